@@ -1,0 +1,21 @@
+package app.binder;
+
+/**
+ * Base stub whose descriptor is passed as null.
+ */
+public abstract class BaseBinderStub
+        extends BinderStub
+        implements RemoteInterface {
+    public static final int VERSION;
+
+    static {
+        VERSION = 0;
+    }
+
+    /**
+     * The null descriptor is handed to attachInterface.
+     */
+    protected BaseBinderStub() {
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.binder;
+
+/**
+ * Yields a value on each call to get.
+ */
+public interface Supplier {
+    Object get();
+}

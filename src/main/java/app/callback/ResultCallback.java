@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.result.Result;
+
+/**
+ * Single-method callback that receives a Result once work finishes.
+ */
+public interface ResultCallback {
+    void onResult(Result result);
+}

@@ -1,0 +1,3482 @@
+package app.common2;
+
+import base.NoWhenBranch;
+
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.ContentPadding;
+import layout.HorizontalArrangement;
+import layout.InsetsPadding;
+import layout.LazyContentLambda;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.RowScope;
+import layout.SectionSettingRestart;
+import layout.SpacedArrangement;
+import layout.SpacingArrangement;
+import layout.Spacers;
+
+import lazy.ListState;
+import lazy.ListStates;
+
+import input.PointerInputs;
+
+import views.ViewRegistry;
+
+import app.navigation.NavBackStackEntry;
+import navigation.NavController;
+
+import tabs.TypeTabsContent;
+
+import visuals.AppVisuals;
+
+import measure.IndexedRestart;
+import measure.MeasurePolicy;
+
+import shapes.Corners;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeOps;
+
+import lambdas.FlagLambda;
+import lambdas.IntRestartLambda;
+
+import locals.UiLocals;
+
+import app.premium.SubscriptionStatus;
+
+import icons3.ChartIcons;
+
+import core.Failure;
+import core.Pair;
+
+import support.ArraysKt;
+import support.CollectionsKt;
+import support.EmptyList;
+import support.IterablesKt;
+
+import rows.SwitchRowRestart;
+
+import groupkit.GroupHelpers;
+
+import app.model.ContentGroup;
+import app.model.ContentItem;
+
+import style.TextStyleRef;
+
+import app.dashboard.MediaType;
+import sections.SectionConfig;
+import sections.SectionType;
+
+import outline.ShapeModel;
+
+import app.ui.compose2.ColorScheme;
+import app.ui.compose2.ColorSchemeLocal;
+import material.Components;
+import material.CountLabelLambda;
+import material.DialogKt;
+import material.HeaderClickLambda;
+import material.IconKt;
+import material.OffsetLambda;
+import material.ScaffoldKt;
+import material.SegmentedRows;
+import material.SortRestartLambda;
+import material.StepLambda;
+import material.SwitchKt;
+import material.TextKt;
+import material.Typography;
+import material.TypographyLocal;
+import material.ViewModelActionLambda;
+
+import refresh.RefreshState;
+import refresh.RefreshStates;
+
+import fonts.FontWeights;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocal;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.ReadState;
+import runtime.RecomposeScope;
+import runtime.RememberEmpty;
+import runtime.ScopeHolder;
+import runtime.Sentinel;
+import runtime.StateHolder;
+
+import customgroups.GroupOption;
+import customgroups.MessageLambda;
+import customgroups.RefreshIndicator;
+import customgroups.SettingsContentLambda;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lang.ErrorLogger;
+import lang.Intrinsics;
+
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.compose.animation.VisibilityKt;
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.BoxScopeHolder;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifier;
+import androidx.compose.ui.layout.LayoutModifiers;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.timepicker.InsetsRunnable;
+import com.cydelin.mobile.R;
+
+import dialogs.GroupDialogLambda;
+import dialogs.IndexedContentLambda;
+import dialogs.MessageRestart;
+
+import grid.GroupEditLambda;
+import grid.GroupItemsContent;
+
+import text.MiscKt;
+import text.StringsKt;
+import text.StringsReplace;
+
+import refs.BoundReference;
+import refs.GroupSaveLambda;
+import refs.LifecycleLambda;
+
+import java.io.Serializable;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.regex.Pattern;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierBase;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+
+import menus.LabelLambda;
+import menus.SortLambda;
+
+import mywave.CardContentLambda;
+import mywave.ClickLambda;
+import mywave.DialogButtonLambda;
+import mywave.GroupCardContent;
+import mywave.MyWaveUiState;
+import mywave.MyWaveViewModel;
+import mywave.NavBarLambda;
+import mywave.NavLambda;
+import mywave.SectionIconMapping;
+import mywave.SectionRestart;
+import mywave.SectionToggleLambda;
+import mywave.StepIcons;
+import mywave.StepperRestart;
+import mywave.StepperRowRestart;
+import mywave.ThumbFractionLambda;
+import mywave.ToggleLambda;
+import mywave.TypeRestartLambda;
+
+import res.ResourceKt;
+
+import tv.BackLambda;
+import tv.ChannelCallback;
+import tv.ClearGroupLambda;
+import tv.DialogTextLambda;
+import tv.EmptyDelayEffect;
+import tv.EntryEffect;
+import tv.EntryResumeEffect;
+import app.tv.viewmodel.FilterMenuContent;
+import tv.GridRestart;
+import tv.GroupCallback;
+import tv.GroupCardRestart;
+import tv.GroupClickLambda;
+import tv.GroupKindMapping;
+import tv.GroupRestoreEffect;
+import tv.GroupSectionRestart;
+import app.tv.viewmodel.HistoryTab;
+import tv.LandscapeContent;
+import tv.LandscapeRestart;
+import tv.NavEffect;
+import tv.PortraitContent;
+import tv.PortraitRestart;
+import tv.PortraitSearchResetEffect;
+import tv.RefreshDoneEffect;
+import tv.RefreshEffect;
+import tv.RenameEffect;
+import tv.RenameFieldLambda;
+import tv.SaveableInits;
+import tv.ScrollToLambda;
+import tv.ScrollbarDragInput;
+import tv.ScrollbarRestart;
+import tv.ScrollbarTapInput;
+import tv.SearchResetEffect;
+import tv.SortOption;
+import tv.SortOptionLabel;
+import tv.StateSetter;
+import tv.TopBarContent;
+import tv.TvAction;
+import tv.TvComposables;
+import app.tv.viewmodel.TvState;
+import app.tv.viewmodel.TvViewModel;
+
+import graphics.Colors;
+import graphics.Shapes;
+import graphics.SolidColor;
+
+import ids.GroupIds;
+
+import defaults.SectionDefaults;
+
+import util.SliceConsumer;
+
+import icons.IconsExtra;
+
+import bundle.SizeBundles;
+
+import utils.UtilKt;
+
+import shared.Helpers;
+
+import subtitle.CuesWithTiming;
+import subtitle.OutputOptions;
+import subtitle.Subtitle;
+
+import drawable.DrawableTint;
+
+import extras.EmptyExtras;
+import extras.Extras;
+
+import store.LocalStoreOwner;
+
+import factory.ViewModelFactory;
+
+import owners.StoreOwners;
+
+import screens.NavRestartLambda;
+
+import snapshots.StateList;
+
+import billing.PremiumViewModel;
+
+import screen.ScreenInfo;
+
+import actions.DialogConfirmLambda;
+
+import handlers.ItemCountLambda;
+import handlers.PairStateLambda;
+
+import icons2.MoreIcons;
+
+import platform.Platform;
+
+import lambda.ComposableFn;
+import lambda.Lambdas;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathDefaults;
+
+import paths.PathBuilder;
+
+import icons4.UpcomingIcons;
+
+import lists.LazyLists;
+
+import insets.InsetsController;
+
+import effects.Effects;
+
+import anim.Easings;
+import anim.ScopeFactory;
+import anim.Specs;
+
+import coroutines.CoroutineScope;
+
+import jobs.Builders;
+import jobs.Job;
+
+import math.Rounding;
+
+import units.Density;
+
+public abstract class ComposeHelpers {
+    /**
+     * Builds a Bundle from key/value pairs, picking the typed put method from the runtime type of
+     * each value. Order of checks matters: Bundle and CharSequence before Parcelable, typed arrays
+     * before Object[], and Serializable before IBinder and Size, so a value that fits several
+     * types takes the first match.
+     */
+    public static final Bundle pairsToBundle(Pair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            // A null value is stored as a null String, which keeps the key present.
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, ((Number) value).byteValue());
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, ((Number) value).floatValue());
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Number) value).longValue());
+            } else if (value instanceof Short) {
+                bundle.putShort(key, ((Number) value).shortValue());
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            } else if (value instanceof Object[]) {
+                // Object arrays are dispatched on their component type; a String[] is tested
+                // before CharSequence[] so it keeps its exact type.
+                Class componentType = value.getClass().getComponentType();
+                Intrinsics.checkNotNull(componentType);
+                if (Parcelable.class.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(key, (Parcelable[]) value);
+                } else if (String.class.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(key, (String[]) value);
+                } else if (CharSequence.class.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(key, (CharSequence[]) value);
+                } else {
+                    // Arrays whose component type is neither Parcelable, CharSequence nor
+                    // Serializable are rejected with the key in the message.
+                    if (!Serializable.class.isAssignableFrom(componentType)) {
+                        String canonicalName = componentType.getCanonicalName();
+                        throw new IllegalArgumentException("Illegal value array type " + canonicalName + " for key \""
+                                + key + "\"");
+                    }
+                    bundle.putSerializable(key, (Serializable) value);
+                }
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else if (value instanceof IBinder) {
+                bundle.putBinder(key, (IBinder) value);
+            } else if (value instanceof Size) {
+                SizeBundles.putSize(bundle, key, (Size) value);
+            } else {
+                // Any value that matches none of the supported types, SizeF being the last, throws
+                // with the class name and key.
+                if (!(value instanceof SizeF)) {
+                    String canonicalName = value.getClass().getCanonicalName();
+                    throw new IllegalArgumentException("Illegal value type " + canonicalName + " for key \"" + key + "\"");
+                }
+                SizeBundles.putSizeF(bundle, key, (SizeF) value);
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Computes the next run time for a scheduled job from its backoff and periodic settings. A
+     * scheduling override wins for periodic jobs; otherwise backoff, then period, then a one-off
+     * initial delay decide, and Long.MAX_VALUE means no run is due.
+     */
+    public static long nextBackoffTime(boolean isBackedOff, int runAttemptCount, int backoffPolicy, long backoffDelay,
+            long lastEnqueueTime, int periodCount, boolean isPeriodic, long initialDelay, long flexDuration,
+            long intervalDuration, long nextScheduleOverride) {
+        ErrorLogger.checkEnum(backoffPolicy, "backoffPolicy");
+        long nextRunTime = Long.MAX_VALUE;
+        if (nextScheduleOverride != Long.MAX_VALUE && isPeriodic) {
+            // After the first period the override is never allowed earlier than 900000 ms (15
+            // minutes) after the last enqueue; on the first period it is used as given.
+            return periodCount == 0 ? nextScheduleOverride : UtilKt.atLeast(nextScheduleOverride, 900000L + lastEnqueueTime);
+        }
+        if (isBackedOff) {
+            // Policy 2 grows the delay linearly (attempt * delay), any other policy doubles it per
+            // attempt via scalb. Both are capped at 18000000 ms (5 hours). Example: 30 s delay,
+            // attempt 4, exponential gives 30 * 2^3 = 240 s.
+            nextRunTime = UtilKt.atMost(backoffPolicy == 2 ? runAttemptCount * backoffDelay
+                    : (long) Math.scalb(backoffDelay, runAttemptCount - 1), 18000000L) + lastEnqueueTime;
+        } else if (isPeriodic) {
+            long schedule;
+            if (periodCount == 0) {
+                schedule = lastEnqueueTime + initialDelay;
+            } else {
+                schedule = lastEnqueueTime + intervalDuration;
+            }
+            // On the first period with a flex window shorter than the interval, the run is pushed
+            // to the start of the flex window. Example: interval 60 min, flex 15 min gives 45 min
+            // plus the schedule.
+            nextRunTime = flexDuration != intervalDuration && periodCount == 0
+                    ? intervalDuration - flexDuration + schedule : schedule;
+        } else if (lastEnqueueTime != -1L) {
+            nextRunTime = lastEnqueueTime + initialDelay;
+        }
+        return nextRunTime;
+    }
+
+    public static final long convertDuration(long value, CatchupWindow sourceUnit, CatchupWindow targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    }
+
+    /**
+     * Maps an integer code to an ImageView scale type. Code 4 and all unknown codes fall through
+     * to CENTER.
+     */
+    public static ImageView.ScaleType toImageScaleType(int value) {
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    if (value != 3) {
+                        if (value != 5) {
+                            if (value != 6) {
+                                return ImageView.ScaleType.CENTER;
+                            }
+                            return ImageView.ScaleType.CENTER_INSIDE;
+                        }
+                        return ImageView.ScaleType.CENTER_CROP;
+                    }
+                    return ImageView.ScaleType.FIT_END;
+                }
+                return ImageView.ScaleType.FIT_CENTER;
+            }
+            return ImageView.ScaleType.FIT_START;
+        }
+        return ImageView.ScaleType.FIT_XY;
+    }
+
+    /**
+     * Filters content items whose name or genre contains the query, case-insensitively in the
+     * default locale. A blank query returns the input list itself, not a copy. Items with a null
+     * genre match on name only.
+     */
+    public static final List filterByQuery(String query, List items) {
+        String trimmed = StringsKt.trim(query).toString();
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String needle = trimmed.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
+        if (needle.length() == 0) {
+            return items;
+        }
+        Iterable iterable = (Iterable) items;
+        ArrayList matches = new ArrayList<>();
+        for (Object element : iterable) {
+            ContentItem item = (ContentItem) element;
+            String name = item.name;
+            Locale nameLocale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(nameLocale, "getDefault(...)");
+            String lowerName = name.toLowerCase(nameLocale);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+            if (!StringsKt.contains(lowerName, needle, false)) {
+                String genre = item.genre;
+                if (genre == null) {
+                    continue;
+                }
+                Locale genreLocale = Locale.getDefault();
+                Intrinsics.checkNotNullExpressionValue(genreLocale, "getDefault(...)");
+                String lowerGenre = genre.toLowerCase(genreLocale);
+                Intrinsics.checkNotNullExpressionValue(lowerGenre, "toLowerCase(...)");
+                if (!StringsKt.contains(lowerGenre, needle, false)) {
+                    continue;
+                }
+            }
+            matches.add(element);
+        }
+        return matches;
+    }
+
+    /**
+     * True only in portrait when the screen is under 430 dp wide; used to stack rows into columns
+     * on narrow phones.
+     */
+    public static final boolean isCompactPortrait(Composer composer) {
+        composer.startReplaceGroup(450754289);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        boolean compact = configuration.orientation == 1 && configuration.screenWidthDp < 430;
+        composer.endGroup(false);
+        return compact;
+    }
+
+    /**
+     * Trims and lowercases with the root locale so results do not depend on the device language;
+     * blank or null input gives null.
+     */
+    public static String normalizeLowercase(String value) {
+        if (value == null) {
+            return null;
+        }
+        String trimmed = StringsKt.trim(value).toString();
+        if (trimmed.length() == 0) {
+            return null;
+        }
+        Locale locale = Locale.ROOT;
+        return Helpers.lowercase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+    }
+
+    /**
+     * Builds a loose search key: lowercased, accents stripped, trailing numeric suffix removed,
+     * only a-z, 0-9 and dots kept, and only the last dot retained. Returns null when nothing is
+     * left. Example: "Café-Plus.HD_2" gives "cafeplus.hd".
+     */
+    public static String normalizeSearchKey(String value) {
+        String normalized = normalizeLowercase(value);
+        String fallback = null;
+        if (normalized == null) {
+            return null;
+        }
+        try {
+            // NFD splits accented letters into base letter plus combining mark so the marks can be
+            // removed; on failure the lowercased text is kept as is.
+            String decomposed = Normalizer.normalize(normalized, Normalizer.Form.NFD);
+            Intrinsics.checkNotNull(decomposed);
+            Pattern marks = Pattern.compile("\\p{M}");
+            Intrinsics.checkNotNullExpressionValue(marks, "compile(...)");
+            String stripped = marks.matcher(decomposed).replaceAll("");
+            Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
+            normalized = stripped;
+        } catch (Exception ignored) {}
+        // The suffix pattern removes one trailing run of digits after '.', '_' or '-', such as
+        // "_2". It runs before the character filter so the separator is still there to match.
+        Pattern suffix = Pattern.compile("([._-])\\d+$");
+        Intrinsics.checkNotNullExpressionValue(suffix, "compile(...)");
+        String withoutSuffix = suffix.matcher(normalized).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(withoutSuffix, "replaceAll(...)");
+        Pattern invalid = Pattern.compile("[^a-z0-9.]+");
+        Intrinsics.checkNotNullExpressionValue(invalid, "compile(...)");
+        String cleaned = invalid.matcher(withoutSuffix).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
+        // Only the final dot is kept as a separator: earlier dots are dropped. Example: "a.b.c"
+        // gives "ab.c". A dot at position 0 is left for the edge trim below.
+        int lastDot = StringsKt.lastIndexOf(cleaned, '.', 0, 6);
+        if (lastDot > 0) {
+            String head = cleaned.substring(0, lastDot);
+            Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
+            String headWithoutDots = StringsReplace.replace(head, ".", "");
+            lastDot++;
+            String tail = cleaned.substring(lastDot);
+            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+            cleaned = Helpers.concat(headWithoutDots, tail.length() == 0 ? "" : ".".concat(tail));
+        }
+        // Leading and trailing dots are removed last, so a value that was only dots turns into
+        // null.
+        Pattern edgeDots = Pattern.compile("^\\.+|\\.+$");
+        Intrinsics.checkNotNullExpressionValue(edgeDots, "compile(...)");
+        Intrinsics.checkNotNullParameter(cleaned, "input");
+        String result = edgeDots.matcher(cleaned).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(result, "replaceAll(...)");
+        return result.length() > 0 ? result : fallback;
+    }
+
+    /**
+     * Emits the cues active at one event as a group lasting until the next event. Empty groups are
+     * skipped, and zero or negative durations are dropped.
+     */
+    public static void emitGroup(Subtitle subtitle, int index, SliceConsumer output) {
+        long startTime = subtitle.getEventTime(index);
+        List cues = subtitle.getCues(startTime);
+        if (cues.isEmpty()) {
+            return;
+        }
+        // A non-empty group at the last event has no following event to end it and is treated as
+        // an illegal state.
+        if (index == subtitle.getEventTimeCount() - 1) {
+            throw new IllegalStateException();
+        }
+        long duration = subtitle.getEventTime(index + 1) - subtitle.getEventTime(index);
+        if (duration > 0L) {
+            output.accept(new CuesWithTiming(startTime, duration, cues));
+        }
+    }
+
+    /**
+     * Recomputes the end icon tint from the combined layout and button drawable states and applies
+     * a single fixed color. Skipped when there is no drawable or the list is not stateful.
+     */
+    public static void tintEndIcon(TextInputLayout layout, CheckableImageButton button, ColorStateList list) {
+        Drawable drawable = button.getDrawable();
+        if (button.getDrawable() != null && list != null && list.isStateful()) {
+            int[] drawableState = layout.getDrawableState();
+            int[] buttonState = button.getDrawableState();
+            int length = drawableState.length;
+            // The layout's state comes first and the button's is appended, so both sets of flags
+            // feed the color lookup.
+            int[] merged = Arrays.copyOf(drawableState, drawableState.length + buttonState.length);
+            System.arraycopy(buttonState, 0, merged, length, buttonState.length);
+            int colorForState = list.getColorForState(merged, list.getDefaultColor());
+            // The drawable is mutated before tinting so the tint does not leak into other users of
+            // the same drawable.
+            Drawable mutated = drawable.mutate();
+            DrawableTint.setTintList(mutated, ColorStateList.valueOf(colorForState));
+            button.setImageDrawable(mutated);
+        }
+    }
+
+    /**
+     * Returns the first of the four values that survives cleanValue, or null when none does; order
+     * sets priority.
+     */
+    public static String firstNonBlank(String first, String second, String third, String fourth) {
+        String value = cleanValue(first);
+        if (value == null) {
+            value = cleanValue(second);
+            if (value == null) {
+                value = cleanValue(third);
+                if (value == null) {
+                    value = cleanValue(fourth);
+                }
+            }
+        }
+        return value;
+    }
+
+    /**
+     * Normalises one candidate value: trimmed, NFKC-normalised and lowercased with the root
+     * locale. Returns null for blank input and for placeholders such as "none", "null", "n/a",
+     * "na" or anything starting with "dummy".
+     */
+    public static String cleanValue(String value) {
+        String trimmed;
+        if (value != null) {
+            trimmed = StringsKt.trim(value).toString();
+        } else {
+            trimmed = null;
+        }
+        if (trimmed == null || trimmed.length() == 0) {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            return null;
+        }
+        try {
+            // NFKC folds compatibility forms such as full-width letters into plain ones before
+            // comparing; on failure the trimmed text is used.
+            trimmed = Normalizer.normalize(trimmed, Normalizer.Form.NFKC);
+        } catch (Exception ignored) {}
+        Intrinsics.checkNotNull(trimmed);
+        String normalized = StringsKt.trim(trimmed).toString();
+        Locale locale = Locale.ROOT;
+        String lower = Helpers.lowercase(locale, "ROOT", normalized, locale, "toLowerCase(...)");
+        if (lower.length() <= 0) {
+            lower = null;
+        }
+        if (lower == null) {
+            return null;
+        }
+        String key = normalizeLowercase(lower);
+        // The check runs on the lowercased key, so placeholders match in any case; note that
+        // "dummy" also catches longer words that begin with it.
+        if (key == null || !key.equals("dummy") && !StringsReplace.startsWith(key, "dummy", false) && !key.equals("none")
+                && !key.equals("null") && !key.equals("n/a") && !key.equals("na")) {
+            return lower;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the short localized label for a section type. The six types map in declaration
+     * order; any other ordinal throws.
+     */
+    public static final String sectionLabel(SectionType type, Composer composer) {
+        composer.startReplaceGroup(-59464842);
+        int ordinal = type.ordinal();
+        int groupKey;
+        int stringRes;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                throw ErrorLogger.groupFailure(-353997645, composer, false);
+                            }
+                            groupKey = -353974479;
+                            stringRes = R.string.my_wave_section_upcoming_short;
+                        } else {
+                            groupKey = -353974572;
+                            stringRes = R.string.my_wave_section_top_rated_short;
+                        }
+                    } else {
+                        groupKey = -353974664;
+                        stringRes = R.string.my_wave_section_popular_short;
+                    }
+                } else {
+                    groupKey = -353974755;
+                    stringRes = R.string.my_wave_section_trending_short;
+                }
+            } else {
+                groupKey = -353974854;
+                stringRes = R.string.my_wave_section_recent_releases_short;
+            }
+        } else {
+            groupKey = -353974955;
+            stringRes = R.string.my_wave_section_last_added_short;
+        }
+        String label = GroupHelpers.groupedString(composer, groupKey, stringRes, composer, false);
+        composer.endGroup(false);
+        return label;
+    }
+
+    /**
+     * Sets focus, click and accessibility flags from whether the button has click or long-click
+     * listeners. Without either, it is unfocusable and hidden from accessibility (importance 2);
+     * otherwise importance is 1.
+     */
+    public static void updateClickableState(CheckableImageButton button, View.OnLongClickListener listener) {
+        WeakHashMap registry = ViewRegistry.registry;
+        boolean hasOnClickListeners = button.hasOnClickListeners();
+        boolean focusable = false;
+        int importance = 1;
+        boolean longClickable;
+        if (listener != null) {
+            longClickable = true;
+        } else {
+            longClickable = false;
+        }
+        if (hasOnClickListeners || longClickable) {
+            focusable = true;
+        }
+        button.setFocusable(focusable);
+        button.setClickable(hasOnClickListeners);
+        button.setPressable(hasOnClickListeners);
+        button.setLongClickable(longClickable);
+        button.setImportantForAccessibility(!focusable ? 2 : importance);
+    }
+
+    /**
+     * Emits cue groups from a subtitle, starting at the requested start time and, when all cues
+     * are requested, also the groups before it. Long.MIN_VALUE + 1 as the start time means no
+     * start was given and output begins at the first event.
+     */
+    public static void emitRangeChunks(Subtitle subtitle, OutputOptions options, SliceConsumer output) {
+        long startTimeUs = options.startTimeUs;
+        int index = 0;
+        int startIndex;
+        if (startTimeUs == -9223372036854775807L) {
+            startIndex = 0;
+        } else {
+            startIndex = subtitle.getNextEventTimeIndex(startTimeUs);
+            // When no event lies after the start time, the start index moves past the end, so the
+            // forward loop emits nothing.
+            if (startIndex == -1) {
+                startIndex = subtitle.getEventTimeCount();
+            }
+            // An event exactly at the start time is included by stepping back one index, so it is
+            // not skipped.
+            if (startIndex > 0 && subtitle.getEventTime(startIndex - 1) == startTimeUs) {
+                startIndex--;
+            }
+        }
+        int emittedPartial;
+        // When the start falls between two events, the cues active at the start are emitted as a
+        // partial group running from the start up to the next event.
+        if (startTimeUs != -9223372036854775807L && startIndex < subtitle.getEventTimeCount()) {
+            List cues = subtitle.getCues(startTimeUs);
+            long nextTime = subtitle.getEventTime(startIndex);
+            if (!cues.isEmpty()) {
+                long requestedStart = options.startTimeUs;
+                if (requestedStart < nextTime) {
+                    output.accept(new CuesWithTiming(requestedStart, nextTime - requestedStart, cues));
+                    emittedPartial = 1;
+                } else {
+                    emittedPartial = 0;
+                }
+            } else {
+                emittedPartial = 0;
+            }
+        } else {
+            emittedPartial = 0;
+        }
+        // Forward groups are emitted first, then earlier ones, so output order follows the start
+        // time and wraps around.
+        for (int current = startIndex; current < subtitle.getEventTimeCount(); current++) {
+            emitGroup(subtitle, current, output);
+        }
+        if (options.outputAllCues) {
+            // After a partial group was emitted, the earlier loop stops one index short and the
+            // head of the interrupted group is emitted separately below, so the group is split at
+            // the start time instead of duplicated.
+            if (emittedPartial != 0) {
+                startIndex--;
+            }
+            for (; index < startIndex; index++) {
+                emitGroup(subtitle, index, output);
+            }
+            if (emittedPartial != 0) {
+                List cues = subtitle.getCues(startTimeUs);
+                long eventTime = subtitle.getEventTime(startIndex);
+                // The head piece covers the group's start up to the requested start, the
+                // complement of the partial piece emitted earlier.
+                long duration = startTimeUs - subtitle.getEventTime(startIndex);
+                output.accept(new CuesWithTiming(eventTime, duration, cues));
+            }
+        }
+    }
+
+    /**
+     * Returns the candidate whose value minus one equals the given value, so 0, 1, 2 map to 1, 2,
+     * 3. Any other input gives 1.
+     */
+    public static int decodeOrdinal(int value) {
+        int[] candidates = {1, 2, 3};
+        for (int index = 0; index < 3; index++) {
+            int candidate = candidates[index];
+            int ordinal = candidate - 1;
+            if (candidate == 0) {
+                throw null;
+            }
+            if (ordinal == value) {
+                return candidate;
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * Stepper with a minus button, the value and a plus button. Minus is enabled only above min
+     * and plus only below max; both send the step through onChange.
+     */
+    public static final void numberedSlot(int value, int min, int max, Function1 onChange, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-974358511);
+        int dirty;
+        // Each parameter owns three bits of changed/dirty. When a slot's bits are zero the
+        // composer is asked whether that argument changed; a nonzero slot is taken from the
+        // caller.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInt(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInt(min) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInt(max) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
+        }
+        // Recomposition is skipped only when every tracked argument is known unchanged and the
+        // composer allows skipping.
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement end = Arrangements.end;
+            ModifierBase base = ModifierBase.INSTANCE;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(end, centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
+            composer.startReplaceGroup(-1555988497);
+            int callbackBits = dirty & 0x1c00;
+            int valueBits = dirty & 0xe;
+            // The click lambda is rebuilt when the value or the callback changes; otherwise it
+            // would keep stepping from a stale value.
+            int decreaseInvalid = (valueBits == 4 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
+            Object decreaseSlot = composer.rememberedValue();
+            Sentinel empty = RememberEmpty.VALUE;
+            if (decreaseInvalid != 0 || decreaseSlot == empty) {
+                decreaseSlot = new StepLambda(onChange, value, 1);
+                composer.updateRememberedValue(decreaseSlot);
+            }
+            Function0 onDecrease = (Function0) decreaseSlot;
+            composer.endGroup(false);
+            boolean canDecrease = value > min;
+            Components.iconButton(onDecrease, null, canDecrease, null, null, StepIcons.minusIcon, composer, 196608, 26);
+            String label = String.valueOf(value);
+            Modifier labelModifier = Paddings.paddingSymmetric(base, 8, 0.0F, 2);
+            TextStyleRef titleMedium = ((Typography) composer.consume(TypographyLocal.local)).titleMedium;
+            TextKt.text(label, labelModifier, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleMedium, composer, 196656, 0, 65500);
+            composer.startReplaceGroup(-1555988078);
+            int callbackChanged;
+            if (callbackBits == 2048) {
+                callbackChanged = 1;
+            } else {
+                callbackChanged = 0;
+            }
+            int increaseInvalid = (valueBits == 4 ? 1 : 0) | callbackChanged;
+            Object increaseSlot = composer.rememberedValue();
+            if (increaseInvalid != 0 || increaseSlot == empty) {
+                increaseSlot = new StepLambda(onChange, value, 2);
+                composer.updateRememberedValue(increaseSlot);
+            }
+            Function0 onIncrease = (Function0) increaseSlot;
+            composer.endGroup(false);
+            Components.iconButton(onIncrease, null, value < max, null, null, StepIcons.plusIcon, composer, 196608, 26);
+            composer.endGroup(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StepperRestart(value, min, max, onChange, changed);
+        }
+    }
+
+    /**
+     * Landscape layout of the TV screen: a header row with title and actions, an optional search
+     * bar, and a crossfading content area, plus pull-to-refresh. Favorites and history are shown
+     * only for premium users, and a remembered special tab can replace the channel list with
+     * either of them.
+     */
+    public static final void tvLandscapeScreen(TvState state, RefreshState refreshState, TvAction channelAction,
+            Function1 groupEditAction, GroupCallback groupAction, GroupCallback groupAction2, TvAction channelAction2,
+            ChannelCallback refreshAction, ViewModelActionLambda clearAction, TvAction filterAction,
+            TvAction filterAction2, String searchQuery, boolean searchVisible, Function1 onSearchVisibleChange,
+            BoundReference onSearchQueryChange, boolean premium, NavController navController, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1677438547);
+        composer.startReplaceGroup(-1936583211);
+        Object menuSlot = composer.rememberedValue();
+        Sentinel empty = RememberEmpty.VALUE;
+        Sentinel structural = Sentinel.structuralPolicy;
+        if (menuSlot == empty) {
+            menuSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
+            composer.updateRememberedValue(menuSlot);
+        }
+        MutableState menuOpen = (MutableState) menuSlot;
+        composer.endGroup(false);
+        MutableState searchOpen = (MutableState) MiscKt.rememberSaveable(new Object[0], null,
+                SaveableInits.landscapeSearch, composer, 3080, 6);
+        composer.startReplaceGroup(-1936583073);
+        Object tabSlot = composer.rememberedValue();
+        if (tabSlot == empty) {
+            tabSlot = ComposerUtils.mutableStateOf(null, structural);
+            composer.updateRememberedValue(tabSlot);
+        }
+        MutableState specialGroup = (MutableState) tabSlot;
+        composer.endGroup(false);
+        composer.startReplaceGroup(-1936582990);
+        List favorites = state.favorites;
+        // Filtered favorites are recomputed when the list, the query or the premium flag changes;
+        // non-premium users always get an empty list.
+        boolean favoritesChanged = composer.changed(favorites) | composer.changed(searchQuery)
+                | composer.changedBoolean(premium);
+        Object favoritesSlot = composer.rememberedValue();
+        List emptyList = EmptyList.INSTANCE;
+        if (favoritesChanged || favoritesSlot == empty) {
+            if (premium) {
+                favoritesSlot = filterByQuery(searchQuery, favorites);
+            } else {
+                favoritesSlot = emptyList;
+            }
+            composer.updateRememberedValue(favoritesSlot);
+        }
+        List filteredFavorites = (List) favoritesSlot;
+        composer.endGroup(false);
+        composer.startReplaceGroup(-1936582801);
+        List history = state.history;
+        boolean historyChanged = composer.changed(history) | composer.changed(searchQuery)
+                | composer.changedBoolean(premium);
+        Object historySlot = composer.rememberedValue();
+        if (historyChanged || historySlot == empty) {
+            List computed = premium ? filterByQuery(searchQuery, history) : emptyList;
+            composer.updateRememberedValue(computed);
+            historySlot = computed;
+        }
+        List filteredHistory = (List) historySlot;
+        composer.endGroup(false);
+        String favoritesLabel = ResourceKt.stringResource(R.string.tv_favorites_group, composer);
+        String title = ResourceKt.stringResource(R.string.tv_history_group, composer);
+        String groupId = state.groupId;
+        String groupKey = state.groupKey;
+        boolean hasGroup;
+        // A group counts as open when a group key, a group id or a special tab is set; back then
+        // closes the group before leaving.
+        if (groupKey == null && groupId == null && (HistoryTab) specialGroup.getValue() == null) {
+            hasGroup = false;
+        } else {
+            hasGroup = true;
+        }
+        HistoryTab titleTab = (HistoryTab) specialGroup.getValue();
+        int titleIndex;
+        if (titleTab == null) {
+            titleIndex = -1;
+        } else {
+            titleIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[titleTab.ordinal()];
+        }
+        // When no special tab is selected, the title comes from the state's group title and falls
+        // back to the group key.
+        if (titleIndex != -1) {
+            if (titleIndex != 1) {
+                if (titleIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+            } else {
+                title = favoritesLabel;
+            }
+        } else {
+            title = state.groupTitle;
+            if (title == null) {
+                title = groupKey;
+            }
+        }
+        HistoryTab keyTab = (HistoryTab) specialGroup.getValue();
+        int keyIndex;
+        if (keyTab == null) {
+            keyIndex = -1;
+        } else {
+            keyIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[keyTab.ordinal()];
+        }
+        String selectedKey;
+        // Special tabs use reserved keys for selection; groupSection matches the same strings to
+        // decide which tab a group is.
+        if (keyIndex != -1) {
+            if (keyIndex != 1) {
+                if (keyIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+                selectedKey = "__wave_tv_group_history__";
+            } else {
+                selectedKey = "__wave_tv_group_favorites__";
+            }
+        } else if (groupId != null) {
+            // A group id is normalised first; if normalisation gives null, the raw group key is
+            // used.
+            selectedKey = GroupIds.normalize(groupId);
+            if (selectedKey == null) {
+                selectedKey = groupKey;
+            }
+        } else {
+            selectedKey = groupKey;
+        }
+        HistoryTab iconTab = (HistoryTab) specialGroup.getValue();
+        int iconIndex;
+        if (iconTab == null) {
+            iconIndex = -1;
+        } else {
+            iconIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[iconTab.ordinal()];
+        }
+        ImageVector groupIcon;
+        if (iconIndex != -1) {
+            if (iconIndex != 1) {
+                if (iconIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+                groupIcon = AppVisuals.historyIcon();
+            } else {
+                groupIcon = MoreIcons.favoriteIcon();
+            }
+        } else {
+            groupIcon = Platform.tvIcon();
+        }
+        HistoryTab listTab = (HistoryTab) specialGroup.getValue();
+        int listIndex;
+        if (listTab == null) {
+            listIndex = -1;
+        } else {
+            listIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[listTab.ordinal()];
+        }
+        List channels = state.channels;
+        List visibleChannels;
+        if (listIndex != -1) {
+            if (listIndex != 1) {
+                if (listIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+                visibleChannels = filteredHistory;
+            } else {
+                visibleChannels = filteredFavorites;
+            }
+        } else {
+            visibleChannels = channels;
+        }
+        composer.startReplaceGroup(-1936581256);
+        boolean clearChanged = composer.changed(clearAction);
+        Object clearSlot = composer.rememberedValue();
+        if (clearChanged || clearSlot == empty) {
+            clearSlot = new ClearGroupLambda(clearAction, specialGroup, 0);
+            composer.updateRememberedValue(clearSlot);
+        }
+        Function0 clearGroup = (Function0) clearSlot;
+        composer.endGroup(false);
+        Boolean premiumKey = premium;
+        composer.startReplaceGroup(-1936581144);
+        boolean searchChanged = composer.changedBoolean(premium) | composer.changed(searchOpen);
+        Object searchSlot = composer.rememberedValue();
+        if (searchChanged || searchSlot == empty) {
+            // The reset effect is keyed on premium so special tabs can be reset when the
+            // subscription state changes.
+            searchSlot = new SearchResetEffect(premium, searchOpen, specialGroup, null);
+            composer.updateRememberedValue(searchSlot);
+        }
+        Function2 searchEffect = (Function2) searchSlot;
+        composer.endGroup(false);
+        ComposerUtils.launchedEffect(composer, searchEffect, premiumKey);
+        // Back is intercepted while the menu is open or a group is open; otherwise it goes to the
+        // system.
+        boolean backEnabled = (Boolean) menuOpen.getValue() || hasGroup;
+        composer.startReplaceGroup(-1936580953);
+        boolean backChanged = composer.changedBoolean(hasGroup) | composer.changed(clearGroup);
+        Object backSlot = composer.rememberedValue();
+        if (backChanged || backSlot == empty) {
+            backSlot = new FlagLambda(hasGroup, clearGroup, menuOpen, 4);
+            composer.updateRememberedValue(backSlot);
+        }
+        Function0 onBack = (Function0) backSlot;
+        composer.endGroup(false);
+        Platform.backHandler(backEnabled, onBack, composer, 0, 0);
+        ModifierBase base = ModifierBase.INSTANCE;
+        FillElement fillMaxSize = Sizes.fillMaxSize;
+        Modifier nested = NestedScrollModifier.nestedScroll(fillMaxSize, refreshState.connection, null);
+        BoxAlignment topStart = Alignments.topStart;
+        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+        int boxKeyHash = composer.compoundKeyHash;
+        LocalMap boxLocalMap = composer.currentLocalMap();
+        Modifier boxModifier = ModifierMaterializer.materialize(composer, nested);
+        UiNode.Companion.getClass();
+        NodeFactory factory = UiNodeOps.constructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+        ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
+        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+        ComposerUtils.set(composer, setLocalMap, boxLocalMap);
+        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        }
+        NodeSetter setModifier = UiNodeOps.setModifier;
+        ComposerUtils.set(composer, setModifier, boxModifier);
+        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+        int columnKeyHash = composer.compoundKeyHash;
+        LocalMap columnLocalMap = composer.currentLocalMap();
+        Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+        ComposerUtils.set(composer, setLocalMap, columnLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, columnModifier);
+        Modifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20, 12);
+        SpacedArrangement spaceBetween = Arrangements.spaceBetween;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+        int headerKeyHash = composer.compoundKeyHash;
+        LocalMap headerLocalMap = composer.currentLocalMap();
+        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, headerPolicy);
+        ComposerUtils.set(composer, setLocalMap, headerLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            Helpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, headerMaterialized);
+        RowScope rowScope = RowScope.INSTANCE;
+        Modifier titleModifier = rowScope.weight(base, 1.0F, true);
+        float spacing = 8;
+        RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+        int titleKeyHash = composer.compoundKeyHash;
+        LocalMap titleLocalMap = composer.currentLocalMap();
+        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, titlePolicy);
+        ComposerUtils.set(composer, setLocalMap, titleLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            Helpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, titleMaterialized);
+        Components.iconButton(new HeaderClickLambda(3, clearGroup, navController, menuOpen, hasGroup), null, false,
+                null, null, TvComposables.headerIcon, composer, 196608, 30);
+        NavLambda navLambda = new NavLambda(navController, 13);
+        ResourceKt.profileHeader(state.account, navLambda, null, 0.0F, 0.0F, composer, 0);
+        ImageVector titleIcon = hasGroup ? groupIcon : Platform.tvIcon();
+        long iconTint = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant;
+        IconKt.icon(titleIcon, null, Sizes.size(base, 18), iconTint, composer, 432, 0);
+        composer.startReplaceGroup(-767618465);
+        // Without an open group or with a blank title, the title falls back to the uppercase TV
+        // label.
+        if (!hasGroup || title == null || StringsReplace.isBlank(title)) {
+            String tvLabel = ResourceKt.stringResource(R.string.nav_tv, composer);
+            Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            title = tvLabel.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
+        }
+        composer.endGroup(false);
+        TextStyleRef titleStyle = ((Typography) composer.consume(TypographyLocal.local)).titleMedium;
+        FontWeights semiBold = FontWeights.semiBold;
+        TextKt.text(title, rowScope.weight(base, 1.0F, true), 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0,
+                null, titleStyle, composer, 196608, 3120, 55260);
+        composer.endGroup(true);
+        RowPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+        int actionsKeyHash = composer.compoundKeyHash;
+        LocalMap actionsLocalMap = composer.currentLocalMap();
+        Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, actionsPolicy);
+        ComposerUtils.set(composer, setLocalMap, actionsLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            Helpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, actionsModifier);
+        composer.startReplaceGroup(-767617673);
+        if (hasGroup) {
+            Components.textButton(clearGroup, null, false, null, null, null, null, TvComposables.clearIcon, composer,
+                    805306368, 510);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(-767617419);
+        boolean searchToggleChanged = composer.changedBoolean(searchVisible) | composer.changed(onSearchQueryChange);
+        Object searchToggleSlot = composer.rememberedValue();
+        if (searchToggleChanged || searchToggleSlot == empty) {
+            searchToggleSlot = new FlagLambda(searchVisible, onSearchVisibleChange, onSearchQueryChange, 5);
+            composer.updateRememberedValue(searchToggleSlot);
+        }
+        Function0 toggleSearch = (Function0) searchToggleSlot;
+        composer.endGroup(false);
+        Components.iconButton(toggleSearch, null, false, null, null, TvComposables.searchIcon, composer, 196608, 30);
+        composer.startReplaceGroup(-767616922);
+        if (premium) {
+            composer.startReplaceGroup(-767616856);
+            boolean searchStateChanged = composer.changed(searchOpen);
+            Object groupsToggleSlot = composer.rememberedValue();
+            if (searchStateChanged || groupsToggleSlot == empty) {
+                groupsToggleSlot = new PairStateLambda(searchOpen, specialGroup, 17);
+                composer.updateRememberedValue(groupsToggleSlot);
+            }
+            Function0 toggleGroups = (Function0) groupsToggleSlot;
+            composer.endGroup(false);
+            Components.iconButton(toggleGroups, null, false, null, null,
+                    Lambdas.composable(2032231273, composer, new DialogButtonLambda(searchOpen, 23)), composer, 196608,
+                    30);
+        }
+        composer.endGroup(false);
+        MeasurePolicy menuPolicy = BoxLayout.boxPolicy(topStart, false);
+        int menuKeyHash = composer.compoundKeyHash;
+        LocalMap menuLocalMap = composer.currentLocalMap();
+        Modifier menuModifier = ModifierMaterializer.materialize(composer, base);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, menuPolicy);
+        ComposerUtils.set(composer, setLocalMap, menuLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), menuKeyHash)) {
+            Helpers.applyKeyHash(menuKeyHash, composer, menuKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, menuModifier);
+        composer.startReplaceGroup(-869961744);
+        Object menuToggleSlot = composer.rememberedValue();
+        if (menuToggleSlot == empty) {
+            menuToggleSlot = new ToggleLambda(menuOpen, 20);
+            composer.updateRememberedValue(menuToggleSlot);
+        }
+        Function0 toggleMenu = (Function0) menuToggleSlot;
+        composer.endGroup(false);
+        Components.iconButton(toggleMenu, null, false, null, null, TvComposables.menuIcon, composer, 196614, 30);
+        boolean menuExpanded = (Boolean) menuOpen.getValue();
+        composer.startReplaceGroup(-869961428);
+        Object dismissSlot = composer.rememberedValue();
+        if (dismissSlot == empty) {
+            dismissSlot = new ToggleLambda(menuOpen, 21);
+            composer.updateRememberedValue(dismissSlot);
+        }
+        Function0 dismissMenu = (Function0) dismissSlot;
+        composer.endGroup(false);
+        Components.dropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null,
+                Lambdas.composable(-581728097, composer, new FilterMenuContent(hasGroup, state, filterAction,
+                        filterAction2, clearGroup, premium, clearAction, menuOpen, specialGroup, searchOpen)),
+                composer, 1572912, 60);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        VisibilityKt.animatedVisibility(searchVisible, null, null, null, null,
+                Lambdas.composable(893481471, composer,
+                        new IndexedContentLambda(searchQuery, onSearchQueryChange, onSearchVisibleChange, 24)),
+                composer, 1572870, 30);
+        List customGroups = state.customGroups;
+        List groups = state.groups;
+        boolean showEmpty;
+        // The empty state is only considered once loading finished and there are no channels,
+        // groups or custom groups; the delayed flag below keeps it from flashing during loading.
+        if (state.loaded && channels.isEmpty() && groups.isEmpty() && customGroups.isEmpty()) {
+            showEmpty = true;
+        } else {
+            showEmpty = false;
+        }
+        composer.startReplaceGroup(-708340728);
+        Object emptySlot = composer.rememberedValue();
+        if (emptySlot == empty) {
+            emptySlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
+            composer.updateRememberedValue(emptySlot);
+        }
+        MutableState emptyDelayed = (MutableState) emptySlot;
+        composer.endGroup(false);
+        // Groups are shown when the state enables them and there is something to show: regular or
+        // custom groups, or, for premium, favorites, the open search or an active special tab.
+        boolean showGroups = state.showGroups && (!((Collection) groups).isEmpty()
+                || !((Collection) customGroups).isEmpty() || premium && (!((Collection) filteredFavorites).isEmpty()
+                || readFlag(searchOpen) || (HistoryTab) specialGroup.getValue() != null));
+        Boolean showEmptyKey = showEmpty;
+        ComposerUtils.launchedEffect(composer, new EmptyDelayEffect(showEmpty, state, emptyDelayed, null),
+                showEmptyKey);
+        Modifier contentModifier = Sizes.fillMaxWidth(InsetsPadding.apply(base), 1.0F);
+        MeasurePolicy contentPolicy = BoxLayout.boxPolicy(topStart, false);
+        int contentKeyHash = composer.compoundKeyHash;
+        LocalMap contentLocalMap = composer.currentLocalMap();
+        Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, contentPolicy);
+        ComposerUtils.set(composer, setLocalMap, contentLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            Helpers.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, contentMaterialized);
+        Boolean emptyShown = (Boolean) emptyDelayed.getValue();
+        emptyShown.getClass();
+        Effects.crossfade(emptyShown, null, Specs.tween(450, 0, Easings.standard, 2), "tv_landscape_crossfade",
+                Lambdas.composable(-236707406, composer,
+                        new LandscapeContent(hasGroup, state, visibleChannels, channelAction, selectedKey,
+                                groupAction2, groupEditAction, showGroups, premium, filteredFavorites,
+                                filteredHistory, specialGroup, clearAction, channelAction2, searchOpen, groupAction)),
+                composer, 27648, 2);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        RefreshIndicator.indicator(refreshState, fillMaxSize, 0.0F, null, composer, 48, 12);
+        composer.startReplaceGroup(-1936547065);
+        // While refreshing, an effect calls the refresh action once per refresh, keyed on true.
+        if (refreshState.isRefreshing()) {
+            Boolean refreshingKey = Boolean.TRUE;
+            composer.startReplaceGroup(1710365806);
+            boolean refreshChanged = composer.changed(refreshAction);
+            Object refreshSlot = composer.rememberedValue();
+            if (refreshChanged || refreshSlot == empty) {
+                refreshSlot = new RefreshDoneEffect(refreshAction, null);
+                composer.updateRememberedValue(refreshSlot);
+            }
+            Function2 refreshEffect = (Function2) refreshSlot;
+            composer.endGroup(false);
+            ComposerUtils.launchedEffect(composer, refreshEffect, refreshingKey);
+        }
+        RecomposeScope scope = GroupHelpers.endRestartScope(composer, false, true);
+        if (scope != null) {
+            scope.updateScope = new LandscapeRestart(state, refreshState, channelAction, groupEditAction, groupAction,
+                    groupAction2, channelAction2, refreshAction, clearAction, filterAction, filterAction2,
+                    searchQuery, searchVisible, onSearchVisibleChange, onSearchQueryChange, premium, navController,
+                    changed);
+        }
+    }
+
+    public static final boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Settings screen for sections. It keeps an editable ordered list that holds the saved
+     * sections first, followed by any default section not yet saved, and a set of enabled
+     * sections, both rebuilt when the saved list changes.
+     */
+    public static final void myWaveSettingsScreen(NavController navController, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        ViewModelStoreOwner owner = StoreOwners.current(composer, 1007009564, 1890788296, composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelFactory factory = ResourceKt.viewModelFactory(owner, composer);
+        composer.startReplaceableGroup(1729797275);
+        Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : EmptyExtras.INSTANCE;
+        ViewModel model = UtilKt.viewModel(MyWaveViewModel.class, owner, null, factory, extras, composer);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        MyWaveViewModel viewModel = (MyWaveViewModel) model;
+        composer.startReplaceGroup(1115819064);
+        Object typeSlot = composer.rememberedValue();
+        Sentinel empty = RememberEmpty.VALUE;
+        Sentinel structural = Sentinel.structuralPolicy;
+        if (typeSlot == empty) {
+            typeSlot = ComposerUtils.mutableStateOf(MediaType.MOVIE, structural);
+            composer.updateRememberedValue(typeSlot);
+        }
+        MutableState selectedType = (MutableState) typeSlot;
+        composer.endGroup(false);
+        StateHolder uiState = viewModel.uiState;
+        List sections = ((MyWaveUiState) uiState.getValue()).settings.sections;
+        composer.startReplaceGroup(1115819139);
+        boolean sectionsChanged = composer.changed(sections);
+        Object orderSlot = composer.rememberedValue();
+        if (sectionsChanged || orderSlot == empty) {
+            Collection current = (Collection) ((MyWaveUiState) uiState.getValue()).settings.sections;
+            Iterable defaults = (Iterable) ArraysKt.listOf(new SectionConfig[]{
+                    SectionDefaults.forType(SectionType.LAST_ADDED), SectionDefaults.forType(SectionType.RECENT_RELEASES),
+                    SectionDefaults.forType(SectionType.TRENDING), SectionDefaults.forType(SectionType.POPULAR),
+                    SectionDefaults.forType(SectionType.TOP_RATED), SectionDefaults.forType(SectionType.UPCOMING)});
+            ArrayList missing = new ArrayList<>();
+            for (Object element : defaults) {
+                SectionConfig config = (SectionConfig) element;
+                // A default counts as missing when the saved list does not contain an equal
+                // config, so a saved config for the same type with other values does not hide its
+                // default.
+                if (!((MyWaveUiState) uiState.getValue()).settings.sections.contains(config)) {
+                    missing.add(element);
+                }
+            }
+            ArrayList combined = CollectionsKt.plus(current, missing);
+            StateList ordered = new StateList();
+            orderSlot = ordered;
+            ordered.addAll(combined);
+            composer.updateRememberedValue(orderSlot);
+        }
+        StateList orderedSections = (StateList) orderSlot;
+        composer.endGroup(false);
+        List sectionsKey = ((MyWaveUiState) uiState.getValue()).settings.sections;
+        composer.startReplaceGroup(1115819386);
+        boolean enabledChanged = composer.changed(sectionsKey);
+        Object enabledSlot = composer.rememberedValue();
+        if (enabledChanged || enabledSlot == empty) {
+            enabledSlot = ComposerUtils.mutableStateOf(
+                    CollectionsKt.toSet((Iterable) ((MyWaveUiState) uiState.getValue()).settings.sections), structural);
+            composer.updateRememberedValue(enabledSlot);
+        }
+        MutableState enabledSections = (MutableState) enabledSlot;
+        composer.endGroup(false);
+        ScaffoldKt.scaffold(null, Lambdas.composable(448449752, composer, new NavRestartLambda(navController, 26)), null,
+                null, null, 0, 0L, 0L, null,
+                Lambdas.composable(-732845331, composer,
+                        new SettingsContentLambda(viewModel, uiState, selectedType, orderedSections, enabledSections, 7)),
+                composer, 805306416, 509);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NavRestartLambda(navController, viewModel, changed, 27);
+        }
+    }
+
+    /**
+     * Portrait layout of the TV screen, built on a scaffold with a top bar, a bottom nav bar and
+     * the content. Group, tab and filtering rules match the landscape layout.
+     */
+    public static final void tvPortraitScreen(TvState state, RefreshState refreshState, boolean menuVisible,
+            Function1 onMenuVisibleChange, TvAction channelAction, Function1 groupEditAction, GroupCallback groupAction,
+            GroupCallback groupAction2, BoundReference onSearchQueryChange, ViewModelActionLambda clearAction,
+            ChannelCallback refreshAction, ChannelCallback refreshAction2, TvAction filterAction,
+            TvAction filterAction2, NavController navController, boolean searchVisible, Function1 onSearchVisibleChange,
+            boolean premium, TvAction channelAction2, Composer composer, int changed) {
+        composer.startRestartGroup(1055286425);
+        composer.startReplaceGroup(835558928);
+        Object searchSlot = composer.rememberedValue();
+        Sentinel empty = RememberEmpty.VALUE;
+        Sentinel structural = Sentinel.structuralPolicy;
+        if (searchSlot == empty) {
+            // The local search flag is seeded from searchVisible only on first composition; later
+            // changes of the parameter do not reach it.
+            searchSlot = ComposerUtils.mutableStateOf(searchVisible, structural);
+            composer.updateRememberedValue(searchSlot);
+        }
+        MutableState searchShown = (MutableState) searchSlot;
+        composer.endGroup(false);
+        MutableState groupsOpen = (MutableState) MiscKt.rememberSaveable(new Object[0], null,
+                SaveableInits.portraitSearch, composer, 3080, 6);
+        composer.startReplaceGroup(835559076);
+        Object tabSlot = composer.rememberedValue();
+        if (tabSlot == empty) {
+            tabSlot = ComposerUtils.mutableStateOf(null, structural);
+            composer.updateRememberedValue(tabSlot);
+        }
+        MutableState specialGroup = (MutableState) tabSlot;
+        composer.endGroup(false);
+        composer.startReplaceGroup(835559159);
+        List favorites = state.favorites;
+        boolean favoritesListChanged = composer.changed(favorites);
+        String searchQuery = state.searchQuery;
+        boolean favoritesChanged = favoritesListChanged | composer.changed(searchQuery);
+        boolean premiumChanged = composer.changedBoolean(premium);
+        boolean backEnabled = true;
+        Object favoritesSlot = composer.rememberedValue();
+        List emptyList = EmptyList.INSTANCE;
+        if (favoritesChanged | premiumChanged || favoritesSlot == empty) {
+            if (premium) {
+                favoritesSlot = filterByQuery(searchQuery, favorites);
+            } else {
+                favoritesSlot = emptyList;
+            }
+            composer.updateRememberedValue(favoritesSlot);
+        }
+        List filteredFavorites = (List) favoritesSlot;
+        composer.endGroup(false);
+        composer.startReplaceGroup(835559360);
+        List history = state.history;
+        boolean historyChanged = composer.changed(history) | composer.changed(searchQuery)
+                | composer.changedBoolean(premium);
+        Object historySlot = composer.rememberedValue();
+        if (historyChanged || historySlot == empty) {
+            if (premium) {
+                emptyList = filterByQuery(searchQuery, history);
+            }
+            composer.updateRememberedValue(emptyList);
+            historySlot = emptyList;
+        }
+        List filteredHistory = (List) historySlot;
+        composer.endGroup(false);
+        String title = ResourceKt.stringResource(R.string.tv_favorites_group, composer);
+        String historyLabel = ResourceKt.stringResource(R.string.tv_history_group, composer);
+        String groupId = state.groupId;
+        String groupKey = state.groupKey;
+        boolean hasGroup;
+        if (groupKey == null && groupId == null && (HistoryTab) specialGroup.getValue() == null) {
+            hasGroup = false;
+        } else {
+            hasGroup = true;
+        }
+        HistoryTab titleTab = (HistoryTab) specialGroup.getValue();
+        int titleIndex;
+        if (titleTab == null) {
+            titleIndex = -1;
+        } else {
+            titleIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[titleTab.ordinal()];
+        }
+        // Favorites keep the default title; history swaps in its label; with no tab, the state's
+        // group title is used, falling back to the group key.
+        if (titleIndex != -1) {
+            if (titleIndex != 1) {
+                if (titleIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+                title = historyLabel;
+            }
+        } else {
+            historyLabel = state.groupTitle;
+            if (historyLabel == null) {
+                title = groupKey;
+            } else {
+                title = historyLabel;
+            }
+        }
+        HistoryTab keyTab = (HistoryTab) specialGroup.getValue();
+        int keyIndex;
+        if (keyTab == null) {
+            keyIndex = -1;
+        } else {
+            keyIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[keyTab.ordinal()];
+        }
+        String selectedKey;
+        if (keyIndex != -1) {
+            if (keyIndex != 1) {
+                if (keyIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+                selectedKey = "__wave_tv_group_history__";
+            } else {
+                selectedKey = "__wave_tv_group_favorites__";
+            }
+        } else if (groupId != null) {
+            selectedKey = GroupIds.normalize(groupId);
+            if (selectedKey == null) {
+                selectedKey = groupKey;
+            }
+        } else {
+            selectedKey = groupKey;
+        }
+        HistoryTab iconTab = (HistoryTab) specialGroup.getValue();
+        int iconIndex;
+        if (iconTab == null) {
+            iconIndex = -1;
+        } else {
+            iconIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[iconTab.ordinal()];
+        }
+        ImageVector groupIcon;
+        if (iconIndex != -1) {
+            if (iconIndex != 1) {
+                if (iconIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+                groupIcon = AppVisuals.historyIcon();
+            } else {
+                groupIcon = MoreIcons.favoriteIcon();
+            }
+        } else {
+            groupIcon = Platform.tvIcon();
+        }
+        HistoryTab listTab = (HistoryTab) specialGroup.getValue();
+        int listIndex;
+        if (listTab == null) {
+            listIndex = -1;
+        } else {
+            listIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[listTab.ordinal()];
+        }
+        List visibleChannels;
+        if (listIndex != -1) {
+            if (listIndex != 1) {
+                if (listIndex != 2) {
+                    throw new NoWhenBranch();
+                }
+                visibleChannels = filteredHistory;
+            } else {
+                visibleChannels = filteredFavorites;
+            }
+        } else {
+            visibleChannels = state.channels;
+        }
+        composer.startReplaceGroup(835560917);
+        boolean clearChanged = composer.changed(clearAction);
+        Object clearSlot = composer.rememberedValue();
+        if (clearChanged || clearSlot == empty) {
+            clearSlot = new ClearGroupLambda(clearAction, specialGroup, 1);
+            composer.updateRememberedValue(clearSlot);
+        }
+        Function0 clearGroup = (Function0) clearSlot;
+        composer.endGroup(false);
+        Boolean premiumKey = premium;
+        composer.startReplaceGroup(835561029);
+        boolean resetChanged = composer.changedBoolean(premium) | composer.changed(groupsOpen);
+        Object resetSlot = composer.rememberedValue();
+        if (resetChanged || resetSlot == empty) {
+            resetSlot = new PortraitSearchResetEffect(premium, groupsOpen, specialGroup, null);
+            composer.updateRememberedValue(resetSlot);
+        }
+        Function2 resetEffect = (Function2) resetSlot;
+        composer.endGroup(false);
+        ComposerUtils.launchedEffect(composer, resetEffect, premiumKey);
+        // Back is intercepted while the menu is shown or a group is open.
+        if (!menuVisible && !hasGroup) {
+            backEnabled = false;
+        }
+        composer.startReplaceGroup(835561220);
+        boolean backChanged = composer.changedBoolean(menuVisible) | composer.changedBoolean(hasGroup)
+                | composer.changed(clearGroup);
+        Object backSlot = composer.rememberedValue();
+        if (backChanged || backSlot == empty) {
+            backSlot = new BackLambda(menuVisible, onMenuVisibleChange, hasGroup, clearGroup);
+            composer.updateRememberedValue(backSlot);
+        }
+        Function0 onBack = (Function0) backSlot;
+        composer.endGroup(false);
+        Platform.backHandler(backEnabled, onBack, composer, 0, 0);
+        ScaffoldKt.scaffold(null,
+                Lambdas.composable(-894945707, composer,
+                        new TopBarContent(state, menuVisible, onMenuVisibleChange, hasGroup, clearGroup, navController,
+                                onSearchVisibleChange, onSearchQueryChange, premium, groupsOpen, searchShown,
+                                specialGroup, filterAction, filterAction2, clearAction)),
+                Lambdas.composable(1588454388, composer, new NavBarLambda(navController, 6)), null, null, 0, 0L, 0L,
+                null,
+                Lambdas.composable(641195882, composer,
+                        new PortraitContent(refreshState, refreshAction, state, searchShown, onSearchQueryChange,
+                                onSearchVisibleChange, hasGroup, visibleChannels, channelAction, selectedKey,
+                                groupAction2, groupEditAction, clearGroup, groupIcon, title, specialGroup,
+                                filteredFavorites, premium, filteredHistory, groupsOpen, clearAction, channelAction2,
+                                groupAction)),
+                composer, 805306800, 505);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PortraitRestart(state, refreshState, menuVisible, onMenuVisibleChange,
+                    channelAction, groupEditAction, groupAction, groupAction2, onSearchQueryChange, clearAction,
+                    refreshAction, refreshAction2, filterAction, filterAction2, navController, searchVisible,
+                    onSearchVisibleChange, premium, channelAction2, changed);
+        }
+    }
+
+    /**
+     * Entry point of the TV screen. It obtains the TV and premium view models, builds a display
+     * state that hides premium-only data for free users, wires effects for lifecycle, navigation
+     * and refresh, and picks the landscape or portrait layout plus the rename and custom-group
+     * dialogs.
+     */
+    public static final void tvScreen(NavController navController, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        ViewModelStoreOwner owner = StoreOwners.current(composer, 378089054, 1890788296, composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelFactory factory = ResourceKt.viewModelFactory(owner, composer);
+        composer.startReplaceableGroup(1729797275);
+        Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : EmptyExtras.INSTANCE;
+        ViewModel model = UtilKt.viewModel(TvViewModel.class, owner, null, factory, extras, composer);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        TvViewModel viewModel = (TvViewModel) model;
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner premiumOwner = LocalStoreOwner.current(composer);
+        if (premiumOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelFactory premiumFactory = ResourceKt.viewModelFactory(premiumOwner, composer);
+        composer.startReplaceableGroup(1729797275);
+        Extras premiumExtras = premiumOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) premiumOwner).getDefaultViewModelCreationExtras()
+                : EmptyExtras.INSTANCE;
+        ViewModel premiumModel = UtilKt.viewModel(PremiumViewModel.class, premiumOwner, null, premiumFactory,
+                premiumExtras, composer);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        PremiumViewModel premiumViewModel = (PremiumViewModel) premiumModel;
+        boolean premium = ((SubscriptionStatus) ComposerUtils.collectAsState(premiumViewModel.status, composer)
+                .getValue()).enabled;
+        RefreshState refreshState = RefreshStates.rememberRefreshState(composer);
+        composer.startReplaceGroup(-1828596754);
+        Object menuSlot = composer.rememberedValue();
+        Sentinel empty = RememberEmpty.VALUE;
+        Sentinel structural = Sentinel.structuralPolicy;
+        if (menuSlot == empty) {
+            menuSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
+            composer.updateRememberedValue(menuSlot);
+        }
+        MutableState menuVisible = (MutableState) menuSlot;
+        composer.endGroup(false);
+        boolean landscape = ScreenInfo.isLandscape(composer);
+        composer.startReplaceGroup(-1828596656);
+        Object searchSlot = composer.rememberedValue();
+        if (searchSlot == empty) {
+            searchSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
+            composer.updateRememberedValue(searchSlot);
+        }
+        MutableState searchVisible = (MutableState) searchSlot;
+        composer.endGroup(false);
+        composer.startReplaceableGroup(-120375203);
+        ReadState currentEntry = ComposerUtils.collectAsStateFlow(navController.currentEntryFlow, null, null, composer,
+                56, 2);
+        composer.endGroup(false);
+        NavBackStackEntry currentValue = (NavBackStackEntry) currentEntry.getValue();
+        composer.startReplaceGroup(-1828596516);
+        boolean entryChanged = composer.changed(currentValue);
+        Object entrySlot = composer.rememberedValue();
+        if (entryChanged || entrySlot == empty) {
+            Object lookup;
+            // The "tv" back stack entry may be missing; the lookup failure is caught and the last
+            // entry in the back queue is used instead, which may itself be null.
+            try {
+                lookup = navController.getBackStackEntry("tv");
+            } catch (Throwable error) {
+                lookup = MiscKt.createFailure(error);
+            }
+            NavBackStackEntry found = (NavBackStackEntry) (lookup instanceof Failure ? null : lookup);
+            entrySlot = found == null ? (NavBackStackEntry) navController.backQueue.lastOrNull() : found;
+            composer.updateRememberedValue(entrySlot);
+        }
+        NavBackStackEntry tvEntry = (NavBackStackEntry) entrySlot;
+        composer.endGroup(false);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        Boolean premiumKey = premium;
+        StateHolder stateHolder = viewModel.state;
+        ComposerUtils.launchedEffect2(premiumKey, ((TvState) stateHolder.getValue()).groupId,
+                new GroupRestoreEffect(premium, viewModel, stateHolder, null), composer);
+        Iterable allGroups = (Iterable) ((TvState) stateHolder.getValue()).groups;
+        ArrayList regularGroups = new ArrayList<>();
+        // Only non-custom groups are kept in the regular groups list; custom groups reach the
+        // display state through a separate list.
+        for (Object element : allGroups) {
+            if (!((ContentGroup) element).custom) {
+                regularGroups.add(element);
+            }
+        }
+        TvState currentState = (TvState) stateHolder.getValue();
+        List visibleCustomGroups = premium ? ((TvState) stateHolder.getValue()).customGroups : EmptyList.INSTANCE;
+        // Group id, title and extra, plus custom groups, are cleared for non-premium users so free
+        // users never see a premium group selected.
+        TvState displayState = TvState.copy(currentState, null, null, null, null, null, null, null,
+                premium ? ((TvState) stateHolder.getValue()).groupId : null,
+                premium ? ((TvState) stateHolder.getValue()).groupTitle : null,
+                premium ? ((TvState) stateHolder.getValue()).groupExtra : null, null, null, false, regularGroups, null,
+                visibleCustomGroups, false, null, null, false, false, null, null, null, null, 67025151);
+        composer.startReplaceGroup(-1828595498);
+        Object dialogSlot = composer.rememberedValue();
+        if (dialogSlot == empty) {
+            dialogSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
+            composer.updateRememberedValue(dialogSlot);
+        }
+        MutableState groupsDialogOpen = (MutableState) dialogSlot;
+        Object editedSlot = GroupHelpers.nextGroup(-1828595437, composer, false);
+        if (editedSlot == empty) {
+            editedSlot = ComposerUtils.mutableStateOf(null, structural);
+            composer.updateRememberedValue(editedSlot);
+        }
+        MutableState editedGroup = (MutableState) editedSlot;
+        composer.endGroup(false);
+        composer.startReplaceGroup(-1828595360);
+        List customGroups = displayState.customGroups;
+        boolean customChanged = composer.changed(customGroups);
+        Object optionsSlot = composer.rememberedValue();
+        // Group options for the dialog are rebuilt only when the custom group list changes.
+        if (customChanged || optionsSlot == empty) {
+            Iterable iterable = (Iterable) customGroups;
+            int capacity = IterablesKt.sizeOrDefault(iterable, 10);
+            ArrayList options = new ArrayList<>(capacity);
+            optionsSlot = options;
+            for (ContentGroup group : (Iterable<ContentGroup>) iterable) {
+                String id = group.id;
+                Integer count = group.count;
+                String groupTitle = group.title;
+                String icon = group.icon;
+                options.add(new GroupOption(count, id, groupTitle, icon));
+            }
+            composer.updateRememberedValue(optionsSlot);
+        }
+        List groupOptions = (List) optionsSlot;
+        composer.endGroup(false);
+        composer.startReplaceGroup(-1828595007);
+        boolean premiumChanged = composer.changedBoolean(premium);
+        Object editSlot = composer.rememberedValue();
+        if (premiumChanged || editSlot == empty) {
+            editSlot = new GroupEditLambda(premium, editedGroup, groupsDialogOpen, 2);
+            composer.updateRememberedValue(editSlot);
+        }
+        Function1 onEditGroup = (Function1) editSlot;
+        composer.endGroup(false);
+        ViewModelActionLambda clearAction = new ViewModelActionLambda(premium, viewModel, 5);
+        ComposerUtils.disposableEffect(lifecycleOwner, new LifecycleLambda(29, lifecycleOwner, viewModel), composer);
+        composer.startReplaceGroup(-1828594076);
+        // Entry-scoped effects run only when an entry was found and restart when it changes.
+        if (tvEntry != null) {
+            ComposerUtils.launchedEffect(composer, new EntryEffect(tvEntry, null, viewModel), tvEntry);
+        }
+        composer.endGroup(false);
+        ComposerUtils.launchedEffect(composer, new NavEffect(navController, viewModel, null), navController);
+        composer.startReplaceGroup(-1828593411);
+        if (tvEntry != null) {
+            ComposerUtils.launchedEffect(composer, new EntryResumeEffect(tvEntry, null, viewModel), tvEntry);
+        }
+        composer.endGroup(false);
+        Boolean loadedKey = ((TvState) stateHolder.getValue()).loaded;
+        composer.startReplaceGroup(-1828592825);
+        boolean refreshChanged = composer.changed(stateHolder) | composer.changed(refreshState);
+        Object refreshSlot = composer.rememberedValue();
+        if (refreshChanged || refreshSlot == empty) {
+            refreshSlot = new RefreshEffect(refreshState, stateHolder, null);
+            composer.updateRememberedValue(refreshSlot);
+        }
+        Function2 refreshEffect = (Function2) refreshSlot;
+        composer.endGroup(false);
+        ComposerUtils.launchedEffect(composer, refreshEffect, loadedKey);
+        composer.startReplaceGroup(-1828592698);
+        Object renameSlot = composer.rememberedValue();
+        if (renameSlot == empty) {
+            renameSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
+            composer.updateRememberedValue(renameSlot);
+        }
+        MutableState renameOpen = (MutableState) renameSlot;
+        Object renameTargetSlot = GroupHelpers.nextGroup(-1828592639, composer, false);
+        if (renameTargetSlot == empty) {
+            renameTargetSlot = ComposerUtils.mutableStateOf(null, structural);
+            composer.updateRememberedValue(renameTargetSlot);
+        }
+        MutableState renameTarget = (MutableState) renameTargetSlot;
+        Object renameTextSlot = GroupHelpers.nextGroup(-1828592575, composer, false);
+        if (renameTextSlot == empty) {
+            renameTextSlot = ComposerUtils.mutableStateOf("", structural);
+            composer.updateRememberedValue(renameTextSlot);
+        }
+        MutableState renameText = (MutableState) renameTextSlot;
+        composer.endGroup(false);
+        Boolean onceKey = Boolean.TRUE;
+        // The rename listener is launched once for the life of this composition.
+        ComposerUtils.launchedEffect(composer,
+                new RenameEffect(viewModel, navController, renameTarget, renameText, renameOpen, null), onceKey);
+        TvAction channelAction2 = new TvAction(viewModel, 6);
+        if (landscape) {
+            composer.startReplaceGroup(-1828591119);
+            String searchQuery = ((TvState) stateHolder.getValue()).searchQuery;
+            boolean searchShown = (Boolean) searchVisible.getValue();
+            BoundReference onSearchQueryChange = new BoundReference(1, viewModel, TvViewModel.class,
+                    "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 22);
+            TvAction channelAction = new TvAction(viewModel, 5);
+            GroupCallback groupAction = new GroupCallback(viewModel, 0);
+            GroupCallback groupAction2 = new GroupCallback(viewModel, 1);
+            ChannelCallback refreshAction = new ChannelCallback(viewModel, 0);
+            TvAction filterAction = new TvAction(viewModel, 0);
+            TvAction filterAction2 = new TvAction(viewModel, 1);
+            composer.startReplaceGroup(-1828589908);
+            Object setterSlot = composer.rememberedValue();
+            if (setterSlot == empty) {
+                setterSlot = new StateSetter(searchVisible, 0);
+                composer.updateRememberedValue(setterSlot);
+            }
+            Function1 onSearchVisibleChange = (Function1) setterSlot;
+            composer.endGroup(false);
+            tvLandscapeScreen(displayState, refreshState, channelAction, onEditGroup, groupAction, groupAction2,
+                    channelAction2, refreshAction, clearAction, filterAction, filterAction2, searchQuery, searchShown,
+                    onSearchVisibleChange, onSearchQueryChange, premium, navController, composer, 8);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1828589599);
+            boolean menuShown = (Boolean) menuVisible.getValue();
+            composer.startReplaceGroup(-1828589415);
+            Object menuSetterSlot = composer.rememberedValue();
+            if (menuSetterSlot == empty) {
+                menuSetterSlot = new StateSetter(menuVisible, 1);
+                composer.updateRememberedValue(menuSetterSlot);
+            }
+            Function1 onMenuVisibleChange = (Function1) menuSetterSlot;
+            composer.endGroup(false);
+            TvAction channelAction = new TvAction(viewModel, 2);
+            GroupCallback groupAction = new GroupCallback(viewModel, 2);
+            GroupCallback groupAction2 = new GroupCallback(viewModel, 3);
+            BoundReference onSearchQueryChange = new BoundReference(1, viewModel, TvViewModel.class,
+                    "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21);
+            ChannelCallback refreshAction = new ChannelCallback(viewModel, 1);
+            ChannelCallback refreshAction2 = new ChannelCallback(viewModel, 2);
+            TvAction filterAction = new TvAction(viewModel, 3);
+            TvAction filterAction2 = new TvAction(viewModel, 4);
+            boolean searchShown = (Boolean) searchVisible.getValue();
+            composer.startReplaceGroup(-1828588139);
+            Object searchSetterSlot = composer.rememberedValue();
+            if (searchSetterSlot == empty) {
+                searchSetterSlot = new StateSetter(searchVisible, 2);
+                composer.updateRememberedValue(searchSetterSlot);
+            }
+            Function1 onSearchVisibleChange = (Function1) searchSetterSlot;
+            composer.endGroup(false);
+            tvPortraitScreen(displayState, refreshState, menuShown, onMenuVisibleChange, channelAction, onEditGroup,
+                    groupAction, groupAction2, onSearchQueryChange, clearAction, refreshAction, refreshAction2,
+                    filterAction, filterAction2, navController, searchShown, onSearchVisibleChange, premium,
+                    channelAction2, composer, 3080);
+            composer.endGroup(false);
+        }
+        composer.startReplaceGroup(-1828587995);
+        if ((Boolean) renameOpen.getValue()) {
+            composer.startReplaceGroup(-1828587917);
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+                dismissSlot = new ToggleLambda(renameOpen, 22);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            Function0 onDismiss = (Function0) dismissSlot;
+            composer.endGroup(false);
+            DialogKt.alertDialog(onDismiss,
+                    Lambdas.composable(-1130470380, composer,
+                            new DialogConfirmLambda(renameTarget, viewModel, renameText, renameOpen, 20)),
+                    null, Lambdas.composable(273398806, composer, new DialogButtonLambda(renameOpen, 29)),
+                    TvComposables.renameTitle,
+                    Lambdas.composable(-1915764711, composer, new RenameFieldLambda(renameText, 0)), null, 0L, 0L, 0L,
+                    0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        composer.endGroup(false);
+        if ((Boolean) groupsDialogOpen.getValue()) {
+            String dialogTitle = ResourceKt.stringResource(R.string.custom_groups_section_title, composer);
+            GroupSaveLambda onSave = new GroupSaveLambda(editedGroup, viewModel, groupsDialogOpen, 14);
+            composer.startReplaceGroup(-1828586561);
+            Object closeSlot = composer.rememberedValue();
+            if (closeSlot == empty) {
+                closeSlot = new PairStateLambda(editedGroup, groupsDialogOpen, 19);
+                composer.updateRememberedValue(closeSlot);
+            }
+            Function0 onClose = (Function0) closeSlot;
+            composer.endGroup(false);
+            AppVisuals.customGroupsDialog(dialogTitle, groupOptions, onSave, onClose,
+                    new GroupDialogLambda(navController, editedGroup, groupsDialogOpen, 7), composer, 3136);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NavBarLambda(navController, viewModel, premiumViewModel, changed, 7);
+        }
+    }
+
+    /**
+     * Draws a vertical scrollbar for a list: a thin rounded track plus a draggable thumb whose
+     * offset follows either the list scroll fraction or the finger while dragging. All four
+     * styling parameters are overwritten with defaults unless the caller asked to skip defaults,
+     * so the passed thumbHeight, width and colors are ignored on a fresh defaults pass.
+     */
+    public static final void scrollbar(ListState listState, Modifier modifier, float thumbHeight, float width,
+            long thumbColor, long trackColor, Composer composer, int changed) {
+        composer.startRestartGroup(-1245834982);
+        // The skip test ORs in fixed "unchanged" bits for the four styling slots, so only
+        // listState, modifier and the incoming flags can make this call re-run.
+        if (((changed | (composer.changed(listState) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x12d80)
+                & 0x5b6db) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Bit 1 of changed marks a restart where defaults were already resolved; the defaults
+            // block is skipped then, and the values captured in the restart scope are reused.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                thumbHeight = 44;
+                width = 24;
+                CompositionLocal colorSchemeLocal = ColorSchemeLocal.local;
+                thumbColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+                trackColor = Colors.withAlpha(0.12F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface);
+            }
+            composer.endDefaults();
+            Object scopeSlot = composer.rememberedValue();
+            Sentinel empty = RememberEmpty.VALUE;
+            // The coroutine scope is remembered once and reused by drag, tap and scroll jobs so
+            // they share one lifetime tied to this composition.
+            CoroutineScope scope = ((ScopeHolder) (scopeSlot == empty
+                    ? ScopeFactory.create(ComposerUtils.effectContext(composer), composer) : scopeSlot)).scope;
+            float thumbPx = ((Density) composer.consume(UiLocals.density)).toPx(thumbHeight);
+            composer.startReplaceGroup(-1195110495);
+            Object heightSlot = composer.rememberedValue();
+            Sentinel structural = Sentinel.structuralPolicy;
+            if (heightSlot == empty) {
+                // Track height starts at 1 px until onSizeChanged reports the real size; with a 44
+                // dp thumb this keeps maxOffset at 0 on the first frame instead of going negative.
+                heightSlot = ComposerUtils.mutableStateOf(1.0F, structural);
+                composer.updateRememberedValue(heightSlot);
+            }
+            MutableState trackHeight = (MutableState) heightSlot;
+            Object dragOffsetSlot = GroupHelpers.nextGroup(-1195110439, composer, false);
+            if (dragOffsetSlot == empty) {
+                dragOffsetSlot = ComposerUtils.mutableStateOf(0.0F, structural);
+                composer.updateRememberedValue(dragOffsetSlot);
+            }
+            MutableState dragOffset = (MutableState) dragOffsetSlot;
+            Object draggingSlot = GroupHelpers.nextGroup(-1195110385, composer, false);
+            if (draggingSlot == empty) {
+                draggingSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
+                composer.updateRememberedValue(draggingSlot);
+            }
+            MutableState dragging = (MutableState) draggingSlot;
+            Object jobSlot = GroupHelpers.nextGroup(-1195110329, composer, false);
+            if (jobSlot == empty) {
+                jobSlot = ComposerUtils.mutableStateOf(null, structural);
+                composer.updateRememberedValue(jobSlot);
+            }
+            MutableState scrollJob = (MutableState) jobSlot;
+            Object countSlot = GroupHelpers.nextGroup(-1195110266, composer, false);
+            if (countSlot == empty) {
+                // Item count and scroll fraction are derived states so the thumb only recomposes
+                // when the computed value changes, not on every scroll pixel.
+                countSlot = ComposerUtils.derivedStateOf(new ItemCountLambda(listState, 10));
+                composer.updateRememberedValue(countSlot);
+            }
+            ReadState itemCount = (ReadState) countSlot;
+            Object fractionSlot = GroupHelpers.nextGroup(-1195110162, composer, false);
+            if (fractionSlot == empty) {
+                fractionSlot = ComposerUtils.derivedStateOf(new ThumbFractionLambda(25, listState, itemCount));
+                composer.updateRememberedValue(fractionSlot);
+            }
+            ReadState scrollFraction = (ReadState) fractionSlot;
+            composer.endGroup(false);
+            float heightValue = ((Number) trackHeight.getValue()).floatValue();
+            composer.startReplaceGroup(-1195109522);
+            boolean rangeChanged = composer.changedFloat(heightValue) | composer.changedFloat(thumbPx);
+            Object rangeSlot = composer.rememberedValue();
+            if (rangeChanged || rangeSlot == empty) {
+                // maxOffset is the free travel of the thumb: track height minus thumb height,
+                // floored at 0. Example: 600 px track and 132 px thumb give 468 px of travel.
+                rangeSlot = UtilKt.atLeastF(((Number) trackHeight.getValue()).floatValue() - thumbPx, 0.0F);
+                composer.updateRememberedValue(rangeSlot);
+            }
+            float maxOffset = ((Number) rangeSlot).floatValue();
+            composer.endGroup(false);
+            // While dragging the thumb follows the finger clamped to [0, maxOffset]; otherwise it
+            // is placed at scrollFraction * maxOffset, e.g. 0.5 * 468 = 234 px.
+            float thumbOffset = ((Boolean) dragging.getValue()).booleanValue()
+                    ? UtilKt.clamp(((Number) dragOffset.getValue()).floatValue(), 0.0F, maxOffset)
+                    : ((Number) scrollFraction.getValue()).floatValue() * maxOffset;
+            Modifier sized = Sizes.fillMaxHeight(Sizes.width(modifier, width), 1.0F);
+            composer.startReplaceGroup(-1195108798);
+            Object sizeSlot = composer.rememberedValue();
+            if (sizeSlot == empty) {
+                sizeSlot = new StateSetter(trackHeight, 4);
+                composer.updateRememberedValue(sizeSlot);
+            }
+            Function1 onSizeChanged = (Function1) sizeSlot;
+            composer.endGroup(false);
+            Modifier measured = LayoutModifiers.onSizeChanged(sized, onSizeChanged);
+            Integer countKey = readInt(itemCount);
+            // Both pointer handlers are keyed on the item count, so they restart when the list
+            // size changes and never act on a stale count.
+            Modifier withInput = PointerInputs.pointerInput(PointerInputs.pointerInput(measured, countKey,
+                    new ScrollbarDragInput(itemCount, thumbPx, dragging, dragOffset, scope, scrollJob, listState, null)),
+                    ((Number) itemCount.getValue()).intValue(),
+                    new ScrollbarTapInput(itemCount, thumbPx, dragOffset, scope, scrollJob, listState, null));
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, withInput);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
+            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            ModifierBase base = ModifierBase.INSTANCE;
+            // The track is a third of the scrollbar width and centred, while the thumb keeps the
+            // full width; with the 24 dp default the track is 8 dp wide.
+            Modifier trackModifier = Sizes.fillMaxHeight(Sizes.width(boxScope.align(base, Alignments.center),
+                    width / 3), 1.0F);
+            float radius = 12;
+            Modifier clippedTrack = Effects.clip(trackModifier, Corners.rounded(radius));
+            ShapeModel rectangle = Shapes.rectangle;
+            BoxLayout.box(FoundationModifiers.background(clippedTrack, trackColor, rectangle), composer, 0);
+            Modifier thumbAligned = boxScope.align(base, Alignments.topEnd);
+            composer.startReplaceGroup(-549261260);
+            boolean offsetChanged = composer.changedFloat(thumbOffset);
+            Object offsetSlot = composer.rememberedValue();
+            if (offsetChanged || offsetSlot == empty) {
+                offsetSlot = new OffsetLambda(8, thumbOffset);
+                composer.updateRememberedValue(offsetSlot);
+            }
+            Function1 offset = (Function1) offsetSlot;
+            composer.endGroup(false);
+            // The thumb is drawn more opaque while dragging (0.9 alpha) than at rest (0.7) as
+            // feedback.
+            BoxLayout.box(FoundationModifiers.background(Effects.clip(Sizes.height(Sizes.width(Paddings.offset(
+                    thumbAligned, offset), width), thumbHeight), Corners.rounded(radius)),
+                    Colors.withAlpha(((Boolean) dragging.getValue()).booleanValue() ? 0.9F : 0.7F, thumbColor),
+                    rectangle), composer, 0);
+            composer.endGroup(true);
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ScrollbarRestart(listState, modifier, thumbHeight, width, thumbColor,
+                    trackColor, changed);
+        }
+    }
+
+    public static final int readInt(ReadState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /**
+     * Clickable card for one channel. When not given, showLogo defaults to !compact and
+     * showDetails defaults to showLogo, so a compact card hides both by default.
+     */
+    public static final void channelCard(ContentItem channel, String subtitle, boolean selected, Function0 onClick,
+            Function0 onLongClick, Function0 onExtra, Modifier modifier, boolean compact, boolean showLogo,
+            boolean showDetails, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1061627139);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(channel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
+        }
+        // Bit 0x40 of defaults means the modifier was omitted and the empty modifier is used.
+        int modifierDefault = defaults & 0x40;
+        Modifier cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+            cardModifier = modifier;
+        } else if ((0x380000 & changed) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        } else {
+            cardModifier = modifier;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirty |= composer.changedBoolean(compact) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & changed) == 0) {
+            int logoBits;
+            if ((defaults & 0x100) == 0 && composer.changedBoolean(showLogo)) {
+                logoBits = 67108864;
+            } else {
+                logoBits = 33554432;
+            }
+            dirty |= logoBits;
+        }
+        if ((changed & 0x70000000) == 0) {
+            int detailBits;
+            if ((defaults & 0x200) == 0 && composer.changedBoolean(showDetails)) {
+                detailBits = 536870912;
+            } else {
+                detailBits = 268435456;
+            }
+            dirty |= detailBits;
+        }
+        if ((dirty & 0x5b68b45b) == 306717714 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // When defaults were already resolved on a restart, the bits for defaulted
+                // parameters are cleared so they are not treated as caller-supplied.
+                if ((defaults & 0x100) != 0) {
+                    dirty &= 0xf1ffffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    dirty &= 0x8fffffff;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    cardModifier = ModifierBase.INSTANCE;
+                }
+                if ((defaults & 0x100) != 0) {
+                    showLogo = !compact;
+                    dirty &= 0xf1ffffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    dirty &= 0x8fffffff;
+                    showDetails = showLogo;
+                }
+            }
+            composer.endDefaults();
+            Modifier fullWidth = Sizes.fillMaxWidth(cardModifier, 1.0F);
+            composer.startReplaceGroup(1944625375);
+            int one = 1;
+            int longClickInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object longClickSlot = composer.rememberedValue();
+            Sentinel empty = RememberEmpty.VALUE;
+            if (longClickInvalid != 0 || longClickSlot == empty) {
+                longClickSlot = new ClickLambda(7, onLongClick);
+                composer.updateRememberedValue(longClickSlot);
+            }
+            Function0 longClick = (Function0) longClickSlot;
+            composer.endGroup(false);
+            composer.startReplaceGroup(1944625330);
+            int clickInvalid = (dirty & 0x1c00) != 2048 ? 0 : one;
+            Object clickSlot = composer.rememberedValue();
+            if (clickInvalid != 0 || clickSlot == empty) {
+                clickSlot = new ClickLambda(8, onClick);
+                composer.updateRememberedValue(clickSlot);
+            }
+            Function0 click = (Function0) clickSlot;
+            composer.endGroup(false);
+            Components.card(FoundationModifiers.combinedClickable(fullWidth, longClick, click), Corners.rounded(12),
+                    null, Components.cardElevation(2, composer, 62), null,
+                    Lambdas.composable(-1586848529, composer,
+                            new GroupCardContent(compact, channel, subtitle, showLogo, showDetails)),
+                    composer, 196608, 20);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new GroupCardRestart(channel, subtitle, selected, onClick, onLongClick, onExtra,
+                    cardModifier, compact, showLogo, showDetails, changed, defaults);
+        }
+    }
+
+    /**
+     * One group section: a header with title, count and an optional clear-all action, then either
+     * a summary card or a horizontal row of channels. The reserved favorites and history ids get a
+     * themed accent, an icon and a confirm dialog for clearing.
+     */
+    public static final void groupSection(ContentGroup group, Function2 onChannelClick, Function1 onHeaderClick,
+            Function1 onChannelLongClick, Function1 onChannelFavorite, Function1 onChannelExtra, Set favoriteIds,
+            Map progress, boolean asCard, Function2 onClearAll, Composer composer, int changed) {
+        composer.startRestartGroup(-581337281);
+        boolean custom = group.custom;
+        String title = group.title;
+        String id = group.id;
+        // Custom groups are keyed by their normalised id and others by their title.
+        String groupKey = custom ? GroupIds.normalize(id) : title;
+        HistoryTab tab;
+        if (Intrinsics.areEqual(id, "__wave_tv_group_favorites__")) {
+            tab = HistoryTab.FAVORITES;
+        } else if (Intrinsics.areEqual(id, "__wave_tv_group_history__")) {
+            tab = HistoryTab.HISTORY;
+        } else {
+            tab = null;
+        }
+        int messageIndex = -1;
+        int colorIndex;
+        if (tab == null) {
+            colorIndex = -1;
+        } else {
+            colorIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
+        }
+        long accent;
+        if (colorIndex != 1) {
+            if (colorIndex != 2) {
+                composer.startReplaceGroup(-512996926);
+                accent = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-512996977);
+                accent = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).tertiary;
+                composer.endGroup(false);
+            }
+        } else {
+            composer.startReplaceGroup(-512997051);
+            accent = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary;
+            composer.endGroup(false);
+        }
+        int iconIndex;
+        if (tab == null) {
+            iconIndex = -1;
+        } else {
+            iconIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
+        }
+        ImageVector tabIcon = iconIndex != 1 ? iconIndex != 2 ? null : AppVisuals.historyIcon() : MoreIcons.favoriteIcon();
+        composer.startReplaceGroup(-512996690);
+        Object confirmSlot = composer.rememberedValue();
+        Sentinel empty = RememberEmpty.VALUE;
+        if (confirmSlot == empty) {
+            confirmSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, Sentinel.structuralPolicy);
+            composer.updateRememberedValue(confirmSlot);
+        }
+        MutableState confirmOpen = (MutableState) confirmSlot;
+        composer.endGroup(false);
+        int actionIndex;
+        if (tab == null) {
+            actionIndex = -1;
+        } else {
+            actionIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
+        }
+        int actionGroupKey;
+        int actionRes;
+        String clearLabel;
+        if (actionIndex != 1) {
+            if (actionIndex != 2) {
+                composer.startReplaceGroup(1276980444);
+                composer.endGroup(false);
+                clearLabel = null;
+            } else {
+                actionGroupKey = -512996477;
+                actionRes = R.string.clear_all_history_action;
+                clearLabel = GroupHelpers.groupedString(composer, actionGroupKey, actionRes, composer, false);
+            }
+        } else {
+            actionGroupKey = -512996567;
+            actionRes = R.string.clear_all_favorites_action;
+            clearLabel = GroupHelpers.groupedString(composer, actionGroupKey, actionRes, composer, false);
+        }
+        int titleIndex;
+        if (tab == null) {
+            titleIndex = -1;
+        } else {
+            titleIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
+        }
+        Integer dialogTitle;
+        if (titleIndex != 1) {
+            if (titleIndex != 2) {
+                dialogTitle = null;
+            } else {
+                dialogTitle = R.string.clear_all_history_title;
+            }
+        } else {
+            dialogTitle = R.string.clear_all_favorites_title;
+        }
+        if (tab != null) {
+            messageIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
+        }
+        Integer dialogMessage = messageIndex != 1 ? messageIndex != 2 ? null
+                : Integer.valueOf(R.string.clear_all_history_message)
+                : Integer.valueOf(R.string.clear_all_favorites_message);
+        // Clear-all appears only for a special tab with a clear callback and at least one item.
+        int clearable = tab != null && onClearAll != null && !((Collection) group.items).isEmpty() ? 1 : 0;
+        ModifierBase base = ModifierBase.INSTANCE;
+        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+        int columnKeyHash = composer.compoundKeyHash;
+        LocalMap columnLocalMap = composer.currentLocalMap();
+        Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
+        UiNode.Companion.getClass();
+        NodeFactory factory = UiNodeOps.constructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+        ComposerUtils.set(composer, setLocalMap, columnLocalMap);
+        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        NodeSetter setModifier = UiNodeOps.setModifier;
+        ComposerUtils.set(composer, setModifier, columnModifier);
+        Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
+        float horizontal = 16;
+        float small = 8;
+        Modifier headerModifier = Paddings.padding(fullWidth, horizontal, small);
+        SpacedArrangement spaceBetween = Arrangements.spaceBetween;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
+        int headerKeyHash = composer.compoundKeyHash;
+        LocalMap headerLocalMap = composer.currentLocalMap();
+        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, headerPolicy);
+        ComposerUtils.set(composer, setLocalMap, headerLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            Helpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, headerMaterialized);
+        // The constant weight check always passes; weight must stay above zero.
+        if (!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+        }
+        LayoutWeightElement element = new LayoutWeightElement(UtilKt.atMostF(1.0F, Float.MAX_VALUE), false);
+        Modifier titleModifier = FoundationModifiers.clickable(7, new GroupClickLambda(onHeaderClick, group, 0), null,
+                element, false);
+        RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(small), centerVertically, composer, 54);
+        int titleKeyHash = composer.compoundKeyHash;
+        LocalMap titleLocalMap = composer.currentLocalMap();
+        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, titlePolicy);
+        ComposerUtils.set(composer, setLocalMap, titleLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            Helpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, titleMaterialized);
+        composer.startReplaceGroup(1304216526);
+        if (group.custom) {
+            AppVisuals.groupLogo(10, 48, composer, group.icon, null);
+        }
+        composer.endGroup(false);
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String upperTitle = title.toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
+        TextStyleRef titleStyle;
+        if (ScreenInfo.isWide(composer)) {
+            composer.startReplaceGroup(1304216847);
+            titleStyle = ((Typography) composer.consume(TypographyLocal.local)).titleMedium;
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1304216889);
+            titleStyle = ((Typography) composer.consume(TypographyLocal.local)).titleSmall;
+            composer.endGroup(false);
+        }
+        TextKt.text(upperTitle, null, accent, 0L, FontWeights.bold, null, 0L, null, 0L, 2, false, 1, 0, null,
+                titleStyle, composer, 196608, 3120, 55258);
+        composer.startReplaceGroup(-1124049275);
+        if (tabIcon != null) {
+            IconKt.icon(tabIcon, null, Sizes.size(base, 18), accent, composer, 432, 0);
+        }
+        composer.endGroup(false);
+        composer.endGroup(true);
+        Spacers.spacer(composer, Sizes.width(base, small));
+        RowPolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+        int countKeyHash = composer.compoundKeyHash;
+        LocalMap countLocalMap = composer.currentLocalMap();
+        Modifier countModifier = ModifierMaterializer.materialize(composer, base);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, countPolicy);
+        ComposerUtils.set(composer, setLocalMap, countLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), countKeyHash)) {
+            Helpers.applyKeyHash(countKeyHash, composer, countKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, countModifier);
+        String countLabel = ResourceKt.formattedString(R.string.channels_count, new Object[]{group.count}, composer);
+        TextStyleRef bodyMedium = ((Typography) composer.consume(TypographyLocal.local)).bodyMedium;
+        CompositionLocal colorSchemeLocal = ColorSchemeLocal.local;
+        long onSurface = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
+        TextKt.text(countLabel, FoundationModifiers.clickable(7, new GroupClickLambda(onHeaderClick, group, 1), null,
+                base, false), onSurface, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, bodyMedium, composer, 0,
+                3120, 55288);
+        composer.startReplaceGroup(-1124048342);
+        if (clearable != 0 && clearLabel != null) {
+            composer.startReplaceGroup(1304218176);
+            Object openSlot = composer.rememberedValue();
+            if (openSlot == empty) {
+                openSlot = new ToggleLambda(confirmOpen, 17);
+                composer.updateRememberedValue(openSlot);
+            }
+            Function0 openConfirm = (Function0) openSlot;
+            composer.endGroup(false);
+            Components.iconButton(openConfirm, Sizes.size(base, 32), false, null, null,
+                    Lambdas.composable(-1476557006, composer, new LabelLambda(clearLabel, 20, (byte) 0)), composer,
+                    196662, 28);
+        }
+        GroupHelpers.endGroups(composer, false, true, true);
+        if (asCard) {
+            composer.startReplaceGroup(-812231799);
+            Components.card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(base, horizontal, 0.0F, 2), 1.0F), null,
+                    Components.cardColors(Colors.withAlpha(0.35F,
+                            ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer), composer, 0),
+                    null, null, Lambdas.composable(612192604, composer, new CardContentLambda(onHeaderClick, group)),
+                    composer, 196614, 26);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-812230834);
+            SpacingArrangement itemSpacing = Arrangements.spacedBy(12);
+            LazyLists.lazyRow(null, null, Paddings.paddingValues(horizontal, 0.0F, 2), itemSpacing, null, null, false,
+                    new GroupItemsContent(group, progress, favoriteIds, onChannelClick, groupKey, onChannelExtra,
+                            onChannelFavorite, onChannelLongClick),
+                    composer, 24960, 235);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+        // The confirm dialog needs a title, a message and a tab, so it only opens for favorites or
+        // history.
+        if ((Boolean) confirmOpen.getValue() && (dialogTitle != null && (dialogMessage != null && tab != null))) {
+            composer.startReplaceGroup(-512990697);
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+                dismissSlot = new ToggleLambda(confirmOpen, 18);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            Function0 onDismiss = (Function0) dismissSlot;
+            composer.endGroup(false);
+            DialogKt.alertDialog(onDismiss,
+                    Lambdas.composable(1569500812, composer,
+                            new DialogConfirmLambda(onClearAll, tab, group, confirmOpen, 19)),
+                    null, Lambdas.composable(1699365390, composer, new DialogButtonLambda(confirmOpen, 22)),
+                    Lambdas.composable(1829229968, composer, new DialogTextLambda(dialogTitle, 0)),
+                    Lambdas.composable(-253321391, composer, new DialogTextLambda(dialogMessage, 1)), null, 0L, 0L, 0L,
+                    0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new GroupSectionRestart(group, onChannelClick, onHeaderClick, onChannelLongClick,
+                    onChannelFavorite, onChannelExtra, favoriteIds, progress, asCard, onClearAll, changed);
+        }
+    }
+
+    /**
+     * Label plus stepper. On compact portrait screens the label sits above the stepper; otherwise
+     * they share one row with the label taking the free width.
+     */
+    public static final void stepperRow(String label, int value, int min, int max, Function1 onChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1308594134);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInt(value) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInt(min) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInt(max) ? 2048 : 1024;
+        }
+        int flags = (0xe000 & changed) == 0 ? dirty | (composer.changedInstance(onChange) ? 16384 : 8192) : dirty;
+        if ((flags & 0xb6db) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean compact = isCompactPortrait(composer);
+            ModifierBase base = ModifierBase.INSTANCE;
+            if (compact) {
+                composer.startReplaceGroup(1691292098);
+                Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+                ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
+                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
+                TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, flags & 0xe, 3120,
+                        55294);
+                // Shifting the flags right by 3 drops the label slot so value, min, max and
+                // onChange line up with the stepper's parameter slots.
+                numberedSlot(value, min, max, onChange, composer, flags >> 3 & 0x1ffe);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1691292651);
+                Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+                ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
+                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
+                TextKt.text(label, RowScope.INSTANCE.weight(base, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local)).bodyLarge, composer,
+                        flags & 0xe, 0, 65532);
+                numberedSlot(value, min, max, onChange, composer, flags >> 3 & 0x1ffe);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StepperRowRestart(label, value, min, max, onChange, changed);
+        }
+    }
+
+    public static final void mediaTypeTabs(MediaType selected, BoundReference onSelect, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1982629467);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List types = ArraysKt.listOf(new MediaType[]{MediaType.MOVIE, MediaType.SERIES});
+            SegmentedRows.segmentedRow(Sizes.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), 0.0F,
+                    Lambdas.composable(-720398234, composer, new IndexedContentLambda(types, selected, onSelect, 19)),
+                    composer, 390);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TypeRestartLambda(selected, onSelect, changed, 3);
+        }
+    }
+
+    /**
+     * Vertical list of groups with an overlay scrollbar at the centre end, inset 12 dp from top
+     * and bottom.
+     */
+    public static final void groupGrid(List groups, Set favoriteIds, Map progress, Function1 onChannelClick,
+            Function1 onChannelLongClick, Function1 onChannelFavorite, Modifier modifier, ContentPadding padding,
+            float spacing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-750976294);
+        ListState listState = ListStates.rememberState(0, 0, composer, 3);
+        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+        int keyHash = composer.compoundKeyHash;
+        LocalMap localMap = composer.currentLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        UiNode.Companion.getClass();
+        NodeFactory factory = UiNodeOps.constructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+        ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
+        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
+        BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+        ModifierBase base = ModifierBase.INSTANCE;
+        LazyLists.lazyColumn(Sizes.fillMaxSize, listState, padding, Arrangements.spacedBy(spacing), null, null, false,
+                new LazyContentLambda(groups, progress, favoriteIds, onChannelClick, onChannelFavorite,
+                        onChannelLongClick, 7),
+                composer, changed >> 15 & 0x380 | 6, 232);
+        composer.startReplaceGroup(2110426393);
+        Modifier aligned = boxScope.align(base, Alignments.centerEnd);
+        float inset = 12;
+        scrollbar(listState, Paddings.paddingEdges(aligned, 0.0F, inset, 6, inset, 1), 0.0F, 0.0F, 0L, 0L, composer, 0);
+        RecomposeScope scope = GroupHelpers.endRestartScope(composer, false, true);
+        if (scope != null) {
+            scope.updateScope = new GridRestart(groups, favoriteIds, progress, onChannelClick, onChannelLongClick,
+                    onChannelFavorite, modifier, padding, spacing, changed, defaults);
+        }
+    }
+
+    public static final void emptyGroupsCard(int changed, Composer composer) {
+        composer.startRestartGroup(1341041400);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Components.card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(ModifierBase.INSTANCE, 16, 0.0F, 2), 1.0F),
+                    null, Components.cardColors(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceVariant,
+                            composer, 0),
+                    null, null, TvComposables.emptyGroupsContent, composer, 196614, 26);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new IntRestartLambda(changed, 5);
+        }
+    }
+
+    public static final void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void noChannelsCard(String message, Composer composer, int changed) {
+        composer.startRestartGroup(1791736114);
+        if ((((changed & 0xe) == 0 ? changed | 2 : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                message = ResourceKt.stringResource(R.string.no_channels_found, composer);
+            }
+            composer.endDefaults();
+            Components.card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(ModifierBase.INSTANCE, 16, 0.0F, 2), 1.0F),
+                    null, Components.cardColors(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceVariant,
+                            composer, 0),
+                    null, null, Lambdas.composable(662310656, composer, new MessageLambda(message, 11)), composer,
+                    196614, 26);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new MessageRestart(message, changed, 4);
+        }
+    }
+
+    public static final void mediaTypeSelector(MediaType selected, Function1 onSelect, Composer composer,
+            int changed) {
+        composer.startRestartGroup(2108445054);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SegmentedRows.segmentedRow(Sizes.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), 0.0F,
+                    Lambdas.composable(1674642121, composer, new TypeTabsContent(29, selected, onSelect)), composer,
+                    390);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TypeRestartLambda(selected, onSelect, changed, 4);
+        }
+    }
+
+    /**
+     * Settings row for one section type: label, limit text, an enable switch and a limit stepper
+     * bounded to 1..30. Compact portrait stacks them; wide layouts put the labels in a weighted
+     * column.
+     */
+    public static final void sectionSettingRow(SectionType type, boolean enabled, int limit, Function2 onToggle,
+            Function2 onLimitChange, Composer composer, int changed) {
+        composer.startRestartGroup(-392055024);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInt(limit) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.changedInstance(onLimitChange) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean compact = isCompactPortrait(composer);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalAlignment start = Alignments.start;
+            Sentinel empty = RememberEmpty.VALUE;
+            ModifierBase base = ModifierBase.INSTANCE;
+            if (compact) {
+                composer.startReplaceGroup(594518793);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8, 1);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                ComposerUtils.set(composer, setLocalMap, localMap);
+                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = UiNodeOps.setModifier;
+                ComposerUtils.set(composer, setModifier, materialized);
+                String label = sectionLabel(type, composer);
+                CompositionLocal typographyLocal = TypographyLocal.local;
+                TextStyleRef bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                FontWeights semiBold = FontWeights.semiBold;
+                int typeBits = dirty & 0xe;
+                TextKt.text(label, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMedium,
+                        composer, 196608, 3120, 55262);
+                String limitLabel = ResourceKt.formattedString(R.string.my_wave_settings_limit_value,
+                        new Object[]{limit}, composer);
+                TextStyleRef bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextKt.text(limitLabel, null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+                Modifier controlsModifier = Sizes.fillMaxWidth(base, 1.0F);
+                RowPolicy controlsPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer,
+                        54);
+                int controlsKeyHash = composer.compoundKeyHash;
+                LocalMap controlsLocalMap = composer.currentLocalMap();
+                Modifier controlsMaterialized = ModifierMaterializer.materialize(composer, controlsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, controlsPolicy);
+                ComposerUtils.set(composer, setLocalMap, controlsLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+                    Helpers.applyKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, controlsMaterialized);
+                composer.startReplaceGroup(-1576699002);
+                int toggleChanged;
+                if ((dirty & 0x1c00) == 2048) {
+                    toggleChanged = 1;
+                } else {
+                    toggleChanged = 0;
+                }
+                int toggleInvalid = (typeBits == 4 ? 1 : 0) | toggleChanged;
+                Object toggleSlot = composer.rememberedValue();
+                if (toggleInvalid != 0 || toggleSlot == empty) {
+                    toggleSlot = new SectionToggleLambda(onToggle, type, 0);
+                    composer.updateRememberedValue(toggleSlot);
+                }
+                Function1 toggle = (Function1) toggleSlot;
+                composer.endGroup(false);
+                SwitchKt.toggle(enabled, toggle, null, false, null, null, composer, dirty >> 3 & 0xe, 124);
+                composer.startReplaceGroup(-1576698776);
+                int limitInvalid = (typeBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+                Object limitSlot = composer.rememberedValue();
+                if (limitInvalid != 0 || limitSlot == empty) {
+                    limitSlot = new SectionToggleLambda(onLimitChange, type, 1);
+                    composer.updateRememberedValue(limitSlot);
+                }
+                Function1 limitChange = (Function1) limitSlot;
+                composer.endGroup(false);
+                // The 0x1b0 bits mark min and max as static so the stepper never re-checks the
+                // fixed 1 and 30.
+                numberedSlot(limit, 1, 30, limitChange, composer, dirty >> 6 & 0xe | 0x1b0);
+                GroupHelpers.endGroups(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(594520070);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8, 1);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                ComposerUtils.set(composer, setLocalMap, localMap);
+                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = UiNodeOps.setModifier;
+                ComposerUtils.set(composer, setModifier, materialized);
+                Modifier labelsModifier = RowScope.INSTANCE.weight(base, 1.0F, true);
+                ColumnPolicy labelsPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                int labelsKeyHash = composer.compoundKeyHash;
+                LocalMap labelsLocalMap = composer.currentLocalMap();
+                Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, labelsPolicy);
+                ComposerUtils.set(composer, setLocalMap, labelsLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+                    Helpers.applyKeyHash(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, labelsMaterialized);
+                int typeBits = dirty & 0xe;
+                String label = sectionLabel(type, composer);
+                CompositionLocal typographyLocal = TypographyLocal.local;
+                TextStyleRef bodyLarge = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+                TextKt.text(label, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        bodyLarge, composer, 196608, 0, 65502);
+                String limitLabel = ResourceKt.formattedString(R.string.my_wave_settings_limit_value,
+                        new Object[]{limit}, composer);
+                TextStyleRef bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextKt.text(limitLabel, null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+                composer.endGroup(true);
+                composer.startReplaceGroup(1560013459);
+                int limitInvalid = (typeBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+                Object limitSlot = composer.rememberedValue();
+                if (limitInvalid != 0 || limitSlot == empty) {
+                    limitSlot = new SectionToggleLambda(onLimitChange, type, 2);
+                    composer.updateRememberedValue(limitSlot);
+                }
+                Function1 limitChange = (Function1) limitSlot;
+                composer.endGroup(false);
+                numberedSlot(limit, 1, 30, limitChange, composer, dirty >> 6 & 0xe | 0x1b0);
+                composer.startReplaceGroup(1560013595);
+                int toggleInvalid = (typeBits == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                Object toggleSlot = composer.rememberedValue();
+                if (toggleInvalid != 0 || toggleSlot == empty) {
+                    toggleSlot = new SectionToggleLambda(onToggle, type, 3);
+                    composer.updateRememberedValue(toggleSlot);
+                }
+                Function1 toggle = (Function1) toggleSlot;
+                composer.endGroup(false);
+                SwitchKt.toggle(enabled, toggle, null, false, null, null, composer, dirty >> 3 & 0xe, 124);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SectionSettingRestart(type, enabled, limit, onToggle, onLimitChange, changed);
+        }
+    }
+
+    public static final void sectionCard(String title, ComposableFn content, Composer composer, int changed) {
+        composer.startRestartGroup(1649144887);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Components.card(Sizes.fillMaxWidth(ModifierBase.INSTANCE, 1.0F), null,
+                    Components.cardColors(Colors.withAlpha(0.32F,
+                            ((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceVariant), composer, 0),
+                    null, null, Lambdas.composable(-79298647, composer, new CardContentLambda(0, title, content)),
+                    composer, 196614, 26);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SectionRestart(title, content, changed, 0);
+        }
+    }
+
+    /**
+     * Label with a switch; compact portrait places the switch on its own end-aligned row under the
+     * label.
+     */
+    public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-445906467);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+        }
+        int flags = (changed & 0x380) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 256 : 128) : dirty;
+        if ((flags & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean compact = isCompactPortrait(composer);
+            ModifierBase base = ModifierBase.INSTANCE;
+            if (compact) {
+                composer.startReplaceGroup(-94377782);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                ComposerUtils.set(composer, setLocalMap, localMap);
+                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                NodeSetter setModifier = UiNodeOps.setModifier;
+                ComposerUtils.set(composer, setModifier, materialized);
+                TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, flags & 0xe, 3120,
+                        55294);
+                Modifier switchModifier = Sizes.fillMaxWidth(base, 1.0F);
+                RowPolicy switchPolicy = RowPolicies.rowPolicy(Arrangements.end, Alignments.top, composer, 6);
+                int switchKeyHash = composer.compoundKeyHash;
+                LocalMap switchLocalMap = composer.currentLocalMap();
+                Modifier switchMaterialized = ModifierMaterializer.materialize(composer, switchModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, switchPolicy);
+                ComposerUtils.set(composer, setLocalMap, switchLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), switchKeyHash)) {
+                    Helpers.applyKeyHash(switchKeyHash, composer, switchKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, switchMaterialized);
+                SwitchKt.toggle(checked, onCheckedChange, null, false, null, null, composer, flags >> 3 & 0x7e, 124);
+                GroupHelpers.endGroups(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(-94377191);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+                UiNode.Companion.getClass();
+                NodeFactory factory = UiNodeOps.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+                ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
+                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
+                TextKt.text(label, RowScope.INSTANCE.weight(base, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local)).bodyLarge, composer,
+                        flags & 0xe, 0, 65532);
+                SwitchKt.toggle(checked, onCheckedChange, null, false, null, null, composer, flags >> 3 & 0x7e, 124);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SwitchRowRestart(label, checked, onCheckedChange, changed);
+        }
+    }
+
+    public static final void addItemCard(int count, int changed, Composer composer, Function0 onClick,
+            Modifier modifier) {
+        composer.startRestartGroup(855081378);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInt(count) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            composer.startReplaceGroup(509169064);
+            int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
+            Object clickSlot = composer.rememberedValue();
+            if (clickInvalid != 0 || clickSlot == RememberEmpty.VALUE) {
+                clickSlot = new ClickLambda(9, onClick);
+                composer.updateRememberedValue(clickSlot);
+            }
+            Function0 click = (Function0) clickSlot;
+            composer.endGroup(false);
+            Components.card(FoundationModifiers.clickable(7, click, null, fullWidth, false), Corners.rounded(12), null,
+                    Components.cardElevation(2, composer, 62), null,
+                    Lambdas.composable(1771186544, composer, new CountLabelLambda(count, 6)), composer, 196608, 20);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new IndexedRestart(onClick, count, modifier, changed, 6);
+        }
+    }
+
+    /**
+     * Sort menu with name and date options and an ascending/descending switch. Both option lambdas
+     * are rebuilt only when onSelect changes.
+     */
+    public static final void sortMenu(SortOption option, boolean descending, Function1 onSelect, Function1 onToggle,
+            Composer composer, int changed) {
+        composer.startRestartGroup(899639191);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(option) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedBoolean(descending) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String sortBy = ResourceKt.stringResource(R.string.sort_by, composer);
+            CompositionLocal typographyLocal = TypographyLocal.local;
+            TextStyleRef labelMedium = ((Typography) composer.consume(typographyLocal)).labelMedium;
+            ModifierBase base = ModifierBase.INSTANCE;
+            float horizontal = 16;
+            float vertical = 8;
+            TextKt.text(sortBy, Paddings.padding(base, horizontal, vertical), 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, labelMedium, composer, 48, 0, 65532);
+            ComposableFn nameText = TvComposables.sortNameText;
+            composer.startReplaceGroup(-1837039218);
+            int selectBits = dirty & 0x380;
+            int nameInvalid = selectBits == 256 ? 1 : 0;
+            Object nameSlot = composer.rememberedValue();
+            Sentinel empty = RememberEmpty.VALUE;
+            if (nameInvalid != 0 || nameSlot == empty) {
+                nameSlot = new SortLambda(13, onSelect);
+                composer.updateRememberedValue(nameSlot);
+            }
+            Function0 selectName = (Function0) nameSlot;
+            composer.endGroup(false);
+            Components.dropdownItem(nameText, selectName, null,
+                    Lambdas.composable(-1428235676, composer, new SortOptionLabel(option, 0)), false, null, null, null,
+                    composer, 3078, 500);
+            ComposableFn dateText = TvComposables.sortDateText;
+            composer.startReplaceGroup(-1837038895);
+            int dateInvalid = selectBits == 256 ? 1 : 0;
+            Object dateSlot = composer.rememberedValue();
+            if (dateInvalid != 0 || dateSlot == empty) {
+                dateSlot = new SortLambda(14, onSelect);
+                composer.updateRememberedValue(dateSlot);
+            }
+            Function0 selectDate = (Function0) dateSlot;
+            composer.endGroup(false);
+            Components.dropdownItem(dateText, selectDate, null,
+                    Lambdas.composable(-802293107, composer, new SortOptionLabel(option, 1)), false, null, null, null,
+                    composer, 3078, 500);
+            Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), horizontal, vertical);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
+            String orderLabel = descending
+                    ? GroupHelpers.groupedString(composer, 1103381240, R.string.sort_desc_short, composer, false)
+                    : GroupHelpers.groupedString(composer, 1103381318, R.string.sort_asc_short, composer, false);
+            TextStyleRef orderStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+            TextKt.text(orderLabel, null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, orderStyle, composer, 0, 0, 65530);
+            SwitchKt.toggle(descending, onToggle, null, false, null, null, composer,
+                    dirty >> 3 & 0xe | dirty >> 6 & 0x70, 124);
+            composer.endGroup(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SortRestartLambda(option, descending, onSelect, onToggle, changed, 8);
+        }
+    }
+
+    /**
+     * Scrolls the list to the item at the given fraction of its length. Does nothing on an empty
+     * list, so a count of 0 never yields index -1.
+     */
+    public static final void scrollToFraction(CoroutineScope scope, ReadState itemCount, MutableState scrollJob,
+            ListState listState, float fraction) {
+        if (((Number) itemCount.getValue()).intValue() > 0) {
+            // The fraction is clamped first so drags past either end still land on the first or
+            // last item. Example: 101 items and fraction 0.5 give index round(100 * 0.5) = 50.
+            float clamped = UtilKt.clamp(fraction, 0.0F, 1.0F);
+            int targetIndex = Rounding.roundToInt((((Number) itemCount.getValue()).intValue() - 1) * clamped);
+            Job running = (Job) scrollJob.getValue();
+            // Any previous scroll job is cancelled before launching the next, so rapid drags do
+            // not pile up competing scrolls; the new job is stored for the next call to cancel.
+            if (running != null) {
+                running.cancel(null);
+            }
+            scrollJob.setValue(Builders.launch(scope, null, new ScrollToLambda(listState, targetIndex, null), 3));
+        }
+    }
+
+    /**
+     * Icon for a section type; a null type uses the default section icon. The trending icon is
+     * built once from path data and cached for later calls.
+     */
+    public static final ImageVector sectionIcon(SectionConfig config) {
+        SectionType type = config.type;
+        ImageVector icon;
+        switch (type == null ? -1 : SectionIconMapping.$SwitchMap$sections$SectionType[type.ordinal()]) {
+            case -1:
+                icon = AppVisuals.defaultSectionIcon();
+                break;
+            case 1:
+                icon = MoreIcons.lastAddedIcon();
+                break;
+            case 2:
+                icon = MoreIcons.recentIcon();
+                break;
+            case 3:
+                {
+                    icon = MiscKt.trendingUpIcon;
+                    if (icon != null) {
+                        break;
+                    }
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TrendingUp", 24.0F, 24.0F, 24.0F,
+                            24.0F, 0L, 0, false, 96);
+                    int fillType = PathDefaults.fillType;
+                    SolidColor brush = new SolidColor(Colors.black);
+                    PathBuilder path = new PathBuilder(6);
+                    path.moveTo(16.0F, 6.0F);
+                    path.lineToRelative(2.29F, 2.29F);
+                    path.lineToRelative(-4.88F, 4.88F);
+                    path.lineToRelative(-4.0F, -4.0F);
+                    path.lineTo(2.0F, 16.59F);
+                    path.lineTo(3.41F, 18.0F);
+                    path.lineToRelative(6.0F, -6.0F);
+                    path.lineToRelative(4.0F, 4.0F);
+                    path.lineToRelative(6.3F, -6.29F);
+                    path.lineTo(22.0F, 12.0F);
+                    path.verticalLineTo(6.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                    icon = builder.build();
+                    MiscKt.trendingUpIcon = icon;
+                    break;
+                }
+            case 4:
+                icon = ChartIcons.popularIcon();
+                break;
+            case 5:
+                icon = IconsExtra.topRatedIcon();
+                break;
+            case 6:
+                icon = UpcomingIcons.upcomingIcon();
+                break;
+            default:
+                throw new NoWhenBranch();
+        }
+        return icon;
+    }
+
+    /**
+     * Applies a tint list and optional mode to the button icon. A stateful list is resolved to one
+     * color for the current merged state; a plain list is applied as is.
+     */
+    public static void applyIconTint(TextInputLayout layout, CheckableImageButton button, ColorStateList list,
+            PorterDuff.Mode mode) {
+        Drawable drawable = button.getDrawable();
+        if (drawable != null) {
+            drawable = drawable.mutate();
+            if (list != null && list.isStateful()) {
+                int[] drawableState = layout.getDrawableState();
+                int[] buttonState = button.getDrawableState();
+                int length = drawableState.length;
+                int[] merged = Arrays.copyOf(drawableState, drawableState.length + buttonState.length);
+                System.arraycopy(buttonState, 0, merged, length, buttonState.length);
+                DrawableTint.setTintList(drawable,
+                        ColorStateList.valueOf(list.getColorForState(merged, list.getDefaultColor())));
+            } else {
+                DrawableTint.setTintList(drawable, list);
+            }
+            if (mode != null) {
+                DrawableTint.setTintMode(drawable, mode);
+            }
+        }
+        // The drawable is reset only when mutate returned a new instance, avoiding a redundant
+        // set.
+        if (button.getDrawable() != drawable) {
+            button.setImageDrawable(drawable);
+        }
+    }
+
+    /**
+     * Shows or hides system bars for the activity. Any failure is logged and swallowed so that a
+     * window problem never crashes the caller.
+     */
+    public static final void applySystemBars(Activity activity, boolean visible) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        try {
+            Window window = activity.getWindow();
+            View decorView = window.getDecorView();
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+            InsetsController insets = new InsetsController(window, decorView);
+            LazyLists controller = (LazyLists) insets.impl;
+            if (visible) {
+                controller.setBehavior(1);
+                Platform.fitSystemWindows(window, true);
+                controller.hide(2);
+                controller.show(1);
+            } else {
+                controller.setBehavior(2);
+                Platform.fitSystemWindows(window, false);
+                controller.show(7);
+                // The restoring step is posted to the decor view so it runs after the current
+                // layout pass.
+                decorView.post(new InsetsRunnable(insets, 9));
+            }
+        } catch (Throwable error) {
+            Log.w("SystemBarsUtils", "Impossible d'appliquer la configuration des barres syst\u00e8me", error);
+        }
+    }
+}

@@ -1,0 +1,652 @@
+package app.common2;
+
+import base.NoWhenBranch;
+
+import app.ui.compose.Arrangement;
+import app.ui.compose.ColumnLayout;
+import foundation.ColumnPolicy;
+import foundation.RowLayout;
+import foundation.RowPolicy;
+import app.ui.compose.SpacerBox;
+
+import playerview.PlayerUiState;
+
+import lambdas.RestartLambda;
+
+import app.ui.ScreenContent;
+
+import node.ComposeNodeConstants;
+import node.ComposeNodeFactory;
+import node.ComposeUiNodeInitializer;
+import node.ComposeUiNodeUpdater;
+import node.NodeCoordinator;
+import node.ViewTreeHelpers;
+
+import material.CardSurface;
+import app.ui.compose2.NavHostKt;
+import material.TextLabel;
+import app.ui.compose2.ToggleSwitch;
+import material.TypographyLocals;
+import material.TypographyStyles;
+
+import runtime.ComposerUtils;
+import runtime.Composer;
+import runtime.CompositionContext2;
+import runtime.MutableState2;
+import runtime.RecomposeScope;
+
+import lang.Intrinsics;
+import lang.TypeChecks;
+
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.EditText;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.k0_2;
+import androidx.media3.ui.AspectRatioFrameLayout;
+
+import com.cydelin.mobile.R;
+
+import app.player.ChoiceCardContent;
+import app.player.HomeScreenContent;
+
+import app.playlist2.PlaylistSourceContent;
+
+import app.profiles.ActionInvoker;
+import app.profiles.ProfileActionLambda;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import uicore.AlignmentCompanion;
+import uicore.BoxKt;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+import uicore.ModifierNode;
+import uicore.VerticalAlignment;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import app.settings.CategoryViewModel;
+import app.settings.ComposeActionLambda;
+import app.settings.DispatchLambda;
+import app.settings.SettingsState;
+
+import di.StringResources;
+
+import media.MediaPlayer;
+import media.VideoDimensions;
+
+import video.AspectRatio;
+
+import scope.ViewModelQualifier;
+
+import exoplayer.PlayerImpl;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import app.schema.ActionAdapter;
+
+import extras.EmptyCreationExtras;
+import extras.ViewModelCreationExtras;
+
+import viewmodel.ViewModelOwnerLocal;
+
+import app.util.ui.UiUtils;
+
+import app.compose.internal.ComposableLambda;
+import app.compose.internal.ComposeLambdaHelpers;
+
+import compose.ComposeNodeUpdater;
+
+import collections.ArrayListFactory;
+
+import groups.PathUtils;
+
+import core.Pair;
+
+import app.model.ContentType;
+
+import app.database.entity.TVChannelEntity;
+
+import app.epg3.IndexBuilder;
+import app.epg3.NameVariants;
+
+import results.ParcelResult;
+
+import compat.BundleApi34;
+
+import graphics.DrawableTint;
+
+import nodes.AttachableNode;
+
+import geometry.OffsetBits;
+
+import jobs.CompletedWithError;
+import jobs.CoroutineBuilders;
+
+import scopes.ScopeCoroutine;
+
+public abstract class ScreenHelpers {
+    public static final void SettingsSheet(SettingsState settingsState, ActionInvoker actionInvoker,
+            ActionInvoker actionInvoker2, ActionAdapter actionAdapter, ActionAdapter actionAdapter2,
+            ActionAdapter actionAdapter3, ActionInvoker actionInvoker3, Function0 onDismiss,
+            CategoryViewModel categoryViewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(settingsState, "settingsState");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(1476427548);
+        CategoryViewModel viewModel;
+        // The body is skipped only when every argument is unchanged and the composer allows
+        // skipping. The mask compares the change bits for each parameter slot.
+        if (((changed | (composer.changedInstance(actionInvoker) ? 32 : 16)
+                | (composer.changedInstance(actionInvoker2) ? 256 : 128)
+                | (composer.changedInstance(actionAdapter) ? 2048 : 1024)
+                | (composer.changedInstance(actionAdapter2) ? 16384 : 8192)
+                | (composer.changedInstance(actionAdapter3) ? 131072 : 65536)
+                | (composer.changedInstance(actionInvoker3) ? 1048576 : 524288) | 0x2000000)
+                & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // When skipping, the caller's view model is kept, so the restart lambda recomposes
+            // with the same instance.
+            viewModel = categoryViewModel;
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                viewModel = categoryViewModel;
+            } else {
+                composer.startReplaceableGroup(1890788296);
+                k0_2 owner = ViewModelOwnerLocal.current(composer);
+                // The view model is resolved from the nearest store owner, and composing without
+                // one fails immediately.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelQualifier qualifier = StringResources.resolveScope(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                // Owners that supply default creation extras pass them through; all others get
+                // empty extras.
+                ViewModelCreationExtras creationExtras = owner instanceof j_2
+                        ? ((j_2) owner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.INSTANCE;
+                e0_2 createdViewModel = UiUtils.createViewModel(CategoryViewModel.class, owner, null, qualifier,
+                        creationExtras, composer);
+                composer.end(false);
+                composer.end(false);
+                viewModel = (CategoryViewModel) createdViewModel;
+            }
+            composer.endDefaults();
+            MutableState2 stateView = viewModel.stateView;
+            NavHostKt.modalSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    ComposeLambdaHelpers.rememberLambda(-1129666759, composer,
+                            new HomeScreenContent(settingsState, actionInvoker, actionAdapter, actionAdapter3,
+                                    actionInvoker3, actionInvoker2, actionAdapter2, stateView, onDismiss)),
+                    composer, 6, 4094);
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new PlaylistSourceContent(settingsState, actionInvoker, actionInvoker2,
+                    actionAdapter, actionAdapter2, actionAdapter3, actionInvoker3, onDismiss, viewModel, changed);
+        }
+    }
+
+    public static final void ReorderableList(List items, Function1 itemTitle, ComposableLambda itemContent,
+            Function3 trailing, Function1 onOrderChanged, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onOrderChanged, "onOrderChanged");
+        composer.startRestartGroup(1807474745);
+        Function3 trailingContent;
+        // Bit 8 of defaults means trailing was omitted, so it falls back to null. That null is
+        // also what the restart lambda receives.
+        if ((defaults & 8) != 0) {
+            trailingContent = null;
+        } else {
+            trailingContent = trailing;
+        }
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifier = androidx.compose.animation.b_2.a(
+                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), null, 3);
+        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(6),
+                AlignmentCompanion.START, composer, 6);
+        int keyHash = composer.compoundKeyHash;
+        CompositionContext2 localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = BoxKt.materializeModifier(composer, modifier);
+        ComposeNodeFactory.COMPANION.getClass();
+        ComposeUiNodeInitializer constructor = ComposeNodeConstants.CONSTRUCTOR;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
+        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_LOCALS, localMap);
+        ComposeUiNodeUpdater setCompositeHash = ComposeNodeConstants.SET_COMPOSITE_HASH;
+        // The composite hash is written on insertion or when it differs from the remembered value,
+        // so unchanged recompositions skip the setter.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeHash(keyHash, composer, keyHash, setCompositeHash);
+        }
+        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MODIFIER, materialized);
+        composer.startReplaceGroup(1792900044);
+        int index = 0;
+        for (Object item : items) {
+            int nextIndex = index + 1;
+            // An index that has gone negative means the int counter overflowed on a list with more
+            // than Integer.MAX_VALUE items.
+            if (index < 0) {
+                ArrayListFactory.throwIndexOverflow();
+                throw null;
+            }
+            NavHostKt.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), null, null, null,
+                    ComposeLambdaHelpers.rememberLambda(-361800437, composer,
+                            new ChoiceCardContent(itemTitle, item, trailingContent, index, items, itemContent,
+                                    onOrderChanged)),
+                    composer, 24582);
+            index = nextIndex;
+        }
+        RecomposeScope recomposeScope = PathUtils.endContainer(composer, false, true);
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new DispatchLambda(items, itemTitle, itemContent, trailingContent,
+                    onOrderChanged, changed, defaults);
+        }
+    }
+
+    public static final void CheckboxList(ArrayList options, Set selected, Function1 onSelectionChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-91286978);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.START,
+                composer, 0);
+        int keyHash = composer.compoundKeyHash;
+        CompositionContext2 localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = BoxKt.materializeModifier(composer, modifier);
+        ComposeNodeFactory.COMPANION.getClass();
+        ComposeUiNodeInitializer constructor = ComposeNodeConstants.CONSTRUCTOR;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
+        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_LOCALS, localMap);
+        ComposeUiNodeUpdater setCompositeHash = ComposeNodeConstants.SET_COMPOSITE_HASH;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeNodeUpdater.updateCompositeHash(keyHash, composer, keyHash, setCompositeHash);
+        }
+        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MODIFIER, materialized);
+        composer.startReplaceGroup(1104808565);
+        // Each option is a Pair of key and label. The checked state is looked up by key, so labels
+        // may repeat, but duplicate keys toggle together.
+        for (Pair pair : (ArrayList<Pair>) options) {
+            String key = (String) pair.first;
+            String label = (String) pair.second;
+            boolean checked = selected.contains(key);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 4, 1);
+            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionContext2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = BoxKt.materializeModifier(composer, rowModifier);
+            ComposeNodeFactory.COMPANION.getClass();
+            ComposeUiNodeInitializer rowConstructor = ComposeNodeConstants.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MEASURE_POLICY, rowPolicy);
+            ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_LOCALS, rowLocalMap);
+            ComposeUiNodeUpdater rowSetCompositeHash = ComposeNodeConstants.SET_COMPOSITE_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateCompositeHash(rowKeyHash, composer, rowKeyHash, rowSetCompositeHash);
+            }
+            ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MODIFIER, rowMaterialized);
+            ToggleSwitch.checkbox(checked, new ProfileActionLambda(selected, onSelectionChange, key, 7), null, false,
+                    null, null, composer, 0, 60);
+            SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 8));
+            TextLabel.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((TypographyStyles) composer.consume(TypographyLocals.localTypography)).bodyStyle, composer, 0,
+                    0, 65534);
+            // Closes the row node opened for this option, so each iteration leaves the node tree
+            // balanced.
+            composer.end(true);
+        }
+        RecomposeScope recomposeScope = PathUtils.endContainer(composer, false, true);
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new RestartLambda(changed, 24, options, selected, onSelectionChange);
+        }
+    }
+
+    public static final void ContentTypeCard(ContentType contentType, Function1 onSelect, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1619751375);
+        int dirty;
+        // The change bits are computed here only when the caller did not already supply them for
+        // this parameter slot.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(contentType) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CardSurface.surface(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
+                    ComposeLambdaHelpers.rememberLambda(-434187332, composer,
+                            new ScreenContent(28, contentType, onSelect)),
+                    composer, 390);
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new ComposeActionLambda(contentType, onSelect, changed, 2);
+        }
+    }
+
+    /**
+     * Returns false whenever the node or its outer coordinator is detached, because no valid
+     * position exists then.
+     */
+    public static final boolean isPointInside(AttachableNode node, long position) {
+        boolean attached = ((ModifierNode) node).node.isAttached;
+        boolean inside = false;
+        if (attached) {
+            NodeCoordinator coordinator = (NodeCoordinator) ViewTreeHelpers.requireLayoutNode(node).nodes.outerCoordinator;
+            if (coordinator.tail.isAttached) {
+                // The size packs the width into the high 32 bits and the height into the low 32
+                // bits.
+                long size = coordinator.size;
+                long topLeft = coordinator.localToRoot(0L);
+                float left = OffsetBits.x(topLeft);
+                float top = OffsetBits.y(topLeft);
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = OffsetBits.x(position);
+                // Edges are inclusive: with the top-left at (10, 20) and a size of 100×50, the
+                // point (110, 70) counts as inside.
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = OffsetBits.y(position);
+                    if (top <= y && y <= bottom) {
+                        inside = true;
+                    }
+                }
+            }
+        }
+        return inside;
+    }
+
+    /**
+     * A fixed ratio on the format takes precedence. Otherwise the ratio comes from the current
+     * video size, and 0 is used when that size is not known.
+     */
+    public static final void applyAspectRatio(PlayerUiState playerView, AspectRatio format, Integer resizeMode) {
+        Intrinsics.checkNotNullParameter(playerView, "<this>");
+        Intrinsics.checkNotNullParameter(format, "format");
+        int ordinal = format.ordinal();
+        int mode = 0;
+        switch (ordinal) {
+            case 0:
+                // With ordinal 0 the caller's resizeMode is used, and a null resizeMode falls back
+                // to 0.
+                if (resizeMode != null) {
+                    mode = resizeMode;
+                }
+                break;
+            case 1:
+            case 5:
+            case 6:
+            case 7:
+                break;
+            case 2:
+                mode = 3;
+                break;
+            case 3:
+                mode = 1;
+                break;
+            case 4:
+                mode = 4;
+                break;
+            default:
+                throw new NoWhenBranch();
+        }
+        // The mode is set only when it differs, which avoids redundant layout work on each call.
+        if (playerView.getResizeMode() != mode) {
+            playerView.setResizeMode(mode);
+        }
+        AspectRatioFrameLayout layout = (AspectRatioFrameLayout) playerView.findViewById(R.id.exo_content_frame);
+        if (layout == null) {
+            return;
+        }
+        Float ratio = format.ratio;
+        if (ratio != null) {
+            layout.setAspectRatio(ratio);
+            return;
+        }
+        MediaPlayer player = playerView.getPlayer();
+        Float aspect = null;
+        VideoDimensions videoSize;
+        if (player != null) {
+            PlayerImpl playerImpl = (PlayerImpl) player;
+            // videoSize is read on the application thread; the check throws if this is called from
+            // any other thread.
+            playerImpl.verifyApplicationThread();
+            videoSize = playerImpl.videoSize;
+        } else {
+            videoSize = null;
+        }
+        if (videoSize != null) {
+            int width = videoSize.width;
+            if (width > 0) {
+                int height = videoSize.height;
+                if (height > 0) {
+                    float pixelRatio = videoSize.pixelWidthHeightRatio;
+                    Float boxedPixelRatio = pixelRatio;
+                    if (pixelRatio > 0.0F) {
+                        aspect = boxedPixelRatio;
+                    }
+                    // The display ratio multiplies the width by the pixel aspect, defaulting to 1
+                    // when that is not positive. For example, 1440×1080 with a pixel ratio of 4/3
+                    // gives 1.78.
+                    aspect = width * (aspect != null ? aspect.floatValue() : 1.0F) / height;
+                }
+            }
+        }
+        if (aspect != null) {
+            layout.setAspectRatio(aspect);
+        } else {
+            layout.setAspectRatio(0.0F);
+        }
+    }
+
+    // Raw duration values: millisecond values carry a set lowest bit.
+    public static final long encodeMillis(long value) {
+        int resultCode = MovieCategoryResult.defaultValue;
+        int progress = ProgressUpdate.defaultValue;
+        return (value << 1) + 1L;
+    }
+
+    /**
+     * The lowest bit stays clear, which marks the value as nanoseconds: 5 ns encodes as 10, while
+     * encodeMillis(5) gives 11.
+     */
+    public static final long encodeNanos(long value) {
+        int resultCode = MovieCategoryResult.defaultValue;
+        int progress = ProgressUpdate.defaultValue;
+        return value << 1;
+    }
+
+    /**
+     * Builds lookups from name variants to an EPG id and to a channel id. A variant that leads to
+     * two different targets is removed and recorded as ambiguous.
+     */
+    public static IndexBuilder buildIndex(List channels) {
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        HashMap epgMap = new HashMap<>();
+        HashSet epgAmbiguous = new HashSet<>();
+        HashMap streamMap = new HashMap<>();
+        HashSet streamAmbiguous = new HashSet<>();
+        for (TVChannelEntity channel : (List<TVChannelEntity>) channels) {
+            String epgChannelId = channel.epgChannelId;
+            String streamId = channel.streamId;
+            String name = channel.name;
+            String firstNonBlank = ComposeHelpers.firstNonBlank(epgChannelId, null, name, streamId);
+            // Channels with no usable EPG id, name or stream id are skipped entirely.
+            if (firstNonBlank == null) {
+                continue;
+            }
+            Set variants = NameVariants.variants(name);
+            if (!variants.isEmpty()) {
+                for (String variant : (Set<String>) variants) {
+                    String existing = (String) epgMap.get(variant);
+                    if (existing == null) {
+                        // Once a variant is marked ambiguous it stays out of the map, even if a
+                        // later channel would be its only remaining match.
+                        if (!epgAmbiguous.contains(variant)) {
+                            epgMap.put(variant, firstNonBlank);
+                        }
+                    } else if (!existing.equals(firstNonBlank)) {
+                        epgMap.remove(variant);
+                        epgAmbiguous.add(variant);
+                    }
+                    // Stream ambiguity is tracked separately from EPG ambiguity, so a variant can
+                    // be ambiguous in one map and usable in the other.
+                    Long existingId = (Long) streamMap.get(variant);
+                    long id = channel.id;
+                    if (existingId == null) {
+                        if (!streamAmbiguous.contains(variant)) {
+                            streamMap.put(variant, id);
+                        }
+                        // This continue only moves on to the next variant of the same channel.
+                        continue;
+                    }
+                    if (existingId.longValue() != id) {
+                        streamMap.remove(variant);
+                        streamAmbiguous.add(variant);
+                    }
+                }
+            }
+        }
+        return new IndexBuilder(epgMap, epgAmbiguous, streamMap, streamAmbiguous);
+    }
+
+    public static Object getParcelableCompat(Bundle bundle, String key) {
+        // From API 34 the typed lookup is used. Older versions fetch the value untyped and return
+        // null when it is not a ParcelResult.
+        if (Build.VERSION.SDK_INT >= 34) {
+            return BundleApi34.getParcelable(bundle, key, ParcelResult.class);
+        }
+        Class<ParcelResult> type = ParcelResult.class;
+        Parcelable parcelable = bundle.getParcelable(key);
+        return !type.isInstance(parcelable) ? null : parcelable;
+    }
+
+    /**
+     * An input type of 0 means the field accepts no typed input, so it counts as not editable.
+     */
+    public static boolean isEditable(EditText text) {
+        return text.getInputType() != 0;
+    }
+
+    public static void setTintCompat(Drawable drawable, int color) {
+        DrawableTint.setTint(drawable, color);
+    }
+
+    /**
+     * Exceptions thrown by block are not rethrown directly: they are wrapped in CompletedWithError
+     * and handed to makeCompletingOnce, so the coroutine records the failure before it reaches the
+     * caller.
+     */
+    public static final Object runCatchingSuspend(ScopeCoroutine coroutine, ScopeCoroutine receiver,
+            Function2 block) {
+        try {
+            Object result;
+            try {
+                TypeChecks.checkFunctionArity(2, block);
+                result = block.invoke(receiver, coroutine);
+            } catch (Throwable e) {
+                result = new CompletedWithError(false, e);
+            }
+            Object outcome;
+            // A suspended block is passed straight back, and the coroutine completes later through
+            // its continuation.
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            } else {
+                Object state = coroutine.makeCompletingOnce(result);
+                // While children are still running, the coroutine cannot finish yet, so this call
+                // reports suspension instead of a result.
+                if (state == CoroutineBuilders.COMPLETING_WAITING_CHILDREN) {
+                    outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                } else {
+                    // A failure recorded as the final state is rethrown here, whether it came from
+                    // block or from a child.
+                    if (state instanceof CompletedWithError) {
+                        throw ((CompletedWithError) state).cause;
+                    }
+                    outcome = CoroutineBuilders.unboxState(state);
+                }
+            }
+            return outcome;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * For units up to SECONDS, any int converted to nanoseconds fits, so the range check in
+     * toDurationFromLong is skipped.
+     */
+    public static final long toDurationFromInt(int value, CatchupWindow unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        return unit.compareTo(CatchupWindow.SECONDS) <= 0
+                ? encodeNanos(ComposeHelpers.convertDuration(value, unit, CatchupWindow.NANOSECONDS))
+                : toDurationFromLong(value, unit);
+    }
+
+    /**
+     * Values the nanosecond range can hold are stored as nanoseconds; larger ones are converted to
+     * milliseconds and clamped. For example, 3 seconds encodes as (3_000_000_000 << 1) =
+     * 6_000_000_000.
+     */
+    public static final long toDurationFromLong(long value, CatchupWindow unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        CatchupWindow nanoseconds = CatchupWindow.NANOSECONDS;
+        long maxInUnit = ComposeHelpers.convertDuration(4611686018426999999L, nanoseconds, unit);
+        long minInUnit = -maxInUnit;
+        if (minInUnit < maxInUnit) {
+            long maxRemainder = maxInUnit % 1L;
+            long maxMod = maxRemainder < 0L ? maxRemainder + 1L : maxRemainder;
+            long minRemainder = minInUnit % 1L;
+            long difference = (maxMod - (minRemainder < 0L ? minRemainder + 1L : minRemainder)) % 1L;
+            maxInUnit -= difference < 0L ? difference + 1L : difference;
+        }
+        // The bounds are symmetric, so negative durations follow the same rule as positive ones.
+        if ((minInUnit <= value && value <= maxInUnit ? 1 : 0) != 0) {
+            return encodeNanos(ComposeHelpers.convertDuration(value, unit, nanoseconds));
+        }
+        CatchupWindow milliseconds = CatchupWindow.MILLISECONDS;
+        Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
+        // Clamping keeps the millisecond count small enough that the shift in encodeMillis cannot
+        // overflow a long.
+        return encodeMillis(UiUtils.coerceInLong(milliseconds.timeUnit.convert(value, unit.timeUnit),
+                -4611686018427387903L, 4611686018427387903L));
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

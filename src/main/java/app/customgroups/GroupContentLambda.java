@@ -1,0 +1,543 @@
+package app.customgroups;
+
+import app.schema.ActionAdapter;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import app.player.VideoPlayerViewModel;
+
+import app.ui.compose.Arrangement;
+import app.ui.compose.Arrangement2;
+import app.ui.compose.ColumnLayout;
+import app.ui.compose.ColumnScopeLayout;
+import app.ui.compose.ComposableLambda;
+import app.ui.compose.PaddingValues;
+import app.ui.compose.RowLayouts;
+import app.ui.compose.RowScopeLayout;
+
+import app.ui.compose2.BottomNavigation;
+import app.ui.compose2.NavigatorSelectLambda;
+
+import base.Unit;
+
+import cards.ContentCardsKt;
+
+import composehelpers.ComposerHelpers;
+
+import app.download.DownloadStateAction;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import lambdas.ComposableLambdas;
+
+import layoutnode.ComposeNodeUpdater;
+
+import app.model.ContentItem;
+
+import navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+
+import node.ComposeNodeConstants;
+import node.ComposeNodeInitializer;
+import node.ComposeUiNodeUpdater;
+
+import panels.ComposerKeys;
+
+import app.ui.detail.InteractionSource;
+
+import runtime.AnimatedFloat;
+import runtime.ComposeDefaults;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+import runtime.DefaultSettings;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.MutableState2;
+
+import sizing.CardDimensions;
+
+import app.playback.seek.StateSetter;
+
+import text.TextStyleSet;
+
+import ui.AlignmentCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+import units.DpValue;
+
+/**
+ * One lambda class serving two unrelated bodies, chosen by kind. Kind 0 is the studio screen
+ * content taking padding, composer and changed flags. Kind 1 is a lazy-list item rendering one
+ * content card. The fields are shared slots, so each one holds a different type depending on which
+ * constructor ran.
+ */
+public final class GroupContentLambda extends Lambda implements Function3 {
+    public final int kind;
+    public final AnimatedFloat listHeight;
+    public final AppNavigator actions;
+    public final AnimatedFloat spacing;
+    public final AnimatedFloat itemPadding;
+    public final boolean showGroupHeader;
+    public final Object viewModel;
+    public final boolean isGroupMode;
+    public final Object groupsState;
+    public final MutableState isLoading;
+    public final Object onMove;
+    public final Object title;
+    public final Object lazyListState;
+
+    /**
+     * Builds kind 1. item goes into viewModel, dimensions into groupsState and playerViewModel
+     * into lazyListState. The default branch of invoke casts each slot back to these same types,
+     * so the two must change together.
+     */
+    public GroupContentLambda(final ContentItem item, final CardDimensions dimensions, final boolean showGroupHeader,
+            final AppNavigator actions, final VideoPlayerViewModel playerViewModel, final boolean isGroupMode,
+            final Function1 onMove, final String title, final MutableState isLoading, final AnimatedFloat listHeight,
+            final AnimatedFloat spacing, final AnimatedFloat itemPadding) {
+        super(3);
+        this.kind = 1;
+        this.viewModel = item;
+        this.groupsState = dimensions;
+        this.showGroupHeader = showGroupHeader;
+        this.actions = actions;
+        this.lazyListState = playerViewModel;
+        this.isGroupMode = isGroupMode;
+        this.onMove = onMove;
+        this.title = title;
+        this.isLoading = isLoading;
+        this.listHeight = listHeight;
+        this.spacing = spacing;
+        this.itemPadding = itemPadding;
+    }
+
+    /**
+     * Builds kind 0. studioState goes into itemPadding and selectedTab into lazyListState. The
+     * casts in case 0 depend on this exact mapping.
+     */
+    public GroupContentLambda(final boolean showGroupHeader, final GroupsViewModel viewModel, final boolean isGroupMode,
+            final MutableIntState groupsState, final MutableState isLoading, final MutableState2 studioState,
+            final AppNavigator actions, final MutableState onMove, final MutableState title,
+            final MutableState listHeight, final MutableState spacing, final MutableIntState selectedTab) {
+        super(3);
+        this.kind = 0;
+        this.showGroupHeader = showGroupHeader;
+        this.viewModel = viewModel;
+        this.isGroupMode = isGroupMode;
+        this.groupsState = groupsState;
+        this.isLoading = isLoading;
+        this.itemPadding = studioState;
+        this.actions = actions;
+        this.onMove = onMove;
+        this.title = title;
+        this.listHeight = listHeight;
+        this.spacing = spacing;
+        this.lazyListState = selectedTab;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // Any kind other than 0 falls through to the card body. A new kind needs its own case, or
+        // it will be rendered as a card.
+        switch (this.kind) {
+            case 0: {
+                final PaddingValues padding = (PaddingValues) o;
+                final Composer composer = (Composer) o2;
+                final int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(padding, "padding");
+                // If the changed flags do not yet record padding's stability (low bits 0xE are
+                // clear), composer.changed fills that in with 4 for changed or 2 for unchanged.
+                // The whole body is skipped only when the masked result equals 0x12, meaning
+                // nothing changed, and the composer allows skipping.
+                if ((((changed & 0xE) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x5B) == 0x12
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    final FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    final Modifier paddedModifier = PaddingKt.padding(fillMaxSize, padding);
+                    // gap is used both as the column and row spacing and as the horizontal content
+                    // padding. The vertical padding is 12.
+                    final float gap = 16;
+                    final Modifier contentModifier = PaddingKt.padding(paddedModifier, gap, 12);
+                    // Column holding the header, the type selector and the panels
+                    final ColumnLayout columnLayout = ColumnScopeLayout.columnMeasurePolicy(Arrangement.spacedBy(gap),
+                            AlignmentCompanion.start, composer, 6);
+                    final int keyHash = composer.compoundKeyHash;
+                    final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    final Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                    final ComposeNodeInitializer constructor = ComposeNodeConstants.constructor;
+                    // A layout node is created on first insertion and reused on recomposition.
+                    // Every startReusableNode must be closed by the matching end(true) at the end
+                    // of this branch.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    final ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    ComposerUtils.set(composer, setMeasurePolicy, columnLayout);
+                    final ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    final ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    // The composite key hash is written only when the node is new or the
+                    // remembered hash differs. This avoids a needless node update on every pass.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    final ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    // Every startReplaceGroup below must be matched by exactly one end(false) on
+                    // every path. An unbalanced group corrupts the slot table.
+                    composer.startReplaceGroup(1803006028);
+                    final boolean groupHeaderShown = this.showGroupHeader;
+                    final MutableState2 studioState = (MutableState2) this.itemPadding;
+                    // The playlist header appears only when showGroupHeader is false. The same
+                    // flag, when true, selects the single items-panel layout further down.
+                    if (!groupHeaderShown) {
+                        ComposerKeys.playlistHeader(((CustomGroupsStudioState) studioState.getValue()).activePlaylistName,
+                                new NavActionLambda(this.actions, 5), composer, 0);
+                    }
+                    composer.end(false);
+                    GroupsViewModel groupsViewModel;
+                    ComposerKeys.contentTypeSelector(((CustomGroupsStudioState) studioState.getValue()).selectedType,
+                            new InteractionSource(1, groupsViewModel = (GroupsViewModel) this.viewModel,
+                            GroupsViewModel.class, "selectType",
+                            "selectType(Lcom/cydelin/mobile/domain/models/ContentType;)V", 0, 14), composer, 0);
+                    final ComposeDefaults empty = DefaultSettings.empty;
+                    final boolean groupMode = this.isGroupMode;
+                    final MutableIntState tabState = (MutableIntState) this.groupsState;
+                    final MutableState loading = this.isLoading;
+                    final MutableState onMoveState = (MutableState) this.onMove;
+                    final MutableState titleState = (MutableState) this.title;
+                    final MutableState listHeightState = (MutableState) this.listHeight;
+                    final MutableState spacingState = (MutableState) this.spacing;
+                    // There are three layouts. Group mode with header shows only the items panel.
+                    // Group mode without header shows the library and items panels side by side.
+                    // Outside group mode, a tab row switches between the two panels.
+                    if (groupMode) {
+                        composer.startReplaceGroup(1803006474);
+                        if (groupHeaderShown) {
+                            composer.startReplaceGroup(1803006520);
+                            final CustomGroupsStudioState studio = (CustomGroupsStudioState) studioState.getValue();
+                            final int tabIndex = tabState.getIntValue();
+                            composer.startReplaceGroup(1803006668);
+                            final boolean tabChanged = composer.changed(tabState);
+                            Object tabSelect = composer.rememberedValue();
+                            // The callback is rebuilt only when tabState changes identity or
+                            // nothing is remembered yet. This keeps the same instance across
+                            // recompositions so the panel can skip.
+                            if (tabChanged || tabSelect == empty) {
+                                tabSelect = new NavigatorSelectLambda(tabState, 3);
+                                composer.updateRememberedValue(tabSelect);
+                            }
+                            final Function1 onTabSelect = (Function1) tabSelect;
+                            composer.end(false);
+                            composer.startReplaceGroup(1803006729);
+                            final boolean loadingChanged = composer.changed(loading);
+                            Object loadingAction = composer.rememberedValue();
+                            if (loadingChanged || loadingAction == empty) {
+                                loadingAction = new DownloadStateAction(loading, 12);
+                                composer.updateRememberedValue(loadingAction);
+                            }
+                            final Function0 onLoading = (Function0) loadingAction;
+                            composer.end(false);
+                            ComposerKeys.manageGroupItemsPanel(studio, tabIndex, onTabSelect, onLoading,
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "toggleContentSelection", "toggleContentSelection(Ljava/lang/String;)V", 0, 19),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "addSelectedItems",
+                                    "addSelectedItems()V", 0, 24),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "removeSelectedItems",
+                                    "removeSelectedItems()V", 0, 25),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "toggleItemMembership", "toggleItemMembership(Ljava/lang/String;)V", 0, 20),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 21),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class, "selectCategory",
+                                    "selectCategory(Ljava/lang/String;)V", 0, 4),
+                                    new ActionAdapter(2, groupsViewModel, GroupsViewModel.class, "moveGroupItem",
+                                    "moveGroupItem(II)V", 0, 2),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class,
+                                    "commitGroupItemsReorder", "commitGroupItemsReorder()V", 0, 7),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "toggleItemReorderMode",
+                                    "toggleItemReorderMode()V", 0, 8),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class, "selectGroup",
+                                    "selectGroup(Ljava/lang/String;)V", 0, 5),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "toggleSelectAll",
+                                    "toggleSelectAll()V", 0, 9), fillMaxSize, composer, 8, 196608);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1803007708);
+                            // Library panel and items panel side by side
+                            final RowScopeLayout rowLayout = RowLayouts.rowMeasurePolicy(Arrangement.spacedBy(gap),
+                                    AlignmentCompanion.top, composer, 6);
+                            final int rowKeyHash = composer.compoundKeyHash;
+                            final CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            final Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUtils.set(composer, setMeasurePolicy, rowLayout);
+                            ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            }
+                            ComposerUtils.set(composer, setModifier, rowModifier);
+                            final Arrangement2 rowScope = Arrangement2.INSTANCE;
+                            final CustomGroupsStudioState libraryStudio = (CustomGroupsStudioState) studioState.getValue();
+                            composer.startReplaceGroup(1159711264);
+                            final boolean loadingChanged = composer.changed(loading);
+                            Object loadingAction = composer.rememberedValue();
+                            if (loadingChanged || loadingAction == empty) {
+                                loadingAction = new DownloadStateAction(loading, 8);
+                                composer.updateRememberedValue(loadingAction);
+                            }
+                            final Function0 onLoading = (Function0) loadingAction;
+                            composer.end(false);
+                            final InteractionSource onSelectGroup = new InteractionSource(1, groupsViewModel,
+                                    GroupsViewModel.class, "selectGroup", "selectGroup(Ljava/lang/String;)V", 0, 11);
+                            composer.startReplaceGroup(1159711405);
+                            Object onMoveSetter = composer.rememberedValue();
+                            // These setters are remembered with no change key. They are created
+                            // once per slot and keep the state objects captured first.
+                            if (onMoveSetter == empty) {
+                                onMoveSetter = new StateSetter(onMoveState, 9);
+                                composer.updateRememberedValue(onMoveSetter);
+                            }
+                            final Function1 setOnMove = (Function1) onMoveSetter;
+                            // restartGroup is handed the previous remembered value's group key.
+                            // Each setter therefore sits in its own replace group, and the last
+                            // group is closed by the end(false) below.
+                            Object titleSetter = ComposerHelpers.restartGroup(1159711471, composer, false);
+                            if (titleSetter == empty) {
+                                titleSetter = new StateSetter(titleState, 10);
+                                composer.updateRememberedValue(titleSetter);
+                            }
+                            final Function1 setTitle = (Function1) titleSetter;
+                            Object listHeightSetter = ComposerHelpers.restartGroup(1159711537, composer, false);
+                            if (listHeightSetter == empty) {
+                                listHeightSetter = new StateSetter(listHeightState, 11);
+                                composer.updateRememberedValue(listHeightSetter);
+                            }
+                            final Function1 setListHeight = (Function1) listHeightSetter;
+                            Object spacingSetter = ComposerHelpers.restartGroup(1159711603, composer, false);
+                            if (spacingSetter == empty) {
+                                spacingSetter = new StateSetter(spacingState, 12);
+                                composer.updateRememberedValue(spacingSetter);
+                            }
+                            final Function1 setSpacing = (Function1) spacingSetter;
+                            composer.end(false);
+                            ComposerKeys.manageLibraryPanel(libraryStudio, onLoading, onSelectGroup, setOnMove, setTitle,
+                                    setListHeight, setSpacing,
+                                    new ActionAdapter(2, groupsViewModel, GroupsViewModel.class, "moveGroup",
+                                    "moveGroup(II)V", 0, 4),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "commitGroupReorder",
+                                    "commitGroupReorder()V", 0, 15),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class,
+                                    "toggleGroupReorderMode", "toggleGroupReorderMode()V", 0, 16),
+                                    rowScope.weight(companion, 0.38F, true), composer, 1797128, 0);
+                            final CustomGroupsStudioState itemsStudio = (CustomGroupsStudioState) studioState.getValue();
+                            final int tabIndex = tabState.getIntValue();
+                            composer.startReplaceGroup(1159712121);
+                            final boolean tabChanged = composer.changed(tabState);
+                            Object tabSelect = composer.rememberedValue();
+                            if (tabChanged || tabSelect == empty) {
+                                tabSelect = new NavigatorSelectLambda(tabState, 1);
+                                composer.updateRememberedValue(tabSelect);
+                            }
+                            final Function1 onTabSelect = (Function1) tabSelect;
+                            composer.end(false);
+                            composer.startReplaceGroup(1159712186);
+                            final boolean itemsLoadingChanged = composer.changed(loading);
+                            Object itemsLoadingAction = composer.rememberedValue();
+                            if (itemsLoadingChanged || itemsLoadingAction == empty) {
+                                itemsLoadingAction = new DownloadStateAction(loading, 9);
+                                composer.updateRememberedValue(itemsLoadingAction);
+                            }
+                            final Function0 onItemsLoading = (Function0) itemsLoadingAction;
+                            composer.end(false);
+                            ComposerKeys.manageGroupItemsPanel(itemsStudio, tabIndex, onTabSelect, onItemsLoading,
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "toggleContentSelection", "toggleContentSelection(Ljava/lang/String;)V", 0, 6),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "addSelectedItems",
+                                    "addSelectedItems()V", 0, 10),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "removeSelectedItems",
+                                    "removeSelectedItems()V", 0, 11),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "toggleItemMembership", "toggleItemMembership(Ljava/lang/String;)V", 0, 7),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 8),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class, "selectCategory",
+                                    "selectCategory(Ljava/lang/String;)V", 0, 9),
+                                    new ActionAdapter(2, groupsViewModel, GroupsViewModel.class, "moveGroupItem",
+                                    "moveGroupItem(II)V", 0, 3),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class,
+                                    "commitGroupItemsReorder", "commitGroupItemsReorder()V", 0, 12),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "toggleItemReorderMode",
+                                    "toggleItemReorderMode()V", 0, 13),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class, "selectGroup",
+                                    "selectGroup(Ljava/lang/String;)V", 0, 10),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "toggleSelectAll",
+                                    "toggleSelectAll()V", 0, 14),
+                                    rowScope.weight(companion, 0.62F, true), composer, 8, 0);
+                            // end(true) closes the reusable row node, and the following end(false)
+                            // closes its replace group.
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1803009984);
+                        // Tabs switching between the library panel and the items panel
+                        final MutableIntState selectedTab = (MutableIntState) this.lazyListState;
+                        BottomNavigation.tabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null,
+                                ComposableLambdas.rememberComposableLambda(-1070248192, composer,
+                                new ComposableLambda(selectedTab, 26)), composer, 1572864, 62);
+                        // Tab 0 shows the library panel. Any other index shows the items panel.
+                        if (selectedTab.getIntValue() == 0) {
+                            composer.startReplaceGroup(1803010573);
+                            final CustomGroupsStudioState studio = (CustomGroupsStudioState) studioState.getValue();
+                            composer.startReplaceGroup(1803010668);
+                            final boolean loadingChanged = composer.changed(loading);
+                            Object loadingAction = composer.rememberedValue();
+                            if (loadingChanged || loadingAction == empty) {
+                                loadingAction = new DownloadStateAction(loading, 10);
+                                composer.updateRememberedValue(loadingAction);
+                            }
+                            final Function0 onLoading = (Function0) loadingAction;
+                            composer.end(false);
+                            final InteractionSource onSelectGroup = new InteractionSource(1, groupsViewModel,
+                                    GroupsViewModel.class, "selectGroup", "selectGroup(Ljava/lang/String;)V", 0, 12);
+                            composer.startReplaceGroup(1803010801);
+                            Object onMoveSetter = composer.rememberedValue();
+                            if (onMoveSetter == empty) {
+                                onMoveSetter = new StateSetter(onMoveState, 13);
+                                composer.updateRememberedValue(onMoveSetter);
+                            }
+                            final Function1 setOnMove = (Function1) onMoveSetter;
+                            Object titleSetter = ComposerHelpers.restartGroup(1803010863, composer, false);
+                            if (titleSetter == empty) {
+                                titleSetter = new StateSetter(titleState, 14);
+                                composer.updateRememberedValue(titleSetter);
+                            }
+                            final Function1 setTitle = (Function1) titleSetter;
+                            Object listHeightSetter = ComposerHelpers.restartGroup(1803010925, composer, false);
+                            if (listHeightSetter == empty) {
+                                listHeightSetter = new StateSetter(listHeightState, 15);
+                                composer.updateRememberedValue(listHeightSetter);
+                            }
+                            final Function1 setListHeight = (Function1) listHeightSetter;
+                            Object spacingSetter = ComposerHelpers.restartGroup(1803010987, composer, false);
+                            if (spacingSetter == empty) {
+                                spacingSetter = new StateSetter(spacingState, 16);
+                                composer.updateRememberedValue(spacingSetter);
+                            }
+                            final Function1 setSpacing = (Function1) spacingSetter;
+                            composer.end(false);
+                            ComposerKeys.manageLibraryPanel(studio, onLoading, onSelectGroup, setOnMove, setTitle,
+                                    setListHeight, setSpacing,
+                                    new ActionAdapter(2, groupsViewModel, GroupsViewModel.class, "moveGroup",
+                                    "moveGroup(II)V", 0, 5),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "commitGroupReorder",
+                                    "commitGroupReorder()V", 0, 17),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class,
+                                    "toggleGroupReorderMode", "toggleGroupReorderMode()V", 0, 18), fillMaxSize,
+                                    composer, 1797128, 6);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1803011346);
+                            final CustomGroupsStudioState studio = (CustomGroupsStudioState) studioState.getValue();
+                            final int tabIndex = tabState.getIntValue();
+                            composer.startReplaceGroup(1803011494);
+                            final boolean tabChanged = composer.changed(tabState);
+                            Object tabSelect = composer.rememberedValue();
+                            if (tabChanged || tabSelect == empty) {
+                                tabSelect = new NavigatorSelectLambda(tabState, 2);
+                                composer.updateRememberedValue(tabSelect);
+                            }
+                            final Function1 onTabSelect = (Function1) tabSelect;
+                            composer.end(false);
+                            composer.startReplaceGroup(1803011555);
+                            final boolean loadingChanged = composer.changed(loading);
+                            Object loadingAction = composer.rememberedValue();
+                            if (loadingChanged || loadingAction == empty) {
+                                loadingAction = new DownloadStateAction(loading, 11);
+                                composer.updateRememberedValue(loadingAction);
+                            }
+                            final Function0 onLoading = (Function0) loadingAction;
+                            composer.end(false);
+                            ComposerKeys.manageGroupItemsPanel(studio, tabIndex, onTabSelect, onLoading,
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "toggleContentSelection", "toggleContentSelection(Ljava/lang/String;)V", 0, 13),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "addSelectedItems",
+                                    "addSelectedItems()V", 0, 19),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "removeSelectedItems",
+                                    "removeSelectedItems()V", 0, 20),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "toggleItemMembership", "toggleItemMembership(Ljava/lang/String;)V", 0, 15),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class,
+                                    "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 16),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class, "selectCategory",
+                                    "selectCategory(Ljava/lang/String;)V", 0, 17),
+                                    new ActionAdapter(2, groupsViewModel, GroupsViewModel.class, "moveGroupItem",
+                                    "moveGroupItem(II)V", 0, 6),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class,
+                                    "commitGroupItemsReorder", "commitGroupItemsReorder()V", 0, 21),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "toggleItemReorderMode",
+                                    "toggleItemReorderMode()V", 0, 22),
+                                    new InteractionSource(1, groupsViewModel, GroupsViewModel.class, "selectGroup",
+                                    "selectGroup(Ljava/lang/String;)V", 0, 18),
+                                    new TextStyleSet(0, groupsViewModel, GroupsViewModel.class, "toggleSelectAll",
+                                    "toggleSelectAll()V", 0, 23), fillMaxSize, composer, 8, 196608);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    }
+                    // Closes the reusable column node opened at the top of this branch.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final LazyItemScope itemScope = (LazyItemScope) o;
+                final Composer composer = (Composer) o2;
+                final int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The card is skipped only when the flags show no change (masked value 0x10) and
+                // the composer allows skipping.
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final CardDimensions dimensions = (CardDimensions) this.groupsState;
+                    // The states are read here, inside composition, so a change to any of them
+                    // recomposes this item.
+                    final boolean loadingValue = (Boolean) this.isLoading.getValue();
+                    final float listHeightValue = ((Number) this.listHeight.getValue()).floatValue();
+                    final float spacingValue = ((DpValue) this.spacing.getValue()).value;
+                    final float paddingValue = ((Number) this.itemPadding.getValue()).floatValue();
+                    final ContentItem item = (ContentItem) this.viewModel;
+                    final VideoPlayerViewModel playerViewModel = (VideoPlayerViewModel) this.lazyListState;
+                    ContentCardsKt.contentCard(item, dimensions.size, this.showGroupHeader, loadingValue,
+                            listHeightValue, spacingValue, paddingValue, this.actions, playerViewModel,
+                            this.isGroupMode, (Function1) this.onMove, (String) this.title, composer, 150994944, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

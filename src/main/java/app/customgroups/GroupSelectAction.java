@@ -1,0 +1,60 @@
+package app.customgroups;
+
+import androidx.lifecycle.ViewModelKt;
+
+import base.Unit;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Function0;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import app.model.CustomGroup;
+
+import runtime.MutableState;
+
+/**
+ * A no-argument action that starts a group operation in the view model scope and then clears the
+ * selection. Kind 0 deletes the group and any other kind clears it.
+ */
+public final class GroupSelectAction extends Lambda implements Function0 {
+    public final int kind;
+    public final GroupsViewModel viewModel;
+    public final CustomGroup group;
+    public final MutableState selectedState;
+
+    public GroupSelectAction(final GroupsViewModel groupsViewModel, final CustomGroup customGroup, final MutableState selectedState, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = groupsViewModel;
+        this.group = customGroup;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                final GroupsViewModel viewModel = this.viewModel;
+                final String groupId = this.group.groupId;
+                Intrinsics.checkNotNullParameter(groupId, "groupId");
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new DeleteGroup(viewModel, groupId, null), 3);
+                // The selection is cleared right after launch, without waiting for the coroutine
+                // to finish. The UI dismisses at once even if the operation later fails.
+                this.selectedState.setValue(null);
+                break;
+            }
+            default: {
+                final GroupsViewModel viewModel2 = this.viewModel;
+                final String groupId2 = this.group.groupId;
+                Intrinsics.checkNotNullParameter(groupId2, "groupId");
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new ClearGroup(viewModel2, groupId2, null), 3);
+                this.selectedState.setValue(null);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

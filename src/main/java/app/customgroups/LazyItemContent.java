@@ -1,0 +1,418 @@
+package app.customgroups;
+
+import U.M0_2;
+import U.O0_2;
+import U.Q0_2;
+import U.V1_2;
+import U.d1_2;
+import U.p2;
+
+import app.cache.CategoryLabelContent;
+import app.guide.GuideItemsKt;
+import app.home2.AccountSyncer;
+import app.home2.EPGProgram;
+import app.model.AppFont;
+import app.model.FilterOption;
+import app.model.Playlist;
+import app.profiles.DeferredProfileAction;
+import app.profiles.FontSettingsController;
+import app.profiles.ProfileManagerState;
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileViewModel;
+import app.profiles.ProfileWithStats;
+import app.series.AppComponentsKt;
+import app.series.Season;
+import app.series.SeasonLabelContent;
+import app.series.SeriesDetailState;
+import app.series.SeriesDetailViewModel;
+import app.settings.ChannelVisibilityCategory;
+import app.settings.SettingsClickAction;
+import app.settings.VisibilitySettingsViewModel;
+import app.util.PathUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import text.ComposeNodeUpdater;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function4 holding six unrelated lazy item bodies; kind picks the body, and source, selection
+ * and handler are read with the casts that body expects. A wrong pairing fails with
+ * ClassCastException on first invocation.
+ */
+public final class LazyItemContent extends Lambda implements Function4 {
+   // selects which of the merged item bodies runs
+   public final int kind;
+   public final Object source;
+   public final Object selection;
+   public final Object handler;
+
+   /**
+    * General constructor: the caller must pass objects whose types match what the chosen kind
+    * casts them to.
+    */
+   public LazyItemContent(Object source, Object selection, Object handler, int kind) {
+      super(4);
+      this.kind = kind;
+      this.source = source;
+      this.selection = selection;
+      this.handler = handler;
+   }
+
+   /**
+    * Kind 0: source is the list of group names, selection the model whose selectedGroupName marks
+    * the highlighted row.
+    */
+   public LazyItemContent(List groupNames, ContentModel model, Function1 onSelect) {
+      super(4);
+      this.kind = 0;
+      this.source = groupNames;
+      this.selection = model;
+      this.handler = onSelect;
+   }
+
+   /**
+    * Kind 1: source is a list of FilterOption, selection the id string of the chosen option.
+    */
+   public LazyItemContent(List options, String selectedId, Function1 onSelect) {
+      super(4);
+      this.kind = 1;
+      this.source = options;
+      this.selection = selectedId;
+      this.handler = onSelect;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+      k0.n_2 modifierCompanion = k0.n_2.a;
+      Y.P empty = Y.l.a;
+      Unit unit = Unit.INSTANCE;
+      Object handler = this.handler;
+      Object selection = this.selection;
+      Object source = this.source;
+      // Two bits per parameter in the changed mask: 2 means unchanged and 4 means changed, for the
+      // scope slot.
+      int unchangedFlag = 2;
+      int changedFlag = 4;
+      switch (this.kind) {
+         case 0: {
+            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+            int position = ((Number) index).intValue();
+            Y.p_2 composerImpl = (Y.p_2) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            // If the caller left the scope slot's bits unknown, compare the scope now and record
+            // the result.
+            if ((6 & flags) == 0) {
+               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            // Index slot uses bits 0x30 (16 unchanged, 32 changed). Masking with 0x93 and getting
+            // 146 means both slots are unchanged and nothing else is flagged; only then may the
+            // body be skipped, and only if the composer allows skipping.
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
+               composerImpl.S();
+            } else {
+               // Index must be within source's size; the list builder passes exactly that size as
+               // the item count.
+               String name = (String) ((List) source).get(position);
+               boolean selected = Intrinsics.areEqual(((ContentModel) selection).selectedGroupName, name);
+               composerImpl.Y(-325325602);
+               Function1 onSelect = (Function1) handler;
+               // Non-short-circuit OR so both inputs are registered with the composer every time;
+               // a new callback or name rebuilds the click lambda.
+               boolean invalid = composerImpl.f(onSelect) | composerImpl.f(name);
+               Object remembered = composerImpl.O();
+               // The remembered slot holds the empty sentinel on first composition, so a lambda is
+               // always created then.
+               if (invalid || remembered == empty) {
+                  remembered = new GroupNameClick(0, name, onSelect);
+                  composerImpl.i0(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               // Closes the group opened with Y before the remember block; these must stay paired.
+               composerImpl.q(false);
+               g0.a_2 label = g0.b_2.c(199702916, composerImpl, new d1_2(name, 10));
+               float defaultHeight = p2.a;
+               M0_2.c(selected, onClick, label, null, false, null, null,
+                     p2.b(0L, 0L, ((O0_2) composerImpl.k(Q0_2.a)).c, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
+            }
+            return unit;
+         }
+         case 1: {
+            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+            int position = ((Number) index).intValue();
+            Y.p_2 composerImpl = (Y.p_2) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               // Same check as the other kinds with the ternary inverted: unchanged scope yields
+               // 2, changed yields 4.
+               dirty = flags | (!composerImpl.f(itemScope) ? 2 : changedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
+               composerImpl.S();
+            } else {
+               FilterOption option = (FilterOption) ((List) source).get(position);
+               // Only the option whose id equals the selected id is highlighted; a null selection
+               // matches no non-null id.
+               boolean selected = Intrinsics.areEqual(option.id, (String) selection);
+               composerImpl.Y(1690995627);
+               Function1 onSelect = (Function1) handler;
+               boolean invalid = composerImpl.f(onSelect) | composerImpl.f(option);
+               Object remembered = composerImpl.O();
+               if (invalid || remembered == empty) {
+                  remembered = new FilterOptionClick(onSelect, option, 2);
+                  composerImpl.i0(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.q(false);
+               g0.a_2 label = g0.b_2.c(-1748644298, composerImpl, new FilterOptionLabel(option, 0));
+               g0.a_2 icon = g0.b_2.c(834356307, composerImpl, new FilterOptionLabel(option, 1));
+               float defaultHeight = p2.a;
+               M0_2.c(selected, onClick, label, null, false, icon, null,
+                     p2.b(0L, 0L, ((O0_2) composerImpl.k(Q0_2.a)).c, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
+            }
+            return unit;
+         }
+         case 2: {
+            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+            int position = ((Number) index).intValue();
+            Y.p_2 composerImpl = (Y.p_2) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
+               composerImpl.S();
+            } else {
+               EPGProgram program = (EPGProgram) ((List) source).get(position);
+               String channelId = program.channelId;
+               // Channel name is looked up by the program's channelId and is null when the map has
+               // no entry.
+               String channelName = (String) ((Map) selection).get(channelId);
+               composerImpl.Y(-1552307762);
+               Function1 onSelect = (Function1) handler;
+               boolean invalid = composerImpl.f(onSelect) | composerImpl.f(program);
+               Object remembered = composerImpl.O();
+               if (invalid || remembered == empty) {
+                  remembered = new CallbackAction(6, onSelect, program);
+                  composerImpl.i0(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.q(false);
+               GuideItemsKt.ProgramItem(program, channelName, onClick, composerImpl, 0);
+            }
+            return unit;
+         }
+         case 3: {
+            v.g_2 contentScope = (v.g_2) scope;
+            String targetState = (String) index;
+            Y.p_2 composerImpl = (Y.p_2) composer;
+            ((Number) changed).intValue();
+            // Kind 3 runs as AnimatedContent content, so scope is that content scope and the index
+            // argument is the target state.
+            Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+            ProfileViewModel viewModel = (ProfileViewModel) selection;
+            // The playlist column shows only when a profile is present and the state has
+            // playlists; otherwise control falls through to the loading indicator.
+            if ((ProfileWithStats) source != null) {
+               int initFlag = ProfileScreens.initFlag;
+               Y.d0_2 state = (Y.d0_2) handler;
+               if (!((ProfileManagerState) state.getValue()).playlists.isEmpty()) {
+                  composerImpl.Y(1557185673);
+                  C.A_2 measurePolicy = C.y_2.a(C.j_2.g(12), k0.b_2.C, composerImpl, 6);
+                  int keyHash = composerImpl.P_2;
+                  Y.g0_2 localMap = composerImpl.m();
+                  k0.q_2 modifier = k0.a_2.d(composerImpl, modifierCompanion);
+                  J0.k_2.g.getClass();
+                  J0.i_2 nodeFactory = J0.j_2.b;
+                  composerImpl.c0();
+                  // While inserting, a new layout node is created; otherwise the existing one is
+                  // reused. Its policy, locals, key hash and modifier are then set in that order.
+                  if (composerImpl.O) {
+                     composerImpl.l(nodeFactory);
+                  } else {
+                     composerImpl.l0();
+                  }
+                  Y.d_2.Y(composerImpl, J0.j_2.f, measurePolicy);
+                  Y.d_2.Y(composerImpl, J0.j_2.e, localMap);
+                  J0.h_2 setKeyHash = J0.j_2.g;
+                  // The key hash is written on insert or when the stored value differs, which
+                  // avoids a redundant update.
+                  if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), keyHash)) {
+                     ComposeNodeUpdater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                  }
+                  Y.d_2.Y(composerImpl, J0.j_2.d, modifier);
+                  composerImpl.Y(1557185808);
+                  // State is re-read per playlist, so values reflect the current snapshot on each
+                  // access.
+                  for (Playlist playlist : (List<Playlist>) ((ProfileManagerState) state.getValue()).playlists) {
+                     boolean isSelected;
+                     // A playlist is selected only when both its id and its userId match the
+                     // state's selection.
+                     if (Intrinsics.areEqual(playlist.id, ((ProfileManagerState) state.getValue()).selectedPlaylistId)) {
+                        String selectedUserId = ((ProfileManagerState) state.getValue()).selectedUserId;
+                        if (Intrinsics.areEqual(playlist.userId, selectedUserId)) {
+                           isSelected = true;
+                        } else {
+                           isSelected = false;
+                        }
+                     } else {
+                        isSelected = false;
+                     }
+                     // Controls are disabled while any operation is busy or any playlist is busy;
+                     // the busy spinner shows only on the playlist whose id matches.
+                     ProfileScreens.CloudSyncStatus(playlist, isSelected,
+                           ((ProfileManagerState) state.getValue()).busy || ((ProfileManagerState) state.getValue()).busyPlaylistId != null,
+                           Intrinsics.areEqual(((ProfileManagerState) state.getValue()).busyPlaylistId, playlist.id),
+                           ((ProfileManagerState) state.getValue()).syncStatus,
+                           new DeferredProfileAction(viewModel, playlist, 0), new DeferredProfileAction(viewModel, playlist, 1), composerImpl, 0);
+                  }
+                  // Ends the node and group opened above; the early return skips the fallback
+                  // group.
+                  PathUtils.endNode(composerImpl, false, true, false);
+                  return unit;
+               }
+            }
+            // Fallback: no profile or no playlists, so offer adding a playlist to the selected
+            // profile.
+            composerImpl.Y(1557185429);
+            ProfileScreens.LoadingIndicator(new AccountSyncer(0, viewModel, ProfileViewModel.class, "addPlaylistToSelectedProfile",
+                  "addPlaylistToSelectedProfile()V", 0, 20), composerImpl, 0);
+            composerImpl.q(false);
+            return unit;
+         }
+         case 4: {
+            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+            int position = ((Number) index).intValue();
+            Y.p_2 composerImpl = (Y.p_2) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((6 & flags) == 0) {
+               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
+               composerImpl.S();
+            } else {
+               Season season = (Season) ((List) source).get(position);
+               Season selectedSeason = ((SeriesDetailState) selection).selectedSeason;
+               boolean isSelected;
+               // Seasons are compared by number, not identity; with no selected season nothing is
+               // highlighted.
+               if (selectedSeason != null) {
+                  int number = season.number;
+                  if (selectedSeason.number == number) {
+                     isSelected = true;
+                  } else {
+                     isSelected = false;
+                  }
+               } else {
+                  isSelected = false;
+               }
+               // The click action is built inline without remember, so a new instance is created
+               // on every recomposition.
+               M0_2.c(isSelected, new CallbackAction(27, (SeriesDetailViewModel) handler, season),
+                     g0.b_2.c(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
+                     null, null, null, null, null, null, composerImpl, 384, 4088);
+            }
+            return unit;
+         }
+         case 5: {
+            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+            int position = ((Number) index).intValue();
+            Y.p_2 composerImpl = (Y.p_2) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
+               composerImpl.S();
+            } else {
+               ChannelVisibilityCategory category = (ChannelVisibilityCategory) ((List) source).get(position);
+               // Throws NullPointerException if the category's channelId is null; a null selection
+               // yields false.
+               boolean equals = category.channelId.equals((Long) selection);
+               composerImpl.Y(796207865);
+               boolean categoryChanged = composerImpl.f(category);
+               VisibilitySettingsViewModel viewModel = (VisibilitySettingsViewModel) handler;
+               boolean invalid = categoryChanged | composerImpl.f(viewModel);
+               Object remembered = composerImpl.O();
+               if (invalid || remembered == empty) {
+                  remembered = new SettingsClickAction(4, category, viewModel);
+                  composerImpl.i0(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.q(false);
+               k0.q_2 modifier = androidx.compose.foundation.a_2.f(7, onClick, null, modifierCompanion, false);
+               long color;
+               // Separate groups for the two branches keep slot positions stable when selection
+               // toggles.
+               if (equals) {
+                  composerImpl.Y(796208034);
+                  color = ((O0_2) composerImpl.k(Q0_2.a)).c;
+                  composerImpl.q(false);
+               } else {
+                  composerImpl.Y(796208102);
+                  color = ((O0_2) composerImpl.k(Q0_2.a)).r;
+                  composerImpl.q(false);
+               }
+               // A selected category gets primary color and 4 dp elevation; an unselected one gets
+               // no elevation.
+               V1_2.c(modifier, null, V1_2.B(color, composerImpl, 0), V1_2.C(equals ? (float) 4 : 0, composerImpl, 62), null,
+                     g0.b_2.c(960313002, composerImpl, new CategoryLabelContent(category, equals, 6)), composerImpl, 196608, 18);
+            }
+            return unit;
+         }
+         default: {
+            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+            int position = ((Number) index).intValue();
+            Y.p_2 composerImpl = (Y.p_2) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
+               composerImpl.S();
+            } else {
+               AppFont font = (AppFont) ((List) source).get(position);
+               String label = m8.u_2.c0(AppComponentsKt.fontLabelRes(font), composerImpl);
+               // Reference equality works here because AppFont values are compared as single
+               // instances.
+               boolean isSelected = (AppFont) selection == font;
+               composerImpl.Y(223646478);
+               FontSettingsController controller = (FontSettingsController) handler;
+               boolean invalid = composerImpl.f(controller) | composerImpl.f(font);
+               Object remembered = composerImpl.O();
+               if (invalid || remembered == empty) {
+                  remembered = new SettingsClickAction(22, controller, font);
+                  composerImpl.i0(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.q(false);
+               AppComponentsKt.FontOptionItem(label, font, isSelected, onClick, composerImpl, 0);
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,553 @@
+package app.customgroups;
+
+import Y.O0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import callbacks.ViewModelCallback;
+
+import cards.EpisodeCards;
+
+import common.CallbackAction;
+
+import data.Category;
+
+import episodes.EpisodeGroupController;
+import episodes.EpisodeGroupState;
+import episodes.EpisodeGroupViewModel;
+import episodes.EpisodeItemAction;
+import episodes.EpisodeItemCommand;
+
+import groups.CategoryListViewModel;
+import groups.EpisodeGroup;
+import groups.EpisodeGroupListViewModel;
+import groups.GroupRowAction;
+import groups.GroupRowOptions;
+import groups.ReorderableRowContent;
+
+import handlers.ViewModelAction;
+
+import host.AppNavigation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import main.MainViewModel;
+
+import app.model.ContentItem;
+import app.model.Playlist;
+import model.Profile;
+
+import navigation.AppState;
+
+import playlists.PlaylistItemAction;
+import playlists.PlaylistUiState;
+import playlists.PlaylistViewModel;
+
+import profiles.ProfileAction;
+import app.profiles.ProfileManagerState;
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileWithStats;
+
+import ui.PlaylistRows;
+
+import widgets.CommonRows;
+
+/**
+ * One lambda class serves several list and screen slots. The kind field picks the branch in h, and
+ * each branch reads the five Object fields as different types, so a caller must pass objects
+ * matching the branch it selects.
+ */
+public final class LazyListItemLambda extends aa.m_2 implements Z9.g_2 {
+    // selects which row content this lambda renders
+    public final int kind;
+    public final Object items;
+    public final Object listState;
+    public final Object onItemAction;
+    public final Object onItemSelect;
+    public final Object itemStyle;
+
+    public LazyListItemLambda(
+            Object items,
+            Object listState,
+            Object onItemAction,
+            Object onItemSelect,
+            Object itemStyle,
+            int kind
+    ) {
+        // The arity of 4 matches the four arguments h receives: scope, index or flag, composer and
+        // change bits.
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.listState = listState;
+        this.onItemAction = onItemAction;
+        this.onItemSelect = onItemSelect;
+        this.itemStyle = itemStyle;
+    }
+
+    /**
+     * This constructor always builds kind 0, the content-item rows, and stores the select callback
+     * in onItemSelect and the action callback in onItemAction even though they are passed in a
+     * different order.
+     */
+    public LazyListItemLambda(
+            List items,
+            Fa.K_2 lazy,
+            Z9.c_2 onPlaylistActionClick,
+            z0.a_2 playlistListStyle,
+            Z9.a_2 onClick
+    ) {
+        super(4);
+        this.kind = 0;
+        this.items = items;
+        this.listState = lazy;
+        this.onItemAction = (aa.i_2) onPlaylistActionClick;
+        this.itemStyle = playlistListStyle;
+        this.onItemSelect = (aa.i_2) onClick;
+    }
+
+    /**
+     * Every branch returns the shared unit value. Only kind 6 takes a boolean as its second
+     * argument; every other kind takes an int index into items.
+     */
+    @Override
+    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+        // A remembered slot equal to this sentinel has never been filled, so each cache check
+        // below rebuilds its value when it sees it.
+        Y.P emptyValue = Y.l.a;
+        M9.q_2 unit = M9.q_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    // When the caller has not already classified the scope, it is tested for
+                    // change and 4 (changed) or 2 (same) is recorded in the low bits.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // The index bits work the same way: 32 means changed and 16 means unchanged.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    // 0x93 masks the scope bits, the index bits and bit 0x80. A result of 146
+                    // (0x80 | 0x10 | 0x02) means nothing changed, so when the composer also allows
+                    // skipping, the row is skipped rather than recomposed.
+                    if ((dirty & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        // The list get throws if the index is out of range, so items must be the
+                        // same list the lazy list was sized from.
+                        ContentItem item = (ContentItem) ((List) items).get(index);
+                        String key = item.itemId;
+                        aa.i_2 selectCallback = (aa.i_2) onItemSelect;
+                        aa.i_2 actionCallback = (aa.i_2) onItemAction;
+                        z0.a_2 style = (z0.a_2) itemStyle;
+                        // The row is wrapped with a fixed group key. Each branch uses its own
+                        // constant, and changing one makes the composer see a different group.
+                        g0.a_2 content = g0.b_2.c(2074440828, composer,
+                                new ContentItemRow(item, (Z9.c_2) actionCallback, style, (Z9.a_2) selectCallback));
+                        // Only the scope bits (dirty & 0xe) are forwarded, together with the fixed
+                        // flag 0x180000. The item id serves as the row key, so ids should be
+                        // unique within the list.
+                        U6.b_2.m(scope, (Fa.K_2) listState, key, null, false, null, content, composer,
+                                dirty & 0xe | 0x180000);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        Playlist playlist = (Playlist) ((List) items).get(index);
+                        PlaylistViewModel viewModel = (PlaylistViewModel) listState;
+                        PlaylistItemAction firstAction = new PlaylistItemAction(viewModel, playlist, 0);
+                        PlaylistItemAction secondAction = new PlaylistItemAction(viewModel, playlist, 1);
+                        // The Y / f / O / i0 / q(false) sequence caches the select action until
+                        // the playlist instance changes. The opening and closing calls must stay
+                        // paired.
+                        composer.Y(-326217220);
+                        boolean playlistChanged = composer.f(playlist);
+                        Object selectValue = composer.O();
+                        if (playlistChanged || selectValue == emptyValue) {
+                            Y.W_2 state = (Y.W_2) onItemAction;
+                            selectValue = new ItemStateAction(22, playlist, state);
+                            composer.i0(selectValue);
+                        }
+                        Z9.a_2 onSelect = (Z9.a_2) selectValue;
+                        composer.q(false);
+                        ViewModelAction viewModelAction = new ViewModelAction(viewModel, 19);
+                        G3.G_2 navController = (G3.G_2) onItemSelect;
+                        G3.q_2 navAction = new G3.q_2(navController, 18);
+                        Y.d0_2 uiState = (Y.d0_2) itemStyle;
+                        // Display mode and edit mode are read from the current state value on
+                        // every composition.
+                        PlaylistRows.PlaylistRow(playlist, firstAction, secondAction, onSelect, viewModelAction,
+                                navAction, ((PlaylistUiState) uiState.getValue()).displayMode,
+                                ((PlaylistUiState) uiState.getValue()).editMode, composer, 0);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        ProfileWithStats profile = (ProfileWithStats) ((List) items).get(index);
+                        Profile user = profile.user;
+                        int flags = ProfileScreens.classFlags;
+                        String currentUserId = ((ProfileManagerState) ((Y.d0_2) listState).getValue()).currentUserId;
+                        // The highlighted card is the one whose user id equals the manager's
+                        // current user id.
+                        boolean isCurrentProfile = aa.l.a(user.userId, currentUserId);
+                        // Select, edit and delete are each cached in their own group, keyed on the
+                        // profile. The three group constants must stay distinct.
+                        composer.Y(-1454850461);
+                        boolean profileChanged = composer.f(profile);
+                        Object selectValue = composer.O();
+                        if (profileChanged || selectValue == emptyValue) {
+                            Y.W_2 state = (Y.W_2) onItemAction;
+                            selectValue = new ProfileAction(profile, state, 0);
+                            composer.i0(selectValue);
+                        }
+                        Z9.a_2 onSelect = (Z9.a_2) selectValue;
+                        composer.q(false);
+                        composer.Y(-1454850378);
+                        boolean profileChangedForEdit = composer.f(profile);
+                        Object editValue = composer.O();
+                        if (profileChangedForEdit || editValue == emptyValue) {
+                            Y.W_2 state = (Y.W_2) onItemSelect;
+                            editValue = new ProfileAction(profile, state, 1);
+                            composer.i0(editValue);
+                        }
+                        Z9.a_2 onEdit = (Z9.a_2) editValue;
+                        composer.q(false);
+                        composer.Y(-1454850301);
+                        boolean profileChangedForDelete = composer.f(profile);
+                        Object deleteValue = composer.O();
+                        if (profileChangedForDelete || deleteValue == emptyValue) {
+                            Y.W_2 state = (Y.W_2) itemStyle;
+                            deleteValue = new ProfileAction(profile, state, 2);
+                            composer.i0(deleteValue);
+                        }
+                        Z9.a_2 onDelete = (Z9.a_2) deleteValue;
+                        composer.q(false);
+                        ProfileScreens.ProfileCard(profile, isCurrentProfile, onSelect, onEdit, onDelete, composer, 0);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        // Kinds 3 and 4 share ReorderableRowContent. The last argument, 0 for
+                        // categories and 1 for episode groups, selects the variant, and the full
+                        // list is passed along with the index.
+                        Category category = (Category) ((List) items).get(index);
+                        String key = category.id;
+                        CategoryListViewModel viewModel = (CategoryListViewModel) onItemSelect;
+                        List list = (List) onItemAction;
+                        z0.a_2 style = (z0.a_2) itemStyle;
+                        g0.a_2 content = g0.b_2.c(-954909357, composer,
+                                new ReorderableRowContent(category, index, list, viewModel, style, 0));
+                        U6.b_2.m(scope, (Fa.K_2) listState, key, null, false, null, content, composer,
+                                dirty & 0xe | 0x180000);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        EpisodeGroup group = (EpisodeGroup) ((List) items).get(index);
+                        String key = group.id;
+                        EpisodeGroupListViewModel viewModel = (EpisodeGroupListViewModel) onItemSelect;
+                        List list = (List) onItemAction;
+                        z0.a_2 style = (z0.a_2) itemStyle;
+                        g0.a_2 content = g0.b_2.c(1623543359, composer,
+                                new ReorderableRowContent(group, index, list, viewModel, style, 1));
+                        U6.b_2.m(scope, (Fa.K_2) listState, key, null, false, null, content, composer,
+                                dirty & 0xe | 0x180000);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    // This branch checks the scope is non-null and uses a different bit layout:
+                    // the index bits are tested with 0x70, and the skip test uses mask 0x2d1
+                    // against 144.
+                    aa.l.f(scope, "$this$items");
+                    int dirty = changed;
+                    if ((changed & 0x70) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x2d1) == 144 && composer.F()) {
+                        composer.S();
+                    } else {
+                        EpisodeGroup group = (EpisodeGroup) ((List) items).get(index);
+                        composer.Y(394617996);
+                        EpisodeGroupListViewModel firstViewModel = (EpisodeGroupListViewModel) onItemAction;
+                        // Each cached action is rebuilt when either its view model or the group
+                        // changes. The non-short-circuit | makes both change checks always run.
+                        boolean firstChanged = composer.f(firstViewModel) | composer.f(group);
+                        Object firstValue = composer.O();
+                        if (firstChanged || firstValue == emptyValue) {
+                            // The codes 6, 7 and 8 pick which group action each cached callback
+                            // performs.
+                            firstValue = new GroupRowAction(6, firstViewModel, group);
+                            composer.i0(firstValue);
+                        }
+                        Z9.a_2 firstAction = (Z9.a_2) firstValue;
+                        composer.q(false);
+                        composer.Y(394618060);
+                        EpisodeGroupListViewModel secondViewModel = (EpisodeGroupListViewModel) onItemSelect;
+                        boolean secondChanged = composer.f(secondViewModel) | composer.f(group);
+                        Object secondValue = composer.O();
+                        if (secondChanged || secondValue == emptyValue) {
+                            secondValue = new GroupRowAction(7, secondViewModel, group);
+                            composer.i0(secondValue);
+                        }
+                        Z9.a_2 secondAction = (Z9.a_2) secondValue;
+                        composer.q(false);
+                        composer.Y(394618123);
+                        EpisodeGroupListViewModel thirdViewModel = (EpisodeGroupListViewModel) itemStyle;
+                        boolean thirdChanged = composer.f(thirdViewModel) | composer.f(group);
+                        Object thirdValue = composer.O();
+                        if (thirdChanged || thirdValue == emptyValue) {
+                            thirdValue = new GroupRowAction(8, thirdViewModel, group);
+                            composer.i0(thirdValue);
+                        }
+                        Z9.a_2 thirdAction = (Z9.a_2) thirdValue;
+                        composer.q(false);
+                        CommonRows.GroupRow(group, (GroupRowOptions) listState, firstAction, secondAction, thirdAction,
+                                composer, 0);
+                    }
+                    return unit;
+                }
+            // This is AnimatedContent content. The boolean chooses between the nav host, which
+            // starts on the splash route, and the startup screen. Each side gets its own composer
+            // group, and each is closed with q(false).
+            case 6:
+                {
+                    v.g_2 animatedScope = (v.g_2) p1;
+                    boolean showSplash = (Boolean) p2;
+                    Y.p_2 composer = (Y.p_2) p3;
+                    ((Number) p4).intValue();
+                    aa.l.f(animatedScope, "$this$AnimatedContent");
+                    O0_2 progressState = (O0_2) onItemSelect;
+                    if (showSplash) {
+                        composer.Y(-1449054573);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        float progress = ((Number) progressState.getValue()).floatValue();
+                        // itemStyle is an animation state object here. Its current animated value
+                        // is read on every recomposition.
+                        float animatedValue = ((Number) ((w.I_2) itemStyle).d.getValue()).floatValue();
+                        AppState appState = (AppState) listState;
+                        AppNavigation.AppNavHost((G3.G_2) items, appState, "splash", fillMaxSize, true, progress,
+                                animatedValue, composer, 102264264, 6272);
+                        composer.q(false);
+                    } else {
+                        composer.Y(-1449054082);
+                        float progress = ((Number) progressState.getValue()).floatValue();
+                        MainViewModel viewModel = (MainViewModel) onItemAction;
+                        // Loading, failure and status text are read directly from the view model
+                        // states, so any change to them recomposes this content.
+                        CommonRows.StartupContent(progress, (Boolean) viewModel.loading.getValue(),
+                                (Boolean) viewModel.failed.getValue(), (String) viewModel.statusText.getValue(),
+                                new ViewModelCallback(viewModel, 23), composer, 0);
+                        composer.q(false);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        ContentItem episode = (ContentItem) ((List) items).get(index);
+                        EpisodeGroupState groupState = (EpisodeGroupState) listState;
+                        String itemId = episode.itemId;
+                        // The selected key is null when the episode id has no entry in
+                        // episodeGroupKey.
+                        String selectedEpisodeKey = (String) groupState.episodeGroupKey.get(itemId);
+                        composer.Y(1460372094);
+                        EpisodeGroupViewModel viewModel = (EpisodeGroupViewModel) onItemAction;
+                        boolean addChanged = composer.f(viewModel) | composer.f(episode);
+                        Object addValue = composer.O();
+                        if (addChanged || addValue == emptyValue) {
+                            // Kind 7 passes variant 0 to the add, play (code 19) and remove
+                            // actions and always marks the card as grouped (true).
+                            addValue = new EpisodeItemAction(viewModel, episode, 0);
+                            composer.i0(addValue);
+                        }
+                        Z9.a_2 addToGrp = (Z9.a_2) addValue;
+                        composer.q(false);
+                        composer.Y(1460372194);
+                        Z9.c_2 callback = (Z9.c_2) onItemSelect;
+                        boolean playChanged = composer.f(callback) | composer.f(episode);
+                        Object playValue = composer.O();
+                        if (playChanged || playValue == emptyValue) {
+                            playValue = new CallbackAction(callback, episode, 19);
+                            composer.i0(playValue);
+                        }
+                        Z9.a_2 playGrp = (Z9.a_2) playValue;
+                        composer.q(false);
+                        composer.Y(1460372293);
+                        EpisodeGroupController controller = (EpisodeGroupController) itemStyle;
+                        boolean removeChanged = composer.f(controller) | composer.f(episode);
+                        Object removeValue = composer.O();
+                        if (removeChanged || removeValue == emptyValue) {
+                            removeValue = new EpisodeItemCommand(controller, episode, 0);
+                            composer.i0(removeValue);
+                        }
+                        Z9.a_2 removeFromGrp = (Z9.a_2) removeValue;
+                        composer.q(false);
+                        EpisodeCards.EpisodeCard(episode, selectedEpisodeKey, true, addToGrp, playGrp, removeFromGrp,
+                                null, true, false, false, composer, 918552960, 64);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                    int index = ((Number) p2).intValue();
+                    Y.p_2 composer = (Y.p_2) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        // Unlike kind 7, this branch casts items to ArrayList, so anything else
+                        // passed in throws ClassCastException.
+                        ContentItem episode = (ContentItem) ((ArrayList) items).get(index);
+                        EpisodeGroupState groupState = (EpisodeGroupState) listState;
+                        String itemId = episode.itemId;
+                        String selectedEpisodeKey = (String) groupState.episodeGroupKey.get(itemId);
+                        String groupItemId = episode.itemId;
+                        // The grouped flag comes from membership in episodeIdHavingGroupData
+                        // rather than being fixed at true as in kind 7.
+                        boolean episodeGroupContainsIt = groupState.episodeIdHavingGroupData.contains(groupItemId);
+                        composer.Y(1460373551);
+                        EpisodeGroupViewModel viewModel = (EpisodeGroupViewModel) onItemAction;
+                        boolean addChanged = composer.f(viewModel) | composer.f(episode);
+                        Object addValue = composer.O();
+                        if (addChanged || addValue == emptyValue) {
+                            addValue = new EpisodeItemAction(viewModel, episode, 1);
+                            composer.i0(addValue);
+                        }
+                        Z9.a_2 addToGrp = (Z9.a_2) addValue;
+                        composer.q(false);
+                        composer.Y(1460373647);
+                        Z9.c_2 callback = (Z9.c_2) onItemSelect;
+                        boolean playChanged = composer.f(callback) | composer.f(episode);
+                        Object playValue = composer.O();
+                        if (playChanged || playValue == emptyValue) {
+                            playValue = new CallbackAction(callback, episode, 20);
+                            composer.i0(playValue);
+                        }
+                        Z9.a_2 playGrp = (Z9.a_2) playValue;
+                        composer.q(false);
+                        composer.Y(1460373742);
+                        EpisodeGroupController controller = (EpisodeGroupController) itemStyle;
+                        boolean removeChanged = composer.f(controller) | composer.f(episode);
+                        Object removeValue = composer.O();
+                        if (removeChanged || removeValue == emptyValue) {
+                            removeValue = new EpisodeItemCommand(controller, episode, 1);
+                            composer.i0(removeValue);
+                        }
+                        Z9.a_2 removeFromGrp = (Z9.a_2) removeValue;
+                        composer.q(false);
+                        EpisodeCards.EpisodeCard(episode, selectedEpisodeKey, episodeGroupContainsIt, addToGrp,
+                                playGrp, removeFromGrp, null, true, false, false, composer, 918552576, 64);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.customgroups;
+
+import runtime.AppNavigator;
+import functions.Function0;
+import app.auth.AuthScreenKt;
+import core.Unit;
+import lang.Lambda;
+
+/**
+ * Pager action selected by kind: 0 and 1 set the page directly, 2 and 3 invalidate the scope, and
+ * 4 and above reset the pager.
+ */
+public final class ResetPagerAction extends Lambda implements Function0 {
+    public final int kind;
+    public final AppNavigator holder;
+
+    public ResetPagerAction(AppNavigator holder, int kind) {
+        super(0);
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.holder.setPage(0);
+                return Unit.INSTANCE;
+            case 1:
+                this.holder.setPage(1);
+                return Unit.INSTANCE;
+            case 2:
+                AuthScreenKt.invalidateScope(this.holder, 0);
+                return Unit.INSTANCE;
+            case 3:
+                AuthScreenKt.invalidateScope(this.holder, 1);
+                return Unit.INSTANCE;
+            case 4:
+                AuthScreenKt.resetPager(this.holder, 0);
+                return Unit.INSTANCE;
+            // Any kind above 4 falls through here, not just 5.
+            default:
+                AuthScreenKt.resetPager(this.holder, 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1063 @@
+package app.customgroups;
+
+import U.A6_2;
+import U.F2_2;
+import U.F6_2;
+import U.Q0_2;
+import U.Q6_2;
+import U.X5_2;
+import U.X6_2;
+import U.a7_2;
+import U.b7_2;
+import U.n4_2;
+import U.y6;
+
+import Y.O0_2;
+import Y.P0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.cydelin.mobile.R;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Collection;
+import java.util.List;
+
+import app.categories.CategoryManagerComponents;
+import app.hero.DispatchLambda;
+import app.model.CustomGroup;
+import app.moviedetail.FullscreenSignInAction;
+import app.playlists.PlaylistManagerComponents;
+import app.premium.PremiumCodeActivation;
+import app.premium.SubscriptionStatus;
+import app.profiles.ActionInvoker;
+import app.profiles.StateActionLambda;
+import app.purchase.BillingSession;
+
+import app.series.GridContentBuilder;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesState;
+import app.series.StateSetterHandlers;
+import app.series.ToggleStateAction;
+
+import app.settings.ActivationButtonContent;
+import app.settings.CardLambdaCache;
+import app.settings.CategoryEditActions;
+import app.settings.CategoryEditorCallbacks;
+import app.settings.CategoryEditorViewModel;
+import app.settings.CategoryManagementState;
+import app.settings.CategoryReorderLambda;
+import app.settings.CategoryTab;
+import app.settings.EditorMode;
+import app.settings.LoginAction;
+import app.settings.OpenSubtitlesLogin;
+import app.settings.PasswordToggleContent;
+import app.settings.PlaylistEditActions;
+import app.settings.PlaylistEditorCallbacks;
+import app.settings.PlaylistManagerViewModel;
+import app.settings.PlaylistReorderLambda;
+import app.settings.PremiumCodeActivationUiState;
+import app.settings.ScreenLambdaCache;
+import app.settings.SettingsComposableLambdas;
+import app.settings.SettingsComposeLambdaCache;
+import app.settings.SubtitleUiState;
+import app.settings.UiState;
+import app.settings.UnitLambda;
+
+/**
+ * One composable lambda class whose kind field picks which of six screen slots c renders; the six
+ * generic fields hold different objects per kind, so each constructor's field mapping must match
+ * the casts in the matching branch of c.
+ */
+public final class ScreenSlotContent extends aa.m_2 implements Z9.f_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object extra;
+    public final Object state;
+
+    public ScreenSlotContent(PremiumCodeActivation activation, PremiumCodeActivationUiState uiState,
+            FullscreenSignInAction signInAction, ActionInvoker codeChanged, DateTimeFormatter formatter,
+            U1.e_2 imageLoader) {
+        // The superclass argument 3 is the lambda arity: c always receives scope or value,
+        // composer, and the changed-flags int.
+        super(3);
+        // Kind 4 renders the premium code activation card; primary may be null, which switches the
+        // card to the code entry form.
+        this.kind = 4;
+        this.primary = activation;
+        this.secondary = uiState;
+        this.tertiary = signInAction;
+        this.quaternary = codeChanged;
+        this.extra = formatter;
+        this.state = imageLoader;
+    }
+
+    /**
+     * The only constructor taking kind from the caller; c routes 3 to renderCategories and 2 to
+     * the inline branch, which both expect this same field layout.
+     */
+    public ScreenSlotContent(Y.W_2 premiumState, BillingSession billing, Y.W_2 purchaseFlag, G3.G_2 navigator,
+            Y.d0_2 uiState, androidx.lifecycle.e0_2 owner, int kindValue) {
+        super(3);
+        this.kind = kindValue;
+        this.state = premiumState;
+        this.primary = billing;
+        this.secondary = purchaseFlag;
+        this.tertiary = navigator;
+        this.quaternary = uiState;
+        this.extra = owner;
+    }
+
+    public ScreenSlotContent(Z9.c_2 firstHandler, CustomGroup group, Z9.c_2 secondHandler, Z9.c_2 thirdHandler,
+            Z9.c_2 fourthHandler, Y.W_2 expanded) {
+        super(3);
+        // Kind 0 builds the four-item dropdown menu for a custom group; extra holds the group and
+        // state holds the expanded flag shared by all four items.
+        this.kind = 0;
+        this.primary = firstHandler;
+        this.extra = group;
+        this.secondary = secondHandler;
+        this.tertiary = thirdHandler;
+        this.quaternary = fourthHandler;
+        this.state = expanded;
+    }
+
+    public ScreenSlotContent(SeriesState seriesState, E.D_2 gridState, D.H_2 listState,
+            SeriesDetailHandlers detailHandlers, Z9.c_2 onSelect, SeriesDetailHandlers listHandlers) {
+        super(3);
+        // Kind 1 renders the series content; primary is the selection callback and state holds the
+        // second handler set used only by the list layout.
+        this.kind = 1;
+        this.secondary = seriesState;
+        this.tertiary = gridState;
+        this.quaternary = listState;
+        this.extra = detailHandlers;
+        this.primary = onSelect;
+        this.state = listHandlers;
+    }
+
+    public ScreenSlotContent(UiState uiState, OpenSubtitlesLogin login, Y.W_2 username, Y.W_2 password,
+            Y.W_2 passwordVisible, DispatchLambda dispatcher) {
+        super(3);
+        // Kinds other than 0 to 4 fall through to the default branch, so this login card is also
+        // what any unknown kind value renders.
+        this.kind = 5;
+        this.primary = uiState;
+        this.secondary = login;
+        this.state = username;
+        this.tertiary = password;
+        this.quaternary = passwordVisible;
+        this.extra = dispatcher;
+    }
+
+    /**
+     * Renders the paywall when the subscription is locked, otherwise the playlist editor column;
+     * always returns the Unit singleton so it can be returned directly from c.
+     */
+    private final Object renderCategories(Object o, Object o1, Object o2) {
+        C.o0_2 paddingModifier = (C.o0_2) o;
+        Y.p_2 composer = (Y.p_2) o1;
+        int intValue = ((Number) o2).intValue();
+        aa.l.f(paddingModifier, "paddingValues");
+        // skip when nothing changed and the composer may skip
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingModifier) ? 4 : 2) : intValue) & 0x5b) == 18
+                && composer.F()) {
+            composer.S();
+        } else {
+            composer.Y(-1962183893);
+            O0_2 premiumState = (Y.W_2) this.state;
+            // Every start group opened below must be closed by a matching q(false) or q(true) on
+            // each path, or the composer's group stack falls out of sync.
+            if (!((SubscriptionStatus) premiumState.getValue()).unlocked) {
+                BillingSession billing;
+                Y.W_2 purchaseFlag;
+                // The purchase and navigation actions are built before the flag check because both
+                // the optional dialog and the paywall below use the same instances.
+                PurchaseLambda purchaseAction = new PurchaseLambda(billing = (BillingSession) this.primary,
+                        purchaseFlag = (Y.W_2) this.secondary, 8);
+                NavigationLambda navigationAction = new NavigationLambda((G3.G_2) this.tertiary, purchaseFlag, 7);
+                composer.Y(-1962183120);
+                // The dialog is shown only while the purchase flag is true; its dismiss action is
+                // remembered once and toggles that flag.
+                if ((Boolean) purchaseFlag.getValue()) {
+                    SubscriptionStatus status = (SubscriptionStatus) premiumState.getValue();
+                    BillingLambda billingAction = new BillingLambda(billing, 10);
+                    composer.Y(-1962182818);
+                    Object remembered = composer.O();
+                    // No change keys are checked here, so the toggle action is created only on
+                    // first composition and kept afterwards.
+                    if (remembered == Y.l.a) {
+                        remembered = new ToggleStateAction(purchaseFlag, 19);
+                        composer.i0(remembered);
+                    }
+                    Z9.a_2 onSaved = (Z9.a_2) remembered;
+                    composer.q(false);
+                    ia.k_2.f(status, purchaseAction, navigationAction, billingAction, onSaved, composer, 24584);
+                }
+                // This closes the group opened for the flag check whether or not the dialog was
+                // shown.
+                composer.q(false);
+                ia.k_2.e(m8.u_2.c0(R.string.premium_paywall_categories_locked, composer),
+                        (SubscriptionStatus) premiumState.getValue(), purchaseAction, navigationAction,
+                        new BillingLambda(billing, 11),
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
+                        paddingModifier), composer, 64);
+                // Closes the outer group opened at the start of the else branch; the unlocked path
+                // closes it immediately below instead.
+                composer.q(false);
+            } else {
+                composer.q(false);
+                Y.d0_2 list = (Y.d0_2) this.quaternary;
+                // Mode ordinal 1 shows the reorder list, 2 the filtered list, and every other mode
+                // the plain item list.
+                int ordinal = ((SubtitleUiState) list.getValue()).mode.ordinal();
+                List items = ordinal != 1 ? ordinal != 2 ? ((SubtitleUiState) list.getValue()).items
+                        : ((SubtitleUiState) list.getValue()).filteredItems
+                        : ((SubtitleUiState) list.getValue()).reorderItems;
+                k0.n_2 companion = k0.n_2.a;
+                k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.layout.c_2.c, paddingModifier);
+                float spacing = 16;
+                k0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(paddedModifier, spacing);
+                C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+                int compositeHash = composer.P_2;
+                Y.g0_2 compositionLocals = composer.m();
+                k0.q_2 materialized = k0.a_2.d(composer, modifier);
+                J0.k_2.g.getClass();
+                J0.i_2 constructor = J0.j_2.b;
+                // Layout node setup: a new node is created when the composer is inserting,
+                // otherwise the existing node is reused, and the policy, locals and modifier are
+                // then written into it in this order.
+                composer.c0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                J0.h_2 setMeasurePolicy = J0.j_2.f;
+                Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+                J0.h_2 setLocals = J0.j_2.e;
+                Y.d_2.Y(composer, setLocals, compositionLocals);
+                J0.h_2 setCompositeHash = J0.j_2.g;
+                // The composite hash is rewritten only on insert or when it differs from the
+                // stored one, which avoids a redundant update on each recomposition.
+                if (composer.O || !aa.l.a(composer.O(), compositeHash)) {
+                    j1.a_2.u(compositeHash, composer, compositeHash, setCompositeHash);
+                }
+                J0.h_2 setModifier = J0.j_2.d;
+                Y.d_2.Y(composer, setModifier, materialized);
+                C.B_2 columnScope = C.B_2.a;
+                PlaylistManagerViewModel viewModel;
+                PlaylistManagerComponents.playlistSelector(((SubtitleUiState) list.getValue()).playlists,
+                        ((SubtitleUiState) list.getValue()).selectedPlaylist,
+                        new PlaylistEditActions(viewModel = (PlaylistManagerViewModel) this.extra, 1), composer, 8);
+                C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
+                composer.Y(1452432080);
+                // The group selector is omitted entirely when there are no groups, but its start
+                // group is still opened and closed so the group structure stays stable.
+                if (!((Collection) ((SubtitleUiState) list.getValue()).groups).isEmpty()) {
+                    PlaylistManagerComponents.groupSelector(((SubtitleUiState) list.getValue()).groups,
+                            ((SubtitleUiState) list.getValue()).selectedGroup, new PlaylistEditActions(viewModel, 5),
+                            composer, 8);
+                }
+                composer.q(false);
+                C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
+                // toolbar depends on the current editing mode
+                int modeOrdinal = ((SubtitleUiState) list.getValue()).mode.ordinal();
+                // Ordinal 0 shows the rename toolbar, 1 the selection or reorder toolbar, 2 the
+                // confirm toolbar, 3 a rename toolbar with different callbacks, and any other mode
+                // no toolbar.
+                if (modeOrdinal != 0) {
+                    if (modeOrdinal != 1) {
+                        if (modeOrdinal != 2) {
+                            if (modeOrdinal != 3) {
+                                composer.Y(1452434406);
+                                composer.q(false);
+                            } else {
+                                composer.Y(1452434052);
+                                PlaylistManagerComponents.editToolbar(new PlaylistEditorCallbacks(viewModel, 8),
+                                        new PlaylistEditorCallbacks(viewModel, 9),
+                                        new PlaylistEditorCallbacks(viewModel, 10), EditorMode.RENAME, composer, 3072);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.Y(1452433627);
+                            PlaylistManagerComponents.confirmToolbar(new PlaylistEditorCallbacks(viewModel, 4),
+                                    new PlaylistEditorCallbacks(viewModel, 5), new PlaylistEditorCallbacks(viewModel, 6),
+                                    new PlaylistEditorCallbacks(viewModel, 7),
+                                    ((SubtitleUiState) list.getValue()).confirmEnabled, composer, 0);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.Y(1452432876);
+                        // In mode 1 an active selection replaces the reorder toolbar with the
+                        // selection toolbar.
+                        if (((SubtitleUiState) list.getValue()).selectionActive) {
+                            composer.Y(1452432931);
+                            PlaylistManagerComponents.selectionToolbar(new PlaylistEditorCallbacks(viewModel, 13),
+                                    new PlaylistEditorCallbacks(viewModel, 14), composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.Y(1452433185);
+                            PlaylistManagerComponents.editToolbar(new PlaylistEditorCallbacks(viewModel, 15),
+                                    UnitLambda.playlistReorderAction, new PlaylistEditorCallbacks(viewModel, 3),
+                                    EditorMode.REORDER, composer, 3120);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                    }
+                } else {
+                    composer.Y(1452432496);
+                    PlaylistManagerComponents.editToolbar(UnitLambda.playlistRenameAction,
+                            new PlaylistEditorCallbacks(viewModel, 11), new PlaylistEditorCallbacks(viewModel, 12),
+                            EditorMode.RENAME, composer, 3078);
+                    composer.q(false);
+                }
+                float value = 12;
+                C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, value));
+                composer.Y(1452434475);
+                // The hint card and its trailing 12 spacer appear only while a selection is
+                // active.
+                if (((SubtitleUiState) list.getValue()).selectionActive) {
+                    U.V1_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null,
+                            U.V1_2.B(((U.O0_2) composer.k(Q0_2.a)).l, composer, 0), null, null,
+                            ScreenLambdaCache.playlistSelectionHint, composer, 196614, 26);
+                    C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, value));
+                }
+                composer.q(false);
+                // While loading, a weighted centered box with a progress indicator takes the
+                // remaining column height in place of the item list.
+                if (((SubtitleUiState) list.getValue()).loading) {
+                    composer.Y(1452435778);
+                    k0.q_2 weighted = columnScope.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), true);
+                    H0.I_2 boxPolicy = C.q_2.e(k0.b_2.e, false);
+                    int boxHash = composer.P_2;
+                    Y.g0_2 boxLocals = composer.m();
+                    k0.q_2 boxModifier = k0.a_2.d(composer, weighted);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, setMeasurePolicy, boxPolicy);
+                    Y.d_2.Y(composer, setLocals, boxLocals);
+                    if (composer.O || !aa.l.a(composer.O(), boxHash)) {
+                        j1.a_2.u(boxHash, composer, boxHash, setCompositeHash);
+                    }
+                    Y.d_2.Y(composer, setModifier, boxModifier);
+                    n4_2.c(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    // The first q(true) closes the box node, the following q(false) closes its
+                    // conditional group.
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.Y(1452436092);
+                    // The list shown here is the one chosen from the mode at the start of this
+                    // branch.
+                    PlaylistManagerComponents.itemList(items, ((SubtitleUiState) list.getValue()).mode,
+                            new PlaylistEditActions(viewModel, 0), new PlaylistEditActions(viewModel, 2),
+                            new PlaylistEditActions(viewModel, 3), new PlaylistEditActions(viewModel, 4),
+                            new PlaylistReorderLambda(viewModel, 2), composer, 70);
+                    composer.q(false);
+                }
+                // Closes the column node opened for the unlocked editor.
+                composer.q(true);
+            }
+        }
+        return M9.q_2.a;
+    }
+
+    /**
+     * Entry point for the composable lambda; the three arguments are the receiver scope or value,
+     * the composer, and the changed flags, and their types depend on kind.
+     */
+    @Override
+    public final Object c(Object o, Object o1, Object o2) {
+        Y.P empty = Y.l.a;
+        k0.n_2 companion = k0.n_2.a;
+        M9.q_2 unit = M9.q_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    C.B_2 menuScope = (C.B_2) o;
+                    Y.p_2 composer = (Y.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    aa.l.f(menuScope, "$this$DropdownMenu");
+                    // With no receiver change reported and skipping allowed, the menu keeps its
+                    // previous content.
+                    if ((intValue & 0x51) == 16 && composer.F()) {
+                        composer.S();
+                    } else {
+                        g0.a_2 firstText = CustomGroupsComposables.firstItemText;
+                        composer.Y(1573495430);
+                        Z9.c_2 firstHandler = (Z9.c_2) this.primary;
+                        boolean firstChanged = composer.f(firstHandler);
+                        CustomGroup group = (CustomGroup) this.extra;
+                        // Each menu action is recreated when its handler or the group changes, so
+                        // a stale group is never captured in a click handler.
+                        boolean changed1 = firstChanged | composer.f(group);
+                        Object remembered1 = composer.O();
+                        Y.W_2 expanded = (Y.W_2) this.state;
+                        if (changed1 || remembered1 == empty) {
+                            // The last argument tells GroupMenuAction which menu position it
+                            // serves; each item passes its own index from 0 to 3.
+                            remembered1 = new GroupMenuAction(firstHandler, group, expanded, 0);
+                            composer.i0(remembered1);
+                        }
+                        Z9.a_2 onFirst = (Z9.a_2) remembered1;
+                        composer.q(false);
+                        U.V1_2.f(firstText, onFirst, null, CustomGroupsComposables.firstItemIcon, false, null, null,
+                                null, composer, 3078, 500);
+                        g0.a_2 secondText = CustomGroupsComposables.secondItemText;
+                        composer.Y(1573495903);
+                        Z9.c_2 secondHandler = (Z9.c_2) this.secondary;
+                        boolean changed2 = composer.f(secondHandler) | composer.f(group);
+                        Object remembered2 = composer.O();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new GroupMenuAction(secondHandler, group, expanded, 1);
+                            composer.i0(remembered2);
+                        }
+                        Z9.a_2 onSecond = (Z9.a_2) remembered2;
+                        composer.q(false);
+                        U.V1_2.f(secondText, onSecond, null, CustomGroupsComposables.secondItemIcon, false, null,
+                                null, null, composer, 3078, 500);
+                        g0.a_2 thirdText = CustomGroupsComposables.thirdItemText;
+                        composer.Y(1573496366);
+                        Z9.c_2 thirdHandler = (Z9.c_2) this.tertiary;
+                        boolean changed3 = composer.f(thirdHandler) | composer.f(group);
+                        Object remembered3 = composer.O();
+                        if (changed3 || remembered3 == empty) {
+                            remembered3 = new GroupMenuAction(thirdHandler, group, expanded, 2);
+                            composer.i0(remembered3);
+                        }
+                        Z9.a_2 onThird = (Z9.a_2) remembered3;
+                        composer.q(false);
+                        U.V1_2.f(thirdText, onThird, null, CustomGroupsComposables.thirdItemIcon, false, null, null,
+                                null, composer, 3078, 500);
+                        g0.a_2 fourthText = CustomGroupsComposables.fourthItemText;
+                        composer.Y(1573496831);
+                        Z9.c_2 fourthHandler = (Z9.c_2) this.quaternary;
+                        boolean changed4 = composer.f(fourthHandler) | composer.f(group);
+                        Object remembered4 = composer.O();
+                        if (changed4 || remembered4 == empty) {
+                            remembered4 = new GroupMenuAction(fourthHandler, group, expanded, 3);
+                            composer.i0(remembered4);
+                        }
+                        Z9.a_2 onFourth = (Z9.a_2) remembered4;
+                        composer.q(false);
+                        U.V1_2.f(fourthText, onFourth, null, CustomGroupsComposables.fourthItemIcon, false, null,
+                                null, null, composer, 3078, 500);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    Y.p_2 composer = (Y.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    // The boolean argument is the loading flag; it is compared through the
+                    // composer so a changed value prevents skipping.
+                    if ((((0xe & intValue) == 0 ? intValue | (!composer.g(booleanValue) ? 2 : 4) : intValue) & 0x5b)
+                            == 18 && composer.F()) {
+                        composer.S();
+                    } else {
+                        SeriesState state = (SeriesState) this.secondary;
+                        boolean isPremiumUser = state.listLayout;
+                        // While loading, a skeleton matching the current layout is shown: the list
+                        // placeholder when listLayout is true, the grid placeholder otherwise.
+                        if (booleanValue) {
+                            composer.Y(1787484431);
+                            if (isPremiumUser) {
+                                composer.Y(1787484485);
+                                r4.f_2.p(null, 10, 10, null, 140, 0.0F,
+                                        m8.u_2.c0(R.string.loading_content, composer), composer, 25008);
+                                composer.q(false);
+                            } else {
+                                composer.Y(1787484846);
+                                r4.f_2.r(null, 150, 54, m8.u_2.c0(R.string.loading_content, composer), composer,
+                                        432);
+                                composer.q(false);
+                            }
+                            composer.q(false);
+                        } else {
+                            composer.Y(1787485171);
+                            SeriesDetailHandlers detailHandlers = (SeriesDetailHandlers) this.extra;
+                            String str = state.query;
+                            Z9.c_2 primary = (Z9.c_2) this.primary;
+                            String str2;
+                            // Only with both query and filter null is the browse view shown;
+                            // otherwise the three-column search grid at the bottom is used.
+                            if (str == null && (str2 = state.filter) == null) {
+                                // The list layout is used only when it is enabled and there are
+                                // list items, otherwise the code falls through to the empty-state
+                                // or grid checks.
+                                if (isPremiumUser && !((Collection) state.listItems).isEmpty()) {
+                                    composer.Y(1787486430);
+                                    C.g_2 itemSpacing = C.j_2.g(16);
+                                    C.p0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 8, 1);
+                                    SeriesDetailHandlers listHandlers = (SeriesDetailHandlers) this.state;
+                                    F.V_2 content = new F.V_2(state, detailHandlers, primary, listHandlers, 15);
+                                    r4.f_2.h(null, (D.H_2) this.quaternary, contentPadding, itemSpacing, null, null,
+                                            false, content, composer, 24960, 233);
+                                    composer.q(false);
+                                } else if (state.series.isEmpty() && !state.refreshing) {
+                                    composer.Y(1787489246);
+                                    FillElement fillWrapSize = androidx.compose.foundation.layout.c_2.c;
+                                    H0.I_2 boxPolicy = C.q_2.e(k0.b_2.e, false);
+                                    int boxHash = composer.P_2;
+                                    Y.g0_2 boxLocals = composer.m();
+                                    k0.q_2 boxModifier = k0.a_2.d(composer, fillWrapSize);
+                                    J0.k_2.g.getClass();
+                                    J0.i_2 constructor = J0.j_2.b;
+                                    composer.c0();
+                                    if (composer.O) {
+                                        composer.l(constructor);
+                                    } else {
+                                        composer.l0();
+                                    }
+                                    J0.h_2 setMeasurePolicy = J0.j_2.f;
+                                    Y.d_2.Y(composer, setMeasurePolicy, boxPolicy);
+                                    J0.h_2 setLocals = J0.j_2.e;
+                                    Y.d_2.Y(composer, setLocals, boxLocals);
+                                    J0.h_2 setCompositeHash = J0.j_2.g;
+                                    if (composer.O || !aa.l.a(composer.O(), boxHash)) {
+                                        j1.a_2.u(boxHash, composer, boxHash, setCompositeHash);
+                                    }
+                                    J0.h_2 setModifier = J0.j_2.d;
+                                    Y.d_2.Y(composer, setModifier, boxModifier);
+                                    k0.g_2 centerAlignment = k0.b_2.D;
+                                    C.A_2 columnPolicy = C.y_2.a(C.j_2.c, centerAlignment, composer, 48);
+                                    int columnHash = composer.P_2;
+                                    Y.g0_2 columnLocals = composer.m();
+                                    k0.q_2 columnModifier = k0.a_2.d(composer, companion);
+                                    composer.c0();
+                                    if (composer.O) {
+                                        composer.l(constructor);
+                                    } else {
+                                        composer.l0();
+                                    }
+                                    Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+                                    Y.d_2.Y(composer, setLocals, columnLocals);
+                                    if (composer.O || !aa.l.a(composer.O(), columnHash)) {
+                                        j1.a_2.u(columnHash, composer, columnHash, setCompositeHash);
+                                    }
+                                    Y.d_2.Y(composer, setModifier, columnModifier);
+                                    x0.f_2 icon = m8.u_2.P();
+                                    k0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 64);
+                                    P0_2 colorSchemeLocal = Q0_2.a;
+                                    F2_2.b(icon, null, iconModifier, ((U.O0_2) composer.k(colorSchemeLocal)).s, composer,
+                                            432, 0);
+                                    C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 16));
+                                    String message = m8.u_2.c0(R.string.no_series_found, composer);
+                                    S0.I_2 textStyle = ((a7_2) composer.k(b7_2.a)).j;
+                                    X6_2.b(message, null, ((U.O0_2) composer.k(colorSchemeLocal)).s, 0L, null, null,
+                                            0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                                    // Closes the column node, the box node, and then the
+                                    // empty-state conditional group.
+                                    Q.a_2.r(composer, true, true, false);
+                                } else {
+                                    composer.Y(1787490510);
+                                    // In this branch both query and filter are null, so the
+                                    // adaptive grid with a minimum cell size of 150 is always
+                                    // chosen; the two-column fixed grid is not reached from here.
+                                    E.c_2 cells = str == null && str2 == null ? new E.a_2(150) : new E.b_2(2);
+                                    float padding = 16;
+                                    C.p0_2 contentPadding = new C.p0_2(padding, padding, padding, padding);
+                                    float gap = 12;
+                                    C.g_2 rowSpacing = C.j_2.g(gap);
+                                    C.g_2 columnSpacing = C.j_2.g(gap);
+                                    GridContentBuilder content = new GridContentBuilder(state, detailHandlers,
+                                            primary, 1);
+                                    ca.a_2.e(cells, null, (E.D_2) this.tertiary, contentPadding, columnSpacing,
+                                            rowSpacing, null, false, content, composer, 1772544, 402);
+                                    composer.q(false);
+                                }
+                            } else {
+                                composer.Y(1787485391);
+                                // The search or filter result grid uses three fixed columns with 8
+                                // padding and gaps.
+                                E.b_2 cells = new E.b_2(3);
+                                float padding = 8;
+                                C.p0_2 contentPadding = new C.p0_2(padding, padding, padding, padding);
+                                C.g_2 rowSpacing = C.j_2.g(padding);
+                                C.g_2 columnSpacing = C.j_2.g(padding);
+                                GridContentBuilder content = new GridContentBuilder(state, detailHandlers, primary, 0);
+                                ca.a_2.e(cells, null, (E.D_2) this.tertiary, contentPadding, columnSpacing,
+                                        rowSpacing, null, false, content, composer, 1772544, 402);
+                                composer.q(false);
+                            }
+                            composer.q(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    C.o0_2 paddingModifier = (C.o0_2) o;
+                    Y.p_2 composer = (Y.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    aa.l.f(paddingModifier, "paddingValues");
+                    // Same skip rule as renderCategories: a masked value of 18 means the padding
+                    // did not change.
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.f(paddingModifier) ? 4 : 2) : intValue) & 0x5b)
+                            == 18 && composer.F()) {
+                        composer.S();
+                    } else {
+                        composer.Y(-522698375);
+                        O0_2 premiumState = (Y.W_2) this.state;
+                        // This branch has the same structure as renderCategories but uses the
+                        // category editor state and its own action and lambda ids.
+                        if (!((SubscriptionStatus) premiumState.getValue()).unlocked) {
+                            BillingSession billing = (BillingSession) this.primary;
+                            Y.W_2 purchaseFlag = (Y.W_2) this.secondary;
+                            PurchaseLambda purchaseAction = new PurchaseLambda(billing, purchaseFlag, 7);
+                            G3.G_2 navigator = (G3.G_2) this.tertiary;
+                            NavigationLambda navigationAction = new NavigationLambda(navigator, purchaseFlag, 6);
+                            composer.Y(-522697581);
+                            if ((Boolean) purchaseFlag.getValue()) {
+                                SubscriptionStatus status = (SubscriptionStatus) premiumState.getValue();
+                                BillingLambda billingAction = new BillingLambda(billing, 8);
+                                composer.Y(-522697279);
+                                Object remembered = composer.O();
+                                if (remembered == empty) {
+                                    remembered = new ToggleStateAction(purchaseFlag, 17);
+                                    composer.i0(remembered);
+                                }
+                                Z9.a_2 onSaved = (Z9.a_2) remembered;
+                                composer.q(false);
+                                ia.k_2.f(status, purchaseAction, navigationAction, billingAction, onSaved, composer,
+                                        24584);
+                            }
+                            composer.q(false);
+                            ia.k_2.e(m8.u_2.c0(R.string.premium_paywall_categories_locked, composer),
+                                    (SubscriptionStatus) premiumState.getValue(), purchaseAction, navigationAction,
+                                    new BillingLambda(billing, 9),
+                                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
+                                    paddingModifier), composer, 64);
+                            composer.q(false);
+                        } else {
+                            composer.q(false);
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                            k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMaxSize,
+                                    paddingModifier);
+                            float spacing = 16;
+                            k0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(paddedModifier, spacing);
+                            C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+                            int compositeHash = composer.P_2;
+                            Y.g0_2 compositionLocals = composer.m();
+                            k0.q_2 materialized = k0.a_2.d(composer, modifier);
+                            J0.k_2.g.getClass();
+                            J0.i_2 constructor = J0.j_2.b;
+                            composer.c0();
+                            if (composer.O) {
+                                composer.l(constructor);
+                            } else {
+                                composer.l0();
+                            }
+                            J0.h_2 setMeasurePolicy = J0.j_2.f;
+                            Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+                            J0.h_2 setLocals = J0.j_2.e;
+                            Y.d_2.Y(composer, setLocals, compositionLocals);
+                            J0.h_2 setCompositeHash = J0.j_2.g;
+                            if (composer.O || !aa.l.a(composer.O(), compositeHash)) {
+                                j1.a_2.u(compositeHash, composer, compositeHash, setCompositeHash);
+                            }
+                            J0.h_2 setModifier = J0.j_2.d;
+                            Y.d_2.Y(composer, setModifier, materialized);
+                            Y.d0_2 uiState = (Y.d0_2) this.quaternary;
+                            List playlists = ((CategoryManagementState) uiState.getValue()).playlists;
+                            String selectedPlaylist = ((CategoryManagementState) uiState.getValue()).selectedPlaylist;
+                            CategoryEditorViewModel viewModel = (CategoryEditorViewModel) this.extra;
+                            CategoryManagerComponents.playlistSelector(playlists, selectedPlaylist,
+                                    new CategoryEditActions(viewModel, 0), composer, 8);
+                            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
+                            // The selected tab is turned into its index within
+                            // CategoryTab.values() for the tab row.
+                            y6.c(N9.l.n0(CategoryTab.values(), ((CategoryManagementState) uiState.getValue()).selectedTab),
+                                    androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0L, 0L, null, null,
+                                    g0.b_2.c(-1345878915, composer, new TabRowContent(11, uiState, viewModel)),
+                                    composer, 1572912, 60);
+                            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
+                            // toolbar depends on the current editing mode
+                            int ordinal = ((CategoryManagementState) uiState.getValue()).mode.ordinal();
+                            // Ordinal 0 renames, 1 selects or reorders, 2 confirms, 3 edits
+                            // parental settings, and any other mode shows no toolbar.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            composer.Y(-1248948815);
+                                            composer.q(false);
+                                        } else {
+                                            composer.Y(-1248949279);
+                                            CategoryManagerComponents.editToolbar(
+                                                    new CategoryEditorCallbacks(viewModel, 10),
+                                                    new CategoryEditorCallbacks(viewModel, 11),
+                                                    new CategoryEditorCallbacks(viewModel, 12),
+                                                    UnitLambda.categoryParentalAction, EditorMode.PARENTAL, composer,
+                                                    27648);
+                                            composer.q(false);
+                                        }
+                                    } else {
+                                        composer.Y(-1248949760);
+                                        CategoryManagerComponents.confirmToolbar(
+                                                new CategoryEditorCallbacks(viewModel, 6),
+                                                new CategoryEditorCallbacks(viewModel, 7),
+                                                new CategoryEditorCallbacks(viewModel, 8),
+                                                new CategoryEditorCallbacks(viewModel, 9),
+                                                ((CategoryManagementState) uiState.getValue()).confirmEnabled, composer,
+                                                0);
+                                        composer.q(false);
+                                    }
+                                } else {
+                                    composer.Y(-1248950626);
+                                    if (((CategoryManagementState) uiState.getValue()).selectionActive) {
+                                        composer.Y(-1248950571);
+                                        CategoryManagerComponents.selectionToolbar(
+                                                new CategoryEditorCallbacks(viewModel, 16),
+                                                new CategoryEditorCallbacks(viewModel, 17), composer, 0);
+                                        composer.q(false);
+                                    } else {
+                                        composer.Y(-1248950324);
+                                        CategoryManagerComponents.editToolbar(
+                                                new CategoryEditorCallbacks(viewModel, 18),
+                                                UnitLambda.categoryReorderAction,
+                                                new CategoryEditorCallbacks(viewModel, 4),
+                                                new CategoryEditorCallbacks(viewModel, 5), EditorMode.REORDER,
+                                                composer, 24624);
+                                        composer.q(false);
+                                    }
+                                    composer.q(false);
+                                }
+                            } else {
+                                composer.Y(-1248951136);
+                                CategoryManagerComponents.editToolbar(UnitLambda.categoryRenameAction,
+                                        new CategoryEditorCallbacks(viewModel, 13),
+                                        new CategoryEditorCallbacks(viewModel, 14),
+                                        new CategoryEditorCallbacks(viewModel, 15), EditorMode.RENAME, composer, 24582);
+                                composer.q(false);
+                            }
+                            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 12));
+                            composer.Y(-1248948584);
+                            if (((CategoryManagementState) uiState.getValue()).selectionActive) {
+                                U.V1_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), null,
+                                        U.V1_2.B(((U.O0_2) composer.k(Q0_2.a)).l, composer, 0), null, null,
+                                        CardLambdaCache.categorySelectionHint, composer, 196614, 26);
+                                C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
+                            }
+                            composer.q(false);
+                            // While loading, a full-size centered progress indicator replaces the
+                            // category list.
+                            if (((CategoryManagementState) uiState.getValue()).loading) {
+                                composer.Y(-1248947268);
+                                H0.I_2 boxPolicy = C.q_2.e(k0.b_2.e, false);
+                                int boxHash = composer.P_2;
+                                Y.g0_2 boxLocals = composer.m();
+                                k0.q_2 boxModifier = k0.a_2.d(composer, fillMaxSize);
+                                composer.c0();
+                                if (composer.O) {
+                                    composer.l(constructor);
+                                } else {
+                                    composer.l0();
+                                }
+                                Y.d_2.Y(composer, setMeasurePolicy, boxPolicy);
+                                Y.d_2.Y(composer, setLocals, boxLocals);
+                                if (composer.O || !aa.l.a(composer.O(), boxHash)) {
+                                    j1.a_2.u(boxHash, composer, boxHash, setCompositeHash);
+                                }
+                                Y.d_2.Y(composer, setModifier, boxModifier);
+                                n4_2.c(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                                composer.q(true);
+                                composer.q(false);
+                            } else {
+                                composer.Y(-1248947029);
+                                int listOrdinal = ((CategoryManagementState) uiState.getValue()).mode.ordinal();
+                                // As for playlists, ordinal 1 uses reorderItems, 2 filteredItems,
+                                // and other modes the plain items.
+                                CategoryManagerComponents.itemList(listOrdinal != 1
+                                        ? listOrdinal != 2 ? ((CategoryManagementState) uiState.getValue()).items
+                                        : ((CategoryManagementState) uiState.getValue()).filteredItems
+                                        : ((CategoryManagementState) uiState.getValue()).reorderItems,
+                                        ((CategoryManagementState) uiState.getValue()).mode,
+                                        new StateActionLambda(10, viewModel, uiState),
+                                        new CategoryEditActions(viewModel, 1), new CategoryEditActions(viewModel, 2),
+                                        new CategoryEditActions(viewModel, 3), new CategoryEditActions(viewModel, 4),
+                                        new CategoryReorderLambda(viewModel, 2), composer, 8);
+                                composer.q(false);
+                            }
+                            composer.q(true);
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                // Kind 3 shares the paywall or editor layout but shows the playlist editor instead
+                // of the category editor.
+                return renderCategories(o, o1, o2);
+            case 4:
+                {
+                    C.B_2 cardScope = (C.B_2) o;
+                    Y.p_2 composer = (Y.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    aa.l.f(cardScope, "$this$Card");
+                    if ((intValue & 0x51) == 16 && composer.F()) {
+                        composer.S();
+                    } else {
+                        k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 20);
+                        float gap = 14;
+                        // Children of the card column are separated by 14 and inset by 20.
+                        C.A_2 columnPolicy = C.y_2.a(C.j_2.g(gap), k0.b_2.C, composer, 6);
+                        int compositeHash = composer.P_2;
+                        Y.g0_2 compositionLocals = composer.m();
+                        k0.q_2 materialized = k0.a_2.d(composer, paddedModifier);
+                        J0.k_2.g.getClass();
+                        J0.i_2 constructor = J0.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
+                        Y.d_2.Y(composer, J0.j_2.e, compositionLocals);
+                        J0.h_2 setCompositeHash = J0.j_2.g;
+                        if (composer.O || !aa.l.a(composer.O(), compositeHash)) {
+                            j1.a_2.u(compositeHash, composer, compositeHash, setCompositeHash);
+                        }
+                        Y.d_2.Y(composer, J0.j_2.d, materialized);
+                        PremiumCodeActivation activation = (PremiumCodeActivation) this.primary;
+                        PremiumCodeActivationUiState state = (PremiumCodeActivationUiState) this.secondary;
+                        // A non-null activation shows the activated status card; null shows the
+                        // code entry form.
+                        if (activation != null) {
+                            composer.Y(-566500956);
+                            P0_2 colorSchemeLocal = Q0_2.a;
+                            long containerColor = ((U.O0_2) composer.k(colorSchemeLocal)).l;
+                            long contentColor = ((U.O0_2) composer.k(colorSchemeLocal)).m;
+                            J.d_2 shape = J.e_2.b(gap);
+                            k0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            U1.e_2 imageLoader = (U1.e_2) this.state;
+                            DateTimeFormatter formatter = (DateTimeFormatter) this.extra;
+                            X5_2.a(cardModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
+                                    g0.b_2.c(2012090975, composer,
+                                    new Ea.j_2(activation, formatter, state, imageLoader, 16)), composer, 12582918,
+                                    112);
+                            composer.q(false);
+                        } else {
+                            composer.Y(-566497251);
+                            String title = m8.u_2.c0(R.string.premium_code_activation_title, composer);
+                            P0_2 typographyLocal = b7_2.a;
+                            X6_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    S0.I_2.a(((a7_2) composer.k(typographyLocal)).h, 0L, 0L, X0.z_2.y, null, 0L, 0L,
+                                    null, 16777211), composer, 0, 0, 65534);
+                            String description = m8.u_2.c0(R.string.premium_code_activation_description, composer);
+                            S0.I_2 bodyStyle = ((a7_2) composer.k(typographyLocal)).k;
+                            P0_2 colorSchemeLocal = Q0_2.a;
+                            X6_2.b(description, null, ((U.O0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                            String code = state.code;
+                            // The field shows its error state whenever an error is present,
+                            // regardless of the current code text.
+                            boolean isError = state.error != null;
+                            K.a0_2 keyboardOptions = K.a0_2.a();
+                            composer.Y(-566496123);
+                            FullscreenSignInAction signInAction = (FullscreenSignInAction) this.tertiary;
+                            boolean actionChanged = composer.f(signInAction);
+                            Object remembered = composer.O();
+                            // The keyboard done action is recreated only when the sign-in action
+                            // changes, so pressing done always calls the current action.
+                            if (actionChanged || remembered == empty) {
+                                remembered = new Q0.n_2(signInAction, 26);
+                                composer.i0(remembered);
+                            }
+                            Z9.c_2 onDone = (Z9.c_2) remembered;
+                            composer.q(false);
+                            K.Z_2 keyboardActions = new K.Z_2(62, onDone);
+                            J.d_2 shape = J.e_2.b(gap);
+                            F6_2 textFieldDefaults = F6_2.a;
+                            long focusedColor = ((U.O0_2) composer.k(colorSchemeLocal)).r;
+                            long unfocusedColor = ((U.O0_2) composer.k(colorSchemeLocal)).r;
+                            long cursorColor = ((U.O0_2) composer.k(colorSchemeLocal)).r;
+                            long transparent = r0.v_2.g;
+                            A6_2 colors = F6_2.c(focusedColor, unfocusedColor, cursorColor, 0L, transparent,
+                                    transparent, transparent, composer, 2147469199);
+                            k0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            g0.a_2 label = SettingsComposableLambdas.codeLabel;
+                            g0.a_2 placeholder = SettingsComposableLambdas.codePlaceholder;
+                            Q6_2.a(code, (ActionInvoker) this.quaternary, fieldModifier, false, null, label,
+                                    placeholder, isError, null, keyboardOptions, keyboardActions, true, 1, 0, null,
+                                    shape, colors, composer, 14156160, 1597240);
+                            // the code needs at least four characters and no pending request
+                            boolean canActivate = state.code.length() >= 4 && !state.isSubmitting();
+                            U.V1_2.a(signInAction, androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                                    canActivate, null, null, null, null, null, null,
+                                    g0.b_2.c(-2108946499, composer, new ActivationButtonContent(state, 1)), composer,
+                                    805306416, 504);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    C.B_2 cardScope = (C.B_2) o;
+                    Y.p_2 composer = (Y.p_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    aa.l.f(cardScope, "$this$Card");
+                    if ((intValue & 0x51) == 16 && composer.F()) {
+                        composer.S();
+                    } else {
+                        // The login card uses 16 inset and 12 gaps, which is tighter than the
+                        // activation card.
+                        k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 16);
+                        float gap = 12;
+                        C.A_2 columnPolicy = C.y_2.a(C.j_2.g(gap), k0.b_2.C, composer, 6);
+                        int compositeHash = composer.P_2;
+                        Y.g0_2 compositionLocals = composer.m();
+                        k0.q_2 materialized = k0.a_2.d(composer, paddedModifier);
+                        J0.k_2.g.getClass();
+                        J0.i_2 constructor = J0.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        J0.h_2 setMeasurePolicy = J0.j_2.f;
+                        Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+                        J0.h_2 setLocals = J0.j_2.e;
+                        Y.d_2.Y(composer, setLocals, compositionLocals);
+                        J0.h_2 setCompositeHash = J0.j_2.g;
+                        if (composer.O || !aa.l.a(composer.O(), compositeHash)) {
+                            j1.a_2.u(compositeHash, composer, compositeHash, setCompositeHash);
+                        }
+                        J0.h_2 setModifier = J0.j_2.d;
+                        Y.d_2.Y(composer, setModifier, materialized);
+                        String title = m8.u_2.c0(R.string.opensubtitles_login_title, composer);
+                        P0_2 typographyLocal = b7_2.a;
+                        X6_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((a7_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+                        UiState loginState = (UiState) this.primary;
+                        boolean connected = loginState.connected;
+                        OpenSubtitlesLogin openSubtitlesLogin = (OpenSubtitlesLogin) this.secondary;
+                        boolean busy = loginState.busy;
+                        // When not connected, the card shows username and password fields plus
+                        // login and secondary buttons; when connected, it shows the status text
+                        // and one button.
+                        if (!connected) {
+                            composer.Y(904253910);
+                            Y.W_2 username = (Y.W_2) this.state;
+                            String value = (String) username.getValue();
+                            k0.q_2 usernameModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            composer.Y(904254003);
+                            Object rememberedUsername = composer.O();
+                            // The text change handlers write straight into their state holders and
+                            // are created only once, because nothing they capture changes.
+                            if (rememberedUsername == empty) {
+                                rememberedUsername = new StateSetterHandlers(username, 25);
+                                composer.i0(rememberedUsername);
+                            }
+                            Z9.c_2 onUsernameChange = (Z9.c_2) rememberedUsername;
+                            composer.q(false);
+                            U.a4_2.b(value, onUsernameChange, usernameModifier, false, false, null,
+                                    SettingsComposeLambdaCache.usernameLabel, null,
+                                    SettingsComposeLambdaCache.usernameIcon, null, false, null, null, null, true, 0, 0,
+                                    null, null, null, composer, 102236592, 12582912, 8257208);
+                            Y.W_2 password = (Y.W_2) this.tertiary;
+                            String passwordValue = (String) password.getValue();
+                            Y.W_2 passwordVisible = (Y.W_2) this.quaternary;
+                            // the password is masked unless the visibility toggle is on
+                            Y0.H_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue()
+                                    ? Y0.G_2.a : new Y0.t_2();
+                            K.a0_2 keyboardOptions = new K.a0_2(null, 7, 0, null, 123);
+                            k0.q_2 passwordModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            composer.Y(904254429);
+                            Object rememberedPassword = composer.O();
+                            if (rememberedPassword == empty) {
+                                rememberedPassword = new StateSetterHandlers(password, 26);
+                                composer.i0(rememberedPassword);
+                            }
+                            Z9.c_2 onPasswordChange = (Z9.c_2) rememberedPassword;
+                            composer.q(false);
+                            U.a4_2.b(passwordValue, onPasswordChange, passwordModifier, false, false, null,
+                                    SettingsComposeLambdaCache.passwordLabel, null,
+                                    SettingsComposeLambdaCache.passwordIcon,
+                                    g0.b_2.c(-602941316, composer, new PasswordToggleContent(passwordVisible, 13)),
+                                    false, transformation, keyboardOptions, null, true, 0, 0, null, null, null,
+                                    composer, 907542960, 12779520, 8207544);
+                            k0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            C.v0_2 rowPolicy = C.t0_2.b(C.j_2.g(gap), k0.b_2.A, composer, 54);
+                            int rowHash = composer.P_2;
+                            Y.g0_2 rowLocals = composer.m();
+                            k0.q_2 rowMaterialized = k0.a_2.d(composer, rowModifier);
+                            composer.c0();
+                            if (composer.O) {
+                                composer.l(constructor);
+                            } else {
+                                composer.l0();
+                            }
+                            Y.d_2.Y(composer, setMeasurePolicy, rowPolicy);
+                            Y.d_2.Y(composer, setLocals, rowLocals);
+                            if (composer.O || !aa.l.a(composer.O(), rowHash)) {
+                                j1.a_2.u(rowHash, composer, rowHash, setCompositeHash);
+                            }
+                            Y.d_2.Y(composer, setModifier, rowMaterialized);
+                            composer.Y(-1854754150);
+                            DispatchLambda dispatcher = (DispatchLambda) this.extra;
+                            boolean dispatcherChanged = composer.f(dispatcher);
+                            Object rememberedLogin = composer.O();
+                            // The login action captures the username and password holders and is
+                            // recreated only when the dispatcher changes.
+                            if (dispatcherChanged || rememberedLogin == empty) {
+                                rememberedLogin = new LoginAction(dispatcher, username, password, 1);
+                                composer.i0(rememberedLogin);
+                            }
+                            Z9.a_2 onLogin = (Z9.a_2) rememberedLogin;
+                            composer.q(false);
+                            U.V1_2.a(onLogin, null,
+                                    !ia.r_2.w0((String) username.getValue()) && !ia.r_2.w0((String) password.getValue())
+                                    && !busy && !loginState.connected, null, null, null, null, null, null,
+                                    SettingsComposeLambdaCache.loginButtonContent, composer, 805306368, 506);
+                            U.V1_2.w(openSubtitlesLogin, null, false, null, null, null, null,
+                                    SettingsComposeLambdaCache.secondaryButtonContent, composer, 805306752, 506);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.Y(904256598);
+                            String connectedText = null;
+                            String username = loginState.username;
+                            // A blank username is treated as absent, so the generic connected text
+                            // is used in place of an empty "connected as" label.
+                            if (username == null || ia.r_2.w0(username)) {
+                                username = null;
+                            }
+                            composer.Y(904256675);
+                            if (username != null) {
+                                connectedText = m8.u_2.d0(R.string.opensubtitles_connected_as, new Object[]{username},
+                                        composer);
+                            }
+                            composer.q(false);
+                            composer.Y(904256610);
+                            String statusText = connectedText == null
+                                    ? m8.u_2.c0(R.string.opensubtitles_status_connected, composer) : connectedText;
+                            composer.q(false);
+                            S0.I_2 bodyStyle = ((a7_2) composer.k(typographyLocal)).k;
+                            X6_2.b(statusText, null, ((U.O0_2) composer.k(Q0_2.a)).s, 0L, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                            // The button under the connected status is disabled while busy.
+                            U.V1_2.w(openSubtitlesLogin, null, !busy, null, null, null, null,
+                                    SettingsComposeLambdaCache.connectedButtonContent, composer, 805306368, 506);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

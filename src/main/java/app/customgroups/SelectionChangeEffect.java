@@ -1,0 +1,62 @@
+package app.customgroups;
+
+import base.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import app.model.ContentType;
+
+import result.ResultKt;
+
+import runtime.MutableState2;
+
+import suspend.SuspendLambda;
+
+/**
+ * An effect that pushes an external content-type selection into the view model.
+ */
+public final class SelectionChangeEffect extends SuspendLambda implements Function2 {
+    public final ContentType selection;
+    public final GroupsViewModel viewModel;
+    public final MutableState2 groupState;
+
+    public SelectionChangeEffect(final ContentType selection, final GroupsViewModel viewModel, final MutableState2 groupState, final Continuation continuation) {
+        super(2, continuation);
+        this.selection = selection;
+        this.viewModel = viewModel;
+        this.groupState = groupState;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new SelectionChangeEffect(this.selection, this.viewModel, this.groupState, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The coroutine body is run directly on a fresh copy bound to the given continuation. It
+        // never suspends, so Unit is always returned.
+        final SelectionChangeEffect effect = (SelectionChangeEffect) this.create((CoroutineScope) o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(o);
+        final ContentType selection = this.selection;
+        // A null selection is ignored. The view model is updated only when the selection differs
+        // from the type already selected, which avoids redundant reloads when the effect reruns.
+        if (selection != null && ((CustomGroupsStudioState) this.groupState.getValue()).selectedType != selection) {
+            this.viewModel.setContentType(selection);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.customgroups;
+
+import app.labels.LabelViews;
+import app.screens.ComposerKeys;
+
+/**
+ * Restart lambda for two label composables. The constructor overload fixes kind: (iconRes, label)
+ * gives kind 0, which calls TextLabel, and (label, iconRes) gives kind 1, which calls IconLabel.
+ */
+public final class TextLabelContent extends aa.m_2 implements Z9.e_2 {
+
+    public final int kind;
+    public final String label;
+    public final int iconRes;
+    public final int changedFlags;
+
+    public TextLabelContent(int iconRes, String label, int changedFlags) {
+
+        super(2);
+
+        this.kind = 0;
+        this.iconRes = iconRes;
+        this.label = label;
+        this.changedFlags = changedFlags;
+    }
+
+    public TextLabelContent(String label, int iconRes, int changedFlags) {
+
+        super(2);
+
+        this.kind = 1;
+        this.label = label;
+        this.iconRes = iconRes;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Y.p_2 composer = (Y.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    int updatedFlags = Y.d_2.c0(changedFlags | 1);
+                    ComposerKeys.TextLabel(iconRes, updatedFlags, composer, this.label);
+                    return M9.q_2.a;
+                }
+            default:
+                {
+                    int updatedFlags = Y.d_2.c0(changedFlags | 1);
+                    String label = this.label;
+                    LabelViews.IconLabel(iconRes, updatedFlags, composer, label);
+                    return M9.q_2.a;
+                }
+        }
+    }
+}

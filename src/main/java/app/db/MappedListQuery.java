@@ -1,0 +1,100 @@
+package app.db;
+
+import java.util.ArrayList;
+import query.CursorBinder;
+import sqlite.SqlConnection;
+import sqlite.SqlStatement;
+import functions.Function1;
+import versions.QueryDef;
+
+/**
+ * Runs a query whose parameters are bound by the QueryDef's callback and maps each row with the
+ * DAO reader picked by kind: 0 movies, 1 series, anything else channels.
+ */
+public final class MappedListQuery implements Function1 {
+   public final QueryDef binder;
+
+   public final int kind;
+
+   public final String sql;
+
+   /**
+    * The owner argument is accepted but never stored.
+    */
+   public MappedListQuery(Object owner, String sql, QueryDef binder, int kind) {
+      this.kind = kind;
+      this.sql = sql;
+      this.binder = binder;
+   }
+
+   @Override
+   public final Object invoke(Object connection) {
+      try {
+         switch (this.kind) {
+            case 0: {
+               // The bind callback must bind every placeholder in sql before the first step; it
+               // runs inside try so the statement is still closed if binding throws.
+               QueryDef query = this.binder;
+               SqlStatement statement = ((SqlConnection) connection).prepare(this.sql);
+               ArrayList list;
+               try {
+                  ((CursorBinder) query.bindCallback).invoke(statement);
+
+                  list = new ArrayList();
+
+                  while (statement.step()) {
+                     list.add(MovieDao_Impl.readMovie(statement));
+                  }
+               } finally {
+                  statement.close();
+               }
+               // Returned after finally has closed the statement; rows are already copied into
+               // entities by then.
+               return list;
+            }
+            case 1: {
+               QueryDef query = this.binder;
+               SqlStatement statement = ((SqlConnection) connection).prepare(this.sql);
+               ArrayList list;
+               try {
+                  ((CursorBinder) query.bindCallback).invoke(statement);
+
+                  list = new ArrayList();
+
+                  while (statement.step()) {
+                     list.add(SeriesDao_Impl.readSeries(statement));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+            default: {
+               QueryDef query = this.binder;
+               SqlStatement statement = ((SqlConnection) connection).prepare(this.sql);
+               ArrayList list;
+               try {
+                  ((CursorBinder) query.bindCallback).invoke(statement);
+
+                  list = new ArrayList();
+
+                  while (statement.step()) {
+                     list.add(ChannelDao_Impl.readChannel(statement));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+         }
+      } catch (Throwable throwable) {
+         // Rethrown unchanged so callers see the original exception type.
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

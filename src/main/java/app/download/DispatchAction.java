@@ -1,0 +1,535 @@
+package app.download;
+
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.lifecycle.Z_2;
+
+import app.database.entity.CategoryEntity;
+
+import app.downloader.DownloadHandler;
+
+import app.flow.EventChannel2;
+
+import app.home2.EPGProgram;
+import app.home2.GlobalSearchViewModel;
+import app.home2.NavigateToTvPlayer2;
+import app.home2.SearchEntry;
+import app.home2.SyncContentLambda;
+
+import app.model.ContentItem;
+import app.model.HomeSectionSortPreference;
+import app.model.Playlist;
+import app.model.SectionSortType;
+import app.model.User;
+
+import app.playlist2.PlaylistWizardViewModel;
+import app.playlist2.ValidatePlaylistAction;
+
+import app.premium.PremiumAccessManager;
+import app.premium.PurchaseVerifier;
+import app.premium.SyncOptions;
+
+import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
+import app.profiles.ProfileActionContinuation;
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileViewModel;
+import app.profiles.ProfileWithStats;
+import app.profiles.ResolvePlaylistName;
+
+import app.series.Episode;
+import app.series.Season;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesPlaybackSelection;
+
+import app.settings.AuthViewModel;
+import app.settings.CloudSyncViewModel;
+import app.settings.EditorMode;
+import app.settings.ImportThemeFromUri;
+import app.settings.ResetContinuation2;
+import app.settings.SignedOutEvent;
+import app.settings.ThemeEditorCallbacks;
+import app.settings.ThemeEditorViewModel;
+import app.settings.UpdateSettingsActions;
+
+import app.ui.IndexedItems;
+import app.ui.ItemContent;
+
+import app.ui.compose.ComposeContentHost;
+
+import app.ui.compose2.LoadAction;
+import app.ui.compose2.SheetEvent;
+import app.ui.compose2.SheetExpandAction;
+
+import auth.SignInClient;
+
+import collection.NodeList;
+import collection.NodeListHolder;
+
+import com.android.billingclient.api.Purchase;
+
+import container.ComposerKeys;
+
+import core.Unit;
+
+import coroutines.CoroutineBuilders;
+
+import coroutines2.Navigator;
+
+import dispatch.Dispatcher;
+
+import drawing.DrawParams;
+
+import exceptions.NoWhenBranch;
+
+import functions.AnimatedContentInvoker;
+import functions.Function0;
+import functions.Function1;
+
+import geometry.Rect;
+
+import gestures.BringIntoViewResponder;
+
+import graphics.DrawCanvas;
+import graphics.GraphicsLayerScope;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import layoutnode.ComposeNode;
+import layoutnode.LayoutNode;
+import layoutnode.LayoutNodeWrapper;
+import layoutnode.LookaheadDelegate;
+import layoutnode.MeasureState;
+import layoutnode.NodeCoordinator;
+import layoutnode.Owner;
+
+import lazylayout.MapBuilder;
+
+import metrics.LayoutDirection;
+import metrics.Offset;
+
+import platform.AndroidComposeView;
+import platform.AttachStateListener;
+import platform.ComposeViewListener;
+
+import ranges.CharRange;
+
+import relocation.BringIntoViewModifier;
+
+import runtime.MutableState;
+import runtime.State;
+
+import support.CollectionsHelper;
+import support.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
+ * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
+ * as a ClassCastException.
+ */
+public final class DispatchAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+    public final Object callback;
+
+    public DispatchAction(Object target, Object value, Object callback, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 2 constructor: fixes the bring-into-view action so callers cannot pass a wrong kind for
+     * these argument types.
+     */
+    public DispatchAction(BringIntoViewModifier modifier, LayoutNodeWrapper nodeWrapper, Function0 lambda) {
+        super(0);
+        this.kind = 2;
+        this.target = modifier;
+        this.value = nodeWrapper;
+        this.callback = (Lambda) lambda;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = 0;
+        Rect result = null;
+
+        Unit unit = Unit.INSTANCE;
+        Object valueArg = this.value;
+        Object callbackArg = this.callback;
+        Object target = this.target;
+        // Each kind runs one of the bundled actions on target, value and callback.
+        switch (this.kind) {
+            case 0:
+                State cachedProviderState = (State) target;
+                ContentSource contentSource = (ContentSource) valueArg;
+                ProgressUpdate progress = (ProgressUpdate) callbackArg;
+                LazyRowScope cachedProvider = (LazyRowScope) cachedProviderState.getValue();
+                MapBuilder updatedEntries = new MapBuilder((CharRange) contentSource.holder.state.getValue(), cachedProvider);
+                return new DownloadSlotProvider(contentSource, cachedProvider, progress, updatedEntries);
+            case 1:
+                return new IndexedItems((AnimatedContentInvoker) ((MutableState) target).getValue(), (Function1) ((MutableState) valueArg).getValue(), ((Number) ((Function0) callbackArg).invoke()).intValue());
+            case 2:
+                LayoutNodeWrapper nodeWrapper = (LayoutNodeWrapper) valueArg;
+                Lambda lambda = (Lambda) callbackArg;
+                BringIntoViewModifier bringIntoViewModifier = (BringIntoViewModifier) target;
+                Rect rect = BringIntoViewModifier.findRect(bringIntoViewModifier, nodeWrapper, (Function0) lambda);
+                if (rect != null) {
+                    BringIntoViewResponder responder = bringIntoViewModifier.responder;
+                    // A zero last position means the responder has not been placed yet, so no
+                    // offset can be computed; this throws instead of returning a rect in the wrong
+                    // place.
+                    if (Offset.isEqual(responder.lastPosition, 0L)) {
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // Flips the sign of both packed offset components.
+                    result = rect.translate(responder.calculateOffset(rect, responder.lastPosition) ^ 0x8000000080000000L);
+                }
+                // Null when findRect gives no rect, so callers must handle a missing rect.
+                return result;
+            case 3:
+                LayoutNode layoutNode = (LayoutNode) target;
+                NodeCoordinator nodeCoordinator2 = layoutNode.outerCoordinator;
+                // Children are reset before placement: each order is saved as previous and set to
+                // Integer.MAX_VALUE, so any child still at MAX_VALUE afterwards was not placed
+                // this pass.
+                nodeCoordinator2.measurePhase = 0;
+                NodeList children = nodeCoordinator2.node.getChildren();
+                int childCount = children.size;
+                if (childCount > 0) {
+                    Object[] childArray = children.content;
+                    int childIndex = 0;
+                    do {
+                        LayoutNode lookahead = ((ComposeNode) childArray[childIndex]).node.lookahead;
+                        Intrinsics.checkNotNull(lookahead);
+                        lookahead.previousPlaceOrder = lookahead.placeOrder;
+                        lookahead.placeOrder = Integer.MAX_VALUE;
+                        // State 2 is moved to 3 before placement; other states are left as they
+                        // are.
+                        if (lookahead.state == 2) {
+                            lookahead.state = 3;
+                        }
+                        childIndex++;
+                    } while (childIndex < childCount);
+                }
+                NodeCoordinator nodeCoordinator3 = layoutNode.outerCoordinator;
+                NodeList children2 = nodeCoordinator3.node.getChildren();
+                int childCount2 = children2.size;
+                if (childCount2 > 0) {
+                    Object[] childArray2 = children2.content;
+                    int childIndex2 = 0;
+                    do {
+                        LayoutNode lookahead2 = ((ComposeNode) childArray2[childIndex2]).node.lookahead;
+                        Intrinsics.checkNotNull(lookahead2);
+                        // Measured flags are cleared here and compared after layout, so only
+                        // children measured during this pass end up true.
+                        lookahead2.measureState.measured = false;
+                        childIndex2++;
+                    } while (childIndex2 < childCount2);
+                }
+                LookaheadDelegate lookaheadDelegate = layoutNode.innerCoordinator().lookaheadDelegate;
+                NodeCoordinator nodeCoordinator = (NodeCoordinator) callbackArg;
+                if (lookaheadDelegate != null) {
+                    // The placing flag is copied to the lookahead children before snapshot reads
+                    // are observed and is cleared afterwards, so it is set only for the duration
+                    // of that observation.
+                    boolean placing = lookaheadDelegate.placing;
+                    NodeListHolder lookaheadChildren = (NodeListHolder) nodeCoordinator.node.getLookaheadChildren();
+                    int lookaheadCount = lookaheadChildren.content.size;
+                    for (int lookaheadIndex = 0; lookaheadIndex < lookaheadCount; lookaheadIndex++) {
+                        LookaheadDelegate lookaheadDelegate2 = ((LayoutNodeWrapper) ((ComposeNode) lookaheadChildren.get(lookaheadIndex)).coordinator.wrapper).getLookaheadDelegate();
+                        if (lookaheadDelegate2 != null) {
+                            lookaheadDelegate2.placing = placing;
+                        }
+                    }
+                }
+                ((Owner) valueArg).snapshotObserver().observeLayoutSnapshotReads();
+                if (layoutNode.innerCoordinator().lookaheadDelegate != null) {
+                    NodeListHolder lookaheadChildren2 = (NodeListHolder) nodeCoordinator.node.getLookaheadChildren();
+                    int lookaheadCount2 = lookaheadChildren2.content.size;
+                    for (int lookaheadIndex2 = 0; lookaheadIndex2 < lookaheadCount2; lookaheadIndex2++) {
+                        LookaheadDelegate lookaheadDelegate3 = ((LayoutNodeWrapper) ((ComposeNode) lookaheadChildren2.get(lookaheadIndex2)).coordinator.wrapper).getLookaheadDelegate();
+                        if (lookaheadDelegate3 != null) {
+                            lookaheadDelegate3.placing = false;
+                        }
+                    }
+                }
+                ComposeNode composeNodeOuter = nodeCoordinator3.node;
+                NodeList children3 = composeNodeOuter.getChildren();
+                int childCount3 = children3.size;
+                if (childCount3 > 0) {
+                    Object[] childArray3 = children3.content;
+                    int childIndex3 = 0;
+                    do {
+                        LayoutNode lookahead3 = ((ComposeNode) childArray3[childIndex3]).node.lookahead;
+                        Intrinsics.checkNotNull(lookahead3);
+                        int previousOrder = lookahead3.previousPlaceOrder;
+                        int currentOrder = lookahead3.placeOrder;
+                        // A child whose order changed and is still MAX_VALUE was placed before but
+                        // not now, so it is told it left the placement order.
+                        if (previousOrder != currentOrder && currentOrder == Integer.MAX_VALUE) {
+                            lookahead3.onPlaceOrderRemoved();
+                        }
+                        childIndex3++;
+                    } while (childIndex3 < childCount3);
+                }
+                NodeList children4 = composeNodeOuter.getChildren();
+                int childCount4 = children4.size;
+                if (childCount4 > 0) {
+                    Object[] childArray4 = children4.content;
+                    do {
+                        LayoutNode lookahead4 = ((ComposeNode) childArray4[i]).node.lookahead;
+                        Intrinsics.checkNotNull(lookahead4);
+                        MeasureState measureState = lookahead4.measureState;
+                        // Saved only after the layout pass, so the next pass compares against this
+                        // pass's results.
+                        measureState.previouslyMeasured = measureState.measured;
+                        i++;
+                    } while (i < childCount4);
+                }
+                return unit;
+            case 4:
+                GraphicsLayerScope graphicsLayerScope = LayoutNodeWrapper.layerScope;
+                ((LayoutNodeWrapper) target).draw((DrawCanvas) valueArg, (DrawParams) callbackArg);
+                return unit;
+            case 5:
+                AndroidComposeView androidComposeView = (AndroidComposeView) target;
+                androidComposeView.removeOnAttachStateChangeListener((AttachStateListener) valueArg);
+                ComposeViewListener listener = (ComposeViewListener) callbackArg;
+                Intrinsics.checkNotNullParameter(listener, "listener");
+                ComposerKeys.listenersOf(androidComposeView).listeners.remove(listener);
+                return unit;
+            case 6:
+                PremiumAccessManager premiumAccessManager = (PremiumAccessManager) target;
+                premiumAccessManager.getClass();
+                Purchase purchase = (Purchase) valueArg;
+                String productId = purchase.b();
+                // The set add returns false for a key already seen, so each product id is verified
+                // at most once per manager even when the same purchase arrives again.
+                if (premiumAccessManager.processedPurchaseTokens.add(productId)) {
+                    PurchaseVerifier continuation = new PurchaseVerifier(premiumAccessManager, purchase, (String) callbackArg, null);
+                    CoroutineBuilders.launch(premiumAccessManager.coroutineScope, null, continuation, 3);
+                }
+                return unit;
+            case 7:
+                LoadAction loadAction = (LoadAction) target;
+                // The sheet may refuse the expand event; the expand command is launched only when
+                // it accepts, yet the click is always reported as handled.
+                boolean booleanValue = ((Boolean) ((Function1) loadAction.state.onEvent).invoke(SheetEvent.Expanded)).booleanValue();
+                if (booleanValue) {
+                    LoadAction loadAction2 = (LoadAction) callbackArg;
+                    SheetExpandAction command = new SheetExpandAction(loadAction2, null);
+                    CoroutineBuilders.launch((Navigator) valueArg, null, command, 3);
+                }
+                return Boolean.TRUE;
+            case 8:
+                LayoutDirection layout = (LayoutDirection) callbackArg;
+                ((Dispatcher) target).dispatch((Function0) valueArg, layout);
+                return unit;
+            case 9:
+                ((MutableState) target).setValue(Boolean.FALSE);
+                MutableState mutableState = (MutableState) valueArg;
+                EPGProgram programToShow = (EPGProgram) mutableState.getValue();
+                mutableState.setValue(null);
+                if (programToShow != null) {
+                    GlobalSearchViewModel viewModel = (GlobalSearchViewModel) callbackArg;
+                    String channelId = programToShow.channelId;
+                    Intrinsics.checkNotNullParameter(channelId, "channelId");
+                    Z_2 scope = Z_2.j(viewModel);
+                    NavigateToTvPlayer2 command2 = new NavigateToTvPlayer2(viewModel, channelId, programToShow.playlistId, null);
+                    CoroutineBuilders.launch(scope, null, command2, 3);
+                }
+                return unit;
+            case 10:
+                MutableState mutableState2 = (MutableState) target;
+                HomeSectionSortPreference homeSectionSortPreference = (HomeSectionSortPreference) mutableState2.getValue();
+                int sortOrdinal = homeSectionSortPreference.sortType.ordinal();
+                // Toggles between the two sort orders.
+                SectionSortType type;
+                // Ordinal 0 goes to alphabetical and ordinal 1 back to default; any other ordinal
+                // throws, so adding a sort type requires a new branch here.
+                if (sortOrdinal != 0) {
+                    if (sortOrdinal != 1) {
+                        throw new NoWhenBranch();
+                    }
+                    type = SectionSortType.DEFAULT_ORDER;
+                } else {
+                    type = SectionSortType.ALPHABETICAL;
+                }
+                HomeSectionSortPreference homeSectionSortPreference2 = (HomeSectionSortPreference) mutableState2.getValue();
+                HomeSectionSortPreference newValue = HomeSectionSortPreference.copy(homeSectionSortPreference2, type, false, 2);
+                ComposeContentHost composeContentHost = (ComposeContentHost) valueArg;
+                SearchEntry entry = (SearchEntry) callbackArg;
+                // State is updated before the host is told, so the host sees the same value the UI
+                // will render.
+                mutableState2.setValue(newValue);
+                composeContentHost.invoke(entry.getMediaType(), entry.getSource(), newValue);
+                return unit;
+            case 11:
+                ContentItem item = (ContentItem) valueArg;
+                ((DownloadHandler) target).enqueue(item.itemId, null);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 12:
+                Boolean bool = Boolean.FALSE;
+                ((Function1) target).invoke(bool);
+                ((Function1) valueArg).invoke(bool);
+                ((Function1) callbackArg).invoke(bool);
+                return unit;
+            case 13:
+                PlaylistWizardViewModel viewModel2 = (PlaylistWizardViewModel) target;
+                Playlist playlist = (Playlist) valueArg;
+                Z_2 scope2 = Z_2.j(viewModel2);
+                ValidatePlaylistAction command3 = new ValidatePlaylistAction(playlist, viewModel2, null);
+                CoroutineBuilders.launch(scope2, null, command3, 3);
+                ((MutableState) callbackArg).setValue(null);
+                return unit;
+            case 14:
+                User user = ((ProfileWithStats) valueArg).user;
+                ProfileViewModel viewModel3 = (ProfileViewModel) target;
+                String userId = user.userId;
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                Z_2 scope3 = Z_2.j(viewModel3);
+                ResolvePlaylistName continuation2 = new ResolvePlaylistName(viewModel3, userId, null);
+                CoroutineBuilders.launch(scope3, null, continuation2, 3);
+                int zero = ProfileScreens.Zero;
+                ((MutableState) callbackArg).setValue(null);
+                return unit;
+            case 15:
+                ItemContent itemContent = (ItemContent) valueArg;
+                ProfileActionContinuation command4 = new ProfileActionContinuation(itemContent, (List) callbackArg, null);
+                CoroutineBuilders.launch((Navigator) target, null, command4, 3);
+                return unit;
+            case 16:
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                ((SeriesDetailViewModel) target).selectSeason((Season) valueArg);
+                return unit;
+            case 17:
+                Episode episode = (Episode) target;
+                if (episode != null) {
+                    SeriesPlaybackSelection selection = (SeriesPlaybackSelection) callbackArg;
+                    SyncContentLambda syncContentLambda = (SyncContentLambda) valueArg;
+                    String content = episode.title;
+                    syncContentLambda.invoke(episode, selection.targetProgressMs, null, content);
+                }
+                return unit;
+            case 18:
+                ((UpdateSettingsActions) target).invoke((String) valueArg);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 19:
+                EditorMode editorMode = (EditorMode) target;
+                Function0 onDelete = (Function0) valueArg;
+                int modeOrdinal = editorMode.ordinal();
+                // Ordinal 2 runs the callback; every other mode, including 0, runs onDelete.
+                if (modeOrdinal == 0) {
+                    onDelete.invoke();
+                } else if (modeOrdinal != 2) {
+                    onDelete.invoke();
+                } else {
+                    ((Function0) callbackArg).invoke();
+                }
+                return unit;
+            case 20:
+                ((ThemeEditorCallbacks) target).invoke((String) valueArg);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 21:
+                // The second and third options are both read from callback's state, so they always
+                // carry the same value.
+                SyncOptions syncOptions = new SyncOptions((Boolean) ((MutableState) valueArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue());
+                ((CloudSyncViewModel) target).generatePairingCode2(syncOptions, true);
+                return unit;
+            case 22:
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                CloudSyncViewModel viewModel4 = (CloudSyncViewModel) target;
+                viewModel4.awaitingSignIn = true;
+                viewModel4.selectedPlaylistIdState.set(null);
+                ((EventChannel2) viewModel4.pairingState).send(null, SignedOutEvent.INSTANCE);
+                viewModel4.clearImportResult();
+                viewModel4.resetImportState();
+                viewModel4.errorState.set(null);
+                viewModel4.firebaseAuth.signOut();
+                Log.d("CloudSyncViewModel", "requestAccountChange() Firebase sign-out requested");
+                SignInClient signInClient = (SignInClient) valueArg;
+                // The sign-in client is optional; a null one skips only that second sign-out.
+                if (signInClient != null) {
+                    signInClient.signOut();
+                }
+                return unit;
+            case 23:
+                String title = (String) ((MutableState) valueArg).getValue();
+                ((ActionHandler) target).invoke(title);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 24:
+                ((MutableState) valueArg).setValue((String) target);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 25:
+                ((MutableState) callbackArg).setValue(null);
+                ThemeEditorViewModel viewModel5 = (ThemeEditorViewModel) target;
+                Uri uri = (Uri) valueArg;
+                Z_2 scope4 = Z_2.j(viewModel5);
+                ImportThemeFromUri command5 = new ImportThemeFromUri(viewModel5, uri, null);
+                CoroutineBuilders.launch(scope4, null, command5, 3);
+                return unit;
+            case 26:
+                ((ActionHandler) target).invoke((String) valueArg);
+                ((MutableState) callbackArg).setValue(null);
+                return unit;
+            case 27:
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                AuthViewModel viewModel6 = (AuthViewModel) target;
+                viewModel6.firebaseAuth.signOut();
+                Z_2 scope5 = Z_2.j(viewModel6);
+                ResetContinuation2 continuation3 = new ResetContinuation2(viewModel6, null);
+                CoroutineBuilders.launch(scope5, null, continuation3, 3);
+                SignInClient signInClient2 = (SignInClient) valueArg;
+                if (signInClient2 != null) {
+                    signInClient2.signOut();
+                }
+                return unit;
+            case 28:
+                Iterable<CategoryEntity> categories = (List) target;
+                // Category ids are collected into a set, so duplicate ids collapse; an empty list
+                // gives an empty set, which is still stored and passed on.
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                for (CategoryEntity category : categories) {
+                    destination.add(category.id);
+                }
+                Set newValue2 = CollectionsHelper.toSet(destination);
+                MutableState mutableState3 = (MutableState) callbackArg;
+                mutableState3.setValue(newValue2);
+                // The value handed on is read back from the state after it is written, not taken
+                // from the local set.
+                Set it = (Set) mutableState3.getValue();
+                ((Function1) valueArg).invoke(it);
+                return unit;
+            // Same as kind 28, but the categories are an ArrayList and the result goes to an
+            // ActionInvoker.
+            default:
+                Iterable<CategoryEntity> categories2 = (ArrayList) target;
+                ArrayList destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories2, 10));
+                for (CategoryEntity category2 : categories2) {
+                    destination2.add(category2.id);
+                }
+                Set newValue3 = CollectionsHelper.toSet(destination2);
+                MutableState mutableState4 = (MutableState) callbackArg;
+                mutableState4.setValue(newValue3);
+                Set it2 = (Set) mutableState4.getValue();
+                ((ActionInvoker) valueArg).invoke(it2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,523 @@
+package app.download;
+
+import F.S;
+
+import K.X_2;
+import K.q0_2;
+
+import O.k0_2;
+
+import U.F2_2;
+import U.M4_2;
+import U.O0_2;
+import U.Q0_2;
+import U.S1_2;
+import U.V1_2;
+import U.X6_2;
+import U.Z0_2;
+import U.a7_2;
+import U.b7_2;
+import U.h1_2;
+import U.i1_2;
+import U.m6;
+import U.n4_2;
+import U.y5_2;
+
+import Y.P0_2;
+import Y.W_2;
+import Y.g0_2;
+import Y.j0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.dashboard.DashboardItem;
+import app.hero.ItemUiState;
+import app.hero.PlaylistScreenState;
+import app.model.ContentType;
+import app.model.DownloadStatus;
+import app.model.HomeTab;
+import app.model.PlaylistType;
+import app.playlist.ui.PlaylistScreensKt;
+
+import com.cydelin.mobile.R;
+
+import app.home2.m3_2;
+import app.home2.s1_2;
+import app.home2.t1_2;
+import app.home2.z1_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.db.Y_2;
+
+// Shared two-argument composable lambda; switchId selects which body runs.
+public final class DownloadComposableLambda extends Lambda implements Function2 {
+    /**
+     * switchId picks the body in invoke; every constructor stores it first, and the cast of
+     * payload and extra there must match the constructor that set it.
+     */
+    public final int switchId;
+    public final Object payload;
+    public final Object extra;
+    public final int changed;
+
+    /**
+     * Fixed to body 21: payload is the dashboard item and extra is the click block, passed on
+     * unchanged.
+     */
+    public DownloadComposableLambda(DashboardItem item, Function0 block, int changed) {
+        this.switchId = 21;
+        this.payload = item;
+        this.extra = (Lambda) block;
+        this.changed = changed;
+        super(2);
+    }
+
+    /**
+     * Fixed to body 9: payload is the y5_2 value and extra the modifier.
+     */
+    public DownloadComposableLambda(y5_2 y5, k0.q_2 modifier, int changed) {
+        this.switchId = 9;
+        g0.a_2 lambda = Z0_2.a;
+        this.payload = y5;
+        this.extra = modifier;
+        this.changed = changed;
+        super(2);
+    }
+
+    /**
+     * General form: argument order is payload, changed, extra, then the body selector.
+     */
+    public DownloadComposableLambda(Object payload, int changed, Object extra, int switchId) {
+        this.switchId = switchId;
+        this.payload = payload;
+        this.changed = changed;
+        this.extra = extra;
+        super(2);
+    }
+
+    /**
+     * Same as the four-argument form; the fourth int is not stored, so two calls differing only in
+     * it build equal lambdas.
+     */
+    public DownloadComposableLambda(Object payload, int changed, Object extra, int unused, int switchId) {
+        this.switchId = switchId;
+        this.payload = payload;
+        this.changed = changed;
+        this.extra = extra;
+        super(2);
+    }
+
+    /**
+     * Order here is payload, extra, changed, body selector; changed is the caller's flag word,
+     * reused on recomposition.
+     */
+    public DownloadComposableLambda(Object payload, Object extra, int changed, int switchId) {
+        this.switchId = switchId;
+        this.payload = payload;
+        this.extra = extra;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        int changed = this.changed;
+        switch (switchId) {
+            case 0:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    // Bodies 0, 1 and 3 pass c0(1) without merging in changed, because changed is
+                    // used as the index or first argument here.
+                    int updated = Y.d_2.c0(1);
+                    ((DownloadSlotProvider) payload).e(changed, extra, composer, updated);
+                    return unit;
+                }
+            case 1:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1);
+                    ((E.m_2) payload).e(changed, extra, composer, updated);
+                    return unit;
+                }
+            case 2:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    // When the low two flag bits equal 2 and the composer allows it, the body is
+                    // skipped; otherwise the slot content runs with flags 0.
+                    if ((((Number) flagsObject).intValue() & 3) == 2 && composer.F()) {
+                        app.playback.anim.S();
+                    } else {
+                        ((S) payload).e(changed, extra, composer, 0);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1);
+                    ((G.v_2) payload).e(changed, extra, composer, updated);
+                    return unit;
+                }
+            case 4:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    // Merging in bit 1 marks this as a re-entry; c0 then turns it into the flag
+                    // word the callee expects.
+                    int updated = Y.d_2.c0(1 | changed);
+                    g0.a_2 lambda = (g0.a_2) extra;
+                    ca.a_2.j((h0.f_2) payload, lambda, composer, updated);
+                    return unit;
+                }
+            case 5:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    X_2.c((k0_2) payload, (g0.a_2) extra, composer, updated);
+                    return unit;
+                }
+            case 6:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    // A constant flag word is passed here, and changed goes through as the first
+                    // argument instead.
+                    int updated = Y.d_2.c0(433);
+                    k0.q_2 modifier = (k0.q_2) extra;
+                    ((i1_2) payload).b(changed, updated, composer, modifier);
+                    return unit;
+                }
+            case 7:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    S1_2.i((h1_2) payload, (U.k0_2) extra, composer, updated);
+                    return unit;
+                }
+            case 8:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    g0.a_2 lambda = (g0.a_2) extra;
+                    M4_2.c((g0.a_2) payload, lambda, composer, updated);
+                    return unit;
+                }
+            case 9:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    // This local is read and not used; it matches the one in the body-9
+                    // constructor.
+                    g0.a_2 lambda = Z0_2.a;
+                    V1_2.i((y5_2) payload, (k0.q_2) extra, composer, updated);
+                    return unit;
+                }
+            case 10:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    Function2 function = (Function2) extra;
+                    X6_2.a((S0.I_2) payload, function, composer, updated);
+                    return unit;
+                }
+            case 11:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    j0_2[] items = (j0_2[]) payload;
+                    // The array is copied before the call, so the callee never gets the stored
+                    // array itself.
+                    j0_2[] copy = Arrays.copyOf(items, items.length);
+                    int updated = Y.d_2.c0(1 | changed);
+                    Y.d_2.b(copy, (Function2) extra, composer, updated);
+                    return unit;
+                }
+            case 12:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    Y.d_2.a((j0_2) payload, (Function2) extra, composer, updated);
+                    return unit;
+                }
+            case 13:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    M4.a_2.z((O9.a_2) payload, (k0.q_2) extra, composer, updated);
+                    return unit;
+                }
+            case 14:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    G3.q_2 controller = (G3.q_2) extra;
+                    p5.f_2.p((String) payload, controller, composer, updated);
+                    return unit;
+                }
+            case 15:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    q0_2 repository = (q0_2) extra;
+                    p5.f_2.q((ContentType) payload, repository, composer, updated);
+                    return unit;
+                }
+            case 16:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    ia.k_2.m((e9.a_2) payload, (Function0) extra, composer, updated);
+                    return unit;
+                }
+            case 17:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    K0.n_2 style = (K0.n_2) extra;
+                    ia.k_2.k((e9.a_2) payload, style, composer, updated);
+                    return unit;
+                }
+            case 18:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(1 | changed);
+                    s1_2 state = (s1_2) extra;
+                    m8.u_2.n((List) payload, state, composer, updated);
+                    return unit;
+                }
+            case 19:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    // Mask 0xb with result 2 means nothing changed, so the row is skipped when
+                    // skipping is allowed.
+                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.F()) {
+                        app.playback.anim.S();
+                    } else {
+                        Iterator iterator = ((ArrayList) payload).iterator();
+                        // Each entry becomes one tab; changed holds the selected tab's index, so
+                        // exactly one tab is selected when it is in range, and none when it is
+                        // not.
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // Guards an index that has wrapped negative; it cannot happen for
+                            // lists under Integer.MAX_VALUE entries.
+                            if (index < 0) {
+                                N9.p_2.F0();
+                                throw null;
+                            }
+                            M9.o_2 entry = (M9.o_2) next;
+                            x0.f_2 icon = (x0.f_2) entry.a;
+                            String label = (String) entry.b;
+                            HomeTab tab = (HomeTab) entry.c;
+                            boolean selected = changed == index;
+                            P0_2 key = Q0_2.a;
+                            // Both colours come from the same theme value, read once per tab.
+                            long firstColor = ((O0_2) composer.k(key)).a;
+                            long secondColor = ((O0_2) composer.k(key)).s;
+                            m6.b(selected, new c9.p_2(10, (m3_2) extra, tab), null, false,
+                                    g0.b_2.c(-314092190, composer, new t1_2(icon, label, 0)), firstColor, secondColor, null, composer, 24576, 300);
+                            index = nextIndex;
+                        }
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    J.d_2 spec = (J.d_2) extra;
+                    m8.u_2.j((k0.q_2) payload, spec, composer, updated);
+                    return unit;
+                }
+            case 21:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    app.hero.E_2.b((DashboardItem) payload, (Function0) (Lambda) extra, composer, updated);
+                    return unit;
+                }
+            case 22:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    // Unlike the other bodies, bit 1 is set after c0 rather than before it.
+                    int updated = Y.d_2.c0(changed) | 1;
+                    ((g0.a_2) payload).b(extra, composer, updated);
+                    return unit;
+                }
+            case 23:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    // Skip when nothing changed and skipping is allowed.
+                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.F()) {
+                        app.playback.anim.S();
+                    } else {
+                        DownloadStatus queued = DownloadStatus.QUEUED;
+                        DownloadStatus status = (DownloadStatus) payload;
+                        // QUEUED, or a true value in extra, both show the queued icon and label in
+                        // the secondary colour, whatever the status.
+                        if (status != queued && !(Boolean) ((W_2) extra).getValue()) {
+                            if (status == DownloadStatus.DOWNLOADING) {
+                                // Each branch opens a group with its own key and closes it with
+                                // q(false), so the composer can tell the branches apart.
+                                composer.Y(-382351584);
+                                // changed holds the percentage here; it is clamped to 0..100, so
+                                // 150 shows as 1.0 and -5 as 0.
+                                float progress = B0.c_2.q(changed, 0, 100) / 100.0F;
+                                // A progress of zero or below is turned into null so the fallback
+                                // below applies.
+                                Float positive = progress;
+                                if (!(progress > 0.0F)) {
+                                    positive = null;
+                                }
+                                // A small minimum so the indicator is visible before any progress arrives.
+                                float shown = positive != null ? positive.floatValue() : 0.05F;
+                                // A fixed 28-unit box holds the indicator and percent text on top
+                                // of each other.
+                                k0.q_2 modifier = androidx.compose.foundation.layout.c_2.o(k0.n_2.a, 28);
+                                H0.I_2 policy = C.q_2.e(k0.b_2.e, false);
+                                int keyHash = composer.P_2;
+                                g0_2 localMap = composer.m();
+                                k0.q_2 materialized = k0.a_2.d(composer, modifier);
+                                J0.k_2.g.getClass();
+                                J0.i_2 nodeFactory = J0.j_2.b;
+                                // Node setup order is fixed: start the node, create or reuse it,
+                                // set policy, locals and key hash, then the modifier.
+                                composer.c0();
+                                // composer.O is true while inserting, so the node is created only
+                                // then; otherwise the existing one is reused.
+                                if (composer.O) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.l0();
+                                }
+                                Y.d_2.Y(composer, J0.j_2.f, policy);
+                                Y.d_2.Y(composer, J0.j_2.e, localMap);
+                                J0.h_2 keyHashSetter = J0.j_2.g;
+                                // The key hash is written only on insert or when it differs from
+                                // the stored one.
+                                if (composer.O || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                                    j1.a_2.u(keyHash, composer, keyHash, keyHashSetter);
+                                }
+                                Y.d_2.Y(composer, J0.j_2.d, materialized);
+                                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                                P0_2 key = Q0_2.a;
+                                n4_2.a(shown, fill, ((O0_2) composer.k(key)).a, 2, 0L, composer, 3120);
+                                // Shows the same clamped value as the bar, for example 42 gives
+                                // "42%".
+                                String percent = B0.c_2.q(changed, 0, 100) + "%";
+                                S0.I_2 textStyle = ((a7_2) composer.k(b7_2.a)).o;
+                                X6_2.b(percent, null, ((O0_2) composer.k(key)).a, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                                        textStyle, composer, 0, 3072, 57338);
+                                // The first q(true) closes the node; q(false) then closes the
+                                // group opened with -382351584.
+                                composer.q(true);
+                                composer.q(false);
+                            } else if (status == DownloadStatus.COMPLETED) {
+                                composer.Y(-382350292);
+                                F2_2.b(p5.f_2.K(), m8.u_2.c0(R.string.downloaded_action, composer), null, 0L, composer, 0, 12);
+                                composer.q(false);
+                            } else {
+                                composer.Y(-382350089);
+                                F2_2.b(m8.u_2.L(), m8.u_2.c0(R.string.download_action, composer), null, 0L, composer, 0, 12);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.Y(-382352047);
+                            F2_2.b(r2.b_2.w(), m8.u_2.c0(R.string.download_queued, composer), null, ((O0_2) composer.k(Q0_2.a)).s,
+                                    composer, 0, 4);
+                            composer.q(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    M4.a_2.D((ItemUiState) payload, (G3.G_2) extra, composer, updated);
+                    return unit;
+                }
+            case 25:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    r4.f_2.M((h9.g_2) payload, (k0.n_2) extra, composer, updated);
+                    return unit;
+                }
+            case 26:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.F()) {
+                        app.playback.anim.S();
+                    } else {
+                        // The flag passed on is bit 3 of changed shifted down by six, so it is 0
+                        // or 8.
+                        Integer integer = changed >> 6 & 8;
+                        ((Z9.f_2) payload).c(extra, composer, integer);
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    g0.a_2 lambda = (g0.a_2) extra;
+                    Y_2.g((k0.q_2) payload, lambda, composer, updated);
+                    return unit;
+                }
+            case 28:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    PlaylistScreensKt.PlaylistScreen((String) payload, (z1_2) extra, composer, updated);
+                    return unit;
+                }
+            default:
+                {
+                    Y.p_2 composer = (Y.p_2) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = Y.d_2.c0(changed | 1);
+                    PlaylistScreenState screenState = (PlaylistScreenState) extra;
+                    PlaylistScreensKt.PlaylistTypeScreen((PlaylistType) payload, screenState, composer, updated);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.download;
+
+import F.S;
+
+import Y.W_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Shared no-argument lambda over a state holder; kind selects which body runs.
+public final class DownloadStateAction extends Lambda implements Function0 {
+	public final int kind;
+	public final W_2 state;
+	public DownloadStateAction(W_2 state, int kind) {
+		this.kind = kind;
+		this.state = state;
+		super(0);
+	}
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0:
+				// Kinds 0 to 3 build a new object each time from the current state value.
+				return new LazyRowScope((Z9.c_2) this.state.getValue());
+			case 1:
+				return new E.l((Z9.c_2) this.state.getValue());
+			case 2:
+				return (S) ((Function0) this.state.getValue()).invoke();
+			case 3:
+				{
+					long packedValue = ((q0.c_2) this.state.getValue()).a;
+					// Wraps the same packed long in a fresh q0.c_2.
+					return new q0.c_2(packedValue);
+				}
+			case 4:
+				{
+					java.lang.Iterable value = (Iterable) (java.util.List) this.state.getValue();
+					ArrayList list = new ArrayList<>();
+					for (Object o : value) {
+						Object item;
+						Object matched = item = o;
+						// Keeps only entries whose name is exactly "composable", in their original
+						// order; an empty list gives an empty result.
+						if (Intrinsics.areEqual(((G3.k_2) item).b.a, "composable")) {
+							list.add(matched);
+						}
+					}
+					return list;
+				}
+			case 5:
+				{
+					Boolean value = (Boolean) this.state.getValue();
+					value.booleanValue();
+					return value;
+				}
+			case 6:
+				{
+					W_2 current = this.state;
+					// Flips the stored Boolean; a null value there throws when unboxed.
+					current.setValue(!(Boolean) current.getValue());
+					return Unit.INSTANCE;
+				}
+			case 7:
+				{
+					Function0 value = (Function0) this.state.getValue();
+					// A null callback is allowed and does nothing.
+					if (value != null) {
+						value.invoke();
+					}
+					return Unit.INSTANCE;
+				}
+			case 8:
+				p5.f_2.r(this.state, true);
+				return Unit.INSTANCE;
+			case 9:
+				p5.f_2.r(this.state, true);
+				return Unit.INSTANCE;
+			case 10:
+				p5.f_2.r(this.state, true);
+				return Unit.INSTANCE;
+			case 11:
+				p5.f_2.r(this.state, true);
+				return Unit.INSTANCE;
+			case 12:
+				p5.f_2.r(this.state, true);
+				return Unit.INSTANCE;
+			case 13:
+				p5.f_2.r(this.state, false);
+				return Unit.INSTANCE;
+			case 14:
+				this.state.setValue(null);
+				return Unit.INSTANCE;
+			case 15:
+				this.state.setValue(null);
+				return Unit.INSTANCE;
+			case 16:
+				this.state.setValue(null);
+				return Unit.INSTANCE;
+			case 17:
+				this.state.setValue(null);
+				return Unit.INSTANCE;
+			case 18:
+				this.state.setValue(Boolean.FALSE);
+				return Unit.INSTANCE;
+			case 19:
+				p5.f_2.w(this.state, true);
+				return Unit.INSTANCE;
+			case 20:
+				p5.f_2.w(this.state, false);
+				return Unit.INSTANCE;
+			case 21:
+				this.state.setValue(Boolean.FALSE);
+				return Unit.INSTANCE;
+			case 22:
+				{
+					Boolean value = Boolean.TRUE;
+					this.state.setValue(value);
+					return Unit.INSTANCE;
+				}
+			case 23:
+				this.state.setValue(Boolean.FALSE);
+				return Unit.INSTANCE;
+			case 24:
+				this.state.setValue(Boolean.FALSE);
+				return Unit.INSTANCE;
+			case 25:
+				{
+					Boolean value = Boolean.TRUE;
+					this.state.setValue(value);
+					return Unit.INSTANCE;
+				}
+			case 26:
+				this.state.setValue(Boolean.FALSE);
+				return Unit.INSTANCE;
+			case 27:
+				this.state.setValue(Boolean.FALSE);
+				return Unit.INSTANCE;
+			case 28:
+				{
+					Boolean value = Boolean.FALSE;
+					this.state.setValue(value);
+					return Unit.INSTANCE;
+				}
+			default:
+				this.state.setValue(null);
+				return Unit.INSTANCE;
+		}
+	}
+}

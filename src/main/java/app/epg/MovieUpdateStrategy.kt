@@ -1,0 +1,167 @@
+package app.epg
+
+import android.util.Log
+import app.database.entity.MovieEntity
+import app.db.ChannelRemoteSource
+import app.db.DatabaseHolder
+import app.db.MovieDao
+import app.db.PlaylistQueryTask
+import app.db.WriteAction
+import app.db.emptyToNull
+import app.playlist.ui.toPlaylistRecord
+import app.sync3.ContentComparator
+import app.sync3.DiffCalculator
+import app.sync3.KeySelector
+import app.sync3.ParsedMovie
+import app.transaction.runTransactionSuspend
+import javax.inject.Inject
+import lang.Counter
+import lang.logError
+
+/**
+ * Movie Update Strategy
+ */
+class MovieUpdateStrategy @Inject constructor(
+    val source: MovieDao,
+
+    val movieDao: ChannelRemoteSource,
+
+    val database: DatabaseHolder,
+
+    private val contentDiffManager: DiffCalculator,
+
+
+    ) {
+
+    /**
+     * Sync movies for a playlist
+     */
+    suspend fun syncMovies(
+        channelId: String,
+        epgCode: String,
+        incoming: List<ParsedMovie>,
+        existing: List<MovieEntity>
+    ): MovieUpdateResult {
+        // Convert to minimal entities for comparison
+        val existingMinimal = existing.map { h ->
+            ParsedMovie(
+                streamId = h.streamId,
+                name = h.name,
+                streamIcon = h.streamIcon,
+                rating = h.rating,
+                plot = h.plot,
+                cast = h.cast,
+                director = h.director,
+                genre = h.genre,
+                releaseDate = h.releaseDate,
+                categoryId = h.categoryId,
+                containerExtension = h.containerExtension,
+                tmdbId = h.tmdbId.emptyToNull(),
+                httpUserAgent = h.httpUserAgent,
+            )
+        }
+        
+        // Stored rows are mapped to ParsedMovie with blank tmdbIds turned to null, so the
+        // comparison matches the incoming shape.
+        val diff = contentDiffManager.diffItems(
+            existingItems = existingMinimal,
+            incomingItems = incoming,
+            keySelector = KeySelector.bySeriesKey,
+            compareBy = ContentComparator.byUpdate
+        )
+        
+        // Only successful writes are counted. A movie hidden as unavailable increments no counter.
+        val added = Counter(0)
+        val updated = Counter(0)
+        val removed = Counter(0)
+        
+        // Process additions
+        for (parsed in diff.toAdd) {
+            // Each item has its own try block, so one failed write is logged and skipped while the
+            // rest of the batch goes on. Failed items are not counted.
+            try {
+                // Both "movie" and "MOVIE" are checked, so a match under either spelling sets
+                // isFavorite.
+                val exists = movieDao.checkAvailability(parsed.streamId, "movie", channelId, epgCode)  ||
+                        movieDao.checkAvailability(parsed.streamId, "MOVIE", channelId, epgCode)
+                val step = parsed.toPlaylistRecord(channelId)
+                val entity = step.copy(
+                    isFavorite = exists,
+                    tmdbId = parsed.tmdbId.emptyToNull(),
+                )
+                runTransactionSuspend(source.db, WriteAction(source, entity, 0), readOnly = false, inTransaction = true)
+                added.inc()
+                Log.d("MovieUpdateStrategy", "Added new movie: ${parsed.name}")
+            } catch (e: Exception) {
+                logError("Failed to add movie: ", parsed.name, "MovieUpdateStrategy", e)
+            }
+        }
+        
+        // Process updates
+        for (incoming in diff.toUpdate) {
+            try {
+                // The diff compares minimal copies, so the full stored entity is looked up again
+                // by streamId. If none is found, the item is skipped and not counted.
+                val existing = existing.find { it.streamId == incoming.streamId }
+                if (existing == null) {
+                    continue
+                }
+                val exists = movieDao.checkAvailability(incoming.streamId, "movie", channelId,epgCode) ||
+                        movieDao.checkAvailability(incoming.streamId, "MOVIE", channelId,epgCode)
+                val step = incoming.toPlaylistRecord(channelId)
+                // Fields taken from the stored row survive the refresh: the row id, added date,
+                // last-watched time and watchlist flag. A stored tmdbId is kept when the incoming
+                // one is blank.
+                val updatedEntity = step.copy(
+                    id = existing.id,
+                    isFavorite = exists,
+                    addedDate = existing.addedDate,
+                    lastWatched = existing.lastWatched,
+                    tmdbId = incoming.tmdbId.emptyToNull() ?: existing.tmdbId,
+                    isInWatchlist = existing.isInWatchlist,
+                )
+                runTransactionSuspend(source.db, WriteAction(source, updatedEntity, 1), readOnly = false, inTransaction = true)
+                updated.inc()
+                Log.d("MovieUpdateStrategy", "Updated movie: ${incoming.name}")
+            } catch (e: Exception) {
+                logError("Failed to update movie: ", incoming.name, "MovieUpdateStrategy", e)
+            }
+        }
+        
+        // Process deletions
+        for (deleted in diff.toRemove) {
+            try {
+                val movie = existing.find { it.streamId == deleted.streamId }
+                if (movie == null) {
+                    continue
+                }
+                val exists = movieDao.checkAvailability(deleted.streamId, "movie", channelId,epgCode)
+                val usedByFavorites = runTransactionSuspend(database.db, PlaylistQueryTask(11, channelId,epgCode, deleted.streamId), readOnly = true, inTransaction = false)
+                // The row is deleted only when the availability check fails and the query finds
+                // nothing. Otherwise it is kept with isAvailable = false, so its stored fields
+                // stay in place.
+                if (!exists && usedByFavorites == null) {
+                    val delete = WriteAction(source, movie, 2)
+                    runTransactionSuspend(source.db, delete, readOnly = false, inTransaction = true)
+                    removed.inc()
+                    Log.d("MovieUpdateStrategy", "Removed movie: ${deleted.name}")
+                } else {
+                    // Still referenced: keep the row but hide it
+                    val step = movie.copy(isAvailable = false)
+                    runTransactionSuspend(source.db, WriteAction(source, step, 1), readOnly = false, inTransaction = true)
+                    Log.d("MovieUpdateStrategy", "Marked movie as unavailable: ${deleted.name}")
+                }
+            } catch (e: Exception) {
+                logError("Failed to remove movie: ", deleted.name, "MovieUpdateStrategy", e)
+            }
+        }
+        
+        // Counts cover only writes that succeeded. If every list in the diff is empty, all three
+        // counts are zero.
+        return MovieUpdateResult(
+            added = added.get(),
+            updated = updated.get(),
+            deleted = removed.get()
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.flow
+
+import app.network.PipelineStage
+
+/** 以 null 参数挂起调用 owner.process */
+class ChainedContinuation(
+    private val owner: PipelineStage
+) {
+    /**
+     * Whatever process returns is passed back unchanged.
+     */
+    suspend fun run(): Any? = owner.process(null)
+}

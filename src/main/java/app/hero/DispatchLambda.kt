@@ -1,0 +1,487 @@
+package app.hero
+
+import app.auth.AuthScreenKt
+import app.common.ColorConstants
+import app.common.PathUtils
+import app.dashboard.DashboardItem
+import app.installation.TaggedHolder
+import app.main.AppUiKt
+import app.model.ContentItem
+import app.model.ContentType
+import app.model.CustomThemeConfig
+import app.player.VideoPlayerState
+import app.premium.SubscriptionStatus
+import app.settings.ConnectContinuation
+import app.settings.LiteralCache
+import app.settings.MyWaveSettingsActionLambda
+import app.settings.PresetUserAgentOption
+import app.settings.SaveScheduleTime
+import app.settings.SubtitleSearchViewModel
+import app.settings.TabBarItem
+import app.settings.UpdateSettingsViewModel
+import app.tvplayer.TvPlayerViewModel
+import app.ui.compose2.ContentHostLayout
+import app.ui.compose2.ContentWindowLayout
+import app.ui.compose2.Controls
+import app.ui.compose2.ExclusiveRunner
+import app.ui.compose2.PopupWindowLayout
+import app.ui.compose2.RunnerCallback
+import app.ui.compose2.SnackbarState
+import app.ui.icons.castIcon
+import app.ui.icons.pauseIcon
+import app.ui.icons.playIcon
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.ComposedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.materialize
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.cydelin.mobile.R
+import com.cydelin.mobile.ui.theme.RestoreApplyBoxLambda
+import com.cydelin.mobile.ui.theme.themeScreen
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Two-argument lambda shared by several call sites; [kind] selects the body that runs
+ * and [captured] holds the value that body closes over.
+ */
+class DispatchLambda(
+    val captured: Any?,
+    val kind: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * A lone function argument always selects kind 2, the list saver, with that function as the
+     * captured projection.
+     */
+    constructor(save: Function2<Any?, Any?, Any?>) : this(save, 2)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(captured: Any?, flags: Int, kind: Int) : this(captured, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Kinds 0 to 28 have their own bodies. Any other value, including a negative one, falls
+        // through to the pointer branch at the end.
+        return when (kind) {
+            0 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                // Skip only when bits 0, 1 and 3 of the changed mask read exactly 2 and the
+                // composer allows skipping. Any other pattern, or a composer that can't skip,
+                // re-runs the body. Every composable branch below uses the same test.
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Text(
+                        text = stringResource(com.cydelin.mobile.R.string.my_wave_unavailable_message, (captured as DashboardItem).contentType),
+                    )
+                } else {
+                    // The group still has to be closed when skipping, or the composer's slot table
+                    // loses its place.
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            1 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Box(modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp)) {
+                        AppUiKt.LinkedMedia(
+                            item = captured as ContentItem,
+                            onClick = null,
+                            trailing = null,
+                            composer = composer,
+                            changed = 0,
+                            force = 6,
+                        )
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            // List saver: every non-null item must be saveable; an empty list saves as null.
+            2 -> {
+                val projectEach = p1 as SaverScope
+                val value = p2
+                // The captured projection must return a List. Any other result fails the cast
+                // before the saveability check runs.
+                val projected = (captured as Function2<Any?, Any?, Any?>).invoke(projectEach, value) as List<*>
+                projected.forEach {
+                    if (it != null && !projectEach.canBeSaved(it)) {
+                        throw IllegalArgumentException("item can't be saved")
+                    }
+                }
+                // The items are copied into an ArrayList so the saved value doesn't share the
+                // projected list.
+                if (projected.isNotEmpty()) ArrayList(projected) else null
+            }
+            3 -> {
+                val ctx = p1 as SaverScope
+                val mutableVal = p2 as MutableState<Any?>
+                // Only snapshot-backed states carry a policy that can be restored. Any other
+                // MutableState is rejected here.
+                val impl = mutableVal as? SnapshotMutableState<Any?>
+                    ?: throw IllegalArgumentException(
+                        "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()",
+                    )
+                val savedValue = impl.value
+                val result = (captured as TaggedHolder).captured.invoke(ctx, savedValue)
+                // A null from the inner saver means nothing is saved. Otherwise the saved value
+                // keeps the original state's mutation policy.
+                result?.let { mutableStateOf(it, impl.policy) }
+            }
+            4 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val icon = castIcon()
+                    val castDesc = stringResource(com.cydelin.mobile.R.string.cast_device)
+                    // Premium users see the cast icon in the primary colour, and everyone else
+                    // sees the secondary colour.
+                    val tint = if ((captured as SubscriptionStatus).isPremium) ColorConstants.primary else ColorConstants.secondary
+                    Icon(imageVector = icon, contentDescription = castDesc, modifier = Modifier.size(20.dp), tint = tint)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            5 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val vs = captured as VideoPlayerState
+                    // The icon and its label both follow isPlaying, so the description always
+                    // names the action the button performs.
+                    val icon = if (vs.isPlaying) pauseIcon() else playIcon()
+                    val label = if (vs.isPlaying)
+                        PathUtils.stringResource(composer, 834468836, com.cydelin.mobile.R.string.pause, composer, false)
+                    else
+                        PathUtils.stringResource(composer, 834468872, com.cydelin.mobile.R.string.play, composer, false)
+                    Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(36.dp), tint = ColorConstants.primary)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            6 -> {
+                val addInput = p1 as Set<Any?>
+                val holder = captured as ExclusiveRunner
+                // Merge the applied set into the pending changes with a compare-and-set retry loop.
+                while (true) {
+                    // The state can be null, a single Set or a List of sets. The first batch is
+                    // stored bare, the second turns it into a two-item list, and later ones are
+                    // appended. For example, null then {a} then {b} gives {a}, then [{a}, {b}].
+                    val prev = holder.holder.get()
+                    val new = when (prev) {
+                        null -> addInput
+                        is Set<*> -> listOf(prev, addInput)
+                        is List<*> -> (prev as List<Any?>) + listOf(addInput)
+                        else -> composeRuntimeError("Unexpected notification")
+                    }
+                    // The inner loop retries the same new value while the slot still holds prev.
+                    // Once another writer replaces it, the outer loop rebuilds new from the fresh
+                    // value, so no batch is dropped or merged twice.
+                    do {
+                        if (holder.holder.compareAndSet(prev, new)) {
+                            // The callback is only posted after a successful swap, and only while
+                            // the runner reports running. Otherwise the batch waits in the holder.
+                            if (holder.isRunning) {
+                                holder.captured.invoke(RunnerCallback(holder, 14))
+                            }
+                            return Unit
+                        }
+                    } while (holder.holder.get() === prev)
+                }
+            }
+            7 -> {
+                val composer = p1 as Composer
+                (captured as ContentWindowLayout).Content(updateChangedFlags(1), composer)
+                Unit
+            }
+            8 -> {
+                val composer = p1 as Composer
+                (captured as PopupWindowLayout).Content(updateChangedFlags(1), composer)
+                Unit
+            }
+            9 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Controls.snackbarHost((captured as Ref.ObjectRef<*>).element as SnackbarState, null, null, composer, 0, 6)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            // Delimiter lookup: the next delimiter position from the index, paired with its length.
+            10 -> {
+                val sequence = p1 as CharSequence
+                val index = (p2 as Number).toInt()
+                // The delimiters are single characters matched case-sensitively. That is why the
+                // matched length is always 1.
+                val matchedIndex = sequence.indexOfAny(captured as CharArray, index, false)
+                // A negative index means no delimiter remains from index on, reported as null.
+                if (matchedIndex < 0) null else Pair(matchedIndex, 1)
+            }
+            11 -> {
+                val acc = p1 as Modifier
+                val thenModifier = p2 as Modifier.Element
+                // Composed modifiers are expanded with the captured composer so the fold only
+                // yields plain elements. Other elements are appended as they are.
+                val qualifiedThenModifier = when (thenModifier) {
+                    is ComposedModifier -> {
+                        val factory = thenModifier.factory as Function3<Modifier, Composer, Int, Modifier>
+                        val composer = captured as Composer
+                        // The factory is called on an empty Modifier, and its result is
+                        // materialized again in case it nests further composed modifiers.
+                        composer.materialize(factory.invoke(Modifier, composer, 0))
+                    }
+                    else -> thenModifier
+                }
+                acc then qualifiedThenModifier
+            }
+            12 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Text(
+                        text = stringResource((captured as TabBarItem).label),
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            13 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    // The replaceable group wraps the conditional string lookup, so the group
+                    // structure stays the same whichever branch runs.
+                    composer.startReplaceableGroup(727050925)
+                    val name = (captured as CustomThemeConfig).themeName
+                    // A blank or whitespace-only theme name falls back to the default label.
+                    val title = if (name.isBlank()) stringResource(com.cydelin.mobile.R.string.custom_theme_default_name) else name
+                    composer.endReplaceableGroup()
+                    themeScreen(title, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            14 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val type = captured as ContentType
+                    // Only ordinals 0 to 2 have localized labels. Any later content type shows its
+                    // raw enum name.
+                    val text = when (type.ordinal) {
+                        0 -> PathUtils.stringResource(composer, -230075848, com.cydelin.mobile.R.string.movies_filter, composer, false)
+                        1 -> PathUtils.stringResource(composer, -230075767, com.cydelin.mobile.R.string.series_filter, composer, false)
+                        2 -> PathUtils.stringResource(composer, -230075682, com.cydelin.mobile.R.string.tv_filter, composer, false)
+                        else -> {
+                            // The fallback branch opens its own group so each of the four branches
+                            // has a distinct group key.
+                            composer.startReplaceableGroup(-230075614)
+                            val name = type.name
+                            composer.endReplaceableGroup()
+                            name
+                        }
+                    }
+                    Text(
+                        text = text,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            15 -> {
+                val u = p1 as String
+                val p = p2 as String
+                val viewModel = captured as SubtitleSearchViewModel
+                // The request runs in the view model's scope and is cancelled when that scope is
+                // cleared.
+                viewModel.viewModelScope.launch(block = ConnectContinuation(viewModel, u, p, null))
+                Unit
+            }
+            16 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Text(
+                        text = stringResource((captured as PresetUserAgentOption).labelRes),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            17 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.firstActionContent, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            18 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.secondActionContent, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            19 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.thirdActionContent, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            20 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.fourthActionContent, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            21 -> {
+                val c = p1 as Composer
+                val ck = (p2 as Number).toInt()
+                val captured = captured as MyWaveSettingsActionLambda
+                if (ck and 0x0000000B != 0x00000002 || !c.skipping) Controls.actionButton(captured, null, false, null, null, null, null, LiteralCache.fifthActionContent, c, 805306368, 510) else c.skipToGroupEnd()
+                Unit
+            }
+            22 -> {
+                val first = (p1 as Number).toInt()
+                val second = (p2 as Number).toInt()
+                val self = captured as UpdateSettingsViewModel
+                // launch returns at once, so refreshState can run before the schedule save
+                // finishes.
+                self.viewModelScope.launch(block = SaveScheduleTime(first, second, self, null))
+                self.refreshState()
+                Unit
+            }
+            23 -> {
+                val composer = p1 as Composer
+                RestoreApplyBoxLambda(modifier = captured as Modifier.Companion, composer = composer, changed = updateChangedFlags(1))
+                Unit
+            }
+            // Horizontal drags beyond 30px step the volume; the change is consumed for any horizontal drag.
+            24 -> {
+                val change = p1 as PointerInputChange
+                val gulp = p2 as Offset
+                // Only drags that move more horizontally than vertically count. A diagonal of x
+                // 40, y 50 is ignored and left unconsumed.
+                if (kotlin.math.abs(gulp.x) > kotlin.math.abs(gulp.y)) {
+                    // The direction is inverted: a rightward step above 30 lowers the volume and a
+                    // leftward one raises it. Movement within 30 on either side still consumes the
+                    // change.
+                    if (gulp.x > 30f) (captured as TvPlayerViewModel).setVolume(-1)
+                    if (gulp.x < -30f) (captured as TvPlayerViewModel).setVolume(1)
+                    change.consume()
+                }
+                Unit
+            }
+            25 -> {
+                val composer = p1 as Composer
+                AuthScreenKt.LoadingContent(modifier = captured as Modifier, composer = composer, changed = updateChangedFlags(1))
+                Unit
+            }
+            // Context check for a flow collector: emissions must come from the collecting coroutine.
+            26 -> {
+                val count = (p1 as Number).toInt()
+                val element = p2 as CoroutineContext.Element
+                val key = element.key
+                val collectElement = (captured as SafeCollector<*>).collectContext[key]
+                // For the Job element, any scope coroutines between the emitting job and the
+                // collecting job are skipped. Emitting from inside coroutineScope-style children
+                // is still allowed, but any other job is rejected.
+                if (key === Job) {
+                    val collectJob = collectElement as Job?
+                    var emissionParentJob: Job? = element as Job
+                    // Skip over scope coroutines until the collecting job or a foreign job is reached.
+                    while (true) {
+                        if (emissionParentJob == null) {
+                            break
+                        }
+                        if (emissionParentJob === collectJob || emissionParentJob !is ScopeCoroutine<*>) {
+                            break
+                        }
+                        emissionParentJob = emissionParentJob.parent
+                    }
+                    if (emissionParentJob !== collectJob) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'",
+                        )
+                    }
+                    // The Job key counts toward the total only when the collect context has a job
+                    // of its own. For example, two matching elements plus a matching job give
+                    // count + 2.
+                    if (collectJob != null) count + 1 else count
+                } else {
+                    // A differing element returns Int.MIN_VALUE. Later additions then can't bring
+                    // the total back up to a plausible count, so the mismatch survives the fold.
+                    if (element !== collectElement) Int.MIN_VALUE else count + 1
+                }
+            }
+            27 -> {
+                val current = p1 as EnterExitState
+                val target = p2 as EnterExitState
+                // This is true only once both the current and target states are PostExit and the
+                // exit transition doesn't ask to hold.
+                current == EnterExitState.PostExit && target == EnterExitState.PostExit && !(captured as ExitTransition).data.hold
+            }
+            28 -> {
+                val composer = p1 as Composer
+                (captured as ContentHostLayout).Content(updateChangedFlags(1), composer)
+                Unit
+            }
+            else -> {
+                val change = p1 as PointerInputChange
+                (captured as (Offset) -> Unit).invoke(change.position)
+                Unit
+            }
+        }
+    }
+
+}

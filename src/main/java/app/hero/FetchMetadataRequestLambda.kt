@@ -1,0 +1,58 @@
+package app.hero
+
+import app.dashboard.DashboardItem
+import app.player.ExternalPlayerRequest
+
+internal class FetchMetadataRequestLambda(
+    private val availability: DashboardItem,
+    private val viewModel: DiscoveryViewModel,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // An item's own trailer key wins over the local content's trailer URL; a blank value
+        // counts as missing.
+        val knownKey: String? = availability.trailerKey ?: availability.localContent?.trailerUrl
+        if (knownKey != null && !knownKey.isBlank()) {
+            viewModel.getRequests()
+                .emit(
+                    PlayTrailer(
+                        playback = ExternalPlayerRequest(
+                            year = availability.year,
+                            videoId = knownKey,
+                            title = availability.title,
+                        )
+                    )
+                )
+            return
+        }
+        // Without a known trailer key, look it up on TMDB; a failed lookup still emits a request without a video id.
+        val remoteId: String? = runCatching {
+            // Without a TMDB id no lookup is made and the video id stays null.
+            availability.tmdbId?.let { tmdbId ->
+                when (availability.contentType) {
+                    // Null languages leave the choice of language to the repository.
+                    ContentType.MOVIE -> viewModel.getTmdbRepository().fetchMovieDetails(
+                        tmdbId = tmdbId,
+                        primaryLanguage = null,
+                        requestLanguage = null,
+                    )?.trailerKey
+
+                    ContentType.TV -> viewModel.getTmdbRepository().fetchTvDetails(
+                        tmdbId = tmdbId,
+                        primaryLanguage = null,
+                        requestLanguage = null,
+                    )?.trailerKey
+                }
+            }
+        }.getOrNull()
+        viewModel.getRequests()
+            .emit(
+                PlayTrailer(
+                    playback = ExternalPlayerRequest(
+                        year = availability.year,
+                        videoId = remoteId,
+                        title = availability.title,
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,67 @@
+package app.home;
+
+import core.Unit;
+
+import font.TextColors;
+
+import functions.Function3;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import layouts.FlowRowScope;
+
+import app.main.AppUiKt;
+
+import runtime.Composer;
+
+import text.TextStyleRef;
+
+/**
+ * Body of a FlowRow that emits one BannerItem per FeatureItem, in list order.
+ */
+public final class FeatureListContent extends Lambda implements Function3 {
+    public final List<FeatureItem> $icons;
+    public final TextStyleRef $style;
+    public final float $bottomPadding;
+    public final TextColors $textColors;
+    public final float $startPadding;
+    public final float $topPadding;
+    public final float $endPadding;
+
+    public FeatureListContent(List<FeatureItem> list, float f, float f2, float f3, float f4, TextStyleRef textStyleRef, TextColors textColors) {
+        super(3);
+        this.$icons = list;
+        this.$startPadding = f;
+        this.$topPadding = f2;
+        this.$endPadding = f3;
+        this.$bottomPadding = f4;
+        this.$style = textStyleRef;
+        this.$textColors = textColors;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The receiver must be the FlowRow scope; null fails fast.
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        // For three-argument lambdas the mask is 81 and the "unchanged" value is 16; skipping
+        // applies only when the composer permits.
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // An empty list emits nothing and leaves an empty row.
+            Iterator<FeatureItem> iterator = this.$icons.iterator();
+            while (iterator.hasNext()) {
+                // Each item is passed 0 as change flags, so BannerItem compares its inputs itself.
+                AppUiKt.BannerItem(iterator.next(), this.$startPadding, this.$topPadding, this.$endPadding, this.$bottomPadding, this.$style, this.$textColors, composer, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

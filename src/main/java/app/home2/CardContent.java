@@ -1,0 +1,67 @@
+package app.home2;
+
+import app.model.ContentItem;
+
+/**
+ * Body of a Card. It sizes an inner box from expanded and width, then nests the search result
+ * content with all the captured display settings.
+ */
+public final class CardContent extends aa.m_2 implements Z9.f_2 {
+
+    public final boolean expanded;
+
+    public final float width;
+
+    public final ContentItem item;
+
+    public final Shape shape;
+
+    public final long color;
+
+    public final boolean clickable;
+
+    public final float elevation;
+
+    public final boolean enabled;
+
+    public CardContent(boolean expanded, float width, boolean clickable, ContentItem item, Shape shape, long color, boolean enabled, float elevation) {
+        super(3);
+        this.expanded = expanded;
+        this.width = width;
+        this.clickable = clickable;
+        this.item = item;
+        this.shape = shape;
+        this.color = color;
+        this.enabled = enabled;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        C.B_2 scope = (C.B_2) p1;
+        Y.p_2 composer = (Y.p_2) p2;
+        int changed = ((Number) p3).intValue();
+        aa.l.f(scope, "$this$Card");
+        // Skips recomposition when no tracked input changed and the composer permits skipping.
+        if ((changed & 0x51) == 16 && composer.F()) {
+            composer.S();
+        } else {
+            k0.n_2 modifierCompanion = k0.n_2.a;
+            // When expanded, the fixed c_2.c modifier is used and width is ignored. Otherwise the
+            // box fills the full fraction (1.0f) and is then sized to width.
+            k0.q_2 modifier = (this.expanded ? androidx.compose.foundation.layout.c_2.c : androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), this.width));
+            boolean enabled = this.enabled;
+            float elevation = this.elevation;
+            boolean expanded = this.expanded;
+            boolean clickable = this.clickable;
+            ContentItem item = this.item;
+            Shape shape = this.shape;
+            long color = this.color;
+            // The inner lambda is wrapped with a fixed key (897605197), so it keeps the same
+            // composition identity across passes. The flag values 3072 and 6 are passed through to
+            // C.b_2.a unchanged.
+            C.b_2.a(modifier, null, false, g0.b_2.c(897605197, composer, new SearchResultContent(expanded, clickable, item, shape, color, enabled, elevation)), composer, 3072, 6);
+        }
+        return M9.q_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.home2;
+
+import functions.Function0;
+import functions.Function2;
+import lang.Lambda;
+import app.model.ContentItem;
+import core.Unit;
+import ui.ComponentsKt;
+
+/**
+ * Recomposes the card, row or tile for one item, chosen by kind, with the saved arguments.
+ */
+public final class ItemRowLambda extends Lambda implements Function2 {
+
+    public final int kind;
+    public final ContentItem item;
+    public final String label;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final int changed;
+
+    public ItemRowLambda(ContentItem item, String label, Function0 primaryAction, Function0 secondaryAction, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.item = item;
+        this.label = label;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int updatedChanged;
+        Y.p_2 composer;
+        switch(this.kind) {
+            case 0:
+                composer = (Y.p_2)composerArg;
+                ((Number)changedArg).intValue();
+                // Setting bit 1 forces the callee to treat this as a recomposition with the
+                // captured changed flags.
+                updatedChanged = Y.d_2.c0(this.changed | 1);
+                ComponentsKt.contentCard(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
+                return Unit.INSTANCE;
+            case 1:
+                composer = (Y.p_2)composerArg;
+                ((Number)changedArg).intValue();
+                updatedChanged = Y.d_2.c0(this.changed | 1);
+                ComponentsKt.contentRow(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
+                return Unit.INSTANCE;
+            default:
+                composer = (Y.p_2)composerArg;
+                ((Number)changedArg).intValue();
+                updatedChanged = Y.d_2.c0(this.changed | 1);
+                ComponentsKt.contentTile(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
+                return Unit.INSTANCE;
+        }
+    }
+}

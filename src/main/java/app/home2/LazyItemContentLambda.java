@@ -1,0 +1,197 @@
+package app.home2;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+
+import app.channels.MutableChannelList;
+import app.model.ContentItem;
+import app.model.WatchProgress;
+import app.ui.StringResources;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lazy-list item content; index 0 or 1 is fixed by which constructor ran and picks the card
+ * layout.
+ */
+public final class LazyItemContentLambda extends aa.m_2 implements Z9.g_2 {
+    public final int index;
+    public final List items;
+    public final Map details;
+    public final long timestamp;
+    public final SearchResultHandler onSelect;
+    public final SearchResultHandler onDismiss;
+    public final MutableChannelList channel;
+    public final SearchResultHandler onVisible;
+
+    /**
+     * Timestamp comes third here and last in the other constructor; the argument order alone
+     * chooses index 0.
+     */
+    public LazyItemContentLambda(List items, Map details, long timestamp, SearchResultHandler onSelect, SearchResultHandler onDismiss, MutableChannelList channel, SearchResultHandler onVisible) {
+        super(4);
+        this.index = 0;
+        this.items = items;
+        this.details = details;
+        this.timestamp = timestamp;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.channel = channel;
+        this.onVisible = onVisible;
+    }
+
+    public LazyItemContentLambda(List items, Map details, SearchResultHandler onSelect, SearchResultHandler onDismiss, MutableChannelList channel, SearchResultHandler onVisible, long timestamp) {
+        super(4);
+        this.index = 1;
+        this.items = items;
+        this.details = details;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.channel = channel;
+        this.onVisible = onVisible;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.index;
+        final MutableChannelList channel = this.channel;
+        SearchResultHandler onVisible = this.onVisible;
+        SearchResultHandler onDismiss = this.onDismiss;
+        SearchResultHandler onSelect = this.onSelect;
+        if (i != 0) {
+            E.n_2 scope = (E.n_2) obj;
+            final int intValue = ((Number) obj2).intValue();
+            Y.p_2 composer = (Y.p_2) obj3;
+            int intValue2 = ((Number) obj4).intValue();
+            // Bits 1-2 record whether the scope argument changed; they are filled in only when the
+            // caller left them unknown.
+            if ((intValue2 & 6) == 0) {
+                intValue2 |= composer.f(scope) ? 4 : 2;
+            }
+            // Bits 4-5 do the same for the item position.
+            if ((intValue2 & 48) == 0) {
+                intValue2 |= composer.d(intValue) ? 32 : 16;
+            }
+            // When no tracked argument changed and the composer allows skipping, the whole item is
+            // skipped and nothing is redrawn.
+            if ((intValue2 & 147) == 146 && composer.F()) {
+                composer.S();
+            }
+            else {
+                ContentWithProgress contentWithProgress = (ContentWithProgress) this.items.get(intValue);
+                ContentItem contentItem = contentWithProgress.content;
+                WatchProgress watchProgress = contentWithProgress.progress;
+                float f = 0.0f;
+                // Progress is a percentage from 0 to 100; for example position 30 of duration 120
+                // gives 25. Missing progress or zero duration leaves 0 so there is no division by
+                // zero.
+                if (watchProgress != null) {
+                    long duration = watchProgress.duration;
+                    if (duration > 0) {
+                        f = (float) watchProgress.position / duration * 100;
+                    }
+                }
+                String itemId = contentItem.itemId;
+                // details may lack an entry for this id, in which case the card gets a null
+                // program.
+                CurrentProgram currentProgram = (CurrentProgram) this.details.get(itemId);
+                // Items animate moving to a new slot over 220 ms, with no fade in or fade out.
+                w.n0_2 offsetAnimationSpec = w.e_2.s(220, 0, null, 6);
+                scope.getClass();
+                LazyLayoutAnimateItemElement animateElement = new LazyLayoutAnimateItemElement(null, offsetAnimationSpec, null);
+                composer.Y(1511147930);
+                // Each callback is rebuilt only when its handler or inputs changed; otherwise the
+                // remembered instance is reused so the card does not recompose needlessly.
+                boolean selectChanged = composer.f(onSelect) | composer.f(contentWithProgress);
+                Object o1 = composer.O();
+                // Y.l.a marks an empty remembered slot, so the action is created on first
+                // composition.
+                if (selectChanged || o1 == Y.l.a) {
+                    o1 = new InvokeAction(onSelect, contentWithProgress, 1);
+                    composer.i0(o1);
+                }
+                Z9.a_2 selectAction = (Z9.a_2) o1;
+                // Each Y call opens a group that must be closed by q(false) before the next one,
+                // or the composer's group structure breaks.
+                composer.q(false);
+                composer.Y(1511148036);
+                boolean dismissChanged = composer.f(onDismiss) | composer.f(contentWithProgress) | composer.f(channel);
+                Object o2 = composer.O();
+                if (dismissChanged || o2 == Y.l.a) {
+                    // The trailing 1 selects the variant matching this layout; the other layout
+                    // passes 0.
+                    o2 = new ToggleFlagAction(onDismiss, contentWithProgress, channel, 1);
+                    composer.i0(o2);
+                }
+                Z9.a_2 dismissAction = (Z9.a_2) o2;
+                composer.q(false);
+                composer.Y(1511148911);
+                boolean visibleChanged = composer.f(onVisible) | composer.f(contentWithProgress) | composer.f(channel);
+                Object o3 = composer.O();
+                if (visibleChanged || o3 == Y.l.a) {
+                    o3 = new AddItemAction(onVisible, contentWithProgress, channel, 1);
+                    composer.i0(o3);
+                }
+                Z9.a_2 visibleAction = (Z9.a_2) o3;
+                composer.q(false);
+                // The progress card shows the percentage computed above; the bare card further
+                // down takes no progress value.
+                StringResources.ContentCardWithProgress(contentItem, selectAction, null, dismissAction, visibleAction, true, f, currentProgram, this.timestamp, false, true, animateElement, composer, 805502976, 6, 4);
+            }
+            return M9.q_2.a;
+        }
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        final int intValue3 = ((Number) obj2).intValue();
+        Y.p_2 composer2 = (Y.p_2) obj3;
+        int intValue4 = ((Number) obj4).intValue();
+        if ((intValue4 & 6) == 0) {
+            intValue4 |= composer2.f(itemScope) ? 4 : 2;
+        }
+        if ((intValue4 & 48) == 0) {
+            intValue4 |= composer2.d(intValue3) ? 32 : 16;
+        }
+        if ((intValue4 & 0x93) == 146 && composer2.F()) {
+            composer2.S();
+        }
+        else {
+            // The position must be valid for items, or get throws before anything is drawn.
+            ContentWithProgress contentWithProgress2 = (ContentWithProgress) this.items.get(intValue3);
+            ContentItem contentItem2 = contentWithProgress2.content;
+            String itemId2 = contentItem2.itemId;
+            CurrentProgram currentProgram2 = (CurrentProgram) this.details.get(itemId2);
+            composer2.Y(1511145533);
+            boolean selectChanged2 = composer2.f(onSelect) | composer2.f(contentWithProgress2);
+            Object o4 = composer2.O();
+            if (selectChanged2 || o4 == Y.l.a) {
+                o4 = new InvokeAction(onSelect, contentWithProgress2, 0);
+                composer2.i0(o4);
+            }
+            Z9.a_2 selectAction2 = (Z9.a_2) o4;
+            composer2.q(false);
+            composer2.Y(1511145639);
+            boolean dismissChanged2 = composer2.f(onDismiss) | composer2.f(contentWithProgress2) | composer2.f(channel);
+            Object o5 = composer2.O();
+            if (dismissChanged2 || o5 == Y.l.a) {
+                o5 = new ToggleFlagAction(onDismiss, contentWithProgress2, channel, 0);
+                composer2.i0(o5);
+            }
+            Z9.a_2 dismissAction2 = (Z9.a_2) o5;
+            composer2.q(false);
+            composer2.Y(1511146514);
+            boolean visibleChanged2 = composer2.f(onVisible) | composer2.f(contentWithProgress2) | composer2.f(channel);
+            Object o6 = composer2.O();
+            if (visibleChanged2 || o6 == Y.l.a) {
+                o6 = new AddItemAction(onVisible, contentWithProgress2, channel, 0);
+                composer2.i0(o6);
+            }
+            Z9.a_2 visibleAction2 = (Z9.a_2) o6;
+            composer2.q(false);
+            w.n0_2 offsetAnimationSpec2 = w.e_2.s(220, 0, null, 6);
+            itemScope.getClass();
+            LazyLayoutAnimateItemElement animateElement2 = new LazyLayoutAnimateItemElement(null, offsetAnimationSpec2, null);
+            StringResources.ContentCard(contentItem2, currentProgram2, this.timestamp, selectAction2, dismissAction2, visibleAction2, true, animateElement2, composer2, 1572864);
+        }
+        return M9.q_2.a;
+    }
+}

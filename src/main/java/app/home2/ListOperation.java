@@ -1,0 +1,45 @@
+package app.home2;
+
+import java.util.List;
+
+/**
+ * One-argument function whose behaviour depends on the variant. value is cast to whatever that
+ * variant needs.
+ */
+public final class ListOperation extends aa.m_2 implements Z9.c_2 {
+   public final Object value;
+   // 0 reads an index from the list, 1 calls every listener in the list, other values compare with the value
+   public final int variant;
+
+   public ListOperation(Object value, int variant) {
+      super(1);
+      this.variant = variant;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      switch (this.variant) {
+         case 0: {
+            // Variant 0 only reads the list at the index and discards the element, returning null.
+            // An index out of range throws.
+            int idx = ((Number)argument).intValue();
+            ((List)this.value).get(idx);
+            return null;
+         }
+         case 1: {
+            List listeners = (List)this.value;
+            int size = listeners.size();
+            // Listeners run in list order. If one throws, the rest are skipped.
+            for (int i = 0; i < size; i++) {
+               ((Z9.c_2)listeners.get(i)).invoke(argument);
+            }
+
+            return M9.q_2.a;
+         }
+         default:
+            // For any other variant, returns a Boolean: whether the argument equals value.
+            return aa.l.a(argument, this.value);
+      }
+   }
+}

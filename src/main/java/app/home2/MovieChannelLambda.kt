@@ -1,0 +1,12 @@
+package app.home2
+
+import app.model.ContentType
+
+internal class MovieChannelLambda(
+    private val viewModel: HomeViewModel
+) {
+    suspend operator fun invoke(): Any? {
+        // Returns the channel list for movie content.
+        return viewModel.contentRepository.getChannels(ContentType.MOVIE)
+    }
+}

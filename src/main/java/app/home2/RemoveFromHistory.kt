@@ -1,0 +1,38 @@
+package app.home2
+
+import app.lang.ErrorLogger
+import app.model.ContentItem
+import app.model.ContentType
+import app.playlist.ui.callWithKey
+import kotlinx.coroutines.flow.first
+
+class RemoveFromHistory(
+    private val viewModel: HomeViewModel,
+    private val item: ContentItem,
+) {
+    suspend fun run() {
+        try {
+            // With no signed-in user, nothing is deleted and the list is unchanged.
+            val s = viewModel.sessionManager.userIdFlow.first() ?: return
+            val a2 = item.itemId
+            val watchProgressRepository = viewModel.watchProgressRepository
+            // Series progress is removed per series; other types go through callWithKey.
+            if (item.contentType === ContentType.SERIES) {
+                watchProgressRepository.deleteSeriesWatchProgress(s, a2)
+            } else {
+                callWithKey(watchProgressRepository, s, a2)
+            }
+            // The entry leaves the visible list only after the repository delete has not thrown.
+            val value = viewModel.uiState.value
+            viewModel.uiState.value =
+                value.copy(
+                    continueWatching =
+                        value.continueWatching.filter { it.content.itemId != item.itemId },
+                )
+        } catch (e: Exception) {
+            // Failures are logged and swallowed, so callers never see an exception.
+            ErrorLogger
+                .log("removeFromHistory failed for ", item.itemId, "HomeViewModel", e)
+        }
+    }
+}

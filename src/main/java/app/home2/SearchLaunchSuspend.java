@@ -1,0 +1,55 @@
+package app.home2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.hero.DiscoveryViewModel;
+import kotlin.Unit;
+
+/**
+ * Coroutine body that starts a loading refresh on the home view model and, for premium users,
+ * refreshes the discovery view model too.
+ */
+public final class SearchLaunchSuspend extends SuspendLambda implements Function2 {
+    public final boolean $isPremium;
+    public final DiscoveryViewModel $lazyListState;
+    public final HomeViewModel $navigator;
+
+    public SearchLaunchSuspend(HomeViewModel homeViewModel, boolean isPremium, DiscoveryViewModel discoveryViewModel, Continuation<? super SearchLaunchSuspend> continuation) {
+        super(2, continuation);
+        this.$navigator = homeViewModel;
+        this.$isPremium = isPremium;
+        this.$lazyListState = discoveryViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object value, Continuation continuation) {
+        HomeViewModel homeViewModel = this.$navigator;
+        boolean isPremium = this.$isPremium;
+        DiscoveryViewModel discoveryViewModel = this.$lazyListState;
+        return new SearchLaunchSuspend(homeViewModel, isPremium, discoveryViewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        return ((SearchLaunchSuspend) create((ka.C_2) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows if the result is a failure before any work starts.
+        ia.k_2.m0(result);
+        HomeViewModel homeViewModel = this.$navigator;
+        // Launched in the view model's own scope, so it keeps running after this coroutine
+        // returns.
+        ka.E_2.x(androidx.lifecycle.Z_2.j(homeViewModel), null, new ToggleLoadingAndRefresh(homeViewModel, null), 3);
+        // The discovery refresh is skipped for non-premium users.
+        if (this.$isPremium) {
+            this.$lazyListState.refresh(true);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home2
+
+import app.model.ContentType
+
+class SearchMovies(
+    private val repository: GlobalSearchViewModel,
+    private val query: String,
+    private val title: String,
+    private val url: String,
+) {
+    suspend fun run() {
+        // The title is split into separate titles before searching.
+        val list = splitTitles(title)
+        // This is the same search as SearchTvChannels, but restricted to movies.
+        repository.customGroupRepository.search(
+            ContentType.MOVIE,
+            query,
+            url,
+            list,
+        )
+    }
+}

@@ -1,0 +1,236 @@
+package app.home2;
+
+import androidx.lifecycle.ViewModelKt;
+import app.model.ContentItem;
+import app.model.ContentType;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One callback class serves several actions, chosen by variant. Variants 0, 1, 3, 5 and 8 toggle a
+ * favorite, 4, 6 and 9 open an item, 2 and 7 fetch media details, 10 clears favorites, and any
+ * other value clears history.
+ */
+public final class SearchResultHandler extends aa.m_2 implements Z9.c_2 {
+    public final int variant;
+    public final HomeViewModel viewModel;
+
+    public SearchResultHandler(HomeViewModel homeViewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Every branch casts p without checking, so a variant paired with the wrong argument type
+        // throws ClassCastException.
+        switch (this.variant) {
+            case 0: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.toggleFavorite(item);
+                return M9.q_2.a;
+            }
+            case 1: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.toggleFavorite(item);
+                return M9.q_2.a;
+            }
+            case 2: {
+                ContentWithProgress content = (ContentWithProgress) p;
+                aa.l.f(content, "it");
+                HomeViewModel homeViewModel = this.viewModel;
+                // The job runs in the view model scope, so it is cancelled when the view model is
+                // cleared rather than when the screen goes away.
+                ka.E_2.x(ViewModelKt.getViewModelScope(homeViewModel), null, new FetchMediaDetails(content, homeViewModel, null), 3);
+                return M9.q_2.a;
+            }
+            case 3: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.toggleFavorite(item);
+                return M9.q_2.a;
+            }
+            case 4: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.openItem(item);
+                return M9.q_2.a;
+            }
+            case 5: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.toggleFavorite(item);
+                return M9.q_2.a;
+            }
+            case 6: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.openItem(item);
+                return M9.q_2.a;
+            }
+            case 7: {
+                ContentWithProgress content = (ContentWithProgress) p;
+                aa.l.f(content, "it");
+                HomeViewModel homeViewModel = this.viewModel;
+                ka.E_2.x(ViewModelKt.getViewModelScope(homeViewModel), null, new FetchMediaDetails(content, homeViewModel, null), 3);
+                return M9.q_2.a;
+            }
+            case 8: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.toggleFavorite(item);
+                return M9.q_2.a;
+            }
+            case 9: {
+                ContentItem item = (ContentItem) p;
+                aa.l.f(item, "it");
+                this.viewModel.openItem(item);
+                return M9.q_2.a;
+            }
+            case 10: {
+                List items = (List) p;
+                aa.l.f(items, "it");
+                HomeViewModel homeViewModel = this.viewModel;
+                // Favorites only, one entry per item id
+                ArrayList favorites = new ArrayList();
+                for (Object element : items) {
+                    ContentItem item = (ContentItem) element;
+                    if (item.favorite) {
+                        favorites.add(element);
+                    }
+                }
+                // Deduplication keeps the first item seen for each id, after filtering. If the
+                // same id appears both unfavorited and favorited, the favorited copy is still
+                // kept.
+                HashSet seenIds = new HashSet();
+                ArrayList distinctFavorites = new ArrayList();
+                for (Object element : favorites) {
+                    ContentItem item = (ContentItem) element;
+                    if (seenIds.add(item.itemId)) {
+                        distinctFavorites.add(element);
+                    }
+                }
+                // An empty result launches no job, so clearing with nothing favorited does
+                // nothing.
+                if (!distinctFavorites.isEmpty()) {
+                    ArrayList movies = new ArrayList();
+                    for (Object element : distinctFavorites) {
+                        // Items of any type other than movie, series or channel are left out of
+                        // all three id sets but stay in distinctFavorites, which is also passed to
+                        // the job.
+                        if (((ContentItem) element).contentType == ContentType.MOVIE) {
+                            movies.add(element);
+                        }
+                    }
+                    // The list is presized to the movie count, using 10 when the size is unknown.
+                    ArrayList movieIdList = new ArrayList(N9.q_2.G0(movies, 10));
+                    Iterator movieIterator = movies.iterator();
+                    while (movieIterator.hasNext()) {
+                        ContentItem item = (ContentItem) movieIterator.next();
+                        movieIdList.add(item.itemId);
+                    }
+                    // Converting to a set drops repeated ids, although ids are already distinct
+                    // here after the seenIds pass.
+                    Set movieIds = N9.o_2.A1(movieIdList);
+                    ArrayList series = new ArrayList();
+                    for (Object element : distinctFavorites) {
+                        if (((ContentItem) element).contentType == ContentType.SERIES) {
+                            series.add(element);
+                        }
+                    }
+                    ArrayList seriesIdList = new ArrayList(N9.q_2.G0(series, 10));
+                    Iterator seriesIterator = series.iterator();
+                    while (seriesIterator.hasNext()) {
+                        ContentItem item = (ContentItem) seriesIterator.next();
+                        seriesIdList.add(item.itemId);
+                    }
+                    Set seriesIds = N9.o_2.A1(seriesIdList);
+                    ArrayList channels = new ArrayList();
+                    for (Object element : distinctFavorites) {
+                        if (((ContentItem) element).contentType == ContentType.TV_CHANNEL) {
+                            channels.add(element);
+                        }
+                    }
+                    ArrayList channelIdList = new ArrayList(N9.q_2.G0(channels, 10));
+                    Iterator channelIterator = channels.iterator();
+                    while (channelIterator.hasNext()) {
+                        ContentItem item = (ContentItem) channelIterator.next();
+                        channelIdList.add(item.itemId);
+                    }
+                    Set channelIds = N9.o_2.A1(channelIdList);
+                    // The job receives both the full item list and the per-type id sets, which are
+                    // built before launch so the job works on a snapshot of this call's input.
+                    ka.E_2.x(ViewModelKt.getViewModelScope(homeViewModel), null, new ClearFavoritesJob(homeViewModel, distinctFavorites, movieIds, seriesIds, channelIds, null), 3);
+                }
+                return M9.q_2.a;
+            }
+            default: {
+                List items = (List) p;
+                aa.l.f(items, "it");
+                HomeViewModel homeViewModel = this.viewModel;
+                // One entry per item id
+                HashSet seenIds = new HashSet();
+                ArrayList distinctItems = new ArrayList();
+                for (Object element : items) {
+                    ContentItem item = (ContentItem) element;
+                    if (seenIds.add(item.itemId)) {
+                        distinctItems.add(element);
+                    }
+                }
+                // An empty or all-duplicate-free empty list launches no job.
+                if (!distinctItems.isEmpty()) {
+                    ArrayList movies = new ArrayList();
+                    for (Object element : distinctItems) {
+                        if (((ContentItem) element).contentType == ContentType.MOVIE) {
+                            movies.add(element);
+                        }
+                    }
+                    ArrayList movieIdList = new ArrayList(N9.q_2.G0(movies, 10));
+                    Iterator movieIterator = movies.iterator();
+                    while (movieIterator.hasNext()) {
+                        ContentItem item = (ContentItem) movieIterator.next();
+                        movieIdList.add(item.itemId);
+                    }
+                    Set movieIds = N9.o_2.A1(movieIdList);
+                    ArrayList series = new ArrayList();
+                    for (Object element : distinctItems) {
+                        if (((ContentItem) element).contentType == ContentType.SERIES) {
+                            series.add(element);
+                        }
+                    }
+                    ArrayList seriesIdList = new ArrayList(N9.q_2.G0(series, 10));
+                    Iterator seriesIterator = series.iterator();
+                    while (seriesIterator.hasNext()) {
+                        ContentItem item = (ContentItem) seriesIterator.next();
+                        seriesIdList.add(item.itemId);
+                    }
+                    Set seriesIds = N9.o_2.A1(seriesIdList);
+                    ArrayList channels = new ArrayList();
+                    for (Object element : distinctItems) {
+                        if (((ContentItem) element).contentType == ContentType.TV_CHANNEL) {
+                            channels.add(element);
+                        }
+                    }
+                    ArrayList channelIdList = new ArrayList(N9.q_2.G0(channels, 10));
+                    Iterator channelIterator = channels.iterator();
+                    while (channelIterator.hasNext()) {
+                        ContentItem item = (ContentItem) channelIterator.next();
+                        channelIdList.add(item.itemId);
+                    }
+                    Set channelIds = N9.o_2.A1(channelIdList);
+                    // The three id sets split distinctItems by type. For example, two movies and
+                    // one channel give movieIds of size 2, an empty seriesIds and channelIds of
+                    // size 1.
+                    ka.E_2.x(ViewModelKt.getViewModelScope(homeViewModel), null, new ClearHistoryJob(homeViewModel, distinctItems, movieIds, seriesIds, channelIds, null), 3);
+                }
+                return M9.q_2.a;
+            }
+        }
+    }
+}

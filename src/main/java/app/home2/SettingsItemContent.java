@@ -1,0 +1,400 @@
+package app.home2;
+
+import U.X6_2;
+import U.a4_2;
+import U.a7_2;
+import U.b7_2;
+import U.n4_2;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.moviedetail.StateUpdater;
+import app.player.BooleanSetter;
+import app.player.SubtitleAppearancePresets;
+import app.player.SubtitleBackground;
+import app.player.SubtitleColor;
+import app.player.SubtitleFont;
+import app.player.SubtitleSize;
+import app.player.UiComposables;
+import app.playback.seek.StateSetter;
+import app.profiles.ComposableSingletons;
+import app.profiles.ProfileScreens;
+import app.series.StateSetterHandlers;
+import app.settings.FlagSetterAction;
+import app.settings.StateContent;
+import app.ui.widgets.BooleanFlags;
+import com.cydelin.mobile.R;
+import java.util.List;
+
+// Composable content lambdas sharing one state; kind selects which body runs.
+public final class SettingsItemContent extends aa.m_2 implements Z9.f_2 {
+    public final int kind;
+    public final Y.W_2 state;
+
+    public SettingsItemContent(Y.W_2 mutableState, int i) {
+        super(3);
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        // The kind value picks one of the bodies below, each with its own scope type; a kind other
+        // than 0 to 11 runs the default body.
+        switch (this.kind) {
+            case 0:
+                v.o_2 columnScope = (v.o_2) obj;
+                Y.p_2 composer = (Y.p_2) obj2;
+                ((Number) obj3).intValue();
+                // The receiver is checked for null first, so a null scope throws before any state
+                // is read or anything is emitted.
+                aa.l.f(columnScope, "$this$AnimatedVisibility");
+                Y.W_2 mutableState = this.state;
+                String value = (String) mutableState.getValue();
+                // Each remember block is wrapped in a replaceable group with a fixed key, so that
+                // the cached setter keeps its slot from one recomposition to the next.
+                composer.Y(-368745774);
+                // The setter is built again when the state object itself changes, so it never
+                // writes to a state that has been replaced.
+                boolean changed = composer.f(mutableState);
+                Object rememberedValue = composer.O();
+                // The sentinel marks an empty slot on the first composition, when nothing has been
+                // stored yet.
+                if (changed || rememberedValue == Y.l.a) {
+                    rememberedValue = new StateSetter(mutableState, 21);
+                    composer.i0(rememberedValue);
+                }
+                Z9.c_2 function1 = (Z9.c_2) rememberedValue;
+                // This closes the group opened above; every open must be matched, or the slot
+                // table gets out of step.
+                composer.q(false);
+                a4_2.b(value, function1, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0F), 16, 8), false, false, null, null, SettingsComposables.textFieldPlaceholder, SettingsComposables.textFieldLeadingIcon, g0.b_2.c(-697632695, composer, new U.J_2(mutableState, 8)), false, null, null, null, true, 0, 0, null, J.e_2.b(24), null, composer, 918552960, 12582912, 6159480);
+                return M9.q_2.a;
+            case 1:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Y.p_2 composer2 = (Y.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                aa.l.f(lazyItemScope, "$this$item");
+                // With the changed bits equal to 16 the inputs count as unchanged, and when the
+                // composer can skip, the body is skipped and the last output is kept.
+                if ((intValue2 & 81) != 16 || !composer2.F()) {
+                    String label = m8.u_2.c0(R.string.subtitle_size_label, composer2);
+                    // Every enum constant is offered, in declaration order, so adding a constant
+                    // adds an option.
+                    List enumEntries = N9.l.t0(SubtitleSize.values());
+                    Y.W_2 mutableState2 = this.state;
+                    SubtitleSize selectedSize = (SubtitleSize) mutableState2.getValue();
+                    UiComposables itemTitle = UiComposables.itemTitle;
+                    composer2.Y(-462677497);
+                    boolean changed2 = composer2.f(mutableState2);
+                    Object rememberedValue2 = composer2.O();
+                    if (changed2 || rememberedValue2 == Y.l.a) {
+                        rememberedValue2 = new StateUpdater(mutableState2, 8);
+                        composer2.i0(rememberedValue2);
+                    }
+                    Z9.c_2 function12 = (Z9.c_2) rememberedValue2;
+                    composer2.q(false);
+                    // The trailing 16 leaves the option content argument at its default, and null
+                    // is passed in its place.
+                    BooleanFlags.SelectionField(label, enumEntries, selectedSize, itemTitle, null, function12, composer2, 64, 16);
+                } else {
+                    composer2.S();
+                }
+                return M9.q_2.a;
+            case 2:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Y.p_2 composer3 = (Y.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                aa.l.f(lazyItemScope2, "$this$item");
+                if ((intValue3 & 81) != 16 || !composer3.F()) {
+                    String label2 = m8.u_2.c0(R.string.subtitle_font_label, composer3);
+                    List enumEntries2 = N9.l.t0(SubtitleFont.values());
+                    Y.W_2 mutableState3 = this.state;
+                    SubtitleFont selectedFont = (SubtitleFont) mutableState3.getValue();
+                    UiComposables itemLabel = UiComposables.itemLabel;
+                    composer3.Y(-462677054);
+                    boolean changed3 = composer3.f(mutableState3);
+                    Object rememberedValue3 = composer3.O();
+                    if (changed3 || rememberedValue3 == Y.l.a) {
+                        rememberedValue3 = new StateUpdater(mutableState3, 9);
+                        composer3.i0(rememberedValue3);
+                    }
+                    Z9.c_2 function13 = (Z9.c_2) rememberedValue3;
+                    composer3.q(false);
+                    BooleanFlags.SelectionField(label2, enumEntries2, selectedFont, itemLabel, null, function13, composer3, 64, 16);
+                } else {
+                    composer3.S();
+                }
+                return M9.q_2.a;
+            case 3:
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Y.p_2 composer4 = (Y.p_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                aa.l.f(lazyItemScope3, "$this$item");
+                if ((intValue4 & 81) != 16 || !composer4.F()) {
+                    String label3 = m8.u_2.c0(R.string.subtitle_background_label, composer4);
+                    List enumEntries3 = N9.l.t0(SubtitleBackground.values());
+                    Y.W_2 mutableState4 = this.state;
+                    SubtitleBackground selectedBackground = (SubtitleBackground) mutableState4.getValue();
+                    UiComposables itemDescription = UiComposables.itemDescription;
+                    g0.a_2 backgroundOptionContent = SubtitleAppearancePresets.backgroundOptionContent;
+                    composer4.Y(-462676507);
+                    boolean changed4 = composer4.f(mutableState4);
+                    Object rememberedValue4 = composer4.O();
+                    if (changed4 || rememberedValue4 == Y.l.a) {
+                        rememberedValue4 = new StateUpdater(mutableState4, 10);
+                        composer4.i0(rememberedValue4);
+                    }
+                    Z9.c_2 function14 = (Z9.c_2) rememberedValue4;
+                    composer4.q(false);
+                    // Unlike size and font, this passes its own option content, and the flag
+                    // values change to match (24640 and 0).
+                    BooleanFlags.SelectionField(label3, enumEntries3, selectedBackground, itemDescription, backgroundOptionContent, function14, composer4, 24640, 0);
+                } else {
+                    composer4.S();
+                }
+                return M9.q_2.a;
+            case 4:
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                Y.p_2 composer5 = (Y.p_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                aa.l.f(lazyItemScope4, "$this$item");
+                if ((intValue5 & 81) != 16 || !composer5.F()) {
+                    String label4 = m8.u_2.c0(R.string.subtitle_color_label, composer5);
+                    List enumEntries4 = N9.l.t0(SubtitleColor.values());
+                    Y.W_2 mutableState5 = this.state;
+                    SubtitleColor selectedColor = (SubtitleColor) mutableState5.getValue();
+                    UiComposables itemSubtitle = UiComposables.itemSubtitle;
+                    g0.a_2 colorOptionContent = SubtitleAppearancePresets.colorOptionContent;
+                    composer5.Y(-462675969);
+                    boolean changed5 = composer5.f(mutableState5);
+                    Object rememberedValue5 = composer5.O();
+                    if (changed5 || rememberedValue5 == Y.l.a) {
+                        rememberedValue5 = new StateUpdater(mutableState5, 11);
+                        composer5.i0(rememberedValue5);
+                    }
+                    Z9.c_2 function15 = (Z9.c_2) rememberedValue5;
+                    composer5.q(false);
+                    BooleanFlags.SelectionField(label4, enumEntries4, selectedColor, itemSubtitle, colorOptionContent, function15, composer5, 24640, 0);
+                } else {
+                    composer5.S();
+                }
+                return M9.q_2.a;
+            case 5:
+                C.w0_2 rowScope = (C.w0_2) obj;
+                Y.p_2 composer6 = (Y.p_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                aa.l.f(rowScope, "$this$TopAppBar");
+                if ((intValue6 & 81) != 16 || !composer6.F()) {
+                    composer6.Y(-1514539549);
+                    Object rememberedValue6 = composer6.O();
+                    // There is no check on the state here, so the first setter is kept for as long
+                    // as the slot lives, even if a different state object is passed later.
+                    if (rememberedValue6 == Y.l.a) {
+                        rememberedValue6 = new BooleanSetter(this.state, 21);
+                        composer6.i0(rememberedValue6);
+                    }
+                    Z9.a_2 function0 = (Z9.a_2) rememberedValue6;
+                    composer6.q(false);
+                    // The value 196614 carries the stability bits of the click lambda and of the
+                    // shared content argument.
+                    U.V1_2.n(function0, null, false, null, null, ComposableSingletons.topBarButtonContent, composer6, 196614, 30);
+                } else {
+                    composer6.S();
+                }
+                return M9.q_2.a;
+            case 6:
+                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                Y.p_2 composer7 = (Y.p_2) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                aa.l.f(lazyItemScope5, "$this$item");
+                if ((intValue7 & 81) != 16 || !composer7.F()) {
+                    composer7.Y(-1454857723);
+                    Object rememberedValue7 = composer7.O();
+                    if (rememberedValue7 == Y.l.a) {
+                        rememberedValue7 = new BooleanSetter(this.state, 22);
+                        composer7.i0(rememberedValue7);
+                    }
+                    Z9.a_2 function02 = (Z9.a_2) rememberedValue7;
+                    composer7.q(false);
+                    ProfileScreens.NoProfilesPlaceholder(function02, composer7, 6);
+                } else {
+                    composer7.S();
+                }
+                return M9.q_2.a;
+            case 7:
+                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
+                Y.p_2 composer8 = (Y.p_2) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                aa.l.f(lazyItemScope6, "$this$item");
+                if ((intValue8 & 81) != 16 || !composer8.F()) {
+                    composer8.Y(-1454850091);
+                    Object rememberedValue8 = composer8.O();
+                    if (rememberedValue8 == Y.l.a) {
+                        rememberedValue8 = new BooleanSetter(this.state, 23);
+                        composer8.i0(rememberedValue8);
+                    }
+                    Z9.a_2 function03 = (Z9.a_2) rememberedValue8;
+                    composer8.q(false);
+                    ProfileScreens.BackgroundBox(function03, composer8, 6);
+                } else {
+                    composer8.S();
+                }
+                return M9.q_2.a;
+            case 8:
+                C.w0_2 button = (C.w0_2) obj;
+                Y.p_2 composer9 = (Y.p_2) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                aa.l.f(button, "$this$TextButton");
+                if ((intValue9 & 81) != 16 || !composer9.F()) {
+                    int groupKey;
+                    int textRes;
+                    // The boolean state chooses the label, showing "see less" while it is true,
+                    // and each branch uses its own group key.
+                    if ((Boolean) this.state.getValue()) {
+                        groupKey = 1774963332;
+                        textRes = R.string.see_less;
+                    } else {
+                        groupKey = 1774963371;
+                        textRes = R.string.see_more;
+                    }
+                    String text = Q.a_2.g(composer9, groupKey, textRes, composer9, false);
+                    // The label style and color come from the current theme locals, not from fixed
+                    // values.
+                    S0.I_2 textStyle = ((a7_2) composer9.k(b7_2.a)).n;
+                    X6_2.b(text, null, ((U.O0_2) composer9.k(U.Q0_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 65530);
+                } else {
+                    composer9.S();
+                }
+                return M9.q_2.a;
+            case 9:
+                v.o_2 columnScope2 = (v.o_2) obj;
+                Y.p_2 composer10 = (Y.p_2) obj2;
+                ((Number) obj3).intValue();
+                aa.l.f(columnScope2, "$this$AnimatedVisibility");
+                // The group here opens before the state is read, but the pattern is the same as in
+                // kind 0.
+                composer10.Y(431937592);
+                Y.W_2 mutableState6 = this.state;
+                boolean changed6 = composer10.f(mutableState6);
+                Object rememberedValue9 = composer10.O();
+                if (changed6 || rememberedValue9 == Y.l.a) {
+                    rememberedValue9 = new FlagSetterAction(mutableState6, 3);
+                    composer10.i0(rememberedValue9);
+                }
+                Z9.a_2 function04 = (Z9.a_2) rememberedValue9;
+                composer10.q(false);
+                // The button content is a composable lambda remembered under its own key, and it
+                // reads the same state.
+                U.V1_2.n(function04, null, false, null, null, g0.b_2.c(446128916, composer10, new StateContent(mutableState6, 7)), composer10, 196608, 30);
+                return M9.q_2.a;
+            case 10:
+                C.w0_2 rowScope2 = (C.w0_2) obj;
+                Y.p_2 composer11 = (Y.p_2) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                aa.l.f(rowScope2, "$this$TopAppBar");
+                if ((intValue11 & 81) != 16 || !composer11.F()) {
+                    composer11.Y(-1378026673);
+                    Y.W_2 mutableState7 = this.state;
+                    boolean changed7 = composer11.f(mutableState7);
+                    Object rememberedValue10 = composer11.O();
+                    if (changed7 || rememberedValue10 == Y.l.a) {
+                        rememberedValue10 = new FlagSetterAction(mutableState7, 8);
+                        composer11.i0(rememberedValue10);
+                    }
+                    Z9.a_2 function05 = (Z9.a_2) rememberedValue10;
+                    composer11.q(false);
+                    U.V1_2.n(function05, null, false, null, null, g0.b_2.c(-142977176, composer11, new StateContent(mutableState7, 10)), composer11, 196608, 30);
+                } else {
+                    composer11.S();
+                }
+                return M9.q_2.a;
+            case 11:
+                C.w0_2 button2 = (C.w0_2) obj;
+                Y.p_2 composer12 = (Y.p_2) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                aa.l.f(button2, "$this$OutlinedButton");
+                if ((intValue12 & 81) != 16 || !composer12.F()) {
+                    boolean loading = (Boolean) this.state.getValue();
+                    k0.n_2 modifier = k0.n_2.a;
+                    // While loading, an 18 dp progress indicator takes the place of the icon, and
+                    // both use the same 8 dp end padding so the text does not shift.
+                    if (loading) {
+                        // The two branches use different group keys so that switching between them
+                        // replaces the content rather than reusing the slot.
+                        composer12.Y(-2124426073);
+                        n4_2.c(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.o(modifier, 18), 0.0F, 0.0F, 8, 0.0F, 11), 0L, 2, 0L, 0, composer12, 390, 26);
+                        composer12.q(false);
+                    } else {
+                        composer12.Y(-2124425745);
+                        U.F2_2.b(U6.b_2.V(), null, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, composer12, 432, 8);
+                        composer12.q(false);
+                    }
+                    X6_2.b(m8.u_2.c0(R.string.fire_tv_info_recover_codes, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                } else {
+                    composer12.S();
+                }
+                return M9.q_2.a;
+            default:
+                v.o_2 columnScope3 = (v.o_2) obj;
+                Y.p_2 composer13 = (Y.p_2) obj2;
+                ((Number) obj3).intValue();
+                aa.l.f(columnScope3, "$this$AnimatedVisibility");
+                // Children are laid out in a column with 8 dp spacing, using the start alignment.
+                C.g_2 spacing = C.j_2.g(8);
+                k0.n_2 modifier2 = k0.n_2.a;
+                C.A_2 rememberColumnMeasurePolicy = C.y_2.a(spacing, k0.b_2.C, composer13, 6);
+                int compoundKeyHash = composer13.P_2;
+                Y.g0_2 currentCompositionLocalMap = composer13.m();
+                k0.q_2 materializeModifier = k0.a_2.d(composer13, modifier2);
+                J0.i_2 constructor = J0.j_2.b;
+                // The node is created fresh on insert and reused otherwise; the measure policy,
+                // locals and modifier are written after that.
+                composer13.c0();
+                if (composer13.O) {
+                    composer13.l(constructor);
+                } else {
+                    composer13.l0();
+                }
+                Y.d_2.Y(composer13, J0.j_2.f, rememberColumnMeasurePolicy);
+                Y.d_2.Y(composer13, J0.j_2.e, currentCompositionLocalMap);
+                J0.h_2 setResolvedCompositionLocals = J0.j_2.g;
+                // The composite key hash is written again when the node is new or the stored hash
+                // differs.
+                if (composer13.O || !aa.l.a(composer13.O(), compoundKeyHash)) {
+                    j1.a_2.u(compoundKeyHash, composer13, compoundKeyHash, setResolvedCompositionLocals);
+                }
+                Y.d_2.Y(composer13, J0.j_2.d, materializeModifier);
+                String hint = m8.u_2.c0(R.string.settings_user_agent_input_hint, composer13);
+                Y.P0_2 typographyLocal = b7_2.a;
+                S0.I_2 hintStyle = ((a7_2) composer13.k(typographyLocal)).l_2;
+                Y.P0_2 colorSchemeLocal = U.Q0_2.a;
+                X6_2.b(hint, null, ((U.O0_2) composer13.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer13, 0, 0, 65530);
+                Y.W_2 mutableState8 = this.state;
+                String str = (String) mutableState8.getValue();
+                composer13.Y(-1587685791);
+                Object rememberedValue11 = composer13.O();
+                // The handler is kept for as long as the slot lives, with no check on the state.
+                if (rememberedValue11 == Y.l.a) {
+                    rememberedValue11 = new StateSetterHandlers(mutableState8, 27);
+                    composer13.i0(rememberedValue11);
+                }
+                Z9.c_2 function16 = (Z9.c_2) rememberedValue11;
+                composer13.q(false);
+                k0.q_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
+                // The count line reads "length of 512", for example a 40 character agent gives 40
+                // and 512.
+                Object[] formatArgs = new Object[2];
+                // The field is composed before the count is formatted, and the count reads the
+                // state again to get the current length.
+                a4_2.b(str, function16, fillWidthModifier, false, false, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer13, 432, 12582912, 8257528);
+                formatArgs[0] = ((String) mutableState8.getValue()).length();
+                formatArgs[1] = 512;
+                String stringFormatted = m8.u_2.d0(R.string.settings_user_agent_character_count, formatArgs, composer13);
+                S0.I_2 countStyle = ((a7_2) composer13.k(typographyLocal)).o;
+                X6_2.b(stringFormatted, null, ((U.O0_2) composer13.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer13, 0, 0, 65530);
+                // true here closes the node opened by the start call above.
+                composer13.q(true);
+                return M9.q_2.a;
+        }
+    }
+}

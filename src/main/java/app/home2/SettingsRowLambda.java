@@ -1,0 +1,53 @@
+package app.home2;
+
+import java.util.List;
+import functions.Function0;
+import functions.Function2;
+import lang.Lambda;
+import core.Unit;
+import ui.ComponentsKt;
+
+/**
+ * Recomposes one settings row with the captured arguments.
+ */
+public final class SettingsRowLambda extends Lambda implements Function2 {
+
+    public final String title;
+    public final String subtitle;
+    public final String details;
+    public final boolean enabled;
+    public final List items;
+    public final Function0 onClick;
+    public final DismissDialogAction firstAction;
+    public final DismissDialogAction secondAction;
+    public final U.T1_2 selection;
+
+    /**
+     * The changed argument is not stored; a fixed value is always used instead.
+     */
+    public SettingsRowLambda(String title, String subtitle, String details, boolean enabled, List items, Function0 onClick, DismissDialogAction firstAction, DismissDialogAction secondAction, U.T1_2 selection, int changed) {
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.details = details;
+        this.enabled = enabled;
+        this.items = items;
+        this.onClick = onClick;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Y.p_2 composer = (Y.p_2)composerArg;
+        ((Number)changedArg).intValue();
+        // A fixed changed value is passed on every call.
+        int updatedChanged = Y.d_2.c0(229377);
+        DismissDialogAction secondAction = this.secondAction;
+        U.T1_2 selection = this.selection;
+        DismissDialogAction firstAction = this.firstAction;
+        ComponentsKt.settingsRow(this.title, this.subtitle, this.details, this.enabled, this.items, this.onClick, firstAction, secondAction, selection, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

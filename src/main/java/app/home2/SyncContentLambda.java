@@ -1,0 +1,579 @@
+package app.home2;
+
+import U.V4;
+import U.X6_2;
+import U.a4_2;
+import U.a7_2;
+import U.b7_2;
+import U.n4_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.backup.OnCoordinatesReplacedLambda;
+import app.cards.CategoryCards;
+import app.database.entity.CategoryEntity;
+import app.common.CallbackLambda;
+import app.customgroups.CallbackAction;
+import app.data.AppSettings;
+import app.data.BackupItem;
+import app.data.BackupStatus;
+import app.model.ContentItem;
+import app.data.CustomProfile;
+import app.data.ProfileMode;
+import app.downloads.DownloadHandler;
+import app.login.LoginActivityKt;
+import app.navigation.AppNavigator;
+import app.premium.PairingError;
+import app.series.Episode;
+import app.series.PlayMedia;
+import app.series.SeriesDetailViewModel;
+import app.settings.ActionLambda;
+import app.settings.DispatchLambda2;
+import app.settings.EditorAction;
+import app.settings.EditorMode;
+import app.settings.ErrorState;
+import app.settings.ImportFormState;
+import app.settings.ImportUiState;
+import app.settings.LoginViewModel;
+import app.settings.SettingsState;
+import app.settings.SyncComposables;
+import app.settings.SyncOutcome;
+import app.settings.SyncStage;
+import app.common2.ComposeHelpers;
+
+import com.cydelin.mobile.R;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Several four-argument Compose content lambdas sharing one class; {@code $r8$classId} selects the body.
+ */
+public final class SyncContentLambda extends Lambda implements Function4 {
+    public final int $r8$classId;
+    public final Object $s;
+    public final Object this$0;
+    public final Object $uiState;
+    public final Object $userEmail;
+    public final Object $errorType;
+    public final Object $urlInput$delegate;
+
+    /**
+     * Generic constructor for the bodies that have no dedicated constructor; the meaning of each
+     * of the six slots depends on classId.
+     */
+    public SyncContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int classId) {
+        super(4);
+        this.$r8$classId = classId;
+        this.$s = first;
+        this.this$0 = second;
+        this.$uiState = third;
+        this.$userEmail = fourth;
+        this.$errorType = fifth;
+        this.$urlInput$delegate = sixth;
+    }
+
+    /**
+     * Body 0. The field names do not match what they hold; each constructor stores its arguments
+     * into the slots its own body reads back.
+     */
+    public SyncContentLambda(List items, AppNavigator appNavigator, Y.W_2 state, DownloadHandler downloadHandler, ContentItem contentItem, List otherItems) {
+        super(4);
+        this.$r8$classId = 0;
+        this.$s = items;
+        this.$uiState = appNavigator;
+        this.$userEmail = state;
+        this.$errorType = downloadHandler;
+        this.$urlInput$delegate = contentItem;
+        this.this$0 = otherItems;
+    }
+
+    /**
+     * Body 4. this$0 holds the settings state, $errorType the view model, $userEmail and
+     * $urlInput$delegate two separate W_2 states.
+     */
+    public SyncContentLambda(List items, Y.d0_2 settingsState, LoginViewModel viewModel, Y.W_2 state, AppNavigator appNavigator, Y.W_2 otherState) {
+        super(4);
+        this.$r8$classId = 4;
+        this.$s = items;
+        this.this$0 = settingsState;
+        this.$errorType = viewModel;
+        this.$userEmail = state;
+        this.$uiState = appNavigator;
+        this.$urlInput$delegate = otherState;
+    }
+
+    /**
+     * Body 3. this$0 holds the import UI state and $uiState the form state; the submit handler
+     * goes in $errorType and the error-message argument in $urlInput$delegate.
+     */
+    public SyncContentLambda(SyncOutcome outcome, Y.W_2 input, ImportUiState uiState, ImportFormState formState, DispatchLambda2 onSubmit, String text) {
+        super(4);
+        this.$r8$classId = 3;
+        this.$s = outcome;
+        this.$userEmail = input;
+        this.this$0 = uiState;
+        this.$uiState = formState;
+        this.$errorType = onSubmit;
+        this.$urlInput$delegate = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Cases 0, 2, 4 and default render one lazy-list item from ($s.get(index)); case 1 starts
+        // playback; case 3 renders one sync stage.
+        switch (this.$r8$classId) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Y.p_2 composer = (Y.p_2) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    int dirty;
+                    // If the caller left the scope's change bits (mask 6) unset, work them out
+                    // here: 4 means changed, 2 means same.
+                    if ((intValue2 & 6) == 0) {
+                        dirty = (composer.f(lazyScope) ? 4 : 2) | intValue2;
+                    } else {
+                        dirty = intValue2;
+                    }
+                    // Skip when neither the scope nor the index changed.
+                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        // The index comes from the lazy list and is used to read $s directly, so
+                        // the list must still cover that index.
+                        BackupItem backupItem = (BackupItem) ((List) this.$s).get(intValue);
+                        // Only COMPLETED backups are enabled. Every other status is drawn at 0.4
+                        // alpha and passed as not enabled.
+                        boolean enabled = backupItem.status == BackupStatus.COMPLETED;
+                        k0.q_2 alpha = k7.r_2.t(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0F),
+                                !enabled ? 0.4F : 1.0F);
+                        Y.W_2 state = (Y.W_2) this.$userEmail;
+                        AppNavigator appNavigator = (AppNavigator) this.$uiState;
+                        V4 onClick = new V4(1, appNavigator, backupItem, state, enabled);
+                        DownloadHandler downloadHandler = (DownloadHandler) this.$errorType;
+                        ContentItem contentItem = (ContentItem) this.$urlInput$delegate;
+                        List otherItems = (List) this.this$0;
+                        U.V1_2.g(onClick, alpha, enabled, null, null, null, null,
+                                g0.b_2.c(1046894916, composer, new OnCoordinatesReplacedLambda(backupItem, downloadHandler, contentItem, otherItems, state, 1)), composer, 12582912);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Episode episode = (Episode) obj;
+                    Long longValue = (Long) obj2;
+                    Uri uri = (Uri) obj3;
+                    String str3 = (String) obj4;
+                    // The episode must be non-null; the long value, URI and string arguments may
+                    // each be null.
+                    Intrinsics.checkNotNullParameter(episode, "episode");
+                    SeriesDetailViewModel viewModel = (SeriesDetailViewModel) this.$urlInput$delegate;
+                    Context context = (Context) this.this$0;
+                    String firstString = (String) this.$uiState;
+                    String secondString = (String) this.$userEmail;
+                    String thirdString = (String) this.$errorType;
+                    PlayMedia playMedia = new PlayMedia(uri, context, firstString, str3, episode, longValue, secondString, thirdString, viewModel, null);
+                    ka.E_2.x((ka.C_2) this.$s, null, playMedia, 3);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Y.p_2 composer = (Y.p_2) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    Intrinsics.checkNotNullParameter(lazyScope, "$this$items");
+                    // This body never computes the scope bits. 0x2d1 equal to 144 (0x80|0x10)
+                    // means the index is unchanged and every other bit in the mask is clear.
+                    if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144
+                            && composer.F()) {
+                        composer.S();
+                    } else {
+                        CategoryEntity categoryEntity = (CategoryEntity) ((List) this.$s).get(intValue);
+                        // Each Y(key) starts a group that the matching q(false) must close. Keys
+                        // must stay distinct and the pairs balanced, or the stored slots shift
+                        // between groups.
+                        composer.Y(1790098711);
+                        CallbackLambda callback = (CallbackLambda) this.$uiState;
+                        boolean changed = composer.f(callback) | composer.f(categoryEntity);
+                        Object slot = composer.O();
+                        Y.P empty = Y.l.a;
+                        // The callback is rebuilt only when its captured values change or the slot
+                        // is still empty; otherwise the stored instance is reused, so the card
+                        // does not see a new lambda on every recomposition.
+                        if (changed || slot == empty) {
+                            slot = new CallbackAction(28, callback, categoryEntity);
+                            composer.i0(slot);
+                        }
+                        Function0 function0 = (Function0) slot;
+                        composer.q(false);
+                        composer.Y(1790098791);
+                        EditorAction editorAction = (EditorAction) this.$userEmail;
+                        boolean changed2 = composer.f(editorAction) | composer.f(categoryEntity);
+                        Object slot2 = composer.O();
+                        if (changed2 || slot2 == empty) {
+                            slot2 = new CallbackAction(29, editorAction, categoryEntity);
+                            composer.i0(slot2);
+                        }
+                        Function0 function02 = (Function0) slot2;
+                        composer.q(false);
+                        composer.Y(1790098861);
+                        EditorAction editorAction2 = (EditorAction) this.$errorType;
+                        boolean changed3 = composer.f(editorAction2) | composer.f(categoryEntity);
+                        Object slot3 = composer.O();
+                        if (changed3 || slot3 == empty) {
+                            slot3 = new DispatchLambda2(0, editorAction2, categoryEntity);
+                            composer.i0(slot3);
+                        }
+                        Function0 function03 = (Function0) slot3;
+                        composer.q(false);
+                        composer.Y(1790098925);
+                        EditorAction editorAction3 = (EditorAction) this.$urlInput$delegate;
+                        boolean changed4 = composer.f(editorAction3) | composer.f(categoryEntity);
+                        Object slot4 = composer.O();
+                        if (changed4 || slot4 == empty) {
+                            slot4 = new DispatchLambda2(1, editorAction3, categoryEntity);
+                            composer.i0(slot4);
+                        }
+                        Function0 function04 = (Function0) slot4;
+                        composer.q(false);
+                        CategoryCards.SelectableCard(categoryEntity, (EditorMode) this.this$0, function0, function02, function03, function04, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    v.g_2 animatedContentScope = (v.g_2) obj;
+                    SyncStage stage = (SyncStage) obj2;
+                    Y.p_2 composer = (Y.p_2) obj3;
+                    ((Number) obj4).intValue();
+                    Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(stage, "state");
+                    // The branches follow SyncStage ordinal order (0 input, 1 validating, 2 error,
+                    // 3 confirmed). Reordering the enum changes which UI each stage shows, and any
+                    // ordinal above 3 renders an empty group.
+                    int ordinal = stage.ordinal();
+                    Y.P empty = Y.l.a;
+                    k0.g_2 centerHorizontally = k0.b_2.D;
+                    ImportUiState uiState = (ImportUiState) this.this$0;
+                    k0.n_2 modifier = k0.n_2.a;
+                    Y.W_2 input = (Y.W_2) this.$userEmail;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    composer.Y(-474165267);
+                                    composer.q(false);
+                                } else {
+                                    composer.Y(-474166186);
+                                    C.A_2 columnPolicy = C.y_2.a(C.j_2.g(8), centerHorizontally, composer, 54);
+                                    int compoundKey = composer.P_2;
+                                    Y.g0_2 localMap = composer.m();
+                                    k0.q_2 materializedModifier = k0.a_2.d(composer, modifier);
+                                    J0.k_2.g.getClass();
+                                    J0.i_2 constructor = J0.j_2.b;
+                                    // Starts a layout node. While inserting, the node is created
+                                    // through the constructor; otherwise the existing one is
+                                    // reused.
+                                    composer.c0();
+                                    if (composer.O) {
+                                        composer.l(constructor);
+                                    } else {
+                                        composer.l0();
+                                    }
+                                    // The measure policy and local map are set before the
+                                    // modifier. The composite key hash is written only while
+                                    // inserting or when the stored value differs.
+                                    Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
+                                    Y.d_2.Y(composer, J0.j_2.e, localMap);
+                                    J0.h_2 setCompositeKeyHash = J0.j_2.g;
+                                    if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                                        j1.a_2.u(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                                    }
+                                    Y.d_2.Y(composer, J0.j_2.d, materializedModifier);
+                                    x0.f_2 icon = m8.u_2.K();
+                                    long color = r0.L_2.d(4283215696L);
+                                    U.F2_2.b(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 32), color, composer, 3504, 0);
+                                    X6_2.b(m8.u_2.c0(R.string.cloud_sync_status_confirmed, composer), null,
+                                            r0.L_2.d(4283215696L), 0L, X0.z_2.x, null, 0L, new d1.i_2(3), 0L, 0, false,
+                                            0, 0, null, null, composer, 196992, 0, 130522);
+                                    // q(true) closes the layout node and q(false) closes the group
+                                    // opened by Y above; both are required, and in this order.
+                                    composer.q(true);
+                                    composer.q(false);
+                                }
+                            } else {
+                                composer.Y(-474168036);
+                                SyncOutcome outcome = (SyncOutcome) this.$s;
+                                // The error details are read only when the outcome is an
+                                // ErrorState. Any other outcome leaves pairingError null.
+                                boolean isError = outcome instanceof ErrorState;
+                                String message = null;
+                                ErrorState errorState;
+                                if (isError) {
+                                    errorState = (ErrorState) outcome;
+                                } else {
+                                    errorState = null;
+                                }
+                                PairingError pairingError = errorState != null ? errorState.error : null;
+                                C.A_2 columnPolicy = C.y_2.a(C.j_2.g(8), centerHorizontally, composer, 54);
+                                int compoundKey = composer.P_2;
+                                Y.g0_2 localMap = composer.m();
+                                k0.q_2 materializedModifier = k0.a_2.d(composer, modifier);
+                                J0.k_2.g.getClass();
+                                J0.i_2 constructor = J0.j_2.b;
+                                composer.c0();
+                                if (composer.O) {
+                                    composer.l(constructor);
+                                } else {
+                                    composer.l0();
+                                }
+                                Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
+                                Y.d_2.Y(composer, J0.j_2.e, localMap);
+                                J0.h_2 setCompositeKeyHash = J0.j_2.g;
+                                if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                                    j1.a_2.u(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                                }
+                                Y.d_2.Y(composer, J0.j_2.d, materializedModifier);
+                                x0.f_2 warningIcon = app.db.Y_2.a0();
+                                long color = r0.L_2.d(4294930030L);
+                                U.F2_2.b(warningIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 32), color, composer, 3504, 0);
+                                composer.Y(31136109);
+                                if (pairingError != null) {
+                                    // The message text is built from the pairing error plus the
+                                    // string held in $urlInput$delegate.
+                                    message = LoginActivityKt.stringOf(pairingError, (String) this.$urlInput$delegate, composer);
+                                }
+                                composer.q(false);
+                                composer.Y(31136102);
+                                // Falls back to the generic error string when there is no pairing
+                                // error or when stringOf returns null.
+                                String text = message == null ? m8.u_2.c0(R.string.cloud_sync_error_generic, composer) : message;
+                                composer.q(false);
+                                X6_2.b(text, null, r0.L_2.d(4294930030L), 0L, null, null, 0L, new d1.i_2(3), 0L, 0, false,
+                                        0, 0, null, ((a7_2) composer.k(b7_2.a)).k, composer, 384, 0, 65018);
+                                composer.Y(31136553);
+                                boolean changed = composer.f(input) | composer.f(uiState);
+                                Object slot = composer.O();
+                                // The retry callback captures both the input state and the UI
+                                // state, so it is rebuilt when either one changes.
+                                if (changed || slot == empty) {
+                                    slot = new DispatchLambda2(11, input, uiState);
+                                    composer.i0(slot);
+                                }
+                                Function0 onRetry = (Function0) slot;
+                                composer.q(false);
+                                U.V1_2.s(onRetry, null, false, null, null, null, null, null, SyncComposables.retryLabel, composer, 805306368, 510);
+                                composer.q(true);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.Y(-474168785);
+                            k0.h_2 centerVertically = k0.b_2.A;
+                            C.v0_2 rowPolicy = C.t0_2.b(C.j_2.g(12), centerVertically, composer, 54);
+                            int compoundKey = composer.P_2;
+                            Y.g0_2 localMap = composer.m();
+                            k0.q_2 materializedModifier = k0.a_2.d(composer, modifier);
+                            J0.k_2.g.getClass();
+                            J0.i_2 constructor = J0.j_2.b;
+                            composer.c0();
+                            if (composer.O) {
+                                composer.l(constructor);
+                            } else {
+                                composer.l0();
+                            }
+                            Y.d_2.Y(composer, J0.j_2.f, rowPolicy);
+                            Y.d_2.Y(composer, J0.j_2.e, localMap);
+                            J0.h_2 setCompositeKeyHash = J0.j_2.g;
+                            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                                j1.a_2.u(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                            }
+                            Y.d_2.Y(composer, J0.j_2.d, materializedModifier);
+                            // The progress indicator sits at a fixed size of 28 inside a row with
+                            // 12 spacing, next to the validating text.
+                            n4_2.c(androidx.compose.foundation.layout.c_2.o(modifier, 28), 0L, 3, 0L, 0, composer, 390, 26);
+                            X6_2.b(m8.u_2.c0(R.string.cloud_sync_import_validating, composer), null, 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, ((a7_2) composer.k(b7_2.a)).k, composer, 0, 0, 65534);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.Y(-474170409);
+                        k0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        C.A_2 columnPolicy = C.y_2.a(C.j_2.g(12), centerHorizontally, composer, 54);
+                        int compoundKey = composer.P_2;
+                        Y.g0_2 localMap = composer.m();
+                        k0.q_2 materializedModifier = k0.a_2.d(composer, fillMaxWidth);
+                        J0.k_2.g.getClass();
+                        J0.i_2 constructor = J0.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
+                        Y.d_2.Y(composer, J0.j_2.e, localMap);
+                        J0.h_2 setCompositeKeyHash = J0.j_2.g;
+                        if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                            j1.a_2.u(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                        }
+                        Y.d_2.Y(composer, J0.j_2.d, materializedModifier);
+                        // The field shows the current value of the input state. Edits go through
+                        // the remembered callback, which is rebuilt when the input or UI state
+                        // changes.
+                        String value = (String) input.getValue();
+                        k0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        S0.I_2 textStyle = S0.I_2.a(((a7_2) composer.k(b7_2.a)).g, 0L, 0L, null, null, U6.b_2.X(2), 0L, null,
+                                16744319);
+                        composer.Y(31133465);
+                        boolean changed = composer.f(input) | composer.f(uiState);
+                        Object slot = composer.O();
+                        if (changed || slot == empty) {
+                            slot = new CallbackLambda(input, uiState);
+                            composer.i0(slot);
+                        }
+                        Function1 onValueChange = (Function1) slot;
+                        composer.q(false);
+                        a4_2.b(value, onValueChange, fieldModifier, false, false, textStyle, null, SyncComposables.inputPlaceholder, null, null, false, null, null, null,
+                                true, 0, 0, null, null, null, composer, 12583296, 12582912, 8257368);
+                        // Submitting needs at least four characters and no import already running.
+                        boolean canSubmit;
+                        // The length is read again from the state rather than taken from value.
+                        // For example, "abc" (3 characters) keeps the button disabled, while
+                        // "abcd" enables it unless inProgress is true.
+                        if (((String) input.getValue()).length() >= 4 && !((ImportFormState) this.$uiState).inProgress) {
+                            canSubmit = true;
+                        } else {
+                            canSubmit = false;
+                        }
+                        k0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        g0.a_2 buttonContent = SyncComposables.submitLabel;
+                        U.V1_2.a((DispatchLambda2) this.$errorType, buttonModifier, canSubmit, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+                        composer.q(true);
+                        composer.q(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Y.p_2 composer = (Y.p_2) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((intValue2 & 6) == 0) {
+                        dirty = (composer.f(lazyScope) ? 4 : 2) | intValue2;
+                    } else {
+                        dirty = intValue2;
+                    }
+                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        CustomProfile profile = (CustomProfile) ((List) this.$s).get(intValue);
+                        String name = profile.name;
+                        Y.d0_2 settingsState = (Y.d0_2) this.this$0;
+                        AppSettings settings = ((SettingsState) settingsState.getValue()).settings;
+                        ProfileMode custom = ProfileMode.Custom;
+                        // The profile is marked selected only when the mode is Custom and the
+                        // active custom profile's id equals this profile's id. A matching id under
+                        // any other mode is not selected.
+                        boolean selected = settings.mode == custom && Intrinsics.areEqual(((SettingsState) settingsState.getValue()).settings.customProfile.id, profile.id);
+                        LoginViewModel viewModel = (LoginViewModel) this.$errorType;
+                        Y.W_2 state = (Y.W_2) this.$userEmail;
+                        // These three actions are created fresh on every recomposition of the
+                        // item; only the last one is remembered.
+                        ActionLambda viewModelAction = new ActionLambda(viewModel, profile, state, 3);
+                        AppNavigator appNavigator = (AppNavigator) this.$uiState;
+                        ActionLambda navigationAction = new ActionLambda(appNavigator, profile, state, 4);
+                        DispatchLambda2 profileAction = new DispatchLambda2(19, viewModel, profile);
+                        composer.Y(-629707528);
+                        // The remembered action is keyed on the profile alone.
+                        boolean changed = composer.f(profile);
+                        Object slot = composer.O();
+                        if (changed || slot == Y.l.a) {
+                            Y.W_2 otherState = (Y.W_2) this.$urlInput$delegate;
+                            slot = new DispatchLambda2(20, profile, otherState);
+                            composer.i0(slot);
+                        }
+                        Function0 stateAction = (Function0) slot;
+                        composer.q(false);
+                        k7.r_2.f(name, selected, viewModelAction, navigationAction, profileAction, stateAction, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Y.p_2 composer = (Y.p_2) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((intValue2 & 6) == 0) {
+                        dirty = (composer.f(lazyScope) ? 4 : 2) | intValue2;
+                    } else {
+                        dirty = intValue2;
+                    }
+                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
+                        composer.S();
+                    } else {
+                        ContentItem contentItem = (ContentItem) ((List) this.$s).get(intValue);
+                        String itemId = contentItem.itemId;
+                        // str4 is null when the map has no entry for the item id, and the chip row
+                        // receives that null.
+                        String str4 = (String) ((Map) this.this$0).get(itemId);
+                        // Membership is tested by item id, so two items with the same id share the
+                        // same flag.
+                        boolean contains = ((Set) this.$uiState).contains(contentItem.itemId);
+                        composer.Y(-789582938);
+                        Function1 primaryCallback = (Function1) this.$userEmail;
+                        boolean changed = composer.f(primaryCallback) | composer.f(contentItem);
+                        Object slot = composer.O();
+                        Y.P empty = Y.l.a;
+                        if (changed || slot == empty) {
+                            // The integer argument selects which action ItemActionLambda runs; 16,
+                            // 17 and 18 go with the primary, secondary and tertiary callbacks in
+                            // that order.
+                            slot = new ItemActionLambda(primaryCallback, contentItem, 16);
+                            composer.i0(slot);
+                        }
+                        Function0 function05 = (Function0) slot;
+                        composer.q(false);
+                        composer.Y(-789582875);
+                        Function1 secondaryCallback = (Function1) this.$errorType;
+                        boolean changed2 = composer.f(secondaryCallback) | composer.f(contentItem);
+                        Object slot2 = composer.O();
+                        if (changed2 || slot2 == empty) {
+                            slot2 = new ItemActionLambda(secondaryCallback, contentItem, 17);
+                            composer.i0(slot2);
+                        }
+                        Function0 function06 = (Function0) slot2;
+                        composer.q(false);
+                        composer.Y(-789582804);
+                        Function1 tertiaryCallback = (Function1) this.$urlInput$delegate;
+                        boolean changed3 = composer.f(tertiaryCallback) | composer.f(contentItem);
+                        Object slot3 = composer.O();
+                        if (changed3 || slot3 == empty) {
+                            slot3 = new ItemActionLambda(tertiaryCallback, contentItem, 18);
+                            composer.i0(slot3);
+                        }
+                        Function0 function07 = (Function0) slot3;
+                        composer.q(false);
+                        ComposeHelpers.filterChipRow(contentItem, str4, contains, function05, function06, function07, null, true, false, false, composer, 905969664, 64);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

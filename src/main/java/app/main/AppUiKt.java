@@ -1,0 +1,1850 @@
+package app.main;
+
+import A9.T_2;
+
+import C.Q_2;
+import C.p0_2;
+import C.v0_2;
+
+import E.D_2;
+
+import F.M_2;
+
+import G.o_2;
+
+import G3.V_2;
+
+import I8.U0_2;
+
+import J0.E_2;
+import J0.o0_2;
+
+import K0.l0_2;
+
+import M.t_2;
+
+import M9.g_2;
+import M9.m_2;
+import M9.n_2;
+import M9.p_2;
+import M9.r_2;
+
+import Q3.J_2;
+import Q3.f0_2;
+
+import S0.I_2;
+
+import U.A4_2;
+import U.B5_2;
+import U.S4_2;
+import U.T4_2;
+import U.V1_2;
+import U.X5_2;
+import U.X6_2;
+import U.a7_2;
+import U.b7_2;
+import U.d1_2;
+
+import X0.G_2;
+import X0.y_2;
+
+import Y.C_2;
+import Y.O0_2;
+import Y.P;
+import Y.g0_2;
+import Y.k0_2;
+import Y.w_2;
+
+import Z9.e_2;
+
+import aa.A_2;
+import aa.l;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.database.SQLException;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.gms.common.internal.H_2;
+import com.cydelin.mobile.R;
+
+import e1.k_2;
+
+import app.home2.B2_2;
+
+import app.hero.z_2;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import k0.q_2;
+
+import app.series.b2_2;
+
+import login.BlurRevealEffect;
+import app.home.FeatureCardContent;
+import app.home.FeatureItem;
+import app.home.FeatureItemContent;
+import app.home.FeatureListContent;
+import app.home.HomeViewModel;
+import login.LoginActivityEffect;
+import login.LoginComposables;
+import login.LoginFormContent;
+import app.home.LoginLayoutContent;
+import login.LoginNavigationEffect;
+import login.LoginRouteContent;
+import login.LoginScreenContent;
+import app.home.LogoContentWrapper;
+import app.home.ScaffoldContentWrapper;
+import login.SettingsSectionsContent;
+import login.TabBarContent;
+
+import m8.u_2;
+
+import app.flow.K_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r0.U_2;
+import r0.v_2;
+
+import rating.ScoreLabelContent;
+
+import s7.u0_2;
+
+import theme.AppColors;
+
+import app.playback.seek.DeferredComposable;
+
+import app.flow2.O_2;
+
+import w.W_2;
+import w.j_2;
+import w.x0_2;
+
+import x.t0_2;
+
+import x0.f_2;
+
+import z.c0_2;
+
+public abstract class AppUiKt {
+    public static f_2 castIcon;
+    public static f_2 dateRangeIcon;
+    public static f_2 favoriteIcon;
+    public static f_2 cachedIconD;
+    public static f_2 newReleasesIcon;
+    public static f_2 reorderIcon;
+    public static f_2 slowMotionVideoIcon;
+    public static f_2 cachedIconH;
+    public static f_2 cachedIconI;
+
+    // Returns the number of rows changed by the last statement on this connection.
+    public static final int getChangeCount(Z3.a_2 connection) {
+        // The caller keeps ownership of the connection; this method only creates and closes its
+        // own statement.
+        l.f(connection, "connection");
+        // SQLite's changes() counts only the rows touched by the most recent INSERT, UPDATE or
+        // DELETE on this same connection, so any statement run in between changes the result.
+        Z3.c_2 statement = connection.x0("SELECT changes()");
+        long changes;
+        // The statement is closed on both paths: with the error attached when a step fails, and
+        // with null after success.
+        try {
+            statement.l0();
+            changes = com.cydelin.mobile.R(0);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                u_2.D(statement, error);
+            }
+        }
+        u_2.D(statement, null);
+        // The long count is narrowed to int; a count above Integer.MAX_VALUE would wrap.
+        return (int) changes;
+    }
+
+    /**
+     * Math.getExponent gives 1024 for NaN and both infinities, so this is true for every finite
+     * value, zero and subnormals included. Subnormals and zero report -1023.
+     */
+    public static boolean isNormal(double value) {
+        return Math.getExponent(value) <= 1023;
+    }
+
+    /**
+     * The codes are Character types: 20 dash, 21 start, 22 end, 23 connector and 24 other
+     * punctuation, plus 29 initial and 30 final quote. Symbols and spaces are not counted.
+     */
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /**
+     * Picks the holder from the mode's ordinal: 0 builds n_2, 1 builds m_2 and 2 builds r_2. Any
+     * other ordinal throws T_2. The m_2 and r_2 holders start with p_2.a as their value marker,
+     * and initializer runs later, not here.
+     */
+    public static M9.f_2 createSharingStarted(g_2 mode, Z9.a_2 initializer) {
+        // These ordinal checks depend on the constant order in g_2; reordering that enum changes
+        // which holder is built.
+        int ordinal = mode.ordinal();
+        if (ordinal == 0) {
+            return new n_2(initializer);
+        }
+        if (ordinal == 1) {
+            m_2 publicationLazy = new m_2();
+            publicationLazy.a = initializer;
+            publicationLazy.b = p_2.a;
+            return publicationLazy;
+        }
+        if (ordinal != 2) {
+            throw new T_2();
+        }
+        r_2 unsafeLazy = new r_2();
+        unsafeLazy.a = initializer;
+        unsafeLazy.b = p_2.a;
+        return unsafeLazy;
+    }
+
+    /**
+     * Same result as mode ordinal 0 of createSharingStarted, with an up-front null check on the
+     * initializer.
+     */
+    public static n_2 synchronizedLazy(Z9.a_2 initializer) {
+        l.f(initializer, "initializer");
+        return new n_2(initializer);
+    }
+
+    /**
+     * The A_2.d call checks that onResult takes one argument before it is wrapped.
+     */
+    public static final t_2 wrapCallbacks(e_2 suspendBlock, Z9.c_2 onResult) {
+        z_2 dispatcher = new z_2(suspendBlock);
+        A_2.d(1, onResult);
+        t_2 defaultHolder = h0.m_2.a;
+        // The int 9 passed first picks which variant t_2 is built as; the same class is built
+        // elsewhere with a different argument list.
+        return new t_2(9, dispatcher, onResult);
+    }
+
+    /**
+     * initial is the result for an empty array. For example, values {3, 9, 4} with initial 5 gives
+     * 9, and values {} with initial 5 gives 5.
+     */
+    public static int maxOf(int[] values, int initial) {
+        for (int value : values) {
+            initial = Math.max(initial, value);
+        }
+        return initial;
+    }
+
+    /**
+     * A NaN factor or a factor of 1 or more returns the color unchanged, so alpha is never raised.
+     * Otherwise the alpha is scaled: alpha 0.8 with factor 0.5 gives 0.4.
+     */
+    public static final long scaleAlpha(float factor, long color) {
+        return (Float.isNaN(factor) || factor >= 1.0f) ? color : v_2.b(v_2.d(color) * factor, color);
+    }
+
+    // Ratings up to 5 are treated as a five-point scale and doubled; the result is kept within 0..10.
+    public static final Float normalizeSize(Float rating) {
+        // Null, zero and negative ratings all mean "no score", and callers hide or dash the value.
+        if (rating == null) {
+            return null;
+        }
+        float value = rating;
+        if (value <= 0.0f) {
+            return null;
+        }
+        // The 5.01 cut-off lets slightly-over-5 float noise still count as five-point. For
+        // example, 4.2 becomes 8.4, 5.0 becomes 10.0, 7.5 stays 7.5 and 12 becomes 10.
+        return B0.c_2.p(value <= 5.01f ? value * 2.0f : value, 0.0f, 10.0f);
+    }
+
+    // Decodes the claims section of a dot-separated token into a map.
+    public static Map decodeJwtPayload(String token) {
+        // The token must be non-null; the H_2 check runs before any split.
+        H_2.f(token);
+        // The limit of -1 keeps trailing empty sections, so "a.b." still yields three parts. Only
+        // the second part, the claims, is read.
+        String[] sections = token.split("\\.", -1);
+        if (sections.length < 2) {
+            Log.e("FirebaseAppCheck", "Invalid token (too few subsections).", null);
+            return Collections.emptyMap();
+        }
+        String payload = sections[1];
+        try {
+            // Flags 11 are URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1), which fits base64url
+            // sections written without '=' padding. Bad base64 makes Base64.decode throw
+            // IllegalArgumentException, which is not caught here.
+            String json = new String(Base64.decode(payload, 11), "UTF-8");
+            Map map = null;
+            // Empty claims and JSON that fails to parse both end as an empty map. A parse failure
+            // is logged only at debug level.
+            if (!TextUtils.isEmpty(json)) {
+                try {
+                    JSONObject object = new JSONObject(json);
+                    if (object != JSONObject.NULL) {
+                        map = toMap(object);
+                    }
+                } catch (Exception parseError) {
+                    String message = "Failed to parse JSONObject into Map:\n" + parseError;
+                    if (Log.isLoggable("FirebaseAppCheck", 3)) {
+                        Log.d("FirebaseAppCheck", message, null);
+                    }
+                    map = Collections.emptyMap();
+                }
+            }
+            // Callers never get null, only an empty map.
+            return map == null ? Collections.emptyMap() : map;
+        } catch (UnsupportedEncodingException encodingError) {
+            Log.e("FirebaseAppCheck", "Unable to decode token (charset unknown):\n" + encodingError, null);
+            return Collections.emptyMap();
+        }
+    }
+
+    /**
+     * Returns the typeface unchanged when it is null or there are no variation settings. Otherwise
+     * a per-thread Paint applies the settings and yields the derived typeface.
+     */
+    public static final Typeface applyVariationSettings(Typeface typeface, y_2 fontVariations, Context context) {
+        ThreadLocal threadLocal;
+        Paint paint;
+        ThreadLocal cachedPaints = G_2.a;
+        if (typeface != null && !fontVariations.a.isEmpty()) {
+            threadLocal = G_2.a;
+            // Paint is not thread-safe, so each thread gets its own cached instance through the
+            // ThreadLocal and never shares one.
+            paint = (Paint) threadLocal.get();
+            if (paint == null) {
+                paint = new Paint();
+                threadLocal.set(paint);
+            }
+            paint.setTypeface(typeface);
+            e1.d_2 density = r2.b_2.a(context);
+            // Density is passed in because settings given in density-dependent units must be
+            // turned into raw axis values.
+            paint.setFontVariationSettings(G5.a_2.n(fontVariations.a, null, new D0.l(density, 1), 31));
+            typeface = paint.getTypeface();
+        }
+        return typeface;
+    }
+
+    /**
+     * Always throws. For example, code 1 with message "x" gives "Error code: 1, message: x". A
+     * null message leaves out the message part.
+     */
+    public static final void throwSqlError(int code, String message) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Error code: " + code);
+        if (message != null) {
+            sb.append(", message: ".concat(message));
+        }
+        String string = sb.toString();
+        throw new SQLException(string);
+    }
+
+    /**
+     * Nested arrays and objects are turned into lists and maps recursively. JSONObject.NULL inside
+     * an array is kept as is, not turned into null as toMap does.
+     */
+    public static ArrayList toList(JSONArray array) throws JSONException {
+        ArrayList list = new ArrayList();
+        for (int index = 0; index < array.length(); index++) {
+            Object value = array.get(index);
+            if (value instanceof JSONArray) {
+                value = toList((JSONArray) value);
+            } else if (value instanceof JSONObject) {
+                value = toMap((JSONObject) value);
+            }
+            list.add(value);
+        }
+        return list;
+    }
+
+    /**
+     * JSONObject.NULL values become Java null, so callers must allow null map values.
+     */
+    public static t.e_2 toMap(JSONObject object) throws JSONException {
+        t.e_2 map = new t.e_2(0);
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = object.get(key);
+            if (value instanceof JSONArray) {
+                value = toList((JSONArray) value);
+            } else if (value instanceof JSONObject) {
+                value = toMap((JSONObject) value);
+            } else if (value.equals(JSONObject.NULL)) {
+                value = null;
+            }
+            map.put(key, value);
+        }
+        return map;
+    }
+
+    /**
+     * A card of fixed width, clipped to an 18dp rounded shape with transparent color, whose body
+     * is built by FeatureCardContent.
+     */
+    public static final void BannerItem(FeatureItem featureItem, float cardWidth, float contentPadding, float spacing,
+            float iconSize, I_2 textStyle, X0.z_2 fontWeight, Y.p_2 composer, int changed) {
+        composer.a0(498651925);
+        // Each argument adds a changed or same flag to the changed mask. The body is skipped only
+        // when nothing differs and the composer allows skipping.
+        if (((changed | (composer.f(featureItem) ? 4 : 2) | (composer.c(cardWidth) ? 32 : 16)
+                | (composer.c(contentPadding) ? 256 : 128) | (composer.c(spacing) ? 2048 : 1024)
+                | (composer.c(iconSize) ? 16384 : 8192) | (composer.f(textStyle) ? 131072 : 65536)
+                | (composer.f(fontWeight) ? 1048576 : 524288)) & 0x2db6db) == 599186 && composer.F()) {
+            composer.S();
+        } else {
+            X5_2.a(s6.a_2.o(androidx.compose.foundation.layout.c_2.b(k0.n_2.a, cardWidth, 0.0F, 2), J.e_2.b(18)),
+                    null, v_2.g, 0L, 0.0F, 0.0F, null,
+                    g0.b_2.c(1015916442, composer,
+                            new FeatureCardContent(contentPadding, spacing, featureItem, iconSize, fontWeight, textStyle)),
+                    composer, 12583296, 122);
+        }
+        // The restart scope captures every argument, so this item can be recomposed on its own
+        // with the same values.
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new FeatureItemContent(featureItem, cardWidth, contentPadding, spacing, iconSize, textStyle,
+                    fontWeight, changed);
+        }
+    }
+
+    /**
+     * A pager wrapper. The defaults mask picks which arguments fall back to built-in values: bit 4
+     * means zero padding, bit 0x20 means zero spacing and bit 0x100 means scrolling enabled.
+     */
+    public static final void TabContent(float pageSpacing, int changed, int defaults, A.h_2 flingBehavior,
+            A.m_2 snapPosition, p0_2 contentPadding, G.a_2 nestedScrollConnection, G.e_2 state, G.l pageSize,
+            Y.p_2 composer, g0.a_2 pageContent, k0.h_2 verticalAlignment, q_2 modifier, boolean userScrollEnabled) {
+        composer.a0(1870896258);
+        int dirty = changed | (composer.f(state) ? 4 : 2);
+        int paddingDefault = defaults & 4;
+        int dirtyPadding;
+        p0_2 padding;
+        if (paddingDefault != 0) {
+            dirtyPadding = dirty | 0x180;
+            padding = contentPadding;
+        } else {
+            padding = contentPadding;
+            dirtyPadding = dirty | (composer.f(contentPadding) ? 256 : 128);
+        }
+        int dirtySpacing = dirtyPadding | 0x6c00;
+        int spacingDefault = defaults & 0x20;
+        if (spacingDefault != 0) {
+            dirtySpacing = 0x36c00 | dirtyPadding;
+        } else if ((changed & 0x30000) == 0) {
+            dirtySpacing |= composer.c(pageSpacing) ? 131072 : 65536;
+        }
+        int dirtyFling = 0x580000 | dirtySpacing;
+        int scrollDefault = 0x100 & defaults;
+        int dirtyScroll;
+        if (scrollDefault != 0) {
+            dirtyScroll = dirtySpacing | 0x6580000;
+        } else {
+            dirtyScroll = dirtyFling | (composer.g(userScrollEnabled) ? 67108864 : 33554432);
+        }
+        int dirtyAll = dirtyScroll | 0x30000000;
+        A.h_2 fling;
+        A.m_2 snap;
+        G.l size;
+        G.a_2 connection;
+        k0.h_2 alignment;
+        // Skipping is allowed only when every tracked argument is unchanged. Otherwise the
+        // defaults below are resolved before the body is emitted.
+        if ((0x12492493 & dirtyAll) == 306783378 && composer.F()) {
+            composer.S();
+            fling = flingBehavior;
+            snap = snapPosition;
+            size = pageSize;
+            connection = nestedScrollConnection;
+            alignment = verticalAlignment;
+        } else {
+            composer.U();
+            int dirtyResolved;
+            // Low bit set while the composer is not inserting means defaults were already resolved
+            // on an earlier pass, so the stored arguments are used as they are.
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.S();
+                snap = snapPosition;
+                connection = nestedScrollConnection;
+                size = pageSize;
+                alignment = verticalAlignment;
+                // Clearing the fling bits (0x1c00000) marks the fling argument as resolved here,
+                // not supplied by the caller.
+                dirtyResolved = dirtyAll & 0xfe3fffff;
+                fling = flingBehavior;
+            } else {
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    padding = new p0_2(zero, zero, zero, zero);
+                }
+                size = G.l.a;
+                if (spacingDefault != 0) {
+                    pageSpacing = 0;
+                }
+                alignment = k0.b_2.A;
+                int flingDirty = 0x30000 | dirtyAll & 0xe;
+                G.A_2 snapLayoutInfo = new G.A_2();
+                w.y_2 decaySpec = O_2.a(composer);
+                Object decayDefault = x0_2.a;
+                // The default snap animation is a spring with stiffness 400, and the default fling
+                // decays with the spec from O_2.
+                W_2 snapSpec = w.e_2.r(0.0F, 400.0F, (float) 1, 1);
+                e1.b_2 density = (e1.b_2) composer.k(l0_2.f);
+                k_2 layoutDirection = (k_2) composer.k(l0_2.l);
+                // The fling behaviour is rebuilt only when the state, animation specs, layout
+                // info, density or layout direction change. Otherwise the one stored in the slot
+                // table is reused.
+                boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.f(state) || (flingDirty & 6) == 4)
+                        | composer.f(decaySpec) | composer.f(snapSpec) | composer.f(snapLayoutInfo)
+                        | composer.f(density) | composer.f(layoutDirection);
+                Object cachedFling = composer.O();
+                P empty = Y.l.a;
+                if (flingInvalid || cachedFling == empty) {
+                    o_2 snapProvider = new o_2(0, state, layoutDirection);
+                    t_2 snapLayout = new t_2(state, snapProvider, snapLayoutInfo);
+                    float snapThreshold = A.l.a;
+                    cachedFling = new A.h_2(snapLayout, decaySpec, snapSpec);
+                    composer.i0(cachedFling);
+                }
+                fling = (A.h_2) cachedFling;
+                dirtyResolved = 0xfe3fffff & dirtyAll;
+                if (scrollDefault != 0) {
+                    userScrollEnabled = true;
+                }
+                // The nested scroll connection depends only on the pager state, so it is recreated
+                // only when the state changes.
+                int connectionDirty = dirtyAll & 0xe | 0x1b0;
+                int connectionInvalid = (connectionDirty & 0xe ^ 6) > 4 && composer.f(state)
+                        || (connectionDirty & 6) == 4 ? 1 : 0;
+                Object cachedConnection = composer.O();
+                if (connectionInvalid != 0 || cachedConnection == empty) {
+                    cachedConnection = new G.a_2(state);
+                    composer.i0(cachedConnection);
+                }
+                connection = (G.a_2) cachedConnection;
+                snap = A.m_2.a;
+            }
+            composer.r();
+            // The dirty bits are shifted into the positions the inner pager expects, so its own
+            // skip checks see the same changed or same flags.
+            ca.a_2.g(pageSpacing,
+                    dirtyResolved << 9 & 0xe000000
+                    | (dirtyResolved << 3 & 0x70 | 0x6006 | dirtyResolved & 0x380 | 0xc00
+                    | dirtyResolved >> 6 & 0x380000 | 0xc00000) | 0x30000000,
+                    224688, fling, snap, padding, connection, state, size, composer, pageContent, alignment, modifier,
+                    userScrollEnabled);
+        }
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            // The restart scope keeps the resolved values, so later recompositions reuse the
+            // defaults chosen on the first pass.
+            scope.d = new G.f_2(state, modifier, padding, size, pageSpacing, alignment, fling, userScrollEnabled,
+                    connection, snap, pageContent, changed, defaults);
+        }
+    }
+
+    /**
+     * A vertical lazy list. Item provider, semantics, measure policy and beyond-bounds state are
+     * each kept in the slot table and rebuilt only when their inputs change.
+     */
+    public static final void LazyListContent(q_2 modifier, D_2 state, E.e_2 slots, p0_2 contentPadding,
+            z.m_2 flingBehavior, boolean userScrollEnabled, C.h_2 verticalArrangement,
+            C.e_2 horizontalArrangement, Z9.c_2 content, Y.p_2 composer, int changed, int changed1) {
+        composer.a0(-649686062);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The 0x200 bit tells whether slots must be compared by identity (h) or by equality
+            // (f).
+            dirty |= ((changed & 0x200) == 0 ? composer.f(slots) : composer.h(slots)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(false) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(true) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(verticalArrangement) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.f(horizontalArrangement) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(content) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // The body is skipped only when every tracked argument and the content lambda are
+        // unchanged.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.F()) {
+            composer.S();
+        } else {
+            composer.U();
+            P empty = Y.l.a;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.S();
+            }
+            composer.r();
+            int shifted = dirty >> 3;
+            int stateDirty = shifted & 0xe;
+            int providerDirty = stateDirty | dirty1 << 3 & 0x70;
+            // Content is read through a state holder, so a new lambda updates items without
+            // rebuilding the provider.
+            Y.W_2 latestContent = Y.d_2.U(content, composer);
+            int providerInvalid = (providerDirty & 0xe ^ 6) > 4 && composer.f(state) || (providerDirty & 6) == 4 ? 1 : 0;
+            Object cachedProvider = composer.O();
+            if (providerInvalid != 0 || cachedProvider == empty) {
+                Class<O0_2> stateClass = O0_2.class;
+                P policy = P.d;
+                // The interval content and provider are derived states, so they follow changes to
+                // content and list state without a new provider object.
+                C_2 intervalContent = Y.d_2.H(policy, new D.m_2(latestContent, 1));
+                C_2 providerState = Y.d_2.H(policy, new Aa.f_2(1, intervalContent, state));
+                cachedProvider = new D.l(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                composer.i0(cachedProvider);
+            }
+            ga.c_2 itemProvider = (ga.c_2) cachedProvider;
+            int shiftedNine = dirty >> 9;
+            int semanticsDirty = stateDirty | shiftedNine & 0x70;
+            int semanticsInvalid = ((semanticsDirty & 0xe ^ 6) > 4 && composer.f(state) || (semanticsDirty & 6) == 4 ? 1 : 0)
+                    | ((semanticsDirty & 0x70 ^ 0x30) > 32 && composer.g(false) || (semanticsDirty & 0x30) == 32 ? 1 : 0);
+            Object cachedSemantics = composer.O();
+            if (semanticsInvalid != 0 || cachedSemantics == empty) {
+                cachedSemantics = new E.G_2(state);
+                composer.i0(cachedSemantics);
+            }
+            E.G_2 semanticState = (E.G_2) cachedSemantics;
+            Object cachedScope = composer.O();
+            // The coroutine scope is created once per composition position and remembered. Later
+            // passes reuse the stored holder.
+            pa.e_2 coroutineScope = ((w_2) (cachedScope == empty ? j_2.d(Y.d_2.D(composer), composer) : cachedScope)).a;
+            r0.A_2 graphicsContext = (r0.A_2) composer.k(l0_2.e);
+            int measureDirty = dirty & 0x7fff0 | shiftedNine & 0x380000 | shifted & 0x1c00000;
+            // Any change in state, slots, padding, arrangements or graphics context creates a new
+            // measure policy; otherwise the stored one is reused.
+            boolean measureInvalid = ((measureDirty & 0x70 ^ 0x30) > 32 && composer.f(state) || (measureDirty & 0x30) == 32)
+                    | ((measureDirty & 0x380 ^ 0x180) > 256 && composer.f(slots) || (measureDirty & 0x180) == 256)
+                    | ((measureDirty & 0x1c00 ^ 0xc00) > 2048 && composer.f(contentPadding) || (measureDirty & 0xc00) == 2048)
+                    | ((0xe000 & measureDirty ^ 0x6000) > 16384 && composer.g(false) || (measureDirty & 0x6000) == 16384)
+                    | ((0x70000 & measureDirty ^ 0x30000) > 131072 && composer.g(true) || (measureDirty & 0x30000) == 131072)
+                    | ((measureDirty & 0x380000 ^ 0x180000) > 1048576 && composer.f(horizontalArrangement)
+                    || (measureDirty & 0x180000) == 1048576);
+            boolean measureInvalidAll = ((0x1c00000 & measureDirty ^ 0xc00000) > 8388608 && composer.f(verticalArrangement)
+                    || (measureDirty & 0xc00000) == 8388608) | measureInvalid | composer.f(graphicsContext);
+            Object cachedMeasure = composer.O();
+            if (measureInvalidAll || cachedMeasure == empty) {
+                E.q_2 measurePolicy = new E.q_2(state, contentPadding, itemProvider, slots, verticalArrangement,
+                        horizontalArrangement, coroutineScope, graphicsContext);
+                composer.i0(measurePolicy);
+                cachedMeasure = measurePolicy;
+            }
+            e_2 measure = (e_2) cachedMeasure;
+            c0_2 orientation = c0_2.Vertical;
+            // The state's own modifiers are chained first, then the lazy layout semantics for
+            // vertical scrolling.
+            q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.i).j(state.j),
+                    itemProvider, semanticState, orientation, userScrollEnabled);
+            int beyondInvalid = (stateDirty ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4 ? 1 : 0;
+            Object cachedBeyond = composer.O();
+            if (beyondInvalid != 0 || cachedBeyond == empty) {
+                cachedBeyond = new E.f_2(state);
+                composer.i0(cachedBeyond);
+            }
+            E.f_2 beyondBoundsState = (E.f_2) cachedBeyond;
+            k_2 layoutDirection = (k_2) composer.k(l0_2.l);
+            M_2.a(itemProvider,
+                    j7.g_2.A(M_2.m(semanticsModifier, beyondBoundsState, state.l, layoutDirection, orientation,
+                            userScrollEnabled, composer, shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).j(state.k.k),
+                            state, orientation, userScrollEnabled, flingBehavior, state.d, null, composer, 64),
+                    state.m, measure, composer, 0);
+        }
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new E.g_2(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled,
+                    verticalArrangement, horizontalArrangement, content, changed, changed1);
+        }
+    }
+
+    /**
+     * Gets the HomeViewModel scoped to the current ViewModelStoreOwner, then shows the login
+     * screen for route "login".
+     */
+    public static final void LoginRoute(G3.G_2 navController, Y.p_2 composer, int changed) {
+        l.f(navController, "navController");
+        ViewModelStoreOwner owner = A1.d_2.g(composer, -2124112274, 1890788296, composer);
+        // Throws when there is no LocalViewModelStoreOwner, for example in a preview without a
+        // store owner.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        v9.f_2 scope = u_2.E(owner, composer);
+        composer.Z(1729797275);
+        // Owners that offer default creation extras pass them to the factory; other owners get the
+        // empty extras.
+        h2.b_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : h2.a_2.b;
+        ViewModel viewModel = B0.c_2.T(HomeViewModel.class, owner, null, scope, creationExtras, composer);
+        composer.q(false);
+        composer.q(false);
+        HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+        // Defaults mask 8064 leaves handleNavigation, formScale and formOffset to the fallbacks in
+        // LoginScreen.
+        LoginScreen(navController, homeViewModel, "login", androidx.compose.foundation.layout.c_2.c, false, 0.0F, 0.0F,
+                composer, 1600968, 8064);
+        k0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new LoginRouteContent(navController, homeViewModel, changed, 0);
+        }
+    }
+
+    /**
+     * Defaults mask bits 0x100, 0x200 and 0x400 stand for handleNavigation true, formScale 1 and
+     * formOffset 0.
+     */
+    public static final void LoginScreen(G3.G_2 navController, HomeViewModel homeViewModel, String route,
+            q_2 modifier, boolean handleNavigation, float formScale, float formOffset, Y.p_2 composer, int changed,
+            int defaults) {
+        l.f(navController, "navController");
+        composer.a0(-1967726528);
+        if ((defaults & 0x100) != 0) {
+            handleNavigation = true;
+        }
+        if ((defaults & 0x200) != 0) {
+            formScale = 1.0F;
+        }
+        if ((defaults & 0x400) != 0) {
+            formOffset = 0.0F;
+        }
+        Activity activity = l5.a_2.g((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+        composer.Y(-1704062298);
+        Object cachedSnackbarHost = composer.O();
+        P empty = Y.l.a;
+        // The snackbar host state is created once and kept across recompositions, so queued
+        // messages survive.
+        if (cachedSnackbarHost == empty) {
+            cachedSnackbarHost = new B5_2();
+            composer.i0(cachedSnackbarHost);
+        }
+        B5_2 snackbarHostState = (B5_2) cachedSnackbarHost;
+        composer.q(false);
+        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+        int screenWidthDp = configuration.screenWidthDp;
+        int screenHeightDp = configuration.screenHeightDp;
+        // Layout is tuned by orientation and height: below 700dp is short and below 620dp very
+        // short.
+        boolean landscape = screenWidthDp > screenHeightDp;
+        boolean shortScreen = screenHeightDp < 700;
+        boolean veryShortScreen = screenHeightDp < 620;
+        boolean compact = landscape || shortScreen;
+        // For example, landscape gives 8, portrait 650dp tall gives 10 and portrait 800dp tall
+        // gives 12.
+        float topPadding = landscape || veryShortScreen ? 8 : shortScreen ? (float) 10 : 12;
+        float sectionGap = landscape || veryShortScreen || shortScreen ? (float) 8 : 10;
+        float itemGap = compact ? (float) 6 : 8;
+        float landscapeGap = landscape ? (float) 6 : 8;
+        float formGap = landscape ? (float) 8 : 10;
+        // Logo width follows the screen width but never drops below 140dp in portrait.
+        float logoWidth = landscape ? 96
+                : ((e1.e_2) B0.c_2.k(new e1.e_2(screenWidthDp * 0.85F / 2.048F), new e1.e_2(140))).a;
+        float zeroOffset = 0;
+        float titleGap = compact ? (float) 6 : 8;
+        float lineHeightScale = compact ? 1.2F : 1.3F;
+        t0_2 scrollState = j6.c_2.v(composer);
+        Y.d_2.c(activity, new LoginActivityEffect(activity, 0), composer);
+        composer.Y(-1704060546);
+        // Navigation effects run only when requested. Their key is the route, so changing the
+        // route restarts them.
+        if (handleNavigation) {
+            Y.d_2.g(composer, new LoginNavigationEffect(homeViewModel, navController, snackbarHostState, route, null),
+                    route);
+        }
+        Object cachedVisible = Q.a_2.d(-1704059563, composer, false);
+        if (cachedVisible == empty) {
+            // Starts hidden; the reveal effect below flips it. The blur runs from 24 down to 0
+            // over 1200ms.
+            cachedVisible = Y.d_2.Q(false, P.f);
+            composer.i0(cachedVisible);
+        }
+        Y.W_2 visibleState = (Y.W_2) cachedVisible;
+        composer.q(false);
+        // A constant key means the reveal effect is launched once, when it enters the composition.
+        Boolean effectKey = Boolean.TRUE;
+        composer.Y(-1704059449);
+        boolean visibleChanged = composer.f(visibleState);
+        Object cachedReveal = composer.O();
+        if (visibleChanged || cachedReveal == empty) {
+            cachedReveal = new BlurRevealEffect(visibleState, null);
+            composer.i0(cachedReveal);
+        }
+        e_2 revealEffect = (e_2) cachedReveal;
+        composer.q(false);
+        Y.d_2.g(composer, revealEffect, effectKey);
+        boolean revealed = (Boolean) visibleState.getValue();
+        w.h_2.b(revealed ? 0.0F : 24.0F, w.e_2.s(1200, 0, w.B_2.a, 2), "login-glass-blur", null, composer, 3072, 20);
+        g0.a_2 formContent = g0.b_2.c(988624946, composer,
+                new LoginFormContent(compact, formGap, homeViewModel.uiState, navController, homeViewModel));
+        g0.a_2 logoContent = LoginComposables.logo;
+        g0.a_2 layoutContent = g0.b_2.c(-402741540, composer,
+                new LoginLayoutContent(topPadding, sectionGap, landscape, scrollState, formScale, formOffset, logoWidth,
+                        zeroOffset, titleGap, lineHeightScale, itemGap, false, revealed, logoContent, formContent,
+                        compact, landscapeGap));
+        composer.Y(-1704053405);
+        A4_2.b(null, null, null, g0.b_2.c(-153138984, composer, new ScaffoldContentWrapper(snackbarHostState, 0)),
+                null, 0, v_2.g, 0L, null, g0.b_2.c(1185796449, composer, new o_2(4, modifier, layoutContent)),
+                composer, 806882304, 439);
+        composer.q(false);
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LoginScreenContent(navController, homeViewModel, route, modifier, handleNavigation,
+                    formScale, formOffset, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the rating as a chip on a 0..10 scale. It draws nothing when the rating normalizes to
+     * null.
+     */
+    public static final void ScoreLabel(Float rating, q_2 modifier, Y.p_2 composer, int changed) {
+        composer.a0(365720150);
+        int dirty = (composer.f(rating) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && composer.F()) {
+            composer.S();
+        } else {
+            composer.Y(1843813573);
+            int ratingDirty = dirty & 0xe;
+            // Both the score and the label are recomputed only when the rating argument changes.
+            int scoreInvalid = ratingDirty == 4 ? 1 : 0;
+            Object cachedScore = composer.O();
+            P empty = Y.l.a;
+            if (scoreInvalid != 0 || cachedScore == empty) {
+                cachedScore = normalizeSize(rating);
+                composer.i0(cachedScore);
+            }
+            Float score = (Float) cachedScore;
+            composer.q(false);
+            // On the no-score path the restart scope is stored before returning, so a later
+            // non-null rating can still recompose this call.
+            if (score == null) {
+                k0_2 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new ScoreLabelContent(rating, modifier, changed, 0);
+                }
+                return;
+            }
+            composer.Y(1843813673);
+            int labelInvalid = ratingDirty == 4 ? 1 : 0;
+            Object cachedLabel = composer.O();
+            if (labelInvalid != 0 || cachedLabel == empty) {
+                cachedLabel = formatRating(rating);
+                composer.i0(cachedLabel);
+            }
+            String label = (String) cachedLabel;
+            composer.q(false);
+            X5_2.a(modifier, ((S4_2) composer.k(T4_2.a)).b, v_2.b(0.62F, v_2.b), 0L, 0, 2, null,
+                    g0.b_2.c(1138212785, composer, new d1_2(label, 4)), composer, dirty >> 3 & 0xe | 0xc36180, 72);
+        }
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScoreLabelContent(rating, modifier, changed, 1);
+        }
+    }
+
+    // Finds the first semantics node in the node chain and wraps it with its configuration.
+    public static final Q0.q_2 resolveModifierNode(E_2 layoutNode, boolean mergingEnabled) {
+        k0.p_2 node = (k0.p_2) layoutNode.M.f;
+        int aggregate = node.d & 8;
+        k0.p_2 found = null;
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.f) {
+                if ((node.c & 8) != 0) {
+                    k0.p_2 current = node;
+                    a0.d_2 stack = null;
+                    while (current != null) {
+                        if (current instanceof o0_2) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.c & 8) != 0 && current instanceof J0.n_2) {
+                            // A delegating node with one matching delegate is followed directly.
+                            // With two or more, all are pushed on the stack and popped one by one.
+                            // The stack starts with room for 16 nodes.
+                            k0.p_2 delegate = ((J0.n_2) current).E;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.f) {
+                                if ((delegate.c & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new a0.d_2(new k0.p_2[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.c(current);
+                                            current = null;
+                                        }
+                                        stack.c(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = J0.f_2.f(stack);
+                    }
+                }
+                // Stops early once no later node in the chain has bit 8 in its aggregate.
+                if ((node.d & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        l.c(found);
+        k0.p_2 outerNode = ((k0.p_2) (o0_2) found).a;
+        Q0.k_2 semanticsOwner = layoutNode.o();
+        l.c(semanticsOwner);
+        return new Q0.q_2(outerNode, mergingEnabled, layoutNode, semanticsOwner);
+    }
+
+    /**
+     * Four fixed feature cards. Compact mode stacks them in a vertically scrolling column with
+     * smaller sizes; otherwise they flow in rows.
+     */
+    public static final void SettingsSections(int changed, Y.p_2 composer, boolean compact) {
+        composer.a0(1201116464);
+        if ((((changed & 0xe) == 0 ? (composer.g(compact) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.F()) {
+            composer.S();
+        } else {
+            List items = N9.p_2.B0(new FeatureItem[]{new FeatureItem(p5.f_2.O(), R.string.tv_section),
+                    new FeatureItem(getCastIcon(), R.string.cast), new FeatureItem(B0.c_2.y(), R.string.epg_title),
+                    new FeatureItem(p5.f_2.S(), R.string.automatic_updates_title)});
+            // Compact and regular sizes: card width 104 or 120, spacing 10 or 12, padding 12 or
+            // 16, icon 20 or 22. Label spacing is always 10.
+            float cardWidth = compact ? 104 : 120;
+            float spacing = compact ? 10 : 12;
+            float rowSpacing = compact ? (float) 8 : 10;
+            float cardPadding = compact ? 12 : 16;
+            float labelSpacing = 10;
+            float iconSize = compact ? 20 : 22;
+            I_2 textStyle;
+            if (compact) {
+                composer.Y(-1337113490);
+                textStyle = ((a7_2) composer.k(b7_2.a)).l_2;
+                composer.q(false);
+            } else {
+                composer.Y(-1337113434);
+                textStyle = ((a7_2) composer.k(b7_2.a)).k;
+                composer.q(false);
+            }
+            X0.z_2 fontWeight = compact ? X0.z_2.x : X0.z_2.w;
+            k0.n_2 companion = k0.n_2.a;
+            if (compact) {
+                composer.Y(-1337113312);
+                q_2 columnModifier = j6.c_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                        j6.c_2.v(composer));
+                v0_2 measurePolicy = C.t0_2.b(C.j_2.g(spacing), k0.b_2.A, composer, 48);
+                int compositeKey = composer.P_2;
+                g0_2 localMap = composer.m();
+                q_2 materialized = k0.a_2.d(composer, columnModifier);
+                J0.k_2.g.getClass();
+                J0.i_2 constructor = J0.j_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, J0.j_2.f, measurePolicy);
+                Y.d_2.Y(composer, J0.j_2.e, localMap);
+                J0.h_2 setCompositeKey = J0.j_2.g;
+                if (composer.O || !l.a(composer.O(), compositeKey)) {
+                    j1.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                Y.d_2.Y(composer, J0.j_2.d, materialized);
+                composer.Y(-1337113016);
+                for (FeatureItem featureItem : (List<FeatureItem>) items) {
+                    BannerItem(featureItem, cardWidth, cardPadding, labelSpacing, iconSize, textStyle, fontWeight,
+                            composer, 0);
+                }
+                Q.a_2.r(composer, false, true, false);
+            } else {
+                composer.Y(-1337112556);
+                Q_2.a(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), C.j_2.g(spacing),
+                        C.j_2.g(rowSpacing), 0, 0, null,
+                        g0.b_2.c(1839944327, composer, new FeatureListContent(items, cardWidth, cardPadding,
+                                labelSpacing, iconSize, textStyle, fontWeight)),
+                        composer, 1572870, 56);
+                composer.q(false);
+            }
+        }
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SettingsSectionsContent(changed, compact);
+        }
+    }
+
+    /**
+     * The version text "2.0.4" is compared for changes and shown as "v2.0.4"; both strings need to
+     * change together.
+     */
+    public static final void AppBanner(float logoPadding, float glowRadius, k0.n_2 modifier, float bannerHeight,
+            float topPadding, float versionPadding, float glowInset, Y.p_2 composer, int changed) {
+        composer.a0(-1329593819);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f("2.0.4") ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.c(logoPadding) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.c(glowRadius) ? 256 : 128) : dirty) | 0xc00;
+        if ((0xe000 & changed) == 0) {
+            dirtyAll |= composer.c(0.85F) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirtyAll |= composer.c(bannerHeight) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirtyAll |= composer.c(topPadding) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirtyAll |= composer.c(versionPadding) ? 8388608 : 4194304;
+        }
+        k0.n_2 usedModifier;
+        if ((((0xe000000 & changed) == 0 ? dirtyAll | (composer.c(glowInset) ? 67108864 : 33554432) : dirtyAll)
+                & 0xb6db6db) == 38347922 && composer.F()) {
+            composer.S();
+            usedModifier = modifier;
+        } else {
+            // The body always uses the empty modifier, not the one passed in. The restart scope
+            // keeps that empty modifier.
+            usedModifier = k0.n_2.a;
+            q_2 columnModifier = androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F);
+            C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+            int columnKey = composer.P_2;
+            g0_2 columnLocals = composer.m();
+            q_2 columnMaterialized = k0.a_2.d(composer, columnModifier);
+            J0.k_2.g.getClass();
+            J0.i_2 constructor = J0.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            J0.h_2 setMeasurePolicy = J0.j_2.f;
+            Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+            J0.h_2 setLocals = J0.j_2.e;
+            Y.d_2.Y(composer, setLocals, columnLocals);
+            J0.h_2 setCompositeKey = J0.j_2.g;
+            if (composer.O || !l.a(composer.O(), columnKey)) {
+                j1.a_2.u(columnKey, composer, columnKey, setCompositeKey);
+            }
+            J0.h_2 setModifier = J0.j_2.d;
+            Y.d_2.Y(composer, setModifier, columnMaterialized);
+            q_2 boxModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            H0.I_2 boxPolicy = C.q_2.e(k0.b_2.e, false);
+            int boxKey = composer.P_2;
+            g0_2 boxLocals = composer.m();
+            q_2 boxMaterialized = k0.a_2.d(composer, boxModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            Y.d_2.Y(composer, setMeasurePolicy, boxPolicy);
+            Y.d_2.Y(composer, setLocals, boxLocals);
+            if (composer.O || !l.a(composer.O(), boxKey)) {
+                j1.a_2.u(boxKey, composer, boxKey, setCompositeKey);
+            }
+            Y.d_2.Y(composer, setModifier, boxMaterialized);
+            q_2 bannerModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.c_2.e(usedModifier, 0.85F), bannerHeight);
+            composer.Y(-2121948533);
+            // The glow layer is added only for a positive radius; zero or less draws just the
+            // banner.
+            if (glowRadius > 0.0F) {
+                q_2 glowModifier = k7.r_2.t(l5.a_2.q(bannerModifier, glowInset), glowRadius);
+                v_2[] glowColors = new v_2[3];
+                long accentColor = v_2.b(0.16F, AppColors.accentPrimary);
+                glowColors[0] = new v_2(accentColor);
+                long highlightColor = v_2.b(0.08F, AppColors.accentHighlight);
+                glowColors[1] = new v_2(highlightColor);
+                long transparent = v_2.g;
+                glowColors[2] = new v_2(transparent);
+                C.q_2.a(androidx.compose.foundation.a_2.a(glowModifier,
+                        T5.C_2.u(N9.p_2.B0(glowColors), 0L, 0.0F, 14), null, 6), composer, 0);
+            }
+            composer.q(false);
+            q_2 clippedModifier = s6.a_2.o(bannerModifier, J.e_2.b(28));
+            H0.I_2 innerPolicy = C.q_2.e(k0.b_2.a, false);
+            int innerKey = composer.P_2;
+            g0_2 innerLocals = composer.m();
+            q_2 innerMaterialized = k0.a_2.d(composer, clippedModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            Y.d_2.Y(composer, setMeasurePolicy, innerPolicy);
+            Y.d_2.Y(composer, setLocals, innerLocals);
+            if (composer.O || !l.a(composer.O(), innerKey)) {
+                j1.a_2.u(innerKey, composer, innerKey, setCompositeKey);
+            }
+            Y.d_2.Y(composer, setModifier, innerMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            l9.e_2.b(ia.k_2.g0(R.drawable.ic_banner_mobile, composer), u_2.c0(R.string.wave_iptv_banner, composer),
+                    l5.a_2.q(androidx.compose.foundation.layout.c_2.c, logoPadding), null, H0.i_2.b, 0.0F, composer,
+                    24584, 104);
+            long versionColor = v_2.b(0.6F, AppColors.textMuted);
+            I_2 versionStyle = ((a7_2) composer.k(b7_2.a)).o;
+            X6_2.b("v2.0.4", androidx.compose.foundation.layout.a_2.q(boxScope.a(usedModifier, k0.b_2.y), 0.0F, 0.0F,
+                    versionPadding, versionPadding, 3), versionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, versionStyle, composer, 0, 0, 65528);
+            Q.a_2.r(composer, true, true, true);
+        }
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LogoContentWrapper(logoPadding, glowRadius, usedModifier, bannerHeight, topPadding,
+                    versionPadding, glowInset, changed);
+        }
+    }
+
+    /**
+     * The brush argument is not used in the body here; it is only kept for the restart scope.
+     */
+    public static final void TabBar(String label, r0.D_2 brush, f_2 icon, boolean selected, boolean enabled,
+            G3.q_2 onClick, Y.p_2 composer, int changed) {
+        composer.a0(-266732600);
+        int dirty = ((changed & 0xe) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) | 0x80;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.f(icon) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.g(selected) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composer.g(enabled) ? 131072 : 65536;
+        }
+        int dirtyAll = (0x380000 & changed) == 0 ? dirty | (composer.h(onClick) ? 1048576 : 524288) : dirty;
+        // The mask leaves out the brush bits, which are never compared, before deciding whether to
+        // skip.
+        if ((dirtyAll & 0x2db68b) == 599170 && composer.F()) {
+            composer.S();
+        } else {
+            J.d_2 shape = J.e_2.b(18);
+            composer.Y(-1052616826);
+            Object cachedSelectedBrush = composer.O();
+            P empty = Y.l.a;
+            // Each gradient is built only on first composition and then reused. Its colors never
+            // change while the tab stays in the composition.
+            if (cachedSelectedBrush == empty) {
+                v_2[] colors = new v_2[4];
+                long primary = v_2.b(0.96F, AppColors.accentPrimary);
+                colors[0] = new v_2(primary);
+                long secondary = v_2.b(0.92F, AppColors.accentSecondary);
+                colors[1] = new v_2(secondary);
+                long tertiary = v_2.b(0.88F, AppColors.accentTertiary);
+                colors[2] = new v_2(tertiary);
+                long quaternary = v_2.b(0.94F, AppColors.accentQuaternary);
+                colors[3] = new v_2(quaternary);
+                List colorList = N9.p_2.B0(colors);
+                cachedSelectedBrush = new r0.D_2(colorList, null, 0L, 9187343241974906880L);
+                composer.i0(cachedSelectedBrush);
+            }
+            r0.q_2 selectedBrush = (r0.q_2) cachedSelectedBrush;
+            Object cachedAccentBrush = Q.a_2.d(-1052616496, composer, false);
+            if (cachedAccentBrush == empty) {
+                v_2[] colors = new v_2[3];
+                long primary = v_2.b(0.72F, AppColors.accentPrimary);
+                colors[0] = new v_2(primary);
+                long tertiary = v_2.b(0.58F, AppColors.accentTertiary);
+                colors[1] = new v_2(tertiary);
+                long highlight = v_2.b(0.62F, AppColors.accentHighlight);
+                colors[2] = new v_2(highlight);
+                List colorList = N9.p_2.B0(colors);
+                cachedAccentBrush = new r0.D_2(colorList, null, 0L, 9187343241974906880L);
+                composer.i0(cachedAccentBrush);
+            }
+            r0.q_2 accentBrush = (r0.q_2) cachedAccentBrush;
+            Object cachedTopShade = Q.a_2.d(-1052616218, composer, false);
+            if (cachedTopShade == empty) {
+                v_2[] colors = new v_2[3];
+                long shadeBase = v_2.d;
+                long strongShade = v_2.b(0.32F, shadeBase);
+                colors[0] = new v_2(strongShade);
+                long lightShade = v_2.b(0.12F, shadeBase);
+                colors[1] = new v_2(lightShade);
+                long transparent = v_2.g;
+                colors[2] = new v_2(transparent);
+                cachedTopShade = T5.C_2.v(0.0F, 0.0F, 14, N9.p_2.B0(colors));
+                composer.i0(cachedTopShade);
+            }
+            r0.q_2 topShadeBrush = (r0.q_2) cachedTopShade;
+            Object cachedBottomShade = Q.a_2.d(-1052615963, composer, false);
+            if (cachedBottomShade == empty) {
+                v_2[] colors = new v_2[2];
+                long transparent = v_2.g;
+                colors[0] = new v_2(transparent);
+                long shade = v_2.b(0.28F, v_2.b);
+                colors[1] = new v_2(shade);
+                cachedBottomShade = T5.C_2.v(0.0F, 0.0F, 14, N9.p_2.B0(colors));
+                composer.i0(cachedBottomShade);
+            }
+            r0.q_2 bottomShadeBrush = (r0.q_2) cachedBottomShade;
+            Object cachedGlow = Q.a_2.d(-1052615756, composer, false);
+            if (cachedGlow == empty) {
+                v_2[] colors = new v_2[3];
+                long primary = v_2.b(0.18F, AppColors.accentPrimary);
+                colors[0] = new v_2(primary);
+                long quaternary = v_2.b(0.08F, AppColors.accentQuaternary);
+                colors[1] = new v_2(quaternary);
+                long transparent = v_2.g;
+                colors[2] = new v_2(transparent);
+                cachedGlow = T5.C_2.u(N9.p_2.B0(colors), 0L, 520.0F, 10);
+                composer.i0(cachedGlow);
+            }
+            r0.q_2 glowBrush = (r0.q_2) cachedGlow;
+            composer.q(false);
+            // A selected tab cannot be clicked again, and neither can a disabled one.
+            boolean clickable = enabled && !selected;
+            p0_2 defaultPadding = U.c0_2.a;
+            long transparent = v_2.g;
+            U.b0_2 buttonColors = U.c0_2.a(transparent, 0L, transparent, 0L, composer, 10);
+            p0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 3);
+            V1_2.a(onClick,
+                    androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0F),
+                    56), clickable, shape, buttonColors, null, null, contentPadding, null,
+                    g0.b_2.c(-1945319496, composer, new TabBarContent(shape, accentBrush, selectedBrush, topShadeBrush,
+                            bottomShadeBrush, glowBrush, selected, icon, label)), composer,
+                    dirtyAll >> 18 & 0xe | 0x30c00030, 352);
+        }
+        k0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeferredComposable(label, brush, icon, selected, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Returns null when no match is found at or after from.
+     */
+    public static final ia.e_2 findNextMatch(Matcher matcher, int from, CharSequence input) {
+        if (matcher.find(from)) {
+            return new ia.e_2(matcher, input);
+        }
+        return null;
+    }
+
+    /**
+     * Both must be at least 1. When they are equal, only size is named in the message. For
+     * example, (0, 0) gives "size 0 must be greater than zero."
+     */
+    public static final void requireWindowArgs(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            String message = size != step
+                    ? A1.d_2.h(size, step, "Both size ", " and step ", " must be greater than zero.")
+                    : A1.d_2.i(size, "size ", " must be greater than zero.");
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    // Null-safe comparison: null sorts before any value.
+    public static int compareNullable(Comparable first, Comparable second) {
+        // The identity check also covers both being null.
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    /**
+     * Bit 2 of defaults means no arguments. A null route gives id 0 and no route link. A route
+     * made only of whitespace throws.
+     */
+    public static void addComposableRoute(G3.E_2 graphBuilder, String route, List arguments, g0.a_2 content,
+            int defaults) {
+        Iterable emptyList = N9.w_2.a;
+        if ((defaults & 2) != 0) {
+            arguments = (List) emptyList;
+        }
+        V_2 navigatorProvider = graphBuilder.f;
+        navigatorProvider.getClass();
+        H3.i_2 navigator = (H3.i_2) navigatorProvider.b(G5.a_2.s(H3.i_2.class));
+        G3.B_2 destination = new H3.h_2(navigator, content);
+        if (route == null) {
+            destination.f = 0;
+        } else {
+            if (ia.r_2.w0(route)) {
+                throw new IllegalArgumentException("Cannot have an empty route");
+            }
+            String routePattern = u0_2.r(route);
+            // The destination id is the hash of the route pattern, so two routes with the same
+            // pattern share an id.
+            destination.f = routePattern.hashCode();
+            destination.f(new G3.y_2(routePattern));
+        }
+        ArrayList deepLinks = destination.c;
+        Iterator iterator = deepLinks.iterator();
+        Object previousRouteLink;
+        // Finds the link made from the previous route, which may be none, so that changing the
+        // route does not leave a stale link behind.
+        do {
+            if (!iterator.hasNext()) {
+                previousRouteLink = null;
+                break;
+            }
+            previousRouteLink = iterator.next();
+        } while (!((G3.y_2) previousRouteLink).a.equals(u0_2.r(destination.w)));
+        A_2.a(deepLinks);
+        deepLinks.remove(previousRouteLink);
+        destination.w = route;
+        for (G3.e_2 argument : (List<G3.e_2>) arguments) {
+            String name = argument.a;
+            G3.f_2 navArgument = argument.b;
+            destination.e.put(name, navArgument);
+        }
+        for (G3.y_2 deepLink : (Iterable<G3.y_2>) emptyList) {
+            destination.f(deepLink);
+        }
+        graphBuilder.h.add(destination);
+    }
+
+    // Returns the bitmap as is when it already fits, otherwise draws the drawable into a new bitmap.
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, I4.g_2 size, I4.f_2 scale,
+            boolean allowInexactSize) {
+        // The bitmap is reused only when its config already matches. A null or HARDWARE request
+        // means ARGB_8888. The size must be accepted as is or give a scale of exactly 1.0.
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            if (bitmap.getConfig()
+                    == (config != null && config != Bitmap.Config.HARDWARE ? config : Bitmap.Config.ARGB_8888)) {
+                if (allowInexactSize) {
+                    return bitmap;
+                }
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                I4.g_2 originalSize = I4.g_2.c;
+                if (b2_2.w(width, height, l.a(size, originalSize) ? bitmap.getWidth() : K4.d_2.d(size.a, scale),
+                        l.a(size, originalSize) ? bitmap.getHeight() : K4.d_2.d(size.b, scale), scale) == 1.0) {
+                    return bitmap;
+                }
+            }
+        }
+        // Mutating first keeps the bounds change below from affecting other drawables that share
+        // the same state.
+        Drawable mutated = drawable.mutate();
+        Bitmap.Config defaultConfig = K4.d_2.a;
+        boolean isBitmapDrawable = mutated instanceof BitmapDrawable;
+        BitmapDrawable heightSource = null;
+        BitmapDrawable widthSource;
+        if (isBitmapDrawable) {
+            widthSource = (BitmapDrawable) mutated;
+        } else {
+            widthSource = null;
+        }
+        Bitmap widthBitmap;
+        int width;
+        if (widthSource != null && (widthBitmap = widthSource.getBitmap()) != null) {
+            width = widthBitmap.getWidth();
+        } else {
+            width = mutated.getIntrinsicWidth();
+        }
+        // Drawables with no intrinsic size, such as plain colors that report -1, are drawn at 512
+        // by 512.
+        int height = 512;
+        if (width <= 0) {
+            width = 512;
+        }
+        if (isBitmapDrawable) {
+            heightSource = (BitmapDrawable) mutated;
+        }
+        Bitmap heightBitmap;
+        int intrinsicHeight;
+        if (heightSource != null && (heightBitmap = heightSource.getBitmap()) != null) {
+            intrinsicHeight = heightBitmap.getHeight();
+        } else {
+            intrinsicHeight = mutated.getIntrinsicHeight();
+        }
+        if (intrinsicHeight > 0) {
+            height = intrinsicHeight;
+        }
+        I4.g_2 originalSize = I4.g_2.c;
+        double multiplier = b2_2.w(width, height, l.a(size, originalSize) ? width : K4.d_2.d(size.a, scale),
+                l.a(size, originalSize) ? height : K4.d_2.d(size.b, scale), scale);
+        // For example, 100x50 with multiplier 2.0 gives a 200x100 bitmap.
+        int bitmapWidth = ca.a_2.I(width * multiplier);
+        int bitmapHeight = ca.a_2.I(multiplier * height);
+        Bitmap result = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
+                config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
+        Rect bounds = mutated.getBounds();
+        int left = bounds.left;
+        int top = bounds.top;
+        int right = bounds.right;
+        int bottom = bounds.bottom;
+        mutated.setBounds(0, 0, bitmapWidth, bitmapHeight);
+        mutated.draw(new Canvas(result));
+        // The original bounds are restored, so the drawable can still be used in place afterwards.
+        mutated.setBounds(left, top, right, bottom);
+        return result;
+    }
+
+    /**
+     * Emits to block whenever any of the tables is invalidated. When a multi-instance client
+     * exists, its invalidations are merged in. The combined flow is conflated, so bursts collapse
+     * into one update.
+     */
+    public static final S3.l observeTables(J_2 db, String[] tables, Z9.c_2 block) {
+        l.f(db, "db");
+        Q3.m_2 invalidationTracker = db.j();
+        // The table names are copied before use, so later changes to the caller's array have no
+        // effect.
+        String[] tableNames = Arrays.copyOf(tables, tables.length);
+        l.f(tableNames, "tables");
+        Q3.p0_2 observer = invalidationTracker.c;
+        M9.i_2 resolved = observer.g(tableNames);
+        String[] resolvedNames = (String[]) resolved.a;
+        int[] tableIds = (int[]) resolved.b;
+        l.f(resolvedNames, "resolvedTableNames");
+        l.f(tableIds, "tableIds");
+        U0_2 multiInstanceFlow = null;
+        f0_2 producer = new f0_2(observer, tableIds, resolvedNames, null);
+        na.f_2 flow = new B2_2(producer);
+        Q3.s_2 multiInstanceClient = invalidationTracker.j;
+        if (multiInstanceClient != null) {
+            app.flow.J_2 invalidations = multiInstanceClient.h;
+            multiInstanceFlow = new U0_2(invalidations, resolvedNames, 3);
+        }
+        if (multiInstanceFlow != null) {
+            na.f_2[] flows = {flow, multiInstanceFlow};
+            int defaultConcurrency = na.r_2.a;
+            N9.m_2 flowList = new N9.m_2(flows, 0);
+            flow = new oa.p_2(flowList, Q9.i_2.a, -2, ma.a_2.SUSPEND);
+        }
+        na.f_2 conflated = K_2.f(flow, -1);
+        return new S3.l(conflated, db, block);
+    }
+
+    /**
+     * Runs one statement and closes it. Errors are rethrown after close, with the statement
+     * failure attached.
+     */
+    public static final void requireSqlite(Z3.a_2 connection, String sql) {
+        l.f(connection, "<this>");
+        l.f(sql, "sql");
+        Z3.c_2 statement = connection.x0(sql);
+        try {
+            statement.l0();
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                u_2.D(statement, error);
+            }
+        }
+        u_2.D(statement, null);
+    }
+
+    /**
+     * For example, 4.2 becomes "8.4" with the default locale's decimal mark, so some locales show
+     * "8,4". No score becomes an em dash.
+     */
+    public static final String formatRating(Float rating) {
+        Float score = normalizeSize(rating);
+        if (score != null) {
+            return String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{score}, 1));
+        }
+        return "\u2014";
+    }
+
+    /**
+     * Built on first use and cached in a static field. The other icon getters work the same way.
+     */
+    public static final f_2 getCastIcon() {
+        f_2 cached = castIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.Cast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        U_2 fill = new U_2(v_2.b);
+        C9.o0_2 path = new C9.o0_2(6);
+        path.r(21.0f, 3.0f);
+        path.p(3.0f, 3.0f);
+        path.l(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        path.w(3.0f);
+        path.o(2.0f);
+        path.p(3.0f, 5.0f);
+        path.o(18.0f);
+        path.w(14.0f);
+        path.o(-7.0f);
+        path.w(2.0f);
+        path.o(7.0f);
+        path.l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.p(23.0f, 5.0f);
+        path.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        path.j();
+        path.r(1.0f, 18.0f);
+        path.w(3.0f);
+        path.o(3.0f);
+        path.l(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+        path.j();
+        path.r(1.0f, 14.0f);
+        path.w(2.0f);
+        path.l(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
+        path.o(2.0f);
+        path.l(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+        path.j();
+        path.r(1.0f, 10.0f);
+        path.w(2.0f);
+        path.l(4.97f, 0.0f, 9.0f, 4.03f, 9.0f, 9.0f);
+        path.o(2.0f);
+        path.l(0.0f, -6.08f, -4.93f, -11.0f, -11.0f, -11.0f);
+        path.j();
+        x0.e_2.a(builder, path.b, fill);
+        f_2 icon = builder.b();
+        castIcon = icon;
+        return icon;
+    }
+
+    public static final f_2 getDateRangeIcon() {
+        f_2 cached = dateRangeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        U_2 fill = new U_2(v_2.b);
+        C9.o0_2 path = new C9.o0_2(6);
+        path.r(9.0f, 11.0f);
+        path.p(7.0f, 11.0f);
+        path.w(2.0f);
+        path.o(2.0f);
+        path.w(-2.0f);
+        path.j();
+        path.r(13.0f, 11.0f);
+        path.o(-2.0f);
+        path.w(2.0f);
+        path.o(2.0f);
+        path.w(-2.0f);
+        path.j();
+        A1.d_2.p(path, 17.0f, 11.0f, -2.0f, 2.0f);
+        path.o(2.0f);
+        path.w(-2.0f);
+        path.j();
+        path.r(19.0f, 4.0f);
+        path.o(-1.0f);
+        path.p(18.0f, 2.0f);
+        path.o(-2.0f);
+        path.w(2.0f);
+        path.p(8.0f, 4.0f);
+        path.p(8.0f, 2.0f);
+        path.p(6.0f, 2.0f);
+        path.w(2.0f);
+        path.p(5.0f, 4.0f);
+        path.l(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+        path.p(3.0f, 20.0f);
+        path.l(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+        path.o(14.0f);
+        path.l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.p(21.0f, 6.0f);
+        path.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        A1.d_2.n(path, 19.0f, 20.0f, 5.0f, 20.0f);
+        path.p(5.0f, 9.0f);
+        path.o(14.0f);
+        path.w(11.0f);
+        path.j();
+        x0.e_2.a(builder, path.b, fill);
+        f_2 icon = builder.b();
+        dateRangeIcon = icon;
+        return icon;
+    }
+
+    public static final f_2 getFavoriteIcon() {
+        f_2 cached = favoriteIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        U_2 fill = new U_2(v_2.b);
+        C9.o0_2 path = new C9.o0_2(6);
+        path.r(12.0f, 21.35f);
+        path.q(-1.45f, -1.32f);
+        path.k(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
+        path.k(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
+        path.l(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
+        path.k(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f);
+        path.k(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f);
+        path.l(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
+        path.p(12.0f, 21.35f);
+        path.j();
+        x0.e_2.a(builder, path.b, fill);
+        f_2 icon = builder.b();
+        favoriteIcon = icon;
+        return icon;
+    }
+
+    public static final f_2 getNewReleasesIcon() {
+        f_2 cached = newReleasesIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        U_2 fill = new U_2(v_2.b);
+        C9.o0_2 path = new C9.o0_2(6);
+        path.r(23.0f, 12.0f);
+        path.q(-2.44f, -2.78f);
+        path.q(0.34f, -3.68f);
+        path.q(-3.61f, -0.82f);
+        path.q(-1.89f, -3.18f);
+        path.p(12.0f, 3.0f);
+        path.p(8.6f, 1.54f);
+        path.p(6.71f, 4.72f);
+        path.q(-3.61f, 0.81f);
+        path.q(0.34f, 3.68f);
+        path.p(1.0f, 12.0f);
+        path.q(2.44f, 2.78f);
+        path.q(-0.34f, 3.69f);
+        path.q(3.61f, 0.82f);
+        path.q(1.89f, 3.18f);
+        path.p(12.0f, 21.0f);
+        path.q(3.4f, 1.46f);
+        path.q(1.89f, -3.18f);
+        path.q(3.61f, -0.82f);
+        path.q(-0.34f, -3.68f);
+        path.p(23.0f, 12.0f);
+        path.j();
+        A1.d_2.p(path, 13.0f, 17.0f, -2.0f, -2.0f);
+        path.o(2.0f);
+        path.w(2.0f);
+        path.j();
+        path.r(13.0f, 13.0f);
+        path.o(-2.0f);
+        path.p(11.0f, 7.0f);
+        path.o(2.0f);
+        path.w(6.0f);
+        path.j();
+        x0.e_2.a(builder, path.b, fill);
+        f_2 icon = builder.b();
+        newReleasesIcon = icon;
+        return icon;
+    }
+
+    /**
+     * Same walk as resolveModifierNode, but an o0_2 counts only when o0() is true. It returns null
+     * rather than throwing when nothing matches.
+     */
+    public static final o0_2 findModifierNode(E_2 layoutNode) {
+        k0.p_2 node = (k0.p_2) layoutNode.M.f;
+        int aggregate = node.d & 8;
+        k0.p_2 found = null;
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.f) {
+                if ((node.c & 8) != 0) {
+                    k0.p_2 current = node;
+                    a0.d_2 stack = null;
+                    while (current != null) {
+                        if (current instanceof o0_2) {
+                            if (((o0_2) current).o0()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.c & 8) != 0 && current instanceof J0.n_2) {
+                            k0.p_2 delegate = ((J0.n_2) current).E;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.f) {
+                                if ((delegate.c & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new a0.d_2(new k0.p_2[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.c(current);
+                                            current = null;
+                                        }
+                                        stack.c(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = J0.f_2.f(stack);
+                    }
+                }
+                if ((node.d & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (o0_2) found;
+    }
+
+    public static final f_2 getReorderIcon() {
+        f_2 cached = reorderIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.Reorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        U_2 fill = new U_2(v_2.b);
+        C9.o0_2 path = new C9.o0_2(6);
+        path.r(3.0f, 15.0f);
+        path.o(18.0f);
+        path.w(-2.0f);
+        Q.a_2.q(path, 3.0f, 13.0f, 2.0f);
+        A1.d_2.p(path, 3.0f, 19.0f, 18.0f, -2.0f);
+        Q.a_2.q(path, 3.0f, 17.0f, 2.0f);
+        path.r(3.0f, 11.0f);
+        path.o(18.0f);
+        path.p(21.0f, 9.0f);
+        Q.a_2.q(path, 3.0f, 9.0f, 2.0f);
+        path.r(3.0f, 5.0f);
+        path.w(2.0f);
+        path.o(18.0f);
+        path.p(21.0f, 5.0f);
+        path.p(3.0f, 5.0f);
+        path.j();
+        x0.e_2.a(builder, path.b, fill);
+        f_2 icon = builder.b();
+        reorderIcon = icon;
+        return icon;
+    }
+
+    // Returns the significand bits of a finite double, with the implicit leading bit for normal values.
+    public static long toSignificandBits(double value) {
+        // Throws for NaN and infinities.
+        b2_2.m("not a normal value", isNormal(value));
+        int exponent = Math.getExponent(value);
+        long bits = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
+        // Zero and subnormals, exponent -1023, are shifted left by one and have no implicit bit.
+        // Normal values get bit 52 set. For example, 1.0 gives 1<<52 and 1.5 gives 3<<51.
+        return exponent == -1023 ? bits << 1 : bits | 0x10000000000000L;
+    }
+
+    public static final f_2 getSlowMotionVideoIcon() {
+        f_2 cached = slowMotionVideoIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        U_2 fill = new U_2(v_2.b);
+        C9.o0_2 path = new C9.o0_2(6);
+        path.r(13.05f, 9.79f);
+        path.p(10.0f, 7.5f);
+        path.w(9.0f);
+        path.q(3.05f, -2.29f);
+        path.p(16.0f, 12.0f);
+        path.j();
+        path.r(13.05f, 9.79f);
+        path.p(10.0f, 7.5f);
+        path.w(9.0f);
+        path.q(3.05f, -2.29f);
+        path.p(16.0f, 12.0f);
+        path.j();
+        path.r(13.05f, 9.79f);
+        path.p(10.0f, 7.5f);
+        path.w(9.0f);
+        path.q(3.05f, -2.29f);
+        path.p(16.0f, 12.0f);
+        path.j();
+        path.r(11.0f, 4.07f);
+        path.p(11.0f, 2.05f);
+        path.l(-2.01f, 0.2f, -3.84f, 1.0f, -5.32f, 2.21f);
+        path.p(7.1f, 5.69f);
+        path.l(1.11f, -0.86f, 2.44f, -1.44f, 3.9f, -1.62f);
+        A1.d_2.n(path, 5.69f, 7.1f, 4.26f, 5.68f);
+        path.k(3.05f, 7.16f, 2.25f, 8.99f, 2.05f, 11.0f);
+        path.o(2.02f);
+        path.l(0.18f, -1.46f, 0.76f, -2.79f, 1.62f, -3.9f);
+        A1.d_2.n(path, 4.07f, 13.0f, 2.05f, 13.0f);
+        path.l(0.2f, 2.01f, 1.0f, 3.84f, 2.21f, 5.32f);
+        path.q(1.43f, -1.43f);
+        path.l(-0.86f, -1.1f, -1.44f, -2.43f, -1.62f, -3.89f);
+        path.j();
+        path.r(5.68f, 19.74f);
+        path.k(7.16f, 20.95f, 9.0f, 21.75f, 11.0f, 21.95f);
+        path.w(-2.02f);
+        path.l(-1.46f, -0.18f, -2.79f, -0.76f, -3.9f, -1.62f);
+        path.q(-1.42f, 1.43f);
+        path.j();
+        path.r(22.0f, 12.0f);
+        path.l(0.0f, 5.16f, -3.92f, 9.42f, -8.95f, 9.95f);
+        path.w(-2.02f);
+        path.k(16.97f, 19.41f, 20.0f, 16.05f, 20.0f, 12.0f);
+        path.t(-3.03f, -7.41f, -6.95f, -7.93f);
+        path.p(13.05f, 2.05f);
+        path.k(18.08f, 2.58f, 22.0f, 6.84f, 22.0f, 12.0f);
+        path.j();
+        x0.e_2.a(builder, path.b, fill);
+        f_2 icon = builder.b();
+        slowMotionVideoIcon = icon;
+        return icon;
+    }
+}

@@ -1,0 +1,562 @@
+package app.media;
+
+import app.model.ContentType;
+import app.model.HomeTab;
+import app.sync.MyWaveRepository;
+
+import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Trace;
+import android.util.Log;
+import android.view.Surface;
+
+import com.google.android.gms.internal.measurement.zzow;
+import com.google.android.gms.internal.measurement.zzox;
+import com.google.android.gms.internal.measurement.zzpi;
+import com.google.android.gms.internal.measurement.zzpo;
+import com.google.android.gms.internal.measurement.zzrl;
+import com.google.android.gms.internal.measurement.zzrr;
+import com.google.android.gms.internal.play_billing.zzlk;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.Serializable;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Signature;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * One class serves many interfaces; kind picks the branch in c() and zza(), and it is fixed at
+ * construction.
+ */
+public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_2, S6.k_2, T5.F_2 {
+    public final int kind;
+
+    public MediaUtils(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A null str is searched as an empty string. The result is the yearPattern match picked by
+     * ha.m_2.i0, converted by ia.q_2.r0, or null when nothing matches.
+     */
+    public static final Integer parseIntegerValue(String str) {
+        ia.g_2 regex = MyWaveRepository.nonAlnumPattern;
+        ia.e_2 match = (ia.e_2) ha.m_2.i0(ia.g_2.c(MyWaveRepository.yearPattern, str != null ? str : ""));
+        if (match != null) {
+            return ia.q_2.r0(match.c());
+        }
+        return null;
+    }
+
+    public static MediaCodec createCodec(M6.o_2 codecRequest) throws IOException {
+        String name = ((H2.o_2) codecRequest.a).a;
+        Trace.beginSection("createCodec:" + name);
+        MediaCodec codec = MediaCodec.createByCodecName(name);
+        Trace.endSection();
+        return codec;
+    }
+
+    @Override // H2.k_2
+    public H2.l b(M6.o_2 codecRequest) throws IOException {
+        MediaCodec codec = null;
+        try {
+            codec = createCodec(codecRequest);
+            Trace.beginSection("configureCodec");
+            Surface surface = (Surface) codecRequest.d;
+            // Flag 8 is passed only when there is no output surface, option h is set and the
+            // device runs API 35 or newer; in every other case the flags are 0.
+            codec.configure((MediaFormat) codecRequest.b, surface, (MediaCrypto) codecRequest.e, (surface != null || !((H2.o_2) codecRequest.a).h || Build.VERSION.SDK_INT < 35) ? 0 : 8);
+            Trace.endSection();
+            Trace.beginSection("startCodec");
+            codec.start();
+            Trace.endSection();
+            return new z8.z_2(codec, (z8.k0_2) codecRequest.f);
+        } catch (IOException | RuntimeException e) {
+            // A codec that was created but then failed to configure or start is released before
+            // the original exception is rethrown.
+            if (codec != null) {
+                codec.release();
+            }
+            throw e;
+        }
+    }
+
+    public static G3.k_2 createInstance(Context context, G3.B_2 destination, Bundle bundle, androidx.lifecycle.Lifecycle.State state, G3.u_2 navControllerViewModel) {
+        // Each call makes a fresh random id, so two entries for the same destination never share
+        // an id.
+        String id = UUID.randomUUID().toString();
+        return new G3.k_2(context, destination, bundle, state, navControllerViewModel, id, null);
+    }
+
+    @Override // N3.c_2
+    public Object c(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        // Kind 18 yields a Cipher and 19 a KeyPairGenerator. Any other kind yields a Signature. A
+        // null provider uses the default provider lookup.
+        switch (this.kind) {
+            case 18:
+                return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
+            case 19:
+                return provider == null ? KeyPairGenerator.getInstance(str) : KeyPairGenerator.getInstance(str, provider);
+            default:
+                return provider == null ? Signature.getInstance(str) : Signature.getInstance(str, provider);
+        }
+    }
+
+    public static final List extractKeywords(Integer num, String str) {
+        ia.g_2 regex = MyWaveRepository.nonAlnumPattern;
+        // NFD splits accented letters into base plus combining mark, so removing \p{Mn} turns "é"
+        // into "e".
+        String normalized = Normalizer.normalize(str != null ? str : "", Normalizer.Form.NFD);
+        Pattern marksPattern = Pattern.compile("\\p{Mn}+");
+        String withoutMarks = marksPattern.matcher(normalized).replaceAll("");
+        // Locale.ROOT keeps lowercasing independent of the device locale.
+        String upperCase = withoutMarks.toLowerCase(Locale.ROOT);
+        String replaced = MyWaveRepository.nonAlnumPattern.f(upperCase, " ");
+        Pattern spacePattern = Pattern.compile("\\s+");
+        String collapsed = spacePattern.matcher(replaced).replaceAll(" ");
+        String trimmed = ia.j_2.m1(collapsed).toString();
+        if (ia.r_2.w0(trimmed)) {
+            return N9.w_2.a;
+        }
+        // Words keep input order and duplicates are not removed.
+        Iterable words = (Iterable) ia.j_2.c1(trimmed, new char[]{' '}, 6);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : words) {
+            String word = (String) obj;
+            // Drops one-character words, noise tokens and the word equal to num. For example, with
+            // num 2019 the token "2019" is removed.
+            if (word.length() > 1 && !MyWaveRepository.noiseTokens.contains(word) && !word.equals(num != null ? num.toString() : null)) {
+                Pattern pattern = Pattern.compile("\\d{3,4}p");
+                // Also drops resolution tags such as "720p" and "1080p".
+                if (!pattern.matcher(word).matches()) {
+                    arrayList.add(obj);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    // Accepts both the standard and the URL-safe alphabet; returns null on invalid input.
+    public static final Da.n_2 decodeBase64(String str) {
+        byte[] table = Da.a_2.a;
+        int limit = str.length();
+        // Trailing padding and whitespace are cut before decoding, so they never count toward the
+        // remainder check below.
+        while (limit > 0) {
+            char last = str.charAt(limit - 1);
+            if (last != '=' && last != '\n' && last != '\r' && last != ' ' && last != '\t') {
+                break;
+            }
+            limit--;
+        }
+        // This is an upper bound, because whitespace inside the input is counted here but skipped
+        // later. Eight characters give 8 * 6 / 8 = 6 bytes. The long math keeps limit * 6 from
+        // overflowing.
+        int capacity = (int) ((limit * 6L) / 8L);
+        byte[] out = new byte[capacity];
+        int inPos = 0;
+        int word = 0;
+        int outPos = 0;
+        int charCount = 0;
+        while (inPos < limit) {
+            int bits = str.charAt(inPos);
+            // 'A'..'Z' become 0..25, 'a'..'z' become 26..51 (97 - 71), and '0'..'9' become 52..61
+            // (48 + 4).
+            if (65 <= bits && bits < 91) {
+                bits -= 65;
+            } else if (97 <= bits && bits < 123) {
+                bits -= 71;
+            } else if (48 <= bits && bits < 58) {
+                bits += 4;
+            } else if (bits == 43 || bits == 45) {
+                bits = 62;
+            } else if (bits == 47 || bits == 95) {
+                bits = 63;
+            } else if (bits == 10 || bits == 13 || bits == 32 || bits == 9) {
+                // whitespace inside the input is skipped
+                inPos++;
+                continue;
+            } else {
+                return null;
+            }
+            // Each character adds 6 bits. Every fourth character completes 24 bits, which are
+            // written as 3 bytes.
+            word = bits | (word << 6);
+            charCount++;
+            if (charCount % 4 == 0) {
+                out[outPos] = (byte) (word >> 16);
+                out[outPos + 1] = (byte) (word >> 8);
+                out[outPos + 2] = (byte) word;
+                outPos += 3;
+            }
+            inPos++;
+        }
+        int remainder = charCount % 4;
+        // A single leftover character holds only 6 bits, less than one byte, so the input is
+        // rejected.
+        if (remainder == 1) {
+            return null;
+        }
+        if (remainder == 2) {
+            // Two leftover characters hold 12 bits. Shifting left by 12 and then right by 16 keeps
+            // their top 8 bits as one byte.
+            out[outPos] = (byte) (word << 12 >> 16);
+            outPos++;
+        } else if (remainder == 3) {
+            // Three leftover characters hold 18 bits. Shifting by 6 makes 24 bits, and the top two
+            // bytes are written; the low 2 bits are dropped.
+            int shifted = word << 6;
+            out[outPos] = (byte) (shifted >> 16);
+            out[outPos + 1] = (byte) (shifted >> 8);
+            outPos += 2;
+        }
+        if (outPos != capacity) {
+            out = Arrays.copyOf(out, outPos);
+        }
+        return new Da.n_2(out);
+    }
+
+    public static final Da.n_2 decodeHex(String str) {
+        // An odd length cannot form whole bytes, so it throws instead of returning null.
+        if (str.length() % 2 != 0) {
+            throw new IllegalArgumentException("Unexpected hex string: ".concat(str).toString());
+        }
+        int length = str.length() / 2;
+        byte[] bytes = new byte[length];
+        for (int i = 0; i < length; i++) {
+            int pos = i * 2;
+            // The first character of each pair is the high nibble. For example, "a5" gives (10 <<
+            // 4) + 5 = 165.
+            bytes[i] = (byte) (((Ea.b_2.a(str.charAt(pos)) << 4) + Ea.b_2.a(str.charAt(pos + 1))) & 255);
+        }
+        return new Da.n_2(bytes);
+    }
+
+    public static final HomeTab parseContentType(String str) {
+        String trimmed = str != null ? ia.j_2.m1(str).toString() : null;
+        String name = trimmed != null ? trimmed : "";
+        HomeTab homeTab = null;
+        if (ia.r_2.w0(name)) {
+            return null;
+        }
+        Object result;
+        try {
+            // HomeTab names are tried first, and only an exact constant name matches after
+            // trimming.
+            result = HomeTab.valueOf(name);
+        } catch (Throwable error) {
+            result = ia.k_2.M(error);
+        }
+        HomeTab directTab = result instanceof M9.k_2 ? null : (HomeTab) result;
+        if (directTab != null) {
+            return directTab;
+        }
+        // otherwise the value may name a ContentType
+        try {
+            ContentType contentType = ContentType.valueOf(name);
+            // This mapping follows ContentType declaration order: 0 MOVIE, 1 SERIES, 2 TV_CHANNEL,
+            // 3 DOWNLOAD. Reordering ContentType constants changes the result.
+            int ordinal = contentType.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal == 3) {
+                            return HomeTab.DOWNLOAD;
+                        }
+                        throw new A9.T_2();
+                    }
+                    return HomeTab.TV_CHANNEL;
+                }
+                return HomeTab.SERIES;
+            }
+            return HomeTab.MOVIE;
+        } catch (Throwable error) {
+            Object failure = ia.k_2.M(error);
+            if (!(failure instanceof M9.k_2)) {
+                homeTab = (HomeTab) failure;
+            }
+            return homeTab;
+        }
+    }
+
+    public static A3.g_2 resolveRetryPolicy(O2.h_2 codecHandle, A1.k_2 zipPath) {
+        IOException iOException = (IOException) zipPath.c;
+        if (iOException instanceof v2.u_2) {
+            int responseCode = ((v2.u_2) iOException).d;
+            // Only these HTTP codes lead to a policy. Type 1 with 300000 ms is preferred, then
+            // type 2 with 60000 ms.
+            if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416 || responseCode == 500 || responseCode == 503) {
+                if (codecHandle.a(1)) {
+                    return new A3.g_2(1, 300000L);
+                }
+                if (codecHandle.a(2)) {
+                    return new A3.g_2(2, 60000L);
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static List defaultContentTypes() {
+        return N9.p_2.B0((Object[]) new HomeTab[]{HomeTab.MY_WAVE, HomeTab.MOVIE, HomeTab.SERIES, HomeTab.TV_CHANNEL, HomeTab.DOWNLOAD});
+    }
+
+    public static final Da.n_2 encodeUtf8(String str) {
+        byte[] bytes = str.getBytes(ia.a_2.a);
+        Da.n_2 byteString = new Da.n_2(bytes);
+        // The source string is kept in c next to its UTF-8 bytes.
+        byteString.c = str;
+        return byteString;
+    }
+
+    public static final long getRetryDelayMs(A1.k_2 zipPath) {
+        Throwable cause = (IOException) zipPath.c;
+        // The listed exception types skip the delay calculation and get the same constant as a
+        // 2008 code anywhere in the cause chain.
+        if (!(cause instanceof q2.K_2) && !(cause instanceof FileNotFoundException) && !(cause instanceof v2.r_2) && !(cause instanceof O2.m_2)) {
+            int code = v2.i_2.b;
+            while (cause != null) {
+                if (cause instanceof v2.i_2 && ((v2.i_2) cause).a == 2008) {
+                    return -9223372036854775807L;
+                }
+                cause = cause.getCause();
+            }
+            // Attempt b gives (b - 1) seconds, capped at 5 seconds: b = 1 gives 0 ms, b = 3 gives
+            // 2000 ms and b = 7 gives 5000 ms.
+            return Math.min((zipPath.b - 1) * 1000, 5000);
+        }
+        return -9223372036854775807L;
+    }
+
+    public static final boolean isNotClassFile(Da.C_2 zipPath) {
+        Da.C_2 root = Ea.f_2.e;
+        Da.n_2 slash = Ea.c_2.a;
+        Da.n_2 name = zipPath.a;
+        // If Ea.c_2.a is not found, the search is retried with Ea.c_2.b. If neither is found, the
+        // whole name is kept unless the two-length special case applies.
+        int index = Da.n_2.k(name, slash);
+        if (index == -1) {
+            index = Da.n_2.k(name, Ea.c_2.b);
+        }
+        if (index != -1) {
+            name = Da.n_2.q(name, index + 1, 0, 2);
+        } else if (zipPath.g() != null && name.d() == 2) {
+            name = Da.n_2.d;
+        }
+        return !ia.r_2.t0(name.t(), ".class", true);
+    }
+
+    public static final boolean isMainThread() {
+        // Threads without a Looper get null from myLooper and so report false.
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static final String normalizeOrNull(String str) {
+        ia.g_2 regex = MyWaveRepository.nonAlnumPattern;
+        String trimmed = str != null ? ia.j_2.m1(str).toString() : null;
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        if (ia.r_2.w0(trimmed)) {
+            return null;
+        }
+        // Blank, "0" and "null" in any letter case all count as absent. Other values are returned
+        // trimmed with their case kept.
+        if ("0".equals(trimmed)) {
+            return null;
+        }
+        return trimmed.toLowerCase(Locale.ROOT).equals("null") ? null : trimmed;
+    }
+
+    public static final Da.n_2 of(byte[] bytes) {
+        Da.n_2 empty = Da.n_2.d;
+        int length = bytes.length;
+        // The bounds check covers the whole array before the copy.
+        Da.b_2.e(bytes.length, 0, length);
+        return new Da.n_2(N9.l.e0(bytes, 0, length));
+    }
+
+    @Override // L2.k_2
+    public void A() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override // O4.d_2
+    public Object apply(Object obj) {
+        return ((zzlk) obj).zzh();
+    }
+
+    public int mapResultCategory(int code) {
+        // Code 7 maps to 6; every other code maps to 3.
+        return code != 7 ? 3 : 6;
+    }
+
+    @Override // S6.k_2
+    public boolean next() {
+        // This behaves as an empty sequence: next() never advances, and a() and d() always throw.
+        return false;
+    }
+
+    @Override // S2.p_2
+    public S2.F_2 q(int index, int type) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // S6.k_2
+    public long a() {
+        throw new NoSuchElementException();
+    }
+
+    @Override // S6.k_2
+    public long d() {
+        throw new NoSuchElementException();
+    }
+
+    @Override // S2.p_2
+    public void g(S2.z_2 item) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // S2.p_2
+    public void h() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // I5.d_2
+    public I5.c_2 k(Context context, String str, I5.b_2 versionSource) {
+        I5.c_2 installState = new I5.c_2();
+        installState.a = versionSource.f(context, str);
+        int remoteVersion = versionSource.l(context, str, true);
+        installState.b = remoteVersion;
+        int localVersion = installState.a;
+        // When both versions are 0 the result is 0. When local is at least remote it is -1.
+        // Otherwise it is 1; for example, local 3 and remote 5 give 1.
+        installState.c = (localVersion == 0 && remoteVersion == 0) ? 0 : (localVersion >= remoteVersion ? -1 : 1);
+        return installState;
+    }
+
+    @Override // L2.k_2
+    public void j(int code, Serializable serializable) {
+        String message;
+        // Codes 6, 7 and 8 are logged as errors, and serializable must then be a Throwable or null
+        // for the cast. All other codes are logged at debug level, and 9 or unknown codes log an
+        // empty message.
+        if (code == 6 || code == 7 || code == 8) {
+            switch (code) {
+                case 1:
+                    message = "RESULT_INSTALL_SUCCESS";
+                    break;
+                case 2:
+                    message = "RESULT_ALREADY_INSTALLED";
+                    break;
+                case 3:
+                    message = "RESULT_UNSUPPORTED_ART_VERSION";
+                    break;
+                case 4:
+                    message = "RESULT_NOT_WRITABLE";
+                    break;
+                case 5:
+                    message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                    break;
+                case 6:
+                    message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                    break;
+                case 7:
+                    message = "RESULT_IO_EXCEPTION";
+                    break;
+                case 8:
+                    message = "RESULT_PARSE_EXCEPTION";
+                    break;
+                case 9:
+                default:
+                    message = "";
+                    break;
+                case 10:
+                    message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                    break;
+                case 11:
+                    message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                    break;
+            }
+            Log.e("ProfileInstaller", message, (Throwable) serializable);
+            return;
+        }
+        switch (code) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                message = "";
+                break;
+        }
+        Log.d("ProfileInstaller", message);
+    }
+
+    @Override // T5.F_2
+    public Object zza() {
+        switch (this.kind) {
+            case 22:
+                return zzow.zza();
+            case 23:
+                return zzrl.zzk();
+            case 24:
+                return zzrr.zza();
+            case 25:
+                return zzpo.zzb();
+            case 26:
+                return zzrl.zzc();
+            case 27:
+                return zzox.zzc();
+            case 28:
+                return zzox.zzb();
+            default:
+                return zzpi.zzc();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.media;
+
+import app.ui.settings.r_2;
+import app.media.u_2;
+
+public final class PairedItemStrategy extends r_2 {
+    public PairedItemStrategy(int type) {
+        super(type);
+    }
+
+    @Override // k7.r_2
+    public final void x(u_2 indicatorCanvas, float scale, float size) {
+        indicatorCanvas.d(size * scale, 180.0f, 90.0f);
+        // sin(90°) is 1 and sin(0°) is 0, so this passes (size * scale, 0).
+        indicatorCanvas.c((float) ((Math.sin(Math.toRadians(90.0f)) * size) * scale), (float) ((Math.sin(Math.toRadians(0.0f)) * size) * scale));
+    }
+}

@@ -1,0 +1,55 @@
+package app.moviedetail;
+
+import M9.Unit;
+import R9.SuspendLambda;
+import Z9.Function2;
+import app.model.ContentItem;
+import ka.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine that starts three independent child loads for a channel in the caller's scope.
+ */
+public final class ChannelLoader extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ContentItem channel;
+    public final String category;
+    public final MovieDetailViewModel repository;
+    public final String name;
+
+    public ChannelLoader(MovieDetailViewModel repository, ContentItem channel, String category, String name, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.channel = channel;
+        this.category = category;
+        this.name = name;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChannelLoader channelLoader = new ChannelLoader(this.repository, this.channel, this.category, this.name, continuation);
+        // The receiving scope is kept so invokeSuspend can launch children into it.
+        channelLoader.scope = obj;
+        return channelLoader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj) {
+        return ((ChannelLoader) create((CoroutineScope) scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ia.k_2.m0(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Each launch is fire-and-forget; a failure in one does not wait on the others, and they
+        // may finish in any order.
+        ka.E_2.x(coroutineScope, null, new LanguageTagLoadAction(repository, channel, category, null), 3);
+        ka.E_2.x(coroutineScope, null, new LanguageCodeLoadAction(repository, channel, name, category, null), 3);
+        // Returns the third job; the first two are not returned, so callers wanting to await all
+        // loads cannot do so through this value.
+        return ka.E_2.x(coroutineScope, null, new LanguageTagFetch(repository, channel, category, null), 3);
+    }
+}

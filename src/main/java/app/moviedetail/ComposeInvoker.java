@@ -1,0 +1,74 @@
+package app.moviedetail;
+
+import app.auth.FontCallback;
+import app.playlist.ui.PlaylistScreensKt;
+import app.series.AppComponentsKt;
+import core.Unit;
+import lang.Lambda;
+import widgets.ListUtils;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+import functions.Function2;
+
+/**
+ * Recompose callbacks for loading indicators. Each one re-invokes its composable with the saved
+ * float, modifier and change flags.
+ */
+public final class ComposeInvoker extends Lambda implements Function2 {
+    public final Modifier $size;
+    public final float $failure;
+    public final int $$changed;
+    public final int kind;
+
+    /**
+     * The two constructors differ only in parameter order; both store the same fields.
+     */
+    public ComposeInvoker(float f, Modifier modifier, int i, int i2) {
+        this.kind = i2;
+        this.$failure = f;
+        this.$size = modifier;
+        this.$$changed = i;
+        super(2);
+    }
+
+    public ComposeInvoker(Modifier modifier, float f, int i, int i2) {
+        this.kind = i2;
+        this.$size = modifier;
+        this.$failure = f;
+        this.$$changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0: {
+                // OR-ing in 1 marks the call as forced, so the target recomposes instead of
+                // skipping.
+                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                Modifier modifier = this.$size;
+                float f = this.$failure;
+                ListUtils.progressIndicator(f, changed, composer, modifier);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                PlaylistScreensKt.AuroraLoader(this.$failure, changed, composer, this.$size);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                AppComponentsKt.animatedLoadingBar(this.$failure, changed, composer, this.$size);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                FontCallback.loadingIndicator(this.$failure, changed, composer, this.$size);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.moviedetail;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that calls onIdle once if the view model is not playing at the moment it runs.
+ */
+public final class IdleCheckCoroutine extends R9.h_2 implements Z9.e_2 {
+    public final app.player.VideoPlayerViewModel viewModel;
+    public final RetryCallback onIdle;
+
+    public IdleCheckCoroutine(app.player.VideoPlayerViewModel viewModel, RetryCallback onIdle, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.onIdle = onIdle;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new IdleCheckCoroutine(this.viewModel, this.onIdle, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        IdleCheckCoroutine idleCheckCoroutine = (IdleCheckCoroutine) create((ka.C_2) o, (Continuation) o1);
+        M9.q_2 unit = M9.q_2.a;
+        // The suspend body is run directly and its result ignored; Unit is always returned.
+        idleCheckCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows a failure result passed in before any work runs.
+        ia.k_2.m0(o);
+
+        // Playing state is read once; a later change does not trigger onIdle.
+        boolean isPlaying = this.viewModel.isPlaying;
+        if (!isPlaying) {
+            this.onIdle.invoke();
+        }
+        return M9.q_2.a;
+    }
+}

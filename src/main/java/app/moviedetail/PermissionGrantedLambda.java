@@ -1,0 +1,63 @@
+package app.moviedetail;
+
+import android.content.Context;
+
+import app.compose.runtime.MutableState;
+import app.compose.runtime.MutableState2;
+import app.model.ContentItem;
+import app.player.VideoPlayerViewModel;
+import app.premium.SubscriptionStatus;
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import lang.Lambda;
+
+/**
+ * Click handler that starts playback only for premium users and otherwise runs the denial
+ * callback.
+ */
+public final class PermissionGrantedLambda extends Lambda implements Function0 {
+    public final PremiumPromptAction onPermissionDenied;
+    public final CoroutineScope playlistStore;
+    public final MutableState selection;
+    public final MovieDetailViewModel context;
+    public final ContentItem sortState;
+    public final Context playlistName;
+    public final String activeChannel;
+    public final boolean importMode;
+    public final VideoPlayerViewModel scope;
+    public final MutableState2 sortOrder;
+
+    public PermissionGrantedLambda(PremiumPromptAction onPermissionDenied, CoroutineScope playlistStore,
+            MutableState selection, MovieDetailViewModel context, ContentItem sortState, Context playlistName,
+            String activeChannel, boolean importMode, VideoPlayerViewModel scope, MutableState2 sortOrder) {
+        super(0);
+        this.onPermissionDenied = onPermissionDenied;
+        this.playlistStore = playlistStore;
+        this.selection = selection;
+        this.context = context;
+        this.sortState = sortState;
+        this.playlistName = playlistName;
+        this.activeChannel = activeChannel;
+        this.importMode = importMode;
+        this.scope = scope;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // selection must hold a SubscriptionStatus; a non-premium value never launches the
+        // playback task.
+        if (!((SubscriptionStatus) selection.getValue()).premium) {
+            onPermissionDenied.invoke();
+        } else {
+            StartPlaybackTask task = new StartPlaybackTask(context, sortState, playlistName, activeChannel, importMode,
+                    scope, sortOrder, null);
+            // The task runs on playlistStore; 3 is the defaults mask, leaving context and start
+            // mode at their defaults.
+            CoroutineBuilders.launch(playlistStore, null, task, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.moviedetail;
+
+public final class PlayYouTubeTrailer extends SubtitleColor {
+    public final Integer year;
+    public final String movieTitle;
+    public final String trailerId;
+
+    public PlayYouTubeTrailer(final Integer year, final String trailerId, final String movieTitle) {
+        this.trailerId = trailerId;
+        this.movieTitle = movieTitle;
+        this.year = year;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PlayYouTubeTrailer)) return false;
+        final PlayYouTubeTrailer other2 = ((PlayYouTubeTrailer) other);
+        if (!aa.l.a(trailerId, other2.trailerId)) return false;
+        if (!aa.l.a(movieTitle, other2.movieTitle)) return false;
+        if (!aa.l.a(year, other2.year)) return false;
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Combines trailerId, then movieTitle, each step times 31, then adds the year or 0 when
+        // null; two nulls compare equal in equals, so hashing matches. trailerId and movieTitle
+        // must be non-null here.
+        int i = A1.d_2.d(trailerId.hashCode() * 31, 31, movieTitle);
+        return i + (year == null ? 0 : year.hashCode());
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "PlayYouTubeTrailer(trailerId=" + trailerId + ", movieTitle=" + movieTitle + ", year=" + year + ")";
+    }
+}

@@ -1,0 +1,336 @@
+package app.moviedetail;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.compose.foundation.HeaderContentLambda;
+import app.compose.internal.ComposableLambda;
+import app.download.LazyRowScope;
+import app.compose.runtime.DisposableEffectScope;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.MutableState2;
+import app.compose.runtime.State;
+import app.compose.runtime.StateHolder;
+import app.customgroups.ItemRowRenderer;
+import app.customgroups.LazyListItemLambda;
+import app.home2.IndexedItemLambda;
+import app.home2.SettingsItemContent;
+import app.home2.SyncScreenContent;
+import app.model.ContentGroup;
+import app.model.ContentItem;
+import app.model.ContentType;
+import app.model.SectionType;
+import app.navigation.compose.EffectResult;
+import app.playback.seek.EffectDisposer;
+import app.playback.seek.SettingsScreenLambda;
+import app.player.PlayerController;
+import app.profiles.ComposableSingletons;
+import app.profiles.ProfileManagerState;
+import app.profiles.ProfileMode;
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileViewModel;
+import app.profiles.ProfileWithStats;
+import app.remote.RemoteClient;
+import app.schema.ActionAdapter;
+import app.series.ItemKeyLambda;
+import app.series.RemoteClientCallback;
+import app.session.SessionListener;
+import app.support.CollectionsHelper;
+import app.sync.Session;
+import app.sync.SyncConnection;
+import app.sync.SyncManager;
+import core.Failure;
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import functions.Function2;
+import lang.Intrinsics;
+import lang.Lambda;
+import lang.ObjectRef;
+import results.ResultKt;
+
+/**
+ * A single Function1 shared by five unrelated call sites. Each constructor fixes the variant and
+ * stores its arguments in generically named Object fields, which invoke casts back per variant, so
+ * field names do not describe their contents.
+ */
+public final class PlaylistScreenLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final Object source;
+    public final Object onEditSelected;
+    public final Object context;
+    public final Object items;
+    public final Object onOrderSelected;
+    public final Object onSortByName;
+    public final Object uiState;
+    public final Object onSortSelected;
+
+    public PlaylistScreenLambda(ContentGroup group, Map map, Set set, Function2 onItemClick, String title,
+            Function1 firstCallback, Function1 secondCallback, Function1 onMoreClick) {
+        super(1);
+        // Variant 4 has no case of its own and falls to the default branch, the row of group
+        // items.
+        this.variant = 4;
+        this.source = group;
+        this.onEditSelected = map;
+        this.context = set;
+        this.items = onItemClick;
+        this.onOrderSelected = title;
+        this.onSortByName = firstCallback;
+        this.uiState = secondCallback;
+        this.onSortSelected = onMoreClick;
+    }
+
+    public PlaylistScreenLambda(MutableState listState, MutableState indexState, Context context, Map map,
+            PlayerController controller, CoroutineScope scope, MutableState firstState, MutableState secondState) {
+        super(1);
+        this.variant = 2;
+        this.onEditSelected = listState;
+        this.onOrderSelected = indexState;
+        this.context = context;
+        this.items = map;
+        this.onSortByName = controller;
+        this.source = scope;
+        this.uiState = firstState;
+        this.onSortSelected = secondState;
+    }
+
+    public PlaylistScreenLambda(Object source, Object context, Object onOrderSelected, Object items,
+            MutableState onEditSelected, MutableState onSortByName, MutableState uiState, MutableState onSortSelected,
+            int variant) {
+        super(1);
+        this.variant = variant;
+        this.source = source;
+        this.context = context;
+        this.onOrderSelected = onOrderSelected;
+        this.items = items;
+        this.onEditSelected = onEditSelected;
+        this.onSortByName = onSortByName;
+        this.uiState = uiState;
+        this.onSortSelected = onSortSelected;
+    }
+
+    public PlaylistScreenLambda(CoroutineScope scope, MutableState state, Context context, String first,
+            ContentItem item, String second, String third, MovieDetailViewModel viewModel) {
+        super(1);
+        this.variant = 0;
+        this.source = scope;
+        this.onEditSelected = state;
+        this.context = context;
+        this.onOrderSelected = first;
+        this.uiState = item;
+        this.items = second;
+        this.onSortByName = third;
+        this.onSortSelected = viewModel;
+    }
+
+    /** Moves the callback from the previously tracked remote client to the one of the given session. */
+    public static final void switchRemoteClient(ObjectRef clientRef, RemoteClientCallback callback, Session session) {
+        RemoteClient client;
+        if (session != null) {
+            client = session.getRemoteClient();
+        } else {
+            client = null;
+        }
+        Object current = clientRef.element;
+        if (client == current) {
+            return;
+        }
+        // Failures from unregistering or registering are caught and discarded, so a failing client
+        // never stops the tracked reference from being updated.
+        try {
+            RemoteClient previous = (RemoteClient) current;
+            if (previous != null) {
+                previous.unregisterCallback(callback);
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        clientRef.element = client;
+        if (client != null) {
+            try {
+                client.registerCallback(callback);
+            } catch (Throwable e) {
+                ResultKt.createFailure(e);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (variant) {
+            case 0:
+                {
+                    long value = ((Number) arg).longValue();
+                    ContentItem item = (ContentItem) uiState;
+                    MovieDetailViewModel viewModel = (MovieDetailViewModel) onSortSelected;
+                    MutableState state = (MutableState) onEditSelected;
+                    Context ctx = (Context) context;
+                    String first = (String) onOrderSelected;
+                    String second = (String) items;
+                    String third = (String) onSortByName;
+                    SeekPlaybackTask task = new SeekPlaybackTask(state, ctx, first, item, value, second, third, viewModel, null);
+                    CoroutineBuilders.launch((CoroutineScope) source, null, task, 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    LazyRowScope scope = (LazyRowScope) arg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    ProfileViewModel viewModel = (ProfileViewModel) source;
+                    HeaderContentLambda header = new HeaderContentLambda(viewModel, 16);
+                    LazyRowScope.item(scope, new ComposableLambda(header, true, 373999548));
+                    int defaultCount = ProfileScreens.defaultCount;
+                    MutableState2 screenState = (MutableState2) context;
+                    if (((ProfileManagerState) screenState.getValue()).showBanner) {
+                        LazyRowScope.item(scope, ComposableSingletons.bannerItem);
+                    }
+                    ProfileWithStats profile = (ProfileWithStats) items;
+                    StateHolder holder = (StateHolder) onOrderSelected;
+                    SettingsScreenLambda content = new SettingsScreenLambda(holder, screenState, viewModel, profile, 9);
+                    LazyRowScope.item(scope, new ComposableLambda(content, true, -1946382555));
+                    if (((ProfileManagerState) screenState.getValue()).mode == ProfileMode.MANAGE) {
+                        LazyRowScope.item(scope, ComposableSingletons.manageHeaderItem);
+                        LazyRowScope.item(scope, ComposableSingletons.manageDividerItem);
+                        List profiles = ((ProfileManagerState) screenState.getValue()).profiles;
+                        int size = profiles.size();
+                        IndexedItemLambda keys = new IndexedItemLambda(22, profiles);
+                        IndexedItemLambda contentTypes = new IndexedItemLambda(23, profiles);
+                        MutableState2 rowState = (MutableState2) context;
+                        MutableState firstState = (MutableState) onEditSelected;
+                        MutableState secondState = (MutableState) onSortByName;
+                        MutableState thirdState = (MutableState) uiState;
+                        ItemRowRenderer row = new ItemRowRenderer(profiles, rowState, firstState, secondState, thirdState, 2);
+                        scope.items(size, keys, contentTypes, new ComposableLambda(row, true, -632812321));
+                        MutableState footerState = (MutableState) onSortSelected;
+                        SettingsItemContent footer = new SettingsItemContent(footerState, 7);
+                        LazyRowScope.item(scope, new ComposableLambda(footer, true, 1487290994));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                    MutableState listState = (MutableState) onEditSelected;
+                    // Remote sync is wired only when the list is non-empty and the index is not
+                    // negative; otherwise the effect result carries code 2.
+                    if (!((List) listState.getValue()).isEmpty()) {
+                        MutableState indexState = (MutableState) onOrderSelected;
+                        if (((Number) indexState.getValue()).intValue() >= 0) {
+                            Context ctx = (Context) context;
+                            Object result;
+                            try {
+                                result = SyncManager.getInstance(ctx);
+                            } catch (Throwable e) {
+                                result = ResultKt.createFailure(e);
+                            }
+                            // Any failure getting the SyncManager is treated as an absent manager,
+                            // and with no connection the result carries code 3.
+                            SyncManager manager = (SyncManager) (result instanceof Failure ? null : result);
+                            SyncConnection connection;
+                            if (manager != null) {
+                                connection = manager.getConnection();
+                            } else {
+                                connection = null;
+                            }
+                            if (connection == null) {
+                                return new EffectResult(3);
+                            }
+                            ObjectRef clientRef = new ObjectRef();
+                            PlayerController controller = (PlayerController) onSortByName;
+                            Map map = (Map) items;
+                            CoroutineScope scope = (CoroutineScope) source;
+                            MutableState firstState = (MutableState) uiState;
+                            MutableState secondState = (MutableState) onSortSelected;
+                            RemoteClientCallback callback = new RemoteClientCallback(clientRef, map, controller, scope,
+                                    firstState, secondState, indexState, listState);
+                            SessionListener listener = new SessionListener(clientRef, effectScope, callback);
+                            try {
+                                // The listener is added before syncing to the current session, so
+                                // a session change in between is still reported; the returned
+                                // disposer is given the listener and callback for removal.
+                                connection.addListener(listener);
+                            } catch (Throwable e) {
+                                ResultKt.createFailure(e);
+                            }
+                            switchRemoteClient(clientRef, callback, connection.getCurrentSession());
+                            return new EffectDisposer(effectScope, connection, listener, clientRef, callback);
+                        }
+                    }
+                    return new EffectResult(2);
+                }
+            case 3:
+                {
+                    boolean checked = (Boolean) arg;
+                    Set selected = CollectionsHelper.toMutableSet((Iterable) (Set) source);
+                    ContentType type = (ContentType) onOrderSelected;
+                    // An unchecked type is added to the exclusion set and a checked one is
+                    // removed; adding is undone when the set would cover every item, so at least
+                    // one type always stays visible.
+                    if (checked) {
+                        selected.remove(type);
+                    } else {
+                        selected.add(type);
+                    }
+                    if (selected.size() >= ((List) items).size()) {
+                        selected.remove(type);
+                    }
+                    Set result = CollectionsHelper.toSet(selected);
+                    State sectionState = (MutableState) onEditSelected;
+                    // Ordinals 0 and any value above 2 both write to the onSortByName state; 1
+                    // writes uiState and 2 writes onSortSelected.
+                    int ordinal = ((SectionType) sectionState.getValue()).ordinal();
+                    MutableState firstState = (MutableState) onSortByName;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                firstState.setValue(result);
+                            } else {
+                                ((MutableState) onSortSelected).setValue(result);
+                            }
+                        } else {
+                            ((MutableState) uiState).setValue(result);
+                        }
+                    } else {
+                        firstState.setValue(result);
+                    }
+                    SectionType section = (SectionType) sectionState.getValue();
+                    ((ActionAdapter) context).invoke(section, result);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    LazyRowScope scope = (LazyRowScope) arg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                    ContentGroup group = (ContentGroup) source;
+                    List groupItems = group.items;
+                    int size = groupItems.size();
+                    ItemKeyLambda contentTypes = new ItemKeyLambda(13, groupItems);
+                    Function2 onItemClick = (Function2) items;
+                    String title = (String) onOrderSelected;
+                    Map map = (Map) onEditSelected;
+                    Set set = (Set) context;
+                    Function1 firstCallback = (Function1) onSortByName;
+                    Function1 secondCallback = (Function1) uiState;
+                    LazyListItemLambda itemContent = new LazyListItemLambda(groupItems, map, set, onItemClick, title,
+                            firstCallback, secondCallback);
+                    scope.items(size, null, contentTypes, new ComposableLambda(itemContent, true, -632812321));
+                    int shown = group.items.size();
+                    // A "more" tile is appended only when the group reports more items in total
+                    // than the row holds.
+                    if (group.totalCount > shown) {
+                        Function1 onMoreClick = (Function1) onSortSelected;
+                        String groupTitle = (String) onOrderSelected;
+                        SyncScreenContent more = new SyncScreenContent(onMoreClick, groupTitle, group, 23);
+                        LazyRowScope.item(scope, new ComposableLambda(more, true, -1618768990));
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

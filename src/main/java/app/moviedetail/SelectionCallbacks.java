@@ -1,0 +1,58 @@
+package app.moviedetail;
+
+import app.model.ContentGroup;
+import concurrent.CoroutineBuilders;
+import core.Unit;
+import functions.Function1;
+import lang.Intrinsics;
+
+/**
+ * Callbacks from the library screen to its view model, chosen by variant: 0 and 3 open a group, 1
+ * sets the group filter, and the rest save a name.
+ */
+public final class SelectionCallbacks extends lang.Lambda implements Function1 {
+    public final int variant;
+    public final LibraryViewModel $viewModel;
+
+    public SelectionCallbacks(LibraryViewModel libraryViewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.$viewModel = libraryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ContentGroup contentGroup = (ContentGroup) obj;
+                Intrinsics.checkNotNullParameter(contentGroup, "selectedGroup");
+                this.$viewModel.onGroupClicked(contentGroup);
+                break;
+            case 1:
+                String str = (String) obj;
+                // The filter string is passed on without a null check, unlike the other variants.
+                this.$viewModel.selectGroupFilter(str);
+                break;
+            case 2:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                LibraryViewModel libraryViewModel = this.$viewModel;
+                // The save runs in the view model's scope, so it is cancelled along with the view
+                // model; flag 3 leaves the context and start mode at their defaults.
+                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(libraryViewModel), null, new SaveNameCoroutine(libraryViewModel, str2, null), 3);
+                break;
+            case 3:
+                ContentGroup contentGroup2 = (ContentGroup) obj;
+                Intrinsics.checkNotNullParameter(contentGroup2, "it");
+                this.$viewModel.onGroupClicked(contentGroup2);
+                break;
+            default:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter(str3, "it");
+                LibraryViewModel libraryViewModel2 = this.$viewModel;
+                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(libraryViewModel2), null, new SaveNameCoroutine(libraryViewModel2, str3, null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.moviedetail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SessionObserver(private val viewModel: SessionViewModel) {
+    /**
+     * The cache is cleared before observing, so data from the previous session is not reused.
+     */
+    suspend fun invoke() { viewModel.sessionManager.activeSession.collect(FlowCollector { s -> if (s != null) { viewModel.customGroupRepository.cache.clear(); viewModel.observeAllData(s) } }) }
+}

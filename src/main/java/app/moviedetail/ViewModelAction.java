@@ -1,0 +1,48 @@
+package app.moviedetail;
+
+import app.model.ContentItem;
+import core.Unit;
+import lang.Lambda;
+import functions.Function0;
+import coroutines.CoroutineBuilders;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Zero-argument callbacks bound to the detail view model. The kind selects the action.
+ */
+public final class ViewModelAction extends Lambda implements Function0 {
+    public final MovieDetailViewModel $viewModel;
+    public final int kind;
+
+    public ViewModelAction(MovieDetailViewModel movieDetailViewModel, int i) {
+        this.kind = i;
+        this.$viewModel = movieDetailViewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 1 and any unknown kind all reload the movie.
+                this.$viewModel.reloadMovie();
+                return Unit.INSTANCE;
+            case 1:
+                this.$viewModel.reloadMovie();
+                return Unit.INSTANCE;
+            case 2:
+                MovieDetailViewModel movieDetailViewModel = this.$viewModel;
+                ContentItem movie = ((ItemUiState) movieDetailViewModel.uiState.getValue()).movie;
+                // The favorite toggle is launched only once a movie is loaded. It runs in the view
+                // model's scope, so it is cancelled when the view model is cleared.
+                if (movie != null) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(movieDetailViewModel), null, new FavoriteToggle(movieDetailViewModel, movie, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                this.$viewModel.reloadMovie();
+                return Unit.INSTANCE;
+        }
+    }
+}

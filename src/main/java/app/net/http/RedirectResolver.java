@@ -1,0 +1,144 @@
+package app.net.http;
+
+import M9.i_2;
+import M9.q_2;
+
+import N9.D_2;
+import N9.x_2;
+
+import R9.h_2;
+
+import Z9.e_2;
+
+import aa.l;
+
+import app.ui.compose3.k_2;
+import app.ui.compose3.r_2;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import app.jobs.C_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class RedirectResolver extends h_2 implements e_2 {
+    public final int $connectTimeoutMs;
+    public final int $readTimeoutMs;
+    public final String $url;
+    public final String $userAgent;
+
+    public RedirectResolver(String userAgent, String url, int connectTimeoutMs, int readTimeoutMs, Continuation continuation) {
+        super(2, continuation);
+        this.$userAgent = userAgent;
+        this.$url = url;
+        this.$connectTimeoutMs = connectTimeoutMs;
+        this.$readTimeoutMs = readTimeoutMs;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RedirectResolver(this.$userAgent, this.$url, this.$connectTimeoutMs, this.$readTimeoutMs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RedirectResolver) create((C_2) obj, (Continuation) obj2)).invokeSuspend(q_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            k_2.m0(obj);
+            String userAgent = this.$userAgent;
+            // A null or blank user agent falls back to the built-in default string.
+            if (userAgent != null) {
+                if (r_2.w0(userAgent)) {
+                    userAgent = null;
+                }
+                if (userAgent == null) {
+                    userAgent = "Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer CydeLin/1.0";
+                }
+            } else {
+                userAgent = "Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer CydeLin/1.0";
+            }
+            String currentUrl = this.$url;
+            // At most five requests are made; after a fifth redirect, its Location is returned
+            // without being probed.
+            for (int attempt = 0; attempt < 5; attempt++) {
+                URL url = new URL(currentUrl);
+                Object httpRequests = HttpRequests.INSTANCE;
+                int connectTimeoutMs = this.$connectTimeoutMs;
+                int readTimeoutMs = this.$readTimeoutMs;
+                HttpURLConnection connection = null;
+                i_2 pair;
+                try {
+                    connection = HttpRequests.openConnection(url, "HEAD", userAgent, connectTimeoutMs, readTimeoutMs, x_2.a);
+                    pair = new i_2(connection.getResponseCode(), connection.getHeaderField("Location"));
+                } catch (Exception headFailure) {
+                    // HEAD failed: retry with a GET limited to the first byte
+                    if (connection != null) {
+                        try {
+                            connection.disconnect();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    HttpURLConnection getConnection = null;
+                    try {
+                        // The Range header asks for only byte 0. If this GET also throws, the
+                        // exception leaves invokeSuspend through the outer catch.
+                        getConnection = HttpRequests.openConnection(url, "GET", userAgent, connectTimeoutMs, readTimeoutMs, D_2.S(new i_2("Range", "bytes=0-0")));
+                        pair = new i_2(getConnection.getResponseCode(), getConnection.getHeaderField("Location"));
+                    } finally {
+                        if (getConnection != null) {
+                            try {
+                                getConnection.disconnect();
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                } finally {
+                    // After a HEAD failure the connection was already disconnected in the catch,
+                    // so it is disconnected twice; errors from disconnect are ignored.
+                    if (connection != null) {
+                        try {
+                            connection.disconnect();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                }
+                int statusCode = ((Number) pair.a).intValue();
+                String location = (String) pair.b;
+                // Only these five redirect codes are followed; any other status, including errors,
+                // returns the URL that produced it.
+                if (statusCode != 301 && statusCode != 302 && statusCode != 303 && statusCode != 307 && statusCode != 308) {
+                    return currentUrl;
+                }
+                if (location == null) {
+                    return currentUrl;
+                }
+                // A missing or blank Location also ends the walk at the current URL.
+                String nonBlankLocation = r_2.w0(location) ? null : location;
+                if (nonBlankLocation == null) {
+                    return currentUrl;
+                }
+                // Location is resolved against the URL just requested, so relative redirects such
+                // as "/next" keep the host.
+                currentUrl = new URL(url, nonBlankLocation).toString();
+                l.e(currentUrl, "toString(...)");
+            }
+            return currentUrl;
+        } catch (Throwable thrown) {
+            // Failures, including a malformed URL or a network error, reach the caller unchanged
+            // rather than being turned into a fallback URL.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

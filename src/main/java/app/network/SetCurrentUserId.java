@@ -1,0 +1,50 @@
+package app.network;
+
+import kotlin.Unit;
+import preferences.PreferencesReader;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Edit block that updates only the current user id and leaves the stored playlist id untouched.
+ * Call SetCurrentSession to change both atomically.
+ */
+public final class SetCurrentUserId extends SuspendLambda implements Function2<PreferencesReader, Continuation<? super Unit>, Object> {
+    public Object prefs;
+    public final String $userId;
+
+    public SetCurrentUserId(String str, Continuation continuation) {
+        super(2, continuation);
+        this.$userId = str;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetCurrentUserId lambda = new SetCurrentUserId(this.$userId, continuation);
+        lambda.prefs = obj;
+        return lambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(PreferencesReader preferencesReader, Continuation<? super Unit> continuation) {
+        return ((SetCurrentUserId) create(preferencesReader, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ia.k_2.m0(obj);
+        PreferencesReader $this$edit = (PreferencesReader) this.prefs;
+        String str = this.$userId;
+        // Null removes the key. Any non-null string, including an empty one, is stored verbatim.
+        if (str == null) {
+            $this$edit.remove(SessionPrefKeys.currentUserId);
+        } else {
+            $this$edit.put(SessionPrefKeys.currentUserId, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

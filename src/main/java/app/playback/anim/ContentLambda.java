@@ -1,0 +1,566 @@
+package app.playback.anim;
+
+import app.auth.AuthUtils;
+import app.auth.ChannelListKt;
+import app.auth.FontCallback;
+import cache.CacheComposables;
+import cache.CacheSource;
+import cache.CacheState;
+import com.cydelin.mobile.R;
+import app.common.CommonUtils;
+import app.compose.internal.ComposableLambda;
+import constraints.LayoutConstraints;
+import core.Unit;
+import app.ui.detail.InteractionSource;
+import app.download.ContentSource;
+import app.home2.EPGProgram;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import app.series.GroupListViewModel;
+import helpers.NodeHelpers;
+import app.hero.DispatchLambda;
+import icons.VectorIcons;
+import lang.Equality;
+import lang.Lambda;
+import app.ui.compose.Arrangement;
+import app.ui.compose.ColumnLayout;
+import app.ui.compose.LayoutPolicy;
+import layout.LayoutValues;
+import layout.RowPolicy;
+import app.ui.compose.RowScopeLayout;
+import app.ui.compose.SpacerBox;
+import material.ContainerOptions;
+import material.FontOption;
+import app.ui.compose2.Image;
+import material.RadioButton;
+import media.PlaybackHost;
+import app.model.Playlist;
+import app.model.TmdbCreditPerson;
+import app.moviedetail.LibraryViewModel;
+import app.navigation.AppNavigator;
+import node.ComposeNodeConstants;
+import node.ComposeNodeFactory;
+import node.ComposeUiNode;
+import node.ComposeUiNodeUpdater;
+import placement.CanvasDrawCallback;
+import placement.CanvasDrawer;
+import app.playlist.ui.PlaylistScreensKt;
+import app.profiles.ActionHandler;
+import app.purchase.BillingSession;
+import resources.StringResources;
+import app.ui.compose3.ResultKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.Sentinel;
+import app.common2.ScreenHelpers;
+import app.series.ui.SeriesScreens;
+import app.settings.MoveItemLambda;
+import app.settings.PlaylistLinkState;
+import settings.SearchCallbacks;
+import app.settings.SettingsActionLambda;
+import settings.SettingsEventLambda;
+import app.settings.ThemeEditorCallbacks;
+import app.settings.UiState;
+import app.settings.UpdateSettingsActions;
+import stateholder.MutableStateHolder;
+import stateholder.StateHolderBase;
+import stateholder.StateHolderUtils;
+import subtitles.SubtitleUiKt;
+import toggles.BooleanFlags;
+import app.stateflow.AlignmentCompanion;
+import ui.ComposedModifier;
+import app.stateflow.ContentFrame;
+import ui.Modifier;
+import app.stateflow.ModifierCompanion;
+import ui.VerticalAlignment;
+import app.ui.util.ComposerKeys;
+import vector.ImageVector;
+import app.ui2.ViewUtils;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Shared restart lambda for many composables. kind picks the target, first, second and third hold
+ * its arguments, and invoke receives the Composer and a changed int.
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+    // kind selects which composable this restart lambda re-invokes
+    public final int kind;
+    /**
+     * The argument slots are cast without checks in invoke, so each constructor and its case must
+     * agree on which slot holds which type.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Usually the caller's changed bits. Kinds 13 and 18 pass it on as the defaults argument
+     * instead, and kind 26 reads it as the selected value.
+     */
+    public final int flags;
+
+    /**
+     * General constructor. flags comes first here, while the navigator constructor takes it last.
+     */
+    public ContentLambda(int flags, int kind, Object first, Object second, Object third) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Keeps the navigator, owner and route in first, second and third.
+     */
+    public ContentLambda(AppNavigator appNavigator, androidx.lifecycle.e0_2 owner, BillingSession billingSession, String route, int defaults, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = appNavigator;
+        this.second = owner;
+        this.third = route;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 3, with the cacheContent arguments in call order.
+     */
+    public ContentLambda(CacheState cacheState, Function1 function1, ComposableLambda composableLambda, int flags) {
+        super(2);
+        this.kind = 3;
+        this.first = cacheState;
+        this.second = function1;
+        this.third = composableLambda;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 12. The fields are filled in reverse: otherValue goes to first and value to
+     * second, and case 12 swaps them back when invoking.
+     */
+    public ContentLambda(ComposableLambda composableLambda, Object value, Object otherValue, int flags) {
+        super(2);
+        this.kind = 12;
+        this.third = composableLambda;
+        this.second = value;
+        this.first = otherValue;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 16. Both callbacks must be Lambda instances, or the casts throw
+     * ClassCastException.
+     */
+    public ContentLambda(String label, Function0 function0, Function0 otherFunction0, int flags) {
+        super(2);
+        this.kind = 16;
+        this.first = label;
+        this.second = (Lambda) function0;
+        this.third = (Lambda) otherFunction0;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 28, which invoke handles in its default branch.
+     */
+    public ContentLambda(StateHolderBase holder, Function0 function0, Function1 function1, int flags) {
+        super(2);
+        this.kind = 28;
+        this.first = holder;
+        this.second = function0;
+        this.third = (Lambda) function1;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 27. function1 must be a Lambda instance for the cast to succeed.
+     */
+    public ContentLambda(MutableStateHolder holder, Function0 function0, Function1 function1, int flags) {
+        super(2);
+        this.kind = 27;
+        this.first = holder;
+        this.second = function0;
+        this.third = (Lambda) function1;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // The low bit is set on every replay so the target treats the call as forced
+                    // rather than skipping on stale parameter bits.
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    ((SavedStateWrapper) first).provide(this.second, composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    Function2 function2 = (Function2) this.third;
+                    CanvasDrawer.draw((CanvasDrawCallback) first, (Modifier) this.second, function2, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ContentFrame frame = (ContentFrame) this.second;
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    CacheComposables.cacheScreen((CacheSource) first, frame, composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    CacheComposables.cacheContent((CacheState) first, (Function1) this.second, composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    ComposerKeys.AccessibilityAwareContainer((Function0) first, (ContainerOptions) this.second, composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    Function0 function0 = (Function0) this.third;
+                    CommonUtils.ShowCard((TmdbCreditPerson) first, (Modifier) this.second, function0, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.second;
+                    String str2 = (String) this.third;
+                    VectorIcons.icon((ImageVector) first, str, str2, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    InteractionSource interactionSource = (InteractionSource) this.third;
+                    ResultKt.ItemsList((List) first, (ContentSource) this.second, interactionSource, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ResultKt.IconLabelButton((EPGProgram) first, (String) this.second, (Function0) this.third, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.second;
+                    Function0 function0 = (Function0) this.third;
+                    StringResources.titledAction((String) first, str, function0, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    StringResources.actionLabel((String) first, (Function0) this.second, (Modifier) this.third, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.third;
+                    StringResources.paddedText((Modifier) first, (LayoutValues) this.second, str, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // Here the low bit is set after updateChangedFlags rather than before, so it
+                    // survives whatever that call does to the input.
+                    int changed = ComposerKt.updateChangedFlags(this.flags) | 1;
+                    Object value = this.second;
+                    Object otherValue = first;
+                    ((ComposableLambda) this.third).invoke(value, otherValue, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // A fixed changed value is used instead of flags, because flags is passed as
+                    // the last, defaults argument.
+                    int changed = ComposerKt.updateChangedFlags(73);
+                    LibraryViewModel viewModel = (LibraryViewModel) this.second;
+                    int defaults = this.flags;
+                    PlaylistScreensKt.PlaylistHost((AppNavigator) first, viewModel, (String) this.third, composer, changed, defaults);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    ((PlaybackHost) first).hostContent(this.second, composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    LayoutConstraints layoutConstraints = (LayoutConstraints) this.third;
+                    androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) this.second, layoutConstraints, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    Lambda function0 = (Lambda) this.second;
+                    Lambda function02 = (Lambda) this.third;
+                    BooleanFlags.toggleWithLabel((String) first, (Function0) function0, (Function0) function02, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    Function0 function0 = (Function0) this.second;
+                    Function1 function1 = (Function1) this.third;
+                    CommonUtils.ProfileInfoFields((Playlist) first, function0, function1, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // Same pattern as kind 13: fixed changed value, with flags passed as defaults.
+                    int changed = ComposerKt.updateChangedFlags(73);
+                    GroupListViewModel groupListViewModel = (GroupListViewModel) this.second;
+                    int defaults = this.flags;
+                    SeriesScreens.seriesSearchScreen((AppNavigator) first, groupListViewModel, (String) this.third, composer, changed, defaults);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    UpdateSettingsActions updateSettingsActions = (UpdateSettingsActions) this.third;
+                    ViewUtils.SelectionSwitch((List) first, (String) this.second, updateSettingsActions, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
+                    // second must be a boxed Long; null also passes this cast.
+                    ChannelListKt.ChannelGroupList((List) first, (Long) this.second, themeEditorCallbacks, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.second;
+                    ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
+                    ChannelListKt.SelectableList((List) first, str, themeEditorCallbacks, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    FontOption fontOption = (FontOption) this.second;
+                    Modifier modifier = (Modifier) this.third;
+                    FontCallback.fontFamilyChooser((PlaylistLinkState) first, fontOption, modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    ActionHandler actionHandler = (ActionHandler) this.third;
+                    AuthUtils.labeledTextField((String) first, (String) this.second, actionHandler, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    // first must be an ArrayList, not just any List, or this cast throws.
+                    ScreenHelpers.CheckboxList((ArrayList) first, (Set) this.second, (Function1) this.third, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    DispatchLambda dispatchLambda = (DispatchLambda) this.second;
+                    SearchCallbacks searchCallbacks = (SearchCallbacks) this.third;
+                    SubtitleUiKt.showSearchForm((UiState) first, dispatchLambda, searchCallbacks, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    Composer composer = (Composer) obj;
+                    // Skip when the caller reports no changed input and the composer allows
+                    // skipping; otherwise build the column.
+                    if ((((Number) arg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        // Column with top arrangement and start alignment; rows appear in list
+                        // order.
+                        LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+                        // A node is created only while inserting; on recomposition the existing
+                        // node is reused, so the setters below run on both paths.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKt.setNodeValue(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
+                        ComposerKt.setNodeValue(composer, ComposeNodeConstants.setLocalMap, localMap);
+                        ComposeUiNodeUpdater keyHashSetter = ComposeNodeConstants.setKeyHash;
+                        // The key hash is rewritten only on insert or when it differs from the
+                        // remembered value.
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        }
+                        ComposerKt.setNodeValue(composer, ComposeNodeConstants.setModifier, materialized);
+                        // A replace group wraps the loop so the number of rows may differ between
+                        // compositions.
+                        composer.startReplaceGroup(-613270987);
+                        // One row per number in first; an empty list gives an empty column.
+                        for (Number number : (List<Number>) first) {
+                            int value = number.intValue();
+                            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            composer.startReplaceGroup(1247308704);
+                            SettingsActionLambda actions = (SettingsActionLambda) this.second;
+                            // The click handler is rebuilt only when actions, the row value or
+                            // events change, or nothing is remembered yet, so it otherwise keeps
+                            // its identity.
+                            boolean changed = composer.changed(actions) | composer.changedInt(value);
+                            SettingsEventLambda events = (SettingsEventLambda) this.third;
+                            boolean invalid = changed | composer.changed(events);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == Sentinel.EMPTY) {
+                                remembered = new MoveItemLambda(actions, value, events, 2);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Function0 onClick = (Function0) remembered;
+                            // Closes the group opened for the remembered handler before the row
+                            // node starts.
+                            composer.endGroup(false);
+                            // Full-width clickable row that calls onClick.
+                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(7,
+                                    onClick, null, fillWidth, false), 0.0F, 12, 1);
+                            VerticalAlignment alignment = AlignmentCompanion.centerVertically;
+                            RowPolicy rowPolicy = RowScopeLayout.rowPolicy(Arrangement.start, alignment, composer, 48);
+                            int rowKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                            Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            ComposeNodeFactory rowFactory = ComposeNodeConstants.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerKt.setNodeValue(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
+                            ComposerKt.setNodeValue(composer, ComposeNodeConstants.setLocalMap, rowLocalMap);
+                            ComposeUiNodeUpdater rowKeyHashSetter = ComposeNodeConstants.setKeyHash;
+                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                            }
+                            ComposerKt.setNodeValue(composer, ComposeNodeConstants.setModifier, rowMaterialized);
+                            // Selected when the row value equals flags. For example, with flags 7
+                            // only the row for 7 shows as selected.
+                            RadioButton.button(value == this.flags, null, null, false, null, null, composer, 48, 60);
+                            SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
+                            // The label formats the row value into the epg_retention_option
+                            // string.
+                            Image.label(StringResources.stringResource(R.string.epg_retention_option, new Object[]{value}, composer), null, 0L, 0L,
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            // Ends the row node. The two ends below close the replace group and
+                            // then the column node, in reverse order of opening.
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    // The bare Modifier companion is passed, so this content always gets the
+                    // default modifier.
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Lambda function1 = (Lambda) this.third;
+                    SubtitleUiKt.showAsyncContent((MutableStateHolder) first, (Function0) this.second, companion, (Function1) function1, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                    Lambda function1 = (Lambda) this.third;
+                    StateHolderUtils.stateContent((StateHolderBase) first, (Function0) this.second, (Function1) function1, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

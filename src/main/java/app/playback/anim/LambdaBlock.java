@@ -1,0 +1,774 @@
+package app.playback.anim;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import app.profiles.ActionInvoker;
+import app.common.EmptyResultCoroutine;
+import app.customgroups.LazyListItemLambda;
+import app.dashboard.SectionRef;
+import app.home2.IndexedItemLambda;
+import app.model.ContentGroup;
+import app.model.CustomThemeConfig;
+import app.model.HomeTab;
+import app.moviedetail.GroupItemContent;
+import app.moviedetail.GroupListContent;
+import app.moviedetail.MovieComposables;
+import app.moviedetail.MovieTileContent;
+import app.moviedetail.MoviesState;
+import app.moviedetail.PosterRowContent;
+import app.moviedetail.RetryCallback;
+import app.moviedetail.SelectionCallbacks;
+import app.player.PlayerLifecycleObserver;
+import app.player.VideoPlayerViewModel;
+import app.playlist2.PlaylistManagerState;
+import app.playlist2.PlaylistWizardViewModel;
+import app.tv.viewmodel.LazyItemComposable;
+import app.presets.PresetActions;
+import app.presets.PresetCallbacks;
+import app.presets.PresetsState;
+import app.series.EpisodeComposableCacheB;
+import app.series.GridItemsContent;
+import app.series.ItemRowContent;
+import app.series.ListItemSelector;
+import app.series.SearchItemContent;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesState;
+import app.series.ViewModelActions;
+import app.settings.CloudSyncViewModel;
+import app.settings.ColorField;
+import app.settings.DialogContentLambda;
+import app.settings.HeroSourcesSaver;
+import app.settings.SectionViewModel;
+import app.settings.SettingsComposables;
+import app.settings.SettingsState;
+import app.settings.SignInErrorMessageJob;
+import app.settings.ThemeActionsContent;
+import app.settings.ThemeEditorCallbacks;
+import app.settings.ThemeEditorViewModel;
+import app.settings.UpdateSettingsActions;
+import app.tvplayer.TvPlayerViewModel;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.cydelin.mobile.MainActivity;
+import com.cydelin.mobile.R;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One Function1 shared by many unrelated call sites; kind selects the branch in invoke, and each
+ * branch reads the four captures with its own types, so a capture's meaning depends entirely on
+ * kind.
+ */
+public final class LambdaBlock extends Lambda implements Function1 {
+    public final int kind;
+    public final Object captureB;
+    public final Object captureC;
+    public final Object captureD;
+    public final Object captureE;
+
+    public LambdaBlock(Object captureB, Object captureC, Object captureD, Object captureE, int kind) {
+        super(1);
+        this.kind = kind;
+        this.captureB = captureB;
+        this.captureC = captureC;
+        this.captureD = captureD;
+        this.captureE = captureE;
+    }
+
+    /**
+     * Builds only kind 24; the scope parameter is not stored, and owner, callback ref, handler and
+     * timeout ref fill captureB to captureE in that order.
+     */
+    public LambdaBlock(CoroutineScope scope, p5.l owner, Ref.ObjectRef callbackRef, Handler handler, Ref.ObjectRef timeoutRef) {
+        super(1);
+        this.kind = 24;
+        this.captureB = owner;
+        this.captureC = callbackRef;
+        this.captureD = handler;
+        this.captureE = timeoutRef;
+    }
+
+    /**
+     * Every branch casts arg and the captures unchecked, so passing a kind with captures of other
+     * types fails with ClassCastException at the first cast.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
+                F.P source = (F.P) this.captureC;
+                H0.d0_2 node = (H0.d0_2) this.captureD;
+                F.b_2 target = (F.b_2) this.captureE;
+                z8.s_2 callback = new z8.s_2(source, node, target, 5);
+                F.e0_2 holder = (F.e0_2) this.captureB;
+                holder.c = callback;
+                return new F.N_2(holder, 1);
+            }
+            case 1: {
+                Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
+                pa.e_2 animationScope = (pa.e_2) this.captureE;
+                Z9.a_2 handler = (Z9.a_2) this.captureB;
+                MutableState item4 = (MutableState) this.captureC;
+                MutableState item5 = (MutableState) this.captureD;
+                return new Fa.e_2(item4, item5, handler, animationScope);
+            }
+            // Marks the press as active, starts a job on the new target before it is stored, then
+            // forwards the pressed position unchanged.
+            case 2: {
+                long value = ((q0.c_2) arg).a;
+                ((MutableState) this.captureC).setValue(Boolean.TRUE);
+                B.b_2 target = new B.b_2();
+                Fa.f_2 job = new Fa.f_2(target, null);
+                BuildersKt.x((pa.e_2) this.captureD, null, job, 3);
+                ((MutableState) this.captureE).setValue(target);
+                q0.c_2 position = new q0.c_2(value);
+                ((Function1) this.captureB).invoke(position);
+                return Unit.a;
+            }
+            // Sets the flag before navigating so the caller can tell that the entry was handled;
+            // navigation uses no extras beyond the empty list.
+            case 3: {
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
+                Intrinsics.f(entry, "it");
+                ((Ref.BooleanRef) this.captureB).a = true;
+                EmptyList a = EmptyList.a;
+                NavDestination destination = (NavDestination) this.captureD;
+                Bundle args = (Bundle) this.captureE;
+                ((NavController) this.captureC).a(destination, args, entry, a);
+                return Unit.a;
+            }
+            // Starts a platform input session only when the session says it should; the new
+            // session is recorded in three places so later events and disposal reach it.
+            case 4: {
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
+                K.b0_2 inputSession = (K.b0_2) this.captureB;
+                if (inputSession.b()) {
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
+                    z8.z_2 dispatcher = inputSession.d;
+                    C.k0_2 onEvent = new C.k0_2(dispatcher, inputSession.t, sessionRef, 8);
+                    Y0.B_2 inputService = (Y0.B_2) this.captureC;
+                    Y0.u_2 platformService = inputService.a;
+                    platformService.h((Y0.A_2) this.captureD, (Y0.m_2) this.captureE, onEvent, inputSession.u);
+                    Y0.E_2 session = new Y0.E_2(inputService, platformService);
+                    inputService.b.set(session);
+                    sessionRef.a = session;
+                    inputSession.e = session;
+                }
+                return new K.q_2();
+            }
+            // Records edges of this element's bounds and, when two parent levels exist, of the
+            // content coordinates; without them the last two states keep their old values.
+            case 5: {
+                H0.r_2 layoutCoordinate = (H0.r_2) arg;
+                q0.d_2 bounds = H0.a0_2.e(layoutCoordinate);
+                ((Y.Z_2) this.captureB).h(bounds.a);
+                q0.d_2 boundsInRoot = H0.a0_2.e(layoutCoordinate);
+                ((Y.Z_2) this.captureC).h(boundsInRoot.b);
+                H0.r_2 parent = layoutCoordinate.i();
+                H0.r_2 grandParent;
+                H0.r_2 contentCoordinate;
+                if (parent != null && (grandParent = parent.i()) != null) {
+                    contentCoordinate = grandParent.l();
+                } else {
+                    contentCoordinate = null;
+                }
+                if (contentCoordinate != null) {
+                    q0.d_2 boundsInRoot2 = H0.a0_2.e(contentCoordinate);
+                    ((Y.Z_2) this.captureD).h(boundsInRoot2.c);
+                    q0.d_2 boundsInRoot3 = H0.a0_2.e(contentCoordinate);
+                    ((Y.Z_2) this.captureE).h(boundsInRoot3.b);
+                }
+                return Unit.a;
+            }
+            // Custom groups get a header and come first, but only when present; built-in groups
+            // are always emitted, even as an empty list.
+            case 6: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                MoviesState state = (MoviesState) this.captureB;
+                List allGroups = state.groups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                SelectionCallbacks callbacks = (SelectionCallbacks) this.captureC;
+                SelectionCallbacks rowCallbacks = (SelectionCallbacks) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    LazyListScope.o(lazyItems, MovieComposables.customHeader);
+                    int size = customGroups.size();
+                    H0.W_2 item7 = new H0.W_2(4, customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    PosterRowContent posterRowContent = new PosterRowContent(customGroups, state, callbacks, onItemClick, rowCallbacks, 0);
+                    lazyItems.p(size, null, item7, new ComposableLambdaImpl(posterRowContent, true, -632812321));
+                }
+                int size = builtInGroups.size();
+                H0.W_2 item9 = new H0.W_2(5, builtInGroups);
+                Function1 item10 = (Function1) this.captureD;
+                PosterRowContent posterRowContent = new PosterRowContent(builtInGroups, state, callbacks, item10, rowCallbacks, 1);
+                lazyItems.p(size, null, item9, new ComposableLambdaImpl(posterRowContent, true, -632812321));
+                return Unit.a;
+            }
+            // Emits one grid cell per movie, plus a load-more item only while the state asks for
+            // it.
+            case 7: {
+                LazyGridScope lazyGridItems = (LazyGridScope) arg;
+                Intrinsics.f(lazyGridItems, "$this$LazyVerticalGrid");
+                MoviesState state2 = (MoviesState) this.captureB;
+                List movies = state2.movies;
+                int columnsCount = movies.size();
+                IndexedItemLambda get = new IndexedItemLambda(11, movies);
+                SelectionCallbacks toggle = (SelectionCallbacks) this.captureC;
+                Function1 onItemClick = (Function1) this.captureD;
+                GroupItemContent loaded = new GroupItemContent(movies, toggle, onItemClick, 1);
+                lazyGridItems.o(columnsCount, null, get, new ComposableLambdaImpl(loaded, true, 699646206));
+                if (state2.showLoadMore) {
+                    RetryCallback onRetry = (RetryCallback) this.captureE;
+                    G.o_2 fromBoxToRow = new G.o_2(15, state2, onRetry);
+                    LazyGridScope.n(lazyGridItems, new ComposableLambdaImpl(fromBoxToRow, true, -559132987));
+                }
+                return Unit.a;
+            }
+            case 8: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                MoviesState state = (MoviesState) this.captureB;
+                List allGroups = state.groups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                SelectionCallbacks callbacks = (SelectionCallbacks) this.captureC;
+                SelectionCallbacks rowCallbacks = (SelectionCallbacks) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    LazyListScope.o(lazyItems, MovieComposables.customHeaderVariant);
+                    int size = customGroups.size();
+                    H0.W_2 key = new H0.W_2(6, customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    GroupListContent lazyGroups = new GroupListContent(customGroups, state, callbacks, onItemClick, rowCallbacks, 0);
+                    lazyItems.p(size, null, key, new ComposableLambdaImpl(lazyGroups, true, -632812321));
+                }
+                int size = builtInGroups.size();
+                H0.W_2 key = new H0.W_2(7, builtInGroups);
+                Function1 invoke = (Function1) this.captureD;
+                GroupListContent lambda = new GroupListContent(builtInGroups, state, callbacks, invoke, rowCallbacks, 1);
+                lazyItems.p(size, null, key, new ComposableLambdaImpl(lambda, true, -632812321));
+                return Unit.a;
+            }
+            case 9: {
+                LazyGridScope lazyItems2 = (LazyGridScope) arg;
+                Intrinsics.f(lazyItems2, "$this$LazyVerticalGrid");
+                MoviesState state3 = (MoviesState) this.captureB;
+                List shows = state3.movies;
+                int size = shows.size();
+                IndexedItemLambda key = new IndexedItemLambda(14, shows);
+                SelectionCallbacks toggle = (SelectionCallbacks) this.captureC;
+                Function1 onItemClick = (Function1) this.captureD;
+                MovieTileContent loaded2 = new MovieTileContent(shows, toggle, onItemClick, 1);
+                lazyItems2.o(size, null, key, new ComposableLambdaImpl(loaded2, true, 699646206));
+                if (state3.showLoadMore) {
+                    RetryCallback onRetry2 = (RetryCallback) this.captureE;
+                    G.o_2 fromBoxToRow2 = new G.o_2(16, state3, onRetry2);
+                    LazyGridScope.n(lazyItems2, new ComposableLambdaImpl(fromBoxToRow2, true, -312304324));
+                }
+                return Unit.a;
+            }
+            // Adds the player observer to the lifecycle; the returned object is what Compose calls
+            // on disposal.
+            case 10: {
+                Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
+                VideoPlayerViewModel viewModel = (VideoPlayerViewModel) this.captureD;
+                MutableState playPauseCauseRef = (MutableState) this.captureE;
+                MainActivity activity = (MainActivity) this.captureC;
+                PlayerLifecycleObserver component2 = new PlayerLifecycleObserver(activity, viewModel, playPauseCauseRef, 0);
+                LifecycleOwner controller = (LifecycleOwner) this.captureB;
+                controller.getLifecycle().a(component2);
+                return new C.E0_2(8, controller, component2);
+            }
+            // Reads the playlists once from the UI state, so items reflect the value at the time
+            // the list content is built.
+            case 11: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                List playlists = ((PlaylistManagerState) ((Y.d0_2) this.captureB).getValue()).playlists;
+                int size = playlists.size();
+                IndexedItemLambda key = new IndexedItemLambda(16, playlists);
+                IndexedItemLambda contentType = new IndexedItemLambda(17, playlists);
+                PlaylistWizardViewModel wizardViewModel = (PlaylistWizardViewModel) this.captureC;
+                MutableState currentFilter = (MutableState) this.captureD;
+                NavController navController = (NavController) this.captureE;
+                Y.d0_2 uiState = (Y.d0_2) this.captureB;
+                LazyListItemLambda item20 = new LazyListItemLambda(playlists, wizardViewModel, currentFilter, navController, uiState, 1);
+                lazyItems.p(size, key, contentType, new ComposableLambdaImpl(item20, true, -632812321));
+                return Unit.a;
+            }
+            // A non-null URL goes to the optional handler, which may itself be null; a null URL
+            // instead launches a job that reports the empty result.
+            case 12: {
+                String urlString = (String) arg;
+                if (urlString != null) {
+                    Function1 lambda3 = (Function1) this.captureB;
+                    if (lambda3 != null) {
+                        lambda3.invoke(urlString);
+                    }
+                } else {
+                    U.B5_2 messageHost = (U.B5_2) this.captureD;
+                    Context context = (Context) this.captureE;
+                    EmptyResultCoroutine job = new EmptyResultCoroutine(messageHost, context, null);
+                    BuildersKt.x((pa.e_2) this.captureC, null, job, 3);
+                }
+                return Unit.a;
+            }
+            case 13: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                SeriesState state4 = (SeriesState) this.captureB;
+                List allGroups2 = state4.groups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups2) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups2) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                SeriesDetailHandlers handlers = (SeriesDetailHandlers) this.captureC;
+                SeriesDetailHandlers rowHandlers = (SeriesDetailHandlers) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    LazyListScope.o(lazyItems, EpisodeComposableCacheB.customHeader);
+                    int size = customGroups.size();
+                    H0.W_2 key = new H0.W_2(10, customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    GridItemsContent gridItemsContent = new GridItemsContent(customGroups, state4, handlers, onItemClick, rowHandlers, 0);
+                    lazyItems.p(size, null, key, new ComposableLambdaImpl(gridItemsContent, true, -632812321));
+                }
+                int size = builtInGroups.size();
+                H0.W_2 key = new H0.W_2(11, builtInGroups);
+                Function1 onItemClick = (Function1) this.captureD;
+                GridItemsContent gridItemsContent = new GridItemsContent(builtInGroups, state4, handlers, onItemClick, rowHandlers, 1);
+                lazyItems.p(size, null, key, new ComposableLambdaImpl(gridItemsContent, true, -632812321));
+                return Unit.a;
+            }
+            case 14: {
+                LazyGridScope lazyItems = (LazyGridScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyVerticalGrid");
+                SeriesState state6 = (SeriesState) this.captureB;
+                List shows2 = state6.series;
+                int size = shows2.size();
+                IndexedItemLambda key = new IndexedItemLambda(28, shows2);
+                SeriesDetailHandlers toggle2 = (SeriesDetailHandlers) this.captureC;
+                Function1 onItemClick = (Function1) this.captureD;
+                ItemRowContent loaded3 = new ItemRowContent(shows2, toggle2, onItemClick, 1);
+                lazyItems.o(size, null, key, new ComposableLambdaImpl(loaded3, true, 699646206));
+                if (state6.showLoadMore) {
+                    ViewModelActions onRetry3 = (ViewModelActions) this.captureE;
+                    G.o_2 fromBoxToRow3 = new G.o_2(21, onRetry3, state6);
+                    LazyGridScope.n(lazyItems, new ComposableLambdaImpl(fromBoxToRow3, true, -1760074596));
+                }
+                return Unit.a;
+            }
+            case 15: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                SeriesState state7 = (SeriesState) this.captureB;
+                List allGroups3 = state7.groups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups3) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups3) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                SeriesDetailHandlers handlers = (SeriesDetailHandlers) this.captureC;
+                SeriesDetailHandlers rowHandlers = (SeriesDetailHandlers) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    LazyListScope.o(lazyItems, EpisodeComposableCacheB.customHeaderVariant);
+                    int size = customGroups.size();
+                    H0.W_2 key = new H0.W_2(12, customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    SearchItemContent expandGroup = new SearchItemContent(customGroups, state7, handlers, onItemClick, rowHandlers, 0);
+                    lazyItems.p(size, null, key, new ComposableLambdaImpl(expandGroup, true, -632812321));
+                }
+                int size = builtInGroups.size();
+                H0.W_2 key = new H0.W_2(13, builtInGroups);
+                Function1 onItemClick = (Function1) this.captureD;
+                SearchItemContent expandGroup = new SearchItemContent(builtInGroups, state7, handlers, onItemClick, rowHandlers, 1);
+                lazyItems.p(size, null, key, new ComposableLambdaImpl(expandGroup, true, -632812321));
+                return Unit.a;
+            }
+            // Builds one settings row per list entry, with the selector objects giving item keys
+            // and content types.
+            case 16: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                List array = (List) this.captureB;
+                int size = array.size();
+                ListItemSelector isSelected = new ListItemSelector(3, array);
+                ListItemSelector behavior = new ListItemSelector(4, array);
+                UpdateSettingsActions actions = (UpdateSettingsActions) this.captureD;
+                z0.a_2 feedback = (z0.a_2) this.captureE;
+                Fa.K_2 forceReloadLambda = (Fa.K_2) this.captureC;
+                LazyListItemLambda title = new LazyListItemLambda(array, forceReloadLambda, array, actions, feedback, 3);
+                lazyItems.p(size, isSelected, behavior, new ComposableLambdaImpl(title, true, -1091073711));
+                return Unit.a;
+            }
+            case 17: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                List array = (List) this.captureB;
+                int size = array.size();
+                ListItemSelector isSelected = new ListItemSelector(6, array);
+                ListItemSelector behavior = new ListItemSelector(7, array);
+                ThemeEditorCallbacks callbacks = (ThemeEditorCallbacks) this.captureD;
+                z0.a_2 feedback = (z0.a_2) this.captureE;
+                Fa.K_2 forceReloadLambda = (Fa.K_2) this.captureC;
+                LazyListItemLambda title = new LazyListItemLambda(array, forceReloadLambda, array, callbacks, feedback, 4);
+                lazyItems.p(size, isSelected, behavior, new ComposableLambdaImpl(title, true, -1091073711));
+                return Unit.a;
+            }
+            // Turns the sign-in activity result into an account; on an ApiException the status
+            // code is shown in the error string and also posted as a message.
+            case 18: {
+                ActivityResult result = (ActivityResult) arg;
+                CloudSyncViewModel viewModel = (CloudSyncViewModel) this.captureB;
+                Intrinsics.f(result, "result");
+                Task<GoogleSignInAccount> task = GoogleSignIn.j(result.b);
+                Intrinsics.e(task, "getSignedInAccountFromIntent(...)");
+                try {
+                    viewModel.onSignedIn(task.getResult(ApiException.class));
+                } catch (ApiException ex) {
+                    String string = ((Context) this.captureC).getString(R.string.cloud_sync_sign_in_error, String.valueOf(ex.getStatusCode()));
+                    Intrinsics.e(string, "getString(...)");
+                    viewModel.setErrorMessage(string);
+                    U.B5_2 messageHost = (U.B5_2) this.captureE;
+                    SignInErrorMessageJob errorJob = new SignInErrorMessageJob(messageHost, string, null);
+                    BuildersKt.x((pa.e_2) this.captureD, null, errorJob, 3);
+                }
+                return Unit.a;
+            }
+            // Header, theme content, ten color rows in fixed order, then actions and editor items;
+            // changing the array order changes the on-screen order.
+            case 19: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                LazyListScope.o(lazyItems, SettingsComposables.headerItem);
+                ColorField[] fields = new ColorField[10];
+                CustomThemeConfig config = (CustomThemeConfig) this.captureB;
+                ThemeEditorViewModel activeTab = (ThemeEditorViewModel) this.captureC;
+                G.o_2 screenContent = new G.o_2(26, config, activeTab);
+                LazyListScope.o(lazyItems, new ComposableLambdaImpl(screenContent, true, 328213096));
+                fields[0] = new ColorField(R.string.custom_theme_primary, config.primary, DialogContentLambda.PRIMARY);
+                fields[1] = new ColorField(R.string.custom_theme_primary_container, config.primaryContainer, DialogContentLambda.PRIMARY_CONTAINER);
+                fields[2] = new ColorField(R.string.custom_theme_secondary, config.secondary, DialogContentLambda.SECONDARY);
+                fields[3] = new ColorField(R.string.custom_theme_secondary_container, config.secondaryContainer, DialogContentLambda.SECONDARY_CONTAINER);
+                fields[4] = new ColorField(R.string.custom_theme_background, config.background, DialogContentLambda.BACKGROUND);
+                fields[5] = new ColorField(R.string.custom_theme_surface, config.surface, DialogContentLambda.SURFACE);
+                fields[6] = new ColorField(R.string.custom_theme_surface_variant, config.surfaceVariant, DialogContentLambda.SURFACE_VARIANT);
+                fields[7] = new ColorField(R.string.custom_theme_on_background, config.onBackground, DialogContentLambda.ON_BACKGROUND);
+                fields[8] = new ColorField(R.string.custom_theme_on_surface, config.onSurface, DialogContentLambda.ON_SURFACE);
+                fields[9] = new ColorField(R.string.custom_theme_outline, config.outline, DialogContentLambda.OUTLINE);
+                List list2 = N9.p_2.B0(fields);
+                int size = list2.size();
+                ListItemSelector item42 = new ListItemSelector(8, list2);
+                H3.u_2 colorRow = new H3.u_2(6, list2, activeTab);
+                lazyItems.p(size, null, item42, new ComposableLambdaImpl(colorRow, true, -632812321));
+                U.O0_2 colors = (U.O0_2) this.captureD;
+                ThemeActionsContent actionsContent = new ThemeActionsContent(colors, config, 1);
+                LazyListScope.o(lazyItems, new ComposableLambdaImpl(actionsContent, true, 4204713));
+                Y.d0_2 editorState = (Y.d0_2) this.captureE;
+                G.o_2 lambda2 = new G.o_2(27, activeTab, editorState);
+                LazyListScope.o(lazyItems, new ComposableLambdaImpl(lambda2, true, -319803670));
+                return Unit.a;
+            }
+            // Toggles one tab in the hidden set; the set is copied first so the stored state is
+            // never changed in place.
+            case 20: {
+                boolean b = (Boolean) arg;
+                MutableState mutableState = (MutableState) this.captureC;
+                Set set = N9.o_2.z1((Iterable) (Set) mutableState.getValue());
+                HomeTab homeTab = (HomeTab) this.captureD;
+                if (b) {
+                    set.remove(homeTab);
+                } else {
+                    set.add(homeTab);
+                }
+                // never hide every tab
+                if (set.size() >= ((SettingsState) this.captureE).homeSettings.tabs.size()) {
+                    set.remove(homeTab);
+                }
+                // A fresh set is stored and passed on so state observers see a new value.
+                Set set2 = N9.o_2.A1(set);
+                mutableState.setValue(set2);
+                ((ActionInvoker) this.captureB).invoke(set2);
+                return Unit.a;
+            }
+            // Adds or removes one section, then saves the selection in the order of the full
+            // section list rather than in toggle order.
+            case 21: {
+                boolean b3 = (Boolean) arg;
+                MutableState mutableState2 = (MutableState) this.captureB;
+                Set available = N9.o_2.z1((Iterable) mutableState2.getValue());
+                SectionRef groupTitle = (SectionRef) this.captureE;
+                if (b3) {
+                    available.add(groupTitle);
+                } else {
+                    available.remove(groupTitle);
+                }
+                Set set3 = N9.o_2.A1(available);
+                mutableState2.setValue(set3);
+                // keep the selected sections in their list order
+                ArrayList orderedWithSelected = new ArrayList<>();
+                ListIterator iterator = ((i0.q_2) this.captureD).listIterator();
+                while (true) {
+                    J0.q_2 stateIterator = (J0.q_2) iterator;
+                    if (!stateIterator.hasNext()) {
+                        break;
+                    }
+                    Object element5 = stateIterator.next();
+                    if (set3.contains((SectionRef) element5)) {
+                        orderedWithSelected.add(element5);
+                    }
+                }
+                SectionViewModel viewModel2 = (SectionViewModel) this.captureC;
+                // Saving runs in the view model's scope so it outlives this callback.
+                BuildersKt.x(ViewModelKt.j(viewModel2), null, new HeroSourcesSaver(viewModel2, orderedWithSelected, null), 3);
+                return Unit.a;
+            }
+            case 22: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.f(lazyItems, "$this$LazyColumn");
+                PresetsState state9 = (PresetsState) this.captureB;
+                List allPresets = state9.presets;
+                int size2 = allPresets.size();
+                ListItemSelector item43 = new ListItemSelector(21, allPresets);
+                PresetActions actions = (PresetActions) this.captureE;
+                PresetCallbacks callbacks = (PresetCallbacks) this.captureC;
+                Function1 onSelect = (Function1) this.captureD;
+                LazyItemComposable lambdaItemComposable = new LazyItemComposable(allPresets, state9, callbacks, onSelect, actions, 1);
+                lazyItems.p(size2, null, item43, new ComposableLambdaImpl(lambdaItemComposable, true, -632812321));
+                return Unit.a;
+            }
+            // Same as the video player branch, but for the TV player view model with observer mode
+            // 1.
+            case 23: {
+                Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
+                TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.captureD;
+                MutableState playPauseCauseRef3 = (MutableState) this.captureE;
+                MainActivity activity = (MainActivity) this.captureC;
+                PlayerLifecycleObserver component5 = new PlayerLifecycleObserver(activity, tvPlayerViewModel, playPauseCauseRef3, 1);
+                LifecycleOwner controller = (LifecycleOwner) this.captureB;
+                controller.getLifecycle().a(component5);
+                return new C.E0_2(15, controller, component5);
+            }
+            // Cleanup run when the awaited job ends, whatever the cause: both steps run on their
+            // own so a failure in the first still lets the timeout be removed.
+            case 24: {
+                Throwable t = (Throwable) arg;
+                p5.l owner = (p5.l) this.captureB;
+                Ref.ObjectRef callbackRef = (Ref.ObjectRef) this.captureC;
+                try {
+                    Object callback = callbackRef.a;
+                    // The refs must have been filled before this runs; a null ref throws, which
+                    // the surrounding catch absorbs.
+                    if (callback == null) {
+                        Intrinsics.m("callback");
+                        throw null;
+                    }
+                    owner.z((p5.i_2) callback);
+                } catch (Throwable e) {
+                    // The Throwable is caught and passed on rather than rethrown, so the handler
+                    // removal below always gets its turn.
+                    ResultKt.M(e);
+                }
+                Handler handler = (Handler) this.captureD;
+                Ref.ObjectRef timeoutRef = (Ref.ObjectRef) this.captureE;
+                try {
+                    Object runnable = timeoutRef.a;
+                    if (runnable == null) {
+                        Intrinsics.m("timeoutRunnable");
+                        throw null;
+                    }
+                    handler.removeCallbacks((Runnable) runnable);
+                } catch (Throwable e2) {
+                    ResultKt.M(e2);
+                }
+                return Unit.a;
+            }
+            // Per-frame step of an animation: the new value is written to both states and the
+            // caller told only when it differs from the current one.
+            case 25: {
+                AnimationScope animationScope = (AnimationScope) arg;
+                w.d_2 animationState = (w.d_2) this.captureB;
+                w.e_2.t(animationScope, animationState.c);
+                Y.d0_2 valueState = animationScope.e;
+                Object newValue = animationState.c(valueState.getValue());
+                boolean unchanged = Intrinsics.a(newValue, valueState.getValue());
+                Function1 onUpdate = (Function1) this.captureD;
+                // On a changed value the animation is cancelled after the update and the shared
+                // flag set, so the caller can see that the target moved.
+                if (!unchanged) {
+                    animationState.c.b.setValue(newValue);
+                    ((w.n_2) this.captureC).b.setValue(newValue);
+                    if (onUpdate != null) {
+                        onUpdate.invoke(animationState);
+                    }
+                    animationScope.a();
+                    ((Ref.BooleanRef) this.captureE).a = true;
+                } else if (onUpdate != null) {
+                    onUpdate.invoke(animationState);
+                }
+                return Unit.a;
+            }
+            case 26: {
+                long longValue = ((Number) arg).longValue();
+                Y.O0_2 playTimeOverride = (Y.O0_2) ((MutableState) this.captureB).getValue();
+                long playTime = playTimeOverride != null ? ((Number) playTimeOverride.getValue()).longValue() : longValue;
+                InfiniteTransition transition = (InfiniteTransition) this.captureC;
+                long startTime = transition.c;
+                MutableVector animations = transition.a;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captureE;
+                int i = 0;
+                Ref.FloatRef durationScale = (Ref.FloatRef) this.captureD;
+                // restart all animations when starting or when the duration scale changed
+                if (startTime == Long.MIN_VALUE || durationScale.a != w.e_2.o(coroutineScope.v())) {
+                    transition.c = longValue;
+                    int count = animations.c;
+                    if (count > 0) {
+                        Object[] values = animations.a;
+                        int i2 = 0;
+                        do {
+                            ((w.I_2) values[i2]).w = true;
+                        } while (++i2 < count);
+                    }
+                    durationScale.a = w.e_2.o(coroutineScope.v());
+                }
+                float scale = durationScale.a;
+                // A zero duration scale means animations are off, so each value jumps straight to
+                // its target; this also keeps the division below from dividing by zero.
+                if (scale == 0.0F) {
+                    int count = animations.c;
+                    if (count > 0) {
+                        Object[] values = animations.a;
+                        do {
+                            w.I_2 animation = (w.I_2) values[i];
+                            Object target = animation.e.c;
+                            animation.d.setValue(target);
+                            animation.w = true;
+                        } while (++i < count);
+                    }
+                } else {
+                    // Play time is stretched by the scale, e.g. 600 elapsed units at scale 2.0
+                    // give 300, so a larger scale plays slower.
+                    long playTimeNanos = (long) ((playTime - transition.c) / scale);
+                    int count = animations.c;
+                    boolean allFinished;
+                    if (count > 0) {
+                        Object[] values = animations.a;
+                        allFinished = true;
+                        int j = 0;
+                        do {
+                            w.I_2 animation = (w.I_2) values[j];
+                            if (!animation.f) {
+                                InfiniteTransition owner = animation.y;
+                                owner.b.setValue(Boolean.FALSE);
+                                // A freshly flagged animation takes the current play time as its
+                                // own zero, so its elapsed time starts at 0 after a restart or
+                                // scale change.
+                                if (animation.w) {
+                                    animation.w = false;
+                                    animation.x = playTimeNanos;
+                                }
+                                long elapsed = playTimeNanos - animation.x;
+                                Object value = animation.e.b(elapsed);
+                                animation.d.setValue(value);
+                                animation.f = animation.e.g(elapsed);
+                            }
+                            if (!animation.f) {
+                                allFinished = false;
+                            }
+                        } while (++j < count);
+                    } else {
+                        allFinished = true;
+                    }
+                    // The transition reports itself running while at least one animation has not
+                    // finished; with no animations it reports not running.
+                    Boolean running = !allFinished;
+                    transition.d.setValue(running);
+                }
+                return Unit.a;
+            }
+            default: {
+                AnimationScope specToAnim = (AnimationScope) arg;
+                float current = ((Number) specToAnim.e.getValue()).floatValue();
+                Ref.FloatRef previous = (Ref.FloatRef) this.captureB;
+                // Offset is the change since the last frame, e.g. 12.0 then 20.0 gives 8.0;
+                // previous is updated after the call so the next frame measures only new movement.
+                float offset = current - previous.a;
+                float consumed = ((z.E0_2) this.captureC).a(offset);
+                previous.a = ((Number) specToAnim.e.getValue()).floatValue();
+                float velocity = ((Number) specToAnim.a.b.invoke(specToAnim.f)).floatValue();
+                ((Ref.FloatRef) this.captureD).a = velocity;
+                // If more than half a unit of the offset was not consumed, the animation is
+                // cancelled, treating the leftover as having hit a boundary.
+                if (Math.abs(offset - consumed) > 0.5F) {
+                    specToAnim.a();
+                }
+                ((z.m_2) this.captureE).getClass();
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.playback.seek;
+
+import functions.Function1;
+import lang.Intrinsics;
+import lang.Lambda;
+
+/**
+ * Predicate on SeekState that accepts every item; a null item fails the check.
+ */
+public final class AcceptAllFilter extends Lambda implements Function1 {
+   public static final AcceptAllFilter INSTANCE = new AcceptAllFilter(1);
+
+   public AcceptAllFilter(int arity) {
+      super(arity);
+   }
+
+   public final Object invoke(Object item) {
+      Intrinsics.f((SeekState)item, "it");
+      return true;
+   }
+}

@@ -1,0 +1,91 @@
+package app.playback.seek;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.compose.internal.ComposableLambda;
+import app.playlist.ui.PlaylistScreensKt;
+import app.stateflow.Modifier;
+import app.ui.compose2.ProgressComponents;
+import app.ui.compose2.SheetContentState;
+import app.ui.compose2.SheetDismissState;
+import input.ListKey;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import functions.Function2;
+import core.Unit;
+import lang.Lambda;
+
+/**
+ * One Function2 serving two composable calls, chosen by kind. Kind 0 calls
+ * PlaylistScreensKt.PlaylistLazyItem and any other kind calls
+ * ProgressComponents.showProgressSheet, each with the arguments captured at construction.
+ */
+public final class LazyItemContent extends Lambda implements Function2 {
+    public final /* synthetic */ int kind;
+    public final Object itemsHolder;
+    public final Object scope;
+    public final Object key;
+    public final ComposableLambda contentPadding;
+    public final Object contentOverride;
+    public final int state;
+    public final boolean reverseLayout;
+    public final Modifier flags;
+
+    /**
+     * Kind 0 constructor. The fields hold, in order, the LazyItemScope, DragState, key string, two
+     * modifiers, the reverseLayout flag, content and flags.
+     */
+    public LazyItemContent(LazyItemScope scope, DragState itemsHolder, String key, Modifier flags, boolean reverseLayout, Modifier value, ComposableLambda contentPadding, int state) {
+        super(2);
+        this.kind = 0;
+        this.scope = scope;
+        this.itemsHolder = itemsHolder;
+        this.key = key;
+        this.flags = flags;
+        this.reverseLayout = reverseLayout;
+        this.contentOverride = value;
+        this.contentPadding = contentPadding;
+        this.state = state;
+    }
+
+    /**
+     * Kind 1 constructor. Field names do not match their contents here: scope holds the
+     * SheetDismissState, itemsHolder the SheetContentState, key the ListKey and contentOverride
+     * the second lambda.
+     */
+    public LazyItemContent(SheetDismissState sheetDismissState, Modifier modifier, boolean reverseLayout, SheetContentState sheetContentState, ListKey listKey, ComposableLambda contentPadding, ComposableLambda contentOverride, int state) {
+        super(2);
+        this.kind = 1;
+        this.scope = sheetDismissState;
+        this.flags = modifier;
+        this.reverseLayout = reverseLayout;
+        this.itemsHolder = sheetContentState;
+        this.key = listKey;
+        this.contentPadding = contentPadding;
+        this.contentOverride = contentOverride;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only kind 0 is tested; every other value takes the sheet branch.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The integer argument is read but unused. Bit 0 of the captured state is set
+                // before updateChangedFlags, and the result is passed on as the changed flags.
+                PlaylistScreensKt.PlaylistLazyItem((LazyItemScope) this.scope, (DragState) this.itemsHolder, (String) this.key, (Modifier) this.flags, this.reverseLayout, (Modifier) this.contentOverride, this.contentPadding, composer, ComposerUtils.updateChangedFlags(this.state | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed = ComposerUtils.updateChangedFlags(this.state | 1);
+                ComposableLambda composableLambda = this.contentPadding;
+                Object content = this.contentOverride;
+                ProgressComponents.showProgressSheet((SheetDismissState) this.scope, (Modifier) this.flags, this.reverseLayout, (SheetContentState) this.itemsHolder, (ListKey) this.key, composableLambda, (ComposableLambda) content, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

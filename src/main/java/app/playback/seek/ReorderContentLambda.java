@@ -1,0 +1,687 @@
+package app.playback.seek;
+
+import app.ui.compose.DispatchLambda;
+
+import app.ui.detail.TextLayoutHolder;
+import app.ui.detail.InputScope;
+import app.ui.detail.InputSession;
+import app.ui.detail.IndicatorDefaults;
+import app.ui.detail.ScrollSession;
+
+import app.ui.compose.local.LayoutNodeRef;
+import app.ui.compose.local.LocalDensityKey;
+
+import app.ui.compose2.ExclusiveRunner;
+import app.ui.compose2.ListLayoutState;
+import app.ui.compose2.SourceSyncCoroutine;
+import app.ui.compose2.SpacingDefaults;
+
+import app.ui.state.AnimatedFloat;
+import app.ui.state.CompositionContext;
+import app.ui.state.MutableState;
+import app.ui.state.MutableState2;
+
+import app.ui.view.ViewTreeHelpers;
+import app.ui.view.DrawScopeHandle;
+
+import app.ui.text.TextFieldValueSnapshot;
+import app.ui.text.OffsetMapper;
+import app.ui.text.TextFieldEditState;
+
+import app.ui.selection.TextSelectionUtils;
+import app.ui.brush.SolidColor;
+import app.ui.draw.DrawHelpers;
+import app.ui.focus.FocusOwner;
+
+import app.geometry.PackedPoint;
+import app.geometry.PackedSizes;
+import app.geometry.BoundsRect;
+
+import app.installation.ViewInputHolder;
+import app.installation.TextInputNodeHolder;
+import app.installation.InputNodeCarrier;
+import app.installation.ScrollMetrics;
+
+import app.util.ui.UiUtils;
+import app.util.offset.OffsetMath;
+import app.util.range.CharRange;
+import app.util.mapping.TaskSuccessMapper;
+import app.util.callbacks.SelectionCallback;
+import app.util.state.ListItemState;
+import app.util.holder.StateHolderRef;
+import app.util.factory.ItemFactory;
+import app.util.factory.ItemHandle;
+import app.util.select.ListSelectionLambda;
+import app.util.channels.MutableChannelList;
+
+import app.ui.window.OverlayView;
+import app.ui.window.OverlayListener;
+import app.ui.overlay.OverlayConfig;
+
+import app.playback.anim.AnimationLambda;
+import app.playback.anim.LambdaBlock;
+
+import app.download.ContentSource;
+import app.download.LazyRowScope;
+import app.download.handler.DownloadHandler;
+
+import app.home2.SettingsItemContent;
+import app.home2.SyncContentLambda;
+import app.home2.SyncScreenContent;
+
+import app.customgroups.CustomGroupsStudioState;
+import app.customgroups.LazyListItemLambda;
+
+import app.pullrefresh.CustomGroupOption;
+import app.pullrefresh.ItemTypeSelector;
+
+import app.moviedetail.AddToCategoryJob;
+import app.moviedetail.MovieDetailState;
+import app.moviedetail.MovieDetailViewModel;
+
+import app.series.AppComponentsKt;
+import app.series.ListItemSelector;
+import app.series.SeriesDetailState;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesFetchContinuation2;
+
+import app.settings.EditorMode;
+import app.settings.HeroSourcesLambda;
+import app.settings.MyWaveSettingsLazyItemLambda;
+import app.settings.SectionViewModel;
+import app.settings.ThemeEditorCallbacks;
+
+import app.navigation.AppNavigator;
+import app.navigation.NavBackStackEntry;
+import app.navigation.compose.NavTransitionState;
+
+import app.flow2.AnimationSpec;
+import app.flow2.AnimationSpecParam;
+import app.flow2.EntryPair;
+import app.flow2.SpecValue;
+
+import app.model.ContentItem;
+
+import app.player.PreviewCardContent;
+import app.player.SubtitleAppearanceSettings;
+
+import app.auth.AuthScreenKt;
+
+import app.profiles.ActionHandler;
+import app.profiles.ProfileViewModel;
+import app.profiles.UriFetchCallback;
+
+import app.tv.viewmodel.GroupSelectHandler2;
+import app.tv.viewmodel.LazyItemComposable;
+import app.tv.viewmodel.MenuComposables;
+import app.tv.viewmodel.PlayerActionHandler;
+import app.tv.viewmodel.TvState;
+
+import app.coroutines.CoroutineBuilders;
+import app.compose.internal.ComposableLambda;
+
+import coroutines2.Navigator;
+import core.Unit;
+import support.EmptyList;
+
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.e0_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import lang.Counter;
+import lang.FunctionReferenceBase;
+import lang.Intrinsics;
+import lang.Lambda;
+import lang.ObjectRef;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/** One-argument lambda shared by several screens; {@code kind} selects which body runs. */
+public final class ReorderContentLambda extends Lambda implements Function1<Object, Object>
+{
+    /**
+     * Which body invoke runs; constructors fix it, and any value without its own case falls to the
+     * default branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Slot order differs per constructor, so invoke reads each slot by the case it was built for;
+     * here the list goes to first and the state to third.
+     */
+    public ReorderContentLambda(List list, TvState tvState, Lambda lambda, Function1 function1, Lambda lambda2, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = list;
+        this.third = tvState;
+        this.fourth = lambda;
+        this.second = function1;
+        this.fifth = lambda2;
+    }
+
+    /**
+     * Always kind 6; the two function arguments are stored as FunctionReferenceBase and cast back
+     * to Function1 and Function0 when the row items are built.
+     */
+    public ReorderContentLambda(CustomGroupsStudioState studioState, NavOptionsBuilder navOptionsBuilder, Function1 function1, ListItemState listItemState, Function0 function0) {
+        super(1);
+        this.kind = 6;
+        this.first = studioState;
+        this.second = navOptionsBuilder;
+        this.third = (FunctionReferenceBase) function1;
+        this.fourth = listItemState;
+        this.fifth = (FunctionReferenceBase) function0;
+    }
+
+    public ReorderContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
+    }
+
+    /**
+     * The state is stored in fourth, not third, matching the cases that read a MutableState from
+     * fourth.
+     */
+    public ReorderContentLambda(Object firstValue, Object secondValue, MutableState mutableState, Object thirdValue, Object fifthValue, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.fourth = mutableState;
+        this.third = thirdValue;
+        this.fifth = fifthValue;
+    }
+
+    /**
+     * Used by kinds 9 and 13: the view model goes to first, the fallback playlist id to second,
+     * the detail state to third.
+     */
+    public ReorderContentLambda(MutableState selectedState, e0_2 viewModel, String fallbackPlaylistId, MutableState2 detailState, MutableState dialogState, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fourth = selectedState;
+        this.first = viewModel;
+        this.second = fallbackPlaylistId;
+        this.third = detailState;
+        this.fifth = dialogState;
+    }
+
+    /**
+     * Always kind 5; the state goes to fourth because case 5 toggles the Boolean it holds.
+     */
+    public ReorderContentLambda(Navigator navigator, MutableState mutableState, ContentSource contentSource, CharRange charRange, ListLayoutState listLayoutState) {
+        super(1);
+        this.kind = 5;
+        this.first = navigator;
+        this.fourth = mutableState;
+        this.second = contentSource;
+        this.third = charRange;
+        this.fifth = listLayoutState;
+    }
+
+    public ReorderContentLambda(StateHolderRef stateHolderRef, ItemFactory itemFactory, String key, SelectionCallback selectionCallback, MutableState mutableState) {
+        super(1);
+        this.kind = 7;
+        this.first = stateHolderRef;
+        this.second = itemFactory;
+        this.third = key;
+        this.fifth = selectionCallback;
+        this.fourth = mutableState;
+    }
+
+    /**
+     * Always kind 12; the view model sits in second and the navigator in first, unlike the
+     * argument order.
+     */
+    public ReorderContentLambda(ProfileViewModel profileViewModel, MutableState mutableState, Navigator navigator, ExclusiveRunner exclusiveRunner, Context context) {
+        super(1);
+        this.kind = 12;
+        this.second = profileViewModel;
+        this.fourth = mutableState;
+        this.first = navigator;
+        this.third = exclusiveRunner;
+        this.fifth = context;
+    }
+
+    /**
+     * Always kind 2; the map keeps a float position per route across calls, so one instance must
+     * be reused between transitions.
+     */
+    public ReorderContentLambda(Map map, NavTransitionState navTransitionState, Function1 enterSpec, Function1 exitSpec, AnimatedFloat animatedFloat) {
+        super(1);
+        this.kind = 2;
+        this.first = map;
+        this.third = navTransitionState;
+        this.second = enterSpec;
+        this.fourth = exitSpec;
+        this.fifth = animatedFloat;
+    }
+
+    /**
+     * Always kind 10; the four states are stored out of argument order, and case 10 reads them
+     * back as fourth, fifth, second, third so items come out in argument order.
+     */
+    public ReorderContentLambda(SubtitleAppearanceSettings subtitleAppearanceSettings, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+        super(1);
+        this.kind = 10;
+        this.first = subtitleAppearanceSettings;
+        this.fourth = firstState;
+        this.fifth = secondState;
+        this.second = thirdState;
+        this.third = fourthState;
+    }
+
+    /**
+     * Returns Unit for most kinds; kind 2 returns an AnimationSpec and kinds 7 and 11 return an
+     * AnimationLambda, so callers of those kinds use the result.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutNodeRef noLayoutNode = null;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                long packedValue = ((PackedPoint) obj).packedValue;
+                MutableState firstState = (MutableState) fourth;
+                MutableState secondState = (MutableState) fifth;
+                ReorderableItemState reorderableItemState = (ReorderableItemState) third;
+                RemovePurchaseAction removePurchaseAction = new RemovePurchaseAction(reorderableItemState, firstState, secondState, null);
+                // The coroutine is launched before the callback runs; the callback gets a fresh
+                // PackedPoint with the same packed value.
+                CoroutineBuilders.launch((Navigator) first, null, removePurchaseAction, 3);
+                PackedPoint point = new PackedPoint(packedValue);
+                ((Function1) second).invoke(point);
+                return unit;
+            }
+            case 1: {
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
+                ((ObjectRef) first).element = true;
+                ArrayList arrayList = (ArrayList) second;
+                int indexOf = arrayList.indexOf(navBackStackEntry);
+                List entries;
+                // Entries from the counter up to and including the found index are passed along,
+                // and the counter moves past them, so the next call starts where this one ended.
+                // With counter 2 and index 4, entries 2..4 go out and the counter becomes 5.
+                if (indexOf != -1) {
+                    Counter counter = (Counter) third;
+                    int start = counter.count;
+                    int end = indexOf + 1;
+                    // subList is a view of the list, not a copy; changing the list while it is in
+                    // use breaks it.
+                    entries = arrayList.subList(start, end);
+                    counter.count = end;
+                } else {
+                    // An entry not in the list moves nothing and sends an empty list; the counter
+                    // is unchanged.
+                    entries = EmptyList.INSTANCE;
+                }
+                ((AppNavigator) fourth).navigate(navBackStackEntry.destination, (Bundle) fifth, navBackStackEntry, entries);
+                return unit;
+            }
+            case 2: {
+                EntryPair entryPair = (EntryPair) obj;
+                AnimationSpec animationSpec;
+                // Only entries in the animated list get a positional spec; others get the no-op
+                // default.
+                if (((List) ((AnimatedFloat) fifth).getValue()).contains(entryPair.getFirst())) {
+                    String route = ((NavBackStackEntry) entryPair.getFirst()).route;
+                    Map map = (Map) first;
+                    Float storedIndex = (Float) map.get(route);
+                    float floatValue;
+                    // A route seen for the first time starts at position 0.
+                    if (storedIndex != null) {
+                        floatValue = storedIndex;
+                    } else {
+                        map.put(((NavBackStackEntry) entryPair.getFirst()).route, 0.0F);
+                        floatValue = 0.0F;
+                    }
+                    // Same route on both sides keeps the position; otherwise it steps down by one
+                    // while visible and up by one when not. From 0, a visible change gives -1.
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) entryPair.getSecond()).route, ((NavBackStackEntry) entryPair.getFirst()).route)) {
+                        if ((Boolean) ((NavTransitionState) third).visibleState.getValue()) {
+                            floatValue -= 1.0F;
+                        } else {
+                            floatValue += 1.0F;
+                        }
+                    }
+                    Float newIndex = floatValue;
+                    // The result is stored under the target route, so the next transition from it
+                    // starts at this position.
+                    map.put(((NavBackStackEntry) entryPair.getSecond()).route, newIndex);
+                    AnimationSpecParam animationSpecParam = (AnimationSpecParam) ((Function1) second).invoke(entryPair);
+                    SpecValue specValue = (SpecValue) ((Function1) fourth).invoke(entryPair);
+                    animationSpec = new AnimationSpec(animationSpecParam, specValue, floatValue, 8);
+                } else {
+                    animationSpec = AppComponentsKt.createAnimationSpec(AnimationSpecParam.none, SpecValue.defaultValue);
+                }
+                return animationSpec;
+            }
+            case 3: {
+                DrawScopeHandle drawScopeHandle = (DrawScopeHandle) obj;
+                // Content is drawn first so the cursor line lands on top of it.
+                drawScopeHandle.drawContent();
+                float currentBlinkAlpha = ((ScrollMetrics) first).cursorAnimation.getCurrentBlinkAlpha();
+                // Alpha 0 is the off phase of the blink, so nothing is drawn.
+                if (currentBlinkAlpha != 0.0f) {
+                    long selectionPacked = ((TextFieldValueSnapshot) third).selectionPacked;
+                    int emptyRange = TextSelectionUtils.emptyRange;
+                    // The high 32 bits of the packed selection are its start, mapped into
+                    // transformed text before the layout lookup.
+                    int transformedStart = ((OffsetMapper) second).transformedOffset((int) (selectionPacked >> 32));
+                    TextLayoutHolder currentLayout = ((InputSession) fourth).currentLayout();
+                    BoundsRect bounds;
+                    if (currentLayout != null) {
+                        bounds = currentLayout.result.rectAt(transformedStart);
+                    } else {
+                        // With no layout yet, the cursor falls back to a zero rectangle at the
+                        // origin.
+                        bounds = new BoundsRect(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    float strokeWidth = drawScopeHandle.toPx(IndicatorDefaults.sizeDp);
+                    float halfWidth = strokeWidth / 2;
+                    float left = bounds.left + halfWidth;
+                    // The upper bound uses the size's height, not its width.
+                    float limit = PackedSizes.getHeight(drawScopeHandle.size.packed()) - halfWidth;
+                    // Keeps the cursor line inside the drawing area
+                    float x = UiUtils.max(UiUtils.min(left, limit), halfWidth);
+                    long start = OffsetMath.pack(x, bounds.top);
+                    long end = OffsetMath.pack(x, bounds.bottom);
+                    DrawHelpers.drawIndicator(drawScopeHandle, (SolidColor) fifth, start, end, strokeWidth, currentBlinkAlpha, 432);
+                }
+                return unit;
+            }
+            case 4: {
+                ViewInputHolder viewInputHolder = (ViewInputHolder) obj;
+                InputNodeCarrier inputNodeCarrier = ((TextInputNodeHolder) second).node;
+                viewInputHolder.value = (TextFieldValueSnapshot) first;
+                viewInputHolder.editState = (TextFieldEditState) third;
+                viewInputHolder.dispatch = (DispatchLambda) fourth;
+                viewInputHolder.session = (ScrollSession) fifth;
+                // With no node carrier, input state, layout helper and layout node all stay null.
+                viewInputHolder.inputState = inputNodeCarrier != null ? inputNodeCarrier.inputState : null;
+                viewInputHolder.layoutHelper = inputNodeCarrier != null ? inputNodeCarrier.layoutHelper : null;
+                viewInputHolder.layoutNode = inputNodeCarrier != null ? (LayoutNodeRef) ViewTreeHelpers.findLocal(inputNodeCarrier, LocalDensityKey.key) : noLayoutNode;
+                return unit;
+            }
+            case 5: {
+                int intValue = ((Number) obj).intValue();
+                MutableState toggleState = (MutableState) fourth;
+                float spacing = SpacingDefaults.value;
+                // The Boolean is flipped on each call before the sync starts; a null value here
+                // throws.
+                toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
+                ContentSource contentSource = (ContentSource) second;
+                ListLayoutState listLayoutState = (ListLayoutState) fifth;
+                CharRange charRange = (CharRange) third;
+                SourceSyncCoroutine sourceSyncCoroutine = new SourceSyncCoroutine(contentSource, intValue, charRange, listLayoutState, null);
+                CoroutineBuilders.launch((Navigator) first, null, sourceSyncCoroutine, 3);
+                return unit;
+            }
+            case 6: {
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                // The list is read when the items are emitted, so each composition shows the
+                // current group items.
+                List list = ((CustomGroupsStudioState) first).groupItems;
+                int size = list.size();
+                ItemTypeSelector keySelector = new ItemTypeSelector(12, list);
+                ItemTypeSelector typeSelector = new ItemTypeSelector(13, list);
+                FunctionReferenceBase onDismiss = (FunctionReferenceBase) fifth;
+                FunctionReferenceBase onSelect = (FunctionReferenceBase) third;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) second;
+                ListItemState listItemState = (ListItemState) fourth;
+                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, navOptionsBuilder, (Function1) onSelect, listItemState, (Function0) onDismiss);
+                // Items get keys and content types from the same list, so order changes keep
+                // per-item state.
+                lazyRowScope.items(size, keySelector, typeSelector, new ComposableLambda(lazyListItemLambda, true, -1091073711));
+                return unit;
+            }
+            case 7: {
+                CompositionContext compositionContext = (CompositionContext) obj;
+                MutableState mutableState = (MutableState) fourth;
+                TaskSuccessMapper mapper = new TaskSuccessMapper(mutableState, 29);
+                SelectionCallback selectionCallback = (SelectionCallback) fifth;
+                // The new handle is stored on the shared holder before the returned lambda is
+                // handed back, so that lambda sees it.
+                ItemHandle itemHandle = ((ItemFactory) second).create((String) third, selectionCallback, mapper);
+                StateHolderRef stateHolderRef = (StateHolderRef) first;
+                stateHolderRef.handle = itemHandle;
+                return new AnimationLambda(stateHolderRef, 9);
+            }
+            case 8: {
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                List list = (List) first;
+                int size = list.size();
+                ItemTypeSelector typeSelector = new ItemTypeSelector(28, list);
+                DownloadHandler downloadHandler = (DownloadHandler) third;
+                MutableState mutableState = (MutableState) fourth;
+                AppNavigator appNavigator = (AppNavigator) second;
+                ContentItem contentItem = (ContentItem) fifth;
+                SyncContentLambda syncContentLambda = new SyncContentLambda(list, appNavigator, mutableState, downloadHandler, contentItem, list);
+                lazyRowScope.items(size, null, typeSelector, new ComposableLambda(syncContentLambda, true, -632812321));
+                return unit;
+            }
+            case 9: {
+                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption, "option");
+                MutableState selectedState = (MutableState) fourth;
+                String selectedValue = (String) selectedState.getValue();
+                // With nothing selected, no job starts, but the selection and dialog are still
+                // reset below.
+                if (selectedValue != null) {
+                    ContentItem contentItem = ((MovieDetailState) ((MutableState2) third).getValue()).movie;
+                    String playlistId;
+                    // The item's playlist id is used when present; otherwise the fallback passed
+                    // in is used.
+                    if (contentItem == null || (playlistId = contentItem.playlistId) == null) {
+                        playlistId = (String) second;
+                    }
+                    MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) first;
+                    String groupId = customGroupOption.id;
+                    Intrinsics.checkNotNullParameter(groupId, "groupId");
+                    CoroutineBuilders.launch(Z_2.j(movieDetailViewModel), null, new AddToCategoryJob(movieDetailViewModel, groupId, selectedValue, playlistId, null), 3);
+                }
+                // Clearing always happens, so a second pick needs a fresh selection.
+                selectedState.setValue(null);
+                ((MutableState) fifth).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 10: {
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) first;
+                PreviewCardContent previewCardContent = new PreviewCardContent(subtitleAppearanceSettings, 0);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(previewCardContent, true, -2093483856));
+                MutableState firstState = (MutableState) fourth;
+                SettingsItemContent firstItem = new SettingsItemContent(firstState, 1);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(firstItem, true, 1342320295));
+                MutableState secondState = (MutableState) fifth;
+                SettingsItemContent secondItem = new SettingsItemContent(secondState, 2);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(secondItem, true, -813807128));
+                MutableState thirdState = (MutableState) second;
+                SettingsItemContent thirdItem = new SettingsItemContent(thirdState, 3);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(thirdItem, true, 1325032745));
+                MutableState fourthState = (MutableState) third;
+                SettingsItemContent fourthItem = new SettingsItemContent(fourthState, 4);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(fourthItem, true, -831094678));
+                return unit;
+            }
+            case 11: {
+                CompositionContext compositionContext = (CompositionContext) obj;
+                OverlayView overlayView = (OverlayView) first;
+                WindowManager.LayoutParams layoutParams = overlayView.layoutParams;
+                // The view is added to the window before show runs; show on a view not yet
+                // attached may not work.
+                overlayView.windowManager.addView(overlayView, layoutParams);
+                String title = (String) fourth;
+                OverlayConfig overlayConfig = (OverlayConfig) fifth;
+                overlayView.show((Function0) second, (OverlayListener) third, title, overlayConfig);
+                return new AnimationLambda(overlayView, 13);
+            }
+            case 12: {
+                Uri uri = (Uri) obj;
+                MutableState callbackState = (MutableState) fourth;
+                // The callback is read and cleared first so it fires at most once, even when the
+                // uri is null and nothing launches.
+                Function1 callback = (Function1) callbackState.getValue();
+                callbackState.setValue(null);
+                if (uri != null) {
+                    Navigator navigator = (Navigator) first;
+                    ExclusiveRunner exclusiveRunner = (ExclusiveRunner) third;
+                    Context context = (Context) fifth;
+                    LambdaBlock lambdaBlock = new LambdaBlock(callback, navigator, exclusiveRunner, context, 12);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) second;
+                    CoroutineBuilders.launch(Z_2.j(profileViewModel), null, new UriFetchCallback(profileViewModel, uri, lambdaBlock, null), 3);
+                }
+                return unit;
+            }
+            case 13: {
+                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption, "option");
+                MutableState selectedState = (MutableState) fourth;
+                String selectedValue = (String) selectedState.getValue();
+                if (selectedValue != null) {
+                    ContentItem contentItem = ((SeriesDetailState) ((MutableState2) third).getValue()).series;
+                    String playlistId;
+                    if (contentItem == null || (playlistId = contentItem.playlistId) == null) {
+                        playlistId = (String) second;
+                    }
+                    SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) first;
+                    String groupId = customGroupOption.id;
+                    Intrinsics.checkNotNullParameter(groupId, "groupId");
+                    CoroutineBuilders.launch(Z_2.j(seriesDetailViewModel), null, new SeriesFetchContinuation2(seriesDetailViewModel, groupId, selectedValue, playlistId, null), 3);
+                }
+                selectedState.setValue(null);
+                ((MutableState) fifth).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 14: {
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                int size = ((List) first).size();
+                ThemeEditorCallbacks firstCallbacks = (ThemeEditorCallbacks) third;
+                ThemeEditorCallbacks secondCallbacks = (ThemeEditorCallbacks) fourth;
+                ThemeEditorCallbacks thirdCallbacks = (ThemeEditorCallbacks) fifth;
+                List list = (List) first;
+                EditorMode editorMode = (EditorMode) second;
+                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, editorMode, firstCallbacks, secondCallbacks, thirdCallbacks, 5);
+                LazyRowScope.itemGroup(lazyRowScope, size, new ComposableLambda(lazyListItemLambda, true, 791988595));
+                return unit;
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter((InputScope) obj, "$this$$receiver");
+                ActionHandler actionHandler = (ActionHandler) second;
+                MutableState firstState = (MutableState) fourth;
+                MutableState secondState = (MutableState) fifth;
+                AuthScreenKt.commitTrimmedInput((String) first, actionHandler, (FocusOwner) third, firstState, secondState);
+                return unit;
+            }
+            case 16: {
+                Intrinsics.checkNotNullParameter((InputScope) obj, "$this$$receiver");
+                Function1 callback = (Function1) second;
+                FocusOwner focusOwner = (FocusOwner) third;
+                AuthScreenKt.submitInput((String) first, callback, focusOwner, (MutableState) fourth, (MutableState) fifth);
+                return unit;
+            }
+            case 17: {
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                SectionViewModel sectionViewModel = (SectionViewModel) first;
+                MutableState2 sectionState = (MutableState2) second;
+                MyWaveSettingsLazyItemLambda firstItem = new MyWaveSettingsLazyItemLambda(sectionViewModel, sectionState, 0);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(firstItem, true, -1100009087));
+                MyWaveSettingsLazyItemLambda secondItem = new MyWaveSettingsLazyItemLambda(sectionViewModel, sectionState, 1);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(secondItem, true, -2122070600));
+                MutableState mutableState = (MutableState) fourth;
+                SyncScreenContent syncScreenContent = new SyncScreenContent(mutableState, sectionState, sectionViewModel, 20);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(syncScreenContent, true, 308679865));
+                // Item order here sets screen order: two settings rows, sync, hero sources, then
+                // the last settings row.
+                MutableChannelList channelList = (MutableChannelList) third;
+                MutableState heroState = (MutableState) fifth;
+                HeroSourcesLambda heroSourcesLambda = new HeroSourcesLambda(channelList, heroState, sectionViewModel);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(heroSourcesLambda, true, -1555536966));
+                MyWaveSettingsLazyItemLambda thirdItem = new MyWaveSettingsLazyItemLambda(sectionViewModel, sectionState, 2);
+                LazyRowScope.item(lazyRowScope, new ComposableLambda(thirdItem, true, 875213499));
+                return unit;
+            }
+            case 18: {
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                List list = (List) first;
+                // The favorites block and its divider appear only when the list is non-empty.
+                boolean empty = ((Collection) list).isEmpty();
+                PlayerActionHandler playerActionHandler = (PlayerActionHandler) fourth;
+                GroupSelectHandler2 groupSelectHandler = (GroupSelectHandler2) fifth;
+                TvState tvState = (TvState) third;
+                if (!empty) {
+                    int size = list.size();
+                    ListItemSelector listItemSelector = new ListItemSelector(17, list);
+                    Function1 onSelect = (Function1) second;
+                    LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 7);
+                    lazyRowScope.items(size, null, listItemSelector, new ComposableLambda(lazyListItemLambda, true, -632812321));
+                    LazyRowScope.item(lazyRowScope, MenuComposables.sectionDivider);
+                }
+                // Channels that are not among the favorites
+                Iterable filteredChannels = (Iterable) tvState.filteredChannels;
+                ArrayList otherChannels = new ArrayList<>();
+                for (Object channel : filteredChannels) {
+                    String itemId = ((ContentItem) channel).itemId;
+                    // Lookup cost depends on the collection type of the favorite ids; a list makes
+                    // this quadratic.
+                    if (!tvState.favoriteChannelIds.contains(itemId)) {
+                        otherChannels.add(channel);
+                    }
+                }
+                int otherSize = otherChannels.size();
+                ListSelectionLambda listSelectionLambda = new ListSelectionLambda(14, otherChannels);
+                Function1 onSelectOther = (Function1) second;
+                LazyListItemLambda otherItemLambda = new LazyListItemLambda(otherChannels, tvState, playerActionHandler, onSelectOther, groupSelectHandler, 8);
+                lazyRowScope.items(otherSize, null, listSelectionLambda, new ComposableLambda(otherItemLambda, true, -632812321));
+                return unit;
+            }
+            // Also catches any kind value no case names, and assumes a LazyRowScope argument.
+            default: {
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                List list = (List) first;
+                int size = list.size();
+                ListItemSelector listItemSelector = new ListItemSelector(18, list);
+                GroupSelectHandler2 groupSelectHandler = (GroupSelectHandler2) fifth;
+                TvState tvState = (TvState) third;
+                PlayerActionHandler playerActionHandler = (PlayerActionHandler) fourth;
+                Function1 onSelect = (Function1) second;
+                LazyItemComposable lazyItemComposable = new LazyItemComposable(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 0);
+                lazyRowScope.items(size, null, listItemSelector, new ComposableLambda(lazyItemComposable, true, -632812321));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.playback.seek;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.jobs.CoroutineScope;
+import app.ui.compose3.ResultKt;
+import input.PendingAction;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Suspend block launched with a PendingAction. The body only rethrows a failed result and returns
+ * Unit; $state is stored but never read.
+ */
+public final class ScrollResetEffectB extends SuspendLambda implements Function2 {
+    public final PendingAction $state;
+
+    public ScrollResetEffectB(final PendingAction $state, final Continuation continuation) {
+        super(2, continuation);
+        this.$state = $state;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new ScrollResetEffectB(this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        // Each launch gets a fresh instance. The body never suspends, so its result is dropped and
+        // Unit returned directly.
+        ScrollResetEffectB effect = (ScrollResetEffectB) this.create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwIfFailure(o);
+        return Unit.INSTANCE;
+    }
+}

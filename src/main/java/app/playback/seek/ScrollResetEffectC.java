@@ -1,0 +1,45 @@
+package app.playback.seek;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.jobs.CoroutineScope;
+import app.ui.compose3.ResultKt;
+import input.PendingAction;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Suspend block that ScrollStateAction mode 0 launches with a PendingAction. The body rethrows a
+ * failed result and otherwise ignores $state.
+ */
+public final class ScrollResetEffectC extends SuspendLambda implements Function2 {
+    public final PendingAction $state;
+
+    public ScrollResetEffectC(final PendingAction $state, final Continuation continuation) {
+        super(2, continuation);
+        this.$state = $state;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new ScrollResetEffectC(this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        // Each launch gets a fresh instance. The body never suspends, so its result is dropped and
+        // Unit returned directly.
+        ScrollResetEffectC effect = (ScrollResetEffectC) this.create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwIfFailure(o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,308 @@
+package app.playback.seek;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import app.cache.CacheEntry;
+import app.model.CustomGroup;
+import app.util.ui.UiUtils;
+import cast.RouteButtonSetup;
+import core.Unit;
+import coroutines.StringUtils;
+import coroutines.StringsKt;
+import functions.Function1;
+import geometry.Offset;
+import lang.Intrinsics;
+import lang.Lambda;
+import layout.LayoutCoordinates;
+import reflect.KProperty;
+import result.Outcome;
+import runtime.MutableState;
+import runtime.ProvidableCompositionLocal;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertiesKt;
+import semantics.SemanticsPropertyReceiver;
+import status.Success;
+import status.UiState;
+import app.premium.PurchaseResult;
+import app.premium.PurchaseStateNone;
+import unit.PackedSize;
+
+/**
+ * One Function1 shared by many call sites; index picks the behaviour and state is the target each
+ * branch writes. Indexes 0 to 28 have their own branches and any other value falls to the default.
+ */
+public final class StateSetter extends Lambda implements Function1 {
+   public final int index;
+   public final MutableState state;
+
+   public StateSetter(MutableState state, int index) {
+      super(1);
+      this.index = index;
+      this.state = state;
+   }
+
+   public final Object invoke(Object value) {
+      boolean dismiss = true;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
+      switch(this.index) {
+      case 0: {
+         LayoutCoordinates coordinates = (LayoutCoordinates)value;
+         Intrinsics.f(coordinates, "it");
+         // Converts the local origin (packed offset 0) through coordinates.R and stores the
+         // resulting packed position as an Offset.
+         long position = coordinates.R(0L);
+         state.setValue(new Offset(position));
+         return unit;
+      }
+      case 1: {
+         long packed = ((Offset)value).packedValue;
+         ((Function1)state.getValue()).invoke(new Offset(packed));
+         return unit;
+      }
+      case 2: {
+         Configuration configuration = (Configuration)value;
+         // A copy is stored so that later changes to the passed Configuration object do not alter
+         // what the state holds.
+         Configuration copy = new Configuration(configuration);
+         ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.a;
+         state.setValue(copy);
+         return unit;
+      }
+      case 3:
+         state.setValue((CacheEntry)value);
+         return unit;
+      case 4: {
+         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+         // Only a non-blank text is published as a semantics property; blank text leaves the
+         // receiver untouched.
+         if (!StringsKt.w0((CharSequence)state.getValue())) {
+            String text = (String)state.getValue();
+            KProperty[] properties = SemanticsPropertiesKt.a;
+            receiver.m(SemanticsProperties.D, text);
+         }
+
+         return unit;
+      }
+      case 5: {
+         UiState uiState = (UiState)value;
+         Intrinsics.f(uiState, "state");
+         // Stores true only for a Success state; every other UiState stores false.
+         UiUtils.setBooleanState(state, uiState instanceof Success);
+         return unit;
+      }
+      case 6: {
+         UiState uiState = (UiState)value;
+         Intrinsics.f(uiState, "state");
+         UiUtils.setBooleanState(state, uiState instanceof Success);
+         return unit;
+      }
+      case 7: {
+         long packed = ((PackedSize)value).packedValue;
+         state.setValue(new PackedSize(packed));
+         return unit;
+      }
+      case 8: {
+         String text = (String)value;
+         Intrinsics.f(text, "it");
+         state.setValue(text);
+         return unit;
+      }
+      case 9: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 10: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 11: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 12: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 13: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 14: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 15: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 16: {
+         CustomGroup group = (CustomGroup)value;
+         Intrinsics.f(group, "it");
+         state.setValue(group);
+         return unit;
+      }
+      case 17: {
+         PurchaseResult result = (PurchaseResult)value;
+         Intrinsics.f(result, "result");
+         boolean matched;
+         // NOT_LOADED, LOADED and LOADING all set the state to false; any other result leaves it
+         // unchanged, including FAILED, whose comparison result is discarded.
+         if (result.equals(PurchaseStateNone.NOT_LOADED)) {
+            matched = true;
+         } else {
+            matched = false;
+         }
+
+         if (!(matched || result.equals(PurchaseStateNone.LOADED))) {
+            dismiss = result.equals(PurchaseStateNone.LOADING);
+         }
+
+         if (dismiss) {
+            state.setValue(Boolean.FALSE);
+         } else {
+            result.equals(PurchaseStateNone.FAILED);
+         }
+
+         return unit;
+      }
+      case 18: {
+         String text = (String)value;
+         Intrinsics.f(text, "value");
+         // Line breaks become spaces first so the 40-character limit applies to a single-line
+         // string; "ab\ncd" becomes "ab cd".
+         String singleLine = StringsKt.A0(StringsKt.A0(text, "\n", " "), "\r", " ");
+         // Longer text keeps only its first 40 characters; text of 40 or fewer is stored as is.
+         if (singleLine.length() > 40) {
+            text = StringUtils.take(40, singleLine);
+         } else {
+            text = singleLine;
+         }
+
+         state.setValue(text);
+         return unit;
+      }
+      case 19: {
+         String text = (String)value;
+         Intrinsics.f(text, "it");
+         state.setValue(text);
+         return unit;
+      }
+      case 20: {
+         PurchaseResult result = (PurchaseResult)value;
+         Intrinsics.f(result, "result");
+         boolean matched;
+         // Same rule as index 17: only NOT_LOADED, LOADED or LOADING clear the flag.
+         if (result.equals(PurchaseStateNone.NOT_LOADED)) {
+            matched = true;
+         } else {
+            matched = false;
+         }
+
+         if (!(matched || result.equals(PurchaseStateNone.LOADED))) {
+            dismiss = result.equals(PurchaseStateNone.LOADING);
+         }
+
+         if (dismiss) {
+            state.setValue(Boolean.FALSE);
+         } else {
+            result.equals(PurchaseStateNone.FAILED);
+         }
+
+         return unit;
+      }
+      case 21: {
+         String text = (String)value;
+         Intrinsics.f(text, "it");
+         state.setValue(text);
+         return unit;
+      }
+      case 22: {
+         Outcome outcome = (Outcome)value;
+         Intrinsics.f(outcome, "result");
+         state.setValue(outcome.value());
+         return unit;
+      }
+      case 23: {
+         Outcome outcome = (Outcome)value;
+         Intrinsics.f(outcome, "result");
+         state.setValue(outcome.value());
+         return unit;
+      }
+      case 24: {
+         Boolean flag = (Boolean)value;
+         // Unboxing throws on a null Boolean before anything is stored.
+         flag.booleanValue();
+         state.setValue(flag);
+         return unit;
+      }
+      case 25: {
+         Context context = (Context)value;
+         Intrinsics.f(context, "ctx");
+         // Builds a new cast route button for the given context, stores it and, unlike the other
+         // branches, returns it instead of Unit.
+         MediaRouteButton button = new MediaRouteButton(context);
+         RouteButtonSetup.attach(context, button);
+         state.setValue(button);
+         return button;
+      }
+      case 26: {
+         Boolean flag = (Boolean)value;
+         flag.booleanValue();
+         state.setValue(flag);
+         return unit;
+      }
+      case 27: {
+         PurchaseResult result = (PurchaseResult)value;
+         Intrinsics.f(result, "result");
+         boolean matched;
+         // Same rule as indexes 17 and 20.
+         if (result.equals(PurchaseStateNone.NOT_LOADED)) {
+            matched = true;
+         } else {
+            matched = false;
+         }
+
+         if (!(matched || result.equals(PurchaseStateNone.LOADED))) {
+            dismiss = result.equals(PurchaseStateNone.LOADING);
+         }
+
+         if (dismiss) {
+            state.setValue(Boolean.FALSE);
+         } else {
+            result.equals(PurchaseStateNone.FAILED);
+         }
+
+         return unit;
+      }
+      case 28: {
+         Outcome outcome = (Outcome)value;
+         Intrinsics.f(outcome, "result");
+         state.setValue(outcome.value());
+         return unit;
+      }
+      default:
+         ((Number)value).floatValue();
+         state.setValue(Boolean.FALSE);
+         return unit;
+      }
+   }
+}

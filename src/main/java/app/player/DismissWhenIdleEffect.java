@@ -1,0 +1,60 @@
+package app.player;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import async.CoroutineScope;
+import coroutines.ResultKt;
+import runtime.MutableState;
+import runtime.MutableState2;
+import continuations.SuspendLambda;
+import functions.Function2;
+import app.premium.SubscriptionStatus;
+import core.Unit;
+
+/**
+ * Effect that hides the overlay when continue-watching is set and the subscription has no lifetime
+ * purchase.
+ */
+public final class DismissWhenIdleEffect extends SuspendLambda implements Function2 {
+    public final VideoPlayerViewModel viewModel;
+    public final MutableState subscriptionState;
+    public final MutableState2 playerState;
+
+    public DismissWhenIdleEffect(VideoPlayerViewModel viewModel, MutableState subscriptionState, MutableState2 playerState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.subscriptionState = subscriptionState;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissWhenIdleEffect(this.viewModel, this.subscriptionState, this.playerState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation works on a fresh copy bound to the given continuation, so the captured
+        // states are reread on every launch.
+        return ((DismissWhenIdleEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // The body never suspends; it runs to completion in one step after rethrowing a failed
+        // resume result.
+        ResultKt.throwOnFailure(obj);
+
+        SubscriptionStatus subscriptionStatus = (SubscriptionStatus) subscriptionState.getValue();
+
+        // A lifetime purchase leaves the overlay as it is whatever the player state.
+        if (!subscriptionStatus.hasLifetimePurchase) {
+            if (((VideoPlayerState) playerState.getValue()).continueWatching) {
+                viewModel.setOverlayVisible(false);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

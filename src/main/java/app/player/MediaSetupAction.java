@@ -1,0 +1,66 @@
+package app.player;
+
+import android.content.Context;
+
+import app.ui.compose2.ExclusiveRunner;
+
+/**
+ * One function object with two uses. Mode 1 starts cloud sign-in and mode 0 handles leaving
+ * playback, and the fields are cast differently per mode.
+ */
+public final class MediaSetupAction extends lang.Lambda implements functions.Function0 {
+    public final int mode;
+    public final Object payload;
+    public final boolean flag;
+    public final Object context;
+    public final Object callback;
+    public final Object state;
+    public final Object options;
+
+    public MediaSetupAction(navigation.Navigator navigator, boolean flag, Context context, host.HostState hostState, coroutines2.Navigator navigator2, ExclusiveRunner exclusiveRunner) {
+        super(0);
+        this.mode = 1;
+        this.payload = navigator;
+        this.flag = flag;
+        this.context = context;
+        this.callback = hostState;
+        this.state = navigator2;
+        this.options = exclusiveRunner;
+    }
+
+    public MediaSetupAction(boolean flag, ToastAction toastAction, VideoPlayerViewModel videoPlayerViewModel, functions.Function0 function0, state.ObservableState observableState, state.MutableState mutableState) {
+        super(0);
+        this.mode = 0;
+        this.flag = flag;
+        this.payload = toastAction;
+        this.context = videoPlayerViewModel;
+        this.callback = function0;
+        this.state = observableState;
+        this.options = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // When the flag is false only the toast is shown and playback is not changed.
+                if (!this.flag) {
+                    ((ToastAction) this.payload).invoke();
+                    return core.Unit.INSTANCE;
+                }
+                // Remember whether playback was running so it can resume later
+                Boolean bool = ((VideoPlayerState) ((state.ObservableState) this.state).getValue()).isPlaying;
+                ((state.MutableState) this.options).setValue(bool);
+                // Playback is stopped and its progress saved before the callback runs, so the
+                // callback sees the player already paused.
+                VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.context;
+                videoPlayerViewModel.player.setPlayWhenReady(false);
+                videoPlayerViewModel.saveFinalProgress();
+                ((functions.Function0) this.callback).invoke();
+                return core.Unit.INSTANCE;
+            default:
+                app.auth.AuthScreenKt.launchCloudSignIn((navigation.Navigator) this.payload, this.flag, (Context) this.context, (host.HostState) this.callback, (coroutines2.Navigator) this.state, (ExclusiveRunner) this.options);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

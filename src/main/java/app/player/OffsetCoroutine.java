@@ -1,0 +1,46 @@
+package app.player;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that runs once without suspending. It applies the offset only while the flag is
+ * false.
+ */
+public final class OffsetCoroutine extends continuations.SuspendLambda implements functions.Function2 {
+    public final state.MutableState stateFlag;
+    public final state.FloatState offsetState;
+    public final float offset;
+
+    public OffsetCoroutine(state.MutableState mutableState, state.FloatState floatState, float offset, Continuation continuation) {
+        super(2, continuation);
+        this.stateFlag = mutableState;
+        this.offsetState = floatState;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OffsetCoroutine(this.stateFlag, this.offsetState, this.offset, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly and always returns Unit; nothing is awaited.
+        OffsetCoroutine offsetCoroutine = (OffsetCoroutine) create((async.CoroutineScope) obj, (Continuation) obj2);
+        core.Unit unit = core.Unit.INSTANCE;
+        offsetCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        coroutines.ResultKt.throwOnFailure(obj);
+        // When the flag is true the stored offset stays as it is and the new value is dropped.
+        if (!((Boolean) this.stateFlag.getValue()).booleanValue()) {
+            this.offsetState.setValue(this.offset);
+        }
+        return core.Unit.INSTANCE;
+    }
+}

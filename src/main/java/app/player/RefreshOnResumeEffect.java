@@ -1,0 +1,64 @@
+package app.player;
+
+import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import async.CoroutineScope;
+import coroutines.ResultKt;
+import runtime.MutableState2;
+import player.PlayerUiState;
+import renderer.BooleanFlags;
+import display.AspectRatio;
+import app.model.ContentItem;
+import continuations.SuspendLambda;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Effect that reapplies the aspect ratio and content to the player surface when its inputs change.
+ */
+public final class RefreshOnResumeEffect extends SuspendLambda implements Function2 {
+    public final boolean isFullscreen;
+    public final boolean isLocked;
+    public final PlayerUiState playerUiState;
+    public final Context context;
+    public final boolean isResumed;
+    public final MutableState2 playerState;
+
+    public RefreshOnResumeEffect(boolean isFullscreen, boolean isLocked, PlayerUiState playerUiState, Context context, boolean isResumed, MutableState2 playerState, Continuation continuation) {
+        super(2, continuation);
+        this.isFullscreen = isFullscreen;
+        this.isLocked = isLocked;
+        this.playerUiState = playerUiState;
+        this.context = context;
+        this.isResumed = isResumed;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshOnResumeEffect(this.isFullscreen, this.isLocked, this.playerUiState, this.context, this.isResumed, this.playerState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshOnResumeEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+
+        MutableState2 playerState = this.playerState;
+        boolean isFullscreen = this.isFullscreen;
+        // Only unlocked fullscreen uses the chosen aspect ratio; otherwise the video is fitted.
+        AspectRatio aspectRatio = isFullscreen && !this.isLocked ? ((VideoPlayerState) playerState.getValue()).aspectRatio : AspectRatio.FIT;
+        ContentItem contentItem = ((VideoPlayerState) playerState.getValue()).contentItem;
+        Context context = this.context;
+        // Both values are read from the same current state just before the call.
+        BooleanFlags.applyAspectRatio(this.playerUiState, context, isFullscreen, aspectRatio, contentItem);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,313 @@
+package app.player;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.common.CommonUtils;
+import app.model.ContentItem;
+import app.playlist.ui.PlaylistScreensKt;
+import app.series.AppComponentsKt;
+import app.series.SeriesDetailState;
+import app.series.ToggleStateAction;
+import app.ui.compose.ArrangementKt;
+import app.ui.compose.BoxLayoutFactory;
+import app.ui.compose.ColumnLayout;
+import app.ui.compose.LayoutPolicy;
+import app.ui.compose.SettingsSectionScope;
+import app.ui.compose2.ColorScheme;
+import app.ui.compose2.ColorSchemeLocal;
+import app.ui.compose2.ContentColorHolder;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Texts;
+import app.ui.compose2.TypographyLocal;
+import com.cydelin.mobile.R;
+import com.cydelin.mobile.data.remote.api.OptimizedSeriesInfo;
+import com.cydelin.mobile.data.remote.api.SeriesDetailsResponse;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import graphics.ColorConstants;
+import graphics.ColorModifier;
+import helpers.ComposeNodeUpdater;
+import lang.Intrinsics;
+import measure.MeasurePolicy;
+import node.CallbackInvoker;
+import node.ComposeNodeConstants;
+import node.ComposeNodeFactory;
+import node.ComposeNodeInitializer;
+import node.ComposeUiNodeUpdater;
+import pointer.SuspendingPointerInputFilterKt;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionContext2;
+import runtime.DefaultSettings;
+import runtime.EmptySentinel;
+import runtime.MutableState;
+import shape.Shapes;
+import style.TextAlignValue;
+import text.TextStyleRef;
+import ui.AlignmentCompanion;
+import ui.AlignmentHorizontal;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import utils.ListUtils;
+import vector.ImageVector;
+
+/**
+ * Two unrelated Card/item bodies in one class. Variant 0 takes a callback, a brightness state, a
+ * fraction and a second state; variant 1 takes a content item and a series state. Fields are
+ * shared and cast by variant, so each field's real type depends on the constructor used.
+ */
+public final class SeriesDetailsPanel extends lang.Lambda implements functions.Function3 {
+    public final int variant;
+    public final float brightness;
+    public final Object brightnessCallback;
+    public final Object seriesState;
+    public final MutableState brightnessState;
+
+    /**
+     * Variant 1: brightness is used as a background alpha, brightnessCallback holds a ContentItem
+     * and seriesState holds a SeriesDetailState.
+     */
+    public SeriesDetailsPanel(float f, ContentItem contentItem, SeriesDetailState seriesDetailState, MutableState mutableState) {
+        super(3);
+        this.variant = 1;
+        this.brightness = f;
+        this.brightnessCallback = contentItem;
+        this.seriesState = seriesDetailState;
+        this.brightnessState = mutableState;
+    }
+
+    /**
+     * Variant 0: brightnessCallback holds a Function1 and seriesState holds a second MutableState;
+     * brightness is the filled fraction of the track.
+     */
+    public SeriesDetailsPanel(Function1 function1, MutableState mutableState, float f, MutableState mutableState2) {
+        super(3);
+        this.variant = 0;
+        this.brightnessCallback = function1;
+        this.brightnessState = mutableState;
+        this.brightness = f;
+        this.seriesState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                SettingsSectionScope settingsSectionScope = (SettingsSectionScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(settingsSectionScope, "$this$Card");
+                Unit unit = Unit.INSTANCE;
+                // Mask 81 checks the changed bits of two parameters; a value of 16 means neither
+                // changed, so a skipping composer can reuse the previous output.
+                if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = PaddingKt.m(SizeKt.c, 12);
+                    AlignmentHorizontal alignmentHorizontal = AlignmentCompanion.centerHorizontally;
+                    // Column children are centred horizontally; 54 is the changed mask for the
+                    // three arguments.
+                    LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ArrangementKt.columnArrangement, alignmentHorizontal, composer, 54);
+                    int i = composer.compoundKeyHash;
+                    CompositionContext2 compositionContextM = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD = ModifierMaterializer.materialize(composer, paddedModifier);
+                    ComposeNodeFactory.companion.getClass();
+                    ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.nodeConstructor;
+                    composer.startReusableNode();
+                    // On first insertion the node is created; on recomposition the existing node
+                    // is reused and only its properties are updated.
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeInitializer);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    ComposerUtils.applyUpdate(composer, setMeasurePolicy, layoutPolicyA);
+                    ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+                    ComposerUtils.applyUpdate(composer, setLocalMap, compositionContextM);
+                    ComposeUiNodeUpdater composeUiNodeUpdater = ComposeNodeConstants.setKeyHash;
+                    // The key hash is written only on insertion or when the remembered one
+                    // differs, which avoids a redundant node update.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                        ComposeNodeUpdater.updateKeyHash(i, composer, i, composeUiNodeUpdater);
+                    }
+                    ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                    ComposerUtils.applyUpdate(composer, setModifier, modifierD);
+                    ImageVector imageVectorBrightness7Icon = CommonUtils.brightness7Icon();
+                    String maxHint = StringResources.stringResource(R.string.max_brightness_hint, composer);
+                    long white = ColorConstants.white;
+                    float f = 20;
+                    Modifier maxIconModifier = SizeKt.o(modifierCompanion, f);
+                    composer.startReplaceGroup(-367452058);
+                    // The max and min icons wrap the same callback under different tags, 20 and
+                    // 21; each is remembered in its own group.
+                    Function1 callback = (Function1) this.brightnessCallback;
+                    boolean zF = composer.changed(callback);
+                    Object objO = composer.rememberedValue();
+                    EmptySentinel defaultSettings = DefaultSettings.EMPTY;
+                    if (zF || objO == defaultSettings) {
+                        objO = new CallbackInvoker(20, callback);
+                        composer.updateRememberedValue(objO);
+                    }
+                    Function0 maxAction = (Function0) objO;
+                    composer.end(false);
+                    Icon2.icon(imageVectorBrightness7Icon, maxHint, androidx.compose.foundation.a_2.f(7, maxAction, null, maxIconModifier, false), white, composer, 3072, 0);
+                    Modifier trackAreaModifier = SizeKt.s(SettingsSectionScope.weighted(modifierCompanion), f);
+                    composer.startReplaceGroup(-367451801);
+                    MutableState mutableState = this.brightnessState;
+                    boolean zF2 = composer.changed(mutableState);
+                    Object objO2 = composer.rememberedValue();
+                    MutableState mutableState2 = (MutableState) this.seriesState;
+                    // Both pointer handlers are keyed only on brightnessState; changing
+                    // seriesState alone does not rebuild them.
+                    if (zF2 || objO2 == defaultSettings) {
+                        objO2 = new LaunchParallelLoadAction(mutableState, mutableState2, null);
+                        composer.updateRememberedValue(objO2);
+                    }
+                    Function2 firstPointerHandler = (Function2) objO2;
+                    composer.end(false);
+                    // Unit as key means the pointer handlers are never restarted by key changes;
+                    // the two are stacked on the track in this order.
+                    Modifier modifierA = SuspendingPointerInputFilterKt.pointerInput(trackAreaModifier, unit, firstPointerHandler);
+                    composer.startReplaceGroup(-367450764);
+                    boolean zF3 = composer.changed(mutableState);
+                    Object objO3 = composer.rememberedValue();
+                    if (zF3 || objO3 == defaultSettings) {
+                        objO3 = new LaunchSingleLoadAction(mutableState, mutableState2, null);
+                        composer.updateRememberedValue(objO3);
+                    }
+                    Function2 secondPointerHandler = (Function2) objO3;
+                    composer.end(false);
+                    Modifier modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierA, unit, secondPointerHandler);
+                    MeasurePolicy boxPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentCompanion.center, false);
+                    int i2 = composer.compoundKeyHash;
+                    CompositionContext2 compositionContextM2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD2 = ModifierMaterializer.materialize(composer, modifierA2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeInitializer);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.applyUpdate(composer, setMeasurePolicy, boxPolicy);
+                    ComposerUtils.applyUpdate(composer, setLocalMap, compositionContextM2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                        ComposeNodeUpdater.updateKeyHash(i2, composer, i2, composeUiNodeUpdater);
+                    }
+                    ComposerUtils.applyUpdate(composer, setModifier, modifierD2);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    // The track fills the full width, and the filled bar below uses the fraction
+                    // as its width, so brightness must stay within 0..1 to stay inside the track.
+                    Modifier fullWidthModifier = SizeKt.c(modifierCompanion, 1.0f);
+                    float f5 = 6;
+                    Modifier trackModifier = SizeKt.s(fullWidthModifier, f5);
+                    long trackColor = ColorConstants.withAlpha(0.3f, white);
+                    float f3 = 3;
+                    // Track background
+                    BoxLayoutFactory.box(androidx.compose.foundation.a_2.b(trackModifier, trackColor, Shapes.rounded(f3)), composer, 0);
+                    float brightness = this.brightness;
+                    // Filled part of the track, as wide as the current brightness fraction
+                    BoxLayoutFactory.box(boxScope.align(androidx.compose.foundation.a_2.b(SizeKt.s(SizeKt.c(modifierCompanion, brightness), f5), ((ColorScheme) composer.consume(ColorSchemeLocal.local)).a, Shapes.rounded(f3)), AlignmentCompanion.centerStart), composer, 0);
+                    // Closes the track Box node; the end(true) calls match the reusable nodes
+                    // opened above.
+                    composer.end(true);
+                    ImageVector imageVectorY = ListUtils.brightnessLowIcon();
+                    String minHint = StringResources.stringResource(R.string.min_brightness_hint, composer);
+                    long minTint = ColorConstants.withAlpha(0.6f, white);
+                    Modifier minIconModifier = SizeKt.o(modifierCompanion, 16);
+                    composer.startReplaceGroup(-367449032);
+                    boolean zF4 = composer.changed(callback);
+                    Object objO4 = composer.rememberedValue();
+                    if (zF4 || objO4 == defaultSettings) {
+                        objO4 = new CallbackInvoker(21, callback);
+                        composer.updateRememberedValue(objO4);
+                    }
+                    Function0 minAction = (Function0) objO4;
+                    composer.end(false);
+                    Icon2.icon(imageVectorY, minHint, androidx.compose.foundation.a_2.f(7, minAction, null, minIconModifier, false), minTint, composer, 3072, 0);
+                    // The percentage is truncated toward zero, for example 0.678 becomes 67.
+                    String strD0 = StringResources.formattedStringResource(R.string.brightness_percent, new Object[]{Integer.valueOf((int) (brightness * 100))}, composer);
+                    TextStyleRef textStyle = ((ContentColorHolder) composer.consume(TypographyLocal.local)).textStyle;
+                    long fontSize = PlaylistScreensKt.packIntToLong(11);
+                    Texts.text(strD0, PaddingKt.q(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), white, fontSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, textStyle, composer, 3504, 3072, 56816);
+                    // Closes the outer Column node.
+                    composer.end(true);
+                }
+                return unit;
+            }
+            default: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((iIntValue2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier fullWidthModifier2 = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
+                    long backgroundColor = ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).n;
+                    // Background is the scheme colour with brightness used as alpha, so 0 draws
+                    // nothing and 1 is opaque.
+                    Modifier modifierB = androidx.compose.foundation.a_2.b(fullWidthModifier2, ColorConstants.withAlpha(this.brightness, backgroundColor), ColorModifier.rectangle);
+                    float f = 16;
+                    Modifier paddedModifier2 = PaddingKt.n(modifierB, f, f);
+                    MeasurePolicy boxPolicy2 = BoxLayoutFactory.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    int i4 = composer2.compoundKeyHash;
+                    CompositionContext2 compositionContextM4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierD5 = ModifierMaterializer.materialize(composer2, paddedModifier2);
+                    ComposeNodeFactory.companion.getClass();
+                    ComposeNodeInitializer composeNodeInitializer2 = ComposeNodeConstants.nodeConstructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(composeNodeInitializer2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.applyUpdate(composer2, ComposeNodeConstants.setMeasurePolicy, boxPolicy2);
+                    ComposerUtils.applyUpdate(composer2, ComposeNodeConstants.setLocalMap, compositionContextM4);
+                    ComposeUiNodeUpdater composeUiNodeUpdater2 = ComposeNodeConstants.setKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
+                        ComposeNodeUpdater.updateKeyHash(i4, composer2, i4, composeUiNodeUpdater2);
+                    }
+                    ComposerUtils.applyUpdate(composer2, ComposeNodeConstants.setModifier, modifierD5);
+                    // Prefer the item's own description, fall back to the series plot
+                    String description = ((ContentItem) this.brightnessCallback).description;
+                    // When both the item description and the series plot are missing, the title
+                    // gets null.
+                    if (description == null) {
+                        SeriesDetailsResponse seriesDetails = ((SeriesDetailState) this.seriesState).seriesDetails;
+                        if (seriesDetails != null) {
+                            OptimizedSeriesInfo info = seriesDetails.getInfo();
+                            if (info != null) {
+                                description = info.getPlot();
+                            } else {
+                                description = null;
+                            }
+                        } else {
+                            description = null;
+                        }
+                    }
+                    composer2.startReplaceGroup(-1920877137);
+                    Object objO5 = composer2.rememberedValue();
+                    // The toggle action is remembered with no key, so it stays bound to the first
+                    // brightnessState it saw.
+                    if (objO5 == DefaultSettings.EMPTY) {
+                        objO5 = new ToggleStateAction(this.brightnessState, 9);
+                        composer2.updateRememberedValue(objO5);
+                    }
+                    Function0 function0 = (Function0) objO5;
+                    composer2.end(false);
+                    AppComponentsKt.SectionTitle(description, function0, null, composer2, 48);
+                    composer2.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

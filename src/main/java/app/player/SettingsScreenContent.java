@@ -1,0 +1,59 @@
+package app.player;
+
+import app.ui.BooleanFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that re-invokes SettingsScreen with the captured arguments when its scope is
+ * recomposed.
+ */
+public final class SettingsScreenContent extends Lambda implements Function2 {
+    public final String $title;
+    public final String $subtitle;
+    public final G3.G_2 $controller;
+    public final VideoPlayerViewModel $player;
+    public final k0.q_2 $modifier;
+    public final boolean $subtitleVisible;
+    public final boolean $enabled;
+    public final Function1 $onChange;
+    public final Lambda $content;
+    public final int $changed;
+    public final int $default;
+
+    public SettingsScreenContent(String str, String str2, G3.G_2 controller, VideoPlayerViewModel videoPlayerViewModel, k0.q_2 modifier, boolean z, boolean z2, Function1 function1, Function0 function0, int i, int defaultBits) {
+        super(2);
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$controller = controller;
+        this.$player = videoPlayerViewModel;
+        this.$modifier = modifier;
+        this.$subtitleVisible = z;
+        this.$enabled = z2;
+        this.$onChange = function1;
+        this.$content = (Lambda) function0;
+        this.$changed = i;
+        this.$default = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed and ignored. The captured change flags are used instead.
+        Y.p_2 composer = (Y.p_2) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the captured flags sets the low bit before the flags are passed on.
+        int changedFlags = Y.d_2.c0(this.$changed | 1);
+        Lambda content = this.$content;
+        VideoPlayerViewModel videoPlayerViewModel = this.$player;
+        boolean enabled = this.$enabled;
+        int defaultBits = this.$default;
+        // The argument order must match SettingsScreen's parameter list exactly, followed by the
+        // composer and both flag words.
+        BooleanFlags.SettingsScreen(this.$title, this.$subtitle, this.$controller, videoPlayerViewModel, this.$modifier, this.$subtitleVisible, enabled, this.$onChange, (Function0) content, composer, changedFlags, defaultBits);
+        return Unit.INSTANCE;
+    }
+}

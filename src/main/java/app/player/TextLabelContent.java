@@ -1,0 +1,49 @@
+package app.player;
+
+import app.auth.AuthScreenKt;
+import lang.Lambda;
+import renderer.BooleanFlags;
+import graphics.ImageVector;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Restart body shared by two composables taking an image and a label; kind 0 calls the text label,
+ * any other kind the card.
+ */
+public final class TextLabelContent extends Lambda implements Function2 {
+    public final int kind;
+    public final ImageVector owner;
+    public final String $label;
+    public final int $$changed;
+
+    public TextLabelContent(ImageVector imageVector, String label, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.owner = imageVector;
+        this.$label = label;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 0 is forced on in the changed mask for either target.
+                int flags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                String label = this.$label;
+                BooleanFlags.TextLabel(this.owner, label, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                int cardFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                String cardLabel = this.$label;
+                AuthScreenKt.showCard(this.owner, cardLabel, composer, cardFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.player;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.function.Function2;
+import app.lambdas.SuspendLambda;
+import app.media.PlaybackEngine;
+import app.playerui.PlayerComposables;
+import app.result.ResultChecks;
+import app.runtime.MutableState2;
+
+/**
+ * A coroutine body that applies the track selection stored in the current player state to the
+ * playback engine.
+ */
+public final class TrackStateCollector extends SuspendLambda implements Function2 {
+    public final PlaybackEngine player;
+    public final MutableState2 playerState;
+
+    public TrackStateCollector(PlaybackEngine player, MutableState2 playerState, Continuation continuation) {
+        super(2, continuation);
+        this.player = player;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState2 playerState = this.playerState;
+        return new TrackStateCollector(this.player, playerState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        TrackStateCollector trackStateCollectorV2 = (TrackStateCollector) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.instance;
+        trackStateCollectorV2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultChecks.throwOnFailure(result);
+        // The state is read when the coroutine runs, not when it is created, so the latest
+        // selection wins.
+        StateHolder stateHolder = ((VideoPlayerState) this.playerState.getValue()).trackSelection;
+        PlayerComposables.applyTrackSelection(this.player, stateHolder);
+        return Unit.instance;
+    }
+}

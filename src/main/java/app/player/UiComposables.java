@@ -1,0 +1,295 @@
+package app.player;
+
+import U.F2_2;
+import U.X6_2;
+import U.a7_2;
+import U.b7_2;
+
+import app.ui.BooleanFlags;
+
+import com.cydelin.mobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared composable lambdas selected by mode. Each constant fixes its mode at creation, and arity
+ * is always 3.
+ */
+public final class UiComposables extends Lambda implements Function3 {
+    public static final UiComposables BACK_BUTTON_CONTENT = new UiComposables(3, 0);
+    public static final UiComposables OK_BUTTON_CONTENT = new UiComposables(3, 1);
+    public static final UiComposables CANCEL_BUTTON_CONTENT = new UiComposables(3, 2);
+    public static final UiComposables TEXT_COLOR_PREVIEW = new UiComposables(3, 3);
+    public static final UiComposables BACKGROUND_COLOR_PREVIEW = new UiComposables(3, 4);
+    public static final UiComposables PLAYER_SETTINGS_HEADER = new UiComposables(3, 5);
+    public static final UiComposables CLOSE_BUTTON_CONTENT = new UiComposables(3, 6);
+    public static final UiComposables RETRY_BUTTON_CONTENT = new UiComposables(3, 7);
+    public static final UiComposables RETRY_CLOSE_BUTTON_CONTENT = new UiComposables(3, 8);
+    public static final UiComposables PREVIOUS_BUTTON_CONTENT = new UiComposables(3, 9);
+    public static final UiComposables NEXT_BUTTON_CONTENT = new UiComposables(3, 10);
+    public static final UiComposables LABELED_OPTION_TEXT = new UiComposables(3, 11);
+    public static final UiComposables NAMED_OPTION_TEXT = new UiComposables(3, 12);
+    public static final UiComposables TEXT_COLOR_TEXT = new UiComposables(3, 13);
+    public static final UiComposables BACKGROUND_COLOR_TEXT = new UiComposables(3, 14);
+    public final int mode;
+
+    public UiComposables(int arity, int mode) {
+        super(arity);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        // The base modifier that sizes and spaces the icons and text below.
+        k0.n_2 modifier = k0.n_2.a;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                // Skip when the composer reports nothing changed
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    // An 18-unit icon followed by an 8-unit spacer and the back label.
+                    F2_2.b(r2.b_2.o(), null, androidx.compose.foundation.layout.c_2.o(modifier, 18), 0L, composer, 432, 8);
+                    X6_2.b(aa.j_2.p(modifier, 8, composer, R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    X6_2.b(m8.u_2.c0(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    X6_2.b(m8.u_2.c0(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 3: {
+                TextColorOption option = (TextColorOption) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                // Fold in whether the option changed before deciding to skip
+                if ((((changed & 0xe) == 0 ? changed | (composer.f(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.F()) {
+                    composer.S();
+                } else {
+                    // The preview shows the option's colour converted for drawing.
+                    BooleanFlags.ColorPreview(0, r0.L_2.c(option.color), composer, null);
+                }
+                return unit;
+            }
+            case 4: {
+                BackgroundColorOption option = (BackgroundColorOption) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                if ((((changed & 0xe) == 0 ? changed | (composer.f(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.F()) {
+                    composer.S();
+                } else {
+                    BooleanFlags.ColorPreview(0, r0.L_2.c(option.color), composer, null);
+                }
+                return unit;
+            }
+            case 5: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    String title = m8.u_2.c0(R.string.player_settings, composer);
+                    // The header takes its text style from the theme composition local and
+                    // overrides colour and weight.
+                    S0.I_2 textStyle = ((a7_2) composer.k(b7_2.a)).f;
+                    long color = r0.v_2.d;
+                    X0.z_2 fontWeight = X0.z_2.y;
+                    // Adds 8 units of bottom padding under the header.
+                    X6_2.b(title, androidx.compose.foundation.layout.a_2.q(k0.n_2.a, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, fontWeight,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
+                }
+                return unit;
+            }
+            case 6: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    X6_2.b(m8.u_2.c0(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 7: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    F2_2.b(U6.b_2.V(), null, androidx.compose.foundation.layout.c_2.o(modifier, 18), 0L, composer, 432, 8);
+                    X6_2.b(aa.j_2.p(modifier, 8, composer, R.string.retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 8: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    X6_2.b(m8.u_2.c0(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 9: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    x0.f_2 icon = ca.a_2.x;
+                    // Build the vector icon once and cache it
+                    if (icon == null) {
+                        // The viewport is 24 by 24, so the path coordinates below are in that
+                        // space.
+                        x0.e_2 builder = new x0.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = x0.H_2.a;
+                        r0.U_2 fill = new r0.U_2(r0.v_2.b);
+                        C9.o0_2 path = new C9.o0_2(6);
+                        path.r(6.0F, 6.0F);
+                        path.o(2.0F);
+                        path.w(12.0F);
+                        path.p(6.0F, 18.0F);
+                        path.j();
+                        path.r(9.5F, 12.0F);
+                        path.q(8.5F, 6.0F);
+                        path.p(18.0F, 6.0F);
+                        path.j();
+                        x0.e_2.a(builder, path.b, fill);
+                        icon = builder.b();
+                        ca.a_2.x = icon;
+                    }
+                    F2_2.b(icon, m8.u_2.c0(R.string.previous, composer), null, 0L, composer, 0, 12);
+                    X6_2.b(aa.j_2.p(modifier, 6, composer, R.string.previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 10: {
+                C.w0_2 rowScope = (C.w0_2) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    X6_2.b(m8.u_2.c0(R.string.next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                    // A 6-unit spacer separates the label from the trailing icon.
+                    C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
+                    x0.f_2 icon = a.a_2.g;
+                    // Build the vector icon once and cache it
+                    if (icon == null) {
+                        x0.e_2 builder = new x0.e_2("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = x0.H_2.a;
+                        r0.U_2 fill = new r0.U_2(r0.v_2.b);
+                        C9.o0_2 path = new C9.o0_2(6);
+                        path.r(6.0F, 18.0F);
+                        path.q(8.5F, -6.0F);
+                        Q.a_2.q(path, 6.0F, 6.0F, 12.0F);
+                        path.r(16.0F, 6.0F);
+                        path.w(12.0F);
+                        path.o(2.0F);
+                        path.v(6.0F);
+                        path.o(-2.0F);
+                        path.j();
+                        x0.e_2.a(builder, path.b, fill);
+                        icon = builder.b();
+                        a.a_2.g = icon;
+                    }
+                    F2_2.b(icon, m8.u_2.c0(R.string.next, composer), null, 0L, composer, 0, 12);
+                }
+                return unit;
+            }
+            case 11: {
+                LabeledOption option = (LabeledOption) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                // Modes 11 to 14 return a String rather than Unit. Each one wraps the lookup in
+                // its own group key so the composer can track it.
+                composer.Y(-1392885181);
+                String label = m8.u_2.c0(option.labelRes, composer);
+                // Closes the group opened above. Every Y call needs a matching close.
+                composer.q(false);
+                return label;
+            }
+            case 12: {
+                NamedOption option = (NamedOption) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                composer.Y(866124114);
+                String label = m8.u_2.c0(option.labelRes, composer);
+                composer.q(false);
+                return label;
+            }
+            case 13: {
+                TextColorOption option = (TextColorOption) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                composer.Y(786033906);
+                String label = m8.u_2.c0(option.labelRes, composer);
+                composer.q(false);
+                return label;
+            }
+            default: {
+                BackgroundColorOption option = (BackgroundColorOption) o;
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                composer.Y(2025054178);
+                String label = m8.u_2.c0(option.labelRes, composer);
+                composer.q(false);
+                return label;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.player;
+
+import compose.runtime.MutableState2;
+import compose.runtime.MutableStateValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import textutil.ResultSupport;
+
+/**
+ * Copies the current volume from the player state into the local state that holds the volume. The
+ * body does not suspend, so invoke runs it to completion at once.
+ */
+public final class ValueSyncCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState2 $state;
+    public final MutableStateValue $volume$delegate;
+
+    public ValueSyncCoroutine(MutableState2 mutableState2, MutableStateValue mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$state = mutableState2;
+        this.$volume$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ValueSyncCoroutine(this.$state, this.$volume$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ValueSyncCoroutine coroutine = (ValueSyncCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // If the coroutine was resumed with a failure, it is rethrown here before any state is
+        // read.
+        ResultSupport.throwOnFailure(obj);
+        Float volume = ((VideoPlayerState) this.$state.getValue()).volume;
+        this.$volume$delegate.setValue(volume);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.playlist2;
+
+import app.playlist.ui.PlaylistScreensKt;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import lang.Lambda;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import vector.ImageVector;
+
+/**
+ * Restartable wrapper that re-invokes PlaylistLabelChip with the captured arguments.
+ */
+public final class ActionButtonContent2 extends Lambda implements Function2 {
+
+    public final int changed;
+    public final ImageVector brush;
+    public final Function0 onClick;
+    public final long tint;
+    public final String label;
+
+    public ActionButtonContent2(String label, ImageVector icon, long tint, Function0 function0, int i) {
+        super(2);
+        this.label = label;
+        this.brush = icon;
+        this.tint = tint;
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing in 1 forces recomposition of the chip whenever this lambda is invoked.
+        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        long j = this.tint;
+        Function0 function0 = this.onClick;
+        PlaylistScreensKt.PlaylistLabelChip(this.label, this.brush, j, function0, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.playlist2;
+
+import async.CoroutineScope;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import runtime.MutableState;
+import runtime.MutableState2;
+import util.SharedUtils;
+
+/**
+ * Coroutine effect that clears the flag state to false, but only while the held profile UI state
+ * is marked dirty.
+ */
+public final class ClearFlagEffect extends SuspendLambda implements Function2 {
+    public final MutableState flagState;
+    public final MutableState2 stateHolder;
+
+    public ClearFlagEffect(MutableState2 mutableState2, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.stateHolder = mutableState2;
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearFlagEffect(this.stateHolder, this.flagState, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs per invocation. The body never suspends, so it finishes
+        // synchronously and returns Unit.
+        ClearFlagEffect clearFlagEffect = (ClearFlagEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearFlagEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows if the resumed value carries a failure, before any state is touched.
+        SharedUtils.throwOnFailure(obj);
+        if (((ProfileUiState) this.stateHolder.getValue()).dirty) {
+            this.flagState.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

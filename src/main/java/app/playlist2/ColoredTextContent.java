@@ -1,0 +1,33 @@
+package app.playlist2;
+
+import app.ui.compose2.Icon2;
+import core.Unit;
+import functions.Function2;
+import lang.Lambda;
+import resources.StringResources;
+import runtime.Composer;
+
+/**
+ * Draws the icon from StringResources.getIcon() in the given color, with no content description.
+ */
+public final class ColoredTextContent extends Lambda implements Function2 {
+    public final long color;
+
+    public ColoredTextContent(long color) {
+        super(2);
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        if ((((Number) object2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Flag 48 marks the color argument for the icon; the final 4 selects defaults for the
+            // unset parameters.
+            Icon2.Icon(StringResources.getIcon(), null, null, this.color, composer, 48, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

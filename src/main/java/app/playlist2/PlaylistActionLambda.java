@@ -1,0 +1,48 @@
+package app.playlist2;
+
+import app.model.Playlist;
+import async.CoroutineBuilders;
+import core.Unit;
+import functions.Function0;
+import lang.Intrinsics;
+import lang.Lambda;
+
+/**
+ * No-argument click action: kind 0 refreshes the playlist, and any other kind toggles whether it
+ * is active.
+ */
+public final class PlaylistActionLambda extends Lambda implements Function0 {
+
+    public final int kind;
+    public final PlaylistWizardViewModel viewModel;
+    public final Playlist playlist;
+
+    public PlaylistActionLambda(PlaylistWizardViewModel playlistWizardViewModel, Playlist playlist, int i) {
+        super(0);
+        this.kind = i;
+        this.viewModel = playlistWizardViewModel;
+        this.playlist = playlist;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                PlaylistWizardViewModel viewModel = this.viewModel;
+                Playlist playlist = this.playlist;
+                Intrinsics.checkNotNullParameter(playlist, "playlist");
+                // Launched in the view model's scope, so the work is cancelled along with the view
+                // model rather than with the composition.
+                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(viewModel), null, new RefreshPlaylistAction(playlist, viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                PlaylistWizardViewModel viewModel2 = this.viewModel;
+                Playlist playlist2 = this.playlist;
+                Intrinsics.checkNotNullParameter(playlist2, "playlist");
+                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(viewModel2), null, new TogglePlaylistActiveAction(playlist2, viewModel2, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

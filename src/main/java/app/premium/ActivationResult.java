@@ -1,0 +1,7 @@
+package app.premium;
+
+/**
+ * Result summary for a premium code activation attempt.
+ */
+public interface ActivationResult {
+}

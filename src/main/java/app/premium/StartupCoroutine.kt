@@ -1,0 +1,6 @@
+package app.premium
+
+internal suspend fun PremiumAccessManager.startup() {
+    // Startup only waits for and refreshes purchases.
+    awaitAndRefreshPurchases()
+}

@@ -1,0 +1,620 @@
+package app.profiles;
+
+import activityresult.PermissionLauncher;
+import animation.AnimatedFloat;
+import androidx.lifecycle.ViewModelKt;
+import collections.CollectionsHelper;
+import compat.ContextCompat;
+import app.compose.internal.ComposableLambda;
+import coroutines.CoroutineBuilders;
+import coroutines.Job;
+import documents.DocumentFileRef;
+import draganddrop.DragAndDropTarget;
+import dragevents.DragEventHolder;
+import errors.NoWhenBranch;
+import focus.FocusNode;
+import functions.Function1;
+import geometry.PointerOffset;
+import graphics.GraphicsLayerScope;
+import graphics.TransformOrigin;
+import app.pullrefresh.CustomGroupOption;
+import app.common2.ScreenHelpers;
+import imageresult.ImageRequest;
+import imageresult.MissingDataError;
+import imagestate.ImageError;
+import imagestate.ImageState;
+import imagestate.ImageSuccess;
+import app.home2.IndexedItemLambda;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import jvminternal.ObjectRef2;
+import kotlinbase.Failure;
+import kotlinbase.Unit;
+import lazygrid.LazyGridScope;
+import app.download.LazyRowScope;
+import app.customgroups.LazyItemContent;
+import listitems.ProgramListItemContent;
+import app.model.AppFont;
+import app.model.BottomNavTab;
+import app.model.ContentItem;
+import app.model.User;
+import navhost.EffectHandle;
+import app.navigation.NavBackStackEntry;
+import node.TraversableNode;
+import node.TraversalResult;
+import node.ViewTreeHelpers;
+import offsets.OffsetFactory;
+import painter.ColorFilterHolder;
+import platform.ComposeOwner;
+import platform.DragAndDropManager;
+import player.ChannelAction;
+import player.ChannelLikeItem;
+import app.tvplayer.ThemeColors;
+import app.tvplayer.TvPlayerState;
+import player.TvPlayerViewModel;
+import ranges.RangeUtils;
+import results.ResultKt;
+import scrolling.ScrollMetrics;
+import scrolling.ScrollSource;
+import scrolling.ScrollState;
+import app.dashboard.SectionRef;
+import series.AddSeriesToGroupTask;
+import series.ItemKeyProvider;
+import series.SeriesActions;
+import series.SeriesGridItem;
+import series.SeriesScreenState;
+import series.SeriesViewModel;
+import app.settings.CustomThemeState;
+import app.settings.HeroSourcesSaver;
+import app.settings.ImportThemeFromUri;
+import settings.LazyRowScopeHolder;
+import app.settings.LoginViewModel;
+import app.settings.SaveDownloadStorageAction;
+import app.settings.SectionViewModel;
+import settings.SettingsSectionContent;
+import app.settings.ThemeEditorViewModel;
+import settings.UpdateSettingsViewModel;
+import snapshot.SnapshotList;
+import state.AppNavigator;
+import state.DisposableEffectScope;
+import state.MutableState;
+import state.MutableState2;
+import app.ui.compose2.ColorScheme2;
+import app.flow2.AnimationSpecParam;
+import transition.ContentWrapper;
+import transition.SpecOverride;
+import app.flow2.SpecValue;
+import transition.TransitionState;
+import tv.ProfileSuspendAction;
+import app.tv.viewmodel.TvViewModel;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.view.DragEvent;
+import android.widget.Toast;
+
+/**
+ * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
+ * the captured values for that case, and their types differ per case, so each branch casts them
+ * itself.
+ */
+public final class ProfileActionLambda extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object owner;
+    public final Object secondary;
+
+    /**
+     * Builds case 9: primary is the screen state, owner the LoginViewModel, secondary an extra
+     * MutableState handed to every settings section.
+     */
+    public ProfileActionLambda(MutableState2 mutableState2, LoginViewModel loginViewModel, MutableState mutableState) {
+        super(1);
+        this.caseIndex = 9;
+        this.primary = mutableState2;
+        this.owner = loginViewModel;
+        this.secondary = mutableState;
+    }
+
+    /**
+     * Builds case 16: owner receives the clamped progress, primary holds the width in pixels,
+     * secondary stores the last progress.
+     */
+    public ProfileActionLambda(Function1 function1, MutableState mutableState, MutableState mutableState2) {
+        super(1);
+        this.caseIndex = 16;
+        this.owner = (Lambda) function1;
+        this.primary = mutableState;
+        this.secondary = mutableState2;
+    }
+
+    /**
+     * General form; the caller must pass a caseIndex whose branch expects exactly these three
+     * objects in these slots, or the casts in invoke fail.
+     */
+    public ProfileActionLambda(Object obj, Object obj2, Object obj3, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.owner = obj;
+        this.primary = obj2;
+        this.secondary = obj3;
+    }
+
+    /**
+     * Builds case 19: owner is the node where the search started, primary the focus owner whose f
+     * is the root, secondary the visitor.
+     */
+    public ProfileActionLambda(FocusNode focusNode, androidx.compose.ui.focus.b_2 focusOwner, Function1 function1) {
+        super(1);
+        this.caseIndex = 19;
+        this.owner = focusNode;
+        this.primary = focusOwner;
+        this.secondary = (Lambda) function1;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Unknown indexes fall to the default branch, which treats the argument as a scroll delta.
+        switch (this.caseIndex) {
+            case 0:
+                String profileId = (String) obj;
+                Intrinsics.checkNotNullParameter(profileId, "profileId");
+                // Read only; the value is never used here.
+                int ignoredToken = TrackHandler.initToken;
+                MutableState2 managerState = (MutableState2) this.primary;
+                // Finds the position of the tapped profile; -1 if its id is not in the list.
+                Iterator profileIterator = ((ProfileManagerState) managerState.getValue()).profiles.iterator();
+                int targetIndex = 0;
+                while (true) {
+                    if (!profileIterator.hasNext()) {
+                        targetIndex = -1;
+                        break;
+                    }
+                    if (Intrinsics.areEqual(((ProfileWithStats) profileIterator.next()).user.userId, profileId)) {
+                        break;
+                    }
+                    targetIndex++;
+                }
+                // Finds the position of the selected profile the same way. The state is read again
+                // on every step, so a change during the loop is seen.
+                Iterator selectedIterator = ((ProfileManagerState) managerState.getValue()).profiles.iterator();
+                int currentIndex = 0;
+                while (true) {
+                    if (!selectedIterator.hasNext()) {
+                        currentIndex = -1;
+                        break;
+                    }
+                    User candidate = ((ProfileWithStats) selectedIterator.next()).user;
+                    String selectedId = ((ProfileManagerState) managerState.getValue()).selectedProfileId;
+                    if (Intrinsics.areEqual(candidate.userId, selectedId)) {
+                        break;
+                    }
+                    currentIndex++;
+                }
+                // Moves only when both profiles are in the list and differ; direction is just the
+                // sign, e.g. target 1 and current 3 give -1.
+                if (targetIndex >= 0 && currentIndex >= 0 && targetIndex != currentIndex) {
+                    int direction = targetIndex <= currentIndex ? -1 : 1;
+                    AppNavigator appNavigator = (AppNavigator) this.secondary;
+                    appNavigator.moveTo(direction);
+                }
+                ProfileViewModel viewModel = (ProfileViewModel) this.owner;
+                MutableState2 profileState = viewModel.mutableState;
+                // Skips the copy when the profile is already selected, so selecting it again does
+                // not reload its settings.
+                if (!Intrinsics.areEqual(((ProfileManagerState) profileState.getValue()).selectedProfileId, profileId)) {
+                    profileState.setValue(ProfileManagerState.copy$default((ProfileManagerState) profileState.getValue(), null, profileId,
+                            ProfileViewModel.settingsFor(profileId, (Map) viewModel.profileSettings, viewModel.defaultSettings), null, null, null,
+                            false, null, null, null, 2041));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "avatar");
+                User user = ((ProfileWithStats) this.primary).user;
+                MutableState mutableState2 = (MutableState) this.secondary;
+                ProfileViewModel profileViewModel = (ProfileViewModel) this.owner;
+                // Saving runs in the view model scope, so it carries on after the dialog closes;
+                // the state is cleared right away without waiting.
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(profileViewModel), null, new SavePlaylistTask(profileViewModel, user, str, null), 3);
+                mutableState2.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                LazyGridScope lazyGridScope = (LazyGridScope) obj;
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                List list = ((SeriesScreenState) this.owner).items;
+                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(27, list);
+                SeriesGridItem seriesGridItem = new SeriesGridItem(list, (SeriesActions) this.primary, (Function1) this.secondary, 0);
+                // Null second argument: no item keys are given, only the content-type provider.
+                lazyGridScope.items(list.size(), null, indexedItemLambda, new ComposableLambda(seriesGridItem, true, 699646206));
+                return Unit.INSTANCE;
+            case 3:
+                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption, "option");
+                MutableState mutableState3 = (MutableState) this.owner;
+                ContentItem contentItem = (ContentItem) mutableState3.getValue();
+                // With no pending item the group choice is dropped, but the dialog is still closed
+                // below.
+                if (contentItem != null) {
+                    SeriesViewModel seriesViewModel = (SeriesViewModel) this.primary;
+                    String str2 = customGroupOption.id;
+                    Intrinsics.checkNotNullParameter(str2, "groupId");
+                    String str3 = contentItem.itemId;
+                    Intrinsics.checkNotNullParameter(str3, "seriesId");
+                    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(seriesViewModel), null, new AddSeriesToGroupTask(seriesViewModel, str2, str3, null), 3);
+                }
+                mutableState3.setValue(null);
+                ((MutableState) this.secondary).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MutableState mutableState4 = (MutableState) this.primary;
+                // Works on a copy so the old set held by the state is left as it was.
+                Set mutableSet = CollectionsHelper.toMutableSet((Iterable) (Set) mutableState4.getValue());
+                BottomNavTab bottomNavTab = (BottomNavTab) this.secondary;
+                // Checked means the tab is shown, so it leaves the hidden set; unchecked adds it
+                // back.
+                if (booleanValue) {
+                    mutableSet.remove(bottomNavTab);
+                } else {
+                    mutableSet.add(bottomNavTab);
+                }
+                // HOME can never be hidden, whatever the caller passed.
+                mutableSet.remove(BottomNavTab.HOME);
+                // Frozen to a read-only set before it is stored and passed on.
+                Set set = CollectionsHelper.toSet(mutableSet);
+                mutableState4.setValue(set);
+                ((Bindable) this.owner).invoke(set);
+                return Unit.INSTANCE;
+            case 5:
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                List list2 = (List) this.owner;
+                ItemKeyProvider keyProvider = new ItemKeyProvider(5, list2);
+                LazyItemContent lazyItemContent = new LazyItemContent(list2, (Long) this.primary, (LazyRowScopeHolder) this.secondary, 5);
+                lazyRowScope.items(list2.size(), null, keyProvider, new ComposableLambda(lazyItemContent, true, -632812321));
+                return Unit.INSTANCE;
+            case 6:
+                Uri uri = (Uri) obj;
+                // A null Uri means the picker was cancelled; nothing happens.
+                if (uri != null) {
+                    MutableState2 mutableState22 = (MutableState2) this.primary;
+                    // When confirmation is needed the Uri is parked in secondary for a dialog
+                    // instead of being imported now.
+                    if (((CustomThemeState) mutableState22.getValue()).needsConfirmation) {
+                        ((MutableState) this.secondary).setValue(uri);
+                    } else {
+                        ThemeEditorViewModel themeEditorViewModel = (ThemeEditorViewModel) this.owner;
+                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(themeEditorViewModel), null, new ImportThemeFromUri(themeEditorViewModel, uri, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 7:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                // Copies the captured set, so toggling one entry twice only affects the copy given
+                // to primary.
+                Set mutableSet2 = CollectionsHelper.toMutableSet((Iterable) (Set) this.owner);
+                String str4 = (String) this.secondary;
+                if (booleanValue2) {
+                    mutableSet2.add(str4);
+                } else {
+                    mutableSet2.remove(str4);
+                }
+                ((Function1) this.primary).invoke(mutableSet2);
+                return Unit.INSTANCE;
+            case 8:
+                List updatedList = (List) obj;
+                Intrinsics.checkNotNullParameter(updatedList, "updated");
+                SnapshotList snapshotList = (SnapshotList) this.owner;
+                // Replaces the list contents in place, keeping the same SnapshotList instance for
+                // its readers.
+                snapshotList.clear();
+                snapshotList.addAll((Collection) updatedList);
+                Iterable iterable = updatedList;
+                ArrayList arrayList = new ArrayList();
+                // Only sections in the selected set are saved, in the new order; e.g. new order B,
+                // A, C with selected {A, C} saves A, C.
+                for (Object item : iterable) {
+                    if (((Set) ((MutableState) this.secondary).getValue()).contains((SectionRef) item)) {
+                        arrayList.add(item);
+                    }
+                }
+                SectionViewModel sectionViewModel = (SectionViewModel) this.primary;
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(sectionViewModel), null, new HeroSourcesSaver(sectionViewModel, arrayList, null), 3);
+                return Unit.INSTANCE;
+            case 9:
+                LazyRowScope lazyRowScope2 = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope2, "$this$LazyColumn");
+                MutableState2 mutableState23 = (MutableState2) this.primary;
+                LoginViewModel loginViewModel = (LoginViewModel) this.owner;
+                MutableState mutableState5 = (MutableState) this.secondary;
+                // The sections are added in the order 3 to 11, then 0, 1, 2; the list order on
+                // screen follows the order of these calls.
+                SettingsSectionContent sectionContent3 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 3);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent3, true, -47508894));
+                SettingsSectionContent sectionContent4 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 4);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent4, true, -1174753333));
+                SettingsSectionContent sectionContent5 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 5);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent5, true, -442577878));
+                SettingsSectionContent sectionContent6 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 6);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent6, true, 289597577));
+                SettingsSectionContent sectionContent7 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 7);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent7, true, 1021773032));
+                SettingsSectionContent sectionContent8 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 8);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent8, true, 1753948487));
+                SettingsSectionContent sectionContent9 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 9);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent9, true, -1808843354));
+                SettingsSectionContent sectionContent10 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 10);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent10, true, -1076667899));
+                SettingsSectionContent sectionContent11 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 11);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent11, true, -344492444));
+                SettingsSectionContent sectionContent0 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 0);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent0, true, 387683011));
+                SettingsSectionContent sectionContent1 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 1);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent1, true, 1880271689));
+                SettingsSectionContent sectionContent2 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 2);
+                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent2, true, -1682520152));
+                return Unit.INSTANCE;
+            case 10:
+                Uri uri2 = (Uri) obj;
+                Context context = (Context) this.owner;
+                if (uri2 != null) {
+                    Object permissionResult;
+                    try {
+                        // Flag 3 is read plus write. Failure is turned into a value instead of
+                        // being thrown, so both checks always run.
+                        context.getContentResolver().takePersistableUriPermission(uri2, 3);
+                        permissionResult = Unit.INSTANCE;
+                    } catch (Throwable error) {
+                        permissionResult = ResultKt.createFailure(error);
+                    }
+                    boolean permissionFailed = permissionResult instanceof Failure;
+                    Object documentResult;
+                    try {
+                        // If reading the tree fails it is treated like an unreadable folder.
+                        documentResult = DocumentFileRef.fromTreeUri(context, uri2);
+                    } catch (Throwable error) {
+                        documentResult = ResultKt.createFailure(error);
+                    }
+                    DocumentFileRef documentFileRef = (DocumentFileRef) (documentResult instanceof Failure ? null : documentResult);
+                    // The path is saved only when the permission stuck and the folder can be
+                    // reached; otherwise the message in primary is shown as a short toast.
+                    if (!permissionFailed && documentFileRef != null && documentFileRef.isAccessible()) {
+                        String uri3 = uri2.toString();
+                        LoginViewModel loginViewModel2 = (LoginViewModel) this.secondary;
+                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(loginViewModel2), null, new SaveDownloadStorageAction(loginViewModel2, uri3, null), 3);
+                    } else {
+                        Toast.makeText(context, (String) this.primary, 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 11:
+                LazyRowScope lazyRowScope3 = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope3, "$this$LazyColumn");
+                List list3 = (List) this.owner;
+                ItemKeyProvider keyProvider2 = new ItemKeyProvider(11, list3);
+                LazyItemContent fontItemContent = new LazyItemContent(list3, (AppFont) this.primary, (Bindable) this.secondary, 6);
+                lazyRowScope3.items(list3.size(), null, keyProvider2, new ComposableLambda(fontItemContent, true, -632812321));
+                return Unit.INSTANCE;
+            case 12:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                UpdateSettingsViewModel updateSettingsViewModel = (UpdateSettingsViewModel) this.owner;
+                // Turning it off never needs a permission.
+                if (!booleanValue3) {
+                    updateSettingsViewModel.setNotificationsEnabled(false);
+                } else if (Build.VERSION.SDK_INT >= 33
+                        && ContextCompat.checkSelfPermission((Context) this.primary, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ((PermissionLauncher) this.secondary).launch("android.permission.POST_NOTIFICATIONS");
+                } else {
+                    updateSettingsViewModel.setNotificationsEnabled(true);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                TraversableNode traversableNode = (TraversableNode) obj;
+                DragAndDropTarget dragAndDropTarget = (DragAndDropTarget) traversableNode;
+                // Only targets still registered with the manager count; a node that has left is
+                // skipped.
+                if (((DragAndDropManager) ((ComposeOwner) ViewTreeHelpers.requireOwner((DragAndDropTarget) this.primary)).getDragAndDropManager()).registeredTargets.contains(dragAndDropTarget)) {
+                    DragEvent dragEvent = (DragEvent) ((DragEventHolder) this.secondary).event;
+                    // The first registered target under the drag point is stored in owner and the
+                    // traversal stops there.
+                    if (ScreenHelpers.containsPosition(dragAndDropTarget, OffsetFactory.create(dragEvent.getX(), dragEvent.getY()))) {
+                        ((ObjectRef2) this.owner).element = traversableNode;
+                        return TraversalResult.CancelTraversal;
+                    }
+                }
+                return TraversalResult.ContinueTraversal;
+            case 14:
+                CustomGroupOption customGroupOption2 = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption2, "option");
+                MutableState mutableState6 = (MutableState) this.owner;
+                ContentItem contentItem2 = (ContentItem) mutableState6.getValue();
+                if (contentItem2 != null) {
+                    TvViewModel tvViewModel = (TvViewModel) this.primary;
+                    String str5 = customGroupOption2.id;
+                    Intrinsics.checkNotNullParameter(str5, "groupId");
+                    String str6 = contentItem2.itemId;
+                    Intrinsics.checkNotNullParameter(str6, "channelId");
+                    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(tvViewModel), null, new ProfileSuspendAction(tvViewModel, str5, str6, null), 3);
+                }
+                mutableState6.setValue(null);
+                ((MutableState) this.secondary).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 15:
+                LazyRowScope lazyRowScope4 = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope4, "$this$LazyColumn");
+                TvPlayerState tvPlayerState = (TvPlayerState) this.owner;
+                // While buffering only the loading row is shown, even if programs are known.
+                if (tvPlayerState.isBuffering) {
+                    LazyRowScope.item(lazyRowScope4, ThemeColors.loadingItem);
+                } else {
+                    List list4 = tvPlayerState.upcomingPrograms;
+                    if (!list4.isEmpty()) {
+                        ItemKeyProvider keyProvider3 = new ItemKeyProvider(26, list4);
+                        ItemKeyProvider keyProvider4 = new ItemKeyProvider(27, list4);
+                        ProgramListItemContent programItemContent = new ProgramListItemContent(list4, tvPlayerState, (ColorScheme2) this.primary, (TvPlayerViewModel) this.secondary, 5);
+                        lazyRowScope4.items(list4.size(), keyProvider3, keyProvider4, new ComposableLambda(programItemContent, true, -632812321));
+                    } else {
+                        LazyRowScope.item(lazyRowScope4, ThemeColors.emptyItem);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 16:
+                // Divides the x position by the width and clamps it to 0..1; e.g. x 150 on a 600
+                // px width gives 0.25. A width of 0 yields an infinite or NaN ratio that the clamp
+                // receives as is.
+                float progress = RangeUtils.coerceIn(PointerOffset.getX(((PointerOffset) obj).packedValue) / ((Number) ((MutableState) this.primary).getValue()).intValue(), 0.0f, 1.0f);
+                ((MutableState) this.secondary).setValue(Float.valueOf(progress));
+                ((Function1) ((Lambda) this.owner)).invoke(Float.valueOf(progress));
+                return Unit.INSTANCE;
+            case 17:
+                CustomGroupOption customGroupOption3 = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption3, "option");
+                MutableState mutableState7 = (MutableState) this.owner;
+                ChannelLikeItem channelLikeItem = (ChannelLikeItem) mutableState7.getValue();
+                if (channelLikeItem != null) {
+                    TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.primary;
+                    String str7 = customGroupOption3.id;
+                    Intrinsics.checkNotNullParameter(str7, "groupId");
+                    String str8 = channelLikeItem.id;
+                    Intrinsics.checkNotNullParameter(str8, "channelId");
+                    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(tvPlayerViewModel), null, new ChannelAction(tvPlayerViewModel, str7, str8, null), 3);
+                }
+                mutableState7.setValue(null);
+                ((MutableState) this.secondary).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 18:
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                MutableState mutableState8 = (MutableState) this.primary;
+                MutableState mutableState9 = (MutableState) this.secondary;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.owner;
+                return new EffectHandle(navBackStackEntry, disposableEffectScope, mutableState8, mutableState9);
+            case 19:
+                FocusNode focusNode = (FocusNode) obj;
+                // Returning false when the start node is reached again stops the search without a
+                // match.
+                if (Intrinsics.areEqual(focusNode, (FocusNode) this.owner)) {
+                    return Boolean.FALSE;
+                }
+                // Reaching the root is treated as an error, not as "nothing found".
+                if (Intrinsics.areEqual(focusNode, ((androidx.compose.ui.focus.b_2) this.primary).f)) {
+                    throw new IllegalStateException("Focus search landed at the root.");
+                }
+                // Any other node is decided by the visitor.
+                return Boolean.valueOf(((Boolean) ((Function1) ((Lambda) this.secondary)).invoke(focusNode)).booleanValue());
+            case 20:
+                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
+                return new EffectHandle((SnapshotList) this.owner, this.primary, (ContentWrapper) this.secondary);
+            case 21:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                AnimatedFloat animatedFloat = (AnimatedFloat) this.owner;
+                float scaleY = 1.0f;
+                // A missing animation means no change: alpha 1, scale 1 and a centred origin.
+                graphicsLayerScope.setAlpha(animatedFloat != null ? ((Number) animatedFloat.getValue()).floatValue() : 1.0f);
+                AnimatedFloat animatedFloat2 = (AnimatedFloat) this.primary;
+                graphicsLayerScope.setScaleX(animatedFloat2 != null ? ((Number) animatedFloat2.getValue()).floatValue() : 1.0f);
+                if (animatedFloat2 != null) {
+                    scaleY = ((Number) animatedFloat2.getValue()).floatValue();
+                }
+                graphicsLayerScope.setScaleY(scaleY);
+                AnimatedFloat animatedFloat3 = (AnimatedFloat) this.secondary;
+                graphicsLayerScope.setTransformOrigin(animatedFloat3 != null ? ((TransformOrigin) animatedFloat3.getValue()).packedValue : TransformOrigin.Center);
+                return Unit.INSTANCE;
+            case 22:
+                // State 0 prefers primary's scale origin, then secondary's; state 2 tries
+                // secondary's first; state 1 uses the fixed origin in owner. Anything else throws.
+                int ordinal = ((TransitionState) obj).ordinal();
+                TransformOrigin transformOrigin = null;
+                AnimationSpecParam animationSpecParam = (AnimationSpecParam) this.primary;
+                SpecValue specValue = (SpecValue) this.secondary;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            SpecOverride specOverride = specValue.data.scale;
+                            if (specOverride != null) {
+                                transformOrigin = new TransformOrigin(specOverride.transformOrigin);
+                            } else {
+                                SpecOverride specOverride2 = animationSpecParam.data.scale;
+                                if (specOverride2 != null) {
+                                    transformOrigin = new TransformOrigin(specOverride2.transformOrigin);
+                                }
+                            }
+                        } else {
+                            throw new NoWhenBranch();
+                        }
+                    } else {
+                        transformOrigin = (TransformOrigin) this.owner;
+                    }
+                } else {
+                    SpecOverride specOverride3 = animationSpecParam.data.scale;
+                    if (specOverride3 != null) {
+                        transformOrigin = new TransformOrigin(specOverride3.transformOrigin);
+                    } else {
+                        SpecOverride specOverride4 = specValue.data.scale;
+                        if (specOverride4 != null) {
+                            transformOrigin = new TransformOrigin(specOverride4.transformOrigin);
+                        }
+                    }
+                }
+                // Falls back to the centre when no origin was found.
+                return new TransformOrigin(transformOrigin != null ? transformOrigin.packedValue : TransformOrigin.Center);
+            case 23:
+                ImageState imageState = (ImageState) obj;
+                // A painter given for a state replaces the one in that state; a null holder keeps
+                // the loaded one. Missing data uses primary, other errors use secondary.
+                if (imageState instanceof ImageSuccess) {
+                    ColorFilterHolder colorFilterHolder = (ColorFilterHolder) this.owner;
+                    if (colorFilterHolder != null) {
+                        imageState = new ImageSuccess(colorFilterHolder);
+                    }
+                } else if (imageState instanceof ImageError) {
+                    ImageError imageError = (ImageError) imageState;
+                    ImageRequest imageRequest = imageError.result;
+                    if (imageRequest.throwable instanceof MissingDataError) {
+                        ColorFilterHolder colorFilterHolder2 = (ColorFilterHolder) this.primary;
+                        if (colorFilterHolder2 != null) {
+                            imageState = new ImageError(colorFilterHolder2, imageRequest);
+                        }
+                    } else {
+                        ColorFilterHolder colorFilterHolder3 = (ColorFilterHolder) this.secondary;
+                        if (colorFilterHolder3 != null) {
+                            imageState = new ImageError(colorFilterHolder3, imageRequest);
+                        }
+                    }
+                }
+                return imageState;
+            default:
+                float floatValue = ((Number) obj).floatValue();
+                ScrollState scrollState = (ScrollState) this.owner;
+                // The delta is flipped for reverse scrolling before it is passed on, and the
+                // result is flipped back so it can be compared with the input.
+                float scrollDelta = scrollState.scrollsForward ? floatValue : -floatValue;
+                ScrollMetrics scrollMetrics = scrollState.scrollMetrics;
+                long offset = scrollMetrics.applyDirection(scrollMetrics.toOffset(scrollDelta));
+                ScrollMetrics sourceMetrics = ((ScrollSource) this.secondary).scrollMetrics;
+                float consumed = scrollMetrics.toFloat(scrollMetrics.applyDirection(ScrollMetrics.dispatchScroll(sourceMetrics, sourceMetrics.scrollScope, offset, 1))) * (scrollState.scrollsForward ? 1 : -1);
+                // Consuming less than asked means the edge was reached; the animation job is
+                // cancelled instead of being left to spin.
+                if (Math.abs(consumed) < Math.abs(floatValue)) {
+                    Job job = (Job) this.primary;
+                    StringBuilder sb = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
+                    sb.append(consumed);
+                    sb.append(" < ");
+                    sb.append(floatValue);
+                    sb.append(')');
+                    CancellationException cancellationException = new CancellationException(sb.toString());
+                    cancellationException.initCause(null);
+                    job.cancel(cancellationException);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

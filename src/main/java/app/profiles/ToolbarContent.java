@@ -1,0 +1,67 @@
+package app.profiles;
+
+import material.AppBars;
+import material.ColorPalette;
+import material.ColorPaletteKt;
+import material.MaterialWidgets;
+
+import runtime.Composer;
+import runtime.CompositionLocalKey;
+
+import home.ToolbarActionContent;
+
+import settings.SettingsComposables;
+
+import app.compose.internal.ComposableLambda;
+import composable.ComposableLambdaHelpers;
+import core.Unit;
+import functions.Function2;
+import graphics.ColorConstants;
+import lang.Lambda;
+import app.navigation.AppNavigator;
+import runtime.MutableState;
+import toolbar.NavIconContent;
+
+public final class ToolbarContent extends Lambda implements Function2 {
+    public final int kind;
+    public final AppNavigator navigator;
+    public final MutableState visibleState;
+
+    public ToolbarContent(AppNavigator appNavigator, MutableState mutableState, int kind) {
+        super(2);
+        this.kind = kind;
+        this.navigator = appNavigator;
+        this.visibleState = mutableState;
+    }
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Kind 0 is the profile toolbar and any other kind is the settings toolbar. The keys given
+        // to rememberComposableLambda must stay stable across recompositions.
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda title = ProfileComposables.toolbarTitle;
+                    ComposableLambda navigationIcon = ComposableLambdaHelpers.rememberComposableLambda(-1717129764, composer, new NavIconContent(navigator, 11));
+                    ComposableLambda actions = ComposableLambdaHelpers.rememberComposableLambda(1717887763, composer, new ToolbarActionContent(visibleState, 5));
+                    CompositionLocalKey paletteLocal = ColorPaletteKt.LocalColorPalette;
+                    // The container uses the palette background at 95% alpha, and the scrolled
+                    // colour is the plain background.
+                    AppBars.topAppBar(title, null, navigationIcon, actions, null, MaterialWidgets.containerColors(ColorConstants.withAlpha(0.95f, ((ColorPalette) composer.consume(paletteLocal)).background), ((ColorPalette) composer.consume(paletteLocal)).background, composer), composer, 3462, 82);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppBars.topAppBar(SettingsComposables.titleContent, null, ComposableLambdaHelpers.rememberComposableLambda(-1430245060, composer, new NavIconContent(navigator, 23)), ComposableLambdaHelpers.rememberComposableLambda(220650213, composer, new ToolbarActionContent(visibleState, 10)), null, null, composer, 3462, 114);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

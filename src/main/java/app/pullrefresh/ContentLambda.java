@@ -1,0 +1,864 @@
+package app.pullrefresh;
+
+import U.F2_2;
+import U.O0_2;
+import U.Q0_2;
+import U.R1_2;
+import U.V1_2;
+import U.X6_2;
+import U.a7_2;
+import U.b7_2;
+
+import Y.P0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import badges.Badges;
+import download.DownloadHandler;
+import editor.ModeIconLambda;
+import hero.DispatchLambda;
+import app.home2.CardComposables;
+import app.model.ContentItem;
+import app.model.DownloadItem;
+import app.moviedetail.MoviesState;
+import app.moviedetail.RetryCallback;
+import app.moviedetail.SelectionCallbacks;
+import app.playback.seek.ReorderContentLambda;
+import app.playback.seek.SettingsScreenLambda;
+import app.settings.ChannelVisibilityItem;
+import app.settings.EditorMode;
+import app.settings.LoginViewModel;
+import app.settings.PresetUserAgentOption;
+import app.settings.SectionViewModel;
+import settings.SettingsComposables;
+import app.ui.settings.SettingsUi;
+import app.ui2.ViewUtils;
+
+import com.cydelin.mobile.R;
+
+import java.util.List;
+
+/**
+ * Composable lambda with three parameters whose body is chosen by variant; each variant reads the
+ * five fields as different types, so the constructor used must match the cast the chosen branch
+ * performs.
+ */
+public final class ContentLambda extends aa.m_2 implements Z9.f_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Builds the editor-mode card (variant 5): rename, mode, reorder, visibility and parental
+     * actions fill first to fifth in that order.
+     */
+    public ContentLambda(Z9.a_2 onRename, EditorMode editorMode, Z9.a_2 onReorder, Z9.a_2 onVisibility, Z9.a_2 onParental) {
+        super(3);
+        this.variant = 5;
+        this.first = onRename;
+        this.second = editorMode;
+        this.third = onReorder;
+        this.fourth = onVisibility;
+        this.fifth = onParental;
+    }
+
+    /**
+     * The argument order differs from the field order here: action lands in fifth, while third and
+     * fourth come after it in the argument list.
+     */
+    public ContentLambda(Object first, Object second, Z9.a_2 action, Object third, Object fourth, int variant) {
+        super(3);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.fifth = action;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * General form: arguments map to fields in order, and variant picks the branch in c.
+     */
+    public ContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+        super(3);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    // Card row for a single channel: status dot, logo, name with badges, optional reset button and mode action.
+    private final Object renderCard(Object scope, Object composerArg, Object changedArg) {
+        C.B_2 cardScope = (C.B_2) scope;
+        Y.p_2 composer = (Y.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        aa.l.f(cardScope, "$this$Card");
+        // Bits 81 of the changed mask equal 16 only when no input is marked changed; the body is
+        // then skipped if the composer allows it, and the earlier output is kept.
+        if ((intValue & 81) == 16 && composer.F()) {
+            composer.S();
+        } else {
+            k0.n_2 companion = k0.n_2.a;
+            k0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            float padding = 12;
+            k0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, padding);
+            k0.h_2 centerVertically = k0.b_2.A;
+            C.v0_2 rowPolicy = C.t0_2.b(C.j_2.a, centerVertically, composer, 48);
+            int hash = composer.P_2;
+            Y.g0_2 localMap = composer.m();
+            k0.q_2 materialized = k0.a_2.d(composer, rowModifier);
+            J0.i_2 nodeFactory = J0.j_2.b;
+            // Opening a node must be matched by the q(true) that closes it later; every Y group
+            // must likewise be matched by q(false), or the composer's group stack goes out of
+            // step.
+            composer.c0();
+            // While inserting, a new layout node is created; otherwise the existing node is
+            // reused.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            J0.h_2 setMeasurePolicy = J0.j_2.f;
+            Y.d_2.Y(composer, setMeasurePolicy, rowPolicy);
+            J0.h_2 setLocalMap = J0.j_2.e;
+            Y.d_2.Y(composer, setLocalMap, localMap);
+            J0.h_2 setCompositeKeyHash = J0.j_2.g;
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids rewriting it on every recomposition.
+            if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(hash))) {
+                j1.a_2.u(hash, composer, hash, setCompositeKeyHash);
+            }
+            J0.h_2 setModifier = J0.j_2.d;
+            Y.d_2.Y(composer, setModifier, materialized);
+            C.x0_2 rowScope = C.x0_2.a;
+            float indicatorSize = 6;
+            k0.q_2 indicatorModifier = androidx.compose.foundation.layout.c_2.o(companion, indicatorSize);
+            ChannelVisibilityItem item = (ChannelVisibilityItem) this.first;
+            long indicatorColor;
+            // Visible channels get one color-scheme color for the dot and hidden ones get another;
+            // each branch has its own group key so the two cases are not mixed up between
+            // recompositions.
+            if (!item.hidden) {
+                composer.Y(-1258170125);
+                indicatorColor = ((O0_2) composer.k(Q0_2.a)).a;
+                composer.q(false);
+            } else {
+                composer.Y(-1258170062);
+                indicatorColor = ((O0_2) composer.k(Q0_2.a)).A;
+                composer.q(false);
+            }
+            C.q_2.a(androidx.compose.foundation.a_2.b(indicatorModifier, indicatorColor, J.e_2.a), composer, 0);
+            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, padding));
+            // Logo is 36 square and clipped with a corner radius equal to the dot size; the same
+            // drawable is used as placeholder and as error image.
+            k0.q_2 logoModifier = s6.a_2.o(androidx.compose.foundation.layout.c_2.o(companion, 36), J.e_2.b(indicatorSize));
+            w0.b_2 errorPainter = ia.k_2.g0(R.drawable.ic_launcher_foreground, composer);
+            w0.b_2 placeholderPainter = ia.k_2.g0(R.drawable.ic_launcher_foreground, composer);
+            x4.r_2.c(item.logoUrl, logoModifier, placeholderPainter, errorPainter, composer);
+            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 10));
+            // The text column takes the remaining width, pushing the reset and mode buttons to the
+            // end of the row.
+            k0.q_2 weightedModifier = rowScope.a(companion, 1.0f, true);
+            C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+            int columnHash = composer.P_2;
+            Y.g0_2 columnLocalMap = composer.m();
+            k0.q_2 columnMaterialized = k0.a_2.d(composer, weightedModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+            Y.d_2.Y(composer, setLocalMap, columnLocalMap);
+            if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(columnHash))) {
+                j1.a_2.u(columnHash, composer, columnHash, setCompositeKeyHash);
+            }
+            Y.d_2.Y(composer, setModifier, columnMaterialized);
+            S0.I_2 titleStyle = ((a7_2) composer.k(b7_2.a)).k;
+            X0.z_2 fontWeight = X0.z_2.f;
+            long fontSize = U6.b_2.X(12);
+            boolean hidden = item.hidden;
+            long textColor;
+            // Hidden channels show their name at 60% alpha of the normal text color.
+            if (hidden) {
+                composer.Y(68144551);
+                textColor = r0.v_2.b(0.6f, ((O0_2) composer.k(Q0_2.a)).q);
+                composer.q(false);
+            } else {
+                composer.Y(68144649);
+                textColor = ((O0_2) composer.k(Q0_2.a)).q;
+                composer.q(false);
+            }
+            // The name is limited to one line.
+            X6_2.b(item.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 199680, 3120, 55250);
+            composer.Y(68144716);
+            String originalName = item.originalName;
+            String name = item.name;
+            // The badge row is built only when at least one badge will show: the channel is
+            // hidden, or its name differs from originalName.
+            if (hidden || !aa.l.a(name, originalName)) {
+                C.g_2 badgeSpacing = C.j_2.g(indicatorSize);
+                k0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 3, 0.0f, 0.0f, 13);
+                C.v0_2 badgeRowPolicy = C.t0_2.b(badgeSpacing, k0.b_2.z, composer, 6);
+                int badgeHash = composer.P_2;
+                Y.g0_2 badgeLocalMap = composer.m();
+                k0.q_2 badgeMaterialized = k0.a_2.d(composer, badgeModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, setMeasurePolicy, badgeRowPolicy);
+                Y.d_2.Y(composer, setLocalMap, badgeLocalMap);
+                if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(badgeHash))) {
+                    j1.a_2.u(badgeHash, composer, badgeHash, setCompositeKeyHash);
+                }
+                Y.d_2.Y(composer, setModifier, badgeMaterialized);
+                composer.Y(-1130785297);
+                if (hidden) {
+                    Badges.StatusBadge(m8.u_2.c0(R.string.hidden, composer), ((O0_2) composer.k(Q0_2.a)).A, composer, 0);
+                }
+                composer.q(false);
+                composer.Y(68145266);
+                // A differing name also shows the reset button below; both checks use the same
+                // equality test so the badge and the button always appear together.
+                if (!aa.l.a(name, originalName)) {
+                    Badges.StatusBadge(m8.u_2.c0(R.string.modified, composer), ((O0_2) composer.k(Q0_2.a)).f, composer, 0);
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.Y(-1258167910);
+            if (!aa.l.a(name, originalName)) {
+                C.p0_2 buttonPadding = androidx.compose.foundation.layout.a_2.b(0, 0.0f, 2);
+                g0.a_2 resetContent = SettingsComposables.resetButtonContent;
+                // The reset button runs the fourth field's action.
+                V1_2.w((Z9.a_2) this.fourth, null, false, null, null, buttonPadding, null, resetContent, composer, 817889280, 382);
+            }
+            composer.q(false);
+            composer.q(true);
+            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
+            composer.Y(-1258167349);
+            EditorMode editorMode = (EditorMode) second;
+            // The mode-action callback is rebuilt only when the editor mode or either action
+            // changes; otherwise the remembered instance is reused so the button does not see a
+            // new lambda on each pass.
+            boolean modeChanged = composer.f(editorMode);
+            Z9.a_2 parentalAction = (Z9.a_2) fifth;
+            boolean parentalChanged = modeChanged | composer.f(parentalAction);
+            Z9.a_2 reorderAction = (Z9.a_2) third;
+            boolean changed = parentalChanged | composer.f(reorderAction);
+            Object remembered = composer.O();
+            if (changed || remembered == Y.l.a) {
+                remembered = new D.n_2(editorMode, parentalAction, reorderAction, 19);
+                composer.i0(remembered);
+            }
+            Z9.a_2 onModeAction = (Z9.a_2) remembered;
+            composer.q(false);
+            // Mode button is 32 square; its icon depends on both the editor mode and the item.
+            V1_2.n(onModeAction, androidx.compose.foundation.layout.c_2.o(companion, 32), false, null, null,
+                    g0.b_2.c(144720006, composer, new ModeIconLambda(13, editorMode, item)), composer, 196656, 28);
+            composer.q(true);
+        }
+        return M9.q_2.a;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changedArg) {
+        k0.n_2 companion = k0.n_2.a;
+        M9.q_2 unit = M9.q_2.a;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        switch (this.variant) {
+            // Account card: first is the label, second the button text, third the preferred
+            // account name, fourth the fallback name, fifth the button action.
+            case 0:
+                C.B_2 columnScope = (C.B_2) scope;
+                Y.p_2 composer = (Y.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                aa.l.f(columnScope, "$this$OutlinedCard");
+                if ((intValue & 81) == 16 && composer.F()) {
+                    composer.S();
+                } else {
+                    k0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 16);
+                    C.A_2 columnPolicy = C.y_2.a(C.j_2.g(10), k0.b_2.C, composer, 6);
+                    int hash = composer.P_2;
+                    Y.g0_2 localMap = composer.m();
+                    k0.q_2 materialized = k0.a_2.d(composer, cardModifier);
+                    J0.i_2 nodeFactory = J0.j_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    J0.h_2 setMeasurePolicy = J0.j_2.f;
+                    Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+                    J0.h_2 setLocalMap = J0.j_2.e;
+                    Y.d_2.Y(composer, setLocalMap, localMap);
+                    J0.h_2 setCompositeKeyHash = J0.j_2.g;
+                    if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(hash))) {
+                        j1.a_2.u(hash, composer, hash, setCompositeKeyHash);
+                    }
+                    J0.h_2 setModifier = J0.j_2.d;
+                    Y.d_2.Y(composer, setModifier, materialized);
+                    P0_2 typographyLocal = b7_2.a;
+                    S0.I_2 labelStyle = ((a7_2) composer.k(typographyLocal)).m;
+                    P0_2 colorSchemeLocal = Q0_2.a;
+                    long labelColor = ((O0_2) composer.k(colorSchemeLocal)).s;
+                    X6_2.b((String) first, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                    k0.h_2 centerVertically = k0.b_2.A;
+                    C.v0_2 rowPolicy = C.t0_2.b(C.j_2.g(12), centerVertically, composer, 54);
+                    int rowHash = composer.P_2;
+                    Y.g0_2 rowLocalMap = composer.m();
+                    k0.q_2 rowMaterialized = k0.a_2.d(composer, companion);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, setMeasurePolicy, rowPolicy);
+                    Y.d_2.Y(composer, setLocalMap, rowLocalMap);
+                    if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(rowHash))) {
+                        j1.a_2.u(rowHash, composer, rowHash, setCompositeKeyHash);
+                    }
+                    Y.d_2.Y(composer, setModifier, rowMaterialized);
+                    F2_2.a(ia.k_2.g0(R.drawable.ic_google_logo, composer), null, androidx.compose.foundation.layout.c_2.o(companion, 20), ((O0_2) composer.k(colorSchemeLocal)).q, composer, 440, 0);
+                    String str = (String) third;
+                    // A null or blank third falls back to fourth, so an empty display name is
+                    // never shown when a fallback exists.
+                    String str2 = (str == null || ia.r_2.w0(str)) ? null : str;
+                    if (str2 == null) {
+                        str2 = (String) fourth;
+                    }
+                    S0.I_2 accountStyle = ((a7_2) composer.k(typographyLocal)).j;
+                    // The account name is cut to two lines.
+                    X6_2.b(str2, null, 0L, 0L, X0.z_2.w, null, 0L, null, 0L, 2, false, 2, 0, null, accountStyle, composer, 196608, 3120, 55262);
+                    composer.q(true);
+                    String str3 = (String) second;
+                    Z9.a_2 onClick;
+                    // The button appears only when both its text and action are non-null;
+                    // otherwise a 2-high spacer stands in.
+                    if (str3 == null || (onClick = (Z9.a_2) fifth) == null) {
+                        composer.Y(-1179426929);
+                        C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 2));
+                        composer.q(false);
+                    } else {
+                        composer.Y(-1179427152);
+                        V1_2.a(onClick, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, null, null, null, null, null, null, g0.b_2.c(931302161, composer, new ButtonLabelLambda(str3, 2)), composer, 805306416, 508);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                }
+                return unit;
+            // Download row: first is the DownloadItem, with handler, content item, list and state
+            // passed on to the button's action.
+            case 1:
+                C.B_2 columnScope2 = (C.B_2) scope;
+                Y.p_2 composer2 = (Y.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                aa.l.f(columnScope2, "$this$ElevatedCard");
+                if ((intValue2 & 81) == 16 && composer2.F()) {
+                    composer2.S();
+                } else {
+                    k0.q_2 cardModifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 12);
+                    k0.h_2 centerVertically2 = k0.b_2.A;
+                    C.v0_2 rowPolicy2 = C.t0_2.b(C.j_2.a, centerVertically2, composer2, 48);
+                    int hash2 = composer2.P_2;
+                    Y.g0_2 localMap2 = composer2.m();
+                    k0.q_2 materialized2 = k0.a_2.d(composer2, cardModifier2);
+                    J0.i_2 nodeFactory2 = J0.j_2.b;
+                    composer2.c0();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory2);
+                    } else {
+                        composer2.l0();
+                    }
+                    J0.h_2 setMeasurePolicy2 = J0.j_2.f;
+                    Y.d_2.Y(composer2, setMeasurePolicy2, rowPolicy2);
+                    J0.h_2 setLocalMap2 = J0.j_2.e;
+                    Y.d_2.Y(composer2, setLocalMap2, localMap2);
+                    J0.h_2 setCompositeKeyHash2 = J0.j_2.g;
+                    if (composer2.O || !aa.l.a(composer2.O(), Integer.valueOf(hash2))) {
+                        j1.a_2.u(hash2, composer2, hash2, setCompositeKeyHash2);
+                    }
+                    J0.h_2 setModifier2 = J0.j_2.d;
+                    Y.d_2.Y(composer2, setModifier2, materialized2);
+                    k0.q_2 weightedModifier = C.x0_2.a.a(companion, 1.0f, true);
+                    C.A_2 columnPolicy2 = C.y_2.a(C.j_2.c, k0.b_2.C, composer2, 0);
+                    int columnHash2 = composer2.P_2;
+                    Y.g0_2 columnLocalMap2 = composer2.m();
+                    k0.q_2 columnMaterialized2 = k0.a_2.d(composer2, weightedModifier);
+                    composer2.c0();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory2);
+                    } else {
+                        composer2.l0();
+                    }
+                    Y.d_2.Y(composer2, setMeasurePolicy2, columnPolicy2);
+                    Y.d_2.Y(composer2, setLocalMap2, columnLocalMap2);
+                    if (composer2.O || !aa.l.a(composer2.O(), Integer.valueOf(columnHash2))) {
+                        j1.a_2.u(columnHash2, composer2, columnHash2, setCompositeKeyHash2);
+                    }
+                    Y.d_2.Y(composer2, setModifier2, columnMaterialized2);
+                    DownloadItem downloadItem = (DownloadItem) first;
+                    P0_2 typographyLocal2 = b7_2.a;
+                    S0.I_2 titleStyle = ((a7_2) composer2.k(typographyLocal2)).h;
+                    X6_2.b(downloadItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55294);
+                    String[] strArr = new String[2];
+                    Number number = downloadItem.seasonNumber;
+                    // Season and episode parts are null when absent; the null entries are dropped
+                    // before joining with a bullet, so a missing season leaves only the episode
+                    // part.
+                    strArr[0] = number != null ? j1.a_2.h(number.intValue(), "S") : null;
+                    Number number2 = downloadItem.episodeNumber;
+                    strArr[1] = number2 != null ? j1.a_2.h(number2.intValue(), "E") : null;
+                    String joinToString = N9.o_2.f1(N9.l.k0(strArr), " \u2022 ", null, null, null, 62);
+                    composer2.Y(-1222782880);
+                    // With neither number the joined text is blank and the line is left out.
+                    if (!ia.r_2.w0(joinToString)) {
+                        S0.I_2 episodeStyle = ((a7_2) composer2.k(typographyLocal2)).l_2;
+                        X6_2.b(joinToString, null, ((O0_2) composer2.k(Q0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, episodeStyle, composer2, 0, 0, 65530);
+                    }
+                    composer2.q(false);
+                    composer2.q(true);
+                    V1_2.n(new R1_2((DownloadHandler) second, downloadItem, (ContentItem) third, (List) fourth, (Y.W_2) fifth, 1), null, false, null, null, CardComposables.iconButtonContent, composer2, 196608, 30);
+                    composer2.q(true);
+                }
+                return unit;
+            // Bottom sheet listing actions for the ContentItem in first.
+            case 2:
+                C.B_2 columnScope3 = (C.B_2) scope;
+                Y.p_2 composer3 = (Y.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                aa.l.f(columnScope3, "$this$ModalBottomSheet");
+                if ((intValue3 & 81) == 16 && composer3.F()) {
+                    composer3.S();
+                } else {
+                    k0.n_2 sheetCompanion = k0.n_2.a;
+                    k0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(sheetCompanion, 1.0f);
+                    float verticalPadding = 12;
+                    k0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding);
+                    C.A_2 columnPolicy3 = C.y_2.a(C.j_2.c, k0.b_2.C, composer3, 0);
+                    int hash3 = composer3.P_2;
+                    Y.g0_2 localMap3 = composer3.m();
+                    k0.q_2 materialized3 = k0.a_2.d(composer3, sheetModifier);
+                    J0.i_2 nodeFactory3 = J0.j_2.b;
+                    composer3.c0();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory3);
+                    } else {
+                        composer3.l0();
+                    }
+                    Y.d_2.Y(composer3, J0.j_2.f, columnPolicy3);
+                    Y.d_2.Y(composer3, J0.j_2.e, localMap3);
+                    J0.h_2 setCompositeKeyHash3 = J0.j_2.g;
+                    if (composer3.O || !aa.l.a(composer3.O(), Integer.valueOf(hash3))) {
+                        j1.a_2.u(hash3, composer3, hash3, setCompositeKeyHash3);
+                    }
+                    Y.d_2.Y(composer3, J0.j_2.d, materialized3);
+                    ContentItem contentItem = (ContentItem) first;
+                    String title = contentItem.title;
+                    S0.I_2 sheetTitleStyle = ((a7_2) composer3.k(b7_2.a)).g;
+                    X0.z_2 fontWeight = X0.z_2.y;
+                    float spacing = 8;
+                    X6_2.b(title, androidx.compose.foundation.layout.a_2.q(sheetCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer3, 196656, 0, 65500);
+                    C.g_2 listSpacing = C.j_2.g(spacing);
+                    // The list height is capped at 420 so a long list scrolls inside the sheet.
+                    k0.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(sheetCompanion, 1.0f), 0.0f, 420, 1);
+                    Y.W_2 sheetState = (Y.W_2) fourth;
+                    DownloadHandler downloadHandler = (DownloadHandler) fifth;
+                    List list = (List) second;
+                    G3.G_2 navController = (G3.G_2) third;
+                    r4.f_2.h(listModifier, null, null, listSpacing, null, null, false, new ReorderContentLambda(list, navController, sheetState, downloadHandler, contentItem, 8), composer3, 24582, 238);
+                    C.b_2.b(composer3, androidx.compose.foundation.layout.c_2.g(sheetCompanion, verticalPadding));
+                    composer3.q(true);
+                }
+                return unit;
+            case 3:
+                // Variants 3 and 4 take the loading flag as their parameter instead of a layout
+                // scope.
+                boolean isLoading = (Boolean) scope;
+                Y.p_2 composer4 = (Y.p_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                // If the caller did not already supply change bits for the flag, they are computed
+                // here: 4 when it changed, 2 when it is unchanged. The body is then skipped only
+                // when nothing changed and the composer allows skipping.
+                if ((((intValue4 & 14) == 0 ? intValue4 | (composer4.g(isLoading) ? 4 : 2) : intValue4) & 91) == 18 && composer4.F()) {
+                    composer4.S();
+                } else if (isLoading) {
+                    composer4.Y(124655014);
+                    r4.f_2.r(null, 120, 54, m8.u_2.c0(R.string.loading_content, composer4), composer4, 432);
+                    composer4.q(false);
+                } else {
+                    composer4.Y(124655249);
+                    MoviesState moviesState = (MoviesState) first;
+                    boolean empty = moviesState.movies.isEmpty();
+                    List groups = moviesState.groups;
+                    // The empty state needs all three: no movies, no groups and no page still
+                    // loading; otherwise a pending page would flash the empty message.
+                    if (empty && groups.isEmpty() && !moviesState.isLoadingMore) {
+                        composer4.Y(124655359);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        H0.I_2 boxPolicy = C.q_2.e(k0.b_2.e, false);
+                        int boxHash = composer4.P_2;
+                        Y.g0_2 boxLocalMap = composer4.m();
+                        k0.q_2 boxMaterialized = k0.a_2.d(composer4, fillElement);
+                        J0.i_2 nodeFactory4 = J0.j_2.b;
+                        composer4.c0();
+                        if (composer4.O) {
+                            composer4.l(nodeFactory4);
+                        } else {
+                            composer4.l0();
+                        }
+                        J0.h_2 setMeasurePolicy4 = J0.j_2.f;
+                        Y.d_2.Y(composer4, setMeasurePolicy4, boxPolicy);
+                        J0.h_2 setLocalMap4 = J0.j_2.e;
+                        Y.d_2.Y(composer4, setLocalMap4, boxLocalMap);
+                        J0.h_2 setCompositeKeyHash4 = J0.j_2.g;
+                        if (composer4.O || !aa.l.a(composer4.O(), Integer.valueOf(boxHash))) {
+                            j1.a_2.u(boxHash, composer4, boxHash, setCompositeKeyHash4);
+                        }
+                        J0.h_2 setModifier4 = J0.j_2.d;
+                        Y.d_2.Y(composer4, setModifier4, boxMaterialized);
+                        k0.g_2 centerHorizontally = k0.b_2.D;
+                        C.A_2 emptyColumnPolicy = C.y_2.a(C.j_2.c, centerHorizontally, composer4, 48);
+                        int columnHash4 = composer4.P_2;
+                        Y.g0_2 columnLocalMap4 = composer4.m();
+                        k0.q_2 columnMaterialized4 = k0.a_2.d(composer4, companion);
+                        composer4.c0();
+                        if (composer4.O) {
+                            composer4.l(nodeFactory4);
+                        } else {
+                            composer4.l0();
+                        }
+                        Y.d_2.Y(composer4, setMeasurePolicy4, emptyColumnPolicy);
+                        Y.d_2.Y(composer4, setLocalMap4, columnLocalMap4);
+                        if (composer4.O || !aa.l.a(composer4.O(), Integer.valueOf(columnHash4))) {
+                            j1.a_2.u(columnHash4, composer4, columnHash4, setCompositeKeyHash4);
+                        }
+                        Y.d_2.Y(composer4, setModifier4, columnMaterialized4);
+                        x0.f_2 emptyIcon = M4.a_2.b0();
+                        k0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 64);
+                        P0_2 colorSchemeLocal4 = Q0_2.a;
+                        F2_2.b(emptyIcon, null, iconModifier, ((O0_2) composer4.k(colorSchemeLocal4)).s, composer4, 432, 0);
+                        C.b_2.b(composer4, androidx.compose.foundation.layout.c_2.g(companion, 16));
+                        String noMoviesText = m8.u_2.c0(R.string.no_movies_found, composer4);
+                        S0.I_2 emptyStyle = ((a7_2) composer4.k(b7_2.a)).j;
+                        X6_2.b(noMoviesText, null, ((O0_2) composer4.k(colorSchemeLocal4)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer4, 0, 0, 65530);
+                        // Closes the column and box opened for the empty state.
+                        Q.a_2.r(composer4, true, true, false);
+                    } else {
+                        composer4.Y(124656450);
+                        SelectionCallbacks selectionCallbacks = (SelectionCallbacks) second;
+                        String searchQuery = moviesState.searchQuery;
+                        Z9.c_2 onSelect = (Z9.c_2) third;
+                        // A search or category filter takes precedence over grouped view and shows
+                        // an adaptive grid with cells at least 120 wide.
+                        if (searchQuery != null || moviesState.categoryFilter != null) {
+                            composer4.Y(124656627);
+                            E.a_2 adaptiveCells = new E.a_2(120);
+                            float gridGap = 8;
+                            C.p0_2 gridPadding = new C.p0_2(gridGap, gridGap, gridGap, gridGap);
+                            C.g_2 horizontalSpacing = C.j_2.g(gridGap);
+                            ca.a_2.e(adaptiveCells, null, null, gridPadding, C.j_2.g(gridGap), horizontalSpacing, null, false, new C.k0_2(moviesState, selectionCallbacks, onSelect, 22), composer4, 1772544, 406);
+                            composer4.q(false);
+                        } else if (moviesState.groupedView && !groups.isEmpty()) {
+                            composer4.Y(124657559);
+                            C.g_2 groupSpacing = C.j_2.g(16);
+                            C.p0_2 groupPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 8, 1);
+                            SelectionCallbacks groupCallbacks = (SelectionCallbacks) fourth;
+                            r4.f_2.h(null, null, groupPadding, groupSpacing, null, null, false, new F.V_2(moviesState, selectionCallbacks, onSelect, groupCallbacks, 6), composer4, 24960, 235);
+                            composer4.q(false);
+                        } else {
+                            composer4.Y(124660087);
+                            E.a_2 adaptiveCells2 = new E.a_2(120);
+                            float gridGap2 = 8;
+                            C.p0_2 gridPadding2 = new C.p0_2(gridGap2, gridGap2, gridGap2, gridGap2);
+                            C.g_2 horizontalSpacing2 = C.j_2.g(gridGap2);
+                            C.g_2 verticalSpacing2 = C.j_2.g(gridGap2);
+                            RetryCallback retryCallback = (RetryCallback) fifth;
+                            ca.a_2.e(adaptiveCells2, null, null, gridPadding2, verticalSpacing2, horizontalSpacing2, null, false, new F.V_2(moviesState, selectionCallbacks, onSelect, retryCallback, 7), composer4, 1772544, 406);
+                            composer4.q(false);
+                        }
+                        composer4.q(false);
+                    }
+                    composer4.q(false);
+                }
+                return unit;
+            case 4:
+                // Loading placeholder differs by layout: a grouped skeleton when grouped,
+                // otherwise a grid placeholder with cells 150 wide.
+                boolean isLoading2 = (Boolean) scope;
+                Y.p_2 composer5 = (Y.p_2) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                if ((((intValue5 & 14) == 0 ? intValue5 | (composer5.g(isLoading2) ? 4 : 2) : intValue5) & 91) == 18 && composer5.F()) {
+                    composer5.S();
+                } else {
+                    MoviesState moviesState2 = (MoviesState) first;
+                    boolean groupedView = moviesState2.groupedView;
+                    if (isLoading2) {
+                        composer5.Y(-1333450871);
+                        if (groupedView) {
+                            composer5.Y(-1333450817);
+                            r4.f_2.p(null, 10, 10, null, 140, 0.0f, m8.u_2.c0(R.string.loading_content, composer5), composer5, 25008);
+                            composer5.q(false);
+                        } else {
+                            composer5.Y(-1333450456);
+                            r4.f_2.r(null, 150, 54, m8.u_2.c0(R.string.loading_content, composer5), composer5, 432);
+                            composer5.q(false);
+                        }
+                        composer5.q(false);
+                    } else {
+                        composer5.Y(-1333450131);
+                        SelectionCallbacks selectionCallbacks2 = (SelectionCallbacks) second;
+                        String searchQuery2 = moviesState2.searchQuery;
+                        Z9.c_2 onSelect2 = (Z9.c_2) third;
+                        String categoryFilter;
+                        // categoryFilter is only read when searchQuery is null, because the
+                        // condition short-circuits.
+                        if (searchQuery2 == null && (categoryFilter = moviesState2.categoryFilter) == null) {
+                            if (groupedView && !moviesState2.groups.isEmpty()) {
+                                composer5.Y(-1333448960);
+                                C.g_2 groupSpacing2 = C.j_2.g(16);
+                                C.p0_2 groupPadding2 = androidx.compose.foundation.layout.a_2.b(0.0f, 8, 1);
+                                SelectionCallbacks groupCallbacks2 = (SelectionCallbacks) fourth;
+                                r4.f_2.h(null, null, groupPadding2, groupSpacing2, null, null, false, new F.V_2(moviesState2, selectionCallbacks2, onSelect2, groupCallbacks2, 8), composer5, 24960, 235);
+                                composer5.q(false);
+                            } else if (moviesState2.items.isEmpty() && !moviesState2.isLoadingMore) {
+                                composer5.Y(-1333446268);
+                                FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                                H0.I_2 boxPolicy2 = C.q_2.e(k0.b_2.e, false);
+                                int boxHash2 = composer5.P_2;
+                                Y.g0_2 boxLocalMap2 = composer5.m();
+                                k0.q_2 boxMaterialized2 = k0.a_2.d(composer5, fillElement2);
+                                J0.i_2 nodeFactory5 = J0.j_2.b;
+                                composer5.c0();
+                                if (composer5.O) {
+                                    composer5.l(nodeFactory5);
+                                } else {
+                                    composer5.l0();
+                                }
+                                J0.h_2 setMeasurePolicy5 = J0.j_2.f;
+                                Y.d_2.Y(composer5, setMeasurePolicy5, boxPolicy2);
+                                J0.h_2 setLocalMap5 = J0.j_2.e;
+                                Y.d_2.Y(composer5, setLocalMap5, boxLocalMap2);
+                                J0.h_2 setCompositeKeyHash5 = J0.j_2.g;
+                                if (composer5.O || !aa.l.a(composer5.O(), Integer.valueOf(boxHash2))) {
+                                    j1.a_2.u(boxHash2, composer5, boxHash2, setCompositeKeyHash5);
+                                }
+                                J0.h_2 setModifier5 = J0.j_2.d;
+                                Y.d_2.Y(composer5, setModifier5, boxMaterialized2);
+                                k0.g_2 centerHorizontally2 = k0.b_2.D;
+                                C.A_2 emptyColumnPolicy2 = C.y_2.a(C.j_2.c, centerHorizontally2, composer5, 48);
+                                int columnHash5 = composer5.P_2;
+                                Y.g0_2 columnLocalMap5 = composer5.m();
+                                k0.q_2 columnMaterialized5 = k0.a_2.d(composer5, companion);
+                                composer5.c0();
+                                if (composer5.O) {
+                                    composer5.l(nodeFactory5);
+                                } else {
+                                    composer5.l0();
+                                }
+                                Y.d_2.Y(composer5, setMeasurePolicy5, emptyColumnPolicy2);
+                                Y.d_2.Y(composer5, setLocalMap5, columnLocalMap5);
+                                if (composer5.O || !aa.l.a(composer5.O(), Integer.valueOf(columnHash5))) {
+                                    j1.a_2.u(columnHash5, composer5, columnHash5, setCompositeKeyHash5);
+                                }
+                                Y.d_2.Y(composer5, setModifier5, columnMaterialized5);
+                                x0.f_2 emptyIcon2 = M4.a_2.b0();
+                                k0.q_2 iconModifier2 = androidx.compose.foundation.layout.c_2.o(companion, 64);
+                                P0_2 colorSchemeLocal5 = Q0_2.a;
+                                F2_2.b(emptyIcon2, null, iconModifier2, ((O0_2) composer5.k(colorSchemeLocal5)).s, composer5, 432, 0);
+                                C.b_2.b(composer5, androidx.compose.foundation.layout.c_2.g(companion, 16));
+                                String noMoviesText2 = m8.u_2.c0(R.string.no_movies_found, composer5);
+                                S0.I_2 emptyStyle2 = ((a7_2) composer5.k(b7_2.a)).j;
+                                X6_2.b(noMoviesText2, null, ((O0_2) composer5.k(colorSchemeLocal5)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle2, composer5, 0, 0, 65530);
+                                Q.a_2.r(composer5, true, true, false);
+                            } else {
+                                composer5.Y(-1333445001);
+                                E.c_2 gridCells = searchQuery2 == null && categoryFilter == null ? new E.a_2(150) : new E.b_2(2);
+                                float gridPaddingSize = 16;
+                                C.p0_2 gridPadding4 = new C.p0_2(gridPaddingSize, gridPaddingSize, gridPaddingSize, gridPaddingSize);
+                                float gridGap4 = 12;
+                                C.g_2 horizontalSpacing4 = C.j_2.g(gridGap4);
+                                C.g_2 verticalSpacing4 = C.j_2.g(gridGap4);
+                                RetryCallback retryCallback2 = (RetryCallback) fifth;
+                                ca.a_2.e(gridCells, null, null, gridPadding4, verticalSpacing4, horizontalSpacing4, null, false, new F.V_2(moviesState2, selectionCallbacks2, onSelect2, retryCallback2, 9), composer5, 1772544, 406);
+                                composer5.q(false);
+                            }
+                        } else {
+                            // Search or filter results use a fixed three-column grid.
+                            composer5.Y(-1333449911);
+                            E.b_2 fixedCells = new E.b_2(3);
+                            float gridGap3 = 8;
+                            C.p0_2 gridPadding3 = new C.p0_2(gridGap3, gridGap3, gridGap3, gridGap3);
+                            C.g_2 horizontalSpacing3 = C.j_2.g(gridGap3);
+                            ca.a_2.e(fixedCells, null, null, gridPadding3, C.j_2.g(gridGap3), horizontalSpacing3, null, false, new C.k0_2(moviesState2, selectionCallbacks2, onSelect2, 24), composer5, 1772544, 406);
+                            composer5.q(false);
+                        }
+                        composer5.q(false);
+                    }
+                }
+                return unit;
+            // Editor-mode card: each labeled row is highlighted when the current mode matches it.
+            case 5:
+                C.B_2 columnScope6 = (C.B_2) scope;
+                Y.p_2 composer6 = (Y.p_2) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
+                aa.l.f(columnScope6, "$this$Card");
+                if ((intValue6 & 81) == 16 && composer6.F()) {
+                    composer6.S();
+                } else {
+                    k0.q_2 cardModifier6 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 12);
+                    C.v0_2 rowPolicy6 = C.t0_2.b(C.j_2.f, k0.b_2.z, composer6, 6);
+                    int hash6 = composer6.P_2;
+                    Y.g0_2 localMap6 = composer6.m();
+                    k0.q_2 materialized6 = k0.a_2.d(composer6, cardModifier6);
+                    J0.i_2 nodeFactory6 = J0.j_2.b;
+                    composer6.c0();
+                    if (composer6.O) {
+                        composer6.l(nodeFactory6);
+                    } else {
+                        composer6.l0();
+                    }
+                    Y.d_2.Y(composer6, J0.j_2.f, rowPolicy6);
+                    Y.d_2.Y(composer6, J0.j_2.e, localMap6);
+                    J0.h_2 setCompositeKeyHash6 = J0.j_2.g;
+                    if (composer6.O || !aa.l.a(composer6.O(), Integer.valueOf(hash6))) {
+                        j1.a_2.u(hash6, composer6, hash6, setCompositeKeyHash6);
+                    }
+                    Y.d_2.Y(composer6, J0.j_2.d, materialized6);
+                    P0_2 colorSchemeLocal6 = Q0_2.a;
+                    EditorMode editorMode = (EditorMode) second;
+                    ViewUtils.renderLabeledRow(r4.f_2.s0(), m8.u_2.c0(R.string.rename, composer6), (Z9.a_2) first, ((O0_2) composer6.k(colorSchemeLocal6)).f, editorMode == EditorMode.RENAME, composer6, 0);
+                    ViewUtils.renderLabeledRow(h4.a_2.x(), m8.u_2.c0(R.string.reorder, composer6), (Z9.a_2) third, ((O0_2) composer6.k(colorSchemeLocal6)).j, editorMode == EditorMode.REORDER, composer6, 0);
+                    ViewUtils.renderLabeledRow(s7.u0_2.K(), m8.u_2.c0(R.string.visibility, composer6), (Z9.a_2) fourth, ((O0_2) composer6.k(colorSchemeLocal6)).a, editorMode == EditorMode.VISIBILITY, composer6, 0);
+                    // The security icon is built once and cached in a static field; later calls
+                    // reuse the cached vector.
+                    x0.f_2 securityIcon = app.db.Y_2.g;
+                    if (securityIcon == null) {
+                        // The icon is a 24 by 24 viewport filled with solid black, so the row's
+                        // tint determines its final color.
+                        x0.e_2 builder = new x0.e_2("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = x0.H_2.a;
+                        long black = r0.v_2.b;
+                        r0.U_2 solidColor = new r0.U_2(black);
+                        C9.o0_2 pathBuilder = new C9.o0_2(6);
+                        pathBuilder.r(12.0f, 1.0f);
+                        pathBuilder.p(3.0f, 5.0f);
+                        pathBuilder.w(6.0f);
+                        pathBuilder.l(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                        pathBuilder.l(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                        pathBuilder.p(21.0f, 5.0f);
+                        pathBuilder.q(-9.0f, -4.0f);
+                        pathBuilder.j();
+                        pathBuilder.r(12.0f, 11.99f);
+                        pathBuilder.o(7.0f);
+                        pathBuilder.l(-0.53f, 4.12f, -3.28f, 7.79f, -7.0f, 8.94f);
+                        pathBuilder.p(12.0f, 12.0f);
+                        pathBuilder.p(5.0f, 12.0f);
+                        pathBuilder.p(5.0f, 6.3f);
+                        pathBuilder.q(7.0f, -3.11f);
+                        pathBuilder.w(8.8f);
+                        pathBuilder.j();
+                        x0.e_2.a(builder, pathBuilder.b, solidColor);
+                        securityIcon = builder.b();
+                        app.db.Y_2.g = securityIcon;
+                    }
+                    // The parental row runs fifth and is highlighted in PARENTAL mode.
+                    ViewUtils.renderLabeledRow(securityIcon, m8.u_2.c0(R.string.parental_protection, composer6), (Z9.a_2) fifth, ((O0_2) composer6.k(colorSchemeLocal6)).w, editorMode == EditorMode.PARENTAL, composer6, 0);
+                    composer6.q(true);
+                }
+                return unit;
+            case 6:
+                return renderCard(scope, composerArg, changedArg);
+            // Scaffold content: the list is inset by the scaffold's padding values plus 16
+            // horizontally, with 14 between items.
+            case 7:
+                C.o0_2 paddingValues = (C.o0_2) scope;
+                Y.p_2 composer7 = (Y.p_2) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
+                aa.l.f(paddingValues, "paddingValues");
+                // The change bits for the padding values are computed from the composer when the
+                // caller did not supply them.
+                if ((((intValue7 & 14) == 0 ? intValue7 | (composer7.f(paddingValues) ? 4 : 2) : intValue7) & 91) == 18 && composer7.F()) {
+                    composer7.S();
+                } else {
+                    k0.q_2 listModifier7 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, paddingValues), 16, 0.0f, 2);
+                    C.g_2 listSpacing7 = C.j_2.g(14);
+                    SectionViewModel sectionViewModel = (SectionViewModel) first;
+                    i0.q_2 channelList = (i0.q_2) fourth;
+                    Y.W_2 mutableState = (Y.W_2) fifth;
+                    Y.d0_2 dialogState = (Y.d0_2) second;
+                    Y.W_2 mutableState2 = (Y.W_2) third;
+                    r4.f_2.h(listModifier7, null, null, listSpacing7, null, null, false, new ReorderContentLambda(sectionViewModel, dialogState, mutableState2, channelList, mutableState, 17), composer7, 24576, 238);
+                }
+                return unit;
+            // User-agent menu: one entry for each preset in first; an empty list gives an empty
+            // menu.
+            case 8:
+                C.B_2 columnScope8 = (C.B_2) scope;
+                Y.p_2 composer8 = (Y.p_2) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
+                aa.l.f(columnScope8, "$this$DropdownMenu");
+                if ((intValue8 & 81) == 16 && composer8.F()) {
+                    composer8.S();
+                } else {
+                    for (PresetUserAgentOption presetUserAgentOption : (List<PresetUserAgentOption>) first) {
+                        g0.a_2 itemText = g0.b_2.c(-1810863016, composer8, new DispatchLambda(presetUserAgentOption, 16));
+                        composer8.Y(-2011919712);
+                        // Each option's click callback is remembered per entry and is rebuilt only
+                        // when the option or selectedState changes; the other three states are
+                        // captured but are not keys.
+                        boolean optionChanged = composer8.f(presetUserAgentOption);
+                        Y.d0_2 selectedState = (Y.d0_2) second;
+                        boolean changed = optionChanged | composer8.f(selectedState);
+                        Object remembered = composer8.O();
+                        if (changed || remembered == Y.l.a) {
+                            Y.W_2 mutableState3 = (Y.W_2) fourth;
+                            Y.W_2 mutableState4 = (Y.W_2) fifth;
+                            Y.W_2 mutableState5 = (Y.W_2) third;
+                            remembered = new R1_2(presetUserAgentOption, mutableState5, mutableState3, selectedState, mutableState4, 10);
+                            composer8.i0(remembered);
+                        }
+                        Z9.a_2 onItemClick = (Z9.a_2) remembered;
+                        composer8.q(false);
+                        V1_2.f(itemText, onItemClick, null, null, false, null, null, null, composer8, 6, 508);
+                    }
+                }
+                return unit;
+            // Playlists section header shown as a lazy list item; variants 9 and above land here.
+            default:
+                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                Y.p_2 composer9 = (Y.p_2) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
+                aa.l.f(lazyItemScope, "$this$item");
+                if ((intValue9 & 81) == 16 && composer9.F()) {
+                    composer9.S();
+                } else {
+                    String sectionTitle = m8.u_2.c0(R.string.playlists_section, composer9);
+                    Y.W_2 mutableState6 = (Y.W_2) third;
+                    LoginViewModel loginViewModel = (LoginViewModel) fifth;
+                    Y.d0_2 sectionState = (Y.d0_2) first;
+                    G3.G_2 navController2 = (G3.G_2) second;
+                    Y.W_2 mutableState7 = (Y.W_2) fourth;
+                    SettingsUi.SectionHeader(sectionTitle, g0.b_2.c(742572511, composer9, new SettingsScreenLambda(sectionState, navController2, mutableState6, mutableState7, loginViewModel)), composer9, 48);
+                }
+                return unit;
+        }
+    }
+}

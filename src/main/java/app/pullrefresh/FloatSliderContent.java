@@ -1,0 +1,47 @@
+package app.pullrefresh;
+
+import app.main.AppUiKt;
+import core.Unit;
+import functions.Function2;
+import lang.Lambda;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+
+/**
+ * This lambda restarts floatSlider. Both kinds make the same call, so kind has no effect on the
+ * output.
+ */
+public final class FloatSliderContent extends Lambda implements Function2 {
+    public final int kind;
+    public final Float value;
+    public final Modifier modifier;
+
+    /**
+     * The third constructor argument is accepted but never stored.
+     */
+    public FloatSliderContent(Float f, Modifier modifier, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.value = f;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // Flags are always recomputed from 1 rather than from any captured value.
+                int changedFlags = ComposerUtils.updateChangedFlags(1);
+                AppUiKt.floatSlider(this.value, this.modifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = ComposerUtils.updateChangedFlags(1);
+                AppUiKt.floatSlider(this.value, this.modifier, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.pullrefresh;
+
+import app.common.CommonUtils;
+import core.Unit;
+import functions.Function2;
+import lang.Lambda;
+import screens.ListUtils;
+
+/** Recomposes one of the two-text rows; {@link #$kind} selects which one. */
+public final class TextItemContent extends Lambda implements Function2 {
+    public final int $kind;
+    public final String $text;
+    public final String $testTag;
+    public final k0.q_2 $modifier;
+    public final int $$dirty;
+
+    /**
+     * The final argument selects the kind; the int before it holds the caller's changed flags that
+     * are replayed on recomposition.
+     */
+    public TextItemContent(String str, String str2, k0.q_2 modifier, int i, int i2) {
+        super(2);
+        this.$kind = i2;
+        this.$text = str;
+        this.$testTag = str2;
+        this.$modifier = modifier;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Y.p_2 composer = (Y.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.$kind) {
+            case 0:
+                // Setting bit 1 marks the call as forced so the row recomposes with the captured
+                // flags rather than skipping.
+                ListUtils.detailLine(this.$text, this.$testTag, this.$modifier, composer, Y.d_2.c0(this.$$dirty | 1));
+                return Unit.INSTANCE;
+            case 1:
+                CommonUtils.labeledValue(this.$text, this.$testTag, this.$modifier, composer, Y.d_2.c0(this.$$dirty | 1));
+                return Unit.INSTANCE;
+            // Kinds 1, 2 and the default render the same labeled value; only kind 0 renders a
+            // detail line.
+            case 2:
+                CommonUtils.labeledValue(this.$text, this.$testTag, this.$modifier, composer, Y.d_2.c0(this.$$dirty | 1));
+                return Unit.INSTANCE;
+            default:
+                CommonUtils.labeledValue(this.$text, this.$testTag, this.$modifier, composer, Y.d_2.c0(this.$$dirty | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

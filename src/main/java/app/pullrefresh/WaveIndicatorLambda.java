@@ -1,0 +1,42 @@
+package app.pullrefresh;
+
+import lang.Lambda;
+
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import app.db.StringUtils;
+
+import ui.Modifier;
+
+import core.Unit;
+
+/**
+ * Restart block that re-invokes StringUtils.drawWave with the captured arguments.
+ */
+public final class WaveIndicatorLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final float progress;
+
+    public WaveIndicatorLambda(Modifier $modifier, boolean $enabled, float $progress, int $changed1) {
+        super(2);
+        this.modifier = $modifier;
+        this.enabled = $enabled;
+        this.progress = $progress;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object changed) {
+        int $changed;
+        Composer composer = (Composer) $composer;
+        ((Number) changed).intValue();
+        // The changed mask is always reset to 1, which forces defaults to be treated as already
+        // applied. The passed-in flags are ignored.
+        $changed = ComposerUtils.updateChangedFlags(1);
+        StringUtils.drawWave(this.modifier, this.enabled, this.progress, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

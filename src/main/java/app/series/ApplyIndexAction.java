@@ -1,0 +1,43 @@
+package app.series;
+
+import core.Unit;
+import app.model.ContentItem;
+import lang.Lambda;
+import downloads.DownloadHandler;
+import functions.Function0;
+
+public final class ApplyIndexAction extends Lambda implements Function0 {
+
+    public final int mode;
+    public final ContentItem tempLoginState;
+    public final Episode username;
+    public final Season onApply;
+    public final DownloadHandler userController;
+
+    public ApplyIndexAction(ContentItem tempLoginState, Episode username, Season onApply, DownloadHandler userController, int mode) {
+        super(0);
+        this.mode = mode;
+        this.tempLoginState = tempLoginState;
+        this.username = username;
+        this.onApply = onApply;
+        this.userController = userController;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer seasonIndex;
+        ContentItem merged;
+        switch (mode) {
+            case 0:
+                seasonIndex = onApply.number;
+                merged = AppComponentsKt.mergeSeriesInfo(tempLoginState, username, seasonIndex);
+                userController.apply(merged, username.id);
+                return Unit.INSTANCE;
+            default:
+                seasonIndex = onApply.number;
+                merged = AppComponentsKt.mergeSeriesInfo(tempLoginState, username, seasonIndex);
+                userController.apply(merged, username.id);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.series
+
+import app.db.CacheEntity
+import com.cydelin.mobile.data.local.database.AppDatabase_Impl
+import database.DatabaseCalls
+
+suspend fun syncCache(
+    batch: MovieSecondaryDataLoader,
+    repository: SeriesDetailViewModel
+) {
+    val records = batch.changedRecords
+    val insertedIds = batch.insertedEpisodeIds
+    // Records whose episodeId is already in insertedIds are inserted as episodes; all others are
+    // written as cache entries.
+    records.forEach { record ->
+        if (record.episodeId !in insertedIds) {
+            // Fall back to the current time when no update time is recorded
+            val ts = if (record.lastUpdated > 0L) {
+                record.lastUpdated
+            } else {
+                System.currentTimeMillis()
+            }
+            val entity = CacheEntity(
+                record.seriesId,
+                record.progress,
+                ts,
+                record.id,
+                record.serverId,
+                record.episodeId
+            )
+            /**
+             * The cast throws if the database is not an AppDatabase_Impl.
+             */
+            val appDatabase = repository.episodeRepository.database.appDatabase as AppDatabase_Impl
+            DatabaseCalls.execute(appDatabase, entity, false, true)
+        } else {
+            repository.episodeRepository.insertEpisode(record)
+        }
+    }
+}

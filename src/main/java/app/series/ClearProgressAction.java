@@ -1,0 +1,44 @@
+package app.series;
+
+import core.Unit;
+import downloads.DownloadHandler;
+import functions.Function0;
+import lang.Lambda;
+import app.model.ContentItem;
+import runtime.MutableState;
+
+/**
+ * Both cases remove the stored entry for this item and series, then clear the state.
+ */
+public final class ClearProgressAction extends Lambda implements Function0 {
+    public final int caseIndex;
+    public final DownloadHandler store;
+    public final ContentItem item;
+    public final String seriesId;
+    public final MutableState state;
+
+    public ClearProgressAction(DownloadHandler downloadHandler, ContentItem contentItem, String str, MutableState mutableState, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.store = downloadHandler;
+        this.item = contentItem;
+        this.seriesId = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.store.remove(this.item.itemId, this.seriesId);
+                // The state is cleared only after remove returns, so a throwing remove leaves it
+                // untouched.
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                this.store.remove(this.item.itemId, this.seriesId);
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.series;
+
+import core.Unit;
+import app.model.ContentItem;
+import lang.Lambda;
+import functions.Function0;
+
+public final class ForwardStringAction extends Lambda implements Function0 {
+
+    public final int mode;
+    public final SeriesDetailHandlers onItemClick;
+    public final ContentItem episodeRecord;
+
+    public ForwardStringAction(SeriesDetailHandlers onItemClick, ContentItem episodeWrapper, int mode) {
+        super(0);
+        this.mode = mode;
+        this.onItemClick = onItemClick;
+        episodeRecord = episodeWrapper;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                String value = episodeRecord.itemId;
+                onItemClick.invoke(value);
+                return Unit.INSTANCE;
+            default:
+                value = episodeRecord.itemId;
+                onItemClick.invoke(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

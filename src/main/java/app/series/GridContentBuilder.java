@@ -1,0 +1,42 @@
+package app.series;
+
+import app.compose.internal.ComposableLambda;
+import app.home2.IndexedItemLambda;
+import core.Unit;
+import grid.LazyGridScope;
+import lang.Lambda;
+import functions.Function1;
+
+// Function1 lambda for LazyVerticalGrid content block
+public final class GridContentBuilder extends Lambda implements Function1 {
+
+    public final int mode;
+    public final SeriesState state;
+    public final SeriesDetailHandlers playerHeight;
+    public final Function1 onClick;
+
+    public GridContentBuilder(SeriesState state, SeriesDetailHandlers onLike, Function1 progress, int mode) {
+        super(1);
+        this.mode = mode;
+        this.state = state;
+        this.playerHeight = onLike;
+        this.onClick = progress;
+    }
+
+    @Override
+    public final Object invoke(Object items) {
+        switch (this.mode) {
+            case 0:
+                LazyGridScope items2 = (LazyGridScope) items;
+
+                items2.items(state.filteredSeries.size(), null, new IndexedItemLambda(29, state.filteredSeries), new ComposableLambda(new ItemGridContent(state.filteredSeries, playerHeight, onClick, 0), true, 699646206));
+                return Unit.INSTANCE;
+
+            default:
+                items2 = (LazyGridScope) items;
+
+                items2.items(state.displayedSeries.size(), null, new ListItemSelector(0, state.displayedSeries), new ComposableLambda(new ItemGridContent(state.displayedSeries, playerHeight, onClick, 1), true, 699646206));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.series
+
+import app.model.ContentType
+
+class ItemListLoadJob(
+    private val owner: SeriesDetailViewModel
+) {
+    suspend fun run() {
+        // Any failure from the remote call is swallowed and shows as an empty group list.
+        val groups = runCatching {
+            owner.remoteSource.getFreeGroups(ContentType.SERIES, owner.internedGroupTitle)
+        }.getOrDefault(emptyList())
+        // Only the groups field is replaced; other snapshot fields are copied from the current
+        // value.
+        owner.uiSnapshot.value = owner.uiSnapshot.value.copy(groups = groups)
+    }
+}

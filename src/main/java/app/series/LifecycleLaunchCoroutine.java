@@ -1,0 +1,50 @@
+package app.series;
+
+import androidx.lifecycle.ViewModelKt;
+import core.Unit;
+import coroutinebase.SuspendLambda;
+import coroutines.ResultUtils;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import scopes.CoroutineBuilders;
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that starts a second coroutine in the view model's scope, so the inner work
+ * outlives this lambda and is cancelled with the view model.
+ */
+public final class LifecycleLaunchCoroutine extends SuspendLambda implements Function2 {
+    public final GroupListViewModel viewModel;
+
+    public LifecycleLaunchCoroutine(GroupListViewModel groupListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = groupListViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LifecycleLaunchCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance per call keeps captured state separate between launches; the result is
+        // always Unit because the body never suspends.
+        LifecycleLaunchCoroutine lifecycleLaunchCoroutine = (LifecycleLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lifecycleLaunchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultUtils.throwOnFailure(obj);
+        GroupListViewModel groupListViewModel = this.viewModel;
+        // The trailing 3 marks context and start mode as defaults, so the inner block runs in the
+        // scope's own context with default start.
+        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(groupListViewModel), null, new CustomThemeManager(groupListViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,750 @@
+package app.series;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.compose.internal.ComposableLambda;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.customgroups.SettingsLambda;
+import app.detail.DetailLambda;
+import app.hero.DispatchLambda;
+import app.home.ScaffoldContentWrapper;
+import app.model.UpdateSettings;
+import app.navigation.NavActionLambda;
+import app.playback.anim.ContentLambda;
+import app.playback.seek.SettingsScreenLambda;
+import app.playlist2.LoadingIndicatorContent;
+import app.stateflow.Modifier;
+import app.stateflow.ModifierCompanion;
+import app.ui.compose.SpacerBox;
+import app.ui.compose2.ColorScheme;
+import app.ui.compose2.ColorSchemeLocal;
+import app.ui.compose2.DrawModifierLambda;
+import app.ui.compose2.ExclusiveRunner;
+import app.ui.compose2.LoadAction;
+import app.ui.compose2.ModalBottomSheet;
+import app.ui.compose2.NavHostKt;
+import app.ui.compose2.ScaffoldHost;
+import app.ui.compose2.TextBlockRecomposer;
+import app.ui.compose2.TopAppBarHost;
+import app.ui.compose2.TypographyStyle;
+import app.settings.ActionInvoker;
+import app.settings.ClearPendingSyncCoroutine;
+import app.settings.ComposeActionLambda;
+import app.settings.LiteralCache;
+import app.settings.LowBatteryWarning;
+import app.settings.MyWaveSettingsActionLambda;
+import app.settings.SettingsActionLambda;
+import app.settings.SnackbarMessage;
+import app.settings.SwitchedComposeLambda;
+import app.settings.ThemeWrapperLambda;
+import app.settings.ThemedTextContent;
+import app.settings.TimeCard;
+import app.settings.UnitLambda;
+import app.settings.UpdateSettingsState;
+import app.updates.UpdateSettingsViewModel;
+
+import collections.ArrayListFactory;
+import components.ComponentProvider;
+import components.Injectable;
+import coroutines.TaskScope;
+import effects.ScopeFactory;
+import errors.NoWhenBranch;
+import extras.EmptyCreationExtras;
+import extras.ViewModelCreationExtras;
+import functions.Function0;
+import functions.Function1;
+import graphics.ImageVector;
+import helpers.PathUtils;
+import lang.ErrorLogger;
+import lang.Intrinsics;
+import owners.ViewModelStoreLocal;
+import paths.PathNode;
+import qualifiers.ViewModelQualifier;
+import ranges.IntProgressionImpl;
+import resources.StringResources;
+import runtime.AppNavigator;
+import runtime.ComposeDefaults;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.DefaultSettings;
+import runtime.MutableState;
+import runtime.ProvidedState;
+import runtime.RecomposeScope;
+import scaling.ScaleMode;
+import snackbar.SnackbarHostState;
+import text.ComposeNodeUpdater;
+import units.Dimensions;
+import util.PlaylistKey;
+import viewmodels.ViewModelResolver;
+
+public abstract class LoadingStateSetter {
+    /**
+     * Unwraps nested providers until an Injectable is reached, then casts it to type. A null
+     * component is neither, so getClass() throws NullPointerException. A type mismatch throws
+     * ClassCastException from the cast.
+     */
+    public static Object castComponent(Class type, Object component) {
+        if (component instanceof Injectable) {
+            return type.cast(component);
+        }
+        if (!(component instanceof ComponentProvider)) {
+            throw new IllegalStateException("Given component holder " + String.valueOf(component.getClass()) + " does not implement " + String.valueOf(Injectable.class) + " or " + String.valueOf(ComponentProvider.class));
+        }
+        return castComponent(type, ((ComponentProvider) component).getComponent());
+    }
+    /**
+     * Starts the launch activity in a fresh task, then ends this process. If the package has no
+     * launch intent, nothing happens and the app keeps running.
+     */
+    public static final void restartApp(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launchIntentForPackage == null) {
+            return;
+        }
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        launchIntentForPackage.addFlags(268468224);
+        // The new task must be started before finishing and exiting, or the process would end with
+        // nothing left to show.
+        context.startActivity(launchIntentForPackage);
+        Activity activityFindActivity = PlaylistKey.findActivity(context);
+        if (activityFindActivity != null) {
+            activityFindActivity.finishAffinity();
+        }
+        // Kills the process so the restarted activity begins with fresh static and singleton
+        // state.
+        System.exit(0);
+        // Reached only if exit returns, which would mean the process failed to stop.
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+    public static final Modifier withAlpha(Modifier modifier, float f) {
+        if (f != 0.0f) {
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, null, false, 130815);
+        }
+        return modifier;
+    }
+    /**
+     * Rounds half up to one decimal. Example: 2.46 → 24.6 → 24, and the fraction 0.6 ≥ 0.5 gives
+     * 25 → "2.5". NaN and both infinities return fixed strings before the arithmetic.
+     */
+    public static final String formatFloatOneDecimal(float f) {
+        int i;
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        // This is always 1, so the scale is always 10 and the decimal branch below is always
+        // taken.
+        int iMax = Math.max(1, 0);
+        float fPow = (float) Math.pow(10.0f, iMax);
+        float f2 = f * fPow;
+        // The cast truncates toward zero, and the next line rounds up only when the dropped
+        // fraction is at least 0.5.
+        int i2 = (int) f2;
+        if (f2 - i2 >= 0.5f) {
+            i = i2 + 1;
+        } else {
+            i = i2;
+        }
+        float f3 = i / fPow;
+        return iMax > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
+    }
+    public static final void drawModified(int i, Composer composer, Function1 function1, Modifier modifier) {
+        composer.startRestartGroup(-932836462);
+        // Each parameter fills a 3-bit slot: 4 when changed and 2 when unchanged. Bits already set
+        // in i from the caller are kept. The body is skipped only when every slot reads unchanged
+        // and the composer allows skipping.
+        if (((((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changedInstance(function1) ? 32 : 16)) & 19) != 18 || !composer.getSkipping()) {
+            SpacerBox.Spacer(composer, androidx.compose.ui.draw.a_2.a(modifier, function1));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-runs this function with the same arguments when only this scope is
+        // invalidated. It must capture everything the body reads.
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new DrawModifierLambda(modifier, function1, i);
+        }
+    }
+    /**
+     * i is shown in the sheet body. Both actions are given as separate dismiss and confirm slots,
+     * and the second one is also used as the sheet's dismiss handler.
+     */
+    public static final void showTwoActionBar(final int i, MyWaveSettingsActionLambda myWaveSettingsActionLambda, MyWaveSettingsActionLambda myWaveSettingsActionLambda2, Composer composer, final int i2) {
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda3 = myWaveSettingsActionLambda;
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda4 = myWaveSettingsActionLambda2;
+        composer.startRestartGroup(1590271659);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda3) ? 32 : 16) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 256 : 128);
+        if ((i3 & 731) != 146 || !composer.getSkipping()) {
+            ModalBottomSheet.show(myWaveSettingsActionLambda4, ComposeLambdaHelpers.composableLambdaInstance(-1054870173, composer, new DispatchLambda(myWaveSettingsActionLambda3, 17)), null, ComposeLambdaHelpers.composableLambdaInstance(1044868257, composer, new DispatchLambda(myWaveSettingsActionLambda4, 18)), LiteralCache.lowBatteryDialogHeader, ComposeLambdaHelpers.composableLambdaInstance(-100491394, composer, new DetailLambda(i, 4)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((i3 >> 6) & 14) | 1772592, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ComposeActionLambda(i, myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, i2, 8);
+        }
+    }
+    /**
+     * Same sheet as the two-action variant, but with fixed header and body text.
+     */
+    public static final void showActionBar(MyWaveSettingsActionLambda myWaveSettingsActionLambda, MyWaveSettingsActionLambda myWaveSettingsActionLambda2, Composer composer, final int i) {
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda3 = myWaveSettingsActionLambda;
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda4 = myWaveSettingsActionLambda2;
+        composer.startRestartGroup(-1669125506);
+        int i2 = i | (composer.changedInstance(myWaveSettingsActionLambda3) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 32 : 16);
+        if ((i2 & 91) != 18 || !composer.getSkipping()) {
+            ModalBottomSheet.show(myWaveSettingsActionLambda4, ComposeLambdaHelpers.composableLambdaInstance(984499910, composer, new DispatchLambda(myWaveSettingsActionLambda3, 19)), null, ComposeLambdaHelpers.composableLambdaInstance(1483056712, composer, new DispatchLambda(myWaveSettingsActionLambda4, 20)), LiteralCache.networkDialogHeader, LiteralCache.networkDialogBody, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((i2 >> 3) & 14) | 1772592, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new SettingsLambda(myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, i, 20);
+        }
+    }
+    public static final void showDayPicker(final int i, SettingsActionLambda settingsActionLambda, MyWaveSettingsActionLambda myWaveSettingsActionLambda, Composer composer, final int i2) {
+        SettingsActionLambda settingsActionLambda2 = settingsActionLambda;
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda2 = myWaveSettingsActionLambda;
+        composer.startRestartGroup(633470483);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(settingsActionLambda2) ? 32 : 16) | (composer.changedInstance(myWaveSettingsActionLambda2) ? 256 : 128);
+        if ((i3 & 731) != 146 || !composer.getSkipping()) {
+            // These are the only retention choices offered. i is the currently selected value.
+            final List listFromArray = ArrayListFactory.fromArray(new Integer[]{3, 7, 14, 30});
+            ModalBottomSheet.show(myWaveSettingsActionLambda2, ComposeLambdaHelpers.composableLambdaInstance(238452315, composer, new DispatchLambda(myWaveSettingsActionLambda2, 21)), null, null, LiteralCache.retentionDialogHeader, ComposeLambdaHelpers.composableLambdaInstance(-240576608, composer, new ContentLambda(i, 26, listFromArray, settingsActionLambda2, myWaveSettingsActionLambda2)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((i3 >> 6) & 14) | 1769520, 0, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ComposeActionLambda(i, settingsActionLambda2, myWaveSettingsActionLambda2, i2, 9);
+        }
+    }
+    /**
+     * Hour and minute are seeded from localTime only on first composition. A later localTime does
+     * not reset them while this call stays in the composition.
+     */
+    public static final void showTimePicker(final LocalTime localTime, final DispatchLambda dispatchLambda, final MyWaveSettingsActionLambda myWaveSettingsActionLambda, Composer composer, final int i) {
+        composer.startRestartGroup(-1573752622);
+        composer.startReplaceableGroup(1835701634);
+        Object objRememberedValue = composer.rememberedValue();
+        ComposeDefaults composeDefaults = DefaultSettings.EMPTY;
+        if (objRememberedValue == composeDefaults) {
+            objRememberedValue = ComposerUtils.mutableIntState(localTime.getHour());
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        AppNavigator appNavigator = (AppNavigator) objRememberedValue;
+        // Remembered values are matched by position within the group, so these remember steps must
+        // keep their order and count.
+        Object objRememberedValue2 = PathUtils.rememberedInGroup(1835701709, composer, false);
+        if (objRememberedValue2 == composeDefaults) {
+            objRememberedValue2 = ComposerUtils.mutableIntState(localTime.getMinute());
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        AppNavigator appNavigator2 = (AppNavigator) objRememberedValue2;
+        Object objRememberedValue3 = PathUtils.rememberedInGroup(1835701787, composer, false);
+        if (objRememberedValue3 == composeDefaults) {
+            // With NeverEqual, setting the same value still counts as a change, so writing false
+            // again still notifies readers.
+            objRememberedValue3 = ComposerUtils.mutableStateWithPolicy(Boolean.FALSE, ComposeDefaults.NeverEqual);
+            composer.updateRememberedValue(objRememberedValue3);
+        }
+        final MutableState mutableState = (MutableState) objRememberedValue3;
+        Object objRememberedValue4 = PathUtils.rememberedInGroup(1835701941, composer, false);
+        if (objRememberedValue4 == composeDefaults) {
+            // Created once so the handler keeps pointing at the same state object across
+            // recompositions.
+            objRememberedValue4 = new StateSetterHandlers(mutableState, 29);
+            composer.updateRememberedValue(objRememberedValue4);
+        }
+        Function1 function1 = (Function1) objRememberedValue4;
+        composer.endReplaceGroup(false);
+        final LoadAction loadActionRememberLoadAction = NavHostKt.rememberLoadAction(function1, composer, 54, 0);
+        Object objRememberedValue5 = composer.rememberedValue();
+        // The scope is remembered, so coroutines launched from the card outlive single
+        // recompositions and end with this composition.
+        TaskScope taskScope = ((ProvidedState) (objRememberedValue5 == composeDefaults ? ScopeFactory.create(ComposerUtils.compositionContext(composer), composer) : objRememberedValue5)).value;
+        NavHostKt.contentCard(UnitLambda.FIFTEEN, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), loadActionRememberLoadAction, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(862909615, composer, new SeriesSyncContent(taskScope, loadActionRememberLoadAction, myWaveSettingsActionLambda, mutableState, appNavigator, appNavigator2, dispatchLambda, 3)), composer, 54, 4088);
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new SwitchedComposeLambda(localTime, dispatchLambda, myWaveSettingsActionLambda, i, 7);
+        }
+    }
+    /**
+     * The view model is resolved from the current ViewModelStoreOwner unless bit 1 of i marks it
+     * as supplied and the defaults are still valid.
+     */
+    public static final void showMainScreen(final NavActionLambda navActionLambda, final UpdateSettingsViewModel updateSettingsViewModel, Composer composer, final int i) {
+        UpdateSettingsViewModel updateSettingsViewModel2;
+        composer.startRestartGroup(-341238959);
+        if (((i | (composer.changed(navActionLambda) ? 4 : 2) | 16) & 91) != 18 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceGroup(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreLocal.current(composer);
+                if (viewModelStoreOwner == null) {
+                    // Resolving needs an owner. Without one there is no store to keep the view
+                    // model across recompositions.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelQualifier viewModelQualifierFor = StringResources.qualifierFor(viewModelStoreOwner, composer);
+                composer.startReplaceGroup(1729797275);
+                // Owners that supply default creation extras pass them to the factory. Others get
+                // empty extras.
+                ViewModelCreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.resolve(UpdateSettingsViewModel.class, viewModelStoreOwner, null, viewModelQualifierFor, defaultViewModelCreationExtras, composer);
+                composer.endReplaceGroup(false);
+                composer.endReplaceGroup(false);
+                updateSettingsViewModel2 = (UpdateSettingsViewModel) viewModel;
+            } else {
+                composer.skipToGroupEnd();
+                updateSettingsViewModel2 = updateSettingsViewModel;
+            }
+            composer.endDefaults();
+            final MutableState mutableStateCollectAsState = ComposerUtils.collectAsState(updateSettingsViewModel2.state, composer);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceableGroup(1391224714);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == DefaultSettings.EMPTY) {
+                objRememberedValue = new ExclusiveRunner();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            ExclusiveRunner exclusiveRunner = (ExclusiveRunner) objRememberedValue;
+            composer.endReplaceGroup(false);
+            final SnackbarHostState snackbarHostStateRememberSnackbarState = StringResources.rememberSnackbarState(new androidx.fragment.app.Q_2(6), new SettingsActionLambda(updateSettingsViewModel2, 3), composer, 8);
+            SnackbarMessage snackbarMessage = ((UpdateSettingsState) mutableStateCollectAsState.getValue()).snackbarMessage;
+            final Long lValueOf = snackbarMessage != null ? Long.valueOf(snackbarMessage.id) : null;
+            // Keyed on the snackbar message id, so the effect restarts for each new message and
+            // stops when the message becomes null.
+            ComposerUtils.launchedEffect(composer, new ClearPendingSyncCoroutine(mutableStateCollectAsState, exclusiveRunner, updateSettingsViewModel2, null), lValueOf);
+            ScaffoldHost.render(null, ComposeLambdaHelpers.composableLambdaInstance(1134716685, composer, new ThemeWrapperLambda(navActionLambda, 1)), null, ComposeLambdaHelpers.composableLambdaInstance(1704988491, composer, new ScaffoldContentWrapper(exclusiveRunner, 8)), null, 0, 0L, 0L, null, ComposeLambdaHelpers.composableLambdaInstance(102602658, composer, new SettingsScreenLambda(mutableStateCollectAsState, updateSettingsViewModel2, context, snackbarHostStateRememberSnackbarState, 22)), composer, 805309488, 501);
+            composer.startReplaceableGroup(1391234971);
+            // Each dialog is shown only while its flag or warning is set in the current state.
+            // Clearing it removes the dialog on the next recomposition.
+            if (((UpdateSettingsState) mutableStateCollectAsState.getValue()).showRetentionDialog) {
+                UpdateSettings updateSettings = ((UpdateSettingsState) mutableStateCollectAsState.getValue()).updateSettings;
+                SettingsActionLambda settingsActionLambda = new SettingsActionLambda(updateSettingsViewModel2, 2);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 6);
+                showDayPicker(updateSettings.preserveDays, settingsActionLambda, myWaveSettingsActionLambda, composer, 0);
+            }
+            if (((UpdateSettingsState) PathUtils.rememberCachedState(composer, false, 1391235251, mutableStateCollectAsState)).showTimeDialog) {
+                DispatchLambda dispatchLambda = new DispatchLambda(updateSettingsViewModel2, 22);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda2 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 7);
+                showTimePicker(((UpdateSettingsState) mutableStateCollectAsState.getValue()).updateSettings.updateTime, dispatchLambda, myWaveSettingsActionLambda2, composer, 8);
+            }
+            composer.endReplaceGroup(false);
+            LowBatteryWarning lowBatteryWarning = ((UpdateSettingsState) mutableStateCollectAsState.getValue()).lowBatteryWarning;
+            composer.startReplaceableGroup(1391235631);
+            if (lowBatteryWarning != null) {
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda3 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 8);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda4 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 9);
+                showTwoActionBar(lowBatteryWarning.levelPercent, myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, composer, 0);
+            }
+            composer.endReplaceGroup(false);
+            if (((UpdateSettingsState) mutableStateCollectAsState.getValue()).networkWarning != null) {
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda5 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 0);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda6 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 1);
+                showActionBar(myWaveSettingsActionLambda5, myWaveSettingsActionLambda6, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            // On a skipped pass the caller's instance is passed on, so the restart block reuses
+            // it.
+            updateSettingsViewModel2 = updateSettingsViewModel;
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new SettingsLambda(navActionLambda, updateSettingsViewModel2, i, 21);
+        }
+    }
+    /**
+     * Bits 8 and 16 of i2 mark the action and the trailing content as omitted, which makes them
+     * default to null. j defaults to primaryContainer from the current color scheme.
+     */
+    public static final void showTitledCard(final ImageVector imageVector, final String str, final String str2, Function0 function0, ComposableLambda composableLambda, long j, Composer composer, final int i, final int i2) {
+        composer.startRestartGroup(-1945120200);
+        int i3;
+        if ((i & 14) == 0) {
+            i3 = (composer.changed(imageVector) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 112) == 0) {
+            i3 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i3 |= composer.changed(str2) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        if (i4 != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= composer.changedInstance(function0) ? 2048 : 1024;
+        }
+        int i5 = i2 & 16;
+        if (i5 != 0) {
+            i3 |= 24576;
+        } else if ((57344 & i) == 0) {
+            i3 |= composer.changedInstance(composableLambda) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i3 |= 65536;
+        }
+        // The body runs unless every parameter slot reads unchanged and skipping is allowed.
+        if ((374491 & i3) != 74898 || !composer.getSkipping()) {
+            composer.startDefaults();
+            int i6;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                i6 = i3 & -458753;
+            } else {
+                if (i4 != 0) {
+                    function0 = null;
+                }
+                if (i5 != 0) {
+                    composableLambda = null;
+                }
+                j = ((ColorScheme) composer.consume(ColorSchemeLocal.current)).primaryContainer;
+                i6 = i3 & -458753;
+            }
+            composer.endDefaults();
+            composer.startReplaceableGroup(1691083511);
+            // A null subtitle passes no slot at all, so no empty text is laid out.
+            ComposableLambda composableLambdaComposableLambdaInstance = str2 == null ? null : ComposeLambdaHelpers.composableLambdaInstance(1271414181, composer, new TextBlockContent(str2, 18, (byte) 0));
+            composer.endReplaceGroup(false);
+            composer.startReplaceableGroup(1691083636);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier;
+            // The card is clickable only when an action is given.
+            if (function0 != null) {
+                composer.startReplaceableGroup(1691083676);
+                boolean actionChanged = (i6 & 7168) == 2048;
+                Object objRememberedValue = composer.rememberedValue();
+                // The invoker is rebuilt only when the action instance changed, so clicks always
+                // call the latest action.
+                if (actionChanged || objRememberedValue == DefaultSettings.EMPTY) {
+                    objRememberedValue = new ActionInvoker(6, function0);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                Function0 function02 = (Function0) objRememberedValue;
+                composer.endReplaceGroup(false);
+                modifier = androidx.compose.foundation.a_2.f(7, function02, null, companion, false);
+            } else {
+                modifier = companion;
+            }
+            composer.endReplaceGroup(false);
+            TopAppBarHost.render(ComposeLambdaHelpers.composableLambdaInstance(-845014374, composer, new TextBlockContent(str, 19, (byte) 0)), modifier, composableLambdaComposableLambdaInstance, ComposeLambdaHelpers.composableLambdaInstance(713031702, composer, new LoadingIndicatorContent(imageVector, j, 2)), composableLambda, null, 0.0f, 0.0f, composer, ((i6 << 3) & 458752) | 24582, 452);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ThemedTextContent(imageVector, str, str2, function0, composableLambda, j, i, i2);
+        }
+    }
+    public static final void setFlag(MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+    public static final void showTextBlock(String str, int i, IntProgressionImpl intProgressionImpl, Function1 function1, Modifier modifier, Composer composer, int i2) {
+        composer.startRestartGroup(915187103);
+        TypographyStyle typographyStyleRememberTextStyle = NavHostKt.rememberTextStyle(((ColorScheme) composer.consume(ColorSchemeLocal.current)).typography, composer, 0);
+        NavHostKt.TextBlock(modifier, Dimensions.dp(12), typographyStyleRememberTextStyle, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1230214895, composer, new TimeCard(str, i, intProgressionImpl, function1)), composer, ((i2 >> 12) & 14) | 196608, 24);
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new TextBlockRecomposer(str, i, intProgressionImpl, function1, modifier, i2);
+        }
+    }
+    /**
+     * Builds the message for an index that is negative or beyond size. A negative size is a caller
+     * error and throws instead of returning text.
+     */
+    public static String formatIndexMessage(int i, int i2, String str) {
+        if (i < 0) {
+            return PlaylistKey.format("%s (%s) must not be negative", str, Integer.valueOf(i));
+        }
+        if (i2 < 0) {
+            throw new IllegalArgumentException(ComposeNodeUpdater.prefix(i2, "negative size: "));
+        }
+        return PlaylistKey.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+    }
+    public static void requireArgumentFormatted(Object obj, String str, boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException(PlaylistKey.format(str, obj));
+        }
+    }
+    public static void requireArgumentWithInt(String str, int i, boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException(PlaylistKey.format(str, Integer.valueOf(i)));
+        }
+    }
+    public static void requireArgumentMessage(String str, boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException(str);
+        }
+    }
+    public static void requireArgument(boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException();
+        }
+    }
+    public static void requireArgumentWithLong(boolean z, String str, long j) {
+        if (!z) {
+            throw new IllegalArgumentException(PlaylistKey.format(str, Long.valueOf(j)));
+        }
+    }
+    /**
+     * Valid element indices are 0..size-1. A negative index is reported before the size is
+     * checked, and a negative size with a non-negative index throws IllegalArgumentException
+     * instead.
+     */
+    public static void requireValidIndex(int i, int i2) {
+        String strFormat;
+        if (i >= 0 && i < i2) {
+            return;
+        }
+        if (i >= 0) {
+            if (i2 < 0) {
+                throw new IllegalArgumentException(ComposeNodeUpdater.prefix(i2, "negative size: "));
+            }
+            strFormat = PlaylistKey.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+        } else {
+            strFormat = PlaylistKey.format("%s (%s) must not be negative", "index", Integer.valueOf(i));
+        }
+        throw new IndexOutOfBoundsException(strFormat);
+    }
+    /**
+     * A null message is shown as "null" by String.valueOf, so the text is never null.
+     */
+    public static void requireNonNull(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(String.valueOf(str));
+        }
+    }
+    /**
+     * A position may equal size, such as an insertion point after the last element, so i == size
+     * passes here. requireValidIndex rejects that.
+     */
+    public static void requirePositionIndex(int i, int i2) {
+        if (i < 0 || i > i2) {
+            throw new IndexOutOfBoundsException(formatIndexMessage(i, i2, "index"));
+        }
+    }
+    /**
+     * Requires 0 ≤ start ≤ end ≤ size. The message reports the first violated rule, checking
+     * start, then end, then their order. Example: start 5, end 3, size 10 gives "end index (3)
+     * must not be less than start index (5)".
+     */
+    public static void requirePositionRange(int i, int i2, int i3) {
+        String strFormatIndexMessage;
+        if (i < 0 || i2 < i || i2 > i3) {
+            if (i >= 0 && i <= i3) {
+                if (i2 < 0 || i2 > i3) {
+                    strFormatIndexMessage = formatIndexMessage(i2, i3, "end index");
+                } else {
+                    strFormatIndexMessage = PlaylistKey.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
+                }
+            } else {
+                strFormatIndexMessage = formatIndexMessage(i, i3, "start index");
+            }
+            throw new IndexOutOfBoundsException(strFormatIndexMessage);
+        }
+    }
+    public static void requireStateFormatted(Object obj, String str, boolean z) {
+        if (!z) {
+            throw new IllegalStateException(PlaylistKey.format(str, obj));
+        }
+    }
+    /**
+     * The message goes through String.valueOf, so a null message does not fail before the
+     * exception is built.
+     */
+    public static void requireState(String str, boolean z) {
+        if (!z) {
+            throw new IllegalStateException(String.valueOf(str));
+        }
+    }
+    public static void requireStateOnly(boolean z) {
+        if (!z) {
+            throw new IllegalStateException();
+        }
+    }
+    /**
+     * Ratios are i3/i and i4/i2. Ordinal 0 takes the larger ratio and 1 the smaller. Example:
+     * 100x50 into 200x200 gives 2.0 and 4.0, so 4.0 for ordinal 0 and 2.0 for ordinal 1. A zero i
+     * or i2 yields Infinity or NaN, not an exception, because this is double division.
+     */
+    public static final double computeScaleFactor(int i, int i2, int i3, int i4, ScaleMode scaleMode) {
+        double dMin;
+        double d = (double) i3 / i;
+        double d2 = (double) i4 / i2;
+        int iOrdinal = scaleMode.ordinal();
+        if (iOrdinal == 0) {
+            dMin = Math.max(d, d2);
+        } else {
+            if (iOrdinal != 1) {
+                // Any ordinal other than 0 or 1 fails here.
+                throw new NoWhenBranch();
+            }
+            dMin = Math.min(d, d2);
+        }
+        return dMin;
+    }
+    /**
+     * Returns a new array of length i holding the first min(i, length) values. Extra slots stay 0.
+     * Example: [1,2,3] to 5 gives [1,2,3,0,0], and to 2 gives [1,2]. A negative i throws.
+     */
+    public static float[] resizeFloatArray(float[] fArr, int i) {
+        if (i < 0) {
+            throw new IllegalArgumentException();
+        }
+        int length = fArr.length;
+        if (length < 0) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
+        int iMin = Math.min(i, length);
+        float[] fArr2 = new float[i];
+        System.arraycopy(fArr, 0, fArr2, 0, iMin);
+        return fArr2;
+    }
+    // Splits path data into command letters with their numeric arguments.
+    public static PathNode[] parsePathData(String str) {
+        ArrayList arrayList = new ArrayList();
+        int i2 = 0;
+        int i;
+        // The loop starts at 1 because the first character is the command letter of the first
+        // segment. Each pass cuts the text from the previous letter up to the next one, so
+        // "M10,20L30,40" yields "M10,20" and "L30,40".
+        for (i = 1; i < str.length(); i++) {
+            // advance to the next command letter; 'e' and 'E' belong to exponents
+            for (; i < str.length(); i++) {
+                char cCharAt = str.charAt(i);
+                // (c-90)*(c-65) <= 0 holds only for 'A'..'Z', and (c-122)*(c-97) <= 0 only for
+                // 'a'..'z'. 'e' and 'E' are excluded so that "1e-3" is not split into a command.
+                if (((cCharAt - 90) * (cCharAt - 65) <= 0 || (cCharAt - 122) * (cCharAt - 97) <= 0) && cCharAt != 'e' && cCharAt != 'E') {
+                    break;
+                }
+            }
+            String strTrim = str.substring(i2, i).trim();
+            if (!strTrim.isEmpty()) {
+                float[] fArr;
+                // "z"/"Z" takes no arguments, so any characters after it in the segment are
+                // ignored.
+                if (strTrim.charAt(0) != 'z' && strTrim.charAt(0) != 'Z') {
+                    try {
+                        // A segment can never hold more numbers than characters, so its length is
+                        // a safe upper bound. The array is trimmed to count afterwards.
+                        float[] fArr2 = new float[strTrim.length()];
+                        int iLength = strTrim.length();
+                        int count = 0;
+                        // Parsing starts at 1 to skip the command letter. Example: "l10-5.5.5"
+                        // gives 10, -5.5 and 0.5, and "l-1.5e-2,3" gives -0.015 and 3.
+                        int start = 1;
+                        while (start < iLength) {
+                            boolean afterExponent = false;
+                            boolean seenDot = false;
+                            boolean endOfNumber = false;
+                            boolean startsNext = false;
+                            int end;
+                            for (end = start; end < strTrim.length(); end++) {
+                                char cCharAt2 = strTrim.charAt(end);
+                                if (cCharAt2 != ' ') {
+                                    if (cCharAt2 != 'E' && cCharAt2 != 'e') {
+                                        switch (cCharAt2) {
+                                            case ',':
+                                                afterExponent = false;
+                                                endOfNumber = true;
+                                                break;
+                                            case '-':
+                                                // a minus sign not following an exponent begins the next number
+                                                if (end != start && !afterExponent) {
+                                                    afterExponent = false;
+                                                    endOfNumber = true;
+                                                    startsNext = true;
+                                                    break;
+                                                }
+                                                afterExponent = false;
+                                                break;
+                                            case '.':
+                                                // a second dot begins the next number
+                                                if (!seenDot) {
+                                                    afterExponent = false;
+                                                    seenDot = true;
+                                                    break;
+                                                }
+                                                afterExponent = false;
+                                                endOfNumber = true;
+                                                startsNext = true;
+                                                break;
+                                            default:
+                                                afterExponent = false;
+                                                break;
+                                        }
+                                    } else {
+                                        afterExponent = true;
+                                    }
+                                } else {
+                                    afterExponent = false;
+                                    endOfNumber = true;
+                                }
+                                if (endOfNumber) {
+                                    break;
+                                }
+                            }
+                            if (start < end) {
+                                fArr2[count] = Float.parseFloat(strTrim.substring(start, end));
+                                count++;
+                            }
+                            // A '-' or second '.' is the first character of the next number, so
+                            // parsing resumes on it. A space or comma is a separator and is
+                            // stepped over. Repeated separators give empty spans, which the check
+                            // above drops.
+                            if (startsNext) {
+                                start = end;
+                            } else {
+                                start = end + 1;
+                            }
+                        }
+                        fArr = resizeFloatArray(fArr2, count);
+                    } catch (NumberFormatException e) {
+                        throw new RuntimeException(ErrorLogger.format("error in parsing \"", strTrim, "\""), e);
+                    }
+                } else {
+                    fArr = new float[0];
+                }
+                arrayList.add(new PathNode(strTrim.charAt(0), fArr));
+            }
+            i2 = i;
+        }
+        // When the last letter is the final character, such as a closing "z", the loop ends before
+        // cutting it, so it is added here with no arguments. An empty input gives i=1, i2=0 and
+        // skips this, which returns an empty array.
+        if (i - i2 == 1 && i2 < str.length()) {
+            arrayList.add(new PathNode(str.charAt(i2), new float[0]));
+        }
+        return (PathNode[]) arrayList.toArray(new PathNode[0]);
+    }
+    /**
+     * Returns a new array with a new PathNode per entry, so replacing entries in either array does
+     * not affect the other.
+     */
+    public static PathNode[] copyPathData(PathNode[] pathNodeArr) {
+        PathNode[] pathNodeArr2 = new PathNode[pathNodeArr.length];
+        for (int i = 0; i < pathNodeArr.length; i++) {
+            pathNodeArr2[i] = new PathNode(pathNodeArr[i]);
+        }
+        return pathNodeArr2;
+    }
+}

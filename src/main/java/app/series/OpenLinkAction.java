@@ -1,0 +1,65 @@
+package app.series;
+
+import android.net.Uri;
+import app.home2.SyncContentLambda;
+import core.Unit;
+import app.model.EpisodeRecord;
+import lang.Lambda;
+import runtime.MutableState;
+import downloads.DownloadState;
+import functions.Function0;
+
+public final class OpenLinkAction extends Lambda implements Function0 {
+
+    public final int mode;
+    public final Episode episodeRecord;
+    public final SyncContentLambda onDownload;
+    public final String progressMs;
+    public final MutableState recordRef;
+    public final EpisodeRecord videoUrl;
+
+    public OpenLinkAction(MutableState info, String subtitle, Episode record, SyncContentLambda onActionClick, EpisodeRecord videoUrl, int mode) {
+        super(0);
+        this.mode = mode;
+        recordRef = info;
+        progressMs = subtitle;
+        episodeRecord = record;
+        onDownload = onActionClick;
+        this.videoUrl = videoUrl;
+    }
+
+    @Override
+    public final Object invoke() {
+        DownloadState info;
+        String urlString;
+        switch (mode) {
+            case 0:
+                info = (DownloadState) recordRef.getValue();
+                urlString = info.url;
+                Uri videoUri = (urlString != null) ? Uri.parse(urlString) : null;
+
+                String title = progressMs;
+                Episode userId = episodeRecord;
+                if (title == null) title = userId.title;
+
+                EpisodeRecord record = videoUrl;
+                Long lastPosition = (record != null) ? record.progressMs : null;
+                onDownload.invoke(userId, lastPosition, videoUri, title);
+                return Unit.INSTANCE;
+
+            default:
+                info = (DownloadState) recordRef.getValue();
+                urlString = info.url;
+                videoUri = (urlString != null) ? Uri.parse(urlString) : null;
+
+                title = progressMs;
+                userId = episodeRecord;
+                if (title == null) title = userId.title;
+
+                record = videoUrl;
+                lastPosition = (record != null) ? record.progressMs : null;
+                onDownload.invoke(userId, lastPosition, videoUri, title);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.series;
+
+import Z9.Function2;
+import ka.CoroutineScope;
+import M9.Unit;
+import R9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Writes a fixed boolean into the state once, each time the effect is launched.
+ */
+public final class SetFlagContinuation extends SuspendLambda implements Function2 {
+
+    public final boolean flag;
+
+    public final Y.W_2 state;
+
+    public SetFlagContinuation(boolean z, Y.W_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.flag = z;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetFlagContinuation(this.flag, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetFlagContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows a failure carried in the resume value before the write.
+        ia.k_2.m0(obj);
+        this.state.setValue(Boolean.valueOf(this.flag));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.series;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.ui.settings.IntentUtils;
+import M9.Unit;
+import R9.SuspendLambda;
+import r9.AppPreferences;
+import r9.ChooserIntent;
+import Z9.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Handles one trailer event per run; ShowError events are skipped here and produce no toast.
+ */
+public final class TrailerEventHandler extends SuspendLambda implements Function2 {
+
+    public final G3.G_2 navController;
+
+    public final AppPreferences appPreferences;
+
+    public final Context context;
+
+    public final Y.W_2 trailerOptionState;
+
+    public final Y.W_2 chooserTitleState;
+
+    public final Y.W_2 errorMessageState;
+
+    public Object event;
+
+    public TrailerEventHandler(G3.G_2 navController, AppPreferences appPreferences, Context context, Y.W_2 mutableState, Y.W_2 mutableState2, Y.W_2 mutableState3, Continuation continuation) {
+        super(2, continuation);
+        this.navController = navController;
+        this.appPreferences = appPreferences;
+        this.context = context;
+        this.trailerOptionState = mutableState;
+        this.chooserTitleState = mutableState2;
+        this.errorMessageState = mutableState3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TrailerEventHandler trailerEventHandler = new TrailerEventHandler(this.navController, this.appPreferences, this.context, this.trailerOptionState, this.chooserTitleState, this.errorMessageState, continuation);
+        // The incoming event is kept on the new instance because invokeSuspend reads it from this
+        // field.
+        trailerEventHandler.event = obj;
+        return trailerEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrailerEventHandler) create((SubtitleFont) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ia.k_2.m0(obj);
+        SubtitleFont subtitleFont = (SubtitleFont) this.event;
+        if (!(subtitleFont instanceof ShowError)) {
+            AppPreferences appPreferences = this.appPreferences;
+            Context context = this.context;
+            Y.W_2 mutableState = this.trailerOptionState;
+            Y.W_2 mutableState2 = this.errorMessageState;
+            Y.W_2 mutableState3 = this.chooserTitleState;
+            if (subtitleFont instanceof PlayYouTubeTrailer) {
+                PlayYouTubeTrailer playYouTubeTrailer = (PlayYouTubeTrailer) subtitleFont;
+                String str = playYouTubeTrailer.trailerId;
+                String str2 = playYouTubeTrailer.seriesTitle;
+                // The toast shows the text held in errorMessageState only when playTrailer reports
+                // that nothing was started.
+                if (!appPreferences.playTrailer(playYouTubeTrailer.year, str, str2, (String) mutableState.getValue(), (String) mutableState3.getValue())) {
+                    Toast.makeText(context, (String) mutableState2.getValue(), 0).show();
+                }
+            } else if (subtitleFont instanceof SearchYouTubeTrailer) {
+                SearchYouTubeTrailer searchYouTubeTrailer = (SearchYouTubeTrailer) subtitleFont;
+                String str3 = searchYouTubeTrailer.seriesTitle;
+                String value = (String) mutableState.getValue();
+                String chooserTitle = (String) mutableState3.getValue();
+                Context preferencesContext = appPreferences.context;
+                // A null trailer id makes this a title and year search rather than a direct
+                // trailer.
+                ChooserIntent chooserIntent = IntentUtils.buildTrailerIntent(preferencesContext, null, str3, searchYouTubeTrailer.year);
+                // The toast is shown when no intent could be built or when the chooser did not
+                // start.
+                if (chooserIntent == null || !IntentUtils.startChooser(preferencesContext, chooserIntent, value, chooserTitle)) {
+                    Toast.makeText(context, (String) mutableState2.getValue(), 0).show();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.series;
+
+import aa.Lambda;
+import app.model.ContentItem;
+import app.player.VideoPlayerViewModel;
+import Z9.Function1;
+import Z9.Function2;
+import M9.Unit;
+
+/**
+ * Captures every argument so that contentCard can be called again on recomposition with the same
+ * values.
+ */
+public final class TrailerScreenContent extends Lambda implements Function2 {
+
+    public final ContentItem content;
+
+    public final float dimension;
+
+    public final boolean option;
+
+    public final boolean option2;
+
+    public final float dimension2;
+
+    public final float dimension3;
+
+    public final float dimension4;
+
+    public final G3.G_2 navController;
+
+    public final VideoPlayerViewModel playerViewModel;
+
+    public final boolean option3;
+
+    public final Function1 onStateChange;
+
+    public final String label;
+
+    public final int changed;
+
+    public final int changed1;
+
+    public TrailerScreenContent(ContentItem contentItem, float f, boolean z, boolean z2, float f2, float f3, float f4, G3.G_2 navController, VideoPlayerViewModel videoPlayerViewModel, boolean z3, Function1 function1, String str, int i, int i2) {
+        super(2);
+        this.content = contentItem;
+        this.dimension = f;
+        this.option = z;
+        this.option2 = z2;
+        this.dimension2 = f2;
+        this.dimension3 = f3;
+        this.dimension4 = f4;
+        this.navController = navController;
+        this.playerViewModel = videoPlayerViewModel;
+        this.option3 = z3;
+        this.onStateChange = function1;
+        this.label = str;
+        this.changed = i;
+        this.changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Y.p_2 composer = (Y.p_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit is set on changed, while changed1 is passed through unchanged.
+        EpisodeHelper.contentCard(this.content, this.dimension, this.option, this.option2, this.dimension2, this.dimension3, this.dimension4, this.navController, this.playerViewModel, this.option3, this.onStateChange, this.label, composer, Y.d_2.c0(this.changed | 1), Y.d_2.c0(this.changed1));
+        return Unit.INSTANCE;
+    }
+}

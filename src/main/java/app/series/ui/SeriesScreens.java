@@ -1,0 +1,1633 @@
+package app.series.ui;
+
+import C.A_2;
+import C.B_2;
+import C.t0_2;
+import C.v0_2;
+import C.y_2;
+
+import D.H_2;
+import D.K_2;
+
+import E.D_2;
+import E.F_2;
+
+import app.ui.screens.ScreenLambda;
+
+import seek.SeasonsLambda;
+import app.playback.seek.SettingsScreenLambda;
+import seek.SettingsScreenLambda2;
+
+import G3.G_2;
+
+import H0.Z_2;
+
+import J0.h_2;
+import J0.i_2;
+import J0.k_2;
+
+import app.premium.SubscriptionStatus;
+
+import U.A4_2;
+import U.F2_2;
+import U.J_2;
+import U.O0_2;
+import U.Q0_2;
+import U.X5_2;
+import U.X6_2;
+import U.a7_2;
+import U.b7_2;
+import U.p3_2;
+import U.q0_2;
+import U.q6_2;
+import U.r0_2;
+
+import X0.z_2;
+
+import Y.P;
+import Y.P0_2;
+import Y.W_2;
+import Y.d0_2;
+import Y.d_2;
+import Y.g0_2;
+import Y.k0_2;
+import Y.l;
+import Y.p_2;
+
+import app.pullrefresh.CustomGroupOption;
+import pullrefresh.RefreshComponents;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.cydelin.mobile.R;
+
+import app.home2.MediaCardComposable;
+import home.SeriesNavigation;
+import home.SeriesRouteDelegates;
+import app.home2.SyncScreenContent;
+
+import moviedetail.CategoryCache3;
+import app.moviedetail.ChoiceCard;
+import app.moviedetail.ComposableDelegate;
+import app.moviedetail.ContentBlockWrapper;
+import app.moviedetail.GroupRowContent;
+import moviedetail.GroupRowContent2;
+import moviedetail.HeaderModel;
+import moviedetail.ItemCardContent2;
+import app.ui.compose2.ItemContent;
+import app.moviedetail.MediaListContent;
+import app.moviedetail.SelectItemHandler;
+import moviedetail.SeriesPosterHolder;
+import moviedetail.SortItemContent2;
+import moviedetail.SortItemContent3;
+
+import app.player.StateSetter;
+
+import app.profiles.ActionHandler;
+import profiles.Bindable;
+import profiles.CustomGroupAction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+import k0.n_2;
+import k0.q_2;
+
+import app.series.ClearErrorEffect;
+import app.series.DismissCallback;
+import app.series.LifecycleLaunchCoroutine;
+import series.PremiumChangeEffect;
+import app.series.ResetUiStateCoroutine;
+import app.series.SearchQueryEffect;
+import series.SelectedCategoryEffect;
+import app.series.SeriesDetailHandlers;
+import series.SeriesScreenComposables;
+import app.series.SeriesState;
+import series.SeriesSyncActions;
+import app.series.SeriesSyncContent;
+import series.SeriesViewModel;
+import app.series.SetFlagContinuation;
+import app.series.SortChangeHandler;
+import app.moviedetail.SortDropdownContent;
+import app.moviedetail.SortItemContent;
+import series.SortOrder;
+import app.series.StateSetterHandlers;
+import series.SyncStateEffect;
+import app.series.ToggleSelectionAction;
+import app.series.ValueEmitterAction;
+
+import app.settings.DispatchLambda;
+
+import app.model.ContentGroup;
+import app.model.ContentItem;
+
+import app.purchase.BillingSession;
+
+import groups.SeriesScreenActions;
+
+import util.AuthHelpers;
+
+import backdrop.BackgroundHelpers;
+
+import holders.ValueHolder;
+
+import navigation.Lambda2;
+
+import posters.SeriesPosterHolder2;
+
+import routes.SeriesScreenLambda;
+
+import ia.r_2;
+
+import p5.f_2;
+
+import r0.S;
+import r0.U_2;
+import r0.v_2;
+
+import t.I_2;
+
+import app.flow2.c_2;
+import app.flow2.s_2;
+import app.flow2.x_2;
+
+import w.C_2;
+import w.e_2;
+import w.j0_2;
+import w.m0_2;
+import w.n0_2;
+
+import x.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SeriesScreens {
+    public final int edge;
+    public final SideSheetBehavior sheetBehavior;
+
+    public SeriesScreens(SideSheetBehavior behavior, int edge) {
+        this.edge = edge;
+        this.sheetBehavior = behavior;
+    }
+
+    public static final u_2 withAlphaBrush(float alpha, long color) {
+        return new u_2(alpha, new U_2(color));
+    }
+
+    // Packs two floats into one long, the first one in the high 32 bits.
+    public static final long packFloats(float x, float y) {
+        // Raw bits keep every NaN payload unchanged, so a packed value unpacks to exactly the
+        // floats passed in. For example, x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
+        // 0x3F80000040000000.
+        long xBits = (long)Float.floatToRawIntBits(x);
+        long yBits = (long)Float.floatToRawIntBits(y);
+        // The y bits are masked to 32 bits because the int-to-long cast sign-extends, so a
+        // negative y would otherwise fill the high half holding x. For example, -0.0f gives bits
+        // 0x80000000, which widen to 0xFFFFFFFF80000000 before the mask.
+        long packed = (xBits << 0x20) | (yBits & 0xFFFFFFFFL);
+        int unused = q0.a_2.b;
+        return packed;
+    }
+
+    public static final void crossfadeContent(Object targetState, q_2 modifier, n0_2 animationSpec, String label, g0.a_2 content, p_2 composer, int changed, int defaultsInt) {
+        composer.a0(-310686752);
+        int changed1;
+        if((changed & 6) == 0) {
+            changed1 = (((changed & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | changed;
+        }
+        else {
+            changed1 = changed;
+        }
+        int defaultsInt1 = defaultsInt & 2;
+        if(defaultsInt1 != 0) {
+            changed1 |= 0x30;
+        }
+        else if((changed & 0x30) == 0) {
+            changed1 |= (composer.f(modifier) ? 32 : 16);
+        }
+        int defaultsInt2 = defaultsInt & 4;
+        if(defaultsInt2 != 0) {
+            changed1 |= 0x180;
+        }
+        else if((changed & 0x180) == 0) {
+            changed1 |= (composer.h(animationSpec) ? 256 : 128);
+        }
+        int defaultsInt3 = defaultsInt & 8;
+        if(defaultsInt3 != 0) {
+            changed1 |= 0xC00;
+        }
+        else if((changed & 0xC00) == 0) {
+            changed1 |= (composer.f(label) ? 2048 : 1024);
+        }
+        if((changed & 0x6000) == 0) {
+            changed1 |= (composer.h(content) ? 16384 : 8192);
+        }
+        // Composition is skipped only when every parameter group reports unchanged; masks 0x2493
+        // against 9362 compare one bit per parameter. Defaults are filled in only on the path that
+        // composes, so a skipped call keeps the caller's values.
+        if((changed1 & 0x2493) == 9362 && composer.F()) {
+            composer.S();
+        }
+        else {
+            if(defaultsInt1 != 0) {
+                modifier = n_2.a;
+            }
+            if(defaultsInt2 != 0) {
+                animationSpec = e_2.s(0, 0, null, 7);
+            }
+            if(defaultsInt3 != 0) {
+                label = "Crossfade";
+            }
+            // The transition label defaults to "Crossfade" when bit 8 of defaultsInt is set. The
+            // changed bits passed on are moved so targetState and label line up with this call's
+            // parameter order.
+            j0_2 transition = m0_2.d(targetState, label, composer, changed1 & 14 | changed1 >> 6 & 0x70, 0);
+            SeriesScreens.animatedItemList(transition, modifier, animationSpec, null, content, composer, changed1 & 0xE3F0);
+        }
+        // The restart lambda captures the original changed and defaultsInt rather than the
+        // computed masks, so a restart recomputes them from scratch.
+        k0_2 scope = composer.v();
+        if(scope != null) {
+            scope.d = new DispatchLambda(targetState, modifier, animationSpec, label, content, changed, defaultsInt, 2);
+        }
+    }
+
+    public static final void animatedItemList(j0_2 transition, q_2 modifier, C_2 transitionSpec, c_2 contentAlignment, g0.a_2 content, p_2 composer, int changed) {
+        composer.a0(679005231);
+        int changed1;
+        if((changed & 6) == 0) {
+            changed1 = (composer.f(transition) ? 4 : 2) | changed;
+        }
+        else {
+            changed1 = changed;
+        }
+        if((changed & 0x30) == 0) {
+            changed1 |= (composer.f(modifier) ? 32 : 16);
+        }
+        int changed2 = ((changed & 0x180) == 0 ? changed1 | (composer.h(transitionSpec) ? 256 : 128) : changed1) | 0xC00;
+        if((changed & 0x6000) == 0) {
+            changed2 |= (composer.h(content) ? 16384 : 8192);
+        }
+        c_2 contentAlignmentFinal;
+        if((changed2 & 0x2493) != 9362 || !composer.F()) {
+            contentAlignmentFinal = c_2.y;
+            // This list and the map below are created only on the first pass, while the slot still
+            // holds the l.a marker. They then live across recompositions, and the list starts with
+            // the transition's current state.
+            Object rememberedList = composer.O();
+            P empty = l.a;
+            if(rememberedList == empty) {
+                i0.q_2 newList = new i0.q_2();
+                rememberedList = newList;
+                newList.add(transition.c());
+                composer.i0(rememberedList);
+            }
+            i0.q_2 itemList = (i0.q_2)rememberedList;
+            Object rememberedMap = composer.O();
+            if(rememberedMap == empty) {
+                long[] unusedMetadata = I_2.a;
+                rememberedMap = new t.C_2();
+                composer.i0(rememberedMap);
+            }
+            t.C_2 contentMap = (t.C_2)rememberedMap;
+            Object currentState = transition.c();
+            d0_2 target = transition.d;
+            // When the transition has settled, the remembered list is trimmed back to the settled
+            // state. The content map is cleared so old entries do not outlive their keys. A list
+            // already holding only that state is left alone.
+            if(Intrinsics.areEqual(currentState, target.getValue())) {
+                composer.Y(860660313);
+                if(itemList.size() == 1 && Intrinsics.areEqual(itemList.get(0), target.getValue())) {
+                    composer.Y(860984945);
+                    composer.q(false);
+                }
+                else {
+                    composer.Y(860794667);
+                    int transitionChanged = (changed2 & 14) == 4 ? 1 : 0;
+                    Object predicate = composer.O();
+                    if(transitionChanged != 0 || predicate == empty) {
+                        predicate = new s_2(transition, 0);
+                        composer.i0(predicate);
+                    }
+                    N9.u_2.M0(itemList, (Function1)predicate);
+                    contentMap.a();
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            else {
+                composer.Y(860990897);
+                composer.q(false);
+            }
+
+            Object animKey = target.getValue();
+            int animKeyHash = animKey != null ? animKey.hashCode() : 0;
+            // Open-addressing lookup of the current target in the content map.
+            int hash = animKeyHash * -862048943;
+            int spread = hash ^ hash << 16;
+            int tag = spread & 0x7F;
+            int capacityMask = contentMap.d;
+            int index = spread >>> 7 & capacityMask;
+            int probeIndex = 0;
+            probing:
+            while(true) {
+                long[] metadatas = contentMap.a;
+                int metadataIndex = index >> 3;
+                int bitOffset = (index & 7) << 3;
+                // This reads the 8 metadata bytes starting at index, even when they straddle two
+                // longs. When bitOffset is 0, the shift by 64 is a no-op in Java, so the mask
+                // -(long)bitOffset >> 63 becomes 0 and drops the second word instead of OR-ing it
+                // in whole.
+                long shiftedMetadata = metadatas[metadataIndex] >>> bitOffset | metadatas[metadataIndex + 1] << 64 - bitOffset & -(long)bitOffset >> 63;
+                // 72340172838076673 is 0x0101010101010101, so multiplying by it copies the 7-bit
+                // tag into all 8 bytes. After the xor, a byte is zero exactly where the stored tag
+                // matches.
+                long matchedIndex = tag * 72340172838076673L ^ shiftedMetadata;
+                // This is the usual zero-byte test. It sets the high bit of each byte that came
+                // out zero, and every flagged slot must still be checked against the real key
+                // below.
+                long candidates = matchedIndex - 72340172838076673L & ~matchedIndex & 0x8080808080808080L;
+                while(true) {
+                    int targetIndex;
+                    if(candidates != 0L) {
+                        targetIndex = index + (Long.numberOfTrailingZeros(candidates) >> 3) & capacityMask;
+                        if(!Intrinsics.areEqual(contentMap.b[targetIndex], animKey)) {
+                            // A tag match that holds a different key is cleared by dropping the
+                            // lowest set bit, and the next candidate in the same group is tried.
+                            candidates &= candidates - 1L;
+                            continue;
+                        }
+                    }
+                    else {
+                        // A group with no empty marker means the key may sit further on. The step
+                        // grows by 8 each round (8, 16, 24...), wrapping through the capacity
+                        // mask. Once an empty slot is seen the key is absent and targetIndex
+                        // becomes -1.
+                        if((shiftedMetadata & ~shiftedMetadata << 6 & 0x8080808080808080L) == 0L) {
+                            probeIndex += 8;
+                            index = index + probeIndex & capacityMask;
+                            break;
+                        }
+                        targetIndex = -1;
+                    }
+
+                    // This runs when the target state has no content yet. The target is appended,
+                    // or replaces an equal entry so the list keeps one entry per state. Then the
+                    // content map is rebuilt for every listed key, so all states still animating
+                    // keep a lambda.
+                    if(targetIndex < 0) {
+                        composer.Y(861052122);
+                        ListIterator iterator = itemList.listIterator();
+                        int existingIndex = 0;
+                        while(true) {
+                            if(!iterator.hasNext()) {
+                                existingIndex = -1;
+                                break;
+                            }
+                            if(Intrinsics.areEqual(iterator.next(), target.getValue())) {
+                                break;
+                            }
+                            existingIndex++;
+                        }
+                        if(existingIndex == -1) {
+                            itemList.add(target.getValue());
+                        }
+                        else {
+                            itemList.set(existingIndex, target.getValue());
+                        }
+                        contentMap.a();
+                        int size = itemList.size();
+                        for(int i = 0; i < size; i++) {
+                            Object stateKey = itemList.get(i);
+                            contentMap.j(stateKey, g0.b_2.c(-1426421288, composer, new ScreenLambda(transition, transitionSpec, stateKey, content, 21)));
+                        }
+                        composer.q(false);
+                    }
+                    else {
+                        composer.Y(861812273);
+                        composer.q(false);
+                    }
+
+                    H0.I_2 measurePolicy = C.q_2.e(k0.b_2.a, false);
+                    int compositeKeyHash = composer.P_2;
+                    g0_2 compositionContext = composer.m();
+                    q_2 composed = k0.a_2.d(composer, modifier);
+                    k_2.g.getClass();
+                    i_2 factory = J0.j_2.b;
+                    composer.c0();
+                    if(composer.O) {
+                        composer.l(factory);
+                    }
+                    else {
+                        composer.l0();
+                    }
+                    d_2.Y(composer, J0.j_2.f, measurePolicy);
+                    d_2.Y(composer, J0.j_2.e, compositionContext);
+                    h_2 setCompositeKeyHash = J0.j_2.g;
+                    if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
+                        j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    d_2.Y(composer, J0.j_2.d, composed);
+                    composer.Y(-187482432);
+                    int count = itemList.size();
+                    // Each state's content is emitted under its own key, so the order of the list,
+                    // not the map, decides the drawing order. A key missing from the map draws
+                    // nothing instead of failing.
+                    for(int i = 0; i < count; i++) {
+                        Object stateKey = itemList.get(i);
+                        composer.W(-1081873445, stateKey);
+                        Function2 itemContent = (Function2)contentMap.e(stateKey);
+                        if(itemContent == null) {
+                            composer.Y(821713034);
+                        }
+                        else {
+                            composer.Y(-1081871785);
+                            itemContent.invoke(composer, 0);
+                        }
+                        composer.q(false);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    break probing;
+                }
+            }
+        }
+        else {
+            composer.S();
+            contentAlignmentFinal = contentAlignment;
+        }
+
+        k0_2 scope = composer.v();
+        if(scope != null) {
+            scope.d = new r0_2(transition, modifier, transitionSpec, contentAlignmentFinal, content, changed);
+        }
+    }
+
+    public static final void landscapeSeriesLayout(SeriesState state, W.h_2 pullRefreshState, SortDropdownContent onSeriesClick, Function1 onCustomGroupClick, SortItemContent onRefresh, SortItemContent onGroupSeeAll, SortDropdownContent onSeriesLongClick, SortDropdownContent onBack, SortItemContent onReload, Bindable onSearchQueryChange, G_2 navController, boolean isSearchActive, Function1 onSearchActiveChange, boolean isSearchFocused, Function1 onSearchFocusChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, p_2 composer, int changed, int defaultsInt) {
+        composer.a0(1822034245);
+        composer.Y(-1166602823);
+        Object remembered = composer.O();
+        P empty = l.a;
+        P policy = P.f;
+        if(remembered == empty) {
+            remembered = d_2.Q(isDialogVisible, policy);
+            composer.i0(remembered);
+        }
+        W_2 showGroups = (W_2)remembered;
+        composer.q(false);
+        Boolean dialogKey = isDialogVisible;
+        composer.Y(-1166602741);
+        // The effect is rebuilt only when the isDialogVisible bits of defaultsInt report a change,
+        // or the value compares differently. A stable value keeps the existing continuation.
+        int invalid = (defaultsInt & 0x1c00000 ^ 0xc00000) > 8388608 && composer.g(isDialogVisible) || (defaultsInt & 0xc00000) == 8388608 ? 1 : 0;
+        Object syncEffect = composer.O();
+        if(invalid != 0 || syncEffect == empty) {
+            syncEffect = new SetFlagContinuation(isDialogVisible, showGroups, null);
+            composer.i0(syncEffect);
+        }
+        Function2 syncBlock = (Function2)syncEffect;
+        composer.q(false);
+        // showGroups starts from isDialogVisible only once. This keyed effect keeps it in line
+        // with later values.
+        d_2.g(composer, syncBlock, dialogKey);
+        // The back handler is active while search, focus, a category, a group or a custom group is
+        // selected, so back clears that first instead of leaving the screen.
+        f_2.b(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedGroup != null || state.selectedCustomGroup != null, new ToggleSelectionAction(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onBack, navController, state, 0), composer, 0, 0);
+        D_2 stateA = F_2.a(0, 3, composer);
+        H_2 gridState = K_2.a(0, 0, composer, 3);
+        n_2 nVar = n_2.a;
+        FillElement column = androidx.compose.foundation.layout.c_2.c;
+        q_2 disablePullToRefresh = androidx.compose.ui.input.nestedscroll.a_2.a(column, pullRefreshState.b, null);
+        A_2 columnPolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+        int compositeKeyHash = composer.P_2;
+        g0_2 compositionContext1 = composer.m();
+        q_2 sized = k0.a_2.d(composer, disablePullToRefresh);
+        k_2.g.getClass();
+        i_2 factory = J0.j_2.b;
+        composer.c0();
+        if(composer.O) {
+            composer.l(factory);
+        }
+        else {
+            composer.l0();
+        }
+
+        h_2 setPolicy = J0.j_2.f;
+        d_2.Y(composer, setPolicy, columnPolicy);
+        h_2 setCompositionContext = J0.j_2.e;
+        d_2.Y(composer, setCompositionContext, compositionContext1);
+        h_2 setCompositeKeyHash = J0.j_2.g;
+        if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
+            j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+
+        h_2 composedModifier = J0.j_2.d;
+        d_2.Y(composer, composedModifier, sized);
+        MediaListContent bindable = new MediaListContent(state, selectedCategoryId, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, onBack, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 2);
+        X5_2.a(null, null, 0L, 0L, 2.0F, 2.0F, null, g0.b_2.c(-742794284, composer, bindable), composer, 12804096, 79);
+        SettingsScreenLambda screenLambda = new SettingsScreenLambda(state, onSearchQueryChange, onDismissDialog, showGroups, 10);
+        androidx.compose.animation.a_2.d((Boolean)showGroups.getValue(), null, null, null, null, g0.b_2.c(931576247, composer, screenLambda), composer, 1572870, 30);
+        q_2 contentModifier = androidx.compose.foundation.layout.c_2.e(B_2.c(nVar), 1.0F);
+        H0.I_2 boxPolicy = C.q_2.e(k0.b_2.a, false);
+        int compositeKeyHash1 = composer.P_2;
+        g0_2 compositionContext2 = composer.m();
+        q_2 composed = k0.a_2.d(composer, contentModifier);
+        composer.c0();
+        if(composer.O) {
+            composer.l(factory);
+        }
+        else {
+            composer.l0();
+        }
+
+        d_2.Y(composer, setPolicy, boxPolicy);
+        d_2.Y(composer, setCompositionContext, compositionContext2);
+        if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash1)) {
+            j1.a_2.u(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
+        }
+
+        d_2.Y(composer, composedModifier, composed);
+        boolean shouldSync;
+        // A first-load sync is needed only while loading with no series and no groups. Any cached
+        // content skips it.
+        if(state.isLoading && state.seriesList.isEmpty() && state.groups.isEmpty()) {
+            shouldSync = true;
+        }
+        else {
+            shouldSync = false;
+        }
+
+        composer.Y(-971245785);
+        Object target = composer.O();
+        if(target == empty) {
+            target = d_2.Q(Boolean.FALSE, policy);
+            composer.i0(target);
+        }
+
+        W_2 syncComplete = (W_2)target;
+        composer.q(false);
+        Boolean syncKey = shouldSync;
+        d_2.g(composer, new SyncStateEffect(shouldSync, state, syncComplete, null), syncKey);
+        // The crossfade switches on syncComplete, which SyncStateEffect sets, not on shouldSync
+        // directly. The content therefore waits for the effect to finish.
+        Boolean showContent = (Boolean)syncComplete.getValue();
+        showContent.getClass();
+        crossfadeContent(showContent, null, null, "series_landscape_crossfade", g0.b_2.c(-1469597142, composer, new SeriesDetailHandlers(state, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onGroupSeeAll, 0)), composer, 27648, 6);
+        RefreshComponents.indicator(pullRefreshState, column, 0.0F, null, composer, 48, 12);
+        int invalidFlag = 1;
+        composer.q(true);
+        composer.Y(-1166586898);
+        // The refresh effect is keyed on TRUE. It starts when this branch is entered and does not
+        // relaunch on recomposition while it stays.
+        if(pullRefreshState.b()) {
+            Boolean refreshKey = Boolean.TRUE;
+            composer.Y(1894467157);
+            boolean refreshChanged = composer.f(onRefresh);
+            Object refreshEffect = composer.O();
+            if(refreshChanged || refreshEffect == empty) {
+                refreshEffect = new ClearErrorEffect(onRefresh, null);
+                composer.i0(refreshEffect);
+            }
+
+            Function2 refreshBlock = (Function2)refreshEffect;
+            composer.q(false);
+            d_2.g(composer, refreshBlock, refreshKey);
+        }
+
+        composer.q(false);
+        composer.q(true);
+        // The focused-search overlay is emitted only while search has focus. Its dismiss action
+        // reports false through onSearchFocusChange.
+        if(isSearchFocused) {
+            composer.Y(-1166586683);
+            int invalidDismiss = ((0xe000 & defaultsInt ^ 0x6000) <= 16384 || !composer.f(onSearchFocusChange)) && (defaultsInt & 0x6000) != 16384 ? 0 : invalidFlag;
+            Object onA = composer.O();
+            if(invalidDismiss != 0 || onA == empty) {
+                onA = new ValueEmitterAction(2, onSearchFocusChange);
+                composer.i0(onA);
+            }
+
+            Function0 onB = (Function0)onA;
+            composer.q(false);
+            SyncScreenContent syncScreenContent = new SyncScreenContent(state, onBack, onSearchFocusChange, 9);
+            U.V1_2.p(onB, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, g0.b_2.c(-1660015283, composer, syncScreenContent), composer, 0, 4094);
+        }
+
+        k0_2 scope1 = composer.v();
+        if(scope1 != null) {
+            scope1.d = new CategoryCache3(state, pullRefreshState, onSeriesClick, onCustomGroupClick, onRefresh, onGroupSeeAll, onSeriesLongClick, onBack, onReload, onSearchQueryChange, navController, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, sortChangeHandler, sortChangeHandler2, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 2);
+        }
+    }
+
+    public static final void portraitSeriesLayout(SeriesState state, W.h_2 pullRefreshState, boolean isSearchActive, boolean isSearchFocused, Function1 onSearchActiveChange, Function1 onSearchFocusChange, SortDropdownContent onSeriesClick, Function1 onCustomGroupClick, SortDropdownContent onSeriesLongClick, Bindable onSearchQueryChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, Bindable onCategorySelected, SortItemContent onRefresh, SortItemContent onGroupSeeAll, SortItemContent onReload, G_2 navController, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, p_2 composer, int changed, int defaultsInt) {
+        composer.a0(1122121737);
+        composer.Y(962425882);
+        Object target = composer.O();
+        P empty = l.a;
+        if(target == empty) {
+            target = d_2.Q(isDialogVisible, P.f);
+            composer.i0(target);
+        }
+
+        W_2 showGroups = (W_2)target;
+        composer.q(false);
+        D_2 stateA = F_2.a(0, 3, composer);
+        H_2 gridState = K_2.a(0, 0, composer, 3);
+        // This works like the landscape back handler, but clearing a category goes through
+        // onCategorySelected instead of onBack.
+        f_2.b(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedGroup != null || state.selectedCustomGroup != null, new SeriesSyncContent(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, state, 0), composer, 0, 0);
+        MediaListContent bindable0 = new MediaListContent(state, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 3);
+        A4_2.b(null, g0.b_2.c(1690972877, composer, bindable0), g0.b_2.c(-1381391794, composer, new Lambda2(navController, 12)), null, null, 0, 0L, 0L, null, g0.b_2.c(734863896, composer, new SeriesSyncActions(pullRefreshState, onRefresh, state, showGroups, onSearchQueryChange, onDismissDialog, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick)), composer, 805306800, 505);
+        if(isSearchFocused) {
+            composer.Y(962442212);
+            Object dismiss = composer.O();
+            // Unlike the landscape version, this dismiss action is remembered once without
+            // checking whether onSearchFocusChange changed.
+            if(dismiss == empty) {
+                dismiss = new ValueEmitterAction(6, onSearchFocusChange);
+                composer.i0(dismiss);
+            }
+
+            Function0 onAAlt = (Function0)dismiss;
+            composer.q(false);
+            SyncScreenContent syncScreenContent = new SyncScreenContent(state, onCategorySelected, onSearchFocusChange, 10);
+            U.V1_2.p(onAAlt, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, g0.b_2.c(-791317759, composer, syncScreenContent), composer, 0, 4094);
+        }
+
+        k0_2 scope1 = composer.v();
+        if(scope1 != null) {
+            scope1.d = new CategoryCache3(state, pullRefreshState, isSearchActive, isSearchFocused, onSearchActiveChange, onSearchFocusChange, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onSearchQueryChange, sortChangeHandler, sortChangeHandler2, onCategorySelected, onRefresh, onGroupSeeAll, onReload, navController, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 3);
+        }
+    }
+
+    public static final void seriesSearchScreen(G_2 navController, SeriesViewModel viewModel, String selectedCategoryId, p_2 composer, int changed, int defaultsInt) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        ViewModelStoreOwner owner = A1.d_2.g(composer, -1141522679, 1890788296, composer);
+        // A ViewModelStoreOwner is required to resolve BillingSession. Composing without one fails
+        // at once rather than creating an unscoped model.
+        if(owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+
+        v9.f_2 parameters = m8.u_2.E(owner, composer);
+        composer.Z(1729797275);
+        // Owners that supply default creation extras pass them on. Other owners fall back to
+        // h2.a_2.b.
+        h2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : h2.a_2.b;
+        ViewModel resolved = B0.c_2.T(BillingSession.class, owner, null, parameters, extras, composer);
+        composer.q(false);
+        composer.q(false);
+        BillingSession premiumViewModel = (BillingSession)resolved;
+        // Bit 8 of defaultsInt means the caller omitted selectedCategoryId, so it is treated as
+        // null, which means no category filter.
+        if((defaultsInt & 8) != 0) {
+            selectedCategoryId = null;
+        }
+
+        boolean isPremium = ((SubscriptionStatus)d_2.z(premiumViewModel.state, composer).getValue()).isPremium;
+        W.h_2 cacheManager = W.c_2.a(composer);
+        composer.Y(-1239660684);
+        Object onSearchTap = composer.O();
+        P defaultValue = l.a;
+        P policy = P.f;
+        if(onSearchTap == defaultValue) {
+            onSearchTap = d_2.Q(Boolean.FALSE, policy);
+            composer.i0(onSearchTap);
+        }
+
+        W_2 searchActive = (W_2)onSearchTap;
+        Object focusRemembered = Q.a_2.d(-1239660622, composer, false);
+        if(focusRemembered == defaultValue) {
+            focusRemembered = d_2.Q(Boolean.FALSE, policy);
+            composer.i0(focusRemembered);
+        }
+
+        W_2 searchFocused = (W_2)focusRemembered;
+        composer.q(false);
+        boolean isTV = AuthHelpers.isTvLayout(composer);
+        composer.Y(-1239660524);
+        Object dialogRemembered = composer.O();
+        if(dialogRemembered == defaultValue) {
+            dialogRemembered = d_2.Q(Boolean.FALSE, policy);
+            composer.i0(dialogRemembered);
+        }
+
+        W_2 showDialog = (W_2)dialogRemembered;
+        composer.q(false);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        d_2.c(lifecycleOwner, new ActionHandler(9, lifecycleOwner, viewModel), composer);
+        M9.q_2 unitKey = M9.q_2.a;
+        d_2.g(composer, new LifecycleLaunchCoroutine(viewModel, null), unitKey);
+        composer.Y(-1239659951);
+        Object premiumSheetRemembered = composer.O();
+        if(premiumSheetRemembered == defaultValue) {
+            premiumSheetRemembered = d_2.Q(Boolean.FALSE, policy);
+            composer.i0(premiumSheetRemembered);
+        }
+
+        W_2 showPremiumSheet = (W_2)premiumSheetRemembered;
+        Object premiumFeatureName = Q.a_2.d(-1239659892, composer, false);
+        if(premiumFeatureName == defaultValue) {
+            premiumFeatureName = d_2.Q(null, policy);
+            composer.i0(premiumFeatureName);
+        }
+
+        W_2 pendingFeature = (W_2)premiumFeatureName;
+        Object messageRemembered = Q.a_2.d(-1239659828, composer, false);
+        if(messageRemembered == defaultValue) {
+            messageRemembered = d_2.Q("", policy);
+            composer.i0(messageRemembered);
+        }
+
+        W_2 pendingMessage = (W_2)messageRemembered;
+        composer.q(false);
+        d0_2 uiState = viewModel.uiState;
+        Boolean loadingKey = ((SeriesState)uiState.getValue()).isLoading;
+        composer.Y(-1239659759);
+        // The effect restarts when either the state flow or the pull-refresh state object changes.
+        // It is also keyed on isLoading, so every loading change relaunches it.
+        boolean stateChanged = composer.f(uiState) | composer.f(cacheManager);
+        Object refreshEffect = composer.O();
+        if(stateChanged || refreshEffect == defaultValue) {
+            refreshEffect = new SearchQueryEffect(cacheManager, uiState, null);
+            composer.i0(refreshEffect);
+        }
+
+        Function2 refreshBlock = (Function2)refreshEffect;
+        composer.q(false);
+        d_2.g(composer, refreshBlock, loadingKey);
+        d_2.h(isPremium, ((SeriesState)uiState.getValue()).selectedCustomGroup, new PremiumChangeEffect(isPremium, viewModel, uiState, null), composer);
+        Boolean launchKey = Boolean.TRUE;
+        d_2.g(composer, new ResetUiStateCoroutine(viewModel, navController, pendingFeature, pendingMessage, showPremiumSheet, null), launchKey);
+        // This reruns whenever the selected category or premium status changes, so a category
+        // chosen before an upgrade is applied again after it.
+        d_2.h(selectedCategoryId, isPremium, new SelectedCategoryEffect(selectedCategoryId, isPremium, viewModel, null), composer);
+        SeriesState seriesState;
+        if(isPremium) {
+            seriesState = (SeriesState)uiState.getValue();
+        }
+        else {
+            SeriesState current = (SeriesState)uiState.getValue();
+            Iterable groups = (Iterable)((SeriesState)uiState.getValue()).groups;
+            ArrayList visibleGroups = new ArrayList<>();
+            for(Object element : groups) {
+                if(!((ContentGroup)element).isCustom) {
+                    visibleGroups.add(element);
+                }
+            }
+
+            // Without premium, custom groups are filtered out of groups, and the listed fields are
+            // reset through the copy mask. With premium the view model's state is used as is.
+            seriesState = SeriesState.copy(current, null, null, null, visibleGroups, N9.w_2.a, false, null, null, null, null, null, null, false, false, false, null, null, false, false, 0, null, null, 67108815);
+        }
+
+        composer.Y(-1239657864);
+        Object pickerRemembered = composer.O();
+        if(pickerRemembered == defaultValue) {
+            pickerRemembered = d_2.Q(Boolean.FALSE, policy);
+            composer.i0(pickerRemembered);
+        }
+
+        W_2 showGroupPicker = (W_2)pickerRemembered;
+        Object pickerTargetRemembered = Q.a_2.d(-1239657804, composer, false);
+        if(pickerTargetRemembered == defaultValue) {
+            pickerTargetRemembered = d_2.Q(null, policy);
+            composer.i0(pickerTargetRemembered);
+        }
+
+        W_2 groupPickerTarget = (W_2)pickerTargetRemembered;
+        composer.q(false);
+        List list = seriesState.customGroups;
+        composer.Y(-1239657727);
+        // Custom group options are rebuilt only when the customGroups list changes. The list is
+        // sized from list2 with 10 as the fallback capacity helper argument.
+        boolean groupsChanged = composer.f(list);
+        Object options = composer.O();
+        if(groupsChanged || options == defaultValue) {
+            Iterable list2 = (Iterable)seriesState.customGroups;
+            int capacity = N9.q_2.G0(list2, 10);
+            ArrayList optionList = new ArrayList<>(capacity);
+            options = optionList;
+            for(ContentGroup group : (Iterable<ContentGroup>)list2) {
+                String id = group.id;
+                Integer count = group.count;
+                String name = group.name;
+                String icon = group.icon;
+                optionList.add(new CustomGroupOption(count, id, name, icon));
+            }
+
+            composer.i0(options);
+        }
+
+        List customGroups = (List)options;
+        composer.q(false);
+        composer.Y(-1239657375);
+        // The selection handler is rebuilt when premium status flips, because it captures
+        // isPremium when created.
+        boolean premiumChanged = composer.g(isPremium);
+        Object selectGroup = composer.O();
+        if(premiumChanged || selectGroup == defaultValue) {
+            selectGroup = new GroupRowContent(isPremium, groupPickerTarget, showGroupPicker, 1);
+            composer.i0(selectGroup);
+        }
+
+        Function1 onSelectCustomGroup = (Function1)selectGroup;
+        composer.q(false);
+        // The TV and non-TV branches build their own handler sets and call different layouts. They
+        // share only the remembered search, focus and dialog flags.
+        if(isTV) {
+            composer.Y(-1239657161);
+            SortDropdownContent dropdownContent = new SortDropdownContent(viewModel, 4);
+            SortItemContent sortItemContent = new SortItemContent(viewModel, 4);
+            SortItemContent sortItemContent2 = new SortItemContent(viewModel, 5);
+            SortDropdownContent dropdownContent2 = new SortDropdownContent(viewModel, 0);
+            SortDropdownContent dropdownContent3 = new SortDropdownContent(viewModel, 1);
+            SortItemContent sortItemContent3 = new SortItemContent(viewModel, 0);
+            Bindable bindable = new Bindable(1, viewModel, SeriesViewModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 1);
+            boolean isSearchActive = (Boolean)searchActive.getValue();
+            composer.Y(-1239656463);
+            Object onQueryChange2 = composer.O();
+            if(onQueryChange2 == defaultValue) {
+                onQueryChange2 = new StateSetter(searchActive, 29);
+                composer.i0(onQueryChange2);
+            }
+
+            Function1 onSearchActiveChange = (Function1)onQueryChange2;
+            composer.q(false);
+            boolean isSearchFocused = (Boolean)searchFocused.getValue();
+            composer.Y(-1239656361);
+            Object onCapabilitiesChanged = composer.O();
+            if(onCapabilitiesChanged == defaultValue) {
+                onCapabilitiesChanged = new StateSetterHandlers(searchFocused, 0);
+                composer.i0(onCapabilitiesChanged);
+            }
+
+            Function1 onSearchFocusChange = (Function1)onCapabilitiesChanged;
+            composer.q(false);
+            SortChangeHandler sortChangeHandler = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 0);
+            SortChangeHandler sortChangeHandler2 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 1);
+            boolean isDialogVisible = (Boolean)showDialog.getValue();
+            composer.Y(-1239655322);
+            Object onShowPremiumSheet = composer.O();
+            if(onShowPremiumSheet == defaultValue) {
+                onShowPremiumSheet = new StateSetterHandlers(showDialog, 1);
+                composer.i0(onShowPremiumSheet);
+            }
+
+            Function1 onDismissDialog = (Function1)onShowPremiumSheet;
+            composer.q(false);
+            SeriesScreens.landscapeSeriesLayout(seriesState, cacheManager, dropdownContent, onSelectCustomGroup, sortItemContent, sortItemContent2, dropdownContent2, dropdownContent3, sortItemContent3, bindable, navController, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, sortChangeHandler, sortChangeHandler2, isDialogVisible, onDismissDialog, selectedCategoryId, composer, 8, 100688264);
+            composer.q(false);
+        }
+        else {
+            composer.Y(-1239655181);
+            boolean isSearchActive2 = (Boolean)searchActive.getValue();
+            boolean isSearchFocused2 = (Boolean)searchFocused.getValue();
+            composer.Y(-1239654958);
+            Object onQueryChange = composer.O();
+            if(onQueryChange == defaultValue) {
+                onQueryChange = new StateSetterHandlers(searchActive, 2);
+                composer.i0(onQueryChange);
+            }
+
+            Function1 onSearchActiveChange2 = (Function1)onQueryChange;
+            Object onFocusChange = Q.a_2.d(-1239654903, composer, false);
+            if(onFocusChange == defaultValue) {
+                onFocusChange = new StateSetterHandlers(searchFocused, 3);
+                composer.i0(onFocusChange);
+            }
+
+            Function1 onSearchFocusChange2 = (Function1)onFocusChange;
+            composer.q(false);
+            SortDropdownContent dropdownContent4 = new SortDropdownContent(viewModel, 2);
+            SortDropdownContent dropdownContent5 = new SortDropdownContent(viewModel, 3);
+            Bindable bindable3 = new Bindable(1, viewModel, SeriesViewModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 2);
+            SortChangeHandler sortChangeHandler3 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 2);
+            SortChangeHandler sortChangeHandler4 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 3);
+            Bindable bindable4 = new Bindable(1, viewModel, SeriesViewModel.class, "onCategorySelected", "onCategorySelected(Ljava/lang/String;)V", 0, 3);
+            SortItemContent sortItemContent4 = new SortItemContent(viewModel, 1);
+            SortItemContent sortItemContent5 = new SortItemContent(viewModel, 2);
+            SortItemContent sortItemContent6 = new SortItemContent(viewModel, 3);
+            boolean isDialogVisible2 = (Boolean)showDialog.getValue();
+            composer.Y(-1239653350);
+            Object onShowPremiumSheet2 = composer.O();
+            if(onShowPremiumSheet2 == defaultValue) {
+                onShowPremiumSheet2 = new StateSetterHandlers(showDialog, 4);
+                composer.i0(onShowPremiumSheet2);
+            }
+
+            Function1 onDismissDialog2 = (Function1)onShowPremiumSheet2;
+            composer.q(false);
+            SeriesScreens.portraitSeriesLayout(seriesState, cacheManager, isSearchActive2, isSearchFocused2, onSearchActiveChange2, onSearchFocusChange2, dropdownContent4, onSelectCustomGroup, dropdownContent5, bindable3, sortChangeHandler3, sortChangeHandler4, bindable4, sortItemContent4, sortItemContent5, sortItemContent6, navController, isDialogVisible2, onDismissDialog2, selectedCategoryId, composer, 221192, 102760448);
+            composer.q(false);
+        }
+
+        composer.Y(-1239653201);
+        // The premium sheet is shown only while showPremiumSheet holds true. Its dismiss callback
+        // is created once and reused.
+        if((Boolean)showPremiumSheet.getValue()) {
+            composer.Y(-1239653123);
+            Object onLocked5 = composer.O();
+            if(onLocked5 == defaultValue) {
+                onLocked5 = new DismissCallback(showPremiumSheet, 15);
+                composer.i0(onLocked5);
+            }
+
+            Function0 onDismissRequest4 = (Function0)onLocked5;
+            composer.q(false);
+            ScreenLambda screenLambda = new ScreenLambda(pendingFeature, viewModel, pendingMessage, showPremiumSheet, 11);
+            U.G_2.a(onDismissRequest4, g0.b_2.c(-1980728173, composer, screenLambda), null, g0.b_2.c(-456965551, composer, new J_2(showPremiumSheet, 26)), SeriesScreenComposables.dialogIcon, g0.b_2.c(1828678382, composer, new J_2(pendingMessage, 27)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+        }
+
+        composer.q(false);
+        // The group picker appears only while showGroupPicker is true. Its manage action is
+        // remembered once; the other actions are rebuilt on each composition.
+        if((Boolean)showGroupPicker.getValue()) {
+            String groupsSectionTitle = m8.u_2.c0(R.string.custom_groups_section_title, composer);
+            CustomGroupAction customGroupAction = new CustomGroupAction(groupPickerTarget, viewModel, showGroupPicker, 3);
+            composer.Y(-1239651772);
+            Object onManageGroups = composer.O();
+            if(onManageGroups == defaultValue) {
+                onManageGroups = new SeasonsLambda(groupPickerTarget, showGroupPicker, 14);
+                composer.i0(onManageGroups);
+            }
+
+            Function0 onManageGroups2 = (Function0)onManageGroups;
+            composer.q(false);
+            SeriesNavigation seriesNavigation = new SeriesNavigation(navController, groupPickerTarget, showGroupPicker, 2);
+            SeriesScreenActions.customGroupPicker(groupsSectionTitle, customGroups, customGroupAction, onManageGroups2, seriesNavigation, composer, 3136);
+        }
+
+        k0_2 scope1 = composer.v();
+        if(scope1 != null) {
+            scope1.d = new SeriesScreenLambda(navController, viewModel, premiumViewModel, selectedCategoryId, changed, defaultsInt, 18);
+        }
+    }
+
+    public static final void groupCard(ContentItem group, Function0 onClick, Function0 onLongClick, q_2 modifier, boolean isFocused, p_2 composer, int changed, int defaultsInt) {
+        composer.a0(-1255321954);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.f(group) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.h(onClick) ? 32 : 16);
+        }
+
+        int changed2 = changed1;
+        if((changed & 0x380) == 0) {
+            changed2 |= (composer.h(onLongClick) ? 256 : 128);
+        }
+
+        int changed3 = changed2;
+        if((defaultsInt & 8) != 0) {
+            changed3 = changed2 | 0xC00;
+        }
+        else if((changed & 0x1C00) == 0) {
+            changed3 = changed2 | (composer.f(modifier) ? 2048 : 1024);
+        }
+
+        if((defaultsInt & 16) != 0) {
+            changed3 |= 0x6000;
+        }
+        else if((changed & 0xE000) == 0) {
+            changed3 |= (composer.g(isFocused) ? 16384 : 8192);
+        }
+
+        // Only the group, click, long-click, modifier and isFocused bits decide skipping. Defaults
+        // for modifier and isFocused apply only when composing.
+        if((changed3 & 0xB6DB) != 9362 || !composer.F()) {
+            if((defaultsInt & 8) != 0) {
+                modifier = n_2.a;
+            }
+
+            if((defaultsInt & 16) != 0) {
+                isFocused = false;
+            }
+
+            q_2 sized = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            // The 0.67 ratio makes the card's height about 1.5 times its full width, for example
+            // 100 dp wide gives 149 dp tall.
+            q_2 card = androidx.compose.foundation.layout.a_2.e(sized, 0.67F, false);
+            composer.Y(278901716);
+            // Click wrappers are rebuilt only when their callback's changed bits say it differs.
+            // Otherwise the remembered wrapper is reused.
+            int longClickChanged = (changed3 & 0x380) == 0x100 ? 1 : 0;
+            Object v2_4 = composer.O();
+            if(longClickChanged != 0 || v2_4 == l.a) {
+                v2_4 = new p3_2(26, onLongClick);
+                composer.i0(v2_4);
+            }
+
+            Function0 onLongClick2 = (Function0)v2_4;
+            composer.q(false);
+            composer.Y(278901671);
+            int clickChanged = (changed3 & 0x70) == 0x20 ? 1 : 0;
+            Object v1_5 = composer.O();
+            if(clickChanged != 0 || v1_5 == l.a) {
+                v1_5 = new p3_2(27, onClick);
+                composer.i0(v1_5);
+            }
+
+            Function0 onClick2 = (Function0)v1_5;
+            composer.q(false);
+            q_2 clickModifier = androidx.compose.foundation.a_2.h(card, onLongClick2, onClick2);
+            q0_2 elevation = U.V1_2.C(4, composer, 62);
+            ItemContent content = new ItemContent(group, isFocused, 1);
+            U.V1_2.c(clickModifier, J.e_2.b(8), null, elevation, null, g0.b_2.c(1003564304, composer, content), composer, 196608, 20);
+        }
+        else {
+            composer.S();
+        }
+
+        k0_2 scope = composer.v();
+        if(scope != null) {
+            scope.d = new ComposableDelegate(group, onClick, onLongClick, modifier, isFocused, changed, defaultsInt, 1);
+        }
+    }
+
+    public static final void categoryFilterSection(int changed, p_2 composer, Function1 onCategoryClick, String selectedCategory, List categories) {
+        composer.a0(-579053045);
+        n_2 v10 = n_2.a;
+        q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(v10, 1.0F);
+        float spacing = 16;
+        q_2 moduleContentValue = androidx.compose.foundation.layout.a_2.m(fillWidth, spacing);
+        A_2 columnMeasurePolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+        int compositeKeyHash = composer.P_2;
+        g0_2 compositionContext = composer.m();
+        q_2 sampleModifier = k0.a_2.d(composer, moduleContentValue);
+        k_2.g.getClass();
+        i_2 constructor = J0.j_2.b;
+        composer.c0();
+        if(composer.O) {
+            composer.l(constructor);
+        }
+        else {
+            composer.l0();
+        }
+
+        h_2 policy = J0.j_2.f;
+        d_2.Y(composer, policy, columnMeasurePolicy);
+        h_2 compositionContext2 = J0.j_2.e;
+        d_2.Y(composer, compositionContext2, compositionContext);
+        h_2 composedModifier = J0.j_2.g;
+        if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
+            j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, composedModifier);
+        }
+
+        h_2 modifierSetter = J0.j_2.d;
+        d_2.Y(composer, modifierSetter, sampleModifier);
+        String filterCategory = m8.u_2.c0(R.string.filter_by_category_title, composer);
+        S0.I_2 category = ((a7_2)composer.k(b7_2.a)).f;
+        z_2 categoryState = z_2.y;
+        X6_2.b(filterCategory, androidx.compose.foundation.layout.a_2.q(v10, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L, categoryState, null, 0L, null, 0L, 0, false, 0, 0, null, category, composer, 196656, 0, 65500);
+        H_2 gridState = K_2.a(0, 0, composer, 3);
+        U.V1_2.c(androidx.compose.foundation.layout.c_2.e(v10, 1.0F), null, U.V1_2.B(((O0_2)composer.k(Q0_2.a)).p, composer, 0), U.V1_2.C(2, composer, 62), null, g0.b_2.c(-2102881293, composer, new ChoiceCard(gridState, categories, selectedCategory, onCategoryClick, 1)), composer, 196614, 18);
+        composer.Y(965182837);
+        Object valueOf = composer.O();
+        if(valueOf == l.a) {
+            // The derived state is created once and reads gridState, which is remembered in the
+            // same scope, so the two stay paired.
+            valueOf = d_2.I(new SettingsScreenLambda2(gridState, 8));
+            composer.i0(valueOf);
+        }
+
+        Y.O0_2 heightWarning = (Y.O0_2)valueOf;
+        composer.q(false);
+        q_2 hintModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(v10, 1.0F), 32);
+        H0.I_2 moduleContentValue2 = C.q_2.e(k0.b_2.e, false);
+        int compositeKeyHash2 = composer.P_2;
+        g0_2 compositionContext3 = composer.m();
+        q_2 sampleModifier2 = k0.a_2.d(composer, hintModifier);
+        composer.c0();
+        if(composer.O) {
+            composer.l(constructor);
+        }
+        else {
+            composer.l0();
+        }
+
+        d_2.Y(composer, policy, moduleContentValue2);
+        d_2.Y(composer, compositionContext2, compositionContext3);
+        if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash2)) {
+            j1.a_2.u(compositeKeyHash2, composer, compositeKeyHash2, composedModifier);
+        }
+
+        d_2.Y(composer, modifierSetter, sampleModifier2);
+        // The hint appears only when the derived state is true and there are more than 8
+        // categories. Short lists never show it.
+        boolean cond = (Boolean)heightWarning.getValue() && categories.size() > 8;
+        androidx.compose.animation.a_2.e(cond, null, x_2.d(null, 3), x_2.e(null, 3), null, g0.b_2.c(-562982561, composer, new SeriesRouteDelegates(6, categories)), composer, 200064, 18);
+        composer.q(true);
+        C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(v10, spacing));
+        composer.q(true);
+        k0_2 scope = composer.v();
+        if(scope != null) {
+            scope.d = new HeaderModel(categories, selectedCategory, onCategoryClick, changed, 1);
+        }
+    }
+
+    public static final void seriesGroupSection(ContentGroup group, String focusedItemId, Function1 onItemClick, Function1 onSeeAll, Function1 onFocusItem, boolean itemHasFocus, p_2 composer, int changed) {
+        composer.a0(1726898381);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.f(group) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.f(focusedItemId) ? 32 : 16);
+        }
+
+        if((changed & 0x380) == 0) {
+            changed1 |= (composer.h(onItemClick) ? 256 : 128);
+        }
+
+        if((changed & 0x1C00) == 0) {
+            changed1 |= (composer.h(onSeeAll) ? 2048 : 1024);
+        }
+
+        if((changed & 0xE000) == 0) {
+            changed1 |= (composer.h(onFocusItem) ? 16384 : 8192);
+        }
+
+        if((changed & 0x70000) == 0) {
+            changed1 |= (composer.g(itemHasFocus) ? 131072 : 65536);
+        }
+
+        if((changed1 & 0x5B6DB) == 74898 && composer.F()) {
+            composer.S();
+        }
+        else {
+            List items = group.items;
+            boolean isCustom = group.isCustom;
+            // An empty group renders nothing unless it is custom and the r_2.w0 check on
+            // focusedItemId fails. The restart scope is still registered before the early return,
+            // so later changes to the group can bring it back.
+            if(items.isEmpty() && (!isCustom || !r_2.w0(focusedItemId))) {
+                k0_2 scope = composer.v();
+                if(scope != null) {
+                    scope.d = new SelectItemHandler(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, changed, 2);
+                }
+
+                return;
+            }
+
+            n_2 modifier = n_2.a;
+            A_2 columnMeasurePolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+            int compositeKeyHash = composer.P_2;
+            g0_2 compositionContext = composer.m();
+            q_2 sampleModifier = k0.a_2.d(composer, modifier);
+            k_2.g.getClass();
+            i_2 constructor = J0.j_2.b;
+            composer.c0();
+            if(composer.O) {
+                composer.l(constructor);
+            }
+            else {
+                composer.l0();
+            }
+
+            h_2 policy = J0.j_2.f;
+            d_2.Y(composer, policy, columnMeasurePolicy);
+            h_2 compositionContext2 = J0.j_2.e;
+            d_2.Y(composer, compositionContext2, compositionContext);
+            h_2 composedModifier = J0.j_2.g;
+            if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
+                j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, composedModifier);
+            }
+
+            h_2 moduleContentValue = J0.j_2.d;
+            d_2.Y(composer, moduleContentValue, sampleModifier);
+            q_2 moduleContentValue2 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            q_2 clickable = androidx.compose.foundation.a_2.f(7, new SeriesPosterHolder(onFocusItem, group, 3), null, moduleContentValue2, false);
+            float horizontalPadding = 16;
+            float verticalPadding = 8;
+            q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(clickable, horizontalPadding, verticalPadding);
+            C.d_2 verticalArrangement2 = C.j_2.g;
+            k0.h_2 centerVertically2 = k0.b_2.A;
+            v0_2 rowMeasurePolicy = t0_2.b(verticalArrangement2, centerVertically2, composer, 54);
+            int compositeKeyHash2 = composer.P_2;
+            g0_2 compositionContext3 = composer.m();
+            q_2 sampleModifier2 = k0.a_2.d(composer, rowModifier);
+            composer.c0();
+            if(composer.O) {
+                composer.l(constructor);
+            }
+            else {
+                composer.l0();
+            }
+
+            d_2.Y(composer, policy, rowMeasurePolicy);
+            d_2.Y(composer, compositionContext2, compositionContext3);
+            if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash2)) {
+                j1.a_2.u(compositeKeyHash2, composer, compositeKeyHash2, composedModifier);
+            }
+
+            d_2.Y(composer, moduleContentValue, sampleModifier2);
+            // The weight must be positive. With the constant 1.0 this check never throws, and it
+            // is kept so a changed weight is still validated.
+            if(!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+
+            // The weight is clamped to at most Float.MAX_VALUE so an infinite weight cannot reach
+            // layout.
+            LayoutWeightElement weight2 = new LayoutWeightElement(B0.c_2.l(1.0F, Float.MAX_VALUE), false);
+            v0_2 verticalArrangement = t0_2.b(C.j_2.g(verticalPadding), centerVertically2, composer, 54);
+            int compositeKeyHash3 = composer.P_2;
+            g0_2 compositionContext4 = composer.m();
+            q_2 sampleModifier3 = k0.a_2.d(composer, weight2);
+            composer.c0();
+            if(composer.O) {
+                composer.l(constructor);
+            }
+            else {
+                composer.l0();
+            }
+
+            d_2.Y(composer, policy, verticalArrangement);
+            d_2.Y(composer, compositionContext2, compositionContext4);
+            if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash3)) {
+                j1.a_2.u(compositeKeyHash3, composer, compositeKeyHash3, composedModifier);
+            }
+
+            d_2.Y(composer, moduleContentValue, sampleModifier3);
+            composer.Y(1334226709);
+            if(isCustom) {
+                SeriesScreenActions.groupIcon(10, 48, composer, group.icon, null);
+            }
+
+            composer.q(false);
+            Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            // The title is uppercased with the device's default locale, so locale-specific case
+            // rules apply to group names.
+            String groupTitle = group.name.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(groupTitle, "toUpperCase(...)");
+            S0.I_2 titleStyle;
+            if(AuthHelpers.useLargeTitles(composer)) {
+                composer.Y(1334227030);
+                titleStyle = ((a7_2)composer.k(b7_2.a)).h;
+                composer.q(false);
+            }
+            else {
+                composer.Y(1334227072);
+                titleStyle = ((a7_2)composer.k(b7_2.a)).i;
+                composer.q(false);
+            }
+
+            z_2 groupTitle2 = z_2.y;
+            P0_2 colorScheme = Q0_2.a;
+            X6_2.b(groupTitle, null, ((O0_2)composer.k(colorScheme)).a, 0L, groupTitle2, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
+            composer.q(true);
+            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
+            v0_2 rowMeasurePolicy2 = t0_2.b(C.j_2.a, centerVertically2, composer, 48);
+            int compositeKeyHash4 = composer.P_2;
+            g0_2 compositionContext5 = composer.m();
+            q_2 sampleModifier4 = k0.a_2.d(composer, modifier);
+            composer.c0();
+            if(composer.O) {
+                composer.l(constructor);
+            }
+            else {
+                composer.l0();
+            }
+
+            d_2.Y(composer, policy, rowMeasurePolicy2);
+            d_2.Y(composer, compositionContext2, compositionContext5);
+            if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash4)) {
+                j1.a_2.u(compositeKeyHash4, composer, compositeKeyHash4, composedModifier);
+            }
+
+            d_2.Y(composer, moduleContentValue, sampleModifier4);
+            String seriesCount = m8.u_2.d0(R.string.series_count, new Object[]{group.count}, composer);
+            S0.I_2 contentColor = ((a7_2)composer.k(b7_2.a)).k;
+            X6_2.b(seriesCount, null, ((O0_2)composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, contentColor, composer, 0, 3120, 55290);
+            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 4));
+            F2_2.b(r4.f_2.r0(), m8.u_2.c0(R.string.see_all_series_in_group, composer), androidx.compose.foundation.layout.c_2.o(modifier, horizontalPadding), ((O0_2)composer.k(colorScheme)).s, composer, 384, 0);
+            composer.q(true);
+            composer.q(true);
+            // A focused item takes priority, then an empty group shows the placeholder, and only
+            // otherwise is the item row drawn.
+            if(itemHasFocus) {
+                composer.Y(2007710608);
+                q_2 contentTextStyle = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2), 1.0F);
+                long shadowColor = v_2.b(0.35F, ((O0_2)composer.k(colorScheme)).h);
+                ItemCardContent2 itemCardContent2 = new ItemCardContent2(onFocusItem, group, 1);
+                U.V1_2.c(contentTextStyle, null, U.V1_2.B(shadowColor, composer, 0), null, null, g0.b_2.c(-1894483478, composer, itemCardContent2), composer, 196614, 26);
+                composer.q(false);
+            }
+            else if(items.isEmpty()) {
+                composer.Y(2007711547);
+                q_2 contentTextStyle2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2), 1.0F);
+                long shadowColor2 = v_2.b(0.3F, ((O0_2)composer.k(colorScheme)).r);
+                U.V1_2.c(contentTextStyle2, null, U.V1_2.B(shadowColor2, composer, 0), null, null, SeriesScreenComposables.emptyGroupContent, composer, 196614, 26);
+                composer.q(false);
+            }
+            else {
+                composer.Y(2007712772);
+                C.g_2 itemSpacing = C.j_2.g(12);
+                r4.f_2.i(null, null, androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0F, 2), itemSpacing, null, null, false, new GroupRowContent2(items, focusedItemId, group, onItemClick, onSeeAll, onFocusItem, 1), composer, 24960, 235);
+                Iterable items2 = (Iterable)items;
+                ArrayList backdropUrls = new ArrayList<>();
+                // Each item's backdrop falls back to its cover, and items with neither are left
+                // out. The rotating backdrop can therefore get fewer URLs than items, or none.
+                for(ContentItem item : (Iterable<ContentItem>)items2) {
+                    String backdropUrl = item.backdropUrl;
+                    if(backdropUrl == null) {
+                        backdropUrl = item.coverUrl;
+                    }
+
+                    if(backdropUrl != null) {
+                        backdropUrls.add(backdropUrl);
+                    }
+                }
+
+                BackgroundHelpers.rotatingBackdrop(backdropUrls, 140, 200, composer, 440);
+                composer.q(false);
+            }
+
+            composer.q(true);
+        }
+
+        k0_2 scope2 = composer.v();
+        if(scope2 != null) {
+            scope2.d = new SelectItemHandler(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, changed, 3);
+        }
+    }
+
+    public static final void seriesItemCard(ContentItem series, Function0 onClick, Function0 onLongClick, n_2 modifier, p_2 composer, int changed) {
+        composer.a0(-1480881367);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.f(series) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.h(onClick) ? 32 : 16);
+        }
+
+        int changed2 = changed1;
+        if((changed & 0x380) == 0) {
+            changed2 |= (composer.h(onLongClick) ? 256 : 128);
+        }
+
+        // The modifier is always marked as defaulted. The passed-in modifier is ignored when
+        // composing and n_2.a is used, though a skipped call keeps it for restart.
+        int changed3 = changed2 | 0xC00;
+        n_2 usedModifier;
+        if((changed3 & 0x16DB) == 0x492 && composer.F()) {
+            composer.S();
+            usedModifier = modifier;
+        }
+        else {
+            usedModifier = n_2.a;
+            q_2 sized = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F), 0.67F, false);
+            composer.Y(-283499115);
+            int longPressOld = (changed3 & 0x380) == 0x100 ? 1 : 0;
+            Object longPress = composer.O();
+            if(longPressOld != 0 || longPress == l.a) {
+                longPress = new p3_2(28, onLongClick);
+                composer.i0(longPress);
+            }
+
+            Function0 onLongClick2 = (Function0)longPress;
+            composer.q(false);
+            composer.Y(-283499160);
+            int onClickChanged = (changed3 & 0x70) == 0x20 ? 1 : 0;
+            Object v1_5 = composer.O();
+            if(onClickChanged != 0 || v1_5 == l.a) {
+                v1_5 = new p3_2(29, onClick);
+                composer.i0(v1_5);
+            }
+
+            Function0 onClick2 = (Function0)v1_5;
+            composer.q(false);
+            q_2 clickModifier = androidx.compose.foundation.a_2.h(sized, onLongClick2, onClick2);
+            q0_2 elevation = U.V1_2.C(4, composer, 62);
+            MediaCardComposable mediaCardComposable = new MediaCardComposable(series, 6);
+            U.V1_2.c(clickModifier, J.e_2.b(8), null, elevation, null, g0.b_2.c(350328091, composer, mediaCardComposable), composer, 196608, 20);
+        }
+
+        k0_2 scope = composer.v();
+        if(scope != null) {
+            scope.d = new ContentBlockWrapper(series, onClick, onLongClick, usedModifier, changed, 1);
+        }
+    }
+
+    public static final void seriesPoster(SeriesPosterHolder posterAction, int focusTarget, q_2 modifier, p_2 composer, int changed) {
+        composer.a0(430775405);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.h(posterAction) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.d(focusTarget) ? 32 : 16);
+        }
+
+        if((changed & 0x380) == 0) {
+            changed1 |= (composer.f(modifier) ? 256 : 128);
+        }
+
+        if((changed1 & 0x2DB) == 146 && composer.F()) {
+            composer.S();
+        }
+        else {
+            q_2 sized = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.67F, false);
+            composer.Y(1558921666);
+            // The click wrapper is rebuilt only when posterAction changes.
+            int actionChanged = (changed1 & 14) == 4 ? 1 : 0;
+            Object v1_7 = composer.O();
+            if(actionChanged != 0 || v1_7 == l.a) {
+                v1_7 = new SeriesPosterHolder2(posterAction, 19);
+                composer.i0(v1_7);
+            }
+
+            Function0 onClick = (Function0)v1_7;
+            composer.q(false);
+            q_2 card = androidx.compose.foundation.a_2.f(7, onClick, null, sized, false);
+            J.d_2 shape = J.e_2.b(8);
+            q0_2 elevation = U.V1_2.C(4, composer, 62);
+            long tint = v_2.b(0.1F, ((O0_2)composer.k(Q0_2.a)).a);
+            U.V1_2.c(card, shape, U.V1_2.B(tint, composer, 0), elevation, null, g0.b_2.c(-1611366597, composer, new q6_2(focusTarget, 4)), composer, 196608, 16);
+        }
+
+        k0_2 scope = composer.v();
+        if(scope != null) {
+            scope.d = new Z_2(posterAction, focusTarget, modifier, changed, 5);
+        }
+    }
+
+    public static final void sortOrderChips(boolean expanded, SortOrder sortOrder, boolean isEnabled, String selectedId, boolean ratingEnabled, Function0 onDismissRequest, Function1 onSortOrderChange, Function1 onOptionToggle, p_2 composer, int changed) {
+        SortOrder sortOrder1 = sortOrder;
+        composer.a0(2057174350);
+        int changed1 = changed;
+        if((changed & 0xE) == 0) {
+            changed1 |= (composer.g(expanded) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.f(sortOrder) ? 32 : 16);
+        }
+
+        if((changed & 0x380) == 0) {
+            changed1 |= (composer.g(isEnabled) ? 256 : 128);
+        }
+
+        if((changed & 0x1C00) == 0) {
+            changed1 |= (composer.f(selectedId) ? 2048 : 1024);
+        }
+
+        if((changed & 0xE000) == 0) {
+            changed1 |= (composer.g(ratingEnabled) ? 16384 : 8192);
+        }
+
+        if((changed & 0x70000) == 0) {
+            changed1 |= (composer.h(onDismissRequest) ? 131072 : 65536);
+        }
+
+        if((changed & 0x380000) == 0) {
+            changed1 |= (composer.h(onSortOrderChange) ? 1048576 : 524288);
+        }
+
+        if((changed & 0x1C00000) == 0) {
+            changed1 |= (composer.h(onOptionToggle) ? 8388608 : 4194304);
+        }
+
+        if((changed1 & 0x16DB6DB) == 4793490 && composer.F()) {
+            composer.S();
+        }
+        else {
+            // Without ratings the rating order falls back to the playlist order.
+            SortOrder effectiveOrder = !ratingEnabled && sortOrder == SortOrder.RATING ? SortOrder.PLAYLIST_ORDER : sortOrder1;
+            SortItemContent2 content = new SortItemContent2(onSortOrderChange, ratingEnabled, selectedId, effectiveOrder, isEnabled, onOptionToggle, 1);
+            // Only the expanded and onDismissRequest bits are passed on, moved to the callee's
+            // positions.
+            U.V1_2.e(expanded, onDismissRequest, null, 0L, null, null, g0.b_2.c(-1700721221, composer, content), composer, 0x180000 | changed1 & 14 | changed1 >> 12 & 0x70, 60);
+        }
+
+        k0_2 scope = composer.v();
+        if(scope != null) {
+            scope.d = new SortItemContent3(expanded, sortOrder, isEnabled, selectedId, ratingEnabled, onDismissRequest, onSortOrderChange, onOptionToggle, changed, 1);
+        }
+    }
+
+    /**
+     * The lower bound is checked first, so if min is greater than max the result is min for small
+     * values and max for large ones. For example clampInt(5, 0, 3) is 3, and clampInt(-1, 0, 3) is
+     * 0.
+     */
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static final q_2 withShapeClip(q_2 circleClip, S shape) {
+        return androidx.compose.ui.graphics.a_2.b(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    }
+
+    public static final q_2 withCircleClip(q_2 circleShape) {
+        return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    }
+
+    /**
+     * Identical references, including two nulls, are equal. A null a never equals a non-null b;
+     * otherwise a's equals decides.
+     */
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    public static final void shareThemeFile(Context context, Uri fileUri, String shareTitle) {
+        // context must be non-null; the check reports it under the receiver name.
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("application/x-example-theme");
+        shareIntent.putExtra("android.intent.extra.STREAM", fileUri);
+        // The URI is also set as ClipData so the read grant from flag 1
+        // (FLAG_GRANT_READ_URI_PERMISSION) carries through the chooser to the target app.
+        shareIntent.setClipData(ClipData.newRawUri(null, fileUri));
+        shareIntent.addFlags(1);
+        // Starting an activity from a context that is not an Activity requires
+        // FLAG_ACTIVITY_NEW_TASK (0x10000000), or startActivity throws.
+        if(!(context instanceof Activity)) {
+            shareIntent.addFlags(0x10000000);
+        }
+
+        context.startActivity(Intent.createChooser(shareIntent, shareTitle));
+    }
+
+    public static void setQueryValue(ValueHolder holder, String query) {
+        // The query is stored with N9.x_2.a as its value, so repeated puts of the same query
+        // overwrite one entry.
+        holder.put(query, N9.x_2.a);
+    }
+
+    /**
+     * Edge 0 and every other edge use different formulas. Any value other than 0 takes the default
+     * branch, and the result is never below 0.
+     */
+    public final int getMaxOffset() {
+        switch(edge) {
+            case 0: {
+                SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
+                return Math.max(0, sideSheetBehavior.n + sideSheetBehavior.o);
+            }
+            default: {
+                SideSheetBehavior sideSheetBehavior2 = this.sheetBehavior;
+                return Math.max(0, sideSheetBehavior2.m - sideSheetBehavior2.l - sideSheetBehavior2.o);
+            }
+        }
+    }
+
+    /**
+     * Unlike getMaxOffset, the result is not clamped, so for edge 0 it is normally negative.
+     */
+    public final int getMinOffset() {
+        switch(edge) {
+            case 0: {
+                SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
+                return -sideSheetBehavior.l - sideSheetBehavior.o;
+            }
+            default: {
+                return this.sheetBehavior.m;
+            }
+        }
+    }
+
+    /**
+     * For edge 0 the child's right edge is moved out by sheetBehavior.o; for other edges its left
+     * edge is moved in by the same amount.
+     */
+    public final int getChildOffset(View child) {
+        switch(edge) {
+            case 0: {
+                return child.getRight() + this.sheetBehavior.o;
+            }
+            default: {
+                return child.getLeft() - this.sheetBehavior.o;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.settings;
+
+import app.database.entity.CategoryEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ActionInvoker2 extends aa.m_2 implements Z9.a_2 {
+    public final int actionId;
+    public final CategoryEditorViewModel viewModel;
+
+    public ActionInvoker2(CategoryEditorViewModel categoryEditorViewModel, int i) {
+        super(0);
+        this.actionId = i;
+        this.viewModel = categoryEditorViewModel;
+    }
+
+    /**
+     * Maps each actionId to one view-model operation. Several ids share an operation, and any id
+     * outside 0–19 dismisses the sheet, as id 19 does.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                this.viewModel.dismissDialog();
+                return M9.q_2.a;
+            case 1:
+                Y.d0_2 mutableState = this.viewModel.uiState;
+                // Copies the current state with only the fields selected by the mask changed;
+                // every other field keeps its value.
+                mutableState.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState.getValue(), null, null, null, null, null, null, false, null, false, false, false, null, null, false, false, 27647));
+                return M9.q_2.a;
+            case 2:
+                CategoryEditorViewModel categoryEditorViewModel = this.viewModel;
+                // Saving is launched on the view-model scope and confirmMode runs at once, without
+                // waiting for the save to finish.
+                ka.E_2.x(androidx.lifecycle.Z_2.j(categoryEditorViewModel), null, new SaveCategoryOrder(categoryEditorViewModel, null), 3);
+                categoryEditorViewModel.confirmMode();
+                return M9.q_2.a;
+            case 3:
+                // Clears the error before leaving the mode, so the confirmed screen opens without
+                // a stale error.
+                this.viewModel.clearError();
+                this.viewModel.confirmMode();
+                return M9.q_2.a;
+            case 4:
+                this.viewModel.setMode(EditorMode.VISIBILITY);
+                return M9.q_2.a;
+            case 5:
+                this.viewModel.setMode(EditorMode.PARENTAL);
+                return M9.q_2.a;
+            case 6:
+                Y.d0_2 mutableState2 = this.viewModel.uiState;
+                Iterable categories = (Iterable) ((CategoryManagementState) mutableState2.getValue()).categories;
+                // Sized to the category count when it is known, falling back to 10.
+                ArrayList arrayList = new ArrayList(N9.q_2.G0(categories, 10));
+                Iterator it = categories.iterator();
+                while (it.hasNext()) {
+                    // Rewrites every category with the second flag false; id 7 does the same with
+                    // true. Both mark the state through the final true argument.
+                    arrayList.add(CategoryEntity.copy$default((CategoryEntity) it.next(), null, false, false, 3839));
+                }
+                mutableState2.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState2.getValue(), null, null, null, arrayList, null, null, false, null, false, false, false, null, null, false, true, 16375));
+                return M9.q_2.a;
+            case 7:
+                Y.d0_2 mutableState3 = this.viewModel.uiState;
+                Iterable categories2 = (Iterable) ((CategoryManagementState) mutableState3.getValue()).categories;
+                ArrayList arrayList2 = new ArrayList(N9.q_2.G0(categories2, 10));
+                Iterator it2 = categories2.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(CategoryEntity.copy$default((CategoryEntity) it2.next(), null, true, false, 3839));
+                }
+                mutableState3.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState3.getValue(), null, null, null, arrayList2, null, null, false, null, false, false, false, null, null, false, true, 16375));
+                return M9.q_2.a;
+            case 8:
+                CategoryEditorViewModel categoryEditorViewModel2 = this.viewModel;
+                // Fire-and-forget; the editor mode is left unchanged here.
+                ka.E_2.x(androidx.lifecycle.Z_2.j(categoryEditorViewModel2), null, new SaveSectionVisibility(categoryEditorViewModel2, null), 3);
+                return M9.q_2.a;
+            case 9:
+                this.viewModel.setMode(EditorMode.RENAME);
+                return M9.q_2.a;
+            case 10:
+                this.viewModel.setMode(EditorMode.RENAME);
+                return M9.q_2.a;
+            case 11:
+                this.viewModel.setMode(EditorMode.REORDER);
+                return M9.q_2.a;
+            case 12:
+                this.viewModel.setMode(EditorMode.VISIBILITY);
+                return M9.q_2.a;
+            case 13:
+                this.viewModel.setMode(EditorMode.REORDER);
+                return M9.q_2.a;
+            case 14:
+                this.viewModel.setMode(EditorMode.VISIBILITY);
+                return M9.q_2.a;
+            case 15:
+                this.viewModel.setMode(EditorMode.PARENTAL);
+                return M9.q_2.a;
+            case 16:
+                CategoryEditorViewModel categoryEditorViewModel3 = this.viewModel;
+                // Same save as id 2, but the current mode is kept.
+                ka.E_2.x(androidx.lifecycle.Z_2.j(categoryEditorViewModel3), null, new SaveCategoryOrder(categoryEditorViewModel3, null), 3);
+                return M9.q_2.a;
+            case 17:
+                this.viewModel.clearError();
+                return M9.q_2.a;
+            case 18:
+                this.viewModel.setMode(EditorMode.RENAME);
+                return M9.q_2.a;
+            case 19:
+                this.viewModel.dismissSheet();
+                return M9.q_2.a;
+            default:
+                this.viewModel.dismissSheet();
+                return M9.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package app.settings;
+
+import app.hero.DispatchLambda;
+import app.items.ItemUi;
+import app.model.AppTheme;
+import app.model.ContentItem;
+import app.model.CustomThemeConfig;
+import app.tv.viewmodel.HistoryTab;
+import app.tvplayer.TvPlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import java.util.NoSuchElementException;
+
+public final class ActionLambda extends Lambda implements Function0 {
+
+
+
+    public final Object target;
+    public final Object state;
+    public final Object argument;
+    public final int variant;
+
+    public ActionLambda(Lambda lambda, Y.W_2 state, Y.W_2 otherState, int variant) {
+        super(0);
+
+
+
+
+
+        this.variant = variant;
+        this.target = lambda;
+        this.state = state;
+        this.argument = otherState;
+    }
+
+    /**
+     * The variant decides how target, argument and state are cast in invoke; a mismatched pairing
+     * throws ClassCastException only when the action runs.
+     */
+    public ActionLambda(Object target, Object argument, Object state, int variant) {
+        super(0);
+
+
+
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object argument = this.argument;
+        Object state = this.state;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                ((Y.W_2) state).setValue(Boolean.FALSE);
+
+                ((CloudSyncCallback) target).invoke(((ItemUi) argument).id);
+
+
+
+                return Unit.INSTANCE;
+
+            case 1:
+                String firstText = (String) ((Y.W_2) state).getValue();
+                String secondText = (String) ((Y.W_2) argument).getValue();
+
+                ((DispatchLambda) target).invoke(firstText, secondText);
+
+
+
+
+                return Unit.INSTANCE;
+
+            case 2:
+
+
+                LoginViewModel loginViewModel2 = (LoginViewModel) target;
+                AppTheme theme = (AppTheme) argument;
+                // The theme is required here; a null argument fails at once, before any coroutine
+                // is launched.
+                Intrinsics.checkNotNullParameter(theme, "theme");
+
+                ka.E_2.x(androidx.lifecycle.Z_2.j(loginViewModel2), null, new ApplyThemeChange(loginViewModel2, theme, null), 3);
+
+
+                ((Y.W_2) state).setValue(Boolean.FALSE);
+
+
+                return Unit.INSTANCE;
+
+            case 3:
+
+
+                LoginViewModel loginViewModel3 = (LoginViewModel) target;
+
+                // Launched in the view model's scope, so the job survives this dialog closing on
+                // the next line.
+                ka.E_2.x(androidx.lifecycle.Z_2.j(loginViewModel3), null, new SelectCustomThemeJob(loginViewModel3, (CustomThemeConfig) argument, null), 3);
+
+                ((Y.W_2) state).setValue(Boolean.FALSE);
+
+
+                return Unit.INSTANCE;
+
+            case 4:
+                String themeId = ((CustomThemeConfig) argument).id;
+
+                // An id that is null or blank goes to the plain route; for example an id of "a1"
+                // gives "custom_theme?themeId=a1".
+                String route = (themeId != null && !ia.r_2.w0(themeId)) ? "custom_theme?themeId=".concat(themeId) : "custom_theme";
+
+                G3.G_2.o((G3.G_2) target, route, null, 6);
+
+                ((Y.W_2) state).setValue(Boolean.FALSE);
+
+
+                return Unit.INSTANCE;
+
+            case 5:
+
+                LoginViewModel loginViewModel5 = (LoginViewModel) target;
+
+                ka.E_2.x(androidx.lifecycle.Z_2.j(loginViewModel5), null, new DeleteThemeContinuation(loginViewModel5, (String) argument, null), 3);
+
+
+                ((Y.W_2) state).setValue(null);
+                return Unit.INSTANCE;
+
+            case 6:
+                ((Function2) target).invoke(((ContentItem) argument).id, (String) state);
+
+                return Unit.INSTANCE;
+
+
+
+            case 7:
+                ((Y.W_2) state).setValue(HistoryTab.FAVORITES);
+                ((U.n5_2) target).invoke(null);
+
+
+                ((Y.W_2) argument).setValue(Boolean.FALSE);
+
+
+                return Unit.INSTANCE;
+
+            case 8:
+                ((Y.W_2) state).setValue(HistoryTab.FAVORITES);
+                ((U.n5_2) target).invoke(null);
+
+                ((Function1) argument).invoke(Boolean.FALSE);
+
+
+
+                return Unit.INSTANCE;
+
+            case 9:
+                Number number = ((U.U1_2) target).b();
+
+                // With no selected time the seek is skipped, but the dialog still closes.
+                if (number != null) {
+                    ((TvPlayerViewModel) argument).seekToTime(number.longValue());
+                }
+
+                ((Y.W_2) state).setValue(Boolean.FALSE);
+
+
+                return Unit.INSTANCE;
+
+            case 10:
+
+                r0.S shape = ((x.p_2) argument).G;
+                J0.G_2 drawScope = (J0.G_2) state;
+                // The outline is computed for the current draw size and layout direction and
+                // handed back through the shared reference.
+                r0.I_2 outline = shape.k(drawScope.a.d(), drawScope.getLayoutDirection(), drawScope);
+
+                ((Ref.ObjectRef) target).element = outline;
+
+
+
+                return Unit.INSTANCE;
+
+
+            default:
+                z.k_2 node = (z.k_2) target;
+                D0.g_2 queue = node.H;
+
+                // Resumes and removes queued requests from the end until one fails the check
+                while (queue.a.m()) {
+                    a0.d_2 requests = queue.a;
+                    if (requests.l()) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    q0.d_2 bounds = (q0.d_2) ((z.h_2) requests.a[requests.c - 1]).a.invoke();
+                    if (bounds != null && !node.O0(bounds, node.L)) {
+                        break;
+                    }
+                    ((z.h_2) requests.o(requests.c - 1)).b.resumeWith(Unit.INSTANCE);
+                }
+                // The flag is cleared only once the current bounds fit, so a later pass checks
+                // again while they do not.
+                if (node.K) {
+                    q0.d_2 current = node.N0();
+                    if (current != null && node.O0(current, node.L)) {
+                        node.K = false;
+                    }
+                }
+
+                float amount = z.k_2.M0(node, (z.d_2) state);
+
+                ((z.k1_2) argument).e = amount;
+                return Unit.INSTANCE;
+        }
+    }
+}

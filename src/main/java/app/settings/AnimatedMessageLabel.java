@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.flow2.AnimatedContentScope;
+import app.ui.compose2.TextComposables;
+import app.ui.compose2.ContentColorHolder;
+import app.ui.compose2.ColorSchemeLocal;
+import app.ui.compose2.TypographyLocal;
+import app.ui.compose2.ColorPalette;
+import font.TextColors;
+import functions.AnimatedContentInvoker;
+import lang.Intrinsics;
+import lang.Lambda;
+import runtime.Composer;
+import core.Unit;
+
+import java.util.Arrays;
+
+/**
+ * Shared stateless AnimatedContent bodies that take four arguments. Variant 0 renders the animated
+ * message string; variant 1 renders a number as the counter.
+ */
+public final class AnimatedMessageLabel extends Lambda implements AnimatedContentInvoker {
+    public static final AnimatedMessageLabel messageContent = new AnimatedMessageLabel(4, 0);
+    public static final AnimatedMessageLabel counterContent = new AnimatedMessageLabel(4, 1);
+    public final int variant;
+
+    public AnimatedMessageLabel(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override // functions.AnimatedContentInvoker
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (variant) {
+            case 0:
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+                String animatedMessage = (String) obj2;
+                Composer composerObj = (Composer) obj3;
+                int intValue = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedMessage, "animatedMessage");
+                // The caller's changed bits for the target value are shifted into the text
+                // parameter's slot, so an unchanged message can be skipped.
+                TextComposables.text(animatedMessage, null, 0L, 0L, TextColors.Unset, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composerObj.consume(TypographyLocal.KEY)).messageTextStyle, composerObj, (intValue >> 3 & 14) | 196608, 0, 65502);
+                return Unit.INSTANCE;
+            default:
+                // The number is zero-padded to at least two digits, for example 5 becomes "05" and
+                // 123 stays "123". It is drawn in the accent colour with the code text style.
+                String format = String.format("%02d", Arrays.copyOf(new Object[]{(Number) obj2}, 1));
+                TextComposables.text(format, null, ((ColorPalette) ((Composer) obj3).consume(ColorSchemeLocal.KEY)).accentColor, 0L, TextColors.UNSPECIFIED, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) ((Composer) obj3).consume(TypographyLocal.KEY)).codeTextStyle, (Composer) obj3, 196608, 0, 65498);
+                return Unit.INSTANCE;
+        }
+    }
+}

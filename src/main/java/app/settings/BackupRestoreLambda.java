@@ -1,0 +1,34 @@
+package app.settings;
+
+import app.profiles.ActionHandler;
+import core.Unit;
+import functions.Function0;
+import lang.Lambda;
+
+/**
+ * Kind 0 sends Backup to the handler; every other kind sends Restore.
+ */
+public final class BackupRestoreLambda extends Lambda
+        implements Function0 {
+    public final int kind;
+    public final ActionHandler onBackupAction;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.onBackupAction.invoke(MovieCategoryResult.Backup);
+                return Unit.INSTANCE;
+            // Falls through to the Restore call below.
+            default:
+        }
+        this.onBackupAction.invoke(MovieCategoryResult.Restore);
+        return Unit.INSTANCE;
+    }
+
+    public BackupRestoreLambda(ActionHandler actionHandler, int kind) {
+        super(0);
+        this.kind = kind;
+        this.onBackupAction = actionHandler;
+    }
+}

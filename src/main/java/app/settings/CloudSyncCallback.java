@@ -1,0 +1,41 @@
+package app.settings;
+
+import androidx.lifecycle.Z_2;
+
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import functions.Function1;
+import lang.Lambda;
+
+/**
+ * Callback that forwards a subtitle setting change to the view model.
+ */
+public final class CloudSyncCallback extends Lambda implements Function1 {
+    // 0: toggles subtitles, 1: sets the preferred language.
+    public final int kind;
+    public final SubtitleSearchViewModel viewModel;
+
+    public CloudSyncCallback(SubtitleSearchViewModel subtitleSearchViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = subtitleSearchViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = (Boolean) obj;
+                SubtitleSearchViewModel subtitleSearchViewModel = this.viewModel;
+                // Each change is launched in the view model scope, so it outlives the screen, and
+                // rapid toggles may run in parallel.
+                CoroutineBuilders.launch(Z_2.j(subtitleSearchViewModel), null, new SetSubtitlesEnabledAction(subtitleSearchViewModel, booleanValue, null), 3);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                SubtitleSearchViewModel subtitleSearchViewModel2 = this.viewModel;
+                CoroutineBuilders.launch(Z_2.j(subtitleSearchViewModel2), null, new SetPreferredLanguageAction(subtitleSearchViewModel2, str, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

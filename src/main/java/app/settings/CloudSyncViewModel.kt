@@ -1,0 +1,414 @@
+package app.settings
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.cydelin.mobile.R
+import auth.profile.UserProfileSyncer
+import app.sync2.CloudPlaylistSyncCoordinator
+import app.data.ContentRepository
+import app.data.PlaylistRepository
+import app.main.wrapInitializer
+import app.model.Failure
+import app.model.PartialSuccess
+import app.model.Playlist
+import app.model.Success
+import app.model.SyncResult
+import app.premium.AuthStateListener
+import app.premium.CloudSyncRepository
+import app.premium.DeviceIdentityProvider
+import app.premium.PairingError
+import app.premium.PremiumAccessManager
+import app.premium.SyncOptions
+import app.network.PurchaseStorage
+import app.strings.StringResolver
+import app.sync.CacheRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class CloudSyncViewModel(
+        val repository: CloudSyncRepository,
+        val deviceIdentityProvider: DeviceIdentityProvider,
+        val firebaseAuth: FirebaseAuth,
+        val userRepository: CacheRepository,
+        val playlistRepository: PlaylistRepository,
+        val contentRepository: ContentRepository,
+        val profileSyncer: UserProfileSyncer,
+        val syncCoordinator: CloudPlaylistSyncCoordinator,
+        val stringResolver: StringResolver,
+        val sessionManager: PurchaseStorage,
+        val premiumAccessManager: PremiumAccessManager
+) : ViewModel() {
+
+    private val pairingMutableState = MutableStateFlow<UiEvent>(PaywallEvent)
+    val pairingStateFlow = pairingMutableState.asStateFlow()
+
+    private val importMutableState = MutableStateFlow<ImportStage>(ImportStage.Idle)
+    val importStateFlow = importMutableState.asStateFlow()
+
+    private val authMutableState = MutableStateFlow<LoadState>(EmptyState)
+    val authStateFlow = authMutableState.asStateFlow()
+
+    private val selectedPlaylistMutableStateFlow = MutableStateFlow<String?>(null)
+    val selectedPlaylistIdFlow = selectedPlaylistMutableStateFlow.asStateFlow()
+
+    private val playlistRequestsMutable = MutableSharedFlow<ToastEvent>()
+    val playlistRequestsFlow = playlistRequestsMutable
+
+    private var awaitingGoogleSignIn = false
+    private var signedInUserId: String? = null
+
+    private val uiStateMutable = MutableStateFlow(ImportUiState())
+    val uiStateFlow = uiStateMutable.asStateFlow()
+
+    private val linkStateMutable = MutableStateFlow(PlaylistLinkState(null, null, null, false))
+    val linkStateFlow = linkStateMutable.asStateFlow()
+
+    private val playlistsMutable = MutableStateFlow<List<Playlist>>(emptyList())
+    val playlistsStateFlow = playlistsMutable.asStateFlow()
+
+    private val selectedPlaylistMutable = MutableStateFlow<String?>(null)
+    val selectedPlaylistFlow = selectedPlaylistMutable.asStateFlow()
+
+    private val errorMutable = MutableStateFlow<ErrorState?>(null)
+    val errorStateFlow = errorMutable.asStateFlow()
+
+    private val rateLimitMutable = MutableStateFlow<Long?>(null)
+    val rateLimitStateFlow = rateLimitMutable.asStateFlow()
+
+    private val authStateListener = AuthStateListener(this, 1)
+
+    private val currentUserProvider by wrapInitializer(
+        SettingsContentState(this, 7)
+    )
+
+    init {
+        // The listener is added here and removed in onCleared, so callbacks stop once the view
+        // model is cleared.
+        firebaseAuth.addAuthStateListener(authStateListener)
+
+        // The current user is applied immediately, which gives the UI a state before the
+        // listener's first callback.
+        updateAuthState(firebaseAuth.currentUser)
+        loadPlaylists()
+        observeContent()
+        viewModelScope.launch(block = EpgRepository(this, null))
+    }
+
+    override fun onCleared() {
+        firebaseAuth.removeAuthStateListener(authStateListener)
+    }
+
+    private fun isSignedIn(user: FirebaseUser?): Boolean {
+        // Anonymous Firebase users count as signed out everywhere in this view model.
+        return user != null && !user.isAnonymous
+    }
+
+    private fun displayNameOf(user: FirebaseUser?): String? {
+        if (!isSignedIn(user)) {
+            return null
+        }
+        // The account's own display name wins. Otherwise the first provider entry with a non-blank
+        // name is used.
+        user?.displayName?.takeIf { it.isNotBlank() }?.let { return it }
+        return user?.providerData
+            ?.firstOrNull { !it.displayName.isNullOrBlank() }
+            ?.displayName
+            ?.takeIf { it.isNotBlank() }
+    }
+
+    private fun updateAuthState(user: FirebaseUser?) {
+        // Signing out clears the user id, the error, the playlists and the selection, so no data
+        // from the previous account stays visible.
+        if (!isSignedIn(user)) {
+            authMutableState.value = EmptyState
+            signedInUserId = null
+            errorMutable.value = null
+            playlistsMutable.value = emptyList()
+            selectedPlaylistMutable.value = null
+            Log.d("CloudSyncViewModel", "updateAuthState() -> SignedOut")
+            return
+        }
+        val displayName = displayNameOf(user)
+        val photoUrl = if (isSignedIn(user)) {
+            val userPhotoUrl = user?.photoUrl?.toString()?.takeIf { it.isNotBlank() }
+            userPhotoUrl ?: user?.providerData?.firstOrNull { it.photoUrl != null }
+                ?.photoUrl
+                ?.toString()
+                ?.takeIf { it.isNotBlank() }
+        } else {
+            null
+        }
+
+        viewModelScope.launch(block = UpdateAuthState(this, displayName, photoUrl, user?.uid, null))
+    }
+
+    private fun setError(message: String) {
+        // The pending Google sign-in flag is cleared on any error, so a later account callback is
+        // not treated as awaited.
+        awaitingGoogleSignIn = false
+        val user = firebaseAuth.getCurrentUser()
+        // A signed-in user gets a refreshed auth state instead of the error message, so the
+        // message is shown only when nobody is signed in.
+        if (isSignedIn(user)) {
+            updateAuthState(user)
+        } else {
+            authMutableState.value = ErrorState(message)
+        }
+    }
+
+
+    private fun loadPlaylists() {
+        viewModelScope.launch(block = PlayerUiState(this, null))
+    }
+
+    private fun observeContent() {
+        viewModelScope.launch(block = FilterListContinuation(this, null))
+    }
+
+
+    // Blocks new pairing codes for one hour from now.
+    private suspend fun refreshLinkExpiry() {
+        // The expiry is one hour ahead: 3600000 ms is 60 × 60 × 1000, so a call at t = 1000 ms
+        // stores 3601000.
+        val expiry = System.currentTimeMillis() + 3600000L
+        // The new expiry is stored in the purchase storage before it is published, so the
+        // rate-limit state reflects what was saved.
+        sessionManager.deleteOlderThan(expiry)
+        rateLimitMutable.value = expiry
+    }
+
+    private fun generatePairingCode(options: SyncOptions, isManualRetry: Boolean) {
+        if (!isSignedIn(firebaseAuth.currentUser)) {
+            pairingMutableState.value = ClearSelectionEvent(PairingError.PERMISSION)
+            Log.w("CloudSyncViewModel", "generatePairingCode() aborted: user not signed in")
+            return
+        }
+        val expiry = rateLimitMutable.value
+        // The rate limit blocks only while the stored expiry is still in the future. A null value
+        // or a past time lets a new code be requested.
+        if (expiry != null && expiry > System.currentTimeMillis()) {
+            pairingMutableState.value = ClearSelectionEvent(PairingError.RATE_LIMIT)
+            Log.w("CloudSyncViewModel", "generatePairingCode() blocked by rate limit until=$expiry")
+            return
+        }
+
+        // The requested state is set before the coroutine starts, so the UI sees it at once, even
+        // before the network call begins.
+        pairingMutableState.value = PairingRequested
+        // Earlier errors are cleared only on a manual retry. Automatic attempts leave the last
+        // error on screen.
+        if (isManualRetry) {
+            errorMutable.value = null
+        }
+        Log.d("CloudSyncViewModel", "generatePairingCode() launching request with options=$options")
+        viewModelScope.launch(block = PairingCodeCoroutine(this, options, isManualRetry, null))
+    }
+
+    private suspend fun getActivePairingCode(): String? {
+        val linkedUser =
+            sessionManager.getPurchaseCollection().first()
+        val activation = linkedUser.activation?.takeIf {
+            // An activation counts only when it is active and bound to this device. An active code
+            // from another device gives null.
+            it.isActive && it.deviceId == currentUserProvider.deviceId
+        }
+        // A blank code is treated the same as no code.
+        return activation?.code?.takeIf { it.isNotBlank() }
+    }
+
+    private fun selectedPlaylistId(): String? {
+        // The playlist falls back in this order: an explicit non-blank selection, then the first
+        // active playlist, then the first playlist. It is null only when nothing is selected and
+        // the list is empty.
+        return selectedPlaylistMutable.value?.takeIf { it.isNotBlank() }
+                ?: playlistsMutable.value.firstOrNull { it.isActive }?.id
+                ?: playlistsMutable.value.firstOrNull()?.id
+    }
+
+    private suspend fun applyImportResult(result: SyncResult?) {
+        val resolver = stringResolver
+        when (result) {
+            is Success -> {
+                // Success and partial success both leave isRunning true while clearing
+                // isImporting. Failure and a null result set isRunning false.
+                uiStateMutable.value = uiStateMutable.value.copy(
+                        message = resolver.resolve(R.string.cloud_sync_import_complete),
+                        detail = null,
+                        contentStage = LoadState.Idle,
+                        isRunning = true,
+                        isImporting = false
+                )
+            }
+            is PartialSuccess -> {
+                uiStateMutable.value = uiStateMutable.value.copy(
+                        message = resolver.resolve(R.string.cloud_sync_import_partial),
+                        detail = resolver.resolve(R.string.cloud_sync_import_partial_detail),
+                        playlistStage = LoadState.Idle,
+                        isRunning = true,
+                        isImporting = false
+                )
+            }
+            is Failure -> {
+                val error = result.error.toString()
+                uiStateMutable.value = uiStateMutable.value.copy(
+                        isRunning = false,
+                        isImporting = false,
+                        error = error
+                )
+                // A failure is shown in the UI state and also emitted once as a toast. The emit
+                // suspends until a collector receives it.
+                playlistRequestsMutable.emit(ToastEvent(error))
+            }
+            null -> {
+                // A null result sets an error message but leaves isImporting as it was.
+                uiStateMutable.value = uiStateMutable.value.copy(
+                        isRunning = false,
+                        error = resolver.resolve(R.string.cloud_sync_import_none)
+                )
+            }
+        }
+    }
+
+    private suspend fun needsSubscription(): Boolean {
+        val state = premiumAccessManager.premiumStateFlow.first()
+        // A subscription is needed only for a lifetime purchase with no active premium-code
+        // activation. A missing activation counts as inactive.
+        return state.hasLifetimePurchase && state.premiumCodeActivation?.isActive != true
+    }
+
+    private suspend fun syncSelectedPlaylist() {
+        // Any repository failure or an empty playlist list ends the sync quietly.
+        val playlist =
+            runCatching { playlistRepository.getPlaylists().firstOrNull() }
+                .getOrNull() ?: return
+        val currentId = sessionManager.getHistoryFlow().first()
+        // The purchase entry is deleted only when the first playlist differs from the current
+        // history id.
+        if (playlist.id != currentId) {
+            sessionManager.deletePurchase(playlist.id)
+        }
+    }
+
+    private suspend fun hasLinkedContent(): Boolean {
+        // Any exception while checking counts as having no linked content.
+        return try {
+            val hasUser = userRepository.hasUsers()
+            val hasPlaylist = playlistRepository.getAllPlaylists()
+            hasUser || hasPlaylist.isNotEmpty()
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    private suspend fun ensurePlaylistSyncEnabled(playlistId: String) {
+        val playlist = runCatching { playlistRepository.findPlaylistById(playlistId) }
+                .getOrNull() ?: return
+        // The update is skipped when sync is already enabled, which avoids a needless write.
+        if (playlist.syncEnabled) {
+            return
+        }
+
+        runCatching { playlistRepository.updatePlaylist(playlist.copy(syncEnabled = true)) }
+                .onFailure { error ->
+                    Log.w("CloudSyncViewModel", "ensurePlaylistSyncEnabled() failed for playlist=${playlist.id}", error)
+                }
+    }
+
+    private suspend fun resetCloudSyncLinks() {
+        Log.d("CloudSyncViewModel", "resetCloudSyncLinks() clearing cloud links for all playlists")
+        // The removal failure is dropped silently. The link clearing below runs either way.
+        runCatching { sessionManager.removePurchase(null) }
+        runCatching { playlistRepository.clearCloudLinks() }
+                .onFailure { error ->
+                    Log.w("CloudSyncViewModel", "resetCloudSyncLinks() failed", error)
+                }
+        // After the links are cleared, the pairing state, the import state and the playlists are
+        // all reset and reloaded from scratch.
+        pairingMutableState.value = PaywallEvent
+        clearImportResult()
+        resetImportState()
+        loadPlaylists()
+    }
+
+    private fun clearImportResult() {
+        importMutableState.value = ImportStage.Idle
+        // This also resets the UI state, so calling resetImportState again afterwards is redundant
+        // but harmless.
+        resetImportState()
+    }
+
+    private fun resetImportState() {
+        uiStateMutable.value = ImportUiState()
+    }
+
+    private fun errorMessage(error: PairingError): String {
+        val resolver = stringResolver
+        return when (error) {
+            PairingError.INVALID_CODE ->
+                resolver.resolve(R.string.cloud_sync_error_invalid_code)
+
+            PairingError.EXPIRED ->
+                resolver.resolve(R.string.cloud_sync_error_expired)
+
+            PairingError.RATE_LIMIT ->
+                resolver.resolve(R.string.cloud_sync_error_rate_limited)
+
+            PairingError.NOT_PREMIUM ->
+                resolver.resolve(R.string.cloud_sync_error_not_premium)
+
+            PairingError.NO_PLAYLIST ->
+                resolver.resolve(R.string.cloud_sync_error_no_playlist)
+
+            PairingError.NO_CONTENT ->
+                resolver.resolve(R.string.cloud_sync_error_no_content)
+
+            PairingError.PERMISSION ->
+                resolver.resolve(R.string.cloud_sync_error_permission)
+
+            PairingError.GENERIC ->
+                resolver.resolve(R.string.cloud_sync_error_generic)
+        }
+    }
+
+    private fun onGoogleAccountSelected(account: GoogleSignInAccount?) {
+        if (account == null) {
+            setError("cancelled")
+            Log.w("CloudSyncViewModel", "onGoogleAccountSelected() called with null account")
+            return
+        }
+
+        val idToken = account.idToken
+        // A null or blank ID token cannot be exchanged for a Firebase credential, so sign-in stops
+        // here.
+        if (idToken.isNullOrBlank()) {
+            setError(stringResolver.resolve(R.string.cloud_sync_sign_in_unavailable, *emptyArray<Any>()))
+            Log.w("CloudSyncViewModel", "onGoogleAccountSelected() missing Google ID token")
+            return
+        }
+
+        // A blank or whitespace-only email is passed on as null.
+        val email = account.email?.trim()?.takeIf { it.isNotEmpty() }
+        viewModelScope.launch(block = ApplyThemeNameJob(this, email, idToken, null))
+    }
+
+    private fun signInWithGoogleToken(
+            idToken: String?,
+            fallbackName: String?,
+            isAutoAttempt: Boolean,
+    ) {
+        // The loading state is set synchronously, before the coroutine that performs the Firebase
+        // sign-in starts.
+        authMutableState.value = LoadingState
+        Log.d("CloudSyncViewModel", "signInWithGoogleToken() starting Firebase auth")
+        viewModelScope.launch(
+            block = SignInWithGoogleTokenCoroutine(idToken, this, fallbackName, isAutoAttempt, null)
+        )
+    }
+}

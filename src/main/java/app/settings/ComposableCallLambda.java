@@ -1,0 +1,47 @@
+package app.settings;
+
+import app.common2.ComposeHelpers;
+import app.compose.internal.ComposableLambda;
+import app.ui.settings.SettingsUi;
+import core.Unit;
+import functions.Function2;
+import lang.Lambda;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * One Function2 class serves two composables; kind picks which is called, 0 for the label text and
+ * any other value for the section header.
+ */
+public final class ComposableCallLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final ComposableLambda state;
+    public final int flags;
+    public final String text;
+
+    public ComposableCallLambda(String str, ComposableLambda composableLambda, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.text = str;
+        this.state = composableLambda;
+        this.flags = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Setting bit 0 of the saved flags before updateChangedFlags marks this call as a
+                // forced recomposition.
+                ComposeHelpers.labelText(this.text, this.state, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                SettingsUi.SectionHeader(this.text, this.state, composer2, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

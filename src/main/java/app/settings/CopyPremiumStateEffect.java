@@ -1,0 +1,59 @@
+package app.settings;
+
+import runtime.MutableState;
+import runtime.MutableState2;
+import suspension.SuspendLambda;
+import functions.Function2;
+import async.CoroutineScope;
+import core.Unit;
+import coroutines.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import lang.Intrinsics;
+
+/**
+ * Copies the subtitle state into the separate enabled and label states.
+ */
+public final class CopyPremiumStateEffect extends SuspendLambda implements Function2 {
+    public final MutableState enabledFlow;
+
+    public final MutableState labelFlow;
+
+    public final MutableState2 stateFlow;
+
+    public CopyPremiumStateEffect(MutableState enabledFlow, MutableState labelFlow, MutableState2 stateFlow, Continuation continuation) {
+        super(2, continuation);
+        this.stateFlow = stateFlow;
+        this.enabledFlow = enabledFlow;
+        this.labelFlow = labelFlow;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CopyPremiumStateEffect(this.enabledFlow, this.labelFlow, this.stateFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CopyPremiumStateEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        MutableState2 state = this.stateFlow;
+        Boolean bool = ((SubtitleUiState) state.getValue()).enabled;
+        // The enabled flag is always copied, including when it is false.
+        this.enabledFlow.setValue(bool);
+        // The label is updated only when subtitles are enabled and a channel exists; otherwise the
+        // previous label is left unchanged.
+        if (((SubtitleUiState) state.getValue()).enabled && ((SubtitleUiState) state.getValue()).channel != null) {
+            Channel channel = ((SubtitleUiState) state.getValue()).channel;
+            // The channel is re-read from the state, so this check guards that second read.
+            Intrinsics.checkNotNull(channel);
+            this.labelFlow.setValue(channel.label);
+        }
+        return Unit.INSTANCE;
+    }
+}

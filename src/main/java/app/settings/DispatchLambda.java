@@ -1,0 +1,91 @@
+package app.settings;
+
+import animation.ContentTransform;
+import app.common2.ScreenHelpers;
+import app.compose.internal.ComposableLambda;
+import app.series.ui.SeriesScreens;
+import app.ui.settings.SettingsUi;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import graphics.ImageVector;
+import lang.Lambda;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+import java.util.List;
+
+/**
+ * Restart lambda for three composables; classId decides how the four untyped slots are cast, so
+ * each slot's type must match the target chosen at construction.
+ */
+public final class DispatchLambda extends Lambda implements Function2 {
+   // Selects which composable this lambda forwards to.
+   public final int classId;
+   public final Object data;
+   public final Object block;
+   public final Object onAction;
+   public final Object onEvent;
+   public final ComposableLambda config;
+   public final int changed;
+   public final int defaultFlags;
+
+   public DispatchLambda(Object data, Object block, Object onAction, Object onEvent, ComposableLambda config, int changed, int defaultFlags, int classId) {
+      super(2);
+      this.classId = classId;
+      this.data = data;
+      this.block = block;
+      this.onAction = onAction;
+      this.onEvent = onEvent;
+      this.config = config;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   /**
+    * Typed overload fixing classId to 0, so the slots always hold the ordered-list arguments.
+    */
+   public DispatchLambda(List data, Function1 block, ComposableLambda config, Function3 onAction, Function1 onEvent, int changed, int defaultFlags) {
+      super(2);
+      this.classId = 0;
+      this.data = data;
+      this.block = block;
+      this.config = config;
+      this.onAction = onAction;
+      this.onEvent = onEvent;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // Any classId other than 0 or 1 falls to the crossfade call, so an unknown id is never
+      // rejected.
+      switch (this.classId) {
+         case 0:
+            Composer listComposer = (Composer)composerArg;
+            ((Number)changedArg).intValue();
+            // Setting bit 1 forces the re-invoked composable to recompose; the caller's own
+            // changed argument is read but ignored.
+            int listFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            ScreenHelpers.OrderableList((List)this.data, (Function1)this.block, this.config, (Function3)this.onAction, (Function1)this.onEvent, listComposer, listFlags, this.defaultFlags);
+            return Unit.INSTANCE;
+         case 1:
+            Composer rowComposer = (Composer)composerArg;
+            ((Number)changedArg).intValue();
+            int rowFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            SettingsUi.IconTextRow((ImageVector)this.data, (String)this.block, (String)this.onAction, (Function0)this.onEvent, this.config, rowComposer, rowFlags, this.defaultFlags);
+            return Unit.INSTANCE;
+         default:
+            Composer crossfadeComposer = (Composer)composerArg;
+            ((Number)changedArg).intValue();
+            int crossfadeFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            // Here data stays an untyped Object because the crossfade target takes its content
+            // state as Object.
+            SeriesScreens.crossfadeContent(this.data, (Modifier)this.block, (ContentTransform)this.onAction, (String)this.onEvent, this.config, crossfadeComposer, crossfadeFlags, this.defaultFlags);
+            return Unit.INSTANCE;
+      }
+   }
+}

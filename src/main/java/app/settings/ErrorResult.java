@@ -1,0 +1,50 @@
+package app.settings;
+
+import aa.l;
+import app.playlist.PlaylistKey;
+
+/**
+ * Error value keyed by message and optional source; equality and hashing use both fields.
+ */
+public final class ErrorResult extends PlaylistKey {
+	public final String message;
+	public final ErrorSource source;
+
+	public ErrorResult(String message, ErrorSource source) {
+		// Message must not be null; source may be null.
+		l.f(message, "message");
+		super(0);
+		this.message = message;
+		this.source = source;
+	}
+
+	@Override
+	public final boolean equals(Object object) {
+		if (this == object)
+			return true;
+		if (!(object instanceof ErrorResult))
+			return false;
+		ErrorResult that = (ErrorResult) object;
+		String thatMessage = that.message;
+		if (!l.a(this.message, thatMessage))
+			return false;
+		// Sources are compared by reference, so they match only when they are the same constant or
+		// both are null.
+		return this.source == that.source;
+	}
+
+	@Override
+	public final int hashCode() {
+		int h = this.message.hashCode();
+		h = h * 31;
+		ErrorSource source = this.source;
+		// A null source adds 0, so two errors with the same message and no source get the same
+		// hash.
+		return h + (source == null ? 0 : source.hashCode());
+	}
+
+	@Override
+	public final String toString() {
+		return "Error(message=" + this.message + ", source=" + this.source + ")";
+	}
+}

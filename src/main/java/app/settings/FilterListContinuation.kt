@@ -1,0 +1,25 @@
+package app.settings
+
+import kotlinx.coroutines.flow.first
+
+suspend fun CloudSyncViewModel.filterList() {
+    val filtered = runCatching { playlistRepository.fetchAllPlaylists() }.getOrElse { emptyList() }
+    val accId = sessionManager.activeAccountId.first()
+    var validId = filtered
+
+    // With a null or blank account id, every fetched playlist is kept; a failed fetch gives an
+    // empty list.
+    if (accId != null && !accId.isBlank()) {
+        validId = filtered.filter { it.accountId == accId }
+    }
+
+    playlistsState.value = validId
+
+    val selectedPlaylistId = selectedPlaylistState.value
+    // Keep the current selection if still present, else the default playlist, else the first one.
+    val playlistId = validId.firstOrNull { it.id == selectedPlaylistId }?.id
+        ?: validId.firstOrNull { it.isDefault }?.id
+        ?: validId.firstOrNull()?.id
+    // Becomes null when the filtered list is empty.
+    selectedPlaylistState.value = playlistId
+}

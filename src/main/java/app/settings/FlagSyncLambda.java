@@ -1,0 +1,55 @@
+package app.settings;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import app.jobs.CoroutineScope;
+import app.premium.SubscriptionStatus;
+import app.ui.compose3.ResultKt;
+import base.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import runtime.MutableState;
+
+/**
+ * One-shot coroutine that clears the sync flag when the premium status is active. An inactive
+ * status leaves the flag as it is.
+ */
+public final class FlagSyncLambda extends SuspendLambda implements Function2 {
+    public final MutableState $premiumStatus$delegate;
+    public final MutableState $syncPremiumFlag$delegate;
+
+    public FlagSyncLambda(MutableState premiumStatus, MutableState syncPremiumFlag, Continuation continuation) {
+        super(2, continuation);
+        this.$premiumStatus$delegate = premiumStatus;
+        this.$syncPremiumFlag$delegate = syncPremiumFlag;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FlagSyncLambda(this.$premiumStatus$delegate, this.$syncPremiumFlag$delegate, continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance on the given continuation and runs it straight through.
+     * The body never suspends, so Unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FlagSyncLambda lambda = (FlagSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.instance;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows if the resumed result carries a failure.
+        ResultKt.throwIfFailure(obj);
+        if (((SubscriptionStatus) this.$premiumStatus$delegate.getValue()).active) {
+            this.$syncPremiumFlag$delegate.setValue(Boolean.FALSE);
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings
+
+import android.content.Context
+import app.navigation.AppNavigator
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class LaunchWithContext(
+    private val viewModel: LoginViewModel,
+    private val navigator: AppNavigator,
+    private val context: Context,
+    private val key: String?
+) : UseCase<Unit> {
+    override suspend fun execute() {
+        coroutineScope {
+            // Each status is handled in the collecting scope; a newer status cancels the previous handler.
+            val scope = this
+            viewModel.refreshFlow.collectLatest { status ->
+                AuthResultHandler(navigator, context, scope, key)
+                    .handleRefreshStatus(status)
+            }
+        }
+    }
+}

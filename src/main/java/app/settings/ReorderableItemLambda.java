@@ -1,0 +1,129 @@
+package app.settings;
+
+import app.auth.ChannelListKt;
+import app.settings.ChannelVisibilityItem;
+import app.drag.DragStartCallback;
+import app.playback.seek.ReorderableItemState;
+import app.ui2.ViewUtils;
+import core.Unit;
+import feedback.DragScheme;
+import functions.AnimatedContentInvoker;
+import lang.Intrinsics;
+import lang.Lambda;
+import reorder.ArrowForwardIconCache;
+import runtime.Composer;
+import ui.Modifier;
+import java.util.List;
+
+/**
+ * Drag row lambda; classId 0 renders a channel row, any other value a category row, and target and
+ * state are cast to match.
+ */
+public final class ReorderableItemLambda extends Lambda implements AnimatedContentInvoker {
+   // Selects whether a channel row or a category row is rendered.
+   public final int classId;
+   public final Object target;
+   public final int position;
+   public final List items;
+   public final Lambda state;
+   public final DragScheme scheme;
+
+   public ReorderableItemLambda(Object target, int position, List items, Lambda state, DragScheme scheme, int classId) {
+      super(4);
+      this.classId = classId;
+      this.target = target;
+      this.position = position;
+      this.items = items;
+      this.state = state;
+      this.scheme = scheme;
+   }
+
+   @Override
+   public final Object invoke(Object itemStateArg, Object draggingArg, Object composerArg, Object changedArg) {
+      switch (this.classId) {
+         case 0:
+            ReorderableItemState itemState = (ReorderableItemState)itemStateArg;
+            boolean isDragging = (Boolean)draggingArg;
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(itemState, "$this$ReorderableItem");
+            int flags = changed;
+            // Bits 14 hold the item state's change status; when the caller left them unset, 4
+            // marks changed and 2 unchanged.
+            if ((changed & 14) == 0) {
+               byte stateFlag;
+               if (composer.changed(itemState)) {
+                  stateFlag = 4;
+               } else {
+                  stateFlag = 2;
+               }
+
+               flags = changed | stateFlag;
+            }
+
+            changed = flags;
+            // Bits 112 do the same for isDragging: 32 changed, 16 unchanged.
+            if ((flags & 112) == 0) {
+               changed = flags;
+               if (composer.changed(isDragging)) {
+                  changed = flags | 32;
+               } else {
+                  changed = flags | 16;
+               }
+            }
+
+            // 731 masks both parameters; 146 means both unchanged, and only then with skipping
+            // allowed is the row reused.
+            if ((changed & 731) != 146 || !composer.getSkipping()) {
+               DragScheme dragScheme = this.scheme;
+               Modifier handleModifier = ArrowForwardIconCache.dragHandle(itemState, new DragStartCallback(dragScheme, 2), new DragEndCallback(dragScheme, 0));
+               // Shifting by 9 puts the isDragging bits (16 or 32) at 8192 or 16384, kept by mask
+               // 57344 for the callee's fifth parameter; 512 is added always.
+               ChannelListKt.ChannelDraggableItem((ChannelVisibilityItem)this.target, this.position, this.items, (ThemeEditorCallbacks)this.state, isDragging, handleModifier, composer, changed << 9 & 57344 | 512);
+               return Unit.INSTANCE;
+            }
+
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+         default:
+            ReorderableItemState categoryState = (ReorderableItemState)itemStateArg;
+            boolean categoryDragging = (Boolean)draggingArg;
+            Composer categoryComposer = (Composer)composerArg;
+            int categoryChanged = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(categoryState, "$this$ReorderableItem");
+            int categoryFlags = categoryChanged;
+            if ((categoryChanged & 14) == 0) {
+               byte categoryStateFlag;
+               if (categoryComposer.changed(categoryState)) {
+                  categoryStateFlag = 4;
+               } else {
+                  categoryStateFlag = 2;
+               }
+
+               categoryFlags = categoryChanged | categoryStateFlag;
+            }
+
+            categoryChanged = categoryFlags;
+            if ((categoryFlags & 112) == 0) {
+               categoryChanged = categoryFlags;
+               if (categoryComposer.changed(categoryDragging)) {
+                  categoryChanged = categoryFlags | 32;
+               } else {
+                  categoryChanged = categoryFlags | 16;
+               }
+            }
+
+            if ((categoryChanged & 731) != 146 || !categoryComposer.getSkipping()) {
+               DragScheme categoryScheme = this.scheme;
+               // Category rows use drag callbacks with ids 3 and 1, while channel rows use 2 and
+               // 0.
+               Modifier categoryHandle = ArrowForwardIconCache.dragHandle(categoryState, new DragStartCallback(categoryScheme, 3), new DragEndCallback(categoryScheme, 1));
+               ViewUtils.CategoryDraggableItem((CategoryEntity)this.target, this.position, this.items, (UpdateSettingsActions)this.state, categoryDragging, categoryHandle, categoryComposer, categoryChanged << 9 & 57344 | 512);
+               return Unit.INSTANCE;
+            }
+
+            categoryComposer.skipToGroupEnd();
+            return Unit.INSTANCE;
+      }
+   }
+}

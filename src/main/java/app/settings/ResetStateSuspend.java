@@ -1,0 +1,52 @@
+package app.settings;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import coroutines.ResultKt;
+import core.Unit;
+import continuations.SuspendLambda;
+import functions.Function2;
+import runtime.MutableState;
+import cache.CacheState;
+import async.CoroutineScope;
+
+public final class ResetStateSuspend extends SuspendLambda implements Function2 {
+    public final CacheState holder;
+    public final MutableState visibleState;
+
+    public ResetStateSuspend(CacheState cacheState, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.holder = cacheState;
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetStateSuspend(this.holder, this.visibleState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ResetStateSuspend resetStateSuspend = (ResetStateSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resetStateSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        // The reset runs only while loading is not in progress; if it is still loading, progress
+        // and visibility stay as they are.
+        if (!((FireTvDevicesUiState) this.visibleState.getValue()).isLoading) {
+            CacheState cacheState = this.holder;
+            // Progress is set to zero before the holder is hidden, so it starts from zero when it
+            // is shown again.
+            cacheState.progress.setFloatValue(0.0f);
+            cacheState.visible.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

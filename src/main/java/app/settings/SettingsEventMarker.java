@@ -1,0 +1,6 @@
+package app.settings;
+
+/**
+ * Marker type with no members.
+ */
+public interface SettingsEventMarker {}

@@ -1,0 +1,54 @@
+package app.settings;
+
+import android.net.Uri;
+
+/**
+ * One-argument callbacks for settings toggles and theme import; kind picks which view model job
+ * starts.
+ */
+public final class SettingsToggleHandler extends aa.m_2 implements Z9.c_2 {
+    public final int kind;
+    public final LoginViewModel viewModel;
+
+    public SettingsToggleHandler(LoginViewModel loginViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LoginViewModel loginViewModel;
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).getClass();
+                loginViewModel = this.viewModel;
+                ka.E_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), null, new AutoPlayToggleAction(loginViewModel, null), 3);
+                return M9.q_2.a;
+            case 1:
+                ((Boolean) obj).getClass();
+                loginViewModel = this.viewModel;
+                ka.E_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), null, new EpgRemindersToggleAction(loginViewModel, null), 3);
+                return M9.q_2.a;
+            case 2:
+                ((Boolean) obj).getClass();
+                loginViewModel = this.viewModel;
+                ka.E_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), null, new NotificationsToggleAction(loginViewModel, null), 3);
+                return M9.q_2.a;
+            case 3:
+                boolean enabled = ((Boolean) obj).booleanValue();
+                loginViewModel = this.viewModel;
+                // Only the subtitles toggle passes the new value on to its action.
+                ka.E_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), null, new SubtitlesToggleAction(loginViewModel, enabled, null), 3);
+                return M9.q_2.a;
+            default:
+                Uri uri = (Uri) obj;
+                // A null Uri, as when the picker is cancelled, starts no import.
+                if (uri != null) {
+                    loginViewModel = this.viewModel;
+                    ka.E_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), null, new ThemeImportAction(loginViewModel, uri, null), 3);
+                }
+                return M9.q_2.a;
+        }
+    }
+}

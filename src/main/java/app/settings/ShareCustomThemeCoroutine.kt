@@ -1,0 +1,29 @@
+package app.settings
+
+import com.cydelin.mobile.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun LoginViewModel.`shareCustomTheme`(`theme`: CustomThemeConfig) {
+    val `context` = `resourceProvider`
+    try {
+        val `defaultName`: String = `context`.getString(`R`.string.custom_theme_default_name)
+        // File creation runs on the IO dispatcher to keep disk work off the caller's thread.
+        val `file`: CustomThemeShareFile = `withContext`(Dispatchers.IO) {
+            `themeTransferManager`.`createShareableFile`(`theme`, `defaultName`)
+        }
+        val `chooserTitle`: String = `context`.getString(`R`.string.custom_theme_share_chooser_title)
+        `refreshTrigger`.`emit`(`ShareTheme`(`uri`=`file`.`uri`, `chooserTitle`=`chooserTitle`))
+    } catch (`error`: Exception) {
+        // CustomGroupsException carries its own string resource id; any other failure gets the
+        // generic share-failed text.
+        val `message`: String = if (`error` is CustomGroupsException) {
+            `context`.getString(`error`.`code`, *arrayOf<Any>())
+        } else {
+            `context`.getString(`R`.string.custom_theme_share_failed)
+        }
+        // Failures are reported through the same trigger as success, so nothing is thrown to the
+        // caller.
+        `refreshTrigger`.`emit`(`ShowMessage`(`message`=`message`))
+    }
+}

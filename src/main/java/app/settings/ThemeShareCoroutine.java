@@ -1,0 +1,98 @@
+package app.settings;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.cydelin.mobile.R;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import app.model.CustomThemeConfig;
+
+/**
+ * Coroutine body that turns a theme into an encrypted file in the cache and returns its share Uri
+ * together with the file name.
+ */
+public final class ThemeShareCoroutine extends R9.h_2 implements Z9.e_2 {
+    public final ThemeFiles this$0;
+    public final CustomThemeConfig $themeName;
+    public final String $themeId;
+
+    public ThemeShareCoroutine(ThemeFiles themeFiles, CustomThemeConfig customThemeConfig, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = themeFiles;
+        this.$themeName = customThemeConfig;
+        this.$themeId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CustomThemeConfig customThemeConfig = this.$themeName;
+        String str = this.$themeId;
+        return new ThemeShareCoroutine(this.this$0, customThemeConfig, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThemeShareCoroutine) create((app.jobs.C_2) obj, (Continuation) obj2)).invokeSuspend(M9.q_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ThemeFiles themeFiles = this.this$0;
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            ia.k_2.m0(obj);
+            try {
+                CustomThemeConfig customThemeConfig = ThemeFiles.withNameAndDefaults(themeFiles, this.$themeName, this.$themeId);
+                Context context = themeFiles.context;
+                // The JSON and the file name both come from the config returned by
+                // withNameAndDefaults, not from the raw argument.
+                String string2 = ThemeFiles.toJson(themeFiles, customThemeConfig).toString();
+                aa.l.e(string2, "toString(...)");
+                Charset charset = StandardCharsets.UTF_8;
+                aa.l.e(charset, "UTF_8");
+                byte[] bytes = string2.getBytes(charset);
+                aa.l.e(bytes, "getBytes(...)");
+                byte[] bArrEncrypt = ThemeFiles.encrypt(themeFiles, bytes);
+                File filesDir = context.getCacheDir();
+                File file = new File(filesDir, "theme_exports");
+                // The directory is created first so that deleteThemeFiles runs on an existing
+                // folder. The new file is written only after the deletion, so that step cannot
+                // remove it.
+                file.mkdirs();
+                ThemeFiles.deleteThemeFiles(themeFiles, file);
+                String fileName = ThemeFiles.themeFileName(themeFiles, customThemeConfig.themeName);
+                File file2 = new File(file, fileName);
+                W9.j_2.X(file2, bArrEncrypt);
+                // The authority is the package name plus ".fileprovider". It must match the
+                // FileProvider declared for the app, and the cache subfolder must be a path that
+                // provider exposes, otherwise getUriForFile throws.
+                Uri uriD = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
+                aa.l.e(uriD, "getUriForFile(...)");
+                return new ShareableThemeFile(uriD, fileName);
+            } catch (Exception e6) {
+                // A CustomGroupsException passes through unchanged. Any other exception becomes
+                // custom_theme_share_failed with the original kept as the cause.
+                if (e6 instanceof CustomGroupsException) {
+                    throw e6;
+                }
+                throw new CustomGroupsException(R.string.custom_theme_share_failed, e6);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

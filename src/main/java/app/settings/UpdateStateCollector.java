@@ -1,0 +1,43 @@
+package app.settings;
+
+import M9.Unit;
+import R9.SuspendLambda;
+import Z9.Function2;
+import ka.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+// Copies the dialog flag from the screen state into the local mutable state.
+public final class UpdateStateCollector extends SuspendLambda implements Function2 {
+   public final Y.d0_2 source;
+   public final Y.W_2 target;
+
+   public UpdateStateCollector(Y.d0_2 source, Y.W_2 target, Continuation continuation) {
+      super(2, continuation);
+      this.source = source;
+      this.target = target;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new UpdateStateCollector(this.source, this.target, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      UpdateStateCollector collector = (UpdateStateCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ia.k_2.m0(result);
+      // The Boolean is passed through as read, so a null flag is stored as null too.
+      Boolean showParentalCodeDialog = ((CategoryManagementState)this.source.getValue()).showParentalCodeDialog;
+      this.target.setValue(showParentalCodeDialog);
+      return Unit.INSTANCE;
+   }
+}

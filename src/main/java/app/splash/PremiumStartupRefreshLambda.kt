@@ -1,0 +1,32 @@
+package app.splash
+
+import android.util.Log
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Refreshes premium access at startup. Logs a warning when the refresh
+ * does not finish within the timeout, and logs the message of any failure.
+ */
+internal class PremiumStartupRefreshLambda(
+    private val viewModel: SplashViewModel,
+) {
+    suspend operator fun invoke() {
+        try {
+            // The block yields true only when the refresh returns; a timeout yields null and takes
+            // the warning branch.
+            val finished = withTimeoutOrNull(3_500L) {
+                viewModel.premiumAccessManager.maybeRefreshPremium(force = true)
+                true
+            }
+            if (finished != true) {
+                Log.w("SplashViewModel", "Premium access refresh timed out during startup")
+            }
+        } catch (error: Throwable) {
+            aa.j_2.x(
+                "Premium access refresh skipped: ",
+                error.message,
+                "SplashViewModel",
+            )
+        }
+    }
+}

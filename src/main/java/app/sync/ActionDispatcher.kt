@@ -1,0 +1,285 @@
+package app.sync
+
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import app.account.Profile
+import app.account.ProfileOptionsManager
+import app.common.Analytics
+import app.customgroups.CustomGroupViewModel
+import app.home2.HomeViewModel
+import app.model.ContentType
+import app.model.HomeTab
+import app.model.Playlist
+import app.model.Settings
+import app.model.UpdateSettings
+import app.moviedetail.MovieDetailViewModel
+import app.navigation2.BottomNavViewModel
+import app.network.CurrentSession
+import app.network.SessionRecord
+import app.premium.CLOCK_ROLLBACK_TOLERANCE_MS
+import app.premium.PremiumAccessManager
+import app.profiles.ProfileViewModel
+import app.series.SeriesDetailViewModel
+import app.settings.CloudSyncViewModel
+import app.settings.PlaylistEditMode
+import app.settings.PlaylistManagerViewModel
+import app.settings.PlaylistSelectionViewModel
+import app.settings.PremiumCodeViewModel
+import app.settings.UpdateSettingsViewModel
+import app.tvplayer.TvPlayerViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
+ * and value type, and a mismatch throws ClassCastException at the cast.
+ */
+class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Any kind outside 0 to 17 falls through to the TV channel handler.
+        when (kind) {
+            0 -> {
+                val pair = value as Pair<*, *>
+                Log.d("ContentRepository", "Session changed: user=${pair.first} playlist=${pair.second}. Invalidating caches.")
+                (target as ContentRepository).invalidateCaches()
+            }
+            1 -> (target as K0.z0_2).a.h((value as Number).toFloat())
+            2 -> checkTrialClockRollback(value as SessionRecord)
+            3 -> {
+                val holder = target as M.t_2
+                // On SDK levels below UPSIDE_DOWN_CAKE this kind does nothing.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    M.h_2.a.a(holder.h(), holder.b as View)
+                }
+            }
+            4 -> {
+                val counter = target as Y.a0_2
+                val interaction = value as B.j_2
+                // Interactions of other types leave the count unchanged.
+                if (interaction is B.n_2 || interaction is B.d_2) {
+                    counter.h(counter.e() + 1)
+                } else if (interaction is B.o_2 || interaction is B.e_2 || interaction is B.m_2) {
+                    counter.h(counter.e() - 1)
+                }
+            }
+            5 -> {
+                val route = (value as NavBackStackEntry).destination.route ?: "unknown"
+                // Keeps only the first path segment of the route, without query and argument braces
+                val cleaned = route.substringBefore("?").replaceAfterLast('/', "").substringBefore("/").replace("{", "").replace("}", "")
+                val analytics = target as Analytics
+                val screenName = if (cleaned.isBlank()) route else cleaned
+                val screenClass = cleaned
+                val bundle = Bundle().apply {
+                    putString("screen_name", screenName)
+                    putString("screen_class", screenClass)
+                }
+                val ana = analytics.firebaseAnalytics
+                if (ana != null) {
+                    ana.logEvent("screen_view", bundle)
+                } else {
+                    Log.d("Analytics", "SCREEN_VIEW: $screenName ($screenClass)")
+                }
+            }
+            6 -> {
+                val vm = target as BottomNavViewModel
+                val settings = value as Settings
+                vm.state.value = vm.state.value.copy(order = settings.bottomNavOrder, hidden = settings.hiddenBottomNavItems)
+            }
+            7 -> {
+                val vm = target as CustomGroupViewModel
+                vm.viewModelScope.launch { vm.refreshGroups() }
+            }
+            8 -> {
+                val vm = target as HomeViewModel
+                val settings = value as Settings
+                vm.state.value = vm.state.value.copy(
+                    bannerAutoScroll = settings.bannerAutoScroll,
+                    bannerIntervalSeconds = settings.bannerIntervalSeconds,
+                    trailerAutoPlay = settings.trailerAutoPlay,
+                    showTmdbRatings = settings.showTmdbRatings,
+                    showScrollArrows = settings.showScrollArrows,
+                    showRandomButton = settings.showRandomButton,
+                    sectionNavBarPosition = settings.sectionNavBarPosition,
+                    tmdbRankVisibility = settings.tmdbRankVisibility,
+                    overlayAlwaysVisible = settings.overlayAlwaysVisible,
+                    showTrendingPosterRating = settings.showTrendingPosterRating,
+                    posterContinueWatchingEnabled = settings.posterContinueWatchingEnabled,
+                    showEpgWidget = settings.showEpgWidget,
+                    showWeatherWidget = settings.showWeatherWidget
+                )
+                // Tabs are filtered by the state after the copy above, and My Wave is left out
+                // when it is disabled.
+                val visibleTabs = vm.state.value
+                    .let { state -> state.tabOrder.filter { it !in state.hiddenTabs } }
+                    .filter { it != HomeTab.MY_WAVE || vm.isMyWaveEnabled }
+                // HomeTab.MOVIE is used when no tab remains visible.
+                val fallbackTab = visibleTabs.firstOrNull() ?: HomeTab.MOVIE
+                val currentSelected = vm.state.value.selectedTab
+                // The selection is switched only when the current tab is hidden or is a disabled
+                // My Wave, so a valid choice is never overridden.
+                if (vm.state.value.hiddenTabs.contains(currentSelected) ||
+                    !vm.isMyWaveEnabled && currentSelected == HomeTab.MY_WAVE) {
+                    vm.selectTab(fallbackTab)
+                }
+            }
+            9 -> {
+                val type = value as ContentType
+                if (type == ContentType.MOVIE) {
+                    (target as MovieDetailViewModel).reloadMovie()
+                }
+            }
+            10 -> {
+                val profile = value as Profile
+                (target as ProfileOptionsManager).currentProfile.set(profile)
+            }
+            11 -> {
+                val pair = value as Pair<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val profiles = pair.first as List<Profile>
+                val currentSession = pair.second as CurrentSession
+                val vm = target as ProfileViewModel
+                // The active profile id already in the UI state is kept rather than taken from the
+                // session.
+                vm.applyPlaylistData(profiles, currentSession, vm.uiState.value.activeProfileId)
+            }
+            12 -> {
+                val type = value as ContentType
+                if (type == ContentType.SERIES) {
+                    (target as SeriesDetailViewModel).reloadSeries()
+                }
+            }
+            13 -> {
+                @Suppress("UNCHECKED_CAST")
+                val playlists = value as List<Playlist>
+                val pairs = playlists.map { it.name to it.id }
+                val vm = target as PlaylistSelectionViewModel
+                vm.uiState.value = vm.uiState.value.copy(
+                    tempPlaylists = pairs,
+                    tempPlaylistName = pairs.firstOrNull()?.first ?: ""
+                )
+                if (vm.uiState.value.tempPlaylistName.isNotEmpty()) {
+                    vm.loadSelectedPlaylist()
+                }
+            }
+            14 -> {
+                @Suppress("UNCHECKED_CAST")
+                val playlists = value as List<Playlist>
+                val pairs = playlists.map { it.name to it.id }
+                val activeName = playlists.firstOrNull { it.isActive }?.name
+
+                val viewModel = target as PlaylistManagerViewModel
+                val oldSelected = viewModel.uiState.value.selectedPlaylistName
+                // Order of preference: the current non-blank selection, then the active playlist,
+                // then the first one. This keeps the user's choice across list refreshes.
+                val fallbackName = oldSelected.takeUnless { it.isBlank() } ?: activeName ?: pairs.firstOrNull()?.first ?: ""
+
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                    playlists = pairs,
+                    selectedPlaylistName = fallbackName,
+                    editMode = PlaylistEditMode.RENAME,
+                    isLoading = false,
+                    isSaving = false
+                )
+
+                // A blank name means there are no playlists, so there is no content to load.
+                if (fallbackName.isNotBlank()) {
+                    viewModel.viewModelScope.launch {
+                        viewModel.loadPlaylistContent(fallbackName)
+                    }
+                }
+            }
+            // The cast to Long? lets a null value through, which clears the cooldown.
+            15 -> applyCooldownUntil(value as Long?)
+            16 -> {
+                val record = value as SessionRecord
+                val vm = target as PremiumCodeViewModel
+                vm.uiState.update { current ->
+                    current.copy(selectedPlaylistId = record.selectedPlaylistId)
+                }
+            }
+            17 -> {
+                val settings = value as UpdateSettings
+                Log.d(
+                    "UpdateSettingsViewModel",
+                    "Param\u00e8tres de mise \u00e0 jour re\u00e7us: enabled=${settings.enabled}, intervalHours=${settings.intervalHours}, wifiOnly=${settings.wifiOnly}"
+                )
+                (target as UpdateSettingsViewModel).uiState.update { current ->
+                    current.copy(settings = settings)
+                }
+            }
+            else -> {
+                val type = value as ContentType
+                if (type == ContentType.TV_CHANNEL) {
+                    val vm = target as TvPlayerViewModel
+                    vm.viewModelScope.launch { vm.loadChannels() }
+                }
+            }
+        }
+    }
+
+    suspend fun checkTrialClockRollback(record: SessionRecord) {
+        val manager = target as PremiumAccessManager
+        val now = System.currentTimeMillis()
+        val start = record.checkpointWallClockMillis
+        val epoch = record.checkpointElapsedMillis
+        // Without both checkpoint values there is no baseline to compare against, so only the
+        // expiry check runs.
+        if (start != null && epoch != null) {
+            // Expected wall-clock time derived from the monotonic clock, minus the reported one
+            val elapsedDelta = SystemClock.elapsedRealtime() - epoch + start - now
+            // Only a wall clock set behind the monotonic clock gives a positive delta. A forward
+            // jump gives a negative delta and is not treated as rollback.
+            if (elapsedDelta > CLOCK_ROLLBACK_TOLERANCE_MS) {
+                Log.w("PremiumAccessManager", "Detected device time rollback beyond tolerance (delta=${elapsedDelta}ms). Cancelling trial.")
+                // A failure to record the reason is only logged. The trial is still cancelled and
+                // the event still reported.
+                try {
+                    val status = manager.subscriptionState
+                    status.value = status.value.copy(trialCancellationReason = "CLOCK_ROLLBACK")
+                } catch (e: Throwable) {
+                    Log.e("PremiumAccessManager", "Failed to update subscription state", e)
+                }
+                manager.settingsRepository.updateSettings(record.id, null, true, null, null)
+                manager.analytics.logEvent(
+                    "premium_trial_cancelled",
+                    mapOf(
+                        "reason" to "clock_rollback",
+                        "rollback_delta_ms" to elapsedDelta
+                    )
+                )
+                // Returning here keeps a rollback from also being reported as an expiry for the
+                // same record.
+                return
+            }
+        }
+        val trialEnd = record.trialEndMillis
+        // The trial counts as expired when its end equals the current time.
+        if (trialEnd != null && trialEnd <= now) {
+            manager.settingsRepository.updateSettings(record.id, null, true, null, null)
+            manager.analytics.logEvent(
+                "premium_trial_cancelled",
+                mapOf("reason" to "expired")
+            )
+        }
+    }
+
+    suspend fun applyCooldownUntil(time: Long?) {
+        val now = System.currentTimeMillis()
+        val vm = target as CloudSyncViewModel
+        // A null or future deadline is published as is. A deadline already in the past is also
+        // removed from persisted preferences, so it is not restored later.
+        if (time == null || time > now) {
+            vm.cooldownUntil.value = time
+        } else {
+            vm.syncPreferences.setCooldownUntil(null)
+            vm.cooldownUntil.value = null
+        }
+    }
+}

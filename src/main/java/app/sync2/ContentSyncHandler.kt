@@ -1,0 +1,27 @@
+package app.sync2
+
+import app.model.UpdateProgress
+import app.util.ui.UiUtils
+
+private suspend fun handleContentSyncUpdate(
+    update: UpdateProgress,
+    onProgress: suspend (ProgressUpdate) -> Unit
+) {
+    // The percentage is truncated to an integer and clamped, so 150.7 becomes 100 and -3.2 becomes
+    // 0.
+    val percent = UiUtils.coerceInInt(
+        update.percentComplete.toInt(),
+        0,
+        100
+    )
+    onProgress(
+        ProgressUpdate(
+            stage = ImportStage.CONTENT_SYNC,
+            message = update.currentAction,
+            currentPlaylist = update.currentPlaylist,
+            totalFetched = update.totalItems,
+            totalWritten = update.processedItems,
+            percentComplete = percent
+        )
+    )
+}

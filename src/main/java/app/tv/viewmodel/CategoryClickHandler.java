@@ -1,0 +1,31 @@
+package app.tv.viewmodel;
+
+import app.ui.compose2.ActionCallback;
+import core.Unit;
+import functions.Function1;
+import lang.Intrinsics;
+import lang.Lambda;
+
+/**
+ * Passes the selected category on unchanged.
+ */
+public final class CategoryClickHandler extends Lambda implements Function1 {
+    // Every mode forwards the category the same way.
+    public final int mode;
+    public final ActionCallback onCategorySelect;
+
+    public CategoryClickHandler(ActionCallback actionCallback, int mode) {
+        super(1);
+        this.mode = mode;
+        this.onCategorySelect = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String category = (String) obj;
+        // A null category fails here before the callback runs.
+        Intrinsics.checkNotNullParameter(category, "category");
+        onCategorySelect.invoke(category);
+        return Unit.INSTANCE;
+    }
+}

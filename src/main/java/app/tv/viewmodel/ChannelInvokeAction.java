@@ -1,0 +1,36 @@
+package app.tv.viewmodel;
+
+import app.model.ContentItem;
+
+/**
+ * A zero-argument action that calls the handler with the channel's id and a null second argument.
+ */
+public final class ChannelInvokeAction extends aa.m_2 implements Z9.a_2 {
+    public final int kind;
+    public final PlayerActionHandler callback;
+    public final ContentItem channel;
+
+    public ChannelInvokeAction(PlayerActionHandler playerActionHandler, ContentItem contentItem, int i) {
+        this.kind = i;
+        this.callback = playerActionHandler;
+        this.channel = contentItem;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds do the same thing; kind only lets separate call sites share the class.
+        switch (this.kind) {
+            case 0:
+                PlayerActionHandler playerActionHandler = this.callback;
+                ContentItem contentItem = this.channel;
+                playerActionHandler.invoke(contentItem.itemId, null);
+                return M9.q_2.a;
+            default:
+                PlayerActionHandler playerActionHandler2 = this.callback;
+                ContentItem contentItem2 = this.channel;
+                playerActionHandler2.invoke(contentItem2.itemId, null);
+                return M9.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.tv.viewmodel;
+
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import functions.Function0;
+import lang.Lambda;
+import runtime.MutableState2;
+
+/**
+ * Wraps zero-argument view-model actions. Kinds 0 and 1 reload, and any other kind toggles
+ * showAsGroups.
+ */
+public final class ResetActionHandler 
+extends Lambda implements Function0 {
+    
+    public final TvViewModel viewModel;
+    public final int kind;
+    
+    public ResetActionHandler(TvViewModel viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                // The EPG load runs asynchronously, so finishReload runs before it completes. Only
+                // reloadContent and loadRecommendations come before finishReload in this call
+                // order.
+                viewModel.reloadContent();
+                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(this.viewModel), null, new LoadEpgCoroutine(this.viewModel, null), 3);
+                viewModel.loadRecommendations();
+                TvViewModel.finishReload(viewModel);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                viewModel.reloadContent();
+                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(this.viewModel), null, new LoadEpgCoroutine(this.viewModel, null), 3);
+                viewModel.loadRecommendations();
+                TvViewModel.finishReload(viewModel);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Toggles the grouped display of the current state
+                MutableState2 mutableState = viewModel.uiState;
+                // The bitmask tells copy$default which fields to keep from the current state. The
+                // explicit false values and the flipped showAsGroups are the only fields replaced.
+                // The state is read twice, so a concurrent write between the reads could be mixed
+                // in.
+                mutableState.setValue(TvState.copy$default((TvState)mutableState.getValue(),
+                            null, null, null, null, null, null, null, null, null, null,
+                            null, null, false, null, null, null,
+                            !((TvState)mutableState.getValue()).showAsGroups
+                                , null, null, false, false, null, 
+                                null, null, null, 66977791));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.tv.viewmodel;
+
+import app.navigation.AppNavigator;
+import app.profiles.ActionInvoker;
+import app.ui.compose2.ActionCallback;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import lang.Lambda;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import screen.ComposeAppKt;
+import state.CacheState;
+
+/**
+ * Captures every argument of tvScreen so the screen can be re-invoked as a two-argument
+ * composable, for example for a recompose-scope restart.
+ */
+public final class ScreenContentLambda extends Lambda implements Function2 {
+    public final TvState $state;
+    public final CacheState $cacheState;
+    public final boolean $visible;
+    public final Function1 $onSelect;
+    public final PlayerActionHandler $onChannelSelected;
+    public final Function1 $onBack;
+    public final GroupSelectHandler2 $onSearchResultClick;
+    public final GroupSelectHandler2 $onCloseSearch;
+    public final AppNavigator $navigator;
+    public final ActionCallback $onAction;
+    public final ResetActionHandler $onDismissSearchResults;
+    public final ResetActionHandler $onShowSearchResults;
+    public final PlayerActionHandler $onChannelLongClick;
+    public final PlayerActionHandler $onScreenClick;
+    public final ActionInvoker $actionInvoker;
+    public final boolean $showSearchResults;
+    public final Function1 $onGroupSelected;
+    public final boolean $isGuidedNavigationMode;
+    public final PlayerActionHandler $onBrowseMode;
+
+    /**
+     * The changed parameter is accepted but never stored. The flags passed on come from the
+     * constant in invoke instead.
+     */
+    public ScreenContentLambda(TvState state, CacheState cacheState, boolean visible, Function1 onSelect, PlayerActionHandler onChannelSelected, Function1 onBack, GroupSelectHandler2 onSearchResultClick, GroupSelectHandler2 onCloseSearch, AppNavigator navigator, ActionCallback onAction, ResetActionHandler onDismissSearchResults, ResetActionHandler onShowSearchResults, PlayerActionHandler onChannelLongClick, PlayerActionHandler onScreenClick, ActionInvoker actionInvoker, boolean showSearchResults, Function1 onGroupSelected, boolean isGuidedNavigationMode, PlayerActionHandler onBrowseMode, int changed) {
+        super(2);
+        this.$state = state;
+        this.$cacheState = cacheState;
+        this.$visible = visible;
+        this.$onSelect = onSelect;
+        this.$onChannelSelected = onChannelSelected;
+        this.$onBack = onBack;
+        this.$onSearchResultClick = onSearchResultClick;
+        this.$onCloseSearch = onCloseSearch;
+        this.$navigator = navigator;
+        this.$onAction = onAction;
+        this.$onDismissSearchResults = onDismissSearchResults;
+        this.$onShowSearchResults = onShowSearchResults;
+        this.$onChannelLongClick = onChannelLongClick;
+        this.$onScreenClick = onScreenClick;
+        this.$actionInvoker = actionInvoker;
+        this.$showSearchResults = showSearchResults;
+        this.$onGroupSelected = onGroupSelected;
+        this.$isGuidedNavigationMode = isGuidedNavigationMode;
+        this.$onBrowseMode = onBrowseMode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object object) {
+        // The incoming flags are unboxed and discarded, so the value from the caller has no effect
+        // on skipping here.
+        Composer compose = (Composer)obj;
+        ((Number)object).intValue();
+        // This derives fresh flags from the fixed 3081 (bits 0, 3, 10 and 11), forcing tvScreen to
+        // treat its inputs as changed.
+        int changedFlags = ComposerUtils.updateChangedFlags(3081);
+        // The argument order must match the tvScreen signature exactly, because several parameters
+        // share types and a swap would still compile.
+        ComposeAppKt.tvScreen(this.$state, this.$cacheState, this.$visible, this.$onSelect, this.$onChannelSelected, this.$onBack, this.$onSearchResultClick, this.$onCloseSearch, this.$navigator, this.$onAction, this.$onDismissSearchResults, this.$onShowSearchResults, this.$onChannelLongClick, this.$onScreenClick, this.$actionInvoker, this.$showSearchResults, this.$onGroupSelected, this.$isGuidedNavigationMode, this.$onBrowseMode, compose, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.tv.viewmodel;
+
+import app.common2.ComposeHelpers;
+import app.navigation.AppNavigator;
+import app.profiles.ActionInvoker;
+import app.ui.compose2.ActionCallback;
+
+import lang.Lambda;
+
+import cache.CacheState;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import functions.Function1;
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * Composable adapter that forwards its captured state and callbacks to the TV groups content.
+ */
+public final class TvContentWrapper extends Lambda implements Function2 {
+    public final TvState state;
+    public final CacheState navigator;
+    public final PlayerActionHandler onChannelSelected;
+    public final Function1 onQueryChange;
+    public final GroupSelectHandler2 sortMode;
+    public final GroupSelectHandler2 contentSort;
+    public final PlayerActionHandler onCategorySelected;
+    public final ResetActionHandler scrollState;
+    public final ActionCallback onReset;
+    public final PlayerActionHandler onCategoryClick;
+    public final PlayerActionHandler onFavoriteToggle;
+    public final String searchQuery;
+    public final boolean isLoading;
+    public final Function1 onSearchSubmit;
+    public final ActionInvoker playbackInfo;
+    public final boolean showGroups;
+    public final AppNavigator dialogState;
+
+    public TvContentWrapper(TvState state, CacheState navigator, PlayerActionHandler onChannelSelected, Function1 onQueryChange, GroupSelectHandler2 sortMode, GroupSelectHandler2 contentSort, PlayerActionHandler onCategorySelected, ResetActionHandler scrollState, ActionCallback onReset, PlayerActionHandler onCategoryClick, PlayerActionHandler onFavoriteToggle, String searchQuery, boolean isLoading, Function1 onSearchSubmit, ActionInvoker playbackInfo, boolean showGroups, AppNavigator dialogState, int changed) {
+        super(2);
+        this.state = state;
+        this.navigator = navigator;
+        this.onChannelSelected = onChannelSelected;
+        this.onQueryChange = onQueryChange;
+        this.sortMode = sortMode;
+        this.contentSort = contentSort;
+        this.onCategorySelected = onCategorySelected;
+        this.scrollState = scrollState;
+        this.onReset = onReset;
+        this.onCategoryClick = onCategoryClick;
+        this.onFavoriteToggle = onFavoriteToggle;
+        this.searchQuery = searchQuery;
+        this.isLoading = isLoading;
+        this.onSearchSubmit = onSearchSubmit;
+        this.playbackInfo = playbackInfo;
+        this.showGroups = showGroups;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Fixed flags built from 9, passed as the single changed argument to tvGroupsContent.
+        int changed = ComposerUtils.c0(9);
+        TvState state = this.state;
+        PlayerActionHandler onChannelSelected = this.onChannelSelected;
+        GroupSelectHandler2 sortMode = this.sortMode;
+        GroupSelectHandler2 contentSort = this.contentSort;
+        PlayerActionHandler onCategorySelected = this.onCategorySelected;
+        ResetActionHandler scrollState = this.scrollState;
+        ActionCallback onReset = this.onReset;
+        PlayerActionHandler onCategoryClick = this.onCategoryClick;
+        PlayerActionHandler onFavoriteToggle = this.onFavoriteToggle;
+        String searchQuery = this.searchQuery;
+        ActionInvoker playbackInfo = this.playbackInfo;
+        ComposeHelpers.tvGroupsContent(state, navigator, onChannelSelected, onQueryChange, sortMode, contentSort, onCategorySelected, scrollState, onReset, onCategoryClick, onFavoriteToggle, searchQuery, isLoading, onSearchSubmit, playbackInfo, showGroups, dialogState, composer, changed);
+        return Unit.a;
+    }
+}

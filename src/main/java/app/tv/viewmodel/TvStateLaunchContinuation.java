@@ -1,0 +1,51 @@
+package app.tv.viewmodel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import coroutines.ResultKt;
+
+import core.Unit;
+
+import async.CoroutineScope;
+
+/**
+ * Coroutine body that runs the stored handler once and completes; it never suspends.
+ */
+public final class TvStateLaunchContinuation extends SuspendLambda implements Function2 {
+    public final ResetActionHandler state;
+
+    public TvStateLaunchContinuation(ResetActionHandler state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new TvStateLaunchContinuation(state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TvStateLaunchContinuation launch = (TvStateLaunchContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.a;
+        // The block is started directly on the calling thread and returns Unit without waiting for
+        // suspension, since invokeSuspend has no suspension point.
+        launch.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows if the resumed result carries a failure, so the handler runs only on a
+        // successful resume.
+        ResultKt.m0(result);
+        state.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.tvplayer;
+
+import app.icons.ArrowBackIcons;
+import app.playback.anim.ViewModelDisposable;
+import java.lang.ref.WeakReference;
+
+public final class ActivityRefLambda extends aa.m_2 implements Z9.c_2 {
+    public final int caseIndex;
+    public final TvPlayerViewModel host;
+
+    public ActivityRefLambda(TvPlayerViewModel tvPlayerViewModel, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.host = tvPlayerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                // Cases 0 and 1 do the same thing: the number is passed as a float fraction.
+                float fraction = ((Number) obj).floatValue();
+                this.host.seekToFraction(fraction);
+                return M9.q_2.a;
+            }
+            case 1: {
+                float fraction = ((Number) obj).floatValue();
+                this.host.seekToFraction(fraction);
+                return M9.q_2.a;
+            }
+            default: {
+                Y.F_2 effectScope = (Y.F_2) obj;
+                aa.l.f(effectScope, "$this$DisposableEffect");
+                TvPlayerViewModel viewModel = this.host;
+                // Only a weak reference is kept, so this static field never keeps the view model
+                // reachable by itself.
+                ArrowBackIcons.viewModelRef = new WeakReference<>(viewModel);
+                // The disposable with tag 14 is returned for the effect's teardown.
+                return new ViewModelDisposable(viewModel, 14);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.tvplayer;
+
+/**
+ * A UI event carrying the id of the newly selected channel.
+ */
+public final class ChannelChangedEvent extends UiEvent {
+    public final String channelId;
+
+    public ChannelChangedEvent(String channelId) {
+        // A null channelId is rejected at construction, so hashCode never meets a null.
+        aa.l.f(channelId, "channelId");
+        this.channelId = channelId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChannelChangedEvent)) {
+            return false;
+        }
+        ChannelChangedEvent that = (ChannelChangedEvent) other;
+        return aa.l.a(this.channelId, that.channelId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.channelId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelChanged(channelId=" + this.channelId + ")";
+    }
+}

@@ -1,0 +1,86 @@
+package app.tvplayer;
+
+import app.series.ListItemSelector;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Fills a lazy row with one group card per list entry; the variant picks the content-type provider
+ * and the matching item layout.
+ */
+public final class ChannelRowBuilder extends Lambda implements Function1 {
+    // Chosen by the constructor; selects the content type provider and the item layout.
+    public final int variant;
+    public final List $channels;
+    public final D.H_2 $listState;
+    public final CoroutineScope $scope;
+    public final TvPlayerState $state;
+    public final TvPlayerViewModel $viewModel;
+    public final Y.W_2 $visibleChannel$delegate;
+    public final Y.W_2 $visibleUrl$delegate;
+
+    /**
+     * Variant 0 pairs a ListItemSelector with the 32-unit ChannelTabItem variant.
+     */
+    public ChannelRowBuilder(List $channels, TvPlayerState $state, CoroutineScope $scope, TvPlayerViewModel $viewModel, Y.W_2 $visibleChannel$delegate, Y.W_2 $visibleUrl$delegate, D.H_2 $listState) {
+        this.variant = 0;
+        this.$channels = $channels;
+        this.$state = $state;
+        this.$scope = $scope;
+        this.$viewModel = $viewModel;
+        this.$visibleChannel$delegate = $visibleChannel$delegate;
+        this.$visibleUrl$delegate = $visibleUrl$delegate;
+        this.$listState = $listState;
+        super(1);
+    }
+
+    /**
+     * Variant 1 pairs an ItemKeyProvider with the 36-unit layout; parameter order mirrors the
+     * ChannelTabItem constructor it forwards to.
+     */
+    public ChannelRowBuilder(List $channels, TvPlayerState $state, TvPlayerViewModel $viewModel, CoroutineScope $scope, Y.W_2 $visibleChannel$delegate, Y.W_2 $visibleUrl$delegate, D.H_2 $listState) {
+        this.variant = 1;
+        this.$channels = $channels;
+        this.$state = $state;
+        this.$viewModel = $viewModel;
+        this.$scope = $scope;
+        this.$visibleChannel$delegate = $visibleChannel$delegate;
+        this.$visibleUrl$delegate = $visibleUrl$delegate;
+        this.$listState = $listState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                D.h_2 $this$LazyRow = (D.h_2) obj;
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
+                List list = this.$channels;
+                // The size is read once here, and items index into this same list, so replacing
+                // the list requires rebuilding the row.
+                int size = list.size();
+                ListItemSelector contentType = new ListItemSelector(28, list);
+                ChannelTabItem itemContent = new ChannelTabItem(list, this.$state, this.$scope, this.$viewModel, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
+                // Passing null as the key makes items keyed by position, so reordering the list
+                // reuses the cards by index.
+                $this$LazyRow.p(size, null, contentType, new g0.a_2(itemContent, true, -632812321));
+                return Unit.INSTANCE;
+            }
+            default: {
+                D.h_2 $this$LazyRow = (D.h_2) obj;
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
+                List list = this.$channels;
+                int size = list.size();
+                ItemKeyProvider contentType = new ItemKeyProvider(3, list);
+                ChannelTabItem itemContent = new ChannelTabItem(list, this.$state, this.$viewModel, this.$scope, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
+                $this$LazyRow.p(size, null, contentType, new g0.a_2(itemContent, true, -632812321));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

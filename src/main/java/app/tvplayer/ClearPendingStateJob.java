@@ -1,0 +1,47 @@
+package app.tvplayer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * One-shot coroutine body that runs without suspending and updates the shared UI state at most
+ * once.
+ */
+public final class ClearPendingStateJob extends suspending.SuspendLambda implements functions.Function2 {
+    public final boolean isLive;
+    public final TvPlayerViewModel viewModel;
+    public final runtime.MutableState2 stateHolder;
+
+    public ClearPendingStateJob(boolean z, TvPlayerViewModel tvPlayerViewModel, runtime.MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.isLive = z;
+        this.viewModel = tvPlayerViewModel;
+        this.stateHolder = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TvPlayerViewModel tvPlayerViewModel = this.viewModel;
+        runtime.MutableState2 mutableState2 = this.stateHolder;
+        return new ClearPendingStateJob(this.isLive, tvPlayerViewModel, mutableState2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearPendingStateJob) create((concurrent.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // If the resume result holds a failure, it is rethrown here before any state is touched.
+        coroutines.ResultKt.throwOnFailure(obj);
+        // Falls back to the category list when the full channel list is empty
+        if (!this.isLive && ((TvPlayerState) this.stateHolder.getValue()).isCustomGroupSelected) {
+            TvPlayerViewModel tvPlayerViewModel = this.viewModel;
+            runtime.MutableState2 mutableState2 = tvPlayerViewModel.uiState;
+            mutableState2.setValue(TvPlayerState.copy((TvPlayerState) mutableState2.getValue(), null, null, ((TvPlayerState) mutableState2.getValue()).allChannels.isEmpty() ? ((TvPlayerState) mutableState2.getValue()).channelsByCategory : ((TvPlayerState) mutableState2.getValue()).allChannels, null, null, null, null, null, null, null, null, null, null, null, 0L, false, false, false, false, null, false, false, null, false, false, false, null, null, null, null, false, 0, null, false, null, null, null, 0.0f, 0.0f, null, null, null, -2038431749, 32767));
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.tvplayer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import suspend.SuspendLambda;
+import runtime.MutableState;
+import functions.Function2;
+import async.CoroutineScope;
+import coroutines.ResultKt;
+import core.Unit;
+import app.premium.SubscriptionStatus;
+import app.auth.AuthScreenKt;
+
+/**
+ * Closes the panel, by setting the visible state to false, once the subscription status reports
+ * premium. Otherwise it leaves the state untouched.
+ */
+public final class ClosePanelWhenReady extends SuspendLambda implements Function2 {
+    public final MutableState $uiState$delegate;
+    public final MutableState $visibleState$delegate;
+
+    public ClosePanelWhenReady(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$uiState$delegate = mutableState;
+        this.$visibleState$delegate = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClosePanelWhenReady(this.$uiState$delegate, this.$visibleState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClosePanelWhenReady) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        if (((SubscriptionStatus) this.$uiState$delegate.getValue()).isPremium) {
+            AuthScreenKt.setBooleanState(this.$visibleState$delegate, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.tvplayer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that moves a counter down while disabled and up on a rising edge of enabled,
+ * tracking the last enabled value.
+ */
+public final class CounterUpdateEffect extends coroutines.SuspendLambda implements functions.Function2 {
+
+    public final boolean enabled;
+    public final runtime.AppNavigator counterState;
+    public final runtime.MutableState flagState;
+
+    public CounterUpdateEffect(boolean enabled, runtime.AppNavigator counterState, runtime.MutableState flagState, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.counterState = counterState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        runtime.MutableState flagState = this.flagState;
+        CounterUpdateEffect counterUpdateEffect = new CounterUpdateEffect(this.enabled, this.counterState, flagState, continuation);
+        return counterUpdateEffect;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CounterUpdateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        results.ResultKt.throwOnFailure(value);
+        runtime.MutableState flagState = this.flagState;
+        runtime.AppNavigator counterState = this.counterState;
+        boolean flagEnabled = this.enabled;
+        // While disabled the counter steps down; once newly enabled it steps back up
+        if (!flagEnabled) {
+            // A counter of 2 drops straight to 1; values above 2 step down by one, and values
+            // below 2 are left alone.
+            if (counterState.getIntValue() == 2) {
+                app.auth.AuthScreenKt.invalidateScope(counterState, 1);
+            } else if ((counterState.getIntValue() > 2 ? 1 : 0) != 0) {
+                app.auth.AuthScreenKt.invalidateScope(counterState, counterState.getIntValue() - 1);
+            }
+        } else if (!((Boolean) flagState.getValue()).booleanValue() && counterState.getIntValue() >= 2) {
+            app.auth.AuthScreenKt.invalidateScope(counterState, counterState.getIntValue() + 1);
+        }
+        // Stores the current enabled value last, so the next run can detect the transition.
+        flagState.setValue(flagEnabled);
+        return base.Unit.INSTANCE;
+    }
+}

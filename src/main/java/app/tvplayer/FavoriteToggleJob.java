@@ -1,0 +1,52 @@
+package app.tvplayer;
+
+import app.auth.AuthScreenKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that syncs a favorite flag into shared state and adjusts a counter that treats
+ * values below 2 as a floor.
+ */
+public final class FavoriteToggleJob extends R9.h_2 implements Z9.e_2 {
+    public final Y.a0_2 favoriteCount;
+    public final Y.W_2 favoriteState;
+    public final boolean favorite;
+
+    public FavoriteToggleJob(boolean z, Y.a0_2 mutableState, Y.W_2 mutableState2, Continuation continuation) {
+        this.favorite = z;
+        this.favoriteCount = mutableState;
+        this.favoriteState = mutableState2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FavoriteToggleJob(this.favorite, this.favoriteCount, this.favoriteState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoriteToggleJob) create((ka.C_2) obj, (Continuation) obj2)).invokeSuspend(M9.q_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ia.k_2.m0(obj);
+        // Unfavoriting: 2 drops to 1, values above 2 drop by one (5 becomes 4); values of 1 or
+        // less are left untouched.
+        if (!this.favorite) {
+            if (this.favoriteCount.e() == 2) {
+                AuthScreenKt.setIntValue(this.favoriteCount, 1);
+            } else if (this.favoriteCount.e() > 2) {
+                AuthScreenKt.setIntValue(this.favoriteCount, this.favoriteCount.e() - 1);
+            }
+        } else if (!((Boolean) this.favoriteState.getValue()).booleanValue() && this.favoriteCount.e() >= 2) {
+            AuthScreenKt.setIntValue(this.favoriteCount, this.favoriteCount.e() + 1);
+        }
+        // Written after the count check, because that check reads the previous flag value.
+        this.favoriteState.setValue(Boolean.valueOf(this.favorite));
+        return M9.q_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.tvplayer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that copies the state's brightness into a mutable float state when launched.
+ */
+public final class FloatStateEffect extends coroutines.SuspendLambda implements functions.Function2 {
+
+    public final TvPlayerState state;
+    public final runtime.MutableState floatState;
+
+    public FloatStateEffect(TvPlayerState state, runtime.MutableState floatState, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.floatState = floatState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        FloatStateEffect floatStateEffect = new FloatStateEffect(this.state, this.floatState, continuation);
+        return floatStateEffect;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FloatStateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        results.ResultKt.throwOnFailure(value);
+        // Reads brightness when the body runs, not when the effect is created, so a later state
+        // object is not seen.
+        this.floatState.setValue(this.state.brightness);
+        return base.Unit.INSTANCE;
+    }
+}

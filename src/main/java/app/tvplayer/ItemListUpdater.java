@@ -1,0 +1,63 @@
+package app.tvplayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import async.CoroutineScope;
+import core.Unit;
+import coroutines.ResultKt;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import runtime.MutableState;
+import runtime.ReadableState;
+import support.CollectionsKt;
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine that records the ID list of the history channels and raises the visible flag when that
+ * list differs from an earlier recorded one.
+ */
+public final class ItemListUpdater extends SuspendLambda implements Function2 {
+    public final MutableState $manualLoadingVisible$delegate;
+    public final ReadableState $uiState$delegate;
+    public final MutableState $visibleState$delegate;
+
+    public ItemListUpdater(MutableState mutableState, MutableState mutableState2, ReadableState uiState, Continuation continuation) {
+        super(2, continuation);
+        this.$manualLoadingVisible$delegate = mutableState;
+        this.$uiState$delegate = uiState;
+        this.$visibleState$delegate = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ItemListUpdater(this.$manualLoadingVisible$delegate, this.$visibleState$delegate, this.$uiState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ItemListUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        List previous = (List) this.$manualLoadingVisible$delegate.getValue();
+        Iterable<TvChannel> iterable = (Iterable<TvChannel>) ((TvPlayerState) this.$uiState$delegate.getValue()).historyChannels;
+        // The list is presized from the collection size, or 10 when the iterable has no known
+        // size.
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (TvChannel tvChannel : iterable) {
+            arrayList.add(tvChannel.id);
+        }
+        this.$manualLoadingVisible$delegate.setValue(arrayList);
+        // Comparison uses List.equals, so it depends on order: reordering the same IDs counts as a
+        // change. A null previous value, on the first run, never flags a change.
+        if (previous != null && !previous.equals(arrayList)) {
+            this.$visibleState$delegate.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.tvplayer
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ProgressUpdater(
+    private val viewModel: TvPlayerViewModel,
+    private val now: Long,
+    private val programme: EpgProgram,
+    private val duration: Long
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Loops once a second while catchup stays active; a failed read skips one tick.
+        while (viewModel.catchupActive) {
+            try {
+                val position = UiUtils.maxLong(viewModel.player.currentPositionMs(), 0L)
+                // Elapsed time is counted from the programme start, never negative, plus the
+                // player position.
+                val elapsed = UiUtils.maxLong(now - programme.startTime, 0L)
+                val totalElapsed = elapsed + position
+                // With duration 3,600,000, 1,800,000 elapsed gives 0.5; a zero duration gives
+                // infinity or NaN before clamping.
+                val progressPct = UiUtils.coerceInFloat(
+                    (totalElapsed.toDouble() / duration).toFloat(),
+                    0.0f,
+                    1.0f
+                )
+                val activeProgram = viewModel.uiState.value.currentProgram
+                // Only updates when the displayed programme is still this one, so a switched
+                // programme isn't overwritten.
+                if (activeProgram != null && activeProgram.id == programme.id) {
+                    viewModel.uiState.value =
+                        viewModel.uiState.value.copy(currentProgram = activeProgram.copy(progress = progressPct))
+                }
+            } catch (_: Exception) {
+            }
+            delay(1000L)
+        }
+    }
+}

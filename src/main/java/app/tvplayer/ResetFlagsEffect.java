@@ -1,0 +1,61 @@
+package app.tvplayer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that clears five flags together when the gate is set or the feature is disabled.
+ */
+public final class ResetFlagsEffect extends coroutines.SuspendLambda implements functions.Function2 {
+
+    public final boolean enabled;
+    public final runtime.MutableState gateState;
+    public final runtime.MutableState flagStateC;
+    public final runtime.MutableState flagStateD;
+    public final runtime.MutableState flagStateE;
+    public final runtime.MutableState flagStateF;
+    public final runtime.MutableState flagStateW;
+
+    public ResetFlagsEffect(boolean enabled, runtime.MutableState gateState, runtime.MutableState flagStateC, runtime.MutableState flagStateD, runtime.MutableState flagStateE, runtime.MutableState flagStateF, runtime.MutableState flagStateW, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.gateState = gateState;
+        this.flagStateC = flagStateC;
+        this.flagStateD = flagStateD;
+        this.flagStateE = flagStateE;
+        this.flagStateF = flagStateF;
+        this.flagStateW = flagStateW;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        runtime.MutableState flagStateF = this.flagStateF;
+        runtime.MutableState flagStateW = this.flagStateW;
+        ResetFlagsEffect resetFlagsEffect = new ResetFlagsEffect(this.enabled, this.gateState, this.flagStateC, this.flagStateD, this.flagStateE, flagStateF, flagStateW, continuation);
+        return resetFlagsEffect;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResetFlagsEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        results.ResultKt.throwOnFailure(value);
+        // Resets when either the gate is true or enabled is false; only gate false with enabled
+        // true keeps the flags.
+        if (((Boolean) this.gateState.getValue()).booleanValue() || !this.enabled) {
+            // One shared FALSE is written to every flag, so all five end up in the same state in
+            // one pass.
+            Boolean bool = Boolean.FALSE;
+            this.flagStateC.setValue(bool);
+            this.flagStateD.setValue(bool);
+            this.flagStateE.setValue(bool);
+            this.flagStateF.setValue(bool);
+            this.flagStateW.setValue(bool);
+        }
+        return base.Unit.INSTANCE;
+    }
+}

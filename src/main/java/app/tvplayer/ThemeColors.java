@@ -1,0 +1,134 @@
+package app.tvplayer;
+
+public abstract class ThemeColors {
+    public static final g0.a_2 themeKeyA;
+    public static final g0.a_2 themeKeyB;
+    public static final g0.a_2 themeKeyC;
+    public static final g0.a_2 themeKeyD;
+    public static final g0.a_2 themeKeyE;
+    public static final g0.a_2 themeKeyF;
+    public static final g0.a_2 themeKeyG;
+    public static final g0.a_2 themeKeyH;
+    public static final g0.a_2 themeKeyI;
+    public static final g0.a_2 themeKeyJ;
+    public static final g0.a_2 themeKeyK;
+    public static final g0.a_2 themeKeyL;
+    public static final g0.a_2 themeKeyM;
+    public static final g0.a_2 themeKeyN;
+    public static final g0.a_2 themeKeyO;
+    public static final g0.a_2 themeKeyP;
+    public static final g0.a_2 themeKeyQ;
+    public static final g0.a_2 themeKeyR;
+    public static final g0.a_2 themeKeyS;
+    public static final g0.a_2 themeKeyT;
+    public static final g0.a_2 themeKeyU;
+    public static final g0.a_2 themeKeyV;
+    public static final g0.a_2 themeKeyW;
+    public static final g0.a_2 themeKeyX;
+    public static final g0.a_2 themeKeyY;
+    public static final g0.a_2 themeKeyZ;
+    public static final g0.a_2 themeKeyAa;
+    public static final g0.a_2 themeKeyAb;
+    public static final g0.a_2 themeKeyAc;
+    public static final g0.a_2 themeKeyAd;
+    public static final g0.a_2 themeKeyAe;
+    public static final g0.a_2 themeKeyAf;
+    public static final g0.a_2 themeKeyAg;
+    public static final g0.a_2 themeKeyAh;
+    public static final g0.a_2 themeKeyAi;
+    public static final g0.a_2 themeKeyAj;
+    public static final g0.a_2 themeKeyAk;
+    public static final g0.a_2 themeKeyAl;
+    public static final g0.a_2 themeKeyAm;
+
+    static {
+        // Keys A to C, I, J, R, Y, Z, Ad to Ah, Aj and Ak take MovieCategoryResult content; the
+        // rest take ProgressUpdate content.
+        MovieCategoryResult themeKeyAContent = MovieCategoryResult.themeKeyAContent;
+        themeKeyA = new g0.a_2(themeKeyAContent, false, -347208018);
+        MovieCategoryResult themeKeyBContent = MovieCategoryResult.themeKeyBContent;
+        themeKeyB = new g0.a_2(themeKeyBContent, false, 2089351216);
+        MovieCategoryResult themeKeyCContent = MovieCategoryResult.themeKeyCContent;
+        themeKeyC = new g0.a_2(themeKeyCContent, false, -760717471);
+        ProgressUpdate themeKeyDContent = ProgressUpdate.themeKeyDContent;
+        themeKeyD = new g0.a_2(themeKeyDContent, false, 340616125);
+        ProgressUpdate themeKeyEContent = ProgressUpdate.themeKeyEContent;
+        themeKeyE = new g0.a_2(themeKeyEContent, false, -2022111170);
+        ProgressUpdate themeKeyFContent = ProgressUpdate.themeKeyFContent;
+        themeKeyF = new g0.a_2(themeKeyFContent, false, -89871169);
+        ProgressUpdate themeKeyGContent = ProgressUpdate.themeKeyGContent;
+        themeKeyG = new g0.a_2(themeKeyGContent, false, 1842368832);
+        ProgressUpdate themeKeyHContent = ProgressUpdate.themeKeyHContent;
+        themeKeyH = new g0.a_2(themeKeyHContent, false, 750436088);
+        MovieCategoryResult themeKeyIContent = MovieCategoryResult.themeKeyIContent;
+        themeKeyI = new g0.a_2(themeKeyIContent, false, 289521728);
+        MovieCategoryResult themeKeyJContent = MovieCategoryResult.themeKeyJContent;
+        themeKeyJ = new g0.a_2(themeKeyJContent, false, 1498861956);
+        ProgressUpdate themeKeyKContent = ProgressUpdate.themeKeyKContent;
+        themeKeyK = new g0.a_2(themeKeyKContent, false, 1860075431);
+        ProgressUpdate themeKeyLContent = ProgressUpdate.themeKeyLContent;
+        themeKeyL = new g0.a_2(themeKeyLContent, false, 1129447774);
+        ProgressUpdate themeKeyMContent = ProgressUpdate.themeKeyMContent;
+        themeKeyM = new g0.a_2(themeKeyMContent, false, 693996564);
+        ProgressUpdate themeKeyNContent = ProgressUpdate.themeKeyNContent;
+        themeKeyN = new g0.a_2(themeKeyNContent, false, 2121459467);
+        ProgressUpdate themeKeyOContent = ProgressUpdate.themeKeyOContent;
+        themeKeyO = new g0.a_2(themeKeyOContent, false, 1532446767);
+        ProgressUpdate themeKeyPContent = ProgressUpdate.themeKeyPContent;
+        themeKeyP = new g0.a_2(themeKeyPContent, false, 1629222496);
+        ProgressUpdate themeKeyQContent = ProgressUpdate.themeKeyQContent;
+        themeKeyQ = new g0.a_2(themeKeyQContent, false, -826590235);
+        MovieCategoryResult themeKeyRContent = MovieCategoryResult.themeKeyRContent;
+        themeKeyR = new g0.a_2(themeKeyRContent, false, -1477018747);
+        ProgressUpdate themeKeySContent = ProgressUpdate.themeKeySContent;
+        themeKeyS = new g0.a_2(themeKeySContent, false, -976719806);
+        ProgressUpdate themeKeyTContent = ProgressUpdate.themeKeyTContent;
+        themeKeyT = new g0.a_2(themeKeyTContent, false, -1122141717);
+        ProgressUpdate themeKeyUContent = ProgressUpdate.themeKeyUContent;
+        themeKeyU = new g0.a_2(themeKeyUContent, false, -1497969931);
+        ProgressUpdate themeKeyVContent = ProgressUpdate.themeKeyVContent;
+        themeKeyV = new g0.a_2(themeKeyVContent, false, 1620869982);
+        ProgressUpdate themeKeyWContent = ProgressUpdate.themeKeyWContent;
+        themeKeyW = new g0.a_2(themeKeyWContent, false, 305067194);
+        ProgressUpdate themeKeyXContent = ProgressUpdate.themeKeyXContent;
+        themeKeyX = new g0.a_2(themeKeyXContent, false, 2013508203);
+        MovieCategoryResult themeKeyYContent = MovieCategoryResult.themeKeyYContent;
+        themeKeyY = new g0.a_2(themeKeyYContent, false, -1045869043);
+        MovieCategoryResult themeKeyZContent = MovieCategoryResult.themeKeyZContent;
+        themeKeyZ = new g0.a_2(themeKeyZContent, false, 432676751);
+        ProgressUpdate themeKeyAaContent = ProgressUpdate.themeKeyAaContent;
+        themeKeyAa = new g0.a_2(themeKeyAaContent, false, 1897461716);
+        ProgressUpdate themeKeyAbContent = ProgressUpdate.themeKeyAbContent;
+        themeKeyAb = new g0.a_2(themeKeyAbContent, false, 489250965);
+        ProgressUpdate themeKeyAcContent = ProgressUpdate.themeKeyAcContent;
+        themeKeyAc = new g0.a_2(themeKeyAcContent, false, -617668144);
+        // These two are built and discarded; their content fields are still read here, so removing
+        // the lines changes when those fields are first touched.
+        ProgressUpdate discardedContent = ProgressUpdate.discardedContent;
+        new g0.a_2(discardedContent, false, 369828292);
+        ProgressUpdate otherDiscardedContent = ProgressUpdate.otherDiscardedContent;
+        new g0.a_2(otherDiscardedContent, false, -1395388229);
+        // The order of construction follows the field list, with the two discarded entries between
+        // Ac and Ad.
+        MovieCategoryResult themeKeyAdContent = MovieCategoryResult.themeKeyAdContent;
+        themeKeyAd = new g0.a_2(themeKeyAdContent, false, 2047858071);
+        MovieCategoryResult themeKeyAeContent = MovieCategoryResult.themeKeyAeContent;
+        themeKeyAe = new g0.a_2(themeKeyAeContent, false, -616184667);
+        MovieCategoryResult themeKeyAfContent = MovieCategoryResult.themeKeyAfContent;
+        themeKeyAf = new g0.a_2(themeKeyAfContent, false, -1876024832);
+        MovieCategoryResult themeKeyAgContent = MovieCategoryResult.themeKeyAgContent;
+        themeKeyAg = new g0.a_2(themeKeyAgContent, false, 2074379662);
+        MovieCategoryResult themeKeyAhContent = MovieCategoryResult.themeKeyAhContent;
+        themeKeyAh = new g0.a_2(themeKeyAhContent, false, -1414084261);
+        ProgressUpdate themeKeyAiContent = ProgressUpdate.themeKeyAiContent;
+        themeKeyAi = new g0.a_2(themeKeyAiContent, false, -60410089);
+        MovieCategoryResult themeKeyAjContent = MovieCategoryResult.themeKeyAjContent;
+        themeKeyAj = new g0.a_2(themeKeyAjContent, false, 788190649);
+        MovieCategoryResult themeKeyAkContent = MovieCategoryResult.themeKeyAkContent;
+        themeKeyAk = new g0.a_2(themeKeyAkContent, false, 67271227);
+        ProgressUpdate themeKeyAlContent = ProgressUpdate.themeKeyAlContent;
+        themeKeyAl = new g0.a_2(themeKeyAlContent, false, -666295808);
+        ProgressUpdate themeKeyAmContent = ProgressUpdate.themeKeyAmContent;
+        themeKeyAm = new g0.a_2(themeKeyAmContent, false, -1026755519);
+    }
+}

@@ -1,0 +1,337 @@
+package app.ui;
+
+import app.ui.compose.CallbackResult;
+
+import placement.GraphicsCanvas;
+import placement.Painter;
+
+import app.ui.detail.InteractionSource;
+
+import app.premium.SubscriptionStatus;
+
+import app.ui.compose2.LoadAction;
+import app.ui.compose2.SheetEvent;
+
+import runtime.AnimatedFloat;
+import runtime.AppNavigator;
+import runtime.CompositionContext;
+import runtime.MutableState;
+
+import functions.Function0;
+import functions.Function1;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import core.Unit;
+
+import app.navigation.NavBackStackEntry;
+import app.navigation.compose.NavigationLambda;
+import app.navigation.compose.NavigationNoop;
+
+import snapshot.MutableChannelList;
+
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.cydelin.mobile.MainActivity;
+
+import app.home2.IndexedItemLambda;
+
+import app.player.VideoPlayerViewModel;
+
+import java.util.List;
+
+import app.settings.ChannelVisibilityItem;
+
+import app.tv.viewmodel.SortMode;
+import app.tv.viewmodel.PlayerActionHandler;
+
+import app.download.LazyRowScope;
+
+import app.hero.HeroLambda;
+
+import app.dashboard.DashboardSection;
+
+import app.compose.internal.ComposableLambda;
+
+import app.moviedetail.PipParamsProvider;
+import app.moviedetail.ActivityReleaser;
+
+import reflection.PropertyKey;
+
+import semantics.SemanticsActions;
+import semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsKeys;
+import semantics.SemanticsAction;
+
+import coroutines2.Navigator;
+
+import draw.DrawWithContentScope;
+
+import drawing.DrawContext;
+
+import geometry.SizeHelper;
+
+import app.db.DownloadDao;
+
+import shapes.ColorModifier;
+import shapes.PathHolder;
+
+import rendering.NativeCanvas;
+
+import canvas.CanvasRestore;
+
+import metrics.ContentLayout;
+
+/* Consolidated lambda holder */
+public final class MultiLambda extends Lambda implements Function1 {
+    /**
+     * Which branch of invoke runs is fixed by caseIndex; payload, flag and extra are read with a
+     * different meaning and cast in each branch, so a wrong combination fails with
+     * ClassCastException only when invoked.
+     */
+    public final int caseIndex;
+    public final Object payload;
+    public final boolean flag;
+    public final Object extra;
+
+    public MultiLambda(Object payload, boolean flag, Object extra, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+        this.flag = flag;
+        this.extra = extra;
+    }
+
+    /**
+     * Same fields as the first constructor with flag and payload swapped, so call sites pick an
+     * overload by argument order rather than by meaning.
+     */
+    public MultiLambda(boolean flag, Object payload, Object extra, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * Always builds case 2: list becomes the replacement access-code list and bool the marker that
+     * decides whether lastError is cleared.
+     */
+    public MultiLambda(List list, Boolean bool, boolean flag) {
+        super(1);
+        this.caseIndex = 2;
+        this.payload = list;
+        this.extra = bool;
+        this.flag = flag;
+    }
+
+    /**
+     * Always builds case 8; function0 is stored in extra and only invoked when flag is false.
+     */
+    public MultiLambda(boolean flag, VideoPlayerViewModel videoPlayerViewModel, Function0 function0) {
+        super(1);
+        this.caseIndex = 8;
+        this.flag = flag;
+        this.payload = videoPlayerViewModel;
+        this.extra = (Lambda) function0;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Any caseIndex above 10 falls to the default branch, which expects a PlayerActionHandler
+        // and a Function1 callback.
+        switch (caseIndex) {
+            case 0:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                Navigator navigator = (Navigator) extra;
+                ItemContent pair = (ItemContent) payload;
+                // flag selects the paging axis: true registers page up and down, false registers
+                // page left and right; the ImportRepository codes 0 to 3 match that order.
+                if (flag) {
+                    ImportRepository pageUpAction = new ImportRepository(0, pair, navigator);
+                    PropertyKey[] propertyKeyArr = SemanticsActions.PROPERTIES;
+                    semanticsPropertyReceiver.set(SemanticsKeys.PAGE_UP, new SemanticsAction(null, pageUpAction));
+                    ImportRepository pageDownAction = new ImportRepository(1, pair, navigator);
+                    semanticsPropertyReceiver.set(SemanticsKeys.PAGE_DOWN, new SemanticsAction(null, pageDownAction));
+                } else {
+                    ImportRepository pageLeftAction = new ImportRepository(2, pair, navigator);
+                    PropertyKey[] propertyKeyArr2 = SemanticsActions.PROPERTIES;
+                    semanticsPropertyReceiver.set(SemanticsKeys.PAGE_LEFT, new SemanticsAction(null, pageLeftAction));
+                    ImportRepository pageRightAction = new ImportRepository(3, pair, navigator);
+                    semanticsPropertyReceiver.set(SemanticsKeys.PAGE_RIGHT, new SemanticsAction(null, pageRightAction));
+                }
+                return unit;
+            case 1:
+                CompositionContext compositionContext = (CompositionContext) obj;
+                NavBackStackEntry lifecycleOwner = (NavBackStackEntry) payload;
+                MutableChannelList lifecycle = (MutableChannelList) extra;
+                NavigationLambda observer = new NavigationLambda(flag, lifecycle, lifecycleOwner);
+                // The observer stays registered on the back stack entry; the returned
+                // CallbackResult carries the same entry and observer so the effect can remove it
+                // on dispose.
+                lifecycleOwner.lifecycleRegistry.addObserver(observer);
+                return new CallbackResult(2, lifecycleOwner, observer);
+            case 2:
+                SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
+                Intrinsics.checkNotNullParameter(subscriptionStatus, "state");
+                List<String> fireTvAccessCodes = (List) payload;
+                // A null extra keeps the current lastError while any non-null Boolean clears it; a
+                // null list keeps the existing fireTvAccessCodes. 1533 is the default mask passed
+                // to copy.
+                return SubscriptionStatus.copy(subscriptionStatus, false, flag, false, false, null, null, null, (Boolean) extra == null ? subscriptionStatus.lastError : null, null, fireTvAccessCodes == null ? subscriptionStatus.fireTvAccessCodes : fireTvAccessCodes, 1533);
+            case 3:
+                GraphicsCanvas canvas = (GraphicsCanvas) obj;
+                // flag raises the layer by 5, so an animated value of 2.0 is placed at 7.0 when
+                // flag is true.
+                float floatValue = ((Number) ((AppNavigator) payload).getValue()).floatValue() + (flag ? 5.0f : 0.0f);
+                canvas.placeWithLayer((Painter) extra, 0, 0, floatValue);
+                return unit;
+            case 4:
+                SheetEvent event = (SheetEvent) obj;
+                Function1 callback = (Function1) extra;
+                ContentLayout contentLayout = (ContentLayout) payload;
+                return new LoadAction(flag, contentLayout, event, callback);
+            case 5:
+                DrawWithContentScope drawWithContentScope = (DrawWithContentScope) obj;
+                Intrinsics.checkNotNullParameter(drawWithContentScope, "$this$drawWithContent");
+                // While the state is false, content is drawn with no clip and the reveal progress
+                // is not read.
+                if (!((Boolean) ((MutableState) payload).getValue()).booleanValue()) {
+                    drawWithContentScope.drawContent();
+                } else if (flag) {
+                    // horizontal reveal: clip to a growing rectangle from the left edge
+                    AnimatedFloat revealProgress = (AnimatedFloat) extra;
+                    DrawContext drawContext = drawWithContentScope.drawContext;
+                    // Progress scales only the width, so 0.5 on a 400x300 area clips to 200x300
+                    // anchored at the left edge.
+                    float clipWidth = SizeHelper.width(drawContext.getSize()) * ((Number) revealProgress.getValue()).floatValue();
+                    float clipHeight = SizeHelper.height(drawContext.getSize());
+                    DownloadDao rectOwner = drawContext.context;
+                    long previousSize = rectOwner.getSize();
+                    // The save must be matched by the restore in finally so a throwing drawContent
+                    // cannot leave the clip on the shared canvas.
+                    rectOwner.getCanvas().save();
+                    try {
+                        ((NativeCanvas) rectOwner.transform).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
+                        drawWithContentScope.drawContent();
+                    } finally {
+                        CanvasRestore.restore(rectOwner, previousSize);
+                    }
+                } else {
+                    // circular reveal: clip to a growing oval centred in the bounds
+                    AnimatedFloat radiusProgress = (AnimatedFloat) extra;
+                    DrawContext drawContext2 = drawWithContentScope.drawContext;
+                    float fullWidth = SizeHelper.width(drawContext2.getSize());
+                    float fullHeight = SizeHelper.height(drawContext2.getSize());
+                    float centerX = fullWidth / 2.0f;
+                    float centerY = fullHeight / 2.0f;
+                    // The full radius is half the diagonal, so at progress 1 the oval reaches all
+                    // corners; for 400x300 the centre is (200,150) and the radius 250.
+                    float radius = ((float) Math.hypot(centerX, centerY)) * ((Number) radiusProgress.getValue()).floatValue();
+                    PathHolder clipPath = ColorModifier.newPath();
+                    // The rect on the new path holder is created lazily and then reused for the
+                    // oval bounds.
+                    if (clipPath.rect == null) {
+                        clipPath.rect = new RectF();
+                    }
+                    RectF bounds = clipPath.rect;
+                    Intrinsics.checkNotNull(bounds);
+                    bounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
+                    RectF ovalBounds = clipPath.rect;
+                    Intrinsics.checkNotNull(ovalBounds);
+                    Path.Direction direction = ColorModifier.toDirection(1);
+                    clipPath.path.addOval(ovalBounds, direction);
+                    DownloadDao ovalOwner = drawContext2.context;
+                    long savedSize = ovalOwner.getSize();
+                    // Balanced by the restore in finally, as in the horizontal branch, so the oval
+                    // clip does not outlast this draw.
+                    ovalOwner.getCanvas().save();
+                    try {
+                        ((DownloadDao) ((NativeCanvas) ovalOwner.transform).context).getCanvas().clipPath(clipPath);
+                        drawWithContentScope.drawContent();
+                    } finally {
+                        CanvasRestore.restore(ovalOwner, savedSize);
+                    }
+                }
+                return unit;
+            case 6:
+                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                DashboardSection section = (DashboardSection) payload;
+                List items = section.items;
+                int listSize = items.size();
+                // Key and content type are both taken from the section's items by index, so they
+                // must stay in step with listSize.
+                IndexedItemLambda key = new IndexedItemLambda(7, items);
+                IndexedItemLambda contentType = new IndexedItemLambda(8, items);
+                InteractionSource interactionSource = (InteractionSource) extra;
+                HeroLambda heroLambda = new HeroLambda(items, section, flag, interactionSource);
+                ComposableLambda cl = new ComposableLambda(heroLambda, true, -1091073711);
+                lazyRowScope.items(listSize, key, contentType, cl);
+                return unit;
+            case 7:
+                Intrinsics.checkNotNullParameter((CompositionContext) obj, "$this$DisposableEffect");
+                Context context = (Context) payload;
+                // Any Context that is not MainActivity leaves mainActivity null and every activity
+                // call is skipped, though a releaser is still returned when flag is true.
+                MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
+                if (flag) {
+                    VideoPlayerViewModel viewModel = (VideoPlayerViewModel) extra;
+                    PipParamsProvider pipParamsProvider = new PipParamsProvider(viewModel, 0);
+                    if (mainActivity != null) {
+                        mainActivity.setCurrentPlayback(pipParamsProvider);
+                    }
+                    if (mainActivity != null) {
+                        mainActivity.updatePipParams(pipParamsProvider.buildParams());
+                    }
+                    // The returned releaser is what the disposable effect runs on dispose, tied to
+                    // this activity and view model.
+                    return new ActivityReleaser(mainActivity, viewModel, 0);
+                }
+                if (mainActivity != null) {
+                    // With flag false, current playback is cleared once and disposal does nothing.
+                    mainActivity.setCurrentPlayback(null);
+                }
+                return new NavigationNoop(1);
+            case 8:
+                boolean isPlaying = (Boolean) obj;
+                // flag chooses between forwarding the playing state to the view model and running
+                // the plain callback, which ignores the value.
+                if (flag) {
+                    ((VideoPlayerViewModel) payload).notifyPlayingChanged(isPlaying);
+                } else {
+                    ((Function0) extra).invoke();
+                }
+                return unit;
+            case 9:
+                ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj;
+                Intrinsics.checkNotNullParameter(channelVisibilityItem, "item");
+                // flag true restores originalName from the payload item; false uses the string in
+                // extra. 61 is the mask passed to copy.
+                return ChannelVisibilityItem.copy(channelVisibilityItem, flag ? ((ChannelVisibilityItem) payload).originalName : (String) extra, false, 61);
+            case 10:
+                SortMode mode = (SortMode) obj;
+                Intrinsics.checkNotNullParameter(mode, "sortBy");
+                // flag is the descending order passed with the chosen sort mode.
+                Boolean descending = flag;
+                ((PlayerActionHandler) payload).invoke(mode, descending);
+                ((MutableState) extra).setValue(Boolean.FALSE);
+                return unit;
+            default:
+                SortMode mode2 = (SortMode) obj;
+                Intrinsics.checkNotNullParameter(mode2, "sortBy");
+                Boolean descending2 = flag;
+                ((PlayerActionHandler) payload).invoke(mode2, descending2);
+                // Same as case 10, but the menu is hidden through a callback rather than by
+                // writing the state directly.
+                Boolean showSortMenu = Boolean.FALSE;
+                ((Function1) extra).invoke(showSortMenu);
+                return unit;
+        }
+    }
+}

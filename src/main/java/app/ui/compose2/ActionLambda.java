@@ -1,0 +1,224 @@
+package app.ui.compose2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.cydelin.mobile.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One Function0 class serves several click and factory lambdas; index picks the body and the five
+ * captures are cast per case, so each case depends on its caller passing objects of matching types
+ * in matching positions.
+ */
+public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final int index;
+
+    public ActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, int index) {
+        super(0);
+        this.index = index;
+        this.capture0 = first;
+        this.capture1 = second;
+        this.capture2 = third;
+        this.capture3 = fourth;
+        this.capture4 = fifth;
+    }
+
+    @Override // Z9.Function0
+    public final Object invoke() {
+        Object second = this.capture1;
+        Object fourth = this.capture3;
+        Object third = this.capture2;
+        Object first = this.capture0;
+        Object fifth = this.capture4;
+        M9.Unit unit = M9.Unit.INSTANCE;
+        String userAgent = null;
+        // The empty string stands in when a nullable input is absent, so text states are never set
+        // to null.
+        String text = "";
+        // index selects which lambda body runs
+        switch (this.index) {
+            case 0:
+                return new SortOrder((Long) first, (Long) second, (fa.CharRange) third, 0, (Clock) fourth, (Locale) fifth);
+            case 1: {
+                R8.DownloadItem item = (R8.DownloadItem) second;
+                String contentId = item.contentId;
+                Z8.DownloadHandler handler = (Z8.DownloadHandler) first;
+                String episodeId = item.episodeId;
+                // The item is removed from the handler first; the local list is then filtered so
+                // the shown state drops it without waiting for a reload.
+                handler.delete(contentId, episodeId);
+                List list = (List) fourth;
+                ArrayList arrayList = new ArrayList();
+                for (Object element : list) {
+                    R8.DownloadItem downloadItem = (R8.DownloadItem) element;
+                    // An item is dropped only when both contentId and episodeId match; areEqual
+                    // treats two null ids as equal.
+                    if (aa.Intrinsics.areEqual(downloadItem.contentId, item.contentId) && aa.Intrinsics.areEqual(downloadItem.episodeId, episodeId)) {
+                        continue;
+                    }
+                    arrayList.add(element);
+                }
+                M9.Pair pair = new M9.Pair((R8.DownloadGroup) third, arrayList);
+                ((Y.MutableState) fifth).setValue(pair);
+                return unit;
+            }
+            case 2:
+                // Non-premium users only get the toast; the cast route button is clicked only when
+                // no cast session is connected, and a missing button is ignored.
+                if (((K8.SubscriptionStatus) ((Y.MutableState) fourth).getValue()).isPremium) {
+                    ((app.moviedetail.PermissionGrantedLambda) first).invoke();
+                    cast.CastManager castManager = cast.CastManager.INSTANCE;
+                    if (!cast.CastManager.isCastConnected((Context) second)) {
+                        androidx.mediarouter.app.b_2 routeButton = (androidx.mediarouter.app.b_2) ((Y.MutableState) fifth).getValue();
+                        if (routeButton != null) {
+                            routeButton.performClick();
+                        }
+                    }
+                } else {
+                    ((app.moviedetail.ShowToastAction) third).invoke();
+                }
+                return unit;
+            case 3: {
+                Z9.Function0 function0 = (Z9.Function0) second;
+                i1.HostProperties properties = (i1.HostProperties) third;
+                ((i1.HostLayout) first).updateParameters(function0, properties, (String) fourth, (e1.Direction) fifth);
+                return unit;
+            }
+            case 4: {
+                Context context = (Context) first;
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{(String) second});
+                String subject = (String) third;
+                intent.putExtra("android.intent.extra.SUBJECT", subject);
+                intent.putExtra("android.intent.extra.TEXT", (String) fourth);
+                try {
+                    // With no activity to handle the chooser, the fifth capture is shown as a long
+                    // toast instead of the exception reaching the caller.
+                    context.startActivity(Intent.createChooser(intent, subject));
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(context, (String) fifth, 1).show();
+                }
+                return unit;
+            }
+            case 5: {
+                String currentText = (String) first;
+                // The first click only enters edit mode and seeds the field with the current text;
+                // a click while editing commits the trimmed input.
+                if (((Boolean) ((Y.MutableState) second).getValue()).booleanValue()) {
+                    app.auth.AuthScreenKt.commitTrimmedInput(currentText, (app.profiles.ActionHandler) third, (p0.FocusOwner) fourth, (Y.MutableState) fifth, (Y.MutableState) second);
+                } else {
+                    ((Y.MutableState) second).setValue(Boolean.TRUE);
+                    Y.MutableState mutableState = (Y.MutableState) fifth;
+                    if (currentText != null) {
+                        text = currentText;
+                    }
+                    mutableState.setValue(text);
+                }
+                return unit;
+            }
+            case 6: {
+                String currentText = (String) first;
+                if (((Boolean) ((Y.MutableState) second).getValue()).booleanValue()) {
+                    app.auth.AuthScreenKt.commitNonBlankInput(currentText, (Z9.Function1) third, (p0.FocusOwner) fourth, (Y.MutableState) fifth, (Y.MutableState) second);
+                } else {
+                    ((Y.MutableState) second).setValue(Boolean.TRUE);
+                    Y.MutableState mutableState = (Y.MutableState) fifth;
+                    if (currentText != null) {
+                        text = currentText;
+                    }
+                    mutableState.setValue(text);
+                }
+                return unit;
+            }
+            case 7: {
+                // Copies the access code to the clipboard before sign-in starts, and the copied
+                // message is handed to launchSignIn.
+                S0.Event event = new S0.Event(6, ((K8.FireTvAccessCode) second).code, null);
+                ((K0.AndroidClipboard) (K0.Clipboard) first).setText(event);
+                String string = ((Context) third).getString(R.string.fire_tv_info_code_copied);
+                aa.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                app.auth.AuthScreenKt.launchSignIn((coroutines2.Navigator) fourth, (ExclusiveRunner) fifth, string);
+                return unit;
+            }
+            case 8:
+                // The flag is set before launching so that repeated clicks during a purchase start
+                // only one PurchaseTask.
+                if (!((Boolean) ((Y.MutableState) second).getValue()).booleanValue()) {
+                    ((Y.MutableState) second).setValue(Boolean.TRUE);
+                    app.settings.PurchaseResultCallback callback = new app.settings.PurchaseResultCallback((Context) third, (Y.MutableState) second, (coroutines2.Navigator) fourth, (ExclusiveRunner) fifth, 1);
+                    app.purchase.BillingSession billingSession = (app.purchase.BillingSession) first;
+                    ka.CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(billingSession), null, new app.purchase.PurchaseTask(billingSession, callback, null), 3);
+                }
+                return unit;
+            case 9: {
+                Y.MutableState selection = (Y.MutableState) second;
+                int ordinal = ((app.settings.SelectionMode) selection.getValue()).ordinal();
+                app.settings.LoginViewModel loginViewModel = (app.settings.LoginViewModel) first;
+                Y.MutableState scopeState = (Y.MutableState) third;
+                // Ordinal 0 clears the user agent and ordinal 4 uses the custom text, where blank
+                // text after trimming also clears it; any other ordinal maps to its preset string.
+                if (ordinal == 0) {
+                    loginViewModel.selectPlaylist(null, (R8.UserAgentScope) scopeState.getValue());
+                } else if (ordinal != 4) {
+                    loginViewModel.selectPlaylist(app.ui.settings.SettingsUi.userAgentToString((app.settings.SelectionMode) selection.getValue()), (R8.UserAgentScope) scopeState.getValue());
+                } else {
+                    String trimmed = ia.StringUtils.trim((String) ((Y.MutableState) fourth).getValue()).toString();
+                    loginViewModel.selectPlaylist(trimmed.length() > 0 ? trimmed : null, (R8.UserAgentScope) scopeState.getValue());
+                }
+                ((Y.MutableState) fifth).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 10: {
+                ((Y.MutableState) second).setValue(Boolean.FALSE);
+                app.settings.PresetUserAgentOption presetUserAgentOption = (app.settings.PresetUserAgentOption) first;
+                ((Y.MutableState) third).setValue(presetUserAgentOption.id);
+                int ordinal = presetUserAgentOption.id.ordinal();
+                // Ordinal 0 leaves the text empty, ordinal 4 loads the saved custom user agent,
+                // and a null value from either source also becomes empty.
+                if (ordinal != 0) {
+                    if (ordinal != 4) {
+                        userAgent = presetUserAgentOption.userAgent;
+                    } else {
+                        userAgent = ((app.settings.SettingsState) ((Y.MutableState2) fourth).getValue()).settings.customUserAgent;
+                    }
+                    if (userAgent != null) {
+                        text = userAgent;
+                    }
+                }
+                ((Y.MutableState) fifth).setValue(text);
+                return unit;
+            }
+            case 11:
+                // With an empty history nothing changes, so the history tab is never opened empty.
+                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
+                    ((Y.MutableState) third).setValue(Boolean.TRUE);
+                    ((Y.MutableState) fourth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
+                    ((SettingsUiState) second).invoke(null);
+                    ((Y.MutableState) fifth).setValue(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
+                    ((Y.MutableState) fourth).setValue(Boolean.TRUE);
+                    ((Y.MutableState) fifth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
+                    ((SettingsUiState) second).invoke(null);
+                    ((Z9.Function1) third).invoke(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

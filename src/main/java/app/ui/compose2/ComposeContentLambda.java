@@ -1,0 +1,610 @@
+package app.ui.compose2;
+
+import activity.ResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import anim.ContentTransformSpec;
+import anim.ContentTransitionScope;
+import anim.EnterSpec;
+import anim.ExitSpec;
+import anim.TargetFlagModifier;
+import anim.core.StateTransition;
+import anim.core.VisibilityState;
+import app.actions.LoginUiFunction;
+import app.common.ListUtils;
+import app.compose.groups.GroupSteps;
+import app.compose.internal.ComposableLambda;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.compose.internal.ComposeNodeUpdater;
+import app.content.ContentLambda;
+import app.hero.DispatchLambda;
+import app.home2.CardComposables;
+import app.home2.ListOperation;
+import app.home2.SearchEntry;
+import app.home2.SearchResultHandler;
+import app.home2.TargetMatcher;
+import app.model.AppTheme;
+import app.model.Settings2;
+import app.moviedetail.ShowToastAction;
+import app.player.PlayerSettingsItems;
+import app.playlist.ui.PlaylistScreensKt;
+import app.premium.SubscriptionStatus;
+import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
+import app.profiles.ProfileActionLambda;
+import app.profiles.ProfileScreens;
+import app.series.Episode;
+import app.settings.DialogComposables;
+import app.settings.FlagSetterAction;
+import app.settings.LoadChannelsAction;
+import app.settings.LoginViewModel;
+import app.settings.SectionListContent;
+import app.settings.SettingsState;
+import app.tvplayer.DragGestureHandler;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerViewModel;
+import collections.IterableOps;
+import collections.IterableSizes;
+import collections.ListBuilders;
+import graphics.VectorImage;
+import icons.DragIcons;
+import input.PointerInputs;
+import insets.InsetModifiers;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import layout.Arrangements;
+import layout.ContentInsets;
+import layout.HorizontalArrangement;
+import layout.InsetsDefaults;
+import layout.LayoutLambda;
+import layout.RowLayouts;
+import layout.RowPolicy;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import layout.VerticalArrangement;
+import lazy.ListScrollState;
+import lazy.ListStates;
+import lists.LazyLists;
+import motion.AnimationSpecHolder;
+import navigation.NavigationController;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerUtils;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.MutableState2;
+import runtime.ReadableState;
+import runtime.StateCell;
+import runtime.StateToken;
+import runtime.snapshots.ObservableCollection;
+import runtime.snapshots.ObservableList;
+import text.StringChecks;
+import tokens.ElevationTokens;
+import ui.AlignmentCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierComposition;
+import ui.insets.InsetsValue;
+import ui.node.ComposeNodeConstants;
+import ui.node.NodeFactory;
+import ui.node.NodeSetter;
+import ui.node.UiNode;
+import ui.platform.PlatformLocals;
+import ui.text.TextStyling;
+import ui.unit.ScreenDensity;
+import com.cydelin.mobile.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Several composable lambdas merged into one class; {@code variant} selects the body.
+ */
+public final class ComposeContentLambda extends Lambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public ComposeContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, ComposableLambda content, int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = content;
+    }
+
+    /**
+     * Same layout as the first constructor, except the fifth and sixth parameters are swapped
+     * before storing, so callers must pass the sixth slot value fifth.
+     */
+    public ComposeContentLambda(Object first, Object second, Object third, Object fourth, Object sixth, Object fifth, int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.sixth = sixth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The flags argument is accepted but never stored; text and value end up in the first and
+     * second slots and the action in the sixth.
+     */
+    public ComposeContentLambda(String text, Object value, Serializable thirdValue, Serializable fourthValue, Function0 action, Object extra, int flags,
+            int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = text;
+        this.second = value;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.sixth = action;
+        this.fifth = extra;
+    }
+
+    /**
+     * Always produces variant 10, which falls into the default branch; the flags argument is
+     * ignored.
+     */
+    public ComposeContentLambda(VisibilityState state, ModifierCompanion modifierCompanion, EnterSpec enter, ExitSpec exit, String label, ComposableLambda content, int flags) {
+        super(2);
+        this.variant = 10;
+        this.first = state;
+        this.second = modifierCompanion;
+        this.third = enter;
+        this.fourth = exit;
+        this.fifth = label;
+        this.sixth = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        StateToken empty = ComposerConstants.EMPTY;
+        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+        Object second = this.second;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        Object sixth = this.sixth;
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) p1;
+                    // Bit pattern 2 in the low two bits means no parameter changed, so a skipping
+                    // composer may reuse the previous output; variants 3 and later test with mask
+                    // 11 instead of 3.
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The elevation level is turned into pixels with the current screen
+                        // density; adding 0.0F leaves the value unchanged.
+                        float elevation = ((ScreenDensity) composer.consume(PlatformLocals.DENSITY)).toPx(ElevationTokens.LEVEL) + 0.0F;
+                        InsetsValue insets = InsetsDefaults.DEFAULT;
+                        ContentInsets contentInsets = (ContentInsets) first;
+                        Modifier modifier = InsetModifiers.consumeInsets(ModifierComposition.composed(modifierRoot, new LayoutLambda(contentInsets, 1)));
+                        BarColors colors = (BarColors) second;
+                        long containerColor = colors.containerColor;
+                        HorizontalArrangement horizontal = Arrangements.HORIZONTAL_DEFAULT;
+                        VerticalArrangement vertical = Arrangements.VERTICAL_DEFAULT;
+                        ComposableLambda content = (ComposableLambda) fifth;
+                        TopBarLayout.layout(modifier, elevation, containerColor, colors.titleColor, colors.actionColor, (Function2) third, (TextStyling) fourth, horizontal, vertical, (ComposableLambda) sixth, content, composer, 113246208,
+                                3126);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        LayoutOffsets offsets = (LayoutOffsets) fourth;
+                        StateCell widthState = offsets.widthState;
+                        StateCell heightState = offsets.heightState;
+                        MeasureLambda measure = new MeasureLambda(widthState, heightState, 0);
+                        Modifier modifier = LayoutModifierKt.layout((ModifierCompanion) fifth, measure);
+                        ComposableLambda content = (ComposableLambda) sixth;
+                        VisibilityHost.show((VisibilityState) first, (MutableState) second, (AnimationSpecHolder) third, modifier, content, composer, 48);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    // These bodies never skip: the incoming change bits are ignored and a fixed
+                    // changed-flags value is forwarded to the callee instead.
+                    int changedFlags = ComposerUtils.updateChangedFlags(221185);
+                    String thirdText = (String) third;
+                    String fourthText = (String) fourth;
+                    PlaylistScreensKt.playlistRow((String) first, (String) second, thirdText, fourthText, (Function0) sixth, (Modifier) fifth, composer, changedFlags);
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The click action is remembered inside its own group and is rebuilt only
+                        // when the entry, either handler or either list changes, so recompositions
+                        // reuse one instance.
+                        composer.startReplaceableGroup(-267734260);
+                        SearchEntry entry = (SearchEntry) first;
+                        boolean entryChanged = composer.changed(entry);
+                        SearchResultHandler firstHandler = (SearchResultHandler) second;
+                        boolean changed = entryChanged | composer.changed(firstHandler) | composer.changed((ObservableList) third);
+                        SearchResultHandler secondHandler = (SearchResultHandler) fourth;
+                        boolean anyChanged = changed | composer.changed(secondHandler) | composer.changed((ObservableList) sixth);
+                        Object action = composer.rememberedValue();
+                        // The action is also created on first composition, when nothing has been
+                        // remembered yet.
+                        if (anyChanged || action == empty) {
+                            MutableState state = (MutableState) fifth;
+                            ObservableList firstList = (ObservableList) third;
+                            ObservableList secondList = (ObservableList) sixth;
+                            action = new ListOperation(entry, firstHandler, firstList, secondHandler, secondList, state);
+                            composer.updateRememberedValue(action);
+                        }
+                        Function0 onClick = (Function0) action;
+                        composer.endGroup(false);
+                        UiState.button(onClick, null, false, null, null, null, null, CardComposables.actionContent, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    int changedFlags = ComposerUtils.updateChangedFlags(24641);
+                    ProfileActionLambda actionLambda = (ProfileActionLambda) fifth;
+                    ActionHandler handler = (ActionHandler) third;
+                    ActionInvoker invoker = (ActionInvoker) fourth;
+                    ProfileScreens.profileList((String) first, (List) second, handler, invoker, (Function0) sixth, actionLambda, composer, changedFlags);
+                    return unit;
+                }
+            case 5:
+                {
+                    // Variant 5 is a plain callback taking an episode and a start position rather
+                    // than a composer; Intrinsics throws if the episode is null.
+                    Episode targetEpisode = (Episode) p1;
+                    Long startPosition = (Long) p2;
+                    Intrinsics.checkNotNullParameter(targetEpisode, "targetEpisode");
+                    // Playback only starts with an active subscription; without one the toast
+                    // action in the first slot runs instead.
+                    if (((SubscriptionStatus) ((MutableState) fourth).getValue()).active) {
+                        List episodes = (List) second;
+                        Iterator iterator = episodes.iterator();
+                        int index = 0;
+                        String targetId;
+                        // Linear search for the first episode whose id equals the target id; index
+                        // becomes -1 when no episode matches.
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            targetId = targetEpisode.id;
+                            if (!hasNext) {
+                                index = -1;
+                                break;
+                            }
+                            if (Intrinsics.areEqual(((Episode) iterator.next()).id, targetId)) {
+                                break;
+                            }
+                            index++;
+                        }
+                        List queue;
+                        // The queue is every id from the matched episode to the end of the list;
+                        // for example a match at index 2 of 5 episodes queues 3 ids. With no
+                        // match, the queue holds only the target id.
+                        if (index >= 0) {
+                            Iterable remaining = (Iterable) IterableOps.subsequence((Iterable) episodes, index);
+                            // Ten is the initial capacity used when the remaining items cannot
+                            // report a size.
+                            int capacity = IterableSizes.sizeOrDefault(remaining, 10);
+                            ArrayList ids = new ArrayList<>(capacity);
+                            queue = ids;
+                            for (Episode episode : (Iterable<Episode>) remaining) {
+                                ids.add(episode.id);
+                            }
+                        } else {
+                            queue = ListUtils.singleItemList(targetId);
+                        }
+                        ((MutableState) sixth).setValue(queue);
+                        // The queue position is reset to 0 before play is called, with resume set
+                        // to false.
+                        Integer zero = 0;
+                        ((MutableState) fifth).setValue(zero);
+                        Boolean resume = Boolean.FALSE;
+                        ((PlayerSettingsItems) third).play(targetEpisode, startPosition, resume);
+                        return unit;
+                    }
+                    ((ShowToastAction) first).invoke();
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, AlignmentCompanion.VERTICAL_DEFAULT, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ModifierComposition.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+                        // This builds a row layout node by hand: a fresh node is created when
+                        // inserting, otherwise the existing one is reused. The measure policy,
+                        // locals, key hash and modifier are then applied in that order.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.applyUpdate(composer, ComposeNodeConstants.SET_MEASURE_POLICY, rowPolicy);
+                        ComposerUtils.applyUpdate(composer, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
+                        NodeSetter setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
+                        // The composite key hash is rewritten only when inserting or when it
+                        // differs from the remembered value.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.applyUpdate(composer, ComposeNodeConstants.SET_MODIFIER, materialized);
+                        composer.startReplaceableGroup(2060934947);
+                        Settings2 settings = ((SettingsState) ((MutableState2) first).getValue()).settings;
+                        ReadableState inputState = (MutableState) second;
+                        LoginViewModel viewModel = (LoginViewModel) third;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState sixthState = (MutableState) sixth;
+                        String savedCode = settings.savedCode;
+                        // The first button appears only when a non-blank saved code exists or the
+                        // current input is not blank; its trailing spacer lives in the same
+                        // replaceable group.
+                        if (savedCode != null && !StringChecks.isBlank(savedCode) || !StringChecks.isBlank((String) inputState.getValue())) {
+                            UiState.button(new LoginUiFunction(viewModel, inputState, fourthState, sixthState, 8), null, false, null, null, null, null, DialogComposables.firstActionContent, composer,
+                                    805306368, 510);
+                            Spacers.spacer(composer, SizeKt.width(modifierRoot, 8));
+                        }
+                        composer.endGroup(false);
+                        MutableState fifthState = (MutableState) fifth;
+                        UiState.button(new ActionLambda(viewModel, fourthState, fifthState, inputState, sixthState, 9), null, false, null, null, null, null, DialogComposables.secondActionContent, composer,
+                                805306368, 510);
+                        Spacers.spacer(composer, SizeKt.width(modifierRoot, 8));
+                        composer.startReplaceableGroup(2060937256);
+                        Object action = composer.rememberedValue();
+                        // This action depends only on the sixth state, so it is created once and
+                        // never rebuilt.
+                        if (action == empty) {
+                            action = new FlagSetterAction(sixthState, 18);
+                            composer.updateRememberedValue(action);
+                        }
+                        Function0 onClick = (Function0) action;
+                        composer.endGroup(false);
+                        UiState.button(onClick, null, false, null, null, null, null, DialogComposables.thirdActionContent, composer, 805306374, 510);
+                        // Closes the node group opened by startReusableNode.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ListScrollState listState = ListStates.rememberState(0, 0, composer, 3);
+                        Pair[] themeOptions = new Pair[7];
+                        AppTheme systemDefault = AppTheme.SystemDefault;
+                        Integer systemDefaultLabel = R.string.theme_system_default;
+                        Pair systemDefaultOption = new Pair(systemDefault, systemDefaultLabel);
+                        AppTheme light = AppTheme.Light;
+                        Integer lightLabel = R.string.theme_light;
+                        Pair lightOption = new Pair(light, lightLabel);
+                        AppTheme dark = AppTheme.Dark;
+                        Integer darkLabel = R.string.theme_dark;
+                        Pair darkOption = new Pair(dark, darkLabel);
+                        AppTheme waveDark = AppTheme.WaveDark;
+                        Integer waveDarkLabel = R.string.theme_wave_dark;
+                        Pair waveDarkOption = new Pair(waveDark, waveDarkLabel);
+                        AppTheme aurora = AppTheme.Aurora;
+                        Integer auroraLabel = R.string.theme_aurora;
+                        Pair auroraOption = new Pair(aurora, auroraLabel);
+                        AppTheme ocean = AppTheme.Ocean;
+                        Integer oceanLabel = R.string.theme_ocean;
+                        Pair oceanOption = new Pair(ocean, oceanLabel);
+                        AppTheme cinematic = AppTheme.Cinematic;
+                        Integer cinematicLabel = R.string.theme_cinematic;
+                        Pair cinematicOption = new Pair(cinematic, cinematicLabel);
+                        themeOptions[0] = systemDefaultOption;
+                        themeOptions[1] = lightOption;
+                        themeOptions[2] = darkOption;
+                        themeOptions[3] = waveDarkOption;
+                        themeOptions[4] = auroraOption;
+                        themeOptions[5] = oceanOption;
+                        themeOptions[6] = cinematicOption;
+                        List options = ListBuilders.listOf(themeOptions);
+                        int size = options.size();
+                        // Item count is the extra settings items plus the 7 theme options minus 3,
+                        // clamped at 0; for example 2 extra items give 6.
+                        int total = ((SettingsState) ((MutableState2) first).getValue()).settings.extraItems.size() + size - 3;
+                        int itemCount = total < 0 ? 0 : total;
+                        composer.startReplaceableGroup(1413460838);
+                        // The list position at first composition is captured once and kept across
+                        // recompositions, so the effect can restore it.
+                        Object savedPosition = composer.rememberedValue();
+                        if (savedPosition == empty) {
+                            Integer index = listState.position.indexState.getIntValue();
+                            Integer offset = listState.position.offsetState.getIntValue();
+                            Pair position = new Pair(index, offset);
+                            composer.updateRememberedValue(position);
+                            savedPosition = position;
+                        }
+                        Pair initialPosition = (Pair) savedPosition;
+                        // The restored flag starts false and sits in its own remembered slot in
+                        // the same group as the saved position.
+                        Object restoredValue = GroupSteps.nextGroupValue(1413460960, composer, false);
+                        if (restoredValue == empty) {
+                            restoredValue = ComposerUtils.mutableStateOf(Boolean.FALSE, StateToken.STRUCTURAL_EQUALITY);
+                            composer.updateRememberedValue(restoredValue);
+                        }
+                        MutableState restored = (MutableState) restoredValue;
+                        composer.endGroup(false);
+                        composer.startReplaceableGroup(1413461037);
+                        boolean stateChanged = composer.changed(listState);
+                        Object effect = composer.rememberedValue();
+                        // The load effect is rebuilt, and the launched effect keyed on it
+                        // restarts, only when the list state object changes.
+                        if (stateChanged || effect == empty) {
+                            effect = new LoadChannelsAction(listState, initialPosition, restored, null);
+                            composer.updateRememberedValue(effect);
+                        }
+                        Function2 effectBlock = (Function2) effect;
+                        composer.endGroup(false);
+                        ComposerUtils.launchedEffect(composer, effectBlock, listState);
+                        SpacedArrangement spacing = Arrangements.spacedBy(4);
+                        // Height is capped at 420 while the minimum stays unspecified.
+                        Modifier modifier = SizeKt.heightIn$default(modifierRoot, 0.0F, 420, 1);
+                        MutableState thirdState = (MutableState) third;
+                        LoginViewModel viewModel = (LoginViewModel) second;
+                        MutableState sixthState = (MutableState) sixth;
+                        ResultLauncher launcher = (ResultLauncher) fifth;
+                        MutableState2 settingsState = (MutableState2) first;
+                        NavigationController controller = (NavigationController) fourth;
+                        LazyLists.column(modifier, listState, null, spacing, null, null, false,
+                                new SectionListContent(itemCount, options, restored, settingsState, viewModel, thirdState, controller, sixthState, launcher), composer, 24582, 236);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VectorImage icon = DragIcons.dragHandle();
+                        String description = StringResources.stringResource(R.string.drag_to_reorder, composer);
+                        long tint = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).iconTint;
+                        Modifier modifier = SizeKt.size(modifierRoot, 18);
+                        TvChannel channel = (TvChannel) first;
+                        MutableState fourthState = (MutableState) fourth;
+                        TvPlayerViewModel viewModel = (TvPlayerViewModel) third;
+                        MutableState fifthState = (MutableState) fifth;
+                        MutableState secondState = (MutableState) second;
+                        ObservableCollection items = (ObservableCollection) sixth;
+                        DragGestureHandler handler = new DragGestureHandler(channel, secondState, viewModel, fourthState, items, fifthState, null);
+                        // The pointer input is keyed on the channel id, so the drag handler
+                        // restarts when the row shows a different channel.
+                        Icon2.icon(icon, description, PointerInputs.pointerInput(modifier, channel.id, handler), tint, composer, 0, 0);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The transform spec is computed once from the factory and the scope on
+                        // first composition, then reused.
+                        Object remembered = composer.rememberedValue();
+                        Function1 transformFactory = (Function1) third;
+                        ContentTransitionScope scope = (ContentTransitionScope) fourth;
+                        if (remembered == empty) {
+                            remembered = (ContentTransformSpec) transformFactory.invoke(scope);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContentTransformSpec transform = (ContentTransformSpec) remembered;
+                        StateTransition transition = (StateTransition) first;
+                        Object targetState = transition.getSegment().getTargetState();
+                        Object target = this.second;
+                        // When this child is the transition target it gets no exit animation;
+                        // otherwise it takes the factory's exit spec, recomputed only when that
+                        // match result changes.
+                        boolean targetChanged = composer.changedFlag(Intrinsics.areEqual(targetState, target));
+                        Object rememberedExit = composer.rememberedValue();
+                        if (targetChanged || rememberedExit == empty) {
+                            rememberedExit = Intrinsics.areEqual(transition.getSegment().getTargetState(), target) ? ExitSpec.NONE : ((ContentTransformSpec) transformFactory.invoke(scope)).exit;
+                            composer.updateRememberedValue(rememberedExit);
+                        }
+                        ExitSpec exit = (ExitSpec) rememberedExit;
+                        Object rememberedFlag = composer.rememberedValue();
+                        MutableState2 currentState = transition.currentState;
+                        // The flag modifier is created once, and its flag is updated on every
+                        // composition below to track whether this child is the current state.
+                        if (rememberedFlag == empty) {
+                            boolean isCurrent = Intrinsics.areEqual(target, currentState.getValue());
+                            rememberedFlag = new TargetFlagModifier(isCurrent);
+                            composer.updateRememberedValue(rememberedFlag);
+                        }
+                        TargetFlagModifier flagModifier = (TargetFlagModifier) rememberedFlag;
+                        EnterSpec enter = transform.enter;
+                        boolean transformChanged = composer.changedInstance(transform);
+                        Object measure = composer.rememberedValue();
+                        if (transformChanged || measure == empty) {
+                            measure = new LayoutLambda(transform, 22);
+                            composer.updateRememberedValue(measure);
+                        }
+                        Modifier layoutModifier = LayoutModifierKt.layout(modifierRoot, (Function3) measure);
+                        boolean isCurrentTarget = Intrinsics.areEqual(target, currentState.getValue());
+                        flagModifier.flag.setValue(isCurrentTarget);
+                        Modifier modifier = layoutModifier.then(flagModifier);
+                        boolean targetInstanceChanged = composer.changedInstance(target);
+                        Object visible = composer.rememberedValue();
+                        // Visibility predicate and dispose lambda are rebuilt only when the target
+                        // instance or the exit spec changes.
+                        if (targetInstanceChanged || visible == empty) {
+                            visible = new TargetMatcher(target, 2);
+                            composer.updateRememberedValue(visible);
+                        }
+                        Function1 visiblePredicate = (Function1) visible;
+                        boolean exitChanged = composer.changed(exit);
+                        Object dispose = composer.rememberedValue();
+                        if (exitChanged || dispose == empty) {
+                            dispose = new DispatchLambda(exit, 27);
+                            composer.updateRememberedValue(dispose);
+                        }
+                        Function2 shouldDispose = (Function2) dispose;
+                        ObservableList visibleItems = (ObservableList) fifth;
+                        ComposableLambda content = (ComposableLambda) sixth;
+                        AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visiblePredicate, modifier, enter, exit, shouldDispose,
+                                ComposeLambdaHelpers.composableLambda(-616195562, composer, new ContentLambda(visibleItems, target, scope, content, 24)), composer, 12582912);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    int changedFlags = ComposerUtils.updateChangedFlags(200065);
+                    ComposableLambda content = (ComposableLambda) sixth;
+                    VisibilityState state = (VisibilityState) first;
+                    EnterSpec enter = (EnterSpec) third;
+                    ExitSpec exit = (ExitSpec) fourth;
+                    AnimatedVisibilityKt.AnimatedVisibility(state, (ModifierCompanion) second, enter, exit, (String) fifth, content, composer, changedFlags);
+                    return unit;
+                }
+        }
+    }
+}

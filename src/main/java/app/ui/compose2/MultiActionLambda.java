@@ -1,0 +1,162 @@
+package app.ui.compose2;
+
+/**
+ * Re-invokes one of seven composables; variant picks the target and fixes how the generic fields
+ * are cast.
+ */
+public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
+    public final int variant;
+    /**
+     * The meaning and type of each field differ per variant; only the constructor paired with a
+     * variant sets the field types that branch expects.
+     */
+    public final Object owner;
+    public final boolean enabled;
+    public final Object action;
+    public final Object target;
+    public final Object option;
+    public final Object extra;
+    public final int changed;
+
+    public MultiActionLambda(U.i2_2 owner, boolean enabled, Z9.a_2 action, k0.n_2 modifier, x.t0_2 option, g0.a_2 content, int changed) {
+        super(2);
+        this.variant = 1;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.action = action;
+        this.target = modifier;
+        this.option = option;
+        this.extra = content;
+        this.changed = changed;
+    }
+
+    public MultiActionLambda(g0.a_2 firstContent, g0.a_2 secondContent, g0.a_2 thirdContent, g0.a_2 fourthContent, boolean enabled,
+            Z9.a_2 action, int changed) {
+        super(2);
+        this.variant = 2;
+        this.owner = firstContent;
+        this.target = secondContent;
+        this.option = thirdContent;
+        this.extra = fourthContent;
+        this.enabled = enabled;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    /**
+     * Generic constructor for variants 0 and 4 and for any value above 5; the caller must pass
+     * field types matching the branch that variant selects, or invoke throws ClassCastException.
+     */
+    public MultiActionLambda(Object owner, Object action, Object target, boolean enabled, Object option, Object extra, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.owner = owner;
+        this.action = action;
+        this.target = target;
+        this.enabled = enabled;
+        this.option = option;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
+    public MultiActionLambda(String text, boolean enabled, app.settings.W3_2 firstState, app.settings.W3_2 secondState, l9.p_2 extra, Z9.a_2 action, int changed) {
+        super(2);
+        this.variant = 5;
+        this.owner = text;
+        this.enabled = enabled;
+        this.target = firstState;
+        this.option = secondState;
+        this.extra = extra;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    public MultiActionLambda(k0.q_2 modifier, U.s5_2 owner, boolean enabled, B.l extra, g0.a_2 firstContent, g0.a_2 secondContent, int changed) {
+        super(2);
+        this.variant = 3;
+        this.target = modifier;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.action = firstContent;
+        this.option = secondContent;
+        this.changed = changed;
+    }
+
+    public MultiActionLambda(o9.d_2 owner, k0.n_2 modifier, l9.p_2 option, Z9.a_2 action, boolean enabled, R8.B_2 extra, int changed) {
+        super(2);
+        this.variant = 6;
+        this.owner = owner;
+        this.target = modifier;
+        this.option = option;
+        this.action = action;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Y.p_2 composer = (Y.p_2) obj;
+                ((Number) obj2).intValue();
+                // Bit 1 added to the captured flags forces re-execution when this lambda restarts
+                // the composable.
+                int updatedFlags = Y.d_2.c0(this.changed | 1);
+                U.y0_2.c((R0.a_2) this.owner, (Z9.a_2) this.action, (k0.q_2) this.target, this.enabled, (U.u0_2) this.option,
+                        (B.l) this.extra, composer, updatedFlags);
+                return M9.q_2.a;
+            }
+            case 1: {
+                Y.p_2 composer = (Y.p_2) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = Y.d_2.c0(this.changed | 1);
+                ((U.i2_2) this.owner).a(this.enabled, (Z9.a_2) this.action, (k0.n_2) this.target, (x.t0_2) this.option,
+                        (g0.a_2) this.extra, composer, updatedFlags);
+                return M9.q_2.a;
+            }
+            case 2: {
+                Y.p_2 composer = (Y.p_2) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = Y.d_2.c0(this.changed | 1);
+                U.O3_2.c((g0.a_2) this.owner, (g0.a_2) this.target, (g0.a_2) this.option, (g0.a_2) this.extra, this.enabled,
+                        (Z9.a_2) this.action, composer, updatedFlags);
+                return M9.q_2.a;
+            }
+            case 3: {
+                Y.p_2 composer = (Y.p_2) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = Y.d_2.c0(this.changed | 1);
+                U.q5_2.d((k0.q_2) this.target, (U.s5_2) this.owner, this.enabled, (B.l) this.extra, (g0.a_2) this.action,
+                        (g0.a_2) this.option, composer, updatedFlags);
+                return M9.q_2.a;
+            }
+            case 4: {
+                Y.p_2 composer = (Y.p_2) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = Y.d_2.c0(this.changed | 1);
+                U6.b_2.D((String) this.owner, (String) this.action, (app.moviedetail.A1_2) this.target, this.enabled, (Z9.c_2) this.option,
+                        (e9.z1_2) this.extra, composer, updatedFlags);
+                return M9.q_2.a;
+            }
+            case 5: {
+                Y.p_2 composer = (Y.p_2) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = Y.d_2.c0(this.changed | 1);
+                k7.r_2.f((String) this.owner, this.enabled, (app.settings.W3_2) this.target, (app.settings.W3_2) this.option, (l9.p_2) this.extra,
+                        (Z9.a_2) this.action, composer, updatedFlags);
+                return M9.q_2.a;
+            }
+            // Variant 6 and any unknown value land here and are cast for j7.v_2.y.
+            default: {
+                Y.p_2 composer = (Y.p_2) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = Y.d_2.c0(this.changed | 1);
+                j7.v_2.y((o9.d_2) this.owner, (k0.n_2) this.target, (l9.p_2) this.option, (Z9.a_2) this.action, this.enabled,
+                        (R8.B_2) this.extra, composer, updatedFlags);
+                return M9.q_2.a;
+            }
+        }
+    }
+}

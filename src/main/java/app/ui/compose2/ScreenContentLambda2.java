@@ -1,0 +1,42 @@
+package app.ui.compose2;
+
+/**
+ * Composable lambda that re-invokes U.S1_2.m with the captured arguments
+ * and the updated changed flags.
+ */
+public final class ScreenContentLambda2 extends aa.m_2 implements Z9.e_2 {
+    /**
+     * Captured once at construction and passed unchanged to U.S1_2.m on every invocation; only the
+     * changed flags are recomputed.
+     */
+    public final k0.q_2 modifier; public final long backgroundColor; public final Z9.c_2 onAction;
+    public final U.g5_2 scrollState; public final U.k0_2 alignment;
+    public final fa.g_2 dataSource; public final U.h1_2 typography;
+    public final int changedFlags;
+
+    public ScreenContentLambda2(k0.q_2 modifier, long backgroundColor, Z9.c_2 onAction,
+                         U.g5_2 scrollState, U.k0_2 alignment,
+                         fa.g_2 dataSource, U.h1_2 typography, int changedFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.onAction = onAction;
+        this.scrollState = scrollState;
+        this.alignment = alignment;
+        this.dataSource = dataSource;
+        this.typography = typography;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object c_raw, Object i_raw) {
+        Y.p_2 c = (Y.p_2)c_raw;
+        ((Number)i_raw).intValue();
+        // Bit 0 is forced on before Y.d_2.c0 derives the flags, so the re-invoked call always
+        // receives that bit set whatever the captured changedFlags held.
+        int updatedFlags = Y.d_2.c0(this.changedFlags|1);
+        U.S1_2.m(this.modifier, this.backgroundColor, 
+                this.onAction, this.scrollState, this.alignment, dataSource, typography, c, updatedFlags);
+        return M9.q_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.compose2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+
+/**
+ * Coroutine body that collects the store's interactions into an InteractionListCollector bound to
+ * the given source, finishing when that collection completes.
+ */
+class StoreSourceCollector(val store: B.l, val source: i0.q_2, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        StoreSourceCollector(this.store, this.source, completion as Continuation<Any?>)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as StoreSourceCollector).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                result.throwOnFailure()
+                val interactions = this.store.a
+                val channelList = this.source
+                val collector2 = InteractionListCollector(channelList, 2)
+                // The label is set before the call so that a resumption after suspension lands in
+                // the branch that only rethrows a failure.
+                this.label = 1
+                if (app.flow.J_2.k(interactions, collector2, this) == suspended) return suspended
+            }
+            1 -> result.throwOnFailure()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,567 @@
+package app.ui.detail;
+
+import app.compose.internal.ComposeLambdaHelpers;
+import app.customgroups.PaywallRegistration;
+import app.customgroups.PaywallRegistrationLambda;
+import app.dashboard.DashboardItem;
+import app.hero.ItemActionCallback;
+import app.hero.MyWaveComposables;
+import app.hero.OverlayMetaPillContent;
+import app.moviedetail.MovieDetailState;
+import app.navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+import app.player.VideoPlayerState;
+import app.player.VideoPlayerViewModel;
+import app.playlist.ui.PlaylistScreensKt;
+import app.pullrefresh.ButtonLabelLambda;
+import app.tv.viewmodel.StateSetterLambda;
+import app.ui.compose.Alignment;
+import app.ui.compose.AlignmentCompanion;
+import app.flow2.AnimatedVisibilityScope;
+import app.ui.compose.Arrangement;
+import app.ui.compose.Arrangement2;
+import app.ui.compose.AsyncImageComposable;
+import app.ui.compose.BoxKt;
+import app.ui.compose.BoxLayoutFactory;
+import app.ui.compose.ButtonKt;
+import app.ui.compose.ColorConstants;
+import app.ui.compose.ColorDefaults;
+import app.ui.compose.ColumnLayout;
+import app.ui.compose.ComposeNodeConstants;
+import app.ui.compose.ComposeUiNodeInitializer;
+import app.ui.compose.ComposeUiNodeUpdater;
+import app.ui.compose.Composer;
+import app.ui.compose.ComposerUtils;
+import app.ui.compose.CompositeKeyHelper;
+import app.ui.compose.CompositionContext2;
+import app.ui.compose.ContentScale;
+import app.ui.compose.ContentScope;
+import app.ui.compose.FlowRowScope;
+import app.ui.compose.GradientBrushes;
+import app.ui.compose.HorizontalAlignment;
+import app.ui.compose.LayoutDirection;
+import app.ui.compose.LayoutPolicy;
+import app.ui.compose.LocalDensityKey;
+import app.ui.compose.MeasurePolicy;
+import app.ui.compose.Modifier;
+import app.ui.compose.MutableState;
+import app.ui.compose.NoOpEffect;
+import app.ui.compose.Orientation;
+import app.ui.compose.RangeUtils;
+import app.ui.compose.RoundedShape;
+import app.ui.compose.RowMeasurePolicy;
+import app.ui.compose.RowScopeLayoutHolder;
+import app.ui.compose.ScrollEffect;
+import app.ui.compose.ScrollState;
+import app.ui.compose.ScrollStateDefaults;
+import app.ui.compose.ScrollStateLambda;
+import app.ui.compose.ScrollableState;
+import app.ui.compose.SettingsSectionScope;
+import app.ui.compose.Shape;
+import app.ui.compose.SpacerBox;
+import app.ui.compose.State;
+import app.download.SwitchLambda;
+import app.ui.compose.TextColors;
+import app.ui.compose.TextStyleRef;
+import app.ui.compose.VerticalAlignment;
+import app.ui.compose.VerticalArrangement;
+import app.ui.compose2.Clock;
+import app.ui.compose2.ClockConfig;
+import app.ui.compose2.ColorScheme;
+import app.ui.compose2.ColorSchemeLocal;
+import app.ui.compose2.ContentColorHolder;
+import app.ui.compose2.Image;
+import app.ui.compose2.LocalContentColor;
+import app.ui.compose2.PaywallContentLambda;
+import app.ui.compose2.SheetDismissState;
+import app.ui.compose2.SurfaceContainer;
+import app.util.ui.UiUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Composable content lambdas; {@link #variant} selects which one runs.
+ */
+public final class ContentLambda extends Lambda implements Function3 {
+    public final Object subject;
+    public final boolean enabled;
+    public final Object extra;
+    public final int variant;
+
+    /**
+     * Builds the clock variant: the scroll state goes in extra and the clock config in subject,
+     * the reverse of the general constructor's order.
+     */
+    public ContentLambda(ScrollState scrollState, ClockConfig clockConfig, boolean z) {
+        super(3);
+        this.variant = 1;
+        this.extra = scrollState;
+        this.subject = clockConfig;
+        this.enabled = z;
+    }
+
+    /**
+     * General constructor; the caller picks the variant, and each branch of invoke casts subject
+     * and extra to its own types, so the arguments must match the chosen variant.
+     */
+    public ContentLambda(Object obj, boolean z, Object obj2, int i) {
+        super(3);
+        this.variant = i;
+        this.subject = obj;
+        this.enabled = z;
+        this.extra = obj2;
+    }
+
+    public ContentLambda(String str, boolean z, Function0 function0) {
+        super(3);
+        this.variant = 6;
+        this.enabled = z;
+        this.subject = str;
+        this.extra = function0;
+    }
+
+    /**
+     * Variant 7 and above fall to the default branch, which treats subject as a label provider and
+     * extra as the click action.
+     */
+    public ContentLambda(RemovePurchaseAction removePurchaseAction, boolean z, Function0 function0) {
+        super(3);
+        this.variant = 7;
+        this.subject = removePurchaseAction;
+        this.enabled = z;
+        this.extra = (Lambda) function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each branch reads obj3 as the changed-flags int from the composer; branches 0, 5 and 6
+        // read it but never use it.
+        switch (this.variant) {
+            case 0: {
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                composer.startReplaceGroup(805428266);
+                boolean isRtl = composer.consume(LocalDensityKey.LocalLayoutDirection) == LayoutDirection.Rtl;
+                OrientationState scrollerPosition = (OrientationState) this.subject;
+                // Reversed for vertical fields and for left-to-right layouts.
+                boolean reverseDirection = scrollerPosition.orientationState.getValue() == Orientation.Vertical || !isRtl;
+                boolean changed = composer.changed(scrollerPosition);
+                Object consumeDelta = composer.rememberedValue();
+                // The delta consumer is rebuilt only when the position object changes, so a new
+                // position is never driven by a stale callback.
+                if (changed || consumeDelta == Composer.Companion.Empty) {
+                    consumeDelta = new SwitchLambda(scrollerPosition, 15);
+                    composer.updateRememberedValue(consumeDelta);
+                }
+                // Wrapping the callback in updated state lets the remembered scrollable below keep
+                // one instance while still calling the latest consumer.
+                State consumeDeltaState = ComposerUtils.rememberUpdatedState((Function1) consumeDelta, composer);
+                Object rememberedScrollable = composer.rememberedValue();
+                // Created once per composition slot; later calls reach the newest consumer through
+                // the state, not through a new scrollable.
+                if (rememberedScrollable == Composer.Companion.Empty) {
+                    StateSetterLambda deltaSetter = new StateSetterLambda(consumeDeltaState, 13);
+                    ScrollStateLambda defaultScrollable = new ScrollStateLambda(deltaSetter);
+                    composer.updateRememberedValue(defaultScrollable);
+                    rememberedScrollable = defaultScrollable;
+                }
+                ScrollableState scrollableState = (ScrollableState) rememberedScrollable;
+                // A non-short-circuit OR so that both changed() calls run and the composer records
+                // both slots on every pass.
+                boolean stateChanged = composer.changed(scrollableState) | composer.changed(scrollerPosition);
+                Object rememberedLoader = composer.rememberedValue();
+                if (stateChanged || rememberedLoader == Composer.Companion.Empty) {
+                    rememberedLoader = new MovieSecondaryDataLoader(scrollableState, scrollerPosition);
+                    composer.updateRememberedValue(rememberedLoader);
+                }
+                MovieSecondaryDataLoader loader = (MovieSecondaryDataLoader) rememberedLoader;
+                Modifier scrollableModifier = androidx.compose.foundation.gestures.a_2.b(Modifier.Companion.INSTANCE, loader,
+                        (Orientation) scrollerPosition.orientationState.getValue(), null,
+                        this.enabled && scrollerPosition.maximumState.getFloatValue() != 0.0F, reverseDirection, null,
+                        (ScrollState) this.extra, null);
+                // Closes the replace group started on entry; every return path must keep start and
+                // end paired.
+                composer.end(false);
+                return scrollableModifier;
+            }
+            case 1: {
+                SheetDismissState sheetState = (SheetDismissState) obj;
+                Composer composer = (Composer) obj2;
+                // Masking with 0x11 and comparing to 16 means no parameter changed; only then may
+                // the composer skip this group.
+                if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Clock clock = Clock.INSTANCE;
+                    clock.show((ScrollState) this.extra, null, (ClockConfig) this.subject, this.enabled, 0L, composer, 196608);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                // Same skip test as above, with 0x51 also covering the receiver-scope bits.
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    DashboardItem dashboardItem = (DashboardItem) this.subject;
+                    composer.startReplaceGroup(851301644);
+                    // The rating pill is shown only when a rating exists; the replace group is
+                    // still opened and closed so slot positions stay stable either way.
+                    Number number = dashboardItem.rating;
+                    if (number != null) {
+                        double rating = number.doubleValue();
+                        MyWaveComposables.metaPill(ComposeLambdaHelpers.composableLambda(205867211, composer,
+                                new OverlayMetaPillContent(rating)), composer, 6);
+                    }
+                    composer.end(false);
+                    String detail = dashboardItem.detail;
+                    String contentType = MyWaveComposables.formatLabel(dashboardItem.kind, detail);
+                    composer.startReplaceGroup(851302005);
+                    if (contentType != null) {
+                        MyWaveComposables.metaPill(ComposeLambdaHelpers.composableLambda(-1634666508, composer,
+                                new ButtonLabelLambda(contentType, 7)), composer, 6);
+                    }
+                    composer.end(false);
+                    // Action buttons are drawn only when the enabled flag is set, with extra as
+                    // the actions target.
+                    if (this.enabled) {
+                        MyWaveComposables.actionButtons(dashboardItem,
+                                new ItemActionCallback((DashboardActions) this.extra, dashboardItem, 0), composer, 8);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SettingsSectionScope cardScope = (SettingsSectionScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                    VerticalArrangement top = Arrangement.Top;
+                    HorizontalAlignment start = AlignmentCompanion.Start;
+                    // Each layout node below follows one order: measure policy, then locals, then
+                    // key hash, then modifier, and each reused node is ended with end(true).
+                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionContext2 columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = BoxKt.materialize(composer, modifierCompanion);
+                    ComposeUiNodeInitializer constructor = ComposeNodeConstants.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUiNodeUpdater setLocals = ComposeNodeConstants.SetCompositionLocalMap;
+                    ComposerUtils.set(composer, setLocals, columnLocals);
+                    ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the stored
+                    // one, which avoids needless node updates.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        CompositeKeyHelper.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    ComposeUiNodeUpdater setModifier = ComposeNodeConstants.SetModifier;
+                    ComposerUtils.set(composer, setModifier, columnModifier);
+                    Alignment topStart = AlignmentCompanion.TopStart;
+                    MeasurePolicy imageBoxPolicy = BoxLayoutFactory.measurePolicy(topStart, false);
+                    int imageBoxKeyHash = composer.compoundKeyHash;
+                    CompositionContext2 imageBoxLocals = composer.currentCompositionLocalMap();
+                    Modifier imageBoxModifier = BoxKt.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, imageBoxPolicy);
+                    ComposerUtils.set(composer, setLocals, imageBoxLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxKeyHash)) {
+                        CompositeKeyHelper.update(imageBoxKeyHash, composer, imageBoxKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, imageBoxModifier);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    DashboardItem dashboardItem = (DashboardItem) this.subject;
+                    String backdropUrl = dashboardItem.backdropUrl;
+                    // The backdrop wins; the plain image is used only when no backdrop URL is set.
+                    String imageUrl = backdropUrl == null ? dashboardItem.imageUrl : backdropUrl;
+                    Modifier imageModifier = androidx.compose.foundation.layout.a_2.e(
+                            androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 1.72F, false);
+                    ContentScale crop = ColorDefaults.crop;
+                    AsyncImageComposable.image(imageUrl, dashboardItem.title, imageModifier, null, crop, composer, 1573248, 952);
+                    Modifier overlayModifier = boxScope.b();
+                    // Three stops from transparent to 42% black darken the bottom of the image so
+                    // that overlaid text stays readable.
+                    ColorConstants[] gradientColors = new ColorConstants[3];
+                    long transparent = ColorConstants.Transparent;
+                    gradientColors[0] = new ColorConstants(transparent);
+                    long black = ColorConstants.Black;
+                    long lightShade = ColorConstants.withAlpha(0.08F, black);
+                    gradientColors[1] = new ColorConstants(lightShade);
+                    long darkShade = ColorConstants.withAlpha(0.42F, black);
+                    gradientColors[2] = new ColorConstants(darkShade);
+                    BoxLayoutFactory.box(androidx.compose.foundation.a_2.a(overlayModifier,
+                            GradientBrushes.verticalGradient(0.0F, 0.0F, 14, CollectionsKt.listOf(gradientColors)), null, 6),
+                            composer, 0);
+                    composer.startReplaceGroup(-1230997128);
+                    // The badge box exists only when enabled; the surrounding replace group keeps
+                    // slot positions stable when it is absent.
+                    if (this.enabled) {
+                        Modifier badgePadding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 12);
+                        MeasurePolicy badgePolicy = BoxLayoutFactory.measurePolicy(topStart, false);
+                        int badgeKeyHash = composer.compoundKeyHash;
+                        CompositionContext2 badgeLocals = composer.currentCompositionLocalMap();
+                        Modifier badgeModifier = BoxKt.materialize(composer, badgePadding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, badgePolicy);
+                        ComposerUtils.set(composer, setLocals, badgeLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                            CompositeKeyHelper.update(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, badgeModifier);
+                        MyWaveComposables.overlayBadge(dashboardItem, composer, 8);
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                    // Closes the image box node opened for the image and gradient.
+                    composer.end(true);
+                    Modifier rowWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                    float spacing = 12;
+                    Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(rowWidth, 14, spacing);
+                    VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowScopeLayoutHolder.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionContext2 rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = BoxKt.materialize(composer, rowPadding);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUtils.set(composer, setLocals, rowLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        CompositeKeyHelper.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, rowModifier);
+                    Arrangement2 rowScope = Arrangement2.INSTANCE;
+                    composer.startReplaceGroup(-1515848226);
+                    // The rank number is optional; a null extra draws no leading number.
+                    Number position = (Integer) this.extra;
+                    if (position != null) {
+                        String positionText = String.valueOf(position.intValue());
+                        TextStyleRef labelStyle = ((ContentColorHolder) composer.consume(LocalContentColor.key)).secondaryStyle;
+                        TextColors bold = TextColors.Bold;
+                        long textColor = ColorConstants.withAlpha(0.95F,
+                                ((ColorScheme) composer.consume(ColorSchemeLocal.key)).contentColor);
+                        Image.show(positionText, androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0F, 0.0F, spacing, 0.0F, 11),
+                                textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196656, 0, 65496);
+                    }
+                    composer.end(false);
+                    // Weight 1 with fill lets the text column take all the row width left after
+                    // the rank number.
+                    Modifier textColumnWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                    LayoutPolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                    int textColumnKeyHash = composer.compoundKeyHash;
+                    CompositionContext2 textColumnLocals = composer.currentCompositionLocalMap();
+                    Modifier textColumnModifier = BoxKt.materialize(composer, textColumnWeight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, textColumnPolicy);
+                    ComposerUtils.set(composer, setLocals, textColumnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                        CompositeKeyHelper.update(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, textColumnModifier);
+                    TextStyleRef titleStyle = TextStyleRef.copy(((ContentColorHolder) composer.consume(LocalContentColor.key)).primaryStyle,
+                            0L, PlaylistScreensKt.sp(18), null, null, 0L, 0L, null, 16777213);
+                    TextColors semiBold = TextColors.SemiBold;
+                    Image.show(dashboardItem.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+                            composer, 196608, 3120, 55262);
+                    SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4));
+                    MyWaveComposables.subtitle(dashboardItem, composer, 8);
+                    // Ends the text column, the row and the outer column node in that order.
+                    UiUtils.endNodes(composer, true, true, true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState playerState = ((VideoPlayerViewModel) this.subject).playerState;
+                    MovieDetailState movieState = (MovieDetailState) this.extra;
+                    boolean isCurrentMovie = this.enabled;
+                    long currentPos;
+                    // A movie that is playing uses live player progress; otherwise the saved
+                    // progress is used, and missing values count as 0.
+                    if (isCurrentMovie) {
+                        currentPos = ((VideoPlayerState) playerState.getValue()).position;
+                    } else {
+                        Long savedPosition = movieState.position;
+                        if (savedPosition != null) {
+                            currentPos = savedPosition;
+                        } else {
+                            currentPos = 0L;
+                        }
+                    }
+                    long videoDuration;
+                    if (isCurrentMovie) {
+                        videoDuration = ((VideoPlayerState) playerState.getValue()).duration;
+                    } else {
+                        Long savedDuration = movieState.duration;
+                        if (savedDuration != null) {
+                            videoDuration = savedDuration;
+                        } else {
+                            videoDuration = 0L;
+                        }
+                    }
+                    // Remaining time, rounded up to whole minutes.
+                    int remainingMinutes = (int) ((RangeUtils.coerceAtLeast(videoDuration - currentPos, 0L) + 59999L) / 60000L);
+                    int hours = remainingMinutes / 60;
+                    int mins = remainingMinutes % 60;
+                    String remainingText = hours > 0 ? hours + "h " + mins + "min" : mins + "min";
+                    // The badge is shown only for a started movie of known length; for the current
+                    // movie it is hidden once playback has finished.
+                    if (videoDuration > 0L && currentPos > 0L
+                            && (!isCurrentMovie || !((VideoPlayerState) playerState.getValue()).finished)) {
+                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        MeasurePolicy boxPolicy = BoxLayoutFactory.measurePolicy(AlignmentCompanion.Center, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        CompositionContext2 boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = BoxKt.materialize(composer, fillWidth);
+                        ComposeUiNodeInitializer constructor = ComposeNodeConstants.Constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeNodeConstants.SetMeasurePolicy, boxPolicy);
+                        ComposerUtils.set(composer, ComposeNodeConstants.SetCompositionLocalMap, boxLocals);
+                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            CompositeKeyHelper.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeNodeConstants.SetModifier, boxModifier);
+                        long surfaceColor = ColorConstants.withAlpha(0.75F,
+                                ((ColorScheme) composer.consume(ColorSchemeLocal.key)).containerColor);
+                        Shape capsule = RoundedShape.create(12);
+                        SurfaceContainer.show(androidx.compose.animation.b_2.a(modifierCompanion, null, 3), capsule, surfaceColor, 0L,
+                                0.0F, 0.0F, null,
+                                ComposeLambdaHelpers.composableLambda(-1253925230, composer, new PaywallContentLambda(remainingText, 24)),
+                                composer, 12582912, 120);
+                        // Closes the reusable box node opened above; this must match
+                        // startReusableNode inside the same condition.
+                        composer.end(true);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                composer.startReplaceGroup(-219884915);
+                PaywallRegistration paywallRegistration = (PaywallRegistration) this.subject;
+                boolean changed = composer.changed(paywallRegistration);
+                // The register action is rebuilt only when the registration object changes, so
+                // recomposition keeps the same callback.
+                Object rememberedAction = composer.rememberedValue();
+                if (changed || rememberedAction == Composer.Companion.Empty) {
+                    rememberedAction = new PaywallRegistrationLambda(paywallRegistration, 16);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                Function0 onRegister = (Function0) rememberedAction;
+                composer.end(false);
+                PlaylistScreensKt.paywallPrompt(onRegister, new NavActionLambda((AppNavigator) this.extra, 15), this.enabled,
+                        composer, 384);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                composer.startReplaceGroup(-756081143);
+                ScrollEffect effect = (ScrollEffect) composer.consume(androidx.compose.foundation.e_2.a);
+                ScrollState interactionSource;
+                // With a no-op effect no interaction source is created; the empty replace group
+                // keeps group positions aligned between both paths.
+                if (effect instanceof NoOpEffect) {
+                    composer.startReplaceGroup(617140216);
+                    composer.end(false);
+                    interactionSource = null;
+                } else {
+                    composer.startReplaceGroup(617248189);
+                    // The interaction source is remembered, so one instance survives
+                    // recompositions.
+                    Object remembered = composer.rememberedValue();
+                    interactionSource = (ScrollState) (remembered == Composer.Companion.Empty
+                            ? ScrollStateDefaults.remember(composer)
+                            : remembered);
+                    composer.end(false);
+                }
+                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                Function0 onClick = (Function0) this.extra;
+                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, effect,
+                        this.enabled, (String) this.subject, null, onClick);
+                composer.end(false);
+                return clickableModifier;
+            }
+            default: {
+                ContentScope overflowScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                // When the caller gives no change info for the scope, ask the composer and set bit
+                // 4 for changed or bit 2 for unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(overflowScope) ? 4 : 2;
+                }
+                if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Integer zero = 0;
+                    // The label provider is called as a composable with no changed flags.
+                    String label = (String) ((RemovePurchaseAction) this.subject).invoke(composer, zero);
+                    // A blank label fails at once rather than drawing an empty button.
+                    if (StringsKt.isBlank(label)) {
+                        throw new IllegalStateException("Label must not be blank");
+                    }
+                    ButtonKt.button(label, this.enabled, overflowScope, (Function0) this.extra, composer,
+                            changedFlags << 6 & 0x380);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

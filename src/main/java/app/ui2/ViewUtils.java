@@ -1,0 +1,1357 @@
+package app.ui2;
+
+import A1.d_2;
+
+import A9.T_2;
+
+import C.A_2;
+
+import D.H_2;
+
+import F.V_2;
+
+import G3.G_2;
+
+import J0.h_2;
+import J0.k_2;
+
+import K0.l0_2;
+
+import S0.I_2;
+
+import U.A4_2;
+import U.ColorScheme;
+import U.J_2;
+import U.Q0_2;
+import U.V1_2;
+import U.X5_2;
+import U.X6_2;
+import U.a7_2;
+import U.b7_2;
+import U.f5_2;
+import U.m2_2;
+import U.n0_2;
+import U.r0_2;
+import U.x4_2;
+
+import Y.ComposerImpl;
+import Y.P;
+import Y.W_2;
+import Y.d0_2;
+import Y.g0_2;
+
+import Z9.Function0;
+import Z9.Function1;
+import Z9.Function2;
+
+import aa.Intrinsics;
+
+import android.animation.TimeInterpolator;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ColorStateListDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.TypedValue;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Interpolator;
+import android.webkit.MimeTypeMap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import apps.AppOption;
+import apps.RemovePurchaseAction;
+
+import app.purchase.BillingSession;
+
+import app.settings.ActionButtonContent;
+import categories.ActionButtonRestart;
+import app.settings.ActionInvoker;
+import app.settings.ActionInvoker2;
+import categories.CardContent;
+import app.settings.CardLambdaCache;
+import categories.CategoryActionLambda;
+import app.settings.CategoryEditorViewModel;
+import app.settings.CategoryManagementState;
+import app.settings.ComposeActionLambda;
+import app.ui.compose.ComposeBlockLambda;
+import app.settings.DispatchingComposable;
+import app.settings.EditorMode;
+import categories.IconContent;
+import app.settings.IntPairSuspendLambda;
+import app.settings.ObserveFlowCoroutine;
+import app.settings.ResetFlagCoroutine2;
+import app.settings.SettingsFlagCollector;
+import app.settings.TextLine;
+import app.settings.UpdateSettingsActions;
+import app.settings.UpdateStateCollector;
+
+import com.cydelin.mobile.R;
+
+import app.profiles.ActionHandler;
+
+import ia.r_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import k0.Modifier;
+import k0.n_2;
+
+import app.series.L1_2;
+import app.series.b2_2;
+
+import m8.u_2;
+
+import app.database.entity.CategoryEntity;
+
+import navigation.NavigationLambda;
+
+import app.playlist2.ParentalControlForm;
+
+import settings.ScreenContentLambda;
+import app.customgroups.SettingsLambda;
+
+import app.premium.SubscriptionStatus;
+
+import v1.f_2;
+
+import app.pullrefresh.ComposableWrapper;
+import widgets.ContentLambda;
+
+import x.Z_2;
+import x.t0_2;
+
+/**
+ * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
+ * bitmap decoding and the category editor screens.
+ */
+public abstract class ViewUtils {
+    public static TimeInterpolator resolveMotionEasing(Context context, int attributeRes, Interpolator defaultIfNotFound) {
+        TypedValue motionEasingAttribute = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attributeRes, motionEasingAttribute, true)) {
+            return defaultIfNotFound;
+        }
+        // Type 3 is TypedValue.TYPE_STRING; both easing forms are stored as strings, and an
+        // interpolator resource reference also resolves to its file path string.
+        if (motionEasingAttribute.type != 3) {
+            throw new IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
+        }
+        // String.valueOf turns a null string into "null", so a missing value falls through to
+        // loadInterpolator below instead of throwing here.
+        String motionEasing = String.valueOf(motionEasingAttribute.string);
+        // Anything that is not cubic-bezier(...) or path(...) is treated as an interpolator
+        // resource and loaded by its resource id.
+        if (!isFunctionCall(motionEasing, "cubic-bezier") && !isFunctionCall(motionEasing, "path")) {
+            return AnimationUtils.loadInterpolator(context, motionEasingAttribute.resourceId);
+        }
+        if (isFunctionCall(motionEasing, "cubic-bezier")) {
+            // Index 13 is the length of "cubic-bezier(", and the last character is the closing
+            // parenthesis; "cubic-bezier(0.4,0,0.2,1)" yields "0.4,0,0.2,1".
+            String controlPointsString = motionEasing.substring(13, motionEasing.length() - 1);
+            String[] controlPoints = controlPointsString.split(",");
+            // Exactly four values are required, in the order x1, y1, x2, y2, so an empty or
+            // partial list is rejected here.
+            if (controlPoints.length != 4) {
+                throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + controlPoints.length);
+            }
+            return G1.a_2.b(parseControlPoint(0, controlPoints), parseControlPoint(1, controlPoints), parseControlPoint(2, controlPoints), parseControlPoint(3, controlPoints));
+        }
+        // This cannot be reached with a non-path value after the two checks above, but it keeps
+        // the path branch guarded.
+        if (!isFunctionCall(motionEasing, "path")) {
+            throw new IllegalArgumentException("Invalid motion easing type: ".concat(motionEasing));
+        }
+        // Index 5 is the length of "path(", so "path(M 0,0 L 1,1)" yields "M 0,0 L 1,1".
+        String pathString = motionEasing.substring(5, motionEasing.length() - 1);
+        Path path = new Path();
+        f_2[] segments = b2_2.y(pathString);
+        try {
+            f_2.b(segments, path);
+        } catch (RuntimeException e) {
+            throw new RuntimeException("Error in parsing ".concat(pathString), e);
+        }
+        return G1.a_2.c(path);
+    }
+
+    /**
+     * Float.parseFloat trims surrounding spaces, so "0.4, 0, 0.2, 1" parses; a non-number throws
+     * NumberFormatException.
+     */
+    public static float parseControlPoint(int controlPointIndex, String[] controlPointsString) {
+        float point = Float.parseFloat(controlPointsString[controlPointIndex]);
+        // Every control point, both x and y, must lie in 0..1 inclusive; values such as 1.2 that
+        // would overshoot are rejected.
+        if (point < 0.0f || point > 1.0f) {
+            throw new IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + point);
+        }
+        return point;
+    }
+
+    /**
+     * True only when the string both starts with "name(" and ends with ")"; the text in between is
+     * not checked.
+     */
+    public static boolean isFunctionCall(String string, String function) {
+        return string.startsWith(function.concat("(")) && string.endsWith(")");
+    }
+
+    public static Modifier withFlagFalse(Modifier $this$withFlag, t0_2 flag) {
+        return k0.a_2.b($this$withFlag, new androidx.compose.foundation.f_2(flag, false));
+    }
+
+    public static Modifier withFlagTrue(Modifier $this$withFlag, t0_2 flag) {
+        return k0.a_2.b($this$withFlag, new androidx.compose.foundation.f_2(flag, true));
+    }
+
+    /**
+     * Throws when valid is false; the message is built from the field name and the offending
+     * object.
+     */
+    public static void checkCondition(Object obj, String fieldName, boolean valid) {
+        if (!valid) {
+            throw new T_2(l5.a_2.o(fieldName, obj));
+        }
+    }
+
+    /**
+     * Returns null when the theme does not define the attribute; the resolved value follows
+     * references.
+     */
+    public static TypedValue resolveThemeAttribute(Context context, int attributeRes) {
+        TypedValue tv = new TypedValue();
+        if (context.getTheme().resolveAttribute(attributeRes, tv, true)) {
+            return tv;
+        }
+        return null;
+    }
+
+    /**
+     * Unlike resolveThemeAttribute this never returns null; a missing attribute throws, and the
+     * message names the attribute's resource.
+     */
+    public static TypedValue requireThemeAttribute(int attributeRes, Context context, String componentName) {
+        TypedValue typedValueResolveThemeAttribute = resolveThemeAttribute(context, attributeRes);
+        if (typedValueResolveThemeAttribute != null) {
+            return typedValueResolveThemeAttribute;
+        }
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attributeRes)));
+    }
+
+    public static boolean getThemeBoolean(Context context, int attributeRes, boolean fallback) {
+        TypedValue value = resolveThemeAttribute(context, attributeRes);
+        // Type 18 is TypedValue.TYPE_INT_BOOLEAN; any other type, or a missing attribute, gives
+        // the fallback.
+        if (value != null && value.type == 18) {
+            return value.data != 0;
+        }
+        return fallback;
+    }
+
+    public static int getThemeIntOrDefault(Context context, int attributeRes, int fallback) {
+        TypedValue value = resolveThemeAttribute(context, attributeRes);
+        // Type 16 is TypedValue.TYPE_INT_DEC; hex integers and other types give the fallback.
+        return (value == null || value.type != 16) ? fallback : value.data;
+    }
+
+    public static final boolean isUniformCornerRect(q0.e_2 $this$isUniformCornerRect) {
+        // True only when all eight corner components are equal to the first component of e.
+        return q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.e) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.f) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.f) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.g) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.g) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.h) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.h);
+    }
+
+    /**
+     * Walks through ContextWrapper layers until it reaches an Application, then hands the class
+     * and the Application to b2_2.A.
+     */
+    public static final Object getApplicationViewModel(Context $this$applicationViewModel, Class cls) {
+        Context applicationContext = $this$applicationViewModel.getApplicationContext();
+        Application app = applicationContext instanceof Application ? (Application) applicationContext : null;
+        if (app == null) {
+            Context context = applicationContext;
+            while (true) {
+                // A context chain that ends without reaching an Application is an error rather
+                // than a null return.
+                if (!(context instanceof ContextWrapper)) {
+                    throw new IllegalStateException("Could not find an Application in the given context: " + applicationContext);
+                }
+                Context context2 = ((ContextWrapper) context).getBaseContext();
+                if (context2 instanceof Application) {
+                    app = (Application) context2;
+                    break;
+                }
+                context = context2;
+            }
+        }
+        return b2_2.A(cls, app);
+    }
+
+    /**
+     * Returns true once an activity has been started; returns false only when no MIME type
+     * candidate finds any handler.
+     */
+    public static final boolean openVideoWithChooser(Context context, Uri videoUri, String videoTitle, Long startPositionMs, String preferredPackageName, String chooserTitle) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(chooserTitle, "chooserTitle");
+        PackageManager pm = context.getPackageManager();
+        // Only content URIs are asked for their type through the resolver; other schemes go by the
+        // file extension.
+        String str2 = Intrinsics.a(videoUri.getScheme(), "content") ? context.getContentResolver().getType(videoUri) : null;
+        if (str2 == null) {
+            String authority = MimeTypeMap.getFileExtensionFromUrl(videoUri.toString());
+            Intrinsics.e(authority, "getFileExtensionFromUrl(...)");
+            String authority2 = authority.toLowerCase(Locale.ROOT);
+            Intrinsics.e(authority2, "toLowerCase(...)");
+            str2 = !r_2.w0(authority2) ? Intrinsics.a(authority2, "m3u8") ? "application/x-mpegURL" : Intrinsics.a(authority2, "mpd") ? "application/dash+xml" : Intrinsics.a(authority2, "ts") ? "video/mp2t" : MimeTypeMap.getSingleton().getMimeTypeFromExtension(authority2) : "video/*";
+            if (str2 == null) {
+                str2 = "video/*";
+            }
+        }
+        // Candidate MIME types are tried in order; the detected type goes first so it is preferred
+        // over the aliases added below.
+        List arrayList = N9.p_2.C0(new String[]{str2});
+        // HLS playlists are published under several MIME names, and players register for different
+        // ones, so every alias is tried.
+        if (Intrinsics.a(str2, "application/x-mpegURL")) {
+            arrayList.add("application/vnd.apple.mpegurl");
+            arrayList.add("application/mpegurl");
+        } else if (Intrinsics.a(str2, "application/vnd.apple.mpegurl")) {
+            arrayList.add("application/x-mpegURL");
+            arrayList.add("application/mpegurl");
+        }
+        if (!r_2.D0(str2, "video/", false)) {
+            arrayList.add("video/*");
+        }
+        // The candidate list is deduplicated before the loop, so no type is queried twice.
+        List $this$mapNotNullTo$iv$iv = N9.o_2.S0(arrayList);
+        for (Object element$iv$iv : $this$mapNotNullTo$iv$iv) {
+            String it = (String) element$iv$iv;
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(videoUri, it);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving player can read content
+            // URIs; 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
+            // Activity.
+            intent.addFlags(1);
+            intent.addFlags(268435456);
+            String title = videoTitle;
+            if (title != null) {
+                // A blank title is dropped instead of being sent as an empty extra.
+                if (r_2.w0(title)) {
+                    title = null;
+                }
+                if (title != null) {
+                    intent.putExtra("android.intent.extra.TITLE", title);
+                }
+            }
+            // A start position of zero or less is left out, so players start from the beginning.
+            Long l = startPositionMs != null && startPositionMs.longValue() > 0 ? startPositionMs : null;
+            if (l != null) {
+                long positionMs = l.longValue();
+                // The same position goes under three keys because different players read different
+                // extras.
+                intent.putExtra("android.intent.extra.START_PLAYBACK_POSITION", positionMs);
+                intent.putExtra("position", positionMs);
+                intent.putExtra("seek_position", positionMs);
+            }
+            // The preferred package is launched directly only when it can handle this intent;
+            // otherwise a chooser is shown.
+            if (preferredPackageName != null && !r_2.w0(preferredPackageName)) {
+                Intent preferredIntent = new Intent(intent).setPackage(preferredPackageName);
+                Intrinsics.e(preferredIntent, "setPackage(...)");
+                if (preferredIntent.resolveActivity(pm) != null) {
+                    context.startActivity(preferredIntent);
+                    return true;
+                }
+            }
+            Intrinsics.c(pm);
+            // The chooser is shown only when some activity matches; otherwise the next MIME
+            // candidate is tried.
+            if (!queryActivities(pm, intent, true).isEmpty()) {
+                context.startActivity(Intent.createChooser(intent, chooserTitle));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The four probe intents find apps that handle video deep links, video data and watch or
+     * search web links.
+     */
+    public static final List getVideoAppOptions(Context context) {
+        Intrinsics.f(context, "context");
+        Intent[] $this$toTypedArray$iv = new Intent[4];
+        Intent videoIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:video"));
+        videoIntent.addCategory("android.intent.category.BROWSABLE");
+        videoIntent.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[0] = videoIntent;
+        Intent webIntent = new Intent("android.intent.action.VIEW");
+        webIntent.setDataAndType(Uri.parse("vnd.youtube:video"), "video/*");
+        webIntent.addCategory("android.intent.category.BROWSABLE");
+        webIntent.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[1] = webIntent;
+        Intent videoIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=video"));
+        videoIntent2.addCategory("android.intent.category.BROWSABLE");
+        videoIntent2.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[2] = videoIntent2;
+        Intent searchIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/results?search_query=trailer"));
+        searchIntent.addCategory("android.intent.category.BROWSABLE");
+        searchIntent.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[3] = searchIntent;
+        Intent[] playerIntents = $this$toTypedArray$iv;
+        // fallbackToAnyMatch is false here, so only DEFAULT-category matches are counted.
+        List buildAppOptions = buildAppOptions(context, N9.p_2.B0(playerIntents), false);
+        return buildAppOptions;
+    }
+
+    /**
+     * Collects the activities that handle any of the intents, one entry per package, without
+     * duplicates.
+     */
+    public static final List buildAppOptions(Context context, List intents, boolean fallbackToAnyMatch) {
+        PackageManager pm = context.getPackageManager();
+        Iterable $this$flatMap$iv = intents;
+        Collection destination$iv$iv = new ArrayList();
+        for (Object element$iv$iv : $this$flatMap$iv) {
+            Intent intent = (Intent) element$iv$iv;
+            Intrinsics.c(pm);
+            N9.u_2.K0(destination$iv$iv, queryActivities(pm, intent, fallbackToAnyMatch));
+        }
+        Iterable $this$mapNotNull$iv = (List) destination$iv$iv;
+        Collection destination$iv$iv2 = new ArrayList();
+        for (Object element$iv$iv2 : $this$mapNotNull$iv) {
+            ResolveInfo resolveInfo = (ResolveInfo) element$iv$iv2;
+            // Entries with no activity info or package name are dropped.
+            String packageName = (resolveInfo.activityInfo != null ? resolveInfo.activityInfo.packageName : null) != null ? resolveInfo.activityInfo.packageName : null;
+            Object objM = null;
+            if (packageName != null) {
+                CharSequence charSequenceLoadLabel = resolveInfo.loadLabel(pm);
+                String strValueOf = charSequenceLoadLabel != null ? charSequenceLoadLabel.toString() : null;
+                if (strValueOf != null) {
+                    // A blank or missing label is replaced by the package name, so every option
+                    // shows some text.
+                    String label = r_2.w0(strValueOf) ? null : strValueOf;
+                    strValueOf = label == null ? packageName : label;
+                } else {
+                    strValueOf = packageName;
+                }
+                Object objLoadIcon;
+                try {
+                    objLoadIcon = resolveInfo.loadIcon(pm);
+                } catch (Throwable t) {
+                    // Any Throwable from loadIcon is wrapped instead of thrown, so one broken app
+                    // cannot break the whole list.
+                    objLoadIcon = ia.k_2.M(t);
+                }
+                // a failed icon load leaves the option without an icon
+                Drawable icon = objLoadIcon instanceof M9.k_2 ? null : (Drawable) objLoadIcon;
+                String str = strValueOf;
+                objM = new AppOption(packageName, str, icon);
+            }
+            if (objM != null) {
+                destination$iv$iv2.add(objM);
+            }
+        }
+        Iterable $this$distinctBy$iv = (List) destination$iv$iv2;
+        // The first entry wins for each package, so the order of the intents decides which label
+        // and icon are kept.
+        HashSet seen$iv = new HashSet();
+        Collection destination$iv$iv3 = new ArrayList();
+        for (Object element$iv$iv3 : $this$distinctBy$iv) {
+            Object e$iv = element$iv$iv3;
+            if (seen$iv.add(((AppOption) e$iv).packageName)) {
+                destination$iv$iv3.add(element$iv$iv3);
+            }
+        }
+        // The deduplicated list is sorted with the RemovePurchaseAction comparator before it is
+        // returned.
+        return N9.o_2.p1(new RemovePurchaseAction(), (List) destination$iv$iv3);
+    }
+
+    /**
+     * Flag 65536 is PackageManager.MATCH_ALL, which includes activities outside the DEFAULT
+     * category; API 33 and later require the ResolveInfoFlags overload.
+     */
+    public static final List queryActivities(PackageManager pm, Intent intent, boolean fallbackToAnyMatch) {
+        List<ResolveInfo> resolveInfo;
+        if (Build.VERSION.SDK_INT >= 33) {
+            resolveInfo = pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(fallbackToAnyMatch ? 65536L : 0L));
+        } else {
+            resolveInfo = pm.queryIntentActivities(intent, fallbackToAnyMatch ? 65536 : 0);
+        }
+        Intrinsics.c(resolveInfo);
+        return resolveInfo;
+    }
+
+    public static final String getAppLabel(Context context, String packageName) {
+        Intrinsics.f(context, "context");
+        // A null or blank package name returns null without a lookup.
+        if (packageName == null || r_2.w0(packageName)) {
+            return null;
+        }
+        try {
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
+            Intrinsics.e(appInfo, "getApplicationInfo(...)");
+            CharSequence charSequenceLoadLabel = context.getPackageManager().getApplicationLabel(appInfo);
+            return charSequenceLoadLabel != null ? charSequenceLoadLabel.toString() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static ColorStateList toColorStateList(Drawable $this$toColorStateList) {
+        if ($this$toColorStateList instanceof ColorDrawable) {
+            return ColorStateList.valueOf(((ColorDrawable) $this$toColorStateList).getColor());
+        }
+        // ColorStateListDrawable exists only from API 29; any other drawable type returns null.
+        return (Build.VERSION.SDK_INT < 29 || !($this$toColorStateList instanceof ColorStateListDrawable)) ? null : ((ColorStateListDrawable) $this$toColorStateList).getColorStateList();
+    }
+
+    /**
+     * A null value writes nothing at all, so the field is absent from the parcel.
+     */
+    public static void writeBoolean(Parcel parcel, int id, Boolean value) {
+        if (value == null) {
+            return;
+        }
+        // The fixed size 4 goes in the header itself, so no size placeholder is needed.
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value.booleanValue() ? 1 : 0);
+    }
+
+    /**
+     * When writeNull is true, a null bundle is recorded as a zero-size field instead of being left
+     * out.
+     */
+    public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean writeNull) {
+        if (bundle == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeBundle(bundle);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] bytes, boolean writeNull) {
+        if (bytes == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeByteArray(bytes);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeDouble(Parcel parcel, int id, Double value) {
+        if (value == null) {
+            return;
+        }
+        // A double is 8 bytes, which fits the short header.
+        writeHeader(parcel, id, 8);
+        parcel.writeDouble(value);
+    }
+
+    public static void writeIBinder(Parcel parcel, int id, IBinder binder) {
+        if (binder == null) {
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeStrongBinder(binder);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeIntArray(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeInteger(Parcel parcel, int id, Integer value) {
+        if (value == null) {
+            return;
+        }
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeLongArray(Parcel parcel, int id, long[] values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeLongArray(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeLong(Parcel parcel, int id, Long value) {
+        if (value == null) {
+            return;
+        }
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags, boolean writeNull) {
+        if (parcelable == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcelable.writeToParcel(parcel, flags);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeString(value);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeStringArray(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, List values) {
+        if (values == null) {
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeStringList(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    /**
+     * Layout: an element count, then per element either 0 for null or 1 followed by a size and the
+     * element data.
+     */
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
+        if (values == null) {
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        int length = values.length;
+        parcel.writeInt(length);
+        for (int index = 0; index < length; index++) {
+            Parcelable parcelable = values[index];
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // each element is written as a presence flag, followed by its size, followed by its data
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataStart = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, flags);
+                int dataEnd = parcel.dataPosition();
+                // The position is moved back to overwrite the slot before the data, then moved
+                // forward again to the end.
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(dataEnd - dataStart);
+                parcel.setDataPosition(dataEnd);
+            }
+        }
+        finishObjectHeader(start, parcel);
+    }
+
+    /**
+     * This follows the same layout as writeTypedArray, but elements are always written with flags
+     * 0.
+     */
+    public static void writeTypedList(Parcel parcel, int id, List values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        int size = values.size();
+        parcel.writeInt(size);
+        for (int index = 0; index < size; index++) {
+            Parcelable parcelable = (Parcelable) values.get(index);
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // each element is written as a presence flag, followed by its size, followed by its data
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataStart = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, 0);
+                int dataEnd = parcel.dataPosition();
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(dataEnd - dataStart);
+                parcel.setDataPosition(dataEnd);
+            }
+        }
+        finishObjectHeader(start, parcel);
+    }
+
+    // Writes a field header whose size is read from the following int, then a placeholder for that size;
+    // returns the position where the field data starts.
+    public static int beginObjectHeader(int id, Parcel parcel) {
+        // Setting the high 16 bits to 0xffff marks the size as stored in the following int; this
+        // takes field ids up to 0xffff.
+        parcel.writeInt(id | 0xffff0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    // Replaces the placeholder written by beginObjectHeader with the actual size of the field data.
+    public static void finishObjectHeader(int start, Parcel parcel) {
+        int end = parcel.dataPosition();
+        // start - 4 is the placeholder int written just before start.
+        parcel.setDataPosition(start - 4);
+        // The size covers only the field data, not the header.
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    // Packs the field id into the low 16 bits and the field size into the high 16 bits.
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        // Only sizes under 0xffff fit here; the value 0xffff is reserved for the long header.
+        parcel.writeInt(id | size << 16);
+    }
+
+    /**
+     * With maxDimension -1 the image is decoded at full size; otherwise it is downsampled by
+     * powers of two until the longer side is at most maxDimension.
+     */
+    public static Bitmap decodeBitmap(byte[] data, int length, int maxDimension) throws IOException {
+        int rotation = 0;
+        int orientation = 1;
+        BitmapFactory.Options options;
+        if (maxDimension != -1) {
+            options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(data, 0, length, options);
+            int max = Math.max(options.outWidth, options.outHeight);
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = 1;
+            // Example: a 4000 px longest side with maxDimension 1000 goes 4000, 2000, 1000, which
+            // gives inSampleSize 4.
+            for (; max > maxDimension; max /= 2) {
+                options.inSampleSize *= 2;
+            }
+        } else {
+            options = null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length, options);
+        if (options != null) {
+            options.inSampleSize = 1;
+        }
+        if (bitmap == null) {
+            // A null result means the bytes were not a decodable image; this is raised as an
+            // IllegalStateException.
+            throw q2.K_2.a(new IllegalStateException(), "Could not decode image data");
+        }
+        Z1.g_2 exif;
+        // EXIF is read from the whole byte array, not only the first length bytes.
+        try (InputStream stream = new ByteArrayInputStream(data)) {
+            exif = new Z1.g_2(stream);
+        }
+        Z1.c_2 orientationAttribute = exif.c("Orientation");
+        if (orientationAttribute != null) {
+            // A malformed orientation value is ignored, which leaves the default orientation 1 (no
+            // rotation).
+            try {
+                orientation = orientationAttribute.e(exif.f);
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        // EXIF orientations 3 and 4 need 180 degrees, 5 and 8 need 270, and 6 and 7 need 90. The
+        // mirroring in 2, 4, 5 and 7 is not undone; only the rotation is applied.
+        switch (orientation) {
+            case 3:
+            case 4:
+                rotation = 180;
+                break;
+            case 5:
+            case 8:
+                rotation = 270;
+                break;
+            case 6:
+            case 7:
+                rotation = 90;
+                break;
+            default:
+                break;
+        }
+        if (rotation != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotation);
+            // A new bitmap is created; the unrotated decoded bitmap is not recycled here.
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
+        }
+        return bitmap;
+    }
+
+    public static final void CategoryList(List<CategoryEntity> categories, EditorMode mode, ActionHandler selectCategory, UpdateSettingsActions addCategory, UpdateSettingsActions toggleCategory, UpdateSettingsActions deleteCustomCategory, UpdateSettingsActions resetCategories, CategoryActionLambda reorderCategories, ComposerImpl $composer, int $changed) {
+        $composer.a0(-9163802);
+        $composer.Y(-2081498654);
+        // An empty list shows a full-size "no categories" message and returns early; that return
+        // registers its own restart lambda, with variant 0.
+        if (categories.isEmpty()) {
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            H0.I_2 density = C.q_2.e(k0.b_2.e, false);
+            int compositeKeyHash = $composer.P_2;
+            g0_2 compositionContextM = $composer.m();
+            Modifier modifierD = k0.a_2.d($composer, fillElement);
+            k_2.g.getClass();
+            J0.i_2 interpolator = J0.j_2.b;
+            $composer.c0();
+            if ($composer.O) {
+                $composer.l(interpolator);
+            } else {
+                $composer.l0();
+            }
+            Y.d_2.Y($composer, J0.j_2.f, density);
+            Y.d_2.Y($composer, J0.j_2.e, compositionContextM);
+            h_2 composeUiNodeUpdater = J0.j_2.g;
+            if ($composer.O || !Intrinsics.a($composer.O(), Integer.valueOf(compositeKeyHash))) {
+                j1.a_2.u(compositeKeyHash, $composer, compositeKeyHash, composeUiNodeUpdater);
+            }
+            Y.d_2.Y($composer, J0.j_2.d, modifierD);
+            String strC0 = u_2.c0(R.string.no_categories_found, $composer);
+            I_2 textStyle = ((a7_2) $composer.k(b7_2.a)).j;
+            X6_2.b(strC0, null, ((ColorScheme) $composer.k(Q0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+            Y.k0_2 scopeV = Q.a_2.c($composer, true, false);
+            if (scopeV == null) {
+                return;
+            }
+            scopeV.d = new ComposeBlockLambda(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, resetCategories, reorderCategories, $changed, 0);
+            return;
+        }
+        $composer.q(false);
+        if (mode == EditorMode.REORDER) {
+            $composer.Y(-2081498190);
+            z0.a_2 density2 = (z0.a_2) $composer.k(l0_2.j);
+            H_2 it = D.K_2.a(0, 0, $composer, 3);
+            $composer.Y(-2081498022);
+            // The reorder lambda is recreated only when reorderCategories changed, judging by the
+            // $changed bits for that parameter or by an equality check.
+            boolean zF = (((($changed & 0x1c00000) ^ 0xc00000) > 8388608 && $composer.f(reorderCategories)) || ($changed & 0xc00000) == 8388608);
+            Object objO = $composer.O();
+            if (zF || objO == Y.l.a) {
+                objO = new IntPairSuspendLambda(reorderCategories, null, 0);
+                $composer.i0(objO);
+            }
+            $composer.q(false);
+            Fa.K_2 listState = U6.b_2.d0(it, (Z9.g_2) objO, $composer);
+            r4.f_2.h(null, it, null, C.j_2.g(8), null, null, false, new V_2(categories, listState, resetCategories, density2, 16), $composer, 24576, 237);
+            $composer.q(false);
+        } else {
+            $composer.Y(-2081496824);
+            r4.f_2.h(null, null, null, C.j_2.g(8), null, null, false, new C.s_2(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, 6), $composer, 24576, 239);
+            $composer.q(false);
+        }
+        Y.k0_2 scopeV2 = $composer.v();
+        if (scopeV2 == null) {
+            return;
+        }
+        scopeV2.d = new ComposeBlockLambda(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, resetCategories, reorderCategories, $changed, 1);
+    }
+
+    public static final void CategoryRow(final CategoryEntity categoryItem, final EditorMode mode, final Function0 function0, final Function0 onToggleSwitch, final Function0 function02, final Function0 onRenameClick, ComposerImpl $composer, final int $changed) {
+        int $dirty;
+        $composer.a0(1777310545);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.f(categoryItem) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.f(mode) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.h(function0) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.h(onToggleSwitch) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.h(function02) ? 16384 : 8192;
+        }
+        // Mask 46811 with value 9362 means that all five tracked parameters are unchanged; only
+        // then can the body be skipped when the composer allows it.
+        if (($dirty & 46811) != 9362 || !$composer.F()) {
+            String str = categoryItem.customName;
+            // A row counts as renamed only when a custom name exists and differs from the original
+            // name.
+            boolean changedName = (str == null || Intrinsics.a(str, categoryItem.originalName)) ? false : true;
+            n_2 $this$CategoryRow_u24lambda_u249 = n_2.a;
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.e($this$CategoryRow_u24lambda_u249, 1.0f);
+            long color;
+            // Disabled categories are drawn with a 70%-alpha colour.
+            if (!categoryItem.enabled) {
+                $composer.Y(-1666943632);
+                color = r0.v_2.b(0.7f, ((ColorScheme) $composer.k(Q0_2.a)).r);
+                $composer.q(false);
+            } else {
+                $composer.Y(-1666943563);
+                color = ((ColorScheme) $composer.k(Q0_2.a)).p;
+                $composer.q(false);
+            }
+            V1_2.c(modifierE, null, V1_2.B(color, $composer, 0), V1_2.C(1, $composer, 62), null, g0.b_2.c(1271688863, $composer, new Fa.k_2(categoryItem, mode, function02, function0, onToggleSwitch, changedName)), $composer, 196614, 18);
+        } else {
+            $composer.S();
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new x4_2(categoryItem, mode, function0, onToggleSwitch, function02, onRenameClick, $changed, 4);
+        }
+    }
+
+    public static final void CategoryMultiSelectDropdown(final List categories, final String selectedCategoryId, final UpdateSettingsActions onSelectCategory, ComposerImpl $composer, final int $changed) {
+        $composer.a0(-1543894403);
+        $composer.Y(374613392);
+        Object objO = $composer.O();
+        // The expanded flag is kept across recompositions and starts as false.
+        if (objO == Y.l.a) {
+            objO = Y.d_2.Q(Boolean.FALSE, P.f);
+            $composer.i0(objO);
+        }
+        W_2 $this$CategoryMultiSelectDropdown_u24lambda_u2412 = (W_2) objO;
+        $composer.q(false);
+        Object selected = null;
+        // The first entry whose key equals selectedCategoryId is selected; when nothing matches,
+        // pair stays null.
+        Iterator it = categories.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (Intrinsics.a(((M9.i_2) next).a, selectedCategoryId)) {
+                    selected = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        M9.i_2 pair = (M9.i_2) selected;
+        boolean zBooleanValue = ((Boolean) $this$CategoryMultiSelectDropdown_u24lambda_u2412.getValue()).booleanValue();
+        $composer.Y(374613593);
+        Object objO2 = $composer.O();
+        if (objO2 == Y.l.a) {
+            objO2 = new L1_2($this$CategoryMultiSelectDropdown_u24lambda_u2412, 10);
+            $composer.i0(objO2);
+        }
+        $composer.q(false);
+        m2_2.a(zBooleanValue, (Function1) objO2, null, g0.b_2.c(-1916583129, $composer, new Fa.o_2(pair, $this$CategoryMultiSelectDropdown_u24lambda_u2412, categories, onSelectCategory, 13)), $composer, 3120);
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new F.n0_2($changed, 19, categories, selectedCategoryId, onSelectCategory);
+    }
+
+    public static final void CategorySheetActionButton(final x0.f_2 icon, final String label, final Function0 function0, final long color, final boolean enabled, ComposerImpl $composer, final int $changed) {
+        $composer.a0(2061068714);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.f(icon) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.f(label) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.h(function0) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.e(color) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.g(enabled) ? 16384 : 8192;
+        }
+        if (($dirty & 46811) == 9362 && $composer.F()) {
+            $composer.S();
+        } else {
+            k0.g_2 alignment$CC = k0.b_2.D;
+            n_2 $this$CategorySheetActionButton_u24lambda_u2404 = n_2.a;
+            $composer.Y(-349817025);
+            // The click lambda is recreated only when the function0 bits report a change.
+            boolean zH = ($dirty & 896) == 256;
+            Object objO = $composer.O();
+            if (zH || objO == Y.l.a) {
+                objO = new ActionInvoker(0, function0);
+                $composer.i0(objO);
+            }
+            $composer.q(false);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.f(7, (Function0) objO, null, $this$CategorySheetActionButton_u24lambda_u2404, false);
+            A_2 columnPolicy = C.y_2.a(C.j_2.c, alignment$CC, $composer, 48);
+            int compositeKeyHash = $composer.P_2;
+            g0_2 compositionContextM = $composer.m();
+            Modifier modifierD = k0.a_2.d($composer, clickableModifier);
+            k_2.g.getClass();
+            J0.i_2 interpolator = J0.j_2.b;
+            $composer.c0();
+            if ($composer.O) {
+                $composer.l(interpolator);
+            } else {
+                $composer.l0();
+            }
+            Y.d_2.Y($composer, J0.j_2.f, columnPolicy);
+            Y.d_2.Y($composer, J0.j_2.e, compositionContextM);
+            h_2 composeUiNodeUpdater = J0.j_2.g;
+            if ($composer.O || !Intrinsics.a($composer.O(), Integer.valueOf(compositeKeyHash))) {
+                j1.a_2.u(compositeKeyHash, $composer, compositeKeyHash, composeUiNodeUpdater);
+            }
+            Y.d_2.Y($composer, J0.j_2.d, modifierD);
+            Modifier modifierO = androidx.compose.foundation.layout.c_2.o($this$CategorySheetActionButton_u24lambda_u2404, 40);
+            // A disabled button dims its colour to 70% alpha and drops its elevation from 4 to 1.
+            n0_2 cardColors = V1_2.B(enabled ? color : r0.v_2.b(0.7f, color), $composer, 0);
+            V1_2.c(modifierO, J.e_2.a, cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, g0.b_2.c(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
+            C.b_2.b($composer, androidx.compose.foundation.layout.c_2.g($this$CategorySheetActionButton_u24lambda_u2404, 4));
+            I_2 textStyle = ((a7_2) $composer.k(b7_2.a)).o;
+            X6_2.b(label, null, ((ColorScheme) $composer.k(Q0_2.a)).d, U6.b_2.X(10), null, null, 0L, new d1.i_2(3), 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);
+            $composer.q(true);
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ActionButtonRestart(icon, label, function0, color, enabled, $changed, 0);
+    }
+
+    public static final void CategorySheetActionsRow(final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final EditorMode v6_2, ComposerImpl $composer, final int $changed) {
+        int $dirty;
+        $composer.a0(1362484103);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.h(function0) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.h(function02) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.h(function03) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.h(function04) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.f(v6_2) ? 16384 : 8192;
+        }
+        if (($dirty & 46811) != 9362 || !$composer.F()) {
+            V1_2.c(androidx.compose.foundation.layout.c_2.e(n_2.a, 1.0f), null, V1_2.B(((ColorScheme) $composer.k(Q0_2.a)).c, $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
+        } else {
+            $composer.S();
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new r0_2(function0, function02, function03, function04, v6_2, $changed);
+    }
+
+    public static final void CategoryCardActions(final ActionInvoker2 rename, final ActionInvoker2 delete, ComposerImpl $composer, final int $changed) {
+        int $dirty;
+        $composer.a0(929331625);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.h(rename) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.h(delete) ? 32 : 16;
+        }
+        // Mask 91 with value 18 means both lambdas are unchanged.
+        if (($dirty & 91) == 18 && $composer.F()) {
+            $composer.S();
+        } else {
+            V1_2.c(androidx.compose.foundation.layout.c_2.e(n_2.a, 1.0f), null, V1_2.B(((ColorScheme) $composer.k(Q0_2.a)).l, $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(16706075, $composer, new G.o_2(23, delete, rename)), $composer, 196614, 18);
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ComposeActionLambda(rename, delete, $changed, 0);
+    }
+
+    public static final void CategoryDraggableItem(final CategoryEntity category, final int index, final List<CategoryEntity> categories, final UpdateSettingsActions updateCategories, final boolean isDragging, final Modifier categoryDragModifier, ComposerImpl $composer, final int $changed) {
+        int $dirty;
+        $composer.a0(1749718811);
+        if (($changed & 14) == 0) {
+            $dirty = $changed | ($composer.f(category) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.d(index) ? 32 : 16;
+        }
+        if (($changed & 0xe000) == 0) {
+            $dirty |= $composer.g(isDragging) ? 16384 : 8192;
+        }
+        if (($changed & 0x70000) == 0) {
+            $dirty |= $composer.f(categoryDragModifier) ? 131072 : 65536;
+        }
+        // This skip check covers category, index, isDragging and categoryDragModifier; categories
+        // and updateCategories are not tracked.
+        if (($dirty & 0x5a05b) == 73746 && $composer.F()) {
+            $composer.S();
+        } else {
+            int elevationDp = isDragging ? 8 : 1;
+            // The elevation animates between 1 (resting) and 8 (dragging) instead of jumping.
+            Y.O0_2 elevation = w.h_2.a(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
+            n_2 $this$CategoryDraggableItem_u24lambda_u2401 = n_2.a;
+            Modifier modifierE2 = androidx.compose.foundation.layout.c_2.e($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
+            n0_2 cardColors = V1_2.B(r0.v_2.b(0.3f, ((ColorScheme) $composer.k(Q0_2.a)).h), $composer, 0);
+            V1_2.c(modifierE2, null, cardColors, V1_2.C(((e1.e_2) elevation.getValue()).a, $composer, 62), null, g0.b_2.c(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ComposableWrapper(category, index, categories, updateCategories, isDragging, categoryDragModifier, $changed, 2);
+    }
+
+    public static final void CategoryActionsRow(final ActionInvoker2 rename, final ActionInvoker2 lock, final ActionInvoker2 protect, final ActionInvoker2 delete, final boolean isAdultCustom, ComposerImpl $composer, final int $changed) {
+        int $dirty;
+        $composer.a0(1877266704);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.h(rename) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.h(lock) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.h(protect) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.h(delete) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.g(isAdultCustom) ? 16384 : 8192;
+        }
+        if (($dirty & 46811) != 9362 || !$composer.F()) {
+            n_2 $this$CategoryActionsRow_u24lambda_u2403 = n_2.a;
+            Modifier modifierE2 = androidx.compose.foundation.layout.c_2.e($this$CategoryActionsRow_u24lambda_u2403, 1.0f);
+            n0_2 cardColors = V1_2.B(((ColorScheme) $composer.k(Q0_2.a)).c, $composer, 0);
+            V1_2.c(modifierE2, null, cardColors, V1_2.C(2, $composer, 62), null, g0.b_2.c(-1267150242, $composer, new K.D_2(rename, lock, protect, isAdultCustom, delete, 2)), $composer, 196614, 18);
+        } else {
+            $composer.S();
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new f5_2(rename, lock, protect, delete, isAdultCustom, $changed, 4);
+    }
+
+    public static final void Badge(final String text, final long $this$renderCategories, ComposerImpl $composer, final int $changed) {
+        $composer.a0(-117507481);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.f(text) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.e($this$renderCategories) ? 32 : 16;
+        }
+        if (($dirty & 91) != 18 || !$composer.F()) {
+            // The badge background is the text colour at 15% alpha.
+            long color = r0.v_2.b(0.15f, $this$renderCategories);
+            X5_2.a(null, J.e_2.b(8), color, 0L, 0.0f, 0.0f, null, g0.b_2.c(-633025044, $composer, new TextLine(text, $this$renderCategories, 0)), $composer, 12582912, 121);
+        } else {
+            $composer.S();
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new DispatchingComposable($changed, 0, $this$renderCategories, text);
+    }
+
+    public static final t0_2 rememberScrollState(ComposerImpl $composer) {
+        Object[] objArr = new Object[0];
+        M.t_2 saver = t0_2.i;
+        boolean zF = $composer.d(0);
+        Object objO = $composer.O();
+        if (zF || objO == Y.l.a) {
+            objO = new Z_2(0, 2);
+            $composer.i0(objO);
+        }
+        // The scroll state is restored through the saver, so the scroll position survives
+        // configuration changes.
+        return (t0_2) ia.k_2.j0(objArr, saver, (Function0) objO, $composer, 0, 4);
+    }
+
+    public static final void NavigationScreen(final G_2 navController, ComposerImpl $composer, final int $changed) {
+        Intrinsics.f(navController, "navController");
+        // The category editor view model is scoped to the current ViewModelStoreOwner; when there
+        // is none, this throws.
+        ViewModelStoreOwner viewModelStoreOwnerG = d_2.g($composer, 2089874526, 1890788296, $composer);
+        if (viewModelStoreOwnerG == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        v9.f_2 qualifierE = u_2.E(viewModelStoreOwnerG, $composer);
+        $composer.Z(1729797275);
+        h2.b_2 defaultViewModelCreationExtras = viewModelStoreOwnerG instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerG).getDefaultViewModelCreationExtras() : h2.a_2.b;
+        ViewModel viewModel = B0.c_2.T(CategoryEditorViewModel.class, viewModelStoreOwnerG, null, qualifierE, defaultViewModelCreationExtras, $composer);
+        $composer.q(false);
+        $composer.q(false);
+        final CategoryEditorViewModel viewModel2 = (CategoryEditorViewModel) viewModel;
+        $composer.Z(1890788296);
+        ViewModelStoreOwner viewModelStoreOwnerA = i2.b_2.a($composer);
+        if (viewModelStoreOwnerA == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        v9.f_2 qualifierE2 = u_2.E(viewModelStoreOwnerA, $composer);
+        $composer.Z(1729797275);
+        h2.b_2 defaultViewModelCreationExtras2 = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : h2.a_2.b;
+        ViewModel viewModel3 = B0.c_2.T(BillingSession.class, viewModelStoreOwnerA, null, qualifierE2, defaultViewModelCreationExtras2, $composer);
+        $composer.q(false);
+        $composer.q(false);
+        final BillingSession billingViewModel = (BillingSession) viewModel3;
+        // Subscription state is collected as Compose state, so changes trigger recomposition.
+        final W_2 subscriptionStatus$delegate = Y.d_2.z(billingViewModel.subscriptionState, $composer);
+        $composer.Y(1664899018);
+        Object objO2 = $composer.O();
+        Object obj = Y.l.a;
+        P composeDefaults = P.f;
+        if (objO2 == obj) {
+            objO2 = Y.d_2.Q(Boolean.FALSE, composeDefaults);
+            $composer.i0(objO2);
+        }
+        final W_2 renameShowModal$delegate = (W_2) objO2;
+        Object objO3 = Q.a_2.d(1664899087, $composer, false);
+        if (objO3 == obj) {
+            objO3 = Y.d_2.Q(Boolean.FALSE, composeDefaults);
+            $composer.i0(objO3);
+        }
+        final W_2 parentalControlShowModal$delegate = (W_2) objO3;
+        Object objO4 = Q.a_2.d(1664899144, $composer, false);
+        if (objO4 == obj) {
+            objO4 = Y.d_2.Q("", composeDefaults);
+            $composer.i0(objO4);
+        }
+        final W_2 parentalControlPin$delegate = (W_2) objO4;
+        Object objO5 = Q.a_2.d(1664899200, $composer, false);
+        if (objO5 == obj) {
+            objO5 = Y.d_2.Q("", composeDefaults);
+            $composer.i0(objO5);
+        }
+        final W_2 parentalControlFraction$delegate = (W_2) objO5;
+        Object objO6 = Q.a_2.d(1664899263, $composer, false);
+        if (objO6 == obj) {
+            objO6 = Y.d_2.Q("", composeDefaults);
+            $composer.i0(objO6);
+        }
+        final W_2 parentalControlError$delegate = (W_2) objO6;
+        Object objO7 = Q.a_2.d(1664899318, $composer, false);
+        if (objO7 == obj) {
+            objO7 = Y.d_2.Q(Boolean.FALSE, composeDefaults);
+            $composer.i0(objO7);
+        }
+        final W_2 showSuccess$delegate = (W_2) objO7;
+        $composer.q(false);
+        Boolean valueOf = Boolean.TRUE;
+        Y.d_2.g($composer, new ObserveFlowCoroutine(viewModel2, null), valueOf);
+        final d0_2 stateHolder = viewModel2.state;
+        // Each effect below is keyed on a state flag and restarts whenever that flag changes.
+        Boolean boolValueOf = ((CategoryManagementState) stateHolder.getValue()).showRenameDialog;
+        $composer.Y(1664900185);
+        boolean zF = $composer.f(stateHolder);
+        Object objO9 = $composer.O();
+        if (zF || objO9 == obj) {
+            objO9 = new SettingsFlagCollector(renameShowModal$delegate, parentalControlPin$delegate, stateHolder, null);
+            $composer.i0(objO9);
+        }
+        $composer.q(false);
+        Y.d_2.g($composer, (Function2) objO9, boolValueOf);
+        Boolean zBooleanValue = ((CategoryManagementState) stateHolder.getValue()).showParentalCodeDialog;
+        $composer.Y(1664900432);
+        boolean zF2 = $composer.f(stateHolder);
+        Object objO10 = $composer.O();
+        if (zF2 || objO10 == obj) {
+            objO10 = new UpdateStateCollector(stateHolder, parentalControlShowModal$delegate, null);
+            $composer.i0(objO10);
+        }
+        $composer.q(false);
+        Y.d_2.g($composer, (Function2) objO10, zBooleanValue);
+        Boolean zBooleanValue2 = ((SubscriptionStatus) subscriptionStatus$delegate.getValue()).active;
+        $composer.Y(1664900552);
+        boolean zF3 = $composer.f(subscriptionStatus$delegate);
+        Object objO11 = $composer.O();
+        if (zF3 || objO11 == obj) {
+            objO11 = new ResetFlagCoroutine2(subscriptionStatus$delegate, showSuccess$delegate, null);
+            $composer.i0(objO11);
+        }
+        $composer.q(false);
+        Y.d_2.g($composer, (Function2) objO11, zBooleanValue2);
+        A4_2.b(null, g0.b_2.c(-152071398, $composer, new NavigationLambda(navController, 15)), null, null, null, 0, 0L, 0L, null, g0.b_2.c(823569391, $composer, new ScreenContentLambda(subscriptionStatus$delegate, billingViewModel, showSuccess$delegate, navController, stateHolder, viewModel2, 2)), $composer, 805306416, 509);
+        $composer.Y(1664909433);
+        // The rename dialog needs both the local flag and a category being edited, so it never
+        // opens without a target.
+        if (((Boolean) renameShowModal$delegate.getValue()).booleanValue() && ((CategoryManagementState) stateHolder.getValue()).editingCategory != null) {
+            U.G_2.a(new ActionInvoker2(viewModel2, 19), g0.b_2.c(-1128954773, $composer, new SettingsLambda(12, viewModel2, parentalControlPin$delegate)), null, g0.b_2.c(-883146899, $composer, new CategoryActionLambda(viewModel2, 3)), CardLambdaCache.renameDialogTitle, g0.b_2.c(-514435088, $composer, new J_2(parentalControlPin$delegate, 28)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1772592, 0, 16276);
+        }
+        if (((Boolean) Q.a_2.e($composer, false, 1664910429, parentalControlShowModal$delegate)).booleanValue()) {
+            U.G_2.a(new ActionInvoker2(viewModel2, 0), g0.b_2.c(2021721492, $composer, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 0)), null, g0.b_2.c(2019887126, $composer, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 1)), CardLambdaCache.parentalDialogTitle, g0.b_2.c(-130348071, $composer, new ParentalControlForm(parentalControlFraction$delegate, parentalControlError$delegate, 1)), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1772592, 0, 16276);
+        }
+        $composer.q(false);
+        if (((CategoryManagementState) stateHolder.getValue()).showReorderConfirmDialog) {
+            U.G_2.a(new ActionInvoker2(viewModel2, 1), g0.b_2.c(-249746253, $composer, new CategoryActionLambda(viewModel2, 0)), null, g0.b_2.c(-251580619, $composer, new CategoryActionLambda(viewModel2, 1)), CardLambdaCache.reorderDialogTitle, CardLambdaCache.reorderDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1772592, 0, 16276);
+        }
+        Y.k0_2 scope = $composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new NavigationLambda(navController, viewModel2, billingViewModel, $changed, 13);
+    }
+}

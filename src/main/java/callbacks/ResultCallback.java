@@ -1,0 +1,10 @@
+package callbacks;
+
+import appcheck.AppCheckTokenResult;
+
+/**
+ * Callback that receives one App Check token result per call.
+ */
+public interface ResultCallback {
+    void onResult(AppCheckTokenResult result);
+}

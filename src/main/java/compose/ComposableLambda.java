@@ -1,0 +1,888 @@
+package compose;
+
+import C.A_2;
+import C.B_2;
+import C.b_2;
+import C.j_2;
+import C.q_2;
+import C.t0_2;
+import C.v0_2;
+import C.y_2;
+
+import U.F2_2;
+import U.I4_2;
+import U.O0_2;
+import U.Q0_2;
+import U.T4_2;
+import U.V1_2;
+import U.V2;
+import U.X6_2;
+import U.a7_2;
+import U.b7_2;
+import U.j3_2;
+import U.m6;
+
+import Y.P0_2;
+
+import android.graphics.RectF;
+
+import buttons.ButtonContent;
+import home.AccountSyncer;
+import home.HomeViewModel;
+import home.ProfileHeader;
+import app.model.ContentItem;
+import app.model.ContentType;
+import model.Credit;
+import stats.IconLabel;
+import stats.StatItem;
+import tabs.SelectTab;
+import tabs.TabLabels;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
+ * only a selector, not a parameter count; every body takes the same two arguments.
+ */
+public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
+
+    public final Object capture;
+    public final int arity;
+
+    public ComposableLambda(Object capture, int arity) {
+        super(2);
+        this.arity = arity;
+        this.capture = capture;
+    }
+
+    /**
+     * The flags argument is accepted but never stored, so instances built with either constructor
+     * behave the same.
+     */
+    public ComposableLambda(Object capture, int flags, int arity) {
+        super(2);
+        this.arity = arity;
+        this.capture = capture;
+    }
+
+    // Column with an optional round image followed by a centered bold title.
+    private final Object headerContent(Object o1, Object o2) {
+        Y.p_2 composer = (Y.p_2) o1;
+        // When the change flags are 2 under mask 0xb and the composer allows skipping, the whole
+        // body is skipped. Otherwise the column node is emitted.
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
+            composer.S();
+        } else {
+            k0.g_2 alignment = k0.b_2.D;
+            k0.n_2 modifier = k0.n_2.a;
+            A_2 columnPolicy = y_2.a(j_2.c, alignment, composer, 48);
+            int keyHash = composer.P_2;
+            Y.g0_2 localMap = composer.m();
+            k0.q_2 materialized = k0.a_2.d(composer, modifier);
+            J0.k_2.g.getClass();
+            J0.i_2 constructor = J0.j_2.b;
+            composer.c0();
+            // When O is true a new node is created with the constructor. Otherwise the existing
+            // node is reused. Either way, the setters below must run between c0 and the matching
+            // q(true).
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
+            Y.d_2.Y(composer, J0.j_2.e, localMap);
+            J0.h_2 setHash = J0.j_2.g;
+            // The composite key hash is written only on insertion or when the remembered value
+            // differs. This avoids redundant updates on recomposition.
+            if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                j1.a_2.u(keyHash, composer, keyHash, setHash);
+            }
+            Y.d_2.Y(composer, J0.j_2.d, materialized);
+            composer.Y(464049519);
+            ProfileHeader header = (ProfileHeader) capture;
+            String imageUrl = header.imageUrl;
+            String fallbackUrl = header.fallbackImageUrl;
+            // The header image uses imageUrl, falling back to fallbackImageUrl. Both the image and
+            // the spacer after it are skipped when both are null.
+            if ((imageUrl == null ? fallbackUrl : imageUrl) != null) {
+                if (imageUrl == null) {
+                    imageUrl = fallbackUrl;
+                }
+                aa.l.c(imageUrl);
+                String description = header.imageDescription;
+                // The content description falls back to the header name when imageDescription is
+                // null.
+                r2.b_2.c(imageUrl, description == null ? header.name : description, null,
+                        s6.a_2.o(androidx.compose.foundation.layout.c_2.o(modifier, 48), J.e_2.a), false, composer,
+                        196608, 74);
+                b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
+            }
+            // This closes the group opened by Y(464049519) whether or not the image branch ran.
+            composer.q(false);
+            S0.I_2 style = ((a7_2) composer.k(b7_2.a)).f;
+            X0.z_2 weight = X0.z_2.y;
+            d1.i_2 textAlign = new d1.i_2(3);
+            X6_2.b(header.title, null, 0L, 0L, weight, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                    196608, 0, 64990);
+            // This closes the column node opened by c0.
+            composer.q(true);
+        }
+        return M9.q_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        switch (arity) {
+            case 0: {
+                long size = ((e1.j_2) o1).a;
+                e1.k_2 layoutDirection = (e1.k_2) o2;
+                // The offset keeps x at 0 and takes y from the alignment applied to the low 32
+                // bits of the packed size, which is the height.
+                long offset = G5.a_2.d(0, ((k0.h_2) capture).a(0, (int) (size & 0xffffffffL)));
+                return new e1.h_2(offset);
+            }
+            case 1: {
+                long size = ((e1.j_2) o1).a;
+                e1.k_2 layoutDirection = (e1.k_2) o2;
+                long offset = ((k0.d_2) capture).a(0L, size, layoutDirection);
+                return new e1.h_2(offset);
+            }
+            case 2: {
+                long size = ((e1.j_2) o1).a;
+                e1.k_2 layoutDirection = (e1.k_2) o2;
+                // The alignment here uses the high 32 bits of the packed size, the width, and
+                // leaves y at 0.
+                long offset = G5.a_2.d(((k0.c_2) capture).a(0, (int) (size >> 32), layoutDirection), 0);
+                return new e1.h_2(offset);
+            }
+            case 3: {
+                D0.s_2 change = (D0.s_2) o1;
+                long dragAmount = ((q0.c_2) o2).a;
+                aa.l.f(change, "change");
+                // Consuming the change first keeps other handlers from also reacting to this drag
+                // event.
+                change.a();
+                Fa.K_2 state = ((Fa.p_2) capture).a;
+                // Each drag delta is added to the running total that is stored in state.m.
+                long totalDrag = q0.c_2.h(((q0.c_2) state.m.getValue()).a, dragAmount);
+                q0.c_2 totalDragOffset = new q0.c_2(totalDrag);
+                state.m.setValue(totalDragOffset);
+                Fa.J_2 dragged = state.d();
+                if (dragged != null) {
+                    long draggedOffset = state.h(state.e());
+                    state.i(draggedOffset);
+                    long position = dragged.b();
+                    long startOffset = q0.c_2.h(l5.a_2.a((int) (position >> 32), (int) (position & 0xffffffffL)),
+                            draggedOffset);
+                    long itemSize = M4.a_2.v0(dragged.c());
+                    float startX = q0.c_2.d(startOffset);
+                    float endX = q0.f_2.d(itemSize) + startX;
+                    float startY = q0.c_2.e(startOffset);
+                    long endOffset = l5.a_2.a(endX, q0.f_2.b(itemSize) + startY);
+                    D.d_2 listState = state.a;
+                    m5.i_2 layoutInfo = listState.b();
+                    Fa.a_2 padding = state.e;
+                    aa.l.f(padding, "padding");
+                    z.c0_2 orientation = layoutInfo.F();
+                    ((D.u_2) layoutInfo.b).getClass();
+                    aa.l.f(orientation, "orientation");
+                    // Ordinal 0 takes padding fields c and d for the main axis. Ordinal 1 takes
+                    // fields a and b. Any other ordinal throws.
+                    int ordinal = orientation.ordinal();
+                    Fa.b_2 mainAxisPadding;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new A9.T_2();
+                        }
+                        mainAxisPadding = new Fa.b_2(padding.a, padding.b);
+                    } else {
+                        mainAxisPadding = new Fa.b_2(padding.c, padding.d);
+                    }
+                    Fa.L_2 bounds = layoutInfo.H(mainAxisPadding);
+                    ((D.u_2) listState.b().b).getClass();
+                    e1.k_2 rtl = e1.k_2.Rtl;
+                    int mode;
+                    // Only a horizontal list under right-to-left layout measures from the item's
+                    // end edge. All other layouts measure from the start edge.
+                    if (state.h == rtl && state.f() == z.c0_2.Horizontal) {
+                        mode = 1;
+                    } else {
+                        mode = 0;
+                    }
+                    long handleOffset;
+                    if (mode == 1) {
+                        handleOffset = q0.c_2.g(endOffset, state.q);
+                    } else {
+                        if (mode != 0) {
+                            throw new A9.T_2();
+                        }
+                        handleOffset = q0.c_2.h(startOffset, state.q);
+                    }
+                    long scrollOffset = a.a_2.B(state.f(), -((D.u_2) listState.b().b).k);
+                    long point = q0.c_2.h(handleOffset,
+                            l5.a_2.a((int) (scrollOffset >> 32), (int) (scrollOffset & 0xffffffffL)));
+                    // Both distances are clamped at 0, so a point past a bound reads as 0, not as
+                    // a negative value.
+                    float distanceToStart = B0.c_2.h(a.a_2.C(point, state.f()) - bounds.a, 0.0F);
+                    float mainAxis = a.a_2.C(point, state.f());
+                    float distanceToEnd = B0.c_2.h(bounds.b - mainAxis, 0.0F);
+                    float threshold = state.d;
+                    Fa.W_2 scroller = state.f;
+                    boolean scrolling;
+                    if (distanceToStart < threshold) {
+                        // Scroll speed rises as the point nears the edge. At distance 0 the factor
+                        // is (1 - 0.5) * 10 = 5. At distance equal to threshold it is 0. The
+                        // coerce call keeps the ratio within 0..1.
+                        scrolling = scroller.b(Fa.N_2.BACKWARD,
+                                (1 - B0.c_2.p((distanceToStart + threshold) / (threshold * 2), 0.0F, 1.0F)) * 10,
+                                new Fa.v_2(state, 2), new Fa.B_2(state, null));
+                    } else if (distanceToEnd < threshold) {
+                        scrolling = scroller.b(Fa.N_2.FORWARD,
+                                (1 - B0.c_2.p((distanceToEnd + threshold) / (threshold * 2), 0.0F, 1.0F)) * 10,
+                                new Fa.v_2(state, 3), new Fa.C_2(state, null));
+                    } else {
+                        // When the point is clear of both edges, any ongoing auto-scroll is
+                        // stopped.
+                        scroller.getClass();
+                        Fa.V_2 stopScrolling = new Fa.V_2(scroller, null);
+                        ka.E_2.x(scroller.b, null, stopScrolling, 3);
+                        scrolling = false;
+                    }
+                    sa.d_2 mutex = state.j;
+                    // The swap check runs only if the mutex could be taken, and the mutex is
+                    // released afterwards. A drag event that arrives while it is held skips the
+                    // swap.
+                    if (mutex.g()) {
+                        ka.r0_2 scrollJob = scroller.d;
+                        // Items are swapped only while no scroll job is active and no scroll was
+                        // just started.
+                        if ((scrollJob == null || !scrollJob.b()) && !scrolling) {
+                            Fa.J_2 target = Fa.K_2.c(state, l9.e_2.c(startOffset, endOffset), listState.b().J(), null,
+                                    new D.E_2(dragged, 5), 4);
+                            if (target != null) {
+                                Fa.A_2 swap = new Fa.A_2(state, dragged, target, null);
+                                ka.E_2.x(state.b, null, swap, 3);
+                            }
+                        }
+                        mutex.b(null);
+                    }
+                }
+                return M9.q_2.a;
+            }
+            case 4: {
+                z.k0_2 scope = (z.k0_2) o1;
+                int page = ((Number) o2).intValue();
+                G.F_2 pagerState = (G.F_2) capture;
+                int index = pagerState.i(page);
+                pagerState.r.h(index);
+                return M9.q_2.a;
+            }
+            case 5: {
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                int changedFlags = Y.d_2.c0(1);
+                a.a_2.a((H3.o_2) capture, composer, changedFlags);
+                return M9.q_2.a;
+            }
+            case 6: {
+                r0.s_2 canvas = (r0.s_2) o1;
+                u0.b_2 layer = (u0.b_2) o2;
+                J0.b0_2 node = (J0.b0_2) capture;
+                // Drawing runs under snapshot observation only when the node is attached.
+                // Otherwise S is set so the draw is known to be pending.
+                if (node.B.F()) {
+                    J0.j0_2 snapshotObserver = ((K0.v_2) J0.H_2.a(node.B)).getSnapshotObserver();
+                    r0.O_2 layerScope = J0.b0_2.V;
+                    snapshotObserver.a(node, J0.e_2.d, new D.n_2(node, canvas, layer, 4));
+                    node.S = false;
+                } else {
+                    node.S = true;
+                }
+                return M9.q_2.a;
+            }
+            case 7: {
+                h0.a_2 scope = (h0.a_2) o1;
+                long value = ((Number) o2).longValue();
+                // The value is returned only when the predicate on the captured object accepts it.
+                // Otherwise null is returned.
+                return O.e0_2.a((O.b0_2) capture, value) ? Long.valueOf(value) : null;
+            }
+            case 8: {
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                int changedFlags = Y.d_2.c0(1);
+                K.X_2.f((O.k0_2) capture, composer, changedFlags);
+                return M9.q_2.a;
+            }
+            case 9: {
+                D0.s_2 change = (D0.s_2) o1;
+                long offset = ((q0.c_2) o2).a;
+                ((K.k0_2) capture).e(offset);
+                return M9.q_2.a;
+            }
+            case 10: {
+                Y.p_2 composer = (Y.p_2) o1;
+                // Arities 10, 14 and 16 test the change flags with mask 3. The other composable
+                // bodies use mask 0xb.
+                if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    ((K0.a_2) capture).a(0, composer);
+                }
+                return M9.q_2.a;
+            }
+            case 11: {
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                int changedFlags = Y.d_2.c0(1);
+                ((K0.k0_2) capture).a(changedFlags, composer);
+                return M9.q_2.a;
+            }
+            case 12: {
+                O.m_2 first = (O.m_2) o1;
+                O.m_2 second = (O.m_2) o2;
+                H0.r_2 firstCoords = first.c();
+                H0.r_2 secondCoords = second.c();
+                H0.r_2 coords = (H0.r_2) capture;
+                long secondOffset = 0L;
+                long firstOffset;
+                // A missing coordinates object counts as offset 0.
+                if (firstCoords != null) {
+                    firstOffset = coords.C(firstCoords, 0L);
+                } else {
+                    firstOffset = 0L;
+                }
+                if (secondCoords != null) {
+                    secondOffset = coords.C(secondCoords, 0L);
+                }
+                // Items on the same y are ordered by x. Otherwise they are ordered by y, which
+                // gives row-major order.
+                return q0.c_2.e(firstOffset) == q0.c_2.e(secondOffset)
+                        ? h4.a_2.m(Float.valueOf(q0.c_2.d(firstOffset)), Float.valueOf(q0.c_2.d(secondOffset)))
+                        : h4.a_2.m(Float.valueOf(q0.c_2.e(firstOffset)), Float.valueOf(q0.c_2.e(secondOffset)));
+            }
+            case 13: {
+                RectF start = (RectF) o1;
+                RectF end = (RectF) o2;
+                q0.d_2 startRect = r0.L_2.K(start);
+                q0.d_2 endRect = r0.L_2.K(end);
+                boolean matches;
+                // Mode 1 tests the two rects with h. Any other mode tests whether the end rect
+                // holds the start rect's c point.
+                switch (((R4.q_2) capture).a) {
+                    case 1:
+                        matches = startRect.h(endRect);
+                        break;
+                    default:
+                        matches = endRect.a(startRect.c());
+                        break;
+                }
+                return matches;
+            }
+            case 14: {
+                Y.p_2 composer = (Y.p_2) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    composer.Z(-483455358);
+                    k0.n_2 modifier = k0.n_2.a;
+                    A_2 columnPolicy = y_2.a(j_2.c, k0.b_2.C, composer, 0);
+                    composer.Z(-1323940314);
+                    int keyHash = composer.P_2;
+                    Y.g0_2 localMap = composer.m();
+                    J0.k_2.g.getClass();
+                    J0.i_2 constructor = J0.j_2.b;
+                    g0.a_2 skippableUpdate = H0.a0_2.i(modifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
+                    Y.d_2.Y(composer, J0.j_2.e, localMap);
+                    J0.h_2 setHash = J0.j_2.g;
+                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                        j1.a_2.u(keyHash, composer, keyHash, setHash);
+                    }
+                    // The materialized modifier is applied through the skippable-update lambda in
+                    // this variant, instead of a setter call.
+                    Q.a_2.o(0, skippableUpdate, new Y.v0_2(composer), composer, 2058660585);
+                    B_2 columnScope = B_2.a;
+                    Integer flags = 6;
+                    ((Z9.f_2) capture).c(columnScope, composer, flags);
+                    // These flags close the groups and the node opened above, in reverse order.
+                    Q.a_2.s(composer, false, true, false, false);
+                }
+                return M9.q_2.a;
+            }
+            case 15: {
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                int changedFlags = Y.d_2.c0(1);
+                ((j3_2) capture).a(changedFlags, composer);
+                return M9.q_2.a;
+            }
+            case 16: {
+                Y.p_2 composer = (Y.p_2) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    k0.q_2 modifier = androidx.compose.ui.layout.a_2.c(k0.n_2.a, "indicatorRipple");
+                    float indicatorSize = X.A_2.a;
+                    k0.q_2 clipped = s6.a_2.o(modifier, T4_2.a(5, composer));
+                    T.e_2 ripple = T.s_2.a(false, 0.0F, 0L, composer, 0, 7);
+                    q_2.a(androidx.compose.foundation.e_2.a(clipped, (V2) capture, ripple), composer, 0);
+                }
+                return M9.q_2.a;
+            }
+            case 17: {
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                // This body passes c0(7), while the other forwarding bodies pass c0(1).
+                int changedFlags = Y.d_2.c0(7);
+                ((I4_2) capture).a(changedFlags, composer);
+                return M9.q_2.a;
+            }
+            case 18: {
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                int changedFlags = Y.d_2.c0(1);
+                ((V.h_2) capture).a(changedFlags, composer);
+                return M9.q_2.a;
+            }
+            case 19: {
+                float value = ((Number) o1).floatValue();
+                ((Number) o2).floatValue();
+                ((W.h_2) capture).d.h(value);
+                return M9.q_2.a;
+            }
+            case 20: {
+                Set changed = (Set) o1;
+                i0.g_2 snapshot = (i0.g_2) o2;
+                Y.q0_2 recomposer = (Y.q0_2) capture;
+                ka.k_2 continuation;
+                synchronized (recomposer.b) {
+                    // Changes are recorded only while the recomposer state is at Idle or later.
+                    // Below Idle they are dropped, and the continuation stays null.
+                    if (((Y.l0_2) recomposer.r.getValue()).compareTo(Y.l0_2.Idle) >= 0) {
+                        t.F_2 invalidations = recomposer.g;
+                        if (changed instanceof a0.f_2) {
+                            t.F_2 scatterSet = ((a0.f_2) changed).a;
+                            Object[] elements = scatterSet.b;
+                            long[] metadata = scatterSet.a;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int i = 0;
+                                while (true) {
+                                    long slot = metadata[i];
+                                    // Each metadata long holds eight one-byte slot states. This
+                                    // test skips a whole word when none of its eight slots is
+                                    // full. A byte below 128 marks an occupied slot.
+                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // The last metadata word is only partly scanned. When i
+                                        // equals lastIndex the expression is 8 minus 1, so count
+                                        // is 7 there and 8 for every earlier word.
+                                        int count = 8 - (~(i - lastIndex) >>> 31);
+                                        for (int j = 0; j < count; j++) {
+                                            // The low byte is the current slot. A value under 128
+                                            // means the slot holds an element; shifting right by 8
+                                            // after each slot brings the next byte down.
+                                            if ((slot & 0xffL) < 128L) {
+                                                // Slot j of word i maps to element index i*8+j. For
+                                                // example, word 2, slot 3 maps to element 19.
+                                                Object element = elements[(i << 3) + j];
+                                                // Elements of type i0.z_2 are recorded only when
+                                                // c(1) holds. Any other element is always recorded.
+                                                if (!(element instanceof i0.z_2) || ((i0.z_2) element).c(1)) {
+                                                    invalidations.a(element);
+                                                }
+                                            }
+                                            slot >>= 8;
+                                        }
+                                        // A partial word can only be the last one, so the scan
+                                        // ends there.
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i == lastIndex) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                            }
+                        } else {
+                            // This is the plain-Set path for change sets that are not backed by a
+                            // scatter set. It applies the same c(1) filter as the fast path.
+                            for (Object element : changed) {
+                                if (element instanceof i0.z_2 && !((i0.z_2) element).c(1)) {
+                                    continue;
+                                }
+                                invalidations.a(element);
+                            }
+                        }
+                        // The continuation is fetched while the lock is held but resumed only
+                        // after the lock is released. This keeps resumed work from running inside
+                        // the synchronized block.
+                        continuation = recomposer.t();
+                    } else {
+                        continuation = null;
+                    }
+                }
+                if (continuation != null) {
+                    M9.q_2 unit = M9.q_2.a;
+                    ((ka.l) continuation).resumeWith(unit);
+                }
+                return M9.q_2.a;
+            }
+            case 21: {
+                Set changed = (Set) o1;
+                i0.g_2 snapshot = (i0.g_2) o2;
+                if (changed instanceof a0.f_2) {
+                    t.F_2 scatterSet = ((a0.f_2) changed).a;
+                    Object[] elements = scatterSet.b;
+                    long[] metadata = scatterSet.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int i = 0;
+                        while (true) {
+                            long slot = metadata[i];
+                            if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(i - lastIndex) >>> 31);
+                                for (int j = 0; j < count; j++) {
+                                    if ((slot & 0xffL) < 128L) {
+                                        Object element = elements[(i << 3) + j];
+                                        // Only one qualifying element is needed. The whole changed
+                                        // set is then passed to d once and the method returns, so
+                                        // d is never called more than once per notification.
+                                        if (!(element instanceof i0.z_2) || ((i0.z_2) element).c(4)) {
+                                            ((ma.e_2) capture).d(changed);
+                                            return M9.q_2.a;
+                                        }
+                                    }
+                                    slot >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                    return M9.q_2.a;
+                }
+                Iterable iterable = (Iterable) changed;
+                // An empty collection returns at once, without creating an iterator.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    return M9.q_2.a;
+                }
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    // The filter here uses c(4), not the c(1) used by arity 20.
+                    if (!(element instanceof i0.z_2) || ((i0.z_2) element).c(4)) {
+                        ((ma.e_2) capture).d(changed);
+                        return M9.q_2.a;
+                    }
+                }
+                return M9.q_2.a;
+            }
+            case 22: {
+                Y.p_2 composer = (Y.p_2) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    k0.n_2 modifier = k0.n_2.a;
+                    k0.q_2 padded = androidx.compose.foundation.layout.a_2.n(modifier, 10, 7);
+                    k0.h_2 alignment = k0.b_2.A;
+                    v0_2 rowPolicy = t0_2.b(j_2.g(6), alignment, composer, 54);
+                    int keyHash = composer.P_2;
+                    Y.g0_2 localMap = composer.m();
+                    k0.q_2 materialized = k0.a_2.d(composer, padded);
+                    J0.k_2.g.getClass();
+                    J0.i_2 constructor = J0.j_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, J0.j_2.f, rowPolicy);
+                    Y.d_2.Y(composer, J0.j_2.e, localMap);
+                    J0.h_2 setHash = J0.j_2.g;
+                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                        j1.a_2.u(keyHash, composer, keyHash, setHash);
+                    }
+                    Y.d_2.Y(composer, J0.j_2.d, materialized);
+                    IconLabel item = (IconLabel) capture;
+                    x0.f_2 icon = item.icon;
+                    // The icon is tinted with 0.96 alpha of the scheme color. The label is white
+                    // at 0.88 alpha and limited to one line.
+                    long tint = r0.v_2.b(0.96F, ((O0_2) composer.k(Q0_2.a)).a);
+                    F2_2.b(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 14), tint, composer, 432, 0);
+                    S0.I_2 style = ((a7_2) composer.k(b7_2.a)).n;
+                    long color = r0.v_2.b(0.88F, r0.v_2.d);
+                    X6_2.b(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
+                            384, 3120, 55290);
+                    composer.q(true);
+                }
+                return M9.q_2.a;
+            }
+            case 23: {
+                Y.p_2 composer = (Y.p_2) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    k0.n_2 modifier = k0.n_2.a;
+                    k0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                    float size = 14;
+                    k0.q_2 padded = androidx.compose.foundation.layout.a_2.n(fullWidth, size, 12);
+                    A_2 columnPolicy = y_2.a(j_2.g(4), k0.b_2.C, composer, 6);
+                    int keyHash = composer.P_2;
+                    Y.g0_2 localMap = composer.m();
+                    k0.q_2 materialized = k0.a_2.d(composer, padded);
+                    J0.k_2.g.getClass();
+                    J0.i_2 constructor = J0.j_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    J0.h_2 setMeasurePolicy = J0.j_2.f;
+                    Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+                    J0.h_2 setLocalMap = J0.j_2.e;
+                    Y.d_2.Y(composer, setLocalMap, localMap);
+                    J0.h_2 setHash = J0.j_2.g;
+                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                        j1.a_2.u(keyHash, composer, keyHash, setHash);
+                    }
+                    J0.h_2 setModifier = J0.j_2.d;
+                    Y.d_2.Y(composer, setModifier, materialized);
+                    k0.h_2 alignment = k0.b_2.A;
+                    // A row holding the icon and the label is nested inside the column, and the
+                    // value text follows below the row. The two q(true) calls close the row and
+                    // then the column.
+                    v0_2 rowPolicy = t0_2.b(j_2.g(8), alignment, composer, 54);
+                    int rowKeyHash = composer.P_2;
+                    Y.g0_2 rowLocalMap = composer.m();
+                    k0.q_2 rowMaterialized = k0.a_2.d(composer, modifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, setMeasurePolicy, rowPolicy);
+                    Y.d_2.Y(composer, setLocalMap, rowLocalMap);
+                    if (composer.O || !aa.l.a(composer.O(), rowKeyHash)) {
+                        j1.a_2.u(rowKeyHash, composer, rowKeyHash, setHash);
+                    }
+                    Y.d_2.Y(composer, setModifier, rowMaterialized);
+                    StatItem stat = (StatItem) capture;
+                    x0.f_2 icon = stat.icon;
+                    composer.Y(144116526);
+                    long tint = r0.v_2.b(0.95F, ((O0_2) composer.k(Q0_2.a)).a);
+                    F2_2.b(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, size), tint, composer, 432, 0);
+                    composer.q(false);
+                    P0_2 typographyLocal = b7_2.a;
+                    S0.I_2 labelStyle = ((a7_2) composer.k(typographyLocal)).o;
+                    long white = r0.v_2.d;
+                    long labelColor = r0.v_2.b(0.64F, white);
+                    X6_2.b(stat.label, null, labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
+                            composer, 384, 3120, 55290);
+                    composer.q(true);
+                    // The value style copies typography entry k with a heavier weight and font
+                    // size 20.
+                    S0.I_2 valueStyle = S0.I_2.a(((a7_2) composer.k(typographyLocal)).k, 0L, 0L, X0.z_2.x, null, 0L,
+                            U6.b_2.X(20), null, 16646139);
+                    long valueColor = r0.v_2.b(0.92F, white);
+                    X6_2.b(stat.value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+                            composer, 384, 0, 65530);
+                    composer.q(true);
+                }
+                return M9.q_2.a;
+            }
+            case 24: {
+                Y.p_2 composer = (Y.p_2) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    k0.n_2 modifier = k0.n_2.a;
+                    k0.q_2 padded = androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.foundation.layout.c_2.c, 12, 14);
+                    k0.g_2 alignment = k0.b_2.D;
+                    A_2 columnPolicy = y_2.a(j_2.c, alignment, composer, 48);
+                    int keyHash = composer.P_2;
+                    Y.g0_2 localMap = composer.m();
+                    k0.q_2 materialized = k0.a_2.d(composer, padded);
+                    J0.k_2.g.getClass();
+                    J0.i_2 constructor = J0.j_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    J0.h_2 setMeasurePolicy = J0.j_2.f;
+                    Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
+                    J0.h_2 setLocalMap = J0.j_2.e;
+                    Y.d_2.Y(composer, setLocalMap, localMap);
+                    J0.h_2 setHash = J0.j_2.g;
+                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                        j1.a_2.u(keyHash, composer, keyHash, setHash);
+                    }
+                    J0.h_2 setModifier = J0.j_2.d;
+                    Y.d_2.Y(composer, setModifier, materialized);
+                    Credit credit = (Credit) capture;
+                    String imagePath = credit.imagePath;
+                    k0.q_2 avatarModifier = s6.a_2.o(androidx.compose.foundation.layout.c_2.o(modifier, 72), J.e_2.a);
+                    String name = credit.name;
+                    a.a_2.m(imagePath, name, avatarModifier, composer, 0);
+                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+                    // The name box has a fixed height of 42, so the cards line up whether the name
+                    // takes one line or two.
+                    k0.q_2 nameBoxModifier = androidx.compose.foundation.layout.c_2.g(
+                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 42);
+                    k0.i_2 topStart = k0.b_2.b;
+                    H0.I_2 nameBoxPolicy = q_2.e(topStart, false);
+                    int nameKeyHash = composer.P_2;
+                    Y.g0_2 nameLocalMap = composer.m();
+                    k0.q_2 nameMaterialized = k0.a_2.d(composer, nameBoxModifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, setMeasurePolicy, nameBoxPolicy);
+                    Y.d_2.Y(composer, setLocalMap, nameLocalMap);
+                    if (composer.O || !aa.l.a(composer.O(), nameKeyHash)) {
+                        j1.a_2.u(nameKeyHash, composer, nameKeyHash, setHash);
+                    }
+                    Y.d_2.Y(composer, setModifier, nameMaterialized);
+                    P0_2 typographyLocal = b7_2.a;
+                    S0.I_2 nameStyle = ((a7_2) composer.k(typographyLocal)).k;
+                    X0.z_2 weight = X0.z_2.x;
+                    P0_2 colorSchemeLocal = Q0_2.a;
+                    X6_2.b(name, null, ((O0_2) composer.k(colorSchemeLocal)).q, 0L, weight, null, 0L, new d1.i_2(3), 0L,
+                            2, false, 2, 0, null, nameStyle, composer, 196608, 3120, 54746);
+                    composer.q(true);
+                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+                    k0.q_2 roleBoxModifier = androidx.compose.foundation.layout.c_2.g(
+                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 34);
+                    H0.I_2 roleBoxPolicy = q_2.e(topStart, false);
+                    int roleKeyHash = composer.P_2;
+                    Y.g0_2 roleLocalMap = composer.m();
+                    k0.q_2 roleMaterialized = k0.a_2.d(composer, roleBoxModifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, setMeasurePolicy, roleBoxPolicy);
+                    Y.d_2.Y(composer, setLocalMap, roleLocalMap);
+                    if (composer.O || !aa.l.a(composer.O(), roleKeyHash)) {
+                        j1.a_2.u(roleKeyHash, composer, roleKeyHash, setHash);
+                    }
+                    Y.d_2.Y(composer, setModifier, roleMaterialized);
+                    String role = credit.role;
+                    // A role that is null or blank is drawn as a single space. This keeps the
+                    // fixed-height role line in place.
+                    if (role != null) {
+                        if (ia.r_2.w0(role)) {
+                            role = null;
+                        }
+                        if (role == null) {
+                            role = " ";
+                        }
+                    } else {
+                        role = " ";
+                    }
+                    S0.I_2 roleStyle = ((a7_2) composer.k(typographyLocal)).l_2;
+                    X6_2.b(role, null, ((O0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, new d1.i_2(3), 0L,
+                            2, false, 2, 0, null, roleStyle, composer, 0, 3120, 54778);
+                    composer.q(true);
+                    // This closes the role box and then the outer column.
+                    composer.q(true);
+                }
+                return M9.q_2.a;
+            }
+            case 25: {
+                Y.p_2 composer = (Y.p_2) o1;
+                ((Number) o2).intValue();
+                int changedFlags = Y.d_2.c0(1);
+                p5.f_2.g((K0.n_2) capture, composer, changedFlags);
+                return M9.q_2.a;
+            }
+            case 26: {
+                Y.p_2 composer = (Y.p_2) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    Y.a0_2 selectedTab = (Y.a0_2) capture;
+                    boolean firstSelected = selectedTab.e() == 0;
+                    composer.Y(1159713394);
+                    // Each tab's click lambda is remembered and rebuilt only when selectedTab
+                    // changes. This avoids a new lambda on every recomposition.
+                    boolean invalid = composer.f(selectedTab);
+                    Object rememberedValue = composer.O();
+                    Y.P empty = Y.l.a;
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new SelectTab(selectedTab, 0);
+                        composer.i0(rememberedValue);
+                    }
+                    Z9.a_2 onFirstClick = (Z9.a_2) rememberedValue;
+                    composer.q(false);
+                    m6.b(firstSelected, onFirstClick, null, false, TabLabels.firstLabel, 0L, 0L, null, composer, 24576,
+                            492);
+                    boolean secondSelected = selectedTab.e() == 1;
+                    composer.Y(1159713632);
+                    boolean invalid2 = composer.f(selectedTab);
+                    Object rememberedValue2 = composer.O();
+                    if (invalid2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new SelectTab(selectedTab, 1);
+                        composer.i0(rememberedValue2);
+                    }
+                    Z9.a_2 onSecondClick = (Z9.a_2) rememberedValue2;
+                    composer.q(false);
+                    m6.b(secondSelected, onSecondClick, null, false, TabLabels.secondLabel, 0L, 0L, null, composer,
+                            24576, 492);
+                }
+                return M9.q_2.a;
+            }
+            case 27:
+                return headerContent(o1, o2);
+            case 28: {
+                ContentItem item = (ContentItem) o1;
+                ContentType type = (ContentType) o2;
+                // Both arguments must be non-null. The view model receives the type and the item's
+                // id, not the item itself.
+                aa.l.f(item, "item");
+                aa.l.f(type, "type");
+                ((HomeViewModel) capture).onItemSelected(type, item.id);
+                return M9.q_2.a;
+            }
+            // Every arity not listed above, including 29, falls through to this default body.
+            default: {
+                Y.p_2 composer = (Y.p_2) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    g0.a_2 content = ButtonContent.label;
+                    V1_2.w((AccountSyncer) capture, null, false, null, null, null, null, content, composer, 805306368,
+                            510);
+                }
+                return M9.q_2.a;
+            }
+        }
+    }
+}
