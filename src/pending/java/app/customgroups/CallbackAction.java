@@ -43,15 +43,15 @@ import coroutines.Regex;
 import coroutines.StringsKt;
 import async.CoroutineBuilders;
 import async.Job;
-import core.Unit;
+import kotlin.Unit;
 import lang.FunctionReferenceBase;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.EmptyList;
 import video.AspectRatio;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback whose behavior is chosen by value; target and arg are cast per case, so

@@ -1,7 +1,7 @@
 package app.customgroups;
 
 import U.m6;
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.options.AppError;
 import app.playback.seek.StateSetter;
 import app.series.TextBlockContent;
@@ -14,7 +14,7 @@ import java.util.List;
  * Renders the connection tabs. Kind 0 shows an option picker for a String selection. Every other
  * kind draws one tab per CloudSyncTab, and selectedTab must then hold a CloudSyncTab.
  */
-public final class ConnectionTabsRenderer extends aa.Lambda implements Z9.Function2 {
+public final class ConnectionTabsRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List tabs;
     public final Y.W_2 selectedTab;
@@ -68,14 +68,14 @@ public final class ConnectionTabsRenderer extends aa.Lambda implements Z9.Functi
                         remembered = new StateSetter(state, 8);
                         current.i0(remembered);
                     }
-                    Z9.Function1 onValueChange = (Z9.Function1) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     current.q(false);
                     AppError.OptionPicker(392, current, onValueChange, value, this.tabs);
                     // Closes the layout node opened by c0 above. The q(false) before it closes the
                     // remembered group opened by Y(999404402).
                     current.q(true);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.p_2 current = (Y.p_2) composer;
@@ -110,13 +110,13 @@ public final class ConnectionTabsRenderer extends aa.Lambda implements Z9.Functi
                             remembered = new ValueDispatcher(9, tab, state);
                             current.i0(remembered);
                         }
-                        Z9.Function0 onClick = (Z9.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         current.q(false);
                         m6.b(selected, onClick, null, false, g0.b_2.c(1508624005, current, new TextBlockContent(title, 9, (byte) 0)), 0L, 0L, null,
                                 current, 24576, 492);
                     }
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,18 @@
 package app.customgroups;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.purchase.BillingSession;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.AppNavigator;
 
 import panels.ComposerKeys;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

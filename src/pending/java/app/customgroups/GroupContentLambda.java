@@ -21,7 +21,7 @@ import app.ui.compose.RowScopeLayout;
 import app.ui.compose2.BottomNavigation;
 import app.ui.compose2.NavigatorSelectLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cards.ContentCardsKt;
 
@@ -29,12 +29,12 @@ import composehelpers.ComposerHelpers;
 
 import app.download.DownloadStateAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdas;
 
@@ -55,12 +55,12 @@ import app.ui.detail.InteractionSource;
 
 import runtime.AnimatedFloat;
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.DefaultSettings;
 import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 
 import sizing.CardDimensions;
@@ -70,7 +70,7 @@ import app.playback.seek.StateSetter;
 import text.TextStyleSet;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

@@ -1,10 +1,10 @@
 package app.customgroups;
 
 import runtime.AppNavigator;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.auth.AuthScreenKt;
-import core.Unit;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pager action selected by kind: 0 and 1 set the page directly, 2 and 3 invalidate the scope, and

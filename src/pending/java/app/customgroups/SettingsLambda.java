@@ -12,7 +12,7 @@ import collections.ArrayListFactory;
 
 import com.cydelin.mobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
@@ -28,11 +28,11 @@ import font.FontFamilies;
 import font.FontFamilyType;
 import font.TextColors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import gestures.DragStart;
 import gestures.DragState;
@@ -40,7 +40,7 @@ import gestures.DragState;
 import glyphs.LockIcons;
 
 import graphics.ColorConstants;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import grouping.GroupedStrings;
 
@@ -78,7 +78,7 @@ import material.Scaffolds;
 import material.Tabs;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.model.AppFont;
 import app.model.ContentItem;
@@ -124,11 +124,11 @@ import app.util.ui.UiUtils;
 import resources.StringResources;
 
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import runtime.PersistentCompositionLocalMap;
 
@@ -182,16 +182,16 @@ import tabs.TabHost;
 import tabs.TabItem;
 import tabs.TabRowKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.AlignmentCompanion;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.playlist.ui.PlaylistScreensKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 

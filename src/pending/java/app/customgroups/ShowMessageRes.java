@@ -1,6 +1,6 @@
 package app.customgroups;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a message resource id. equals and hashCode look only at resId, so two instances

@@ -3,12 +3,12 @@ package app.customgroups;
 /**
  * Click action that hands the captured text to the callback.
  */
-public final class StringActionRunner extends aa.Lambda implements Z9.Function0 {
+public final class StringActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final aa.i_2 callback;
     public final String text;
 
-    public StringActionRunner(final int kind, final String text, final Z9.Function1 callback) {
+    public StringActionRunner(final int kind, final String text, final kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.kind = kind;
         this.callback = (aa.i_2) callback;
@@ -21,24 +21,24 @@ public final class StringActionRunner extends aa.Lambda implements Z9.Function0 
         // behaviour.
         switch (this.kind) {
             case 0: {
-                ((Z9.Function1) this.callback).invoke(this.text);
-                return M9.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(this.text);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ((Z9.Function1) this.callback).invoke(this.text);
-                return M9.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(this.text);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ((Z9.Function1) this.callback).invoke(this.text);
-                return M9.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(this.text);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ((Z9.Function1) this.callback).invoke(this.text);
-                return M9.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(this.text);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                ((Z9.Function1) this.callback).invoke(this.text);
-                return M9.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(this.text);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,11 +15,11 @@ import app.settings.FireTvComposables;
  * the click action. Indices 0 to 13 each have their own case. Any other index falls back to
  * ComposeLambdas.primaryLambda.
  */
-public final class TabContentRenderer extends aa.Lambda implements Z9.Function2 {
+public final class TabContentRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final Z9.Function0 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public TabContentRenderer(final int index, final Z9.Function0 content) {
+    public TabContentRenderer(final int index, final kotlin.jvm.functions.Function0 content) {
         super(2);
         this.index = index;
         this.content = content;
@@ -27,7 +27,7 @@ public final class TabContentRenderer extends aa.Lambda implements Z9.Function2 
 
     @Override
     public final Object invoke(final Object composer, final Object intValue) {
-        M9.Unit unit = M9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each index renders a button with a different label; when nothing changed the group is skipped.
         switch (this.index) {
             case 0: {

@@ -7,7 +7,7 @@ import app.model.CustomGroup;
  * Key extractor selected by kind. Kinds 1 and 3 expect a ContentItem and kinds 4 and default
  * expect a CustomGroup. Passing the wrong type throws ClassCastException.
  */
-public final class ValueMapper extends aa.Lambda implements Z9.Function1 {
+public final class ValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ValueMapper identityMapper;
     public static final ValueMapper nameMapper;
     public static final ValueMapper urlMapper;
@@ -39,7 +39,7 @@ public final class ValueMapper extends aa.Lambda implements Z9.Function1 {
             case 2:
                 // The url mapper ignores its input and always returns Unit, so every input maps to
                 // the same key.
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return ((ContentItem) it).itemId;
             case 4:

@@ -4,7 +4,58 @@ import A6.n0_2;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cydelin.mobile.data.local.database.AppDatabase;
+
+import app.auth2.AuthStore;
+import app.network.PurchaseStorage;
+import app.premium.CloudSyncRepository;
+import app.premium.DeviceIdentityProvider;
+import app.premium.PremiumAccessManager;
+import app.premium.PremiumCodeActivator;
+import app.settings.ThemeFiles;
+import app.sync.CacheRepository;
+import app.sync.ContentDetailsRepository;
+import app.sync.CustomGroupRepository;
+import app.sync.DownloadRepository;
+import app.sync.EpgRepository;
+import app.sync.EpisodeRepository;
+import app.sync.OpenSubtitlesRepositoryImpl;
+import app.sync.RelatedContentLoader;
+import app.sync.RepositoryHolder;
+import app.sync.SettingsRepository;
+import app.sync.TmdbRepository;
+import app.sync.WatchProgressRepository;
+import app.sync2.CloudPlaylistSyncCoordinator;
+import app.sync2.CloudSyncAutoPusher;
+import app.sync2.PlaylistSyncMerger;
+import app.sync2.PlaylistSyncRemoteRepo;
+import app.sync2.PlaylistSyncService;
+import app.sync2.SyncDependencies;
+import app.sync3.UpdateNotifier;
+import auth.profile.AppContextHolder;
+import auth.profile.UserProfileSyncer;
+import com.cydelin.mobile.data.parsers.M3uParser;
+import com.cydelin.mobile.data.parsers.XtreamParser;
+import com.cydelin.mobile.data.remote.api.IptvApi;
+import com.cydelin.mobile.data.remote.api.OpenSubtitlesApi;
+import com.cydelin.mobile.data.remote.api.TmdbApi;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import functions.internal.FirebaseFunctions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 
 import app.db.AppDatabaseHolder;
 import app.db.CategoryDao;
@@ -19,304 +70,301 @@ import app.db.DatabaseHolder;
 
 /**
  * Holds one provider per binding index; each index is passed to a SwitchingProvider, directly or
- * through j1.a_2.s.
+ * through DoubleCheck.provider.
  */
 public final class AppComponent extends ComponentBase {
     public final AppComponent self = this;
-    public final G5.b_2 contextModule;
-    public final z9.d_2 databaseProvider;
+    public final ApplicationContextModule contextModule;
+    public final Provider<AppDatabase> databaseProvider;
 
-    public final z9.d_2 provider4;
+    public final Provider<M3uParser> m3uParserProvider;
 
-    public final z9.d_2 provider5;
+    public final Provider<XtreamParser> xtreamParserProvider;
 
-    public final z9.d_2 provider8;
+    public final Provider<Gson> gsonProvider;
 
-    public final z9.d_2 provider9;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public final z9.d_2 provider7;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public final z9.d_2 provider6;
+    public final Provider<IptvApi> iptvApiProvider;
 
-    public final z9.d_2 provider11;
+    public final Provider dataStoreProvider;
 
-    public final z9.d_2 provider10;
+    public final Provider<PurchaseStorage> purchaseStorageProvider;
 
-    public final z9.d_2 provider12;
+    public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-    public final z9.d_2 provider14;
+    public final Provider<CategoryNameProvider> categoryNameProviderProvider;
 
-    public final z9.d_2 provider17;
+    public final Provider<FirebaseFunctions> functionsProvider;
 
-    public final z9.d_2 provider19;
+    public final Provider<SyncDependencies> syncDependenciesProvider;
 
-    public final z9.d_2 provider20;
+    public final Provider<PlaylistSyncMerger> playlistSyncMergerProvider;
 
-    public final z9.d_2 provider18;
+    public final Provider<PlaylistSyncService> playlistSyncServiceProvider;
 
-    public final z9.d_2 provider21;
+    public final Provider<RepositoryHolder> repositoryHolderProvider;
 
-    public final z9.a_2 contentRepositoryProvider;
+    public final DelegateFactory<ContentRepository> contentRepositoryProvider;
 
-    public final z9.d_2 provider16;
+    public final Provider<PlaylistSyncRemoteRepo> playlistSyncRemoteRepositoryProvider;
 
-    public final z9.d_2 provider15;
+    public final Provider<CloudSyncAutoPusher> cloudSyncAutoPusherProvider;
 
-    public final z9.d_2 provider22;
+    public final Provider<AppEvents> appEventsProvider;
 
-    public final z9.d_2 provider23;
+    public final Provider<CustomGroupRepository> customGroupRepositoryProvider;
 
-    public final z9.d_2 provider3;
+    public final Provider<PlaylistRepository> playlistRepositoryProvider;
 
-    public final z9.d_2 provider25;
+    public final Provider<ContentMapper> contentMapperProvider;
 
-    public final z9.d_2 provider24;
+    public final Provider<ChannelImporter> channelImporterProvider;
 
-    public final z9.d_2 provider26;
+    public final Provider<MovieImporter> movieImporterProvider;
 
-    public final z9.d_2 provider27;
+    public final Provider<SeriesImporter> seriesImporterProvider;
 
-    public final z9.d_2 provider28;
+    public final Provider<EpisodeImporter> episodeImporterProvider;
 
-    public final z9.d_2 provider29;
+    public final Provider<EpgRepository> epgRepositoryProvider;
 
-    public final z9.d_2 provider1;
+    public final Provider<ContentSyncService> contentSyncServiceProvider;
 
-    public final z9.d_2 channelsWorkerProvider;
+    public final Provider channelsWorkerProvider;
 
-    public final z9.d_2 provider35;
+    public final Provider<OkHttpClient> tmdbOkHttpClientProvider;
 
-    public final z9.d_2 provider34;
+    public final Provider<Retrofit> tmdbRetrofitProvider;
 
-    public final z9.d_2 provider33;
+    public final Provider<TmdbApi> tmdbApiProvider;
 
-    public final z9.d_2 provider32;
+    public final Provider<TmdbRepository> tmdbRepositoryProvider;
 
-    public final z9.d_2 provider36;
+    public final Provider<HeroPreferences> heroPreferencesProvider;
 
-    public final z9.d_2 provider31;
+    public final Provider<MyWaveRepository> myWaveRepositoryProvider;
 
-    public final z9.d_2 provider37;
+    public final Provider<UpdateNotifier> updateNotifierProvider;
 
-    public final z9.d_2 contentWorkerProvider;
+    public final Provider contentWorkerProvider;
 
-    public final z9.d_2 epgWorkerProvider;
+    public final Provider epgWorkerProvider;
 
-    public final z9.d_2 moviesWorkerProvider;
+    public final Provider moviesWorkerProvider;
 
-    public final z9.d_2 seriesWorkerProvider;
+    public final Provider seriesWorkerProvider;
 
-    public final z9.d_2 provider41;
+    public final Provider<Analytics> analyticsProvider;
 
-    public final z9.d_2 provider43;
+    public final Provider<FirebaseAuth> firebaseAuthProvider;
 
-    public final z9.d_2 provider44;
+    public final Provider<FirebaseFirestore> firestoreProvider;
 
-    public final z9.d_2 provider45;
+    public final Provider<DeviceIdentityProvider> deviceIdentityProvider;
 
-    public final z9.d_2 provider46;
+    public final Provider<PremiumCodeActivator> premiumCodeActivatorProvider;
 
-    public final z9.d_2 provider47;
+    public final Provider<PremiumCheckoutRepository> premiumCheckoutRepositoryProvider;
 
-    public final z9.d_2 provider48;
+    public final Provider<UserProfileSyncer> userProfileSyncerProvider;
 
-    public final z9.d_2 provider42;
+    public final Provider<PremiumAccessManager> premiumAccessManagerProvider;
 
-    public final z9.d_2 provider49;
+    public final Provider<BackupRestoreManager> backupRestoreManagerProvider;
 
-    public final z9.d_2 provider50;
+    public final Provider<CacheRepository> cacheRepositoryProvider;
 
-    public final z9.d_2 provider51;
+    public final Provider<CloudSyncRepository> cloudSyncRepositoryProvider;
 
-    public final z9.d_2 provider52;
+    public final Provider<CloudPlaylistSyncCoordinator> cloudPlaylistSyncCoordinatorProvider;
 
-    public final z9.d_2 provider53;
+    public final Provider<ThemeFiles> themeFilesProvider;
 
-    public final z9.d_2 provider54;
+    public final Provider<DownloadRepository> downloadRepositoryProvider;
 
-    public final z9.d_2 provider55;
+    public final Provider<WatchProgressRepository> watchProgressRepositoryProvider;
 
-    public final z9.d_2 provider56;
+    public final Provider<ContentDetailsRepository> contentDetailsRepositoryProvider;
 
-    public final z9.d_2 provider57;
+    public final Provider<RelatedContentLoader> contentMoreInfoRepositoryProvider;
 
-    public final z9.d_2 provider62;
+    public final Provider<AuthStore> authStoreProvider;
 
-    public final z9.d_2 provider61;
+    public final Provider<OkHttpClient> openSubtitlesOkHttpClientProvider;
 
-    public final z9.d_2 provider60;
+    public final Provider<Retrofit> openSubtitlesRetrofitProvider;
 
-    public final z9.d_2 provider59;
+    public final Provider<OpenSubtitlesApi> openSubtitlesApiProvider;
 
-    public final z9.d_2 provider58;
+    public final Provider<OpenSubtitlesRepositoryImpl> openSubtitlesRepositoryProvider;
 
-    public final z9.d_2 provider63;
+    public final Provider<AppContextHolder> appContextHolderProvider;
 
-    public final z9.d_2 provider64;
+    public final Provider<EpisodeRepository> episodeRepositoryProvider;
 
-    public AppComponent(G5.b_2 contextModule) {
+    public AppComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
 
         // Every DAO accessor below goes through this provider for the database.
-        this.databaseProvider = j1.a_2.s(this, 2);
+        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
 
-        this.provider4 = j1.a_2.s(this, 4);
+        this.m3uParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
 
-        this.provider5 = j1.a_2.s(this, 5);
+        this.xtreamParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
 
-        this.provider8 = j1.a_2.s(this, 8);
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
 
-        this.provider9 = j1.a_2.s(this, 9);
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
 
-        this.provider7 = j1.a_2.s(this, 7);
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
 
-        this.provider6 = j1.a_2.s(this, 6);
+        this.iptvApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
 
-        this.provider11 = j1.a_2.s(this, 11);
+        this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
 
-        this.provider10 = j1.a_2.s(this, 10);
+        this.purchaseStorageProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
 
-        this.provider12 = j1.a_2.s(this, 12);
+        this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
 
-        this.provider14 = j1.a_2.s(this, 14);
+        this.categoryNameProviderProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
 
-        this.provider17 = j1.a_2.s(this, 17);
+        this.functionsProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
 
-        this.provider19 = j1.a_2.s(this, 19);
+        this.syncDependenciesProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
 
-        this.provider20 = j1.a_2.s(this, 20);
+        this.playlistSyncMergerProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
 
-        this.provider18 = j1.a_2.s(this, 18);
+        this.playlistSyncServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
 
-        this.provider21 = j1.a_2.s(this, 21);
+        this.repositoryHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
 
         // Created empty before providers 16, 15 and 22 so they can refer to it; its delegate is
         // filled in only after binding 13 exists, which allows a cycle through it.
-        this.contentRepositoryProvider = new z9.a_2();
+        this.contentRepositoryProvider = new DelegateFactory<>();
 
-        this.provider16 = j1.a_2.s(this, 16);
+        this.playlistSyncRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
 
-        this.provider15 = j1.a_2.s(this, 15);
+        this.cloudSyncAutoPusherProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
 
-        this.provider22 = j1.a_2.s(this, 22);
+        this.appEventsProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
 
         // the delegate for binding 13 may only be set once
         SwitchingProvider source13 = new SwitchingProvider(this, 13);
-        z9.a_2 delegate = this.contentRepositoryProvider;
-        z9.d_2 provider13 = z9.b_2.a(source13);
+        DelegateFactory delegate = this.contentRepositoryProvider;
+        Provider provider13 = DoubleCheck.provider(source13);
         // A second assignment would replace a delegate that other providers already hold, so it
-        // fails instead.
-        if (delegate.a != null) {
-            throw new IllegalStateException();
-        }
-        delegate.a = provider13;
+        // fails instead (setDelegate throws IllegalStateException).
+        DelegateFactory.setDelegate(delegate, provider13);
 
-        this.provider23 = z9.b_2.a(new SwitchingProvider(this, 23));
+        this.customGroupRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 23));
 
-        this.provider3 = z9.b_2.a(new SwitchingProvider(this, 3));
+        this.playlistRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
 
-        this.provider25 = j1.a_2.s(this, 25);
+        this.contentMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 25));
 
-        this.provider24 = j1.a_2.s(this, 24);
+        this.channelImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 24));
 
-        this.provider26 = j1.a_2.s(this, 26);
+        this.movieImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
 
-        this.provider27 = j1.a_2.s(this, 27);
+        this.seriesImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 27));
 
-        this.provider28 = j1.a_2.s(this, 28);
+        this.episodeImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
 
-        this.provider29 = j1.a_2.s(this, 29);
+        this.epgRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
 
-        this.provider1 = j1.a_2.s(this, 1);
+        this.contentSyncServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
 
-        // Worker bindings use z9.e_2.a instead of z9.b_2.a, unlike the neighbouring bindings.
-        this.channelsWorkerProvider = z9.e_2.a(new SwitchingProvider(this, 0));
+        // Worker bindings use SingleCheck.provider instead of DoubleCheck.provider, unlike the neighbouring bindings.
+        this.channelsWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 0));
 
-        this.provider35 = j1.a_2.s(this, 35);
+        this.tmdbOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
 
-        this.provider34 = j1.a_2.s(this, 34);
+        this.tmdbRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
 
-        this.provider33 = j1.a_2.s(this, 33);
+        this.tmdbApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
 
-        this.provider32 = j1.a_2.s(this, 32);
+        this.tmdbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
 
-        this.provider36 = j1.a_2.s(this, 36);
+        this.heroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
 
-        this.provider31 = z9.b_2.a(new SwitchingProvider(this, 31));
+        this.myWaveRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 31));
 
-        this.provider37 = j1.a_2.s(this, 37);
+        this.updateNotifierProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
 
-        this.contentWorkerProvider = z9.e_2.a(new SwitchingProvider(this, 30));
+        this.contentWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 30));
 
-        this.epgWorkerProvider = z9.e_2.a(new SwitchingProvider(this, 38));
+        this.epgWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 38));
 
-        this.moviesWorkerProvider = z9.e_2.a(new SwitchingProvider(this, 39));
+        this.moviesWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 39));
 
-        this.seriesWorkerProvider = z9.e_2.a(new SwitchingProvider(this, 40));
+        this.seriesWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 40));
 
-        this.provider41 = j1.a_2.s(this, 41);
+        this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider(this, 41));
 
-        this.provider43 = j1.a_2.s(this, 43);
+        this.firebaseAuthProvider = DoubleCheck.provider(new SwitchingProvider(this, 43));
 
-        this.provider44 = j1.a_2.s(this, 44);
+        this.firestoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 44));
 
-        this.provider45 = j1.a_2.s(this, 45);
+        this.deviceIdentityProvider = DoubleCheck.provider(new SwitchingProvider(this, 45));
 
-        this.provider46 = j1.a_2.s(this, 46);
+        this.premiumCodeActivatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 46));
 
-        this.provider47 = j1.a_2.s(this, 47);
+        this.premiumCheckoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 47));
 
-        this.provider48 = j1.a_2.s(this, 48);
+        this.userProfileSyncerProvider = DoubleCheck.provider(new SwitchingProvider(this, 48));
 
-        this.provider42 = j1.a_2.s(this, 42);
+        this.premiumAccessManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 42));
 
-        this.provider49 = j1.a_2.s(this, 49);
+        this.backupRestoreManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 49));
 
-        this.provider50 = z9.b_2.a(new SwitchingProvider(this, 50));
+        this.cacheRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 50));
 
-        this.provider51 = j1.a_2.s(this, 51);
+        this.cloudSyncRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 51));
 
-        this.provider52 = j1.a_2.s(this, 52);
+        this.cloudPlaylistSyncCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 52));
 
-        this.provider53 = j1.a_2.s(this, 53);
+        this.themeFilesProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
 
-        this.provider54 = z9.b_2.a(new SwitchingProvider(this, 54));
+        this.downloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 54));
 
-        this.provider55 = z9.b_2.a(new SwitchingProvider(this, 55));
+        this.watchProgressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
 
-        this.provider56 = j1.a_2.s(this, 56);
+        this.contentDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
 
-        this.provider57 = z9.b_2.a(new SwitchingProvider(this, 57));
+        this.contentMoreInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));
 
-        this.provider62 = j1.a_2.s(this, 62);
+        this.authStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 62));
 
-        this.provider61 = j1.a_2.s(this, 61);
+        this.openSubtitlesOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 61));
 
-        this.provider60 = j1.a_2.s(this, 60);
+        this.openSubtitlesRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 60));
 
-        this.provider59 = j1.a_2.s(this, 59);
+        this.openSubtitlesApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 59));
 
-        this.provider58 = j1.a_2.s(this, 58);
+        this.openSubtitlesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 58));
 
-        this.provider63 = j1.a_2.s(this, 63);
+        this.appContextHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 63));
 
-        this.provider64 = z9.b_2.a(new SwitchingProvider(this, 64));
+        this.episodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 64));
 
     }
 
     /**
-     * Returns a fresh G5.b_2 carrying the same context as the component's module.
+     * Returns a fresh StringResolver carrying the same context as the component's module.
      */
-    public static G5.b_2 contextHolder(AppComponent instance) {
-        G5.b_2 instance2;
+    public static StringResolver contextHolder(AppComponent instance) {
+        StringResolver instance2;
 
-        Context context = instance.contextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(instance.contextModule);
 
         // The context is checked before being copied into the new holder.
-        j7.v_2.Z(context);
-        aa.l.f(context, "context");
-        instance2 = new G5.b_2();
-        instance2.a = context;
+        Preconditions.checkNotNullFromProvides(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        instance2 = new StringResolver();
+        instance2.context = context;
         return instance2;
 
     }
@@ -327,9 +375,9 @@ public final class AppComponent extends ComponentBase {
      */
     public static AppDatabaseHolder userDao(AppComponent instance) {
         AppDatabase inst = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(inst, "database");
+        Intrinsics.checkNotNullParameter(inst, "database");
         AppDatabaseHolder obj = inst.appDatabaseHolder();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
 
     }
@@ -337,18 +385,18 @@ public final class AppComponent extends ComponentBase {
 
     public static ChannelRemoteSource favoriteDao(AppComponent instance) {
         AppDatabase inst = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(inst, "database");
+        Intrinsics.checkNotNullParameter(inst, "database");
         ChannelRemoteSource obj = inst.channelRemoteSource();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
 
     }
 
     public static SeriesDao historyDao(AppComponent instance) {
         AppDatabase inst = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(inst, "database");
+        Intrinsics.checkNotNullParameter(inst, "database");
         SeriesDao obj = inst.seriesDao();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
 
     }
@@ -356,59 +404,59 @@ public final class AppComponent extends ComponentBase {
 
     public static EpgDao epgDao(AppComponent instance) {
         AppDatabase instance2 = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(instance2, "database");
+        Intrinsics.checkNotNullParameter(instance2, "database");
         EpgDao obj = instance2.epgDao();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
 
     }
 
     public static CategoryDao channelDao(AppComponent instance) {
         AppDatabase db = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         CategoryDao obj = db.categoryDao();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 
 
     public static ChannelDao recentDao(AppComponent instance) {
         AppDatabase db = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         ChannelDao obj = db.channelDao();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 
     public static MovieDao settingsDao(AppComponent instance) {
         AppDatabase database = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         MovieDao obj = database.movieDao();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 
     public static DatabaseHolder syncDao(AppComponent instance) {
         AppDatabase instance2 = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(instance2, "database");
+        Intrinsics.checkNotNullParameter(instance2, "database");
         DatabaseHolder obj = instance2.databaseHolder();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 
     public static DatabaseHolder2 playlistDao(AppComponent instance) {
         AppDatabase db = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
         DatabaseHolder2 obj = db.databaseHolder2();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 
     public static RecaptchaCallWrapper recaptchaCallWrapper(AppComponent instance) {
         AppDatabase database = (AppDatabase) instance.databaseProvider.get();
-        aa.l.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         RecaptchaCallWrapper obj = database.recaptchaCallWrapper();
-        j7.v_2.Z(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 

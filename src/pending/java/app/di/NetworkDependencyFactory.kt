@@ -3,6 +3,7 @@ package app.di
 import com.cydelin.mobile.CydeLinApplication
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import okio.Path.Companion.toOkioPath
 
 class NetworkDependencyFactory(
     private val application: CydeLinApplication,
@@ -33,21 +34,21 @@ class NetworkDependencyFactory(
             }
 
             1 -> {
-                val builder = F4.a_2(applicationContext)
-                builder.b = 0.35
-                return builder.a()
+                val builder = coil.memory.MemoryCache.Builder(applicationContext)
+                builder.maxSizePercent(0.35)
+                return builder.build()
             }
 
             else -> {
-                val builder = z4.a_2()
-                val cacheDirPath = K9.c_2.u(
-                    W9.j_2.W(applicationContext.cacheDir)
-                )
-                builder.a = cacheDirPath
-                builder.c = 0.0
+                val builder = coil.disk.DiskCache.Builder()
+                val cacheDirPath = (
+                    applicationContext.cacheDir.resolve("image_cache")
+                ).toOkioPath()
+                builder.directory(cacheDirPath)
+                builder.maxSizePercent(0.0)
                 // 250 MiB
-                builder.f = 262144000L
-                return builder.a()
+                builder.maxSizeBytes(262144000L)
+                return builder.build()
             }
         }
     }

@@ -134,6 +134,6 @@ public final class ProviderRegistry implements ComponentProvider, Injectable {
    */
   public static PlaylistSwitcher buildPlayerSession(ProviderRegistry registry) {
     return new PlaylistSwitcher(
-        registry.component.cacheRepository.get(), registry.component.playlistRepository.get(), registry.component.purchaseStorage.get(), registry.component.contentSyncService.get(), registry.component.myWaveRepository.get(), registry.component.playlistSyncRemoteRepository.get());
+        registry.component.cacheRepositoryProvider.get(), registry.component.playlistRepositoryProvider.get(), registry.component.purchaseStorageProvider.get(), registry.component.contentSyncServiceProvider.get(), registry.component.myWaveRepositoryProvider.get(), registry.component.playlistSyncRemoteRepositoryProvider.get());
   }
 }

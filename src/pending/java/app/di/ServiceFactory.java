@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.Analytics;
 import app.backup.BackupViewModel;
-import app.context.ContextHolder;
 import app.customgroups.CustomGroupViewModel;
 import app.download.DownloadHandler;
 import app.epg.EpgCache;
@@ -14,7 +13,7 @@ import app.epg2.EpgViewModel;
 import app.hero.DiscoveryViewModel;
 import app.home.HomeViewModel;
 import app.home2.GlobalSearchViewModel;
-import app.injection.InstanceProvider;
+import dagger.internal.Provider;
 import app.moviedetail.LibraryViewModel;
 import app.moviedetail.MovieDetailViewModel;
 import app.navigation2.BottomNavViewModel;
@@ -26,10 +25,10 @@ import app.premium.PremiumAccessManager;
 import app.profiles.ProfileViewModel;
 import app.purchase.BillingSession;
 import app.repository.PlaylistRepository;
-import app.repository.SettingsRepository;
+import app.sync.SettingsRepository;
 import app.series.GroupListViewModel;
 import app.series.SeriesDetailViewModel;
-import app.settings.AuthViewModel;
+import app.settings.FireTvAuthViewModel;
 import app.settings.CategoryEditorViewModel;
 import app.settings.CategoryViewModel;
 import app.settings.CloudSyncViewModel;
@@ -46,14 +45,15 @@ import app.splash.SplashViewModel;
 import app.sync.CacheRepository;
 import app.tv.viewmodel.TvViewModel;
 import app.tvplayer.TvPlayerViewModel;
-import app.util.Checks;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 import com.cydelin.mobile.data.remote.api.IptvApi;
 
 /**
  * Creates one object per call, chosen by index. Each instance is bound to a single index fixed at
  * construction, so every field of ProviderRegistry hands out one kind of view model or helper.
  */
-public final class ServiceFactory implements InstanceProvider<Object> {
+public final class ServiceFactory implements Provider<Object> {
   public final AppComponent component;
 
   public final ProviderRegistry registry;
@@ -80,31 +80,31 @@ public final class ServiceFactory implements InstanceProvider<Object> {
       case 0:
       {
 
-        return new BackupViewModel(component.backupRestoreManager.get());
+        return new BackupViewModel(component.backupRestoreManagerProvider.get());
       }
 
       case 1:
       {
 
-        return new BottomNavViewModel(component.settingsRepository.get());
+        return new BottomNavViewModel(component.settingsRepositoryProvider.get());
       }
 
       case 2:
       {
 
-        return new CategoryEditorViewModel(AppComponent.channelDao(component), component.cacheRepository.get(), component.playlistRepository.get(), component.purchaseStorage.get(), AppComponent.epgDao(component));
+        return new CategoryEditorViewModel(AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.epgDao(component));
       }
 
       case 3:
       {
 
-        return new PlaylistManagerViewModel(component.cacheRepository.get(), component.playlistRepository.get(), AppComponent.channelDao(component), AppComponent.recentDao(component), component.contentRepository.get(), component.categoryNameProvider.get());
+        return new PlaylistManagerViewModel(component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), AppComponent.channelDao(component), AppComponent.recentDao(component), component.contentRepositoryProvider.get(), component.categoryNameProviderProvider.get());
       }
 
       case 4:
       {
 
-        return new CloudSyncViewModel(component.cloudSyncRepository.get(), component.deviceIdentityProvider.get(), component.firebaseAuth.get(), component.cacheRepository.get(), component.playlistRepository.get(), component.contentRepository.get(), component.userProfileSyncer.get(), component.cloudPlaylistSyncCoordinator.get(), AppComponent.contextHolder(component), component.purchaseStorage.get(), component.premiumAccessManager.get());
+        return new CloudSyncViewModel(component.cloudSyncRepositoryProvider.get(), component.deviceIdentityProvider.get(), component.firebaseAuthProvider.get(), component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.userProfileSyncerProvider.get(), component.cloudPlaylistSyncCoordinatorProvider.get(), AppComponent.contextHolder(component), component.purchaseStorageProvider.get(), component.premiumAccessManagerProvider.get());
       }
 
       // Cases 5, 6, 11, 23, 29 and 32 pass registry.owner, the SavedStateHandle of the registry
@@ -112,19 +112,19 @@ public final class ServiceFactory implements InstanceProvider<Object> {
       case 5:
       {
 
-        return new CustomGroupViewModel(registry.owner, component.customGroupRepository.get(), component.contentRepository.get(), component.playlistRepository.get(), component.purchaseStorage.get(), AppComponent.channelDao(component), component.categoryNameProvider.get(), component.settingsRepository.get());
+        return new CustomGroupViewModel(registry.owner, component.customGroupRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.categoryNameProviderProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 6:
       {
 
-        return new ThemeEditorViewModel(component.settingsRepository.get(), AppComponent.contextHolder(component), component.themeFiles.get(), registry.owner);
+        return new ThemeEditorViewModel(component.settingsRepositoryProvider.get(), AppComponent.contextHolder(component), component.themeFilesProvider.get(), registry.owner);
       }
 
       case 7:
       {
 
-        return new DownloadHandler(component.downloadRepository.get());
+        return new DownloadHandler(component.downloadRepositoryProvider.get());
       }
 
       case 8:
@@ -132,31 +132,31 @@ public final class ServiceFactory implements InstanceProvider<Object> {
 
         // The EpgCache is built fresh for each view model. It is not shared through the component,
         // so two EpgViewModels hold separate caches over the same epgRepository.
-        return new EpgViewModel(component.contentRepository.get(), component.epgRepository.get(), new EpgCache(component.epgRepository.get()));
+        return new EpgViewModel(component.contentRepositoryProvider.get(), component.epgRepositoryProvider.get(), new EpgCache(component.epgRepositoryProvider.get()));
       }
 
       case 9:
       {
 
-        return new AuthViewModel(component.firebaseAuth.get(), component.userProfileSyncer.get(), component.purchaseStorage.get(), AppComponent.contextHolder(component));
+        return new FireTvAuthViewModel(component.firebaseAuthProvider.get(), component.userProfileSyncerProvider.get(), component.purchaseStorageProvider.get(), AppComponent.contextHolder(component));
       }
 
       case 10:
       {
 
-        return new PlayerScreenState(component.firebaseAuth.get(), component.firestore.get(), component.functions.get(), component.deviceIdentityProvider.get(), component.premiumCodeActivator.get());
+        return new PlayerScreenState(component.firebaseAuthProvider.get(), component.firestoreProvider.get(), component.functionsProvider.get(), component.deviceIdentityProvider.get(), component.premiumCodeActivatorProvider.get());
       }
 
       case 11:
       {
 
-        return new GlobalSearchViewModel(component.contentRepository.get(), component.tmdbRepository.get(), component.customGroupRepository.get(), component.playlistRepository.get(), component.settingsRepository.get(), component.purchaseStorage.get(), AppComponent.channelDao(component), component.cacheRepository.get(), AppComponent.categoryDao(component), registry.owner);
+        return new GlobalSearchViewModel(component.contentRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.settingsRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.categoryDao(component), registry.owner);
       }
 
       case 12:
       {
 
-        return new CategoryViewModel(AppComponent.channelDao(component), component.cacheRepository.get(), component.purchaseStorage.get());
+        return new CategoryViewModel(AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), component.purchaseStorageProvider.get());
       }
 
       // The application context is read straight from contextModule. checkNotNull fails fast here
@@ -165,53 +165,53 @@ public final class ServiceFactory implements InstanceProvider<Object> {
       case 13:
       {
 
-        Context context = component.contextModule.context;
-        Checks.checkNotNull(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         // The name is fully qualified because app.home.HomeViewModel is imported for case 14. The
         // two classes share a simple name.
-        return new app.home2.HomeViewModel(context, component.cacheRepository.get(), component.contentRepository.get(), component.watchProgressRepository.get(), component.epgRepository.get(), component.purchaseStorage.get(), component.settingsRepository.get(), AppComponent.channelDao(component), component.downloadRepository.get(), component.playlistRepository.get(), component.playlistSyncRemoteRepository.get());
+        return new app.home2.HomeViewModel(context, component.cacheRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.purchaseStorageProvider.get(), component.settingsRepositoryProvider.get(), AppComponent.channelDao(component), component.downloadRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.playlistSyncRemoteRepositoryProvider.get());
       }
 
       case 14:
       {
 
-        return new HomeViewModel(component.cacheRepository.get(), component.playlistRepository.get(), component.analytics.get());
+        return new HomeViewModel(component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.analyticsProvider.get());
       }
 
       case 15:
       {
 
-        return new MovieDetailViewModel(component.contentRepository.get(), component.contentDetailsRepository.get(), component.playlistRepository.get(), component.watchProgressRepository.get(), component.tmdbRepository.get(), component.contentMoreInfoRepository.get(), component.customGroupRepository.get());
+        return new MovieDetailViewModel(component.contentRepositoryProvider.get(), component.contentDetailsRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.contentMoreInfoRepositoryProvider.get(), component.customGroupRepositoryProvider.get());
       }
 
       case 16:
       {
 
-        return new LibraryViewModel(component.contentRepository.get(), component.purchaseStorage.get(), AppComponent.channelDao(component), component.cacheRepository.get(), AppComponent.epgDao(component), component.categoryNameProvider.get(), component.customGroupRepository.get(), component.settingsRepository.get());
+        return new LibraryViewModel(component.contentRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 17:
       {
 
-        return new SectionViewModel(component.heroPreferences.get());
+        return new SectionViewModel(component.heroPreferencesProvider.get());
       }
 
       case 18:
       {
 
-        return new DiscoveryViewModel(component.myWaveRepository.get(), component.tmdbRepository.get(), component.heroPreferences.get(), component.purchaseStorage.get());
+        return new DiscoveryViewModel(component.myWaveRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.heroPreferencesProvider.get(), component.purchaseStorageProvider.get());
       }
 
       case 19:
       {
 
-        return new SubtitleSearchViewModel(component.openSubtitlesRepository.get(), component.settingsRepository.get());
+        return new SubtitleSearchViewModel(component.openSubtitlesRepositoryProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 20:
       {
 
-        return new PlaylistEditViewModel(component.playlistRepository.get(), component.contentSyncService.get(), component.purchaseStorage.get(), component.cacheRepository.get(), AppComponent.contextHolder(component));
+        return new PlaylistEditViewModel(component.playlistRepositoryProvider.get(), component.contentSyncServiceProvider.get(), component.purchaseStorageProvider.get(), component.cacheRepositoryProvider.get(), AppComponent.contextHolder(component));
       }
 
       case 21:
@@ -219,33 +219,33 @@ public final class ServiceFactory implements InstanceProvider<Object> {
 
         // Each call builds a new PlaylistSwitcher, so this view model and the one from case 23
         // never share a switcher instance.
-        return new PlaylistWizardViewModel(component.playlistRepository.get(), component.cacheRepository.get(), component.purchaseStorage.get(), AppComponent.contextHolder(component), ProviderRegistry.buildPlayerSession(registry));
+        return new PlaylistWizardViewModel(component.playlistRepositoryProvider.get(), component.cacheRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.contextHolder(component), ProviderRegistry.buildPlayerSession(registry));
       }
 
       case 22:
       {
 
-        return new PremiumCodeViewModel(component.premiumCodeActivator.get(), component.purchaseStorage.get(), AppComponent.contextHolder(component));
+        return new PremiumCodeViewModel(component.premiumCodeActivatorProvider.get(), component.purchaseStorageProvider.get(), AppComponent.contextHolder(component));
       }
 
       case 23:
       {
 
-        return new ProfileViewModel(component.cacheRepository.get(), component.playlistRepository.get(), component.purchaseStorage.get(), component.appContextHolder.get(), AppComponent.contextHolder(component), ProviderRegistry.buildPlayerSession(registry), registry.owner);
+        return new ProfileViewModel(component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.purchaseStorageProvider.get(), component.appContextHolderProvider.get(), AppComponent.contextHolder(component), ProviderRegistry.buildPlayerSession(registry), registry.owner);
       }
 
       case 24:
       {
 
-        Context context = component.contextModule.context;
-        Checks.checkNotNull(context);
-        return new SeriesDetailViewModel(context, component.contentRepository.get(), component.contentDetailsRepository.get(), component.playlistRepository.get(), component.cacheRepository.get(), component.episodeRepository.get(), component.watchProgressRepository.get(), component.tmdbRepository.get(), component.contentMoreInfoRepository.get(), component.customGroupRepository.get());
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        return new SeriesDetailViewModel(context, component.contentRepositoryProvider.get(), component.contentDetailsRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.cacheRepositoryProvider.get(), component.episodeRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.contentMoreInfoRepositoryProvider.get(), component.customGroupRepositoryProvider.get());
       }
 
       case 25:
       {
 
-        return new GroupListViewModel(component.contentRepository.get(), component.purchaseStorage.get(), AppComponent.channelDao(component), component.cacheRepository.get(), AppComponent.epgDao(component), component.categoryNameProvider.get(), component.customGroupRepository.get(), component.settingsRepository.get());
+        return new GroupListViewModel(component.contentRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 26:
@@ -253,35 +253,35 @@ public final class ServiceFactory implements InstanceProvider<Object> {
 
         // Dependencies are fetched into locals in constructor argument order. The context null
         // check therefore runs after every provider's get() has already been called.
-        CacheRepository cacheRepository = component.cacheRepository.get();
-        PlaylistRepository playlistRepository = component.playlistRepository.get();
-        SettingsRepository settingsRepository = component.settingsRepository.get();
-        Analytics analytics = component.analytics.get();
-        IptvApi iptvApi = component.iptvApi.get();
-        ContextHolder contextHolder = AppComponent.contextHolder(component);
-        ThemeFiles themeFiles = component.themeFiles.get();
-        PurchaseStorage purchaseStorage = component.purchaseStorage.get();
-        Context context = component.contextModule.context;
-        Checks.checkNotNull(context);
+        CacheRepository cacheRepository = component.cacheRepositoryProvider.get();
+        PlaylistRepository playlistRepository = component.playlistRepositoryProvider.get();
+        SettingsRepository settingsRepository = component.settingsRepositoryProvider.get();
+        Analytics analytics = component.analyticsProvider.get();
+        IptvApi iptvApi = component.iptvApiProvider.get();
+        StringResolver contextHolder = AppComponent.contextHolder(component);
+        ThemeFiles themeFiles = component.themeFilesProvider.get();
+        PurchaseStorage purchaseStorage = component.purchaseStorageProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new LoginViewModel(cacheRepository, playlistRepository, settingsRepository, analytics, iptvApi, contextHolder, themeFiles, purchaseStorage, context);
       }
 
       case 27:
       {
 
-        CacheRepository cacheRepository = component.cacheRepository.get();
-        PlaylistRepository playlistRepository = component.playlistRepository.get();
-        PurchaseStorage purchaseStorage = component.purchaseStorage.get();
-        PremiumAccessManager premiumAccessManager = component.premiumAccessManager.get();
-        Context context = component.contextModule.context;
-        Checks.checkNotNull(context);
-        return new SplashViewModel(cacheRepository, playlistRepository, purchaseStorage, premiumAccessManager, context, component.analytics.get(), component.playlistSyncRemoteRepository.get());
+        CacheRepository cacheRepository = component.cacheRepositoryProvider.get();
+        PlaylistRepository playlistRepository = component.playlistRepositoryProvider.get();
+        PurchaseStorage purchaseStorage = component.purchaseStorageProvider.get();
+        PremiumAccessManager premiumAccessManager = component.premiumAccessManagerProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        return new SplashViewModel(cacheRepository, playlistRepository, purchaseStorage, premiumAccessManager, context, component.analyticsProvider.get(), component.playlistSyncRemoteRepositoryProvider.get());
       }
 
       case 28:
       {
 
-        return new BillingSession(component.premiumAccessManager.get(), component.analytics.get());
+        return new BillingSession(component.premiumAccessManagerProvider.get(), component.analyticsProvider.get());
       }
 
       case 29:
@@ -291,32 +291,32 @@ public final class ServiceFactory implements InstanceProvider<Object> {
         // TvPlayerViewModel to be class-initialized before construction.
         Object companion = TvPlayerViewModel.Companion;
         SavedStateHandle owner = registry.owner;
-        Context context = component.contextModule.context;
-        Checks.checkNotNull(context);
-        return new TvPlayerViewModel(owner, context, component.contentRepository.get(), component.epgRepository.get(), component.watchProgressRepository.get(), component.cacheRepository.get(), AppComponent.recentDao(component), AppComponent.channelDao(component), component.purchaseStorage.get(), AppComponent.favoriteDao(component), component.settingsRepository.get(), component.cloudSyncAutoPusher.get(), component.customGroupRepository.get());
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        return new TvPlayerViewModel(owner, context, component.contentRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.cacheRepositoryProvider.get(), AppComponent.recentDao(component), AppComponent.channelDao(component), component.purchaseStorageProvider.get(), AppComponent.favoriteDao(component), component.settingsRepositoryProvider.get(), component.cloudSyncAutoPusherProvider.get(), component.customGroupRepositoryProvider.get());
       }
 
       case 30:
       {
 
-        return new TvViewModel(component.contentRepository.get(), component.epgRepository.get(), component.purchaseStorage.get(), AppComponent.channelDao(component), component.cacheRepository.get(), AppComponent.epgDao(component), component.categoryNameProvider.get(), AppComponent.recentDao(component), component.watchProgressRepository.get(), component.customGroupRepository.get(), component.settingsRepository.get());
+        return new TvViewModel(component.contentRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), AppComponent.recentDao(component), component.watchProgressRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 31:
       {
 
-        Context context = component.contextModule.context;
-        Checks.checkNotNull(context);
-        return new UpdateSettingsViewModel(context, component.settingsRepository.get(), component.purchaseStorage.get());
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        return new UpdateSettingsViewModel(context, component.settingsRepositoryProvider.get(), component.purchaseStorageProvider.get());
       }
 
       case 32:
       {
 
         SavedStateHandle loggedInState = registry.owner;
-        Context context = component.contextModule.context;
-        Checks.checkNotNull(context);
-        return new VideoPlayerViewModel(loggedInState, context, component.contentRepository.get(), component.watchProgressRepository.get(), component.cacheRepository.get(), component.playlistRepository.get(), component.contentDetailsRepository.get(), component.episodeRepository.get(), component.settingsRepository.get(), component.analytics.get(), component.openSubtitlesRepository.get(), component.downloadRepository.get());
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        return new VideoPlayerViewModel(loggedInState, context, component.contentRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.contentDetailsRepositoryProvider.get(), component.episodeRepositoryProvider.get(), component.settingsRepositoryProvider.get(), component.analyticsProvider.get(), component.openSubtitlesRepositoryProvider.get(), component.downloadRepositoryProvider.get());
       }
 
       // Reached only when index is outside 0..32. Each index maps to exactly one case above.

@@ -1,21 +1,44 @@
 package app.di;
 
-import account.AccountRepository;
-import account.ActivationService;
-import account.DeviceIdentity;
-import account.PairingService;
-import account.SubscriptionManager;
-
 import android.content.Context;
 
-import backup.BackupManager;
+import androidx.datastore.core.DataStore;
+
+import app.auth2.AuthStore;
+import app.network.PurchaseStorage;
+import app.premium.CloudSyncRepository;
+import app.premium.DeviceIdentityProvider;
+import app.premium.PremiumAccessManager;
+import app.premium.PremiumCodeActivator;
+import app.settings.ThemeFiles;
+import app.sync.CacheRepository;
+import app.sync.ContentDetailsRepository;
+import app.sync.CustomGroupRepository;
+import app.sync.DownloadRepository;
+import app.sync.EpgRepository;
+import app.sync.EpisodeRepository;
+import app.sync.OpenSubtitlesRepositoryImpl;
+import app.sync.RelatedContentLoader;
+import app.sync.RepositoryHolder;
+import app.sync.SettingsRepository;
+import app.sync.TmdbRepository;
+import app.sync.WatchProgressRepository;
+import app.sync2.CloudPlaylistSyncCoordinator;
+import app.sync2.CloudSyncAutoPusher;
+import app.sync2.PlaylistSyncMerger;
+import app.sync2.PlaylistSyncRemoteRepo;
+import app.sync2.PlaylistSyncService;
+import app.sync2.SyncDependencies;
+import app.sync3.UpdateNotifier;
+import app.db.DownloadDao;
+
+import auth.profile.AppContextHolder;
+import auth.profile.UserProfileSyncer;
 
 import callbacks.DatabaseCallback;
 
-import checks.ProvisionChecks;
-
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
@@ -27,29 +50,22 @@ import com.cydelin.mobile.data.remote.api.IptvApi;
 import com.cydelin.mobile.data.remote.api.OpenSubtitlesApi;
 import com.cydelin.mobile.data.remote.api.TmdbApi;
 
-import connectivity.NetworkConnectivityHelper;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import dao.ContentStateDao;
 import dao.DatabaseHelpers;
-import app.db.DownloadDao;
-import dao.ProfileDao;
-
-import data.MetadataCache;
-import data.MetadataSource;
-import data.PlaybackRepository;
-import data.PlaylistRepository;
-import data.PreferencesRepository;
+import dao.UserDao;
+import dao.SqlHelper;
 
 import events.AppEvents;
-
-import firebase.CoreApp;
 
 import firestoresupport.FirestoreRegistry;
 import firestoresupport.FirestoreSettings;
 import firestoresupport.FirestoreSettingsBuilder;
 
-import functions.CloudFunctions;
-import functions.FunctionsRegistry;
+import functions.internal.FirebaseFunctions;
+import functions.internal.InstanceCache;
 
 import importer.ChannelImporter;
 import importer.EpisodeImporter;
@@ -62,10 +78,6 @@ import kotlin.text.StringsKt;
 
 import lambdas.MergedFunction;
 
-import locale.LocalizationStore;
-
-import media.MediaCacheManager;
-
 import network.OpenSubtitlesAuthInterceptor;
 import network.SettingsDataStore;
 import network.TmdbInterceptor;
@@ -74,31 +86,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import playlist.ContentMapper;
-import playlist.LocalPlaylistStore;
-import playlist.PlaylistLoader;
-
-import prefs.PreferencesDataStore;
-
-import provider.InstanceProvider;
-
-import remote.DeviceIdStore;
-import remote.DeviceRegistrar;
-
-import repository.AudioPreferenceStore;
-import repository.ContentRepository;
-import repository.ContentStateRepository;
-import repository.DetailsRepository;
-import app.sync.DownloadRepository;
-import repository.EnrichmentRepository;
-import app.sync.EpisodeRepository;
-import repository.HomeRepository;
-import repository.LibraryRepository;
-import repository.PlaylistFetcher;
-import repository.PlaylistSyncState;
-import repository.ProfileRepository;
-import repository.SubtitleRepository;
-import repository.TmdbRepository;
-import repository.WatchlistRepository;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -106,29 +93,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import roomsupport.DatabaseBuilder;
 import roomsupport.JournalMode;
 
-import session.SessionState;
-
-import store.SettingsStore;
-
-import subtitles.SubtitleAuthStore;
-
-import sync.AppStartupCoordinator;
-import sync.CloudSyncManager;
-import sync.SyncCoordinator;
-import sync.SyncDataApplier;
-import sync.SyncScheduler;
-import sync.SyncSnapshotBuilder;
-
 /**
  * Resolves one binding per instance: the id fixed at construction selects which object get()
  * builds. Ids with no case throw AssertionError, so adding a binding needs a new case and a
  * matching id where the provider is created.
  */
-public final class SwitchingProvider implements InstanceProvider {
-  public final SingletonComponentImpl component;
+public final class SwitchingProvider implements Provider {
+  public final AppComponent component;
   public final int id;
 
-  public SwitchingProvider(SingletonComponentImpl component, int id) {
+  public SwitchingProvider(AppComponent component, int id) {
     this.component = component;
     this.id = id;
   }
@@ -140,18 +114,18 @@ public final class SwitchingProvider implements InstanceProvider {
     case 0: // factory
     return new FactoryProvider(this, 0);
 
-    case 1: // PlaylistLoader
+    case 1: // ContentSyncService
     {
       // Reads the companion only to load the class before the constructor runs.
-      Object companion = PlaylistLoader.Companion;
-      return new PlaylistLoader(((AppDatabase)component.appDatabaseProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((M3uParser)component.m3uParserProvider.get()), ((ChannelImporter)component.channelImporterProvider.get()), ((MovieImporter)component.movieImporterProvider.get()), ((SeriesImporter)component.seriesImporterProvider.get()), ((EpisodeImporter)component.episodeImporterProvider.get()), ((EpisodeRepository)component.episodeRepositoryProvider.get()), ((ContentMapper)component.contentMapperProvider.get()), ((SettingsStore)component.settingsStoreProvider.get()));
+      Object companion = ContentSyncService.Companion;
+      return new ContentSyncService(((AppDatabase)component.databaseProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((M3uParser)component.m3uParserProvider.get()), ((ChannelImporter)component.channelImporterProvider.get()), ((MovieImporter)component.movieImporterProvider.get()), ((SeriesImporter)component.seriesImporterProvider.get()), ((EpisodeImporter)component.episodeImporterProvider.get()), ((EpgRepository)component.epgRepositoryProvider.get()), ((ContentMapper)component.contentMapperProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
     case 2: // AppDatabase
     {
-      Context context = component.applicationContextModule.applicationContext;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
       // A missing application context fails here, before the lock or builder are touched.
-      ProvisionChecks.requireNonNull(context);
+      Preconditions.checkNotNullFromProvides(context);
       Object lock = AppDatabase.LOCK;
       // Reads the shared static instance before locking, so later calls skip the lock once the
       // database exists.
@@ -189,10 +163,10 @@ public final class SwitchingProvider implements InstanceProvider {
       return instance;
     }
 
-    case 3: // ContentRepository
+    case 3: // PlaylistRepository
     {
-      Object companion = ContentRepository.Companion;
-      return new ContentRepository(SingletonComponentImpl.playlistDao(component), SingletonComponentImpl.categoryDao(component), SingletonComponentImpl.episodeDao(component), ((M3uParser)component.m3uParserProvider.get()), ((XtreamParser)component.xtreamParserProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((SettingsStore)component.settingsStoreProvider.get()), SingletonComponentImpl.channelDao(component), SingletonComponentImpl.movieDao(component), SingletonComponentImpl.seriesDao(component), ((PreferencesRepository)component.preferencesRepositoryProvider.get()), ((MetadataCache)component.metadataCacheProvider.get()), ((NetworkConnectivityHelper)component.networkConnectivityHelperProvider.get()), ((ContentStateRepository)component.contentStateRepositoryProvider.get()));
+      Object companion = PlaylistRepository.Companion;
+      return new PlaylistRepository(AppComponent.recaptchaCallWrapper(component), AppComponent.channelDao(component), AppComponent.userDao(component), ((M3uParser)component.m3uParserProvider.get()), ((XtreamParser)component.xtreamParserProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((SettingsRepository)component.settingsRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), ((CategoryNameProvider)component.categoryNameProviderProvider.get()), ((CustomGroupRepository)component.customGroupRepositoryProvider.get()));
     }
 
     case 4: // M3uParser
@@ -230,59 +204,59 @@ public final class SwitchingProvider implements InstanceProvider {
       builder.addInterceptor(interceptor);
       OkHttpClient client = builder.build();
       // A null client fails here during provisioning rather than later at first use.
-      ProvisionChecks.requireNonNull(client);
+      Preconditions.checkNotNullFromProvides(client);
       return client;
     }
 
-    case 10: // SettingsStore
-    return new SettingsStore(((PreferencesDataStore)component.dataStoreProvider.get()));
+    case 10: // PurchaseStorage
+    return new PurchaseStorage(((DataStore)component.dataStoreProvider.get()));
 
     case 11: // preferences data store
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
       // Reads the delegated preferences data store bound to the first delegated property, keyed by
       // this context.
       return SettingsDataStore.dataStoreDelegate.getValue(context, SettingsDataStore.delegatedProperties[0]);
     }
 
-    case 12: // AudioPreferenceStore
+    case 12: // SettingsRepository
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new AudioPreferenceStore(context, ((SettingsStore)component.settingsStoreProvider.get()));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new SettingsRepository(context, ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
-    case 13: // LibraryRepository
-    return new LibraryRepository(SingletonComponentImpl.categoryDao(component), SingletonComponentImpl.playlistDao(component), ((SettingsStore)component.settingsStoreProvider.get()), SingletonComponentImpl.channelDao(component), SingletonComponentImpl.movieDao(component), SingletonComponentImpl.seriesDao(component), SingletonComponentImpl.favoriteDao(component), SingletonComponentImpl.watchHistoryDao(component), SingletonComponentImpl.watchlistDao(component), SingletonComponentImpl.episodeDao(component), ((NetworkConnectivityHelper)component.networkConnectivityHelperProvider.get()), ((SyncScheduler)component.syncSchedulerProvider.get()), ((AppEvents)component.appEventsProvider.get()));
+    case 13: // ContentRepository
+    return new ContentRepository(AppComponent.channelDao(component), AppComponent.recaptchaCallWrapper(component), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), AppComponent.playlistDao(component), AppComponent.userDao(component), ((CategoryNameProvider)component.categoryNameProviderProvider.get()), ((CloudSyncAutoPusher)component.cloudSyncAutoPusherProvider.get()), ((AppEvents)component.appEventsProvider.get()));
 
-    case 14: // NetworkConnectivityHelper
+    case 14: // CategoryNameProvider
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new NetworkConnectivityHelper(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new CategoryNameProvider(context);
     }
 
-    case 15: // SyncScheduler
-    return new SyncScheduler(((SettingsStore)component.settingsStoreProvider.get()), SingletonComponentImpl.playlistDao(component), ((CloudSyncManager)component.cloudSyncManagerProvider.get()));
+    case 15: // CloudSyncAutoPusher
+    return new CloudSyncAutoPusher(((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.recaptchaCallWrapper(component), ((PlaylistSyncRemoteRepo)component.playlistSyncRemoteRepositoryProvider.get()));
 
-    case 16: // CloudSyncManager
+    case 16: // PlaylistSyncRemoteRepo
     // Passes the metadata cache provider itself rather than an instance, so the cache is resolved
     // only when the sync manager asks for it.
-    return new CloudSyncManager(((CloudFunctions)component.cloudFunctionsProvider.get()), ((SyncCoordinator)component.syncCoordinatorProvider.get()), ((PlaylistSyncState)component.playlistSyncStateProvider.get()), SingletonComponentImpl.playlistDao(component), component.metadataCacheProvider);
+    return new PlaylistSyncRemoteRepo(((FirebaseFunctions)component.functionsProvider.get()), ((PlaylistSyncService)component.playlistSyncServiceProvider.get()), ((RepositoryHolder)component.repositoryHolderProvider.get()), AppComponent.recaptchaCallWrapper(component), component.contentRepositoryProvider);
 
-    case 17: // CloudFunctions
+    case 17: // FirebaseFunctions
     {
-      TaskCompletionSource providerInstalled = CloudFunctions.providerInstalled;
-      FunctionsRegistry registry = (FunctionsRegistry) CoreApp.getInstance().get(FunctionsRegistry.class);
+      TaskCompletionSource providerInstalled = FirebaseFunctions.providerInstalled;
+      InstanceCache registry = (InstanceCache) FirebaseApp.getInstance().get(InstanceCache.class);
       // Fails fast with this message when the functions component is not registered with the core
       // app.
-      Preconditions.checkNotNull(registry, "Functions component does not exist.");
-      CloudFunctions functions;
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(registry, "Functions component does not exist.");
+      FirebaseFunctions functions;
       synchronized (registry) {
         // Cloud functions are kept per region in the registry, keyed by "europe-west1"; the lookup
         // and insert share one lock so only one instance is ever created for that key.
-        functions = (CloudFunctions) registry.instances.get("europe-west1");
+        functions = (FirebaseFunctions) registry.instances.get("europe-west1");
         if (functions == null) {
           functions = registry.factory.create();
           registry.instances.put("europe-west1", functions);
@@ -291,58 +265,58 @@ public final class SwitchingProvider implements InstanceProvider {
       return functions;
     }
 
-    case 18: // SyncCoordinator
-    return new SyncCoordinator(((SyncSnapshotBuilder)component.syncSnapshotBuilderProvider.get()), ((SyncDataApplier)component.syncDataApplierProvider.get()), SingletonComponentImpl.favoriteDao(component), SingletonComponentImpl.watchHistoryDao(component));
+    case 18: // PlaylistSyncService
+    return new PlaylistSyncService(((SyncDependencies)component.syncDependenciesProvider.get()), ((PlaylistSyncMerger)component.playlistSyncMergerProvider.get()), AppComponent.favoriteDao(component), AppComponent.syncDao(component));
 
-    case 19: // SyncSnapshotBuilder
+    case 19: // SyncDependencies
     {
-      Object companion = SyncSnapshotBuilder.Companion;
-      return new SyncSnapshotBuilder(SingletonComponentImpl.playlistDao(component), SingletonComponentImpl.favoriteDao(component), SingletonComponentImpl.watchHistoryDao(component), ((SettingsStore)component.settingsStoreProvider.get()));
+      Object companion = SyncDependencies.Companion;
+      return new SyncDependencies(AppComponent.recaptchaCallWrapper(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
-    case 20: // SyncDataApplier
-    return new SyncDataApplier(SingletonComponentImpl.playlistDao(component), SingletonComponentImpl.favoriteDao(component), SingletonComponentImpl.watchHistoryDao(component), SingletonComponentImpl.channelDao(component), SingletonComponentImpl.movieDao(component), SingletonComponentImpl.seriesDao(component));
+    case 20: // PlaylistSyncMerger
+    return new PlaylistSyncMerger(AppComponent.recaptchaCallWrapper(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component));
 
-    case 21: // PlaylistSyncState
-    return new PlaylistSyncState(SingletonComponentImpl.playlistDao(component));
+    case 21: // RepositoryHolder
+    return new RepositoryHolder(AppComponent.recaptchaCallWrapper(component));
 
     case 22: // AppEvents
     return new AppEvents();
 
-    case 23: // ContentStateRepository
+    case 23: // CustomGroupRepository
     {
       // The DAO comes from the shared database instance, and a null DAO fails provisioning here.
-      AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-      ContentStateDao contentStateDao = database.contentStateDao();
-      ProvisionChecks.requireNonNull(contentStateDao);
-      return new ContentStateRepository(contentStateDao, ((SettingsStore)component.settingsStoreProvider.get()), SingletonComponentImpl.categoryDao(component), SingletonComponentImpl.channelDao(component), SingletonComponentImpl.movieDao(component), SingletonComponentImpl.seriesDao(component), ((NetworkConnectivityHelper)component.networkConnectivityHelperProvider.get()));
+      AppDatabase database = (AppDatabase) component.databaseProvider.get();
+      SqlHelper contentStateDao = database.contentStateDao();
+      Preconditions.checkNotNullFromProvides(contentStateDao);
+      return new CustomGroupRepository(contentStateDao, ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.channelDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((CategoryNameProvider)component.categoryNameProviderProvider.get()));
     }
 
     case 24: // ChannelImporter
-    return new ChannelImporter(SingletonComponentImpl.channelDao(component), SingletonComponentImpl.favoriteDao(component), SingletonComponentImpl.watchHistoryDao(component), ((ContentMapper)component.contentMapperProvider.get()));
+    return new ChannelImporter(AppComponent.settingsDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), ((ContentMapper)component.contentMapperProvider.get()));
 
     case 25: // ContentMapper
     return new ContentMapper();
 
     case 26: // MovieImporter
-    return new MovieImporter(SingletonComponentImpl.movieDao(component), SingletonComponentImpl.favoriteDao(component), SingletonComponentImpl.watchHistoryDao(component), ((ContentMapper)component.contentMapperProvider.get()));
+    return new MovieImporter(AppComponent.historyDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), ((ContentMapper)component.contentMapperProvider.get()));
 
     case 27: // SeriesImporter
-    return new SeriesImporter(SingletonComponentImpl.seriesDao(component), SingletonComponentImpl.favoriteDao(component), ((ContentMapper)component.contentMapperProvider.get()));
+    return new SeriesImporter(AppComponent.recentDao(component), AppComponent.favoriteDao(component), ((ContentMapper)component.contentMapperProvider.get()));
 
     case 28: // EpisodeImporter
-    return new EpisodeImporter(SingletonComponentImpl.episodeDao(component), ((ContentMapper)component.contentMapperProvider.get()), ((PreferencesRepository)component.preferencesRepositoryProvider.get()));
+    return new EpisodeImporter(AppComponent.userDao(component), ((ContentMapper)component.contentMapperProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
 
-    case 29: // EpisodeRepository
-    return new EpisodeRepository(SingletonComponentImpl.episodeDao(component), SingletonComponentImpl.seriesDao(component), ((IptvApi)component.iptvApiProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((SettingsStore)component.settingsStoreProvider.get()), ((PreferencesRepository)component.preferencesRepositoryProvider.get()));
+    case 29: // EpgRepository
+    return new EpgRepository(AppComponent.userDao(component), AppComponent.recentDao(component), ((IptvApi)component.iptvApiProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
 
     case 30: // factory
     return new FactoryProvider(this, 1);
 
-    case 31: // DetailsRepository
+    case 31: // MyWaveRepository
     {
-      Object companion = DetailsRepository.Companion;
-      return new DetailsRepository(((MetadataCache)component.metadataCacheProvider.get()), ((MetadataSource)component.metadataSourceProvider.get()), ((LocalizationStore)component.localizationStoreProvider.get()), ((SettingsStore)component.settingsStoreProvider.get()), SingletonComponentImpl.categoryDao(component), ((AppEvents)component.appEventsProvider.get()));
+      Object companion = MyWaveRepository.Companion;
+      return new MyWaveRepository(((ContentRepository)component.contentRepositoryProvider.get()), ((TmdbRepository)component.tmdbRepositoryProvider.get()), ((HeroPreferences)component.heroPreferencesProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.channelDao(component), ((AppEvents)component.appEventsProvider.get()));
     }
 
     case 32: // TmdbRepository
@@ -355,8 +329,9 @@ public final class SwitchingProvider implements InstanceProvider {
     {
       Gson gson = (Gson) component.gsonProvider.get();
       OkHttpClient client = (OkHttpClient) component.tmdbOkHttpClientProvider.get();
-      // base URL always ends with exactly one slash
-      String baseUrl = StringsKt.trimEnd(StringsKt.trim((CharSequence) "https://tmdb-proxy.example/3").toString(), '/') + "/";
+      // base URL always ends with exactly one slash; the system property cydelin.tmdb.base_url,
+      // when set, replaces the TMDB address (runs point it at a local server)
+      String baseUrl = StringsKt.trimEnd(StringsKt.trim((CharSequence) System.getProperty("cydelin.tmdb.base_url", "https://tmdb-proxy.example/3")).toString(), '/') + "/";
       return new Retrofit.Builder().baseUrl(baseUrl).client(client)
           .addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
@@ -366,22 +341,22 @@ public final class SwitchingProvider implements InstanceProvider {
       // The TMDB client has no logging interceptor; its only interceptor is TmdbInterceptor.
       OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new TmdbInterceptor())
           .build();
-      ProvisionChecks.requireNonNull(client);
+      Preconditions.checkNotNullFromProvides(client);
       return client;
     }
 
-    case 36: // LocalizationStore
+    case 36: // HeroPreferences
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new LocalizationStore(context, ((SettingsStore)component.settingsStoreProvider.get()));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new HeroPreferences(context, ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
-    case 37: // LocalPlaylistStore
+    case 37: // UpdateNotifier
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new LocalPlaylistStore(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new UpdateNotifier(context);
     }
 
     case 38: // factory
@@ -393,14 +368,14 @@ public final class SwitchingProvider implements InstanceProvider {
     case 40: // factory
     return new FactoryProvider(this, 4);
 
-    case 41: // SessionState
-    return new SessionState();
+    case 41: // Analytics
+    return new Analytics();
 
-    case 42: // AccountRepository
+    case 42: // PremiumAccessManager
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new AccountRepository(context, ((SettingsStore)component.settingsStoreProvider.get()), ((SessionState)component.sessionStateProvider.get()), ((FirebaseAuth)component.firebaseAuthProvider.get()), ((FirebaseFirestore)component.firebaseFirestoreProvider.get()), ((CloudFunctions)component.cloudFunctionsProvider.get()), ((DeviceIdentity)component.deviceIdentityProvider.get()), ((SubscriptionManager)component.subscriptionManagerProvider.get()), ((ActivationService)component.activationServiceProvider.get()), ((DeviceRegistrar)component.deviceRegistrarProvider.get()));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new PremiumAccessManager(context, ((PurchaseStorage)component.purchaseStorageProvider.get()), ((Analytics)component.analyticsProvider.get()), ((FirebaseAuth)component.firebaseAuthProvider.get()), ((FirebaseFirestore)component.firestoreProvider.get()), ((FirebaseFunctions)component.functionsProvider.get()), ((DeviceIdentityProvider)component.deviceIdentityProvider.get()), ((PremiumCodeActivator)component.premiumCodeActivatorProvider.get()), ((PremiumCheckoutRepository)component.premiumCheckoutRepositoryProvider.get()), ((UserProfileSyncer)component.userProfileSyncerProvider.get()));
     }
 
     case 43: // FirebaseAuth
@@ -408,7 +383,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
     case 44: // FirebaseFirestore
     {
-      FirestoreRegistry registry = (FirestoreRegistry) CoreApp.getInstance().get(FirestoreRegistry.class);
+      FirestoreRegistry registry = (FirestoreRegistry) FirebaseApp.getInstance().get(FirestoreRegistry.class);
       // Throws with this message when the Firestore component is not registered.
       DatabaseHelpers.checkNotNull(registry, "Firestore component is not present.");
       FirebaseFirestore firestore;
@@ -447,91 +422,91 @@ public final class SwitchingProvider implements InstanceProvider {
       return firestore;
     }
 
-    case 45: // DeviceIdentity
+    case 45: // DeviceIdentityProvider
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new DeviceIdentity(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new DeviceIdentityProvider(context);
     }
 
-    case 46: // SubscriptionManager
+    case 46: // PremiumCodeActivator
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new SubscriptionManager(context, ((CloudFunctions)component.cloudFunctionsProvider.get()), ((DeviceIdentity)component.deviceIdentityProvider.get()), ((SettingsStore)component.settingsStoreProvider.get()));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new PremiumCodeActivator(context, ((FirebaseFunctions)component.functionsProvider.get()), ((DeviceIdentityProvider)component.deviceIdentityProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
-    case 47: // ActivationService
-    return new ActivationService(((CloudFunctions)component.cloudFunctionsProvider.get()));
+    case 47: // PremiumCheckoutRepository
+    return new PremiumCheckoutRepository(((FirebaseFunctions)component.functionsProvider.get()));
 
-    case 48: // DeviceRegistrar
+    case 48: // UserProfileSyncer
     {
-      CloudFunctions functions = (CloudFunctions) component.cloudFunctionsProvider.get();
-      DeviceIdentity identity = (DeviceIdentity) component.deviceIdentityProvider.get();
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new DeviceRegistrar(functions, identity, context);
+      FirebaseFunctions functions = (FirebaseFunctions) component.functionsProvider.get();
+      DeviceIdentityProvider identity = (DeviceIdentityProvider) component.deviceIdentityProvider.get();
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new UserProfileSyncer(functions, identity, context);
     }
 
-    case 49: // BackupManager
+    case 49: // BackupRestoreManager
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new BackupManager(context, ((AppDatabase)component.appDatabaseProvider.get()), ((SettingsStore)component.settingsStoreProvider.get()));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new BackupRestoreManager(context, ((AppDatabase)component.databaseProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
-    case 50: // ProfileRepository
+    case 50: // CacheRepository
     {
       // The profile DAO is taken from the shared database, and a null DAO stops provisioning.
-      AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-      ProfileDao profileDao = database.profileDao();
-      ProvisionChecks.requireNonNull(profileDao);
-      return new ProfileRepository(profileDao, ((SettingsStore)component.settingsStoreProvider.get()));
+      AppDatabase database = (AppDatabase) component.databaseProvider.get();
+      UserDao profileDao = database.profileDao();
+      Preconditions.checkNotNullFromProvides(profileDao);
+      return new CacheRepository(profileDao, ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
-    case 51: // PairingService
-    return new PairingService(((CloudFunctions)component.cloudFunctionsProvider.get()));
+    case 51: // CloudSyncRepository
+    return new CloudSyncRepository(((FirebaseFunctions)component.functionsProvider.get()));
 
-    case 52: // AppStartupCoordinator
-    return new AppStartupCoordinator(((SettingsStore)component.settingsStoreProvider.get()), ((CloudSyncManager)component.cloudSyncManagerProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((ProfileRepository)component.profileRepositoryProvider.get()), ((PlaylistLoader)component.playlistLoaderProvider.get()), ((PlaybackRepository)component.playbackRepositoryProvider.get()), ((FirebaseAuth)component.firebaseAuthProvider.get()), SingletonComponentImpl.googleSignInClient(component));
+    case 52: // CloudPlaylistSyncCoordinator
+    return new CloudPlaylistSyncCoordinator(((PurchaseStorage)component.purchaseStorageProvider.get()), ((PlaylistSyncRemoteRepo)component.playlistSyncRemoteRepositoryProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((CacheRepository)component.cacheRepositoryProvider.get()), ((ContentSyncService)component.contentSyncServiceProvider.get()), ((MyWaveRepository)component.myWaveRepositoryProvider.get()), ((FirebaseAuth)component.firebaseAuthProvider.get()), AppComponent.contextHolder(component));
 
-    case 53: // MediaCacheManager
+    case 53: // ThemeFiles
     {
-      Object companion = MediaCacheManager.Companion;
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new MediaCacheManager(context);
+      Object companion = ThemeFiles.Companion;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new ThemeFiles(context);
     }
 
     case 54: // DownloadRepository
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
       // The download DAO comes from the shared database; a null DAO fails here before the
       // repository is built.
-      AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+      AppDatabase database = (AppDatabase) component.databaseProvider.get();
       DownloadDao downloadDao = database.downloadDao();
-      ProvisionChecks.requireNonNull(downloadDao);
-      return new DownloadRepository(context, downloadDao, ((SettingsStore)component.settingsStoreProvider.get()), ((ProfileRepository)component.profileRepositoryProvider.get()), ((MetadataCache)component.metadataCacheProvider.get()), ((PreferencesRepository)component.preferencesRepositoryProvider.get()));
+      Preconditions.checkNotNullFromProvides(downloadDao);
+      return new DownloadRepository(context, downloadDao, ((PurchaseStorage)component.purchaseStorageProvider.get()), ((CacheRepository)component.cacheRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
     }
 
-    case 55: // HomeRepository
-    return new HomeRepository(SingletonComponentImpl.watchHistoryDao(component), SingletonComponentImpl.watchlistDao(component), SingletonComponentImpl.channelDao(component), SingletonComponentImpl.movieDao(component), SingletonComponentImpl.seriesDao(component), ((SettingsStore)component.settingsStoreProvider.get()), ((SyncScheduler)component.syncSchedulerProvider.get()));
+    case 55: // WatchProgressRepository
+    return new WatchProgressRepository(AppComponent.syncDao(component), AppComponent.playlistDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((CloudSyncAutoPusher)component.cloudSyncAutoPusherProvider.get()));
 
-    case 56: // PlaylistFetcher
-    return new PlaylistFetcher(((OkHttpClient)component.okHttpClientProvider.get()), ((Gson)component.gsonProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()));
+    case 56: // ContentDetailsRepository
+    return new ContentDetailsRepository(((OkHttpClient)component.okHttpClientProvider.get()), ((Gson)component.gsonProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()));
 
-    case 57: // EnrichmentRepository
+    case 57: // RelatedContentLoader
     {
-      Object companion = EnrichmentRepository.Companion;
-      return new EnrichmentRepository(((MetadataSource)component.metadataSourceProvider.get()), ((MetadataCache)component.metadataCacheProvider.get()), SingletonComponentImpl.channelDao(component), SingletonComponentImpl.movieDao(component));
+      Object companion = RelatedContentLoader.Companion;
+      return new RelatedContentLoader(((TmdbRepository)component.tmdbRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), AppComponent.settingsDao(component), AppComponent.historyDao(component));
     }
 
-    case 58: // SubtitleRepository
+    case 58: // OpenSubtitlesRepositoryImpl
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new SubtitleRepository(context, ((OpenSubtitlesApi)component.openSubtitlesApiProvider.get()), ((SubtitleAuthStore)component.subtitleAuthStoreProvider.get()), ((PreferencesRepository)component.preferencesRepositoryProvider.get()), ((OkHttpClient)component.okHttpClientProvider.get()));
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new OpenSubtitlesRepositoryImpl(context, ((OpenSubtitlesApi)component.openSubtitlesApiProvider.get()), ((AuthStore)component.authStoreProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()), ((OkHttpClient)component.okHttpClientProvider.get()));
     }
 
     case 59: // OpenSubtitlesApi
@@ -541,13 +516,15 @@ public final class SwitchingProvider implements InstanceProvider {
     {
       Gson gson = (Gson) component.gsonProvider.get();
       OkHttpClient client = (OkHttpClient) component.openSubtitlesOkHttpClientProvider.get();
-      return new Retrofit.Builder().baseUrl("https://api.opensubtitles.com/api/v1/")
+      // the system property cydelin.opensubtitles.base_url, when set, replaces the OpenSubtitles
+      // address (runs point it at a local server; OpenSubtitlesAuthInterceptor leaves it alone)
+      return new Retrofit.Builder().baseUrl(System.getProperty("cydelin.opensubtitles.base_url", "https://api.opensubtitles.com/api/v1/"))
           .client(client).addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 
     case 61: // OkHttpClient for OpenSubtitles
     {
-      SubtitleAuthStore authStore = (SubtitleAuthStore) component.subtitleAuthStoreProvider.get();
+      AuthStore authStore = (AuthStore) component.authStoreProvider.get();
       // The auth interceptor is added before logging, so the logged request is the one after the
       // auth interceptor has handled it.
       OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new OpenSubtitlesAuthInterceptor(authStore));
@@ -555,26 +532,26 @@ public final class SwitchingProvider implements InstanceProvider {
       interceptor.level(HttpLoggingInterceptor.Level.BASIC);
       builder.addInterceptor(interceptor);
       OkHttpClient client = builder.build();
-      ProvisionChecks.requireNonNull(client);
+      Preconditions.checkNotNullFromProvides(client);
       return client;
     }
 
-    case 62: // SubtitleAuthStore
+    case 62: // AuthStore
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new SubtitleAuthStore(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new AuthStore(context);
     }
 
-    case 63: // DeviceIdStore
+    case 63: // AppContextHolder
     {
-      Context context = component.applicationContextModule.applicationContext;
-      ProvisionChecks.requireNonNull(context);
-      return new DeviceIdStore(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return new AppContextHolder(context);
     }
 
-    case 64: // WatchlistRepository
-    return new WatchlistRepository(SingletonComponentImpl.watchlistDao(component));
+    case 64: // EpisodeRepository
+    return new EpisodeRepository(AppComponent.playlistDao(component));
 
     // Any id without a case is a wiring error and fails loudly with that id.
     default: throw new AssertionError(id);

@@ -71,7 +71,7 @@ import com.android.billingclient.api.Purchase;
 
 import container.ComposerKeys;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
@@ -84,8 +84,8 @@ import drawing.DrawParams;
 import exceptions.NoWhenBranch;
 
 import functions.AnimatedContentInvoker;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Rect;
 
@@ -94,8 +94,8 @@ import gestures.BringIntoViewResponder;
 import graphics.DrawCanvas;
 import graphics.GraphicsLayerScope;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutnode.ComposeNode;
 import layoutnode.LayoutNode;
@@ -118,8 +118,8 @@ import ranges.CharRange;
 
 import relocation.BringIntoViewModifier;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import support.CollectionsHelper;
 import support.CollectionsKt;

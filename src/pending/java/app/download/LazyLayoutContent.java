@@ -4,16 +4,16 @@ import app.ui.compose.EdgeInsets;
 import app.ui.compose.LayoutInfo;
 import app.ui.compose.SpacingSpec;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.Placement;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import tabs.BottomTabKt;

@@ -2,10 +2,10 @@ package app.download;
 
 import app.playback.anim.MeasureScope;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sizing.BooleanFlags;
 

@@ -6,7 +6,7 @@ import android.view.DisplayListCanvas
 import android.view.RenderNode
 import android.view.View
 import drawing.ComposeHost
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import layers.CompositingStrategies
 import metrics.IntSizeUtils
 import metrics.ToolbarHolderHost

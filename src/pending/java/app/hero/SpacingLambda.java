@@ -6,7 +6,7 @@ import app.compose.runtime.UiComposer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for showRatingStars. Both kind branches make the same call, so kind has no effect

@@ -1,12 +1,12 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Empty composable body; it only honours skipping and emits nothing.
@@ -14,7 +14,7 @@ import runtime.Composer;
 public final class ContentLambda extends Lambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda(2);
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bits 11 mask the change flags; value 2 means no inputs changed, so the group may be

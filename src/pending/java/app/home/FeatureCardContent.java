@@ -11,14 +11,14 @@ import collections.ArrayListFactory;
 import color.ColorConstants;
 import color.GradientBrush;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.TextColors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.Arrangement;
 import app.ui.compose.ColumnScopeLayout;
@@ -34,7 +34,7 @@ import outline.Outlines;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 
@@ -44,10 +44,10 @@ import text.TextStyleRef;
 
 import theme.ThemeColors;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentCompanion;
 import ui.BoxKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -71,7 +71,7 @@ public final class FeatureCardContent extends Lambda implements Function2 {
         this.$style = textStyleRef;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Mask 11 with result 2 means no parameter changed; when the composer allows it, the whole

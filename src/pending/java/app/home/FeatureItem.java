@@ -2,7 +2,7 @@ package app.home;
 
 import paths.PathUtils;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A banner entry: an icon plus a string resource id for its label.

@@ -1,16 +1,16 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.TextColors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.main.AppUiKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import text.TextStyleRef;
@@ -42,7 +42,7 @@ public final class FeatureItemContent extends Lambda implements Function2 {
         this.$textColors = textColors;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,22 +1,22 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.TextColors;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layouts.FlowRowScope;
 
 import app.main.AppUiKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyleRef;
 
@@ -43,7 +43,7 @@ public final class FeatureListContent extends Lambda implements Function3 {
         this.$textColors = textColors;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;

@@ -8,12 +8,12 @@ import app.flow.EventChannel;
 import app.flow.FlowScope;
 import app.flow.FlowUtilsKt;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playlists.PlaylistRepository;
 
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Policies;
 
 import users.UserRepository;

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.settings.LogoComposable;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.BoxLayoutFactory;
 
@@ -25,7 +25,7 @@ import app.ui.compose2.LoadingIndicator;
 import material.Surface;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeConstants;
 import node.ComposeNodeUpdater;
@@ -39,7 +39,7 @@ import app.profiles.ProfileScreens;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 
@@ -48,7 +48,7 @@ import shapes.ShapeDefaults;
 
 import ui.AlignmentCompanion;
 import ui.BoxKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.util.ui.UiUtils;
@@ -73,7 +73,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
         this.$enabled = z;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

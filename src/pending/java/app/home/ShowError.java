@@ -1,6 +1,6 @@
 package app.home;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.StringConcat;
 
 /**

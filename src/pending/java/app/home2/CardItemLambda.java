@@ -6,10 +6,10 @@ import U.b7_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.model.ContentItem;
-import core.Unit;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.ComponentsKt;
 
 /**

@@ -1,9 +1,9 @@
 package app.home2;
 
-import runtime.MutableState;
-import functions.Function0;
-import core.Unit;
-import lang.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the dialog, then requests a new search with no argument.

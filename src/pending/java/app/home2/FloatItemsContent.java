@@ -1,12 +1,12 @@
 package app.home2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import composables.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.AnimatedContentInvoker;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

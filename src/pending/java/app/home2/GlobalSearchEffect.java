@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModelKt;
 import app.model.CategoryFilter;
 import app.model.SearchTargetMode;
 import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Job;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ResultKt;
 import coroutines.StringUtils;
 import coroutines.StringsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SnapshotState;
 import support.EmptyList;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies an incoming actor request to the search screen, or restores the last search when there

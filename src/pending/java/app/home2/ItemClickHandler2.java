@@ -2,11 +2,11 @@ package app.home2;
 
 import app.model.ContentItem;
 import app.model.DownloadItem;
-import core.Unit;
+import kotlin.Unit;
 import downloads.DownloadHandler;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemClickHandler2 extends Lambda implements Function1 {
     public final int $action;

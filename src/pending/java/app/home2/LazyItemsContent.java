@@ -1,11 +1,11 @@
 package app.home2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.AnimatedContentInvoker;
-import lang.Intrinsics;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import screens.StringResources;
 
 public final class LazyItemsContent extends Lambda implements AnimatedContentInvoker {

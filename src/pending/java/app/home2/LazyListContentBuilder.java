@@ -2,11 +2,11 @@ package app.home2;
 
 import app.compose.internal.ComposableLambda;
 import app.download.LazyRowScope;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyListContentBuilder extends Lambda implements Function1 {
     public final List $playlistOptions;

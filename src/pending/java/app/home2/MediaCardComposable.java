@@ -26,7 +26,7 @@ import com.cydelin.mobile.R;
  * content shown. Any variant other than 0 to 6 falls through to the default body, which draws only
  * the poster.
  */
-public final class MediaCardComposable extends lang.Lambda implements functions.Function3 {
+public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final ContentItem item;
 
@@ -48,9 +48,9 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
             case 0:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Masking changed with 0x51 and comparing to 16 means no input is marked as
                     // changed. The whole body may be skipped only when the composer also allows
                     // skipping. Otherwise the group must be emitted in full, or the slot table
@@ -62,12 +62,12 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         // box fills its parent and takes the surface colour from the current
                         // colour scheme, with 10 horizontal and 8 vertical padding.
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        ui.Modifier modifierB = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fillElement,
+                        androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(fillElement,
                                 ((ColorScheme) composer.consume(LocalColorScheme.key)).surface, graphics.ColorModifier.rectangleShape), 10, 8);
                         measure.Density boxPolicy = BoxLayoutFactory.boxMeasurePolicy(ui.AlignmentCompanion.center, false);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierB);
+                        androidx.compose.ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierB);
                         node.ComposeNodeFactory.companion.getClass();
                         node.ComposeUiNodeInitializer computeNode = node.ComposeNodeConstants.create;
                         // Each startReusableNode must be matched by one composer.end(true) later
@@ -87,7 +87,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         node.ComposeUiNodeUpdater composeUiNodeUpdater = node.ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is rewritten only on first insertion or when the remembered
                         // value differs. This avoids touching the node on every recomposition.
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             text.ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeUpdater);
                         }
                         runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setModifier, modifierD);
@@ -105,30 +105,30 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         // Closes the box node opened above.
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This is a horizontal list row: full width, 12 padding, and children
                         // centred vertically.
                         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                        ui.Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                         // The value 12 is used twice, as the outer padding and as the gap between
                         // the thumbnail and the text column.
                         float f = 12;
-                        ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(modifierE, f);
+                        androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(modifierE, f);
                         ui.Horizontal horizontal = ui.AlignmentCompanion.centerVertically;
                         RowScopeLayout rowScopeLayout = ColumnScopeLayout.rowMeasurePolicy(Arrangement.start, horizontal, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierM);
+                        androidx.compose.ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierM);
                         node.ComposeNodeFactory.companion.getClass();
                         node.ComposeUiNodeInitializer computeNode = node.ComposeNodeConstants.create;
                         composer.startReusableNode();
@@ -142,7 +142,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         node.ComposeUiNodeUpdater setLocalMap = node.ComposeNodeConstants.setLocalMap;
                         runtime.ComposerUtils.set(composer, setLocalMap, localMap);
                         node.ComposeUiNodeUpdater composeUiNodeUpdater = node.ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             text.ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeUpdater);
                         }
                         node.ComposeUiNodeUpdater setModifier = node.ComposeNodeConstants.setModifier;
@@ -155,19 +155,19 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         }
                         // The thumbnail is a 54 square clipped with 16 rounded corners and scaled
                         // to fit.
-                        ui.Modifier modifierO = app.series.ui.SeriesScreens.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 54), shapes.ShapeDefaults.rounded(16));
+                        androidx.compose.ui.Modifier modifierO = app.series.ui.SeriesScreens.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 54), shapes.ShapeDefaults.rounded(16));
                         measure.ColorFilterDefaults colorFilterDefaults = measure.ColorDefaults.fit;
                         imageloading.AsyncImageComposable.asyncImage(imageUrl, contentItem.name, modifierO, null, colorFilterDefaults, composer, 1572864, 952);
                         SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, f));
                         // With weight 1 and fill set to true, the text column takes all the width
                         // left after the thumbnail and the spacer.
-                        ui.Modifier modifierA = arrangement2.weight(modifierCompanion, 1.0f, true);
+                        androidx.compose.ui.Modifier modifierA = arrangement2.weight(modifierCompanion, 1.0f, true);
                         LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, ui.AlignmentCompanion.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         runtime.CompositionContext2 columnLocalMap = composer.currentCompositionLocalMap();
                         // This nested column reuses the node factory and setters captured for the
                         // row.
-                        ui.Modifier columnModifier = ui.BoxKt.materialize(composer, modifierA);
+                        androidx.compose.ui.Modifier columnModifier = ui.BoxKt.materialize(composer, modifierA);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(computeNode);
@@ -176,7 +176,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         }
                         runtime.ComposerUtils.set(composer, setMeasurePolicy, layoutPolicy);
                         runtime.ComposerUtils.set(composer, setLocalMap, columnLocalMap);
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             text.ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, composeUiNodeUpdater);
                         }
                         runtime.ComposerUtils.set(composer, setModifier, columnModifier);
@@ -192,14 +192,14 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         composer.end(true);
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -207,11 +207,11 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         // Variants 2 and 5 have the same body: a full-size box with the image fit
                         // inside and a rating badge at the top start with 8 padding.
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        ui.Alignment alignment = ui.AlignmentCompanion.topStart;
+                        androidx.compose.ui.Alignment alignment = ui.AlignmentCompanion.topStart;
                         measure.Density boxPolicy = BoxLayoutFactory.boxMeasurePolicy(alignment, false);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier modifierD = ui.BoxKt.materialize(composer, fillElement);
+                        androidx.compose.ui.Modifier modifierD = ui.BoxKt.materialize(composer, fillElement);
                         node.ComposeNodeFactory.companion.getClass();
                         node.ComposeUiNodeInitializer computeNode = node.ComposeNodeConstants.create;
                         composer.startReusableNode();
@@ -223,7 +223,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setMeasurePolicy, boxPolicy);
                         runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setLocalMap, localMap);
                         node.ComposeUiNodeUpdater composeUiNodeUpdater = node.ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             text.ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeUpdater);
                         }
                         runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setModifier, modifierD);
@@ -235,28 +235,28 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         }
                         measure.ColorFilterDefaults colorFilterDefaults = measure.ColorDefaults.fit;
                         images.ArrowBackIcons.image(imageUrl, contentItem.name, fillElement, colorFilterDefaults, composer, 3456, 0);
-                        ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, alignment), 8);
+                        androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, alignment), 8);
                         // The badge is emitted after the image so that it draws on top of it.
                         rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                        ui.Alignment alignment = ui.AlignmentCompanion.topStart;
+                        androidx.compose.ui.Alignment alignment = ui.AlignmentCompanion.topStart;
                         measure.Density boxPolicy = BoxLayoutFactory.boxMeasurePolicy(alignment, false);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierCompanion);
                         node.ComposeNodeFactory.companion.getClass();
                         node.ComposeUiNodeInitializer computeNode = node.ComposeNodeConstants.create;
                         composer.startReusableNode();
@@ -270,7 +270,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         node.ComposeUiNodeUpdater setLocalMap = node.ComposeNodeConstants.setLocalMap;
                         runtime.ComposerUtils.set(composer, setLocalMap, localMap);
                         node.ComposeUiNodeUpdater composeUiNodeUpdater = node.ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             text.ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeUpdater);
                         }
                         node.ComposeUiNodeUpdater setModifier = node.ComposeNodeConstants.setModifier;
@@ -297,16 +297,16 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                                 support.ArrayListFactory.listOf(gradientColors)), null, 6), composer, 6);
                         styles.TextStyleRef textStyleRef = ((ContentColorHolder) composer.consume(LocalContentColor.key)).labelStyle;
                         long textColor = graphics.ColorConstants.copy(0.95f, graphics.ColorConstants.white);
-                        ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, ui.AlignmentCompanion.bottomStart), 10, 8);
+                        androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, ui.AlignmentCompanion.bottomStart), 10, 8);
                         // The title sits at the bottom start, in near-opaque white, and may wrap
                         // to two lines.
                         Image.text(contentItem.name, modifierN, textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleRef, composer, 384, 3120,
                                 55288);
-                        ui.Modifier modifierA = boxScope.a(modifierCompanion, alignment);
+                        androidx.compose.ui.Modifier modifierA = boxScope.a(modifierCompanion, alignment);
                         // The value 6 is the inset for both top corners, one holding the rating
                         // badge and one holding the favourite star.
                         float f = 6;
-                        ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(modifierA, f);
+                        androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(modifierA, f);
                         rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         // The replace group wraps the conditional star, so items with and without
                         // it keep later slots aligned. The group's end(false) must run whether or
@@ -315,12 +315,12 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         if (contentItem.favorite) {
                             // The star sits in an 18 circle of black at 60% opacity in the top-end
                             // corner, and the icon inside it is 12.
-                            ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion,
+                            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion,
                                     ui.AlignmentCompanion.topEnd), f), 18), graphics.ColorConstants.copy(0.6f, black), shapes.ShapeDefaults.circle);
                             measure.Density badgePolicy = BoxLayoutFactory.boxMeasurePolicy(ui.AlignmentCompanion.center, false);
                             int badgeKeyHash = composer.compoundKeyHash;
                             runtime.CompositionContext2 badgeLocalMap = composer.currentCompositionLocalMap();
-                            ui.Modifier badgeMaterialized = ui.BoxKt.materialize(composer, badgeModifier);
+                            androidx.compose.ui.Modifier badgeMaterialized = ui.BoxKt.materialize(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(computeNode);
@@ -329,7 +329,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                             }
                             runtime.ComposerUtils.set(composer, setMeasurePolicy, badgePolicy);
                             runtime.ComposerUtils.set(composer, setLocalMap, badgeLocalMap);
-                            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                                 text.ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, composeUiNodeUpdater);
                             }
                             runtime.ComposerUtils.set(composer, setModifier, badgeMaterialized);
@@ -342,14 +342,14 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         // Closes the outer tile box.
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -363,12 +363,12 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                             // Each branch has its own replace-group key so the composer can tell
                             // the two layouts apart when the poster URL appears or disappears.
                             composer.startReplaceGroup(1041453596);
-                            ui.Modifier modifierB = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                            androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                                     1.0f), graphics.ColorConstants.black, graphics.ColorModifier.rectangleShape), 0.6666667f, false);
                             measure.Density boxPolicy = BoxLayoutFactory.boxMeasurePolicy(ui.AlignmentCompanion.topStart, false);
                             int keyHash = composer.compoundKeyHash;
                             runtime.CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                            ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierB);
+                            androidx.compose.ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierB);
                             node.ComposeNodeFactory.companion.getClass();
                             node.ComposeUiNodeInitializer computeNode = node.ComposeNodeConstants.create;
                             composer.startReusableNode();
@@ -380,7 +380,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                             runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setMeasurePolicy, boxPolicy);
                             runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setLocalMap, localMap);
                             node.ComposeUiNodeUpdater composeUiNodeUpdater = node.ComposeNodeConstants.setCompositeKeyHash;
-                            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                                 text.ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeUpdater);
                             }
                             runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setModifier, modifierD);
@@ -398,24 +398,24 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                             composer.end(false);
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        ui.Alignment alignment = ui.AlignmentCompanion.topStart;
+                        androidx.compose.ui.Alignment alignment = ui.AlignmentCompanion.topStart;
                         measure.Density boxPolicy = BoxLayoutFactory.boxMeasurePolicy(alignment, false);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier modifierD = ui.BoxKt.materialize(composer, fillElement);
+                        androidx.compose.ui.Modifier modifierD = ui.BoxKt.materialize(composer, fillElement);
                         node.ComposeNodeFactory.companion.getClass();
                         node.ComposeUiNodeInitializer computeNode = node.ComposeNodeConstants.create;
                         composer.startReusableNode();
@@ -427,7 +427,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setMeasurePolicy, boxPolicy);
                         runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setLocalMap, localMap);
                         node.ComposeUiNodeUpdater composeUiNodeUpdater = node.ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             text.ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeUpdater);
                         }
                         runtime.ComposerUtils.set(composer, node.ComposeNodeConstants.setModifier, modifierD);
@@ -439,27 +439,27 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         }
                         measure.ColorFilterDefaults colorFilterDefaults = measure.ColorDefaults.fit;
                         images.ArrowBackIcons.image(imageUrl, contentItem.name, fillElement, colorFilterDefaults, composer, 3456, 0);
-                        ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, alignment), 8);
+                        androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, alignment), 8);
                         rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                        ui.Alignment alignment = ui.AlignmentCompanion.topStart;
+                        androidx.compose.ui.Alignment alignment = ui.AlignmentCompanion.topStart;
                         measure.Density boxPolicy = BoxLayoutFactory.boxMeasurePolicy(alignment, false);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                        ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier modifierD = ui.BoxKt.materialize(composer, modifierCompanion);
                         node.ComposeNodeFactory.companion.getClass();
                         node.ComposeUiNodeInitializer computeNode = node.ComposeNodeConstants.create;
                         composer.startReusableNode();
@@ -473,7 +473,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         node.ComposeUiNodeUpdater setLocalMap = node.ComposeNodeConstants.setLocalMap;
                         runtime.ComposerUtils.set(composer, setLocalMap, localMap);
                         node.ComposeUiNodeUpdater composeUiNodeUpdater = node.ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             text.ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeUpdater);
                         }
                         node.ComposeUiNodeUpdater setModifier = node.ComposeNodeConstants.setModifier;
@@ -495,21 +495,21 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                                 support.ArrayListFactory.listOf(gradientColors)), null, 6), composer, 6);
                         styles.TextStyleRef textStyleRef = ((ContentColorHolder) composer.consume(LocalContentColor.key)).labelStyle;
                         long textColor = graphics.ColorConstants.copy(0.95f, graphics.ColorConstants.white);
-                        ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, ui.AlignmentCompanion.bottomStart), 10, 8);
+                        androidx.compose.ui.Modifier modifierN = androidx.compose.foundation.layout.a_2.n(boxScope.a(modifierCompanion, ui.AlignmentCompanion.bottomStart), 10, 8);
                         Image.text(contentItem.name, modifierN, textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleRef, composer, 384, 3120,
                                 55288);
-                        ui.Modifier modifierA = boxScope.a(modifierCompanion, alignment);
+                        androidx.compose.ui.Modifier modifierA = boxScope.a(modifierCompanion, alignment);
                         float f = 6;
-                        ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(modifierA, f);
+                        androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(modifierA, f);
                         rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         composer.startReplaceGroup(1814360973);
                         if (contentItem.favorite) {
-                            ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion,
+                            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion,
                                     ui.AlignmentCompanion.topEnd), f), 18), graphics.ColorConstants.copy(0.6f, black), shapes.ShapeDefaults.circle);
                             measure.Density badgePolicy = BoxLayoutFactory.boxMeasurePolicy(ui.AlignmentCompanion.center, false);
                             int badgeKeyHash = composer.compoundKeyHash;
                             runtime.CompositionContext2 badgeLocalMap = composer.currentCompositionLocalMap();
-                            ui.Modifier badgeMaterialized = ui.BoxKt.materialize(composer, badgeModifier);
+                            androidx.compose.ui.Modifier badgeMaterialized = ui.BoxKt.materialize(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(computeNode);
@@ -518,7 +518,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                             }
                             runtime.ComposerUtils.set(composer, setMeasurePolicy, badgePolicy);
                             runtime.ComposerUtils.set(composer, setLocalMap, badgeLocalMap);
-                            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeKeyHash))) {
                                 text.ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, composeUiNodeUpdater);
                             }
                             runtime.ComposerUtils.set(composer, setModifier, badgeMaterialized);
@@ -529,14 +529,14 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         composer.end(false);
                         composer.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     SettingsSectionScope scope = (SettingsSectionScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    lang.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -547,7 +547,7 @@ public final class MediaCardComposable extends lang.Lambda implements functions.
                         measure.ColorFilterDefaults colorFilterDefaults = measure.ColorDefaults.crop;
                         imageloading.AsyncImageComposable.asyncImage(contentItem.posterUrl, contentItem.name, fillElement, null, colorFilterDefaults, composer, 1573248, 952);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

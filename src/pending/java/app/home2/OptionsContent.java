@@ -1,11 +1,11 @@
 package app.home2;
 
 import composables.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function2;
-import core.Unit;
-import lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes either the options panel (mode 0) or the header panel (any other

@@ -2,10 +2,10 @@ package app.home2;
 
 import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
-import core.Pair;
-import core.Unit;
-import lang.Lambda;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes each emitted pair of numbers to the wrapped function as two Integer arguments.

@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.model.ContentType;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.StringConcat;
 import paths.PathArcUtils;
 

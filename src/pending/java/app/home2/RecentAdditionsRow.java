@@ -19,7 +19,7 @@ public final class RecentAdditionsRow extends HeaderModel {
      * show up in equals and hashCode.
      */
     public RecentAdditionsRow(String title, ArrayList arrayList, ContentType filterType) {
-        lang.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = arrayList;
         this.filterType = filterType;
@@ -52,7 +52,7 @@ public final class RecentAdditionsRow extends HeaderModel {
         RecentAdditionsRow recentAdditionsRow = (RecentAdditionsRow) other;
         String str = recentAdditionsRow.title;
         // The source is left out of the comparison because it is the same for every instance.
-        return lang.Intrinsics.areEqual(this.title, str) && this.items.equals(recentAdditionsRow.items) && this.filterType == recentAdditionsRow.filterType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, str) && this.items.equals(recentAdditionsRow.items) && this.filterType == recentAdditionsRow.filterType;
     }
 
     @Override

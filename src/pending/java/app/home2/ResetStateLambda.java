@@ -2,10 +2,10 @@ package app.home2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import concurrency.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import ui.ComponentsKt;
 
 /**

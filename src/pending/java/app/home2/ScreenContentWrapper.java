@@ -1,14 +1,14 @@
 package app.home2;
 
 import app.model.ContentItem;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import screens.StringResources;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final ContentItem $item;

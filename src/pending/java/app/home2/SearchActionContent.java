@@ -3,11 +3,11 @@ package app.home2;
 import app.model.ContentItem;
 import app.ui.compose.ActionState;
 import composables.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function2;
-import core.Unit;
-import lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred recomposition of one program action row, which calls the row again with the captured

@@ -2,12 +2,12 @@ package app.home2;
 
 import app.navigation.AppNavigator;
 import app.navigation2.AppRoutes;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each one-shot navigation event from search into a route; events of other types are

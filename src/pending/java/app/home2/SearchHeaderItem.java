@@ -1,12 +1,12 @@
 package app.home2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import composables.StringResources;
-import runtime.Composer;
-import functions.Function3;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Lazy list item that shows the header panel at the given size.

@@ -3,10 +3,10 @@ package app.home2;
 import app.compose.internal.ComposableLambda;
 import app.download.LazyRowScope;
 import keys.ItemKeyLambda;
-import core.Unit;
-import lang.Intrinsics;
-import lang.Lambda;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -1,14 +1,14 @@
 package app.home2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import composables.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
-import ui.Modifier;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -1,10 +1,10 @@
 package app.home2;
 
 import java.util.List;
-import functions.Function0;
-import functions.Function2;
-import lang.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ui.ComponentsKt;
 
 /**

@@ -5,10 +5,10 @@ import app.navigation.AppNavigator;
 import app.navigation2.AppRoutes;
 import app.premium.SubscriptionStatus;
 import app.ui.settings.SettingsUi;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves several buttons; $action picks the behaviour, and $state holds a

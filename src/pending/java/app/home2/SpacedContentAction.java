@@ -2,12 +2,12 @@ package app.home2;
 
 import shape.ShapeSpec;
 import composables.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function2;
-import core.Unit;
-import ui.Modifier;
-import lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for spacedContent.

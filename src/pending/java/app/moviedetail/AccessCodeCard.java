@@ -18,14 +18,14 @@ import lang.ErrorLogger;
 import node.ComposeNodeConstants;
 import node.ComposeUiNodeInitializer;
 import node.ComposeUiNodeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 import text.ComposeNodeUpdater;
 import typography.TextColors;
 import ui.AlignmentCompanion;
 import ui.BoxKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

@@ -6,11 +6,11 @@ import java.util.Locale;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.ContentGroup;
 import app.playlist.ui.PlaylistScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.AnimatedContentInvoker;
-import functions.Function1;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import strings.StringUtils;
 import text.ComposeNodeUpdater;
 

@@ -1,10 +1,10 @@
 package app.moviedetail;
 
-import M9.Unit;
-import R9.SuspendLambda;
-import Z9.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.ContentItem;
-import ka.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

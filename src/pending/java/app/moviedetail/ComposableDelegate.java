@@ -3,13 +3,13 @@ package app.moviedetail;
 import app.model.ContentItem;
 import app.playlist.ui.PlaylistScreensKt;
 import app.series.ui.SeriesScreens;
-import core.Unit;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback shared by the playlist row and the series group card. The kind picks which

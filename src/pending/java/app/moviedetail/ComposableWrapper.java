@@ -9,14 +9,14 @@ import app.ui.compose2.SegmentedButtonKt;
 import app.ui.compose2.SegmentedButtonRowScope;
 import app.compose.internal.ComposableLambda;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import foundation.BorderStroke;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.MutableInteractionSource;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import ui.ModifierCompanion;
 
@@ -24,7 +24,7 @@ import ui.ModifierCompanion;
  * Restart lambda shared by several composables; the generic fields hold different types per
  * variant and are cast back in invoke.
  */
-public final class ComposableWrapper extends lang.Lambda implements Function2 {
+public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int variant;
     public final Object $item;
     public final Object $pageState;

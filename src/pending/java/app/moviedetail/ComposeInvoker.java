@@ -3,13 +3,13 @@ package app.moviedetail;
 import app.auth.FontCallback;
 import app.playlist.ui.PlaylistScreensKt;
 import app.series.AppComponentsKt;
-import core.Unit;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import widgets.ListUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callbacks for loading indicators. Each one re-invokes its composable with the saved

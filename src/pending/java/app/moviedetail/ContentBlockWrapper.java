@@ -3,10 +3,10 @@ package app.moviedetail;
 import app.model.ContentItem;
 import app.playlist.ui.PlaylistScreensKt;
 import app.series.ui.SeriesScreens;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import ui.ModifierCompanion;
 
@@ -14,7 +14,7 @@ import ui.ModifierCompanion;
  * Restart lambda that recomposes one item card with the same arguments; variant 0 draws a series
  * item card, any other value playlist actions.
  */
-public final class ContentBlockWrapper extends lang.Lambda implements Function2 {
+public final class ContentBlockWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int variant;
     public final ContentItem $item;
     public final Function0 $onClick;

@@ -2,15 +2,15 @@ package app.moviedetail;
 
 import app.auth.AuthScreenKt;
 import common.ListUtils;
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -1,13 +1,13 @@
 package app.moviedetail;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callbacks for the library view model: 0 and 2 toggle hidden items, 1 and 4 show
  * loading, everything else requests the next page.
  */
-public final class EventCallback extends lang.Lambda implements Function0 {
+public final class EventCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int variant;
     public final LibraryViewModel $viewModel;
 

@@ -4,20 +4,20 @@ import app.home2.CallbackAction;
 import app.model.ContentItem;
 import app.playlist.ui.PlaylistScreensKt;
 import app.series.ui.SeriesScreens;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.ModifierCompanion;
 
 /**
  * Item content for a lazy list of groups; variant 0 draws each entry as a series group card, any
  * other value as a playlist row, both over the same list and callbacks.
  */
-public final class GroupItemContent2 extends lang.Lambda implements Function4 {
+public final class GroupItemContent2 extends kotlin.jvm.internal.Lambda implements Function4 {
     public final int variant;
     public final List $groups;
     public final Function1 $onEdit;

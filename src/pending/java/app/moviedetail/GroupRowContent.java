@@ -5,17 +5,17 @@ import app.home2.IndexedItemLambda;
 import app.library.ItemKeyLambda;
 import app.model.ContentGroup;
 import app.compose.internal.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.StringsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the content of a horizontal lazy row of groups; variant 0 uses series group cards and its
  * key lambda, any other value playlist rows with a different key lambda.
  */
-public final class GroupRowContent extends lang.Lambda implements Function1 {
+public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int variant;
     public final List $groups;
     public final String $query;

@@ -8,30 +8,30 @@ import app.player.VideoPlayerViewModel;
 import app.ui.compose.BoxLayoutFactory;
 import app.ui.compose2.ActionButtonKt;
 import app.ui.compose2.NavHostLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines2.Navigator;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import lang.Intrinsics;
-import layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeConstants;
 import node.ComposeNodeInitializer;
 import node.ComposeUiNodeUpdater;
 import nodeutil.ComposeNodeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import ui.AlignmentCompanion;
 import ui.BoxKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
  * Single lazy-list item for the detail screen: a full-width box of the given height holding the
  * item content, with an optional floating action button in its bottom-end corner.
  */
-public final class ItemColumnContent extends lang.Lambda implements Function3 {
+public final class ItemColumnContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final float $height;
     public final ContentItem $item;
     public final MovieDetailState $pageState;

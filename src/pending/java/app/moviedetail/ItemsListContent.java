@@ -5,14 +5,14 @@ import java.util.List;
 import app.home2.CallbackAction;
 import app.model.ContentItem;
 import app.playlist.ui.PlaylistScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.AnimatedContentInvoker;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import grid.GridItemScope;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.DefaultSettings;
 
 /**

@@ -7,17 +7,17 @@ import app.navigation.AppNavigator;
 import app.player.VideoPlayerViewModel;
 import app.ui.ScreenContent;
 import app.compose.internal.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines2.Navigator;
-import functions.Function0;
-import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy column content for the detail screen: always the main item, followed by either the screen
  * section or a fixed placeholder, depending on display.
  */
-public final class LazyColumnContent extends lang.Lambda implements Function1 {
+public final class LazyColumnContent extends kotlin.jvm.internal.Lambda implements Function1 {
     public final boolean $display;
     public final float $height;
     public final ContentItem $item;

@@ -3,10 +3,10 @@ package app.moviedetail;
 import app.model.ContentItem;
 import concurrent.CoroutineBuilders;
 import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import coroutines.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

@@ -3,10 +3,10 @@ package app.moviedetail;
 import app.list.ListUtils;
 import app.navigation.AppNavigator;
 
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -42,16 +42,16 @@ import app.util.ComposeNodeUpdater;
 
 import com.cydelin.mobile.R;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PersistentCompositionLocalMap;
 import runtime.StatePolicy;
 

@@ -6,7 +6,7 @@ import app.shapes.PathArcUtils;
 import app.util.ComposeNodeUpdater;
 
 import collections.EmptyList;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.moviedetail;
 
 import app.model.ContentItem;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the content action with the item's id; both variants currently do the same thing.

@@ -3,11 +3,11 @@ package app.moviedetail;
 import app.model.ContentItem;
 import app.navigation.AppNavigator;
 import app.player.VideoPlayerViewModel;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import widgets.ListUtils;
 

@@ -7,11 +7,11 @@ import app.compose.runtime.MutableState2;
 import app.model.ContentItem;
 import app.player.VideoPlayerViewModel;
 import app.premium.SubscriptionStatus;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import lang.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that starts playback only for premium users and otherwise runs the denial

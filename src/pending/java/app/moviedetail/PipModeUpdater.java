@@ -6,10 +6,10 @@ import app.model.ContentItem;
 import app.model.ContentType;
 import app.player.VideoPlayerState;
 import com.cydelin.mobile.MainActivity;
-import M9.Unit;
-import R9.SuspendLambda;
-import Z9.Function2;
-import ka.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

@@ -1,7 +1,7 @@
 package app.moviedetail;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parental-code request for one group. Two requests are equal when their group names are equal.

@@ -2,15 +2,15 @@ package app.moviedetail;
 
 import app.model.ContentGroup;
 import concurrent.CoroutineBuilders;
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks from the library screen to its view model, chosen by variant: 0 and 3 open a group, 1
  * sets the group filter, and the rest save a name.
  */
-public final class SelectionCallbacks extends lang.Lambda implements Function1 {
+public final class SelectionCallbacks extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int variant;
     public final LibraryViewModel $viewModel;
 

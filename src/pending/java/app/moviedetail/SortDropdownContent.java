@@ -1,15 +1,15 @@
 package app.moviedetail;
 
-import M9.Unit;
+import kotlin.Unit;
 import U.X6_2;
 import U.a7_2;
 import U.b7_2;
 import U.f6_2;
-import Z9.Function0;
-import Z9.Function1;
-import Z9.Function3;
-import aa.Intrinsics;
-import aa.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.series.EpisodeComposableCacheB;
 import app.series.SeriesSortOrder;
 import app.series.SortOptionsContent;

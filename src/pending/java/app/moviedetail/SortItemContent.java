@@ -1,10 +1,10 @@
 package app.moviedetail;
 
-import M9.Unit;
-import Z9.Function0;
-import Z9.Function1;
-import Z9.Function2;
-import aa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ui.PlaylistScreensKt;
 import app.series.SeriesSortOrder;
 import app.series.ui.SeriesScreens;

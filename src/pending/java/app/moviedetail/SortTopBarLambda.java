@@ -34,13 +34,13 @@ import app.series.ValueEmitterAction;
 import app.series.ui.SeriesScreens;
 import app.ui.compose2.DownloadSelection;
 import app.ui.compose2.IconButtons;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lang.FunctionReferenceBase;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.ComposeNodeUpdater;
 
 /**

@@ -1,9 +1,9 @@
 package app.moviedetail;
 
-import M9.Unit;
-import Z9.Function0;
-import Z9.Function1;
-import aa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Search toggle; variant 0 flips the flag, other variants force it off.

@@ -1,9 +1,9 @@
 package app.moviedetail;
 
 import app.model.ContentItem;
-import core.Unit;
-import lang.Lambda;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineBuilders;
 
 import androidx.lifecycle.ViewModelKt;

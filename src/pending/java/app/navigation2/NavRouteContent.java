@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 import app.navigation.NavActionLambda;
 
@@ -37,6 +37,7 @@ import app.moviedetail.LibraryViewModel;
 import app.auth.AuthUtils;
 import app.auth.AuthScreenKt;
 import app.auth.ChannelListKt;
+import app.splash.SplashScreenKt;
 import app.auth.FontCallback;
 
 import app.profiles.ProfileScreens;
@@ -86,13 +87,13 @@ import owners.LocalOwners;
 // Content of the navigation destinations, selected by route index.
 public final class NavRouteContent extends Lambda implements AnimatedContentInvoker {
     public final int routeIndex;
-    public final AppNavigator navController;
+    public final NavController navController;
 
     /**
      * The route index is fixed at construction and selects the branch taken by every later invoke
      * call.
      */
-    public NavRouteContent(AppNavigator navController, int routeIndex) {
+    public NavRouteContent(NavController navController, int routeIndex) {
         super(4);
         this.routeIndex = routeIndex;
         this.navController = navController;
@@ -270,7 +271,7 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ChannelListKt.ChannelListScreen(this.navController, composer, 8);
+                SplashScreenKt.SplashScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 9: {

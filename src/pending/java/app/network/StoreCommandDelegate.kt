@@ -73,24 +73,24 @@ class StoreCommandDelegate(
                 val codec = state as FireTvCodeCodec
                 val prefsKeys = value as Preferences
 
-                val encodedCode = prefsKeys[SessionPrefKeys.FIRE_TV_ACCESS_CODE]
+                val encodedCode = prefsKeys[SessionPrefKeys.fireTvAccessCodes]
                 val decodedActiveCode = encodedCode?.let { codec.decode(it) }
 
                 // Falls back to the legacy single-string key only when the encoded list is absent
                 // or fails to decode to a non-null value. A blank legacy value yields an empty
                 // list.
                 val fromLegacyEncoded = decodedActiveCode ?: run {
-                    val legacyString = prefsKeys[SessionPrefKeys.FIRE_TV_ACCESS_CODES]
+                    val legacyString = prefsKeys[SessionPrefKeys.fireTvAccessCode]
                     val legacyNonBlank = legacyString?.takeIf { it.isNotBlank() }
-                    legacyNonBlank?.let { listOf(FireTvAccessCode(id = 0L, label = it)) } ?: emptyList()
+                    legacyNonBlank?.let { listOf(FireTvAccessCode(12, 0L, it, null)) } ?: emptyList()
                 }
 
-                val premiumCodeActivation = prefsKeys[SessionPrefKeys.PREMIUM_CODE_ACTIVATION_CODE]
+                val premiumCodeActivation = prefsKeys[SessionPrefKeys.premiumCodeActivationCode]
                     ?.takeIf { it.isNotBlank() }
                     ?.let { activationCode ->
-                        val primaryDeviceId = prefsKeys[SessionPrefKeys.PREMIUM_CODE_ACTIVATION_DEVICE_ID]
+                        val primaryDeviceId = prefsKeys[SessionPrefKeys.premiumCodeActivationDeviceId]
                             ?.takeIf { it.isNotBlank() }
-                        val primaryStatus = prefsKeys[SessionPrefKeys.PREMIUM_CODE_ACTIVATION_STATUS]
+                        val primaryStatus = prefsKeys[SessionPrefKeys.premiumCodeActivationStatus]
                             ?.takeIf { it.isNotBlank() }
 
                         // An activation counts only when code, device id and status are all
@@ -98,19 +98,19 @@ class StoreCommandDelegate(
                         if (primaryDeviceId == null || primaryStatus == null) return@let null
 
                         PremiumCodeActivation(
-                            activationCode = activationCode,
-                            deviceId = primaryDeviceId,
-                            status = primaryStatus,
-                            ownerUserId = prefsKeys[SessionPrefKeys.PREMIUM_CODE_ACTIVATION_OWNER_UID]?.takeIf { it.isNotBlank() },
-                            remainingSlots = prefsKeys[SessionPrefKeys.PREMIUM_CODE_ACTIVATION_REMAINING],
-                            maxSlots = prefsKeys[SessionPrefKeys.PREMIUM_CODE_ACTIVATION_MAX],
-                            lastVerifiedAt = prefsKeys[SessionPrefKeys.PREMIUM_CODE_ACTIVATION_LAST_VERIFIED] ?: 0L,
+                            activationCode,
+                            primaryDeviceId,
+                            primaryStatus,
+                            prefsKeys[SessionPrefKeys.premiumCodeActivationOwnerUid]?.takeIf { it.isNotBlank() },
+                            prefsKeys[SessionPrefKeys.premiumCodeActivationRemaining],
+                            prefsKeys[SessionPrefKeys.premiumCodeActivationMax],
+                            prefsKeys[SessionPrefKeys.premiumCodeActivationLastVerified] ?: 0L,
                         )
                     }
 
                 // Only the exact string "true" enables the flag. Any other value, or a missing
                 // key, means false.
-                val premiumFlag = prefsKeys[SessionPrefKeys.PREMIUM_FLAG]
+                val premiumFlag = prefsKeys[SessionPrefKeys.premiumFlag]
                     ?.let {
                         when (it) {
                             "true" -> true
@@ -123,10 +123,10 @@ class StoreCommandDelegate(
                 (target as FlowCollector<Any>).emit(
                     SessionRecord(
                         premiumFlag = premiumFlag,
-                        premiumExpiresAtMillis = prefsKeys[SessionPrefKeys.PREMIUM_TRIAL_EXPIRY],
-                        premiumTrialUsed = prefsKeys[SessionPrefKeys.PREMIUM_TRIAL_USED] ?: false,
-                        premiumTrialAnchorUtcMillis = prefsKeys[SessionPrefKeys.PREMIUM_TRIAL_ANCHOR_UTC],
-                        premiumTrialAnchorElapsedMillis = prefsKeys[SessionPrefKeys.PREMIUM_TRIAL_ANCHOR_ELAPSED],
+                        premiumExpiresAtMillis = prefsKeys[SessionPrefKeys.premiumTrialExpiry],
+                        premiumTrialUsed = prefsKeys[SessionPrefKeys.premiumTrialUsed] ?: false,
+                        premiumTrialAnchorUtcMillis = prefsKeys[SessionPrefKeys.premiumTrialAnchorUtc],
+                        premiumTrialAnchorElapsedMillis = prefsKeys[SessionPrefKeys.premiumTrialAnchorElapsed],
                         premiumCodeActivation = premiumCodeActivation,
                         fireTvAccessCodes = fromLegacyEncoded,
                     )

@@ -1,11 +1,11 @@
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 import flags.BooleanFlags;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.ui.PlaylistScreensKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.profiles.ProfileScreens;
 
 /**

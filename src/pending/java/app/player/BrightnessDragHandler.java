@@ -1,16 +1,16 @@
 package app.player;
 
 import app.util.ui.UiUtils;
-import core.Unit;
-import geometry.Offset;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 import pointer.PointerInputHandler;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer callback that turns a drag offset into a brightness fraction in 0..1; variants 0 and 1
  * share one formula, any other variant uses the horizontal one.
  */
-public final class BrightnessDragHandler extends lang.Lambda implements functions.Function1 {
+public final class BrightnessDragHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final PointerInputHandler state;
     public final MutableState visibleState;
@@ -36,14 +36,14 @@ public final class BrightnessDragHandler extends lang.Lambda implements function
                 // gives 1 - 0.25 = 0.75, then clamped to 0..1.
                 Float fValueOf = Float.valueOf(UiUtils.coerceInFloat(1.0f - Offset.e(j) / fMaxFloat, 0.0f, 1.0f));
                 this.brightnessState.setValue(fValueOf);
-                ((functions.Function1) this.visibleState.getValue()).invoke(((Number) this.brightnessState.getValue()).floatValue());
+                ((kotlin.jvm.functions.Function1) this.visibleState.getValue()).invoke(((Number) this.brightnessState.getValue()).floatValue());
                 break;
             case 1:
                 long j2 = ((Offset) obj).a;
                 float fMaxFloat2 = UiUtils.maxFloat((int) (this.state.size & 4294967295L), 1.0f);
                 Float fValueOf2 = Float.valueOf(UiUtils.coerceInFloat(1.0f - Offset.e(j2) / fMaxFloat2, 0.0f, 1.0f));
                 this.brightnessState.setValue(fValueOf2);
-                ((functions.Function1) this.visibleState.getValue()).invoke(((Number) this.brightnessState.getValue()).floatValue());
+                ((kotlin.jvm.functions.Function1) this.visibleState.getValue()).invoke(((Number) this.brightnessState.getValue()).floatValue());
                 break;
             // The high 32 bits are the width; unlike the vertical cases this division is not
             // clamped to 1, so a zero width yields a non-finite fraction before the clamp.

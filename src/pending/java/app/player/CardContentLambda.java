@@ -1,14 +1,14 @@
 package app.player;
 
 import lang.FunctionReferenceBase;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import renderer.BooleanFlags;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for the card content composable; it captures every argument plus the two changed

@@ -2,14 +2,14 @@ package app.player;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.premium.SubscriptionStatus;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Effect that hides the overlay when continue-watching is set and the subscription has no lifetime

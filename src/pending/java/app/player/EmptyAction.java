@@ -1,10 +1,10 @@
 package app.player;
 
-import core.Unit;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeDefaults;
 import runtime.ComposerUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument lambdas, selected by kind.

@@ -1,10 +1,10 @@
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 import flags.BooleanFlags;
-import functions.Function0;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides all four captured panels at once; branch 0 goes through named flag setters, other branches

@@ -8,7 +8,7 @@ import app.ui.compose2.ExclusiveRunner;
  * One function object with two uses. Mode 1 starts cloud sign-in and mode 0 handles leaving
  * playback, and the fields are cast differently per mode.
  */
-public final class MediaSetupAction extends lang.Lambda implements functions.Function0 {
+public final class MediaSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object payload;
     public final boolean flag;
@@ -28,7 +28,7 @@ public final class MediaSetupAction extends lang.Lambda implements functions.Fun
         this.options = exclusiveRunner;
     }
 
-    public MediaSetupAction(boolean flag, ToastAction toastAction, VideoPlayerViewModel videoPlayerViewModel, functions.Function0 function0, state.ObservableState observableState, state.MutableState mutableState) {
+    public MediaSetupAction(boolean flag, ToastAction toastAction, VideoPlayerViewModel videoPlayerViewModel, kotlin.jvm.functions.Function0 function0, state.ObservableState observableState, androidx.compose.runtime.MutableState mutableState) {
         super(0);
         this.mode = 0;
         this.flag = flag;
@@ -46,21 +46,21 @@ public final class MediaSetupAction extends lang.Lambda implements functions.Fun
                 // When the flag is false only the toast is shown and playback is not changed.
                 if (!this.flag) {
                     ((ToastAction) this.payload).invoke();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Remember whether playback was running so it can resume later
                 Boolean bool = ((VideoPlayerState) ((state.ObservableState) this.state).getValue()).isPlaying;
-                ((state.MutableState) this.options).setValue(bool);
+                ((androidx.compose.runtime.MutableState) this.options).setValue(bool);
                 // Playback is stopped and its progress saved before the callback runs, so the
                 // callback sees the player already paused.
                 VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.context;
                 videoPlayerViewModel.player.setPlayWhenReady(false);
                 videoPlayerViewModel.saveFinalProgress();
-                ((functions.Function0) this.callback).invoke();
-                return core.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function0) this.callback).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 app.auth.AuthScreenKt.launchCloudSignIn((navigation.Navigator) this.payload, this.flag, (Context) this.context, (host.HostState) this.callback, (coroutines2.Navigator) this.state, (ExclusiveRunner) this.options);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.player;
 
 import errors.AppError;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.EmptyState;
 import image.ErrorState;
 import image.ImageState;
 import image.LoadingState;
 import image.SuccessState;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import snapshot.ReadonlySnapshot;
 import snapshot.SnapshotIdSet;
 import snapshot.SnapshotKt;
@@ -39,7 +39,7 @@ public final class MultiCallbackLambda extends Lambda implements Function1 {
                 if (listener != null) {
                     listener.invoke(value);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SnapshotIdSet invalid = (SnapshotIdSet) obj;
@@ -82,6 +82,6 @@ public final class MultiCallbackLambda extends Lambda implements Function1 {
                 break;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.player;
 import app.model.EpisodeRecord;
 import app.navigation.NavOptionsBuilder;
 import app.navigation.OptionsBuilder;
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton lambdas, one per kind. invoke switches on kind, so each constant's kind value

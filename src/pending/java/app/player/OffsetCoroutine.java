@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that runs once without suspending. It applies the offset only while the flag is
  * false.
  */
-public final class OffsetCoroutine extends continuations.SuspendLambda implements functions.Function2 {
-    public final state.MutableState stateFlag;
+public final class OffsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState stateFlag;
     public final state.FloatState offsetState;
     public final float offset;
 
-    public OffsetCoroutine(state.MutableState mutableState, state.FloatState floatState, float offset, Continuation continuation) {
+    public OffsetCoroutine(androidx.compose.runtime.MutableState mutableState, state.FloatState floatState, float offset, Continuation continuation) {
         super(2, continuation);
         this.stateFlag = mutableState;
         this.offsetState = floatState;
@@ -27,8 +27,8 @@ public final class OffsetCoroutine extends continuations.SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns Unit; nothing is awaited.
-        OffsetCoroutine offsetCoroutine = (OffsetCoroutine) create((async.CoroutineScope) obj, (Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        OffsetCoroutine offsetCoroutine = (OffsetCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         offsetCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class OffsetCoroutine extends continuations.SuspendLambda implement
         if (!((Boolean) this.stateFlag.getValue()).booleanValue()) {
             this.offsetState.setValue(this.offset);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

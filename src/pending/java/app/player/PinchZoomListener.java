@@ -2,10 +2,10 @@ package app.player;
 
 import android.view.ScaleGestureDetector;
 import app.util.ui.UiUtils;
-import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pinch-to-zoom handler; callbacks come from MutableState, so they always reflect the current

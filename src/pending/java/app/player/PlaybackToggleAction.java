@@ -1,17 +1,17 @@
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds two boolean callbacks; every variant calls onHide with false, then onShow with true, so
  * the variant value has no effect on behaviour.
  */
-public final class PlaybackToggleAction extends lang.Lambda implements functions.Function0 {
+public final class PlaybackToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function1 onHide;
-    public final functions.Function1 onShow;
+    public final kotlin.jvm.functions.Function1 onHide;
+    public final kotlin.jvm.functions.Function1 onShow;
 
-    public PlaybackToggleAction(functions.Function1 function1, functions.Function1 function12, int i) {
+    public PlaybackToggleAction(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         super(0);
         this.variant = i;
         this.onHide = function1;

@@ -1,15 +1,15 @@
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 import lang.FunctionReferenceBase;
-import lang.Lambda;
-import ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import screens.BooleanFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes BooleanFlags.PlayerBar with the arguments it captured.

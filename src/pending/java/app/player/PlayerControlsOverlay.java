@@ -10,22 +10,22 @@ import app.home2.ViewModelMethodReference;
 import app.moviedetail.PlayerActionReference;
 import app.moviedetail.PlayerConfig;
 import app.ui.compose2.CategoriesState;
-import core.Unit;
+import kotlin.Unit;
 import filters.SetFilter;
-import functions.Function0;
-import functions.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import node.CallbackInvoker;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.DefaultSettings;
 import runtime.EmptySentinel;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the controls' AnimatedVisibility; it builds the callbacks once per
  * composition and forwards everything to BooleanFlags.PlayerControls.
  */
-public final class PlayerControlsOverlay extends lang.Lambda implements functions.Function3 {
+public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean isFullscreen;
     public final boolean isLive;
     public final VideoPlayerViewModel controller;

@@ -14,30 +14,30 @@ import app.util.ui.UiUtils;
  * several fields hold values different from their names, for example gestureMode holds the fired
  * flag and gestureAxis holds the size.
  */
-public final class PlayerGestureListener extends lang.Lambda implements functions.Function1 {
+public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
     public final state.FloatState swipeOffset;
-    public final state.MutableState sensitivity;
-    public final state.MutableState lockFlag;
+    public final androidx.compose.runtime.MutableState sensitivity;
+    public final androidx.compose.runtime.MutableState lockFlag;
     public final float touchSlop;
-    public final state.MutableState scrollCallback;
-    public final state.MutableState brightnessStart;
-    public final state.MutableState volumeStart;
-    public final state.MutableState brightnessCallback;
-    public final state.MutableState volumeStartValue;
-    public final state.MutableState volumeCallback;
-    public final state.MutableState seekCallback;
-    public final state.MutableState seekStartValue;
-    public final state.MutableState brightnessValueCallback;
-    public final state.MutableState gestureMode;
-    public final state.MutableState gestureAxis;
+    public final androidx.compose.runtime.MutableState scrollCallback;
+    public final androidx.compose.runtime.MutableState brightnessStart;
+    public final androidx.compose.runtime.MutableState volumeStart;
+    public final androidx.compose.runtime.MutableState brightnessCallback;
+    public final androidx.compose.runtime.MutableState volumeStartValue;
+    public final androidx.compose.runtime.MutableState volumeCallback;
+    public final androidx.compose.runtime.MutableState seekCallback;
+    public final androidx.compose.runtime.MutableState seekStartValue;
+    public final androidx.compose.runtime.MutableState brightnessValueCallback;
+    public final androidx.compose.runtime.MutableState gestureMode;
+    public final androidx.compose.runtime.MutableState gestureAxis;
     public final state.FloatState downX;
     public final state.FloatState downY;
     public final state.FloatState startY;
 
-    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, state.FloatState swipeOffset, state.MutableState sensitivity, state.MutableState lockFlag, float touchSlop, state.MutableState scrollCallback, state.MutableState brightnessStart, state.MutableState volumeStart, state.MutableState brightnessCallback, state.MutableState volumeStartValue, state.MutableState volumeCallback, state.MutableState seekCallback, state.MutableState seekStartValue, state.MutableState brightnessValueCallback, state.MutableState gestureMode, state.MutableState gestureAxis, state.FloatState downX, state.FloatState downY, state.FloatState startY) {
+    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, state.FloatState swipeOffset, androidx.compose.runtime.MutableState sensitivity, androidx.compose.runtime.MutableState lockFlag, float touchSlop, androidx.compose.runtime.MutableState scrollCallback, androidx.compose.runtime.MutableState brightnessStart, androidx.compose.runtime.MutableState volumeStart, androidx.compose.runtime.MutableState brightnessCallback, androidx.compose.runtime.MutableState volumeStartValue, androidx.compose.runtime.MutableState volumeCallback, androidx.compose.runtime.MutableState seekCallback, androidx.compose.runtime.MutableState seekStartValue, androidx.compose.runtime.MutableState brightnessValueCallback, androidx.compose.runtime.MutableState gestureMode, androidx.compose.runtime.MutableState gestureAxis, state.FloatState downX, state.FloatState downY, state.FloatState startY) {
         super(1);
         this.mode = 0;
         this.scaleDetector = scaleGestureDetector;
@@ -62,7 +62,7 @@ public final class PlayerGestureListener extends lang.Lambda implements function
         this.startY = startY;
     }
 
-    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, state.FloatState swipeOffset, state.MutableState sensitivity, state.MutableState lockFlag, float touchSlop, state.MutableState scrollCallback, state.MutableState brightnessStart, state.MutableState volumeStart, state.MutableState brightnessCallback, state.MutableState volumeStartValue, state.MutableState volumeCallback, state.MutableState seekCallback, state.MutableState seekStartValue, state.MutableState brightnessValueCallback, state.MutableState gestureMode, state.FloatState downX, state.FloatState downY, state.FloatState startY, state.MutableState gestureAxis) {
+    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, state.FloatState swipeOffset, androidx.compose.runtime.MutableState sensitivity, androidx.compose.runtime.MutableState lockFlag, float touchSlop, androidx.compose.runtime.MutableState scrollCallback, androidx.compose.runtime.MutableState brightnessStart, androidx.compose.runtime.MutableState volumeStart, androidx.compose.runtime.MutableState brightnessCallback, androidx.compose.runtime.MutableState volumeStartValue, androidx.compose.runtime.MutableState volumeCallback, androidx.compose.runtime.MutableState seekCallback, androidx.compose.runtime.MutableState seekStartValue, androidx.compose.runtime.MutableState brightnessValueCallback, androidx.compose.runtime.MutableState gestureMode, state.FloatState downX, state.FloatState downY, state.FloatState startY, androidx.compose.runtime.MutableState gestureAxis) {
         super(1);
         this.mode = 1;
         this.scaleDetector = scaleGestureDetector;
@@ -193,33 +193,33 @@ public final class PlayerGestureListener extends lang.Lambda implements function
                                 // Drag distance is scaled by the view height, the low 32 bits of
                                 // the size.
                                 float computeDragScale2 = AuthScreenKt.computeDragScale(y2, (int) (((unit.IntSize) this.gestureMode.getValue()).packedValue & 4294967295L));
-                                functions.Function1 function1 = (functions.Function1) this.scrollCallback.getValue();
+                                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.scrollCallback.getValue();
                                 if (function1 != null) {
                                     function1.invoke(computeDragScale2);
                                 }
-                                ((functions.Function1) this.seekCallback.getValue()).invoke(Boolean.FALSE);
+                                ((kotlin.jvm.functions.Function1) this.seekCallback.getValue()).invoke(Boolean.FALSE);
                                 return Boolean.TRUE;
                             }
                             float floatValue = ((Number) this.seekStartValue.getValue()).floatValue();
                             // The result is clamped to [0,1], so a long drag stops at the limit
                             // instead of going past it.
                             float coerceInFloat = UiUtils.coerceInFloat(AuthScreenKt.computeDragScale(y2, (int) (((unit.IntSize) this.gestureMode.getValue()).packedValue & 4294967295L)) + floatValue, 0.0f, 1.0f);
-                            ((functions.Function1) this.brightnessValueCallback.getValue()).invoke(coerceInFloat);
-                            ((functions.Function1) this.volumeStartValue.getValue()).invoke(Boolean.TRUE);
-                            ((functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.FALSE);
-                            ((functions.Function1) this.volumeCallback.getValue()).invoke(Boolean.FALSE);
-                            ((functions.Function1) this.seekCallback.getValue()).invoke(Boolean.FALSE);
+                            ((kotlin.jvm.functions.Function1) this.brightnessValueCallback.getValue()).invoke(coerceInFloat);
+                            ((kotlin.jvm.functions.Function1) this.volumeStartValue.getValue()).invoke(Boolean.TRUE);
+                            ((kotlin.jvm.functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.FALSE);
+                            ((kotlin.jvm.functions.Function1) this.volumeCallback.getValue()).invoke(Boolean.FALSE);
+                            ((kotlin.jvm.functions.Function1) this.seekCallback.getValue()).invoke(Boolean.FALSE);
                             return Boolean.TRUE;
                         }
                         // Clamped the same way as volume. The start value plus the scaled delta
                         // stays within [0,1].
                         float floatValue = ((Number) this.brightnessStart.getValue()).floatValue();
                         float coerceInFloat = UiUtils.coerceInFloat(AuthScreenKt.computeDragScale(y2, (int) (((unit.IntSize) this.gestureMode.getValue()).packedValue & 4294967295L)) + floatValue, 0.0f, 1.0f);
-                        ((functions.Function1) this.volumeStart.getValue()).invoke(coerceInFloat);
-                        ((functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.TRUE);
-                        ((functions.Function1) this.volumeStartValue.getValue()).invoke(Boolean.FALSE);
-                        ((functions.Function1) this.volumeCallback.getValue()).invoke(Boolean.FALSE);
-                        ((functions.Function1) this.seekCallback.getValue()).invoke(Boolean.FALSE);
+                        ((kotlin.jvm.functions.Function1) this.volumeStart.getValue()).invoke(coerceInFloat);
+                        ((kotlin.jvm.functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.TRUE);
+                        ((kotlin.jvm.functions.Function1) this.volumeStartValue.getValue()).invoke(Boolean.FALSE);
+                        ((kotlin.jvm.functions.Function1) this.volumeCallback.getValue()).invoke(Boolean.FALSE);
+                        ((kotlin.jvm.functions.Function1) this.seekCallback.getValue()).invoke(Boolean.FALSE);
                     }
                 }
                 return Boolean.TRUE;
@@ -287,18 +287,18 @@ public final class PlayerGestureListener extends lang.Lambda implements function
                                     // left treated like up.
                                     if (abs2 > abs && abs2 > this.touchSlop) {
                                         if (y3 < 0.0f) {
-                                            ((functions.Function0) this.seekCallback.getValue()).invoke();
+                                            ((kotlin.jvm.functions.Function0) this.seekCallback.getValue()).invoke();
                                         } else {
-                                            ((functions.Function0) this.seekStartValue.getValue()).invoke();
+                                            ((kotlin.jvm.functions.Function0) this.seekStartValue.getValue()).invoke();
                                         }
                                         this.gestureMode.setValue(Boolean.TRUE);
                                         return Boolean.TRUE;
                                     }
                                     if (abs > this.touchSlop) {
                                         if (x2 < 0.0f) {
-                                            ((functions.Function0) this.seekCallback.getValue()).invoke();
+                                            ((kotlin.jvm.functions.Function0) this.seekCallback.getValue()).invoke();
                                         } else {
-                                            ((functions.Function0) this.seekStartValue.getValue()).invoke();
+                                            ((kotlin.jvm.functions.Function0) this.seekStartValue.getValue()).invoke();
                                         }
                                         this.gestureMode.setValue(Boolean.TRUE);
                                     }
@@ -308,17 +308,17 @@ public final class PlayerGestureListener extends lang.Lambda implements function
                                     // startY is moved forward only for volume and brightness. A
                                     // channel swipe keeps measuring from the original down point.
                                     this.startY.setValue(motionEvent2.getY());
-                                    ((functions.Function1) this.volumeCallback.getValue()).invoke(coerceInFloat2);
-                                    ((functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.TRUE);
-                                    ((functions.Function1) this.volumeStart.getValue()).invoke(Boolean.FALSE);
+                                    ((kotlin.jvm.functions.Function1) this.volumeCallback.getValue()).invoke(coerceInFloat2);
+                                    ((kotlin.jvm.functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.TRUE);
+                                    ((kotlin.jvm.functions.Function1) this.volumeStart.getValue()).invoke(Boolean.FALSE);
                                 }
                             } else {
                                 float floatValue3 = ((Number) this.scrollCallback.getValue()).floatValue();
                                 float coerceInFloat3 = UiUtils.coerceInFloat(AuthScreenKt.computeDragScale(motionEvent2.getY() - this.startY.getValue(), (int) (((unit.IntSize) this.gestureAxis.getValue()).packedValue & 4294967295L)) + floatValue3, 0.0f, 1.0f);
                                 this.startY.setValue(motionEvent2.getY());
-                                ((functions.Function1) this.brightnessStart.getValue()).invoke(coerceInFloat3);
-                                ((functions.Function1) this.volumeStart.getValue()).invoke(Boolean.TRUE);
-                                ((functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.FALSE);
+                                ((kotlin.jvm.functions.Function1) this.brightnessStart.getValue()).invoke(coerceInFloat3);
+                                ((kotlin.jvm.functions.Function1) this.volumeStart.getValue()).invoke(Boolean.TRUE);
+                                ((kotlin.jvm.functions.Function1) this.brightnessCallback.getValue()).invoke(Boolean.FALSE);
                             }
                         }
                         return Boolean.TRUE;

@@ -14,9 +14,9 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
     public final int mode;
     public final MainActivity activity;
     public final androidx.lifecycle.ViewModel viewModel;
-    public final state.MutableState resumeLiveOnAppResume;
+    public final androidx.compose.runtime.MutableState resumeLiveOnAppResume;
 
-    public PlayerLifecycleObserver(MainActivity mainActivity, androidx.lifecycle.ViewModel viewModel, state.MutableState mutableState, int mode) {
+    public PlayerLifecycleObserver(MainActivity mainActivity, androidx.lifecycle.ViewModel viewModel, androidx.compose.runtime.MutableState mutableState, int mode) {
         this.mode = mode;
         this.activity = mainActivity;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
         switch (this.mode) {
             case 0:
                 VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.viewModel;
-                state.MutableState mutableState = this.resumeLiveOnAppResume;
+                androidx.compose.runtime.MutableState mutableState = this.resumeLiveOnAppResume;
                 // On resume, playback restarts only if the flag was set earlier, and the flag is
                 // cleared first so a later resume does not toggle again.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
@@ -58,7 +58,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
                 videoPlayerViewModel.saveFinalProgress();
                 return;
             default:
-                state.MutableState mutableState2 = this.resumeLiveOnAppResume;
+                androidx.compose.runtime.MutableState mutableState2 = this.resumeLiveOnAppResume;
                 int ordinal2 = event.ordinal();
                 TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.viewModel;
                 // Ordinal 2 is treated as the resume event and ordinal 3 as pause; this depends on

@@ -1,15 +1,15 @@
 package app.player;
 
 import app.ui.compose2.ColorScheme2;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import screens.BooleanFlags;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes BooleanFlags.PlayerOverlay with the arguments captured at

@@ -1,18 +1,18 @@
 package app.player;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Seek button action: variant 0 seeks back, every other value seeks forward.
  */
-public final class PlayerStateAction extends lang.Lambda implements functions.Function0 {
+public final class PlayerStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final VideoPlayerViewModel controller;
-    public final functions.Function1 onPlaying;
-    public final functions.Function1 onPaused;
-    public final functions.Function1 onProgress;
+    public final kotlin.jvm.functions.Function1 onPlaying;
+    public final kotlin.jvm.functions.Function1 onPaused;
+    public final kotlin.jvm.functions.Function1 onProgress;
 
-    public PlayerStateAction(VideoPlayerViewModel videoPlayerViewModel, functions.Function1 function1, functions.Function1 function12, functions.Function1 function13, int i) {
+    public PlayerStateAction(VideoPlayerViewModel videoPlayerViewModel, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i) {
         super(0);
         this.variant = i;
         this.controller = videoPlayerViewModel;

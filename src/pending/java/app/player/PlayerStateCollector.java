@@ -1,8 +1,8 @@
 package app.player;
 
 import app.controls.BooleanFlags;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import media.PlayerUiState;
@@ -12,7 +12,7 @@ import stdlib.Results;
  * One-shot coroutine that pushes the current subtitle appearance into the built-in player UI
  * state; it never suspends.
  */
-public final class PlayerStateCollector extends suspending.SuspendLambda implements functions.Function2 {
+public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlayerUiState builtInPlayer;
     public final VideoPlayerState playerState;
 

@@ -8,11 +8,11 @@ import app.util.ui.UiUtils;
 import unit.LayoutDirection;
 import ui.ContentFrame;
 import lang.FunctionReferenceBase;
-import lang.Lambda;
-import geometry.Offset;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
 import box.BoxLayout;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared function object with two modes picked by constructor: kind 0 maps a touch offset to a

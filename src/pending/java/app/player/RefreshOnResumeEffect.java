@@ -3,16 +3,16 @@ package app.player;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
 import runtime.MutableState2;
 import player.PlayerUiState;
 import renderer.BooleanFlags;
 import display.AspectRatio;
 import app.model.ContentItem;
-import continuations.SuspendLambda;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Effect that reapplies the aspect ratio and content to the player surface when its inputs change.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import coroutine.SuspendLambda;
 import coroutines.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import flags.BooleanFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import render.PlayerRenderer;
 import runtime.SnapshotMutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import video.AspectRatio;
 
 /**

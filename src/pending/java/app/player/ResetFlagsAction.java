@@ -1,9 +1,9 @@
 package app.player;
 
-import lang.Lambda;
-import functions.Function0;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets all four flag callbacks to false, in the order A to D.

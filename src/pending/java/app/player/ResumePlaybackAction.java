@@ -3,9 +3,9 @@ package app.player;
 import com.cydelin.mobile.MainActivity;
 
 import app.di.PipHost;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both branches do the same thing: when resumeOnStart is set, ask the activity to enter

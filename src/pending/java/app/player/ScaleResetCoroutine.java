@@ -2,12 +2,12 @@ package app.player;
 
 import coroutine.SuspendLambda;
 import coroutines.ResultKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import runtime.MutableState;
-import scope.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs without suspending and resets the captured scale back to 1.0, the identity scale used by

@@ -1,16 +1,16 @@
 package app.player;
 
 import lang.FunctionReferenceBase;
-import lang.Lambda;
-import ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import app.premium.SubscriptionStatus;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import renderer.BooleanFlags;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for the selector composable; it keeps the arguments and changed mask so

@@ -24,15 +24,15 @@ import app.ui.compose2.TypographyLocal;
 import com.cydelin.mobile.R;
 import com.cydelin.mobile.data.remote.api.OptimizedSeriesInfo;
 import com.cydelin.mobile.data.remote.api.SeriesDetailsResponse;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import graphics.ColorModifier;
 import helpers.ComposeNodeUpdater;
-import lang.Intrinsics;
-import measure.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.CallbackInvoker;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
@@ -40,29 +40,29 @@ import node.ComposeNodeInitializer;
 import node.ComposeUiNodeUpdater;
 import pointer.SuspendingPointerInputFilterKt;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 import runtime.DefaultSettings;
 import runtime.EmptySentinel;
-import runtime.MutableState;
-import shape.Shapes;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.Shapes;
 import style.TextAlignValue;
 import text.TextStyleRef;
 import ui.AlignmentCompanion;
 import ui.AlignmentHorizontal;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import utils.ListUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two unrelated Card/item bodies in one class. Variant 0 takes a callback, a brightness state, a
  * fraction and a second state; variant 1 takes a content item and a series state. Fields are
  * shared and cast by variant, so each field's real type depends on the constructor used.
  */
-public final class SeriesDetailsPanel extends lang.Lambda implements functions.Function3 {
+public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final float brightness;
     public final Object brightnessCallback;

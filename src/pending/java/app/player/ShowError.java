@@ -20,7 +20,7 @@ public final class ShowError extends StoreFlowMapper {
             return false;
         }
         ShowError showError = (ShowError) obj;
-        if (lang.Intrinsics.areEqual(this.message, showError.message)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.message, showError.message)) {
             return true;
         }
         return false;

@@ -1,10 +1,10 @@
 package app.player;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.FunctionReferenceBase;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Run when a slider drag ends: commits the dragged position as a seek and clears the seeking flag.
@@ -29,6 +29,6 @@ public final class SliderDragEndAction extends Lambda implements Function0 {
       ((Function1) this.$onProgress).invoke(Long.valueOf((long) (progress * this.$progressUnknown)));
       // Cleared after the callback so the seek is issued while seeking is still marked.
       this.$userSeeking$delegate.setValue(Boolean.FALSE);
-      return core.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,16 +12,16 @@ import app.premium.PurchaseResult;
 import app.premium.PurchaseStateNone;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileWithStats;
-import core.Unit;
+import kotlin.Unit;
 import flags.BooleanFlags;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.GraphicsLayerScope;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import media.MediaRouteSetup;
 import coroutines.StringUtils;
 import results.LoadResult;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 shared by many call sites: the branch index chosen at construction picks which

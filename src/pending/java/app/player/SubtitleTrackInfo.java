@@ -34,19 +34,19 @@ public final class SubtitleTrackInfo {
             return false;
         }
         SubtitleTrackInfo subtitleTrackInfo = (SubtitleTrackInfo) obj;
-        if (!lang.Intrinsics.areEqual(this.displayName, subtitleTrackInfo.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, subtitleTrackInfo.displayName)) {
             return false;
         }
-        if (!lang.Intrinsics.areEqual(this.language, subtitleTrackInfo.language)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, subtitleTrackInfo.language)) {
             return false;
         }
-        if (!lang.Intrinsics.areEqual(this.label, subtitleTrackInfo.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, subtitleTrackInfo.label)) {
             return false;
         }
-        if (!lang.Intrinsics.areEqual(this.mimeType, subtitleTrackInfo.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, subtitleTrackInfo.mimeType)) {
             return false;
         }
-        if (!lang.Intrinsics.areEqual(this.mediaGroup, subtitleTrackInfo.mediaGroup)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaGroup, subtitleTrackInfo.mediaGroup)) {
             return false;
         }
         return this.trackIndex == subtitleTrackInfo.trackIndex;

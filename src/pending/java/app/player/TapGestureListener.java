@@ -3,10 +3,10 @@ package app.player;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import app.util.ui.UiUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.PackedSize;
-import lang.Intrinsics;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles taps on the player surface; every callback and flag is read from MutableState when the

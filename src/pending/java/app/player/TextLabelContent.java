@@ -1,13 +1,13 @@
 package app.player;
 
 import app.auth.AuthScreenKt;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import renderer.BooleanFlags;
-import graphics.ImageVector;
-import runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart body shared by two composables taking an image and a label; kind 0 calls the text label,

@@ -3,16 +3,16 @@ package app.player;
 import player.PlayerUiState;
 import app.navigation.AppNavigator;
 import app.home2.ActionLambda;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.premium.SubscriptionStatus;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import renderer.BooleanFlags;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for the player toolbar: carries its thirty arguments and two changed masks so

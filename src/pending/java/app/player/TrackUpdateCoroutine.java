@@ -6,13 +6,13 @@ import java.util.List;
 
 import coroutine.SuspendLambda;
 import coroutines.ResultKt;
-import core.Pair;
-import core.Unit;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import runtime.SnapshotMutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the quality, audio and subtitle lists in the UI state from the view model and then

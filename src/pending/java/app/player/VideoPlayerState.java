@@ -3,7 +3,7 @@ package app.player;
 import app.model.ContentItem;
 import hashing.HashOutlines;
 import java.util.List;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.StringBuilders;
 import outline.Outlines;
 import video.AspectRatio;

@@ -4,10 +4,10 @@ import coroutines.ResultKt;
 import scopes.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import core.Unit;
-import suspending.SuspendLambda;
-import runtime.MutableState;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine that writes zoomFloat into zoomState. It never suspends and completes in a

@@ -1,13 +1,13 @@
 package app.playlist2;
 
 import app.playlist.ui.PlaylistScreensKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restartable wrapper that re-invokes PlaylistLabelChip with the captured arguments.
@@ -29,7 +29,7 @@ public final class ActionButtonContent2 extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,12 +1,12 @@
 package app.playlist2;
 
-import async.CoroutineScope;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import util.SharedUtils;
 
@@ -29,7 +29,7 @@ public final class ClearFlagEffect extends SuspendLambda implements Function2 {
         return new ClearFlagEffect(this.stateHolder, this.flagState, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs per invocation. The body never suspends, so it finishes
         // synchronously and returns Unit.

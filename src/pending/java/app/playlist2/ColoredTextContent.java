@@ -1,11 +1,11 @@
 package app.playlist2;
 
 import app.ui.compose2.Icon2;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the icon from StringResources.getIcon() in the given color, with no content description.

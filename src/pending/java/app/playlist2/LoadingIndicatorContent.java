@@ -5,23 +5,23 @@ import app.ui.compose2.Icon2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import helpers.NodeHelpers;
-import lang.Intrinsics;
-import lang.Lambda;
-import measure.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
 import node.ComposeUiNodeInitializer;
 import node.ComposeUiNodeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import ui.AlignmentCompanion;
 import ui.ComposedModifiers;
-import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon content lambda whose kind picks the variant: 1 centres the icon in a full-size box, while 0
@@ -40,7 +40,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
         this.tint = tint;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

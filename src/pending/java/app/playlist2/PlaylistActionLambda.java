@@ -2,10 +2,10 @@ package app.playlist2;
 
 import app.model.Playlist;
 import async.CoroutineBuilders;
-import core.Unit;
-import functions.Function0;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument click action: kind 0 refreshes the playlist, and any other kind toggles whether it
@@ -24,7 +24,7 @@ public final class PlaylistActionLambda extends Lambda implements Function0 {
         this.playlist = playlist;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

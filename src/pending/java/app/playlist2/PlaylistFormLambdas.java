@@ -21,28 +21,28 @@ import com.cydelin.mobile.R;
 import composeutil.ComposeNodeUpdater;
 import flags.BooleanFlags;
 import forward.ArrowForwardIconCache;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import keys.ComposerKeys;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import node.ComposeNodeConstants;
 import node.ComposeUiNodeInitializer;
 import node.ComposeUiNodeUpdater;
 import path.PathBuilder;
 import pathext.PathArcUtils;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 import text.TextStyleRef;
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
@@ -101,7 +101,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object changed) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.index) {
             case 0:

@@ -9,18 +9,18 @@ import app.ui.compose2.Image;
 import app.ui.compose2.LocalTypography;
 import app.ui.compose2.Typography;
 import com.cydelin.mobile.R;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import groups.GroupHelpers;
 import lang.ErrorLogger;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import ui.ModifierCompanion;
 import util.SharedUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Playlist row content. Kind selects one of four pieces: 0 the delete confirmation text, 1 the
@@ -36,7 +36,7 @@ public final class PlaylistInfoContent extends Lambda implements Function2 {
         this.playlist = playlist;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

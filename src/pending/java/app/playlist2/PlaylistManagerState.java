@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import java.util.List;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.StringConcat;
 import text.ComposeNodeUpdater;
 

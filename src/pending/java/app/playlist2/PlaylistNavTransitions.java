@@ -15,10 +15,10 @@ import app.flow2.SpecsKt;
 import app.model.Playlist;
 import app.navigation.NavOptionsBuilder;
 import app.navigation.OptionsBuilder;
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.ValueLambda;
 
 /**

@@ -20,35 +20,35 @@ import app.ui.compose2.Typography;
 import callbacks.ValueSetter;
 import com.cydelin.mobile.R;
 import composition.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.detail.ScrollState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.NodeHelpers;
 import input.KeyboardSettings;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import modifiers.ScrollModifiers;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
 import node.ComposeUiNodeInitializer;
 import node.ComposeUiNodeUpdater;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import screens.SettingsScreens;
 import transform.MaskTransformation;
 import transform.NoTransformation;
 import transform.VisualTransformation;
 import ui.AlignmentCompanion;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -105,7 +105,7 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
         this.passwordVisibleState = passwordVisibleState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

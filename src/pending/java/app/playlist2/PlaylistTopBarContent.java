@@ -3,12 +3,12 @@ package app.playlist2;
 import app.purchase.BillingSession;
 import app.settings.DialogComposables;
 import app.ui.compose2.NavHostKt;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import routing.Navigator;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambda shared by two top bars; kind picks which, and any kind other than 0

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.LayoutKt;
 import app.ui.compose2.ColorScheme;
 import app.ui.compose2.ColorSchemeLocal;
 import app.ui.compose2.Icon2;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import icons.ArrowForwardIconCache;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lists.ListUtils;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon content whose look follows highlighted: the forward arrow tinted with the primary color, or

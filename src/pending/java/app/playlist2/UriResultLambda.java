@@ -5,11 +5,11 @@ import app.playlist.ui.PlaylistScreensKt;
 import app.premium.SubscriptionStatus;
 import app.purchase.BillingSession;
 import app.ui.settings.SettingsUi;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import importer.UriImporter;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a pending URI result. The two kinds differ only in which helper sets the loading flag
@@ -36,7 +36,7 @@ public final class UriResultLambda extends Lambda implements Function0 {
         this.loadingState = loadingState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.profiles;
 
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineBuilders;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvminternal.Lambda;
 import kotlinbase.Unit;
 import app.model.Playlist;
@@ -23,7 +23,7 @@ public final class DeferredProfileAction extends Lambda implements Function0 {
         this.profile = profile;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

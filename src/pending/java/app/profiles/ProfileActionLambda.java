@@ -13,7 +13,7 @@ import draganddrop.DragAndDropTarget;
 import dragevents.DragEventHolder;
 import errors.NoWhenBranch;
 import focus.FocusNode;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PointerOffset;
 import graphics.GraphicsLayerScope;
 import graphics.TransformOrigin;
@@ -77,7 +77,7 @@ import settings.UpdateSettingsViewModel;
 import snapshot.SnapshotList;
 import state.AppNavigator;
 import state.DisposableEffectScope;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.MutableState2;
 import app.ui.compose2.ColorScheme2;
 import app.flow2.AnimationSpecParam;
@@ -159,7 +159,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
         this.secondary = (Lambda) function1;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Unknown indexes fall to the default branch, which treats the argument as a scroll delta.
         switch (this.caseIndex) {

@@ -14,15 +14,15 @@ import app.ui.compose.SettingsSectionScope;
 
 import coroutines2.Navigator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text.ComposeNodeUpdater;
 
@@ -31,14 +31,14 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeInitializer;
 import node.ComposeUiNodeUpdater;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 

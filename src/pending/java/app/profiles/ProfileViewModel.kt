@@ -1,8 +1,8 @@
 package app.profiles
 
-import app.strings.StringResolver
+import app.resources.StringResolver
 import auth.profile.AppContextHolder
-import app.playlists.PlaylistRepository
+import app.repository.PlaylistRepository
 import app.playlist.switching.PlaylistSwitcher
 import app.model.Playlist
 import app.model.User
@@ -26,16 +26,16 @@ import kotlinx.coroutines.launch
  * runs in viewModelScope.
  */
 class ProfileViewModel(
-    private val userRepository: CacheRepository,
-    private val playlistRepository: PlaylistRepository,
-    private val sessionManager: PurchaseStorage,
-    private val profileAvatarStorage: AppContextHolder,
-    private val stringProvider: StringResolver,
-    private val contentRepository: PlaylistSwitcher,
+    internal val userRepository: CacheRepository,
+    internal val playlistRepository: PlaylistRepository,
+    internal val sessionManager: PurchaseStorage,
+    internal val profileAvatarStorage: AppContextHolder,
+    internal val stringProvider: StringResolver,
+    internal val contentRepository: PlaylistSwitcher,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val mutableState: MutableState<ProfileManagerState>
+    internal val mutableState: MutableState<ProfileManagerState>
     /**
      * Exposes the same state object as mutableState, so callers can also write to it.
      */
@@ -45,16 +45,16 @@ class ProfileViewModel(
      * No replay or buffer, so emit suspends until collectors take the effect, and effects sent
      * while nobody collects are lost.
      */
-    private val effects = MutableSharedFlow<ProfileEffect>()
+    internal val effects = MutableSharedFlow<ProfileEffect>()
 
     val effectFlow: SharedFlow<ProfileEffect> = effects.asSharedFlow()
 
-    private suspend fun emitError(error: Exception) {
+    internal suspend fun emitError(error: Exception) {
         // Falls back to the generic error string when the exception has no message.
         effects.emit(ShowMessage(error.message ?: stringProvider.resolve(R.string.error)))
     }
 
-    private suspend fun loadProfileAvatars() {
+    internal suspend fun loadProfileAvatars() {
         val avatars = profileAvatarStorage.loadAvatars()
         mutableState.value = mutableState.value.copy(customAvatars = avatars)
     }
@@ -62,9 +62,9 @@ class ProfileViewModel(
     private var groupedItems = emptyMap<String, List<Playlist>>()
     private var filter = CurrentSession(null, null)
 
-    private suspend fun loadUserPlaylists(userId: String?) {
+    internal suspend fun loadUserPlaylists(userId: String?) {
         val inputArgs = userRepository.observeUsers().first()
-        val currentSession = sessionManager.observeCurrentSession().first()
+        val currentSession = sessionManager.tokensFlow.first()
         applyPlaylistData(inputArgs, currentSession, userId)
     }
 
@@ -152,7 +152,7 @@ class ProfileViewModel(
 
                     else -> 2
                 }
-            }.thenBy { it.playlistId != session.playlistId }.thenBy { it.name }
+            }.thenBy { it.id != session.playlistId }.thenBy { it.name }
         )
     }
 

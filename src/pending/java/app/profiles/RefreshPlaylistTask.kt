@@ -1,6 +1,7 @@
 package app.profiles
 
 import app.model.Playlist
+import app.model.PlaylistType
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,9 +19,9 @@ class RefreshPlaylistTask(
             viewModel.contentRepository.refreshDashboard(
                 playlist.id
             ) { step, progress ->
-                if (playlist.playlistType == "M3U") {
+                if (playlist.type == PlaylistType.M3U) {
                     viewModel.effects.emit(
-                        ProfileEffect.ShowMessage(
+                        ShowMessage(
                             viewModel.stringProvider.get(
                                 R.string.profile_refresh_in_progress,
                                 playlist.name,
@@ -34,7 +35,7 @@ class RefreshPlaylistTask(
             // differ from when it began.
             viewModel.loadUserPlaylists(viewModel.mutableState.value.selectedProfileId)
             viewModel.effects.emit(
-                ProfileEffect.ShowMessage(
+                ShowMessage(
                     viewModel.stringProvider.get(
                         R.string.playlist_refresh_success
                     )

@@ -14,7 +14,7 @@ class SavePlaylistTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Upsert creates the profile if absent, otherwise overwrites it.
-            viewModel.userRepository.upsertProfile(user.copy(email = email))
+            viewModel.userRepository.upsert(user.copy(email = email))
         } catch (exception: Exception) {
             viewModel.emitError(exception)
         }

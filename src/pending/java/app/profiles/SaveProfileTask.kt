@@ -8,12 +8,12 @@ class SaveProfileTask(private val user: User, private val viewModel: ProfileView
     override suspend fun invoke(scope: CoroutineScope) {
         // A whitespace-only name is rejected with a message and nothing is saved.
         if (user.name.trim().isBlank()) {
-            viewModel.effects.emit(ProfileEffect.ShowMessage(viewModel.stringProvider.get(R.string.error_profile_name_required)))
+            viewModel.effects.emit(ShowMessage(viewModel.stringProvider.get(R.string.error_profile_name_required)))
             return
         }
         try {
             // The stored name is trimmed, e.g. "  Ann " is saved as "Ann".
-            viewModel.userRepository.upsertProfile(
+            viewModel.userRepository.upsert(
                 user.copy(name = user.name.trim())
             )
         } catch (exception: Exception) {

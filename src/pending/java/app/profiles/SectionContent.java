@@ -8,28 +8,28 @@ import material.TextKt;
 import material.TextStyles;
 import material.TextStylesKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 
 import com.cydelin.mobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 import font.TextWeight;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import keys.CompositeKeyHash;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import node.ComposeUiNode;
 import node.ComposeUiNodeOps;
 import node.NodeFactory;
 import node.NodeUpdater;
 import resources.StringResources;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class SectionContent extends Lambda implements Function2 {

@@ -1,9 +1,9 @@
 package app.profiles;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvminternal.Lambda;
 import kotlinbase.Unit;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores item in selectedState when called; every kind does the same thing.
@@ -20,7 +20,7 @@ public final class SetProfileValueAction extends Lambda implements Function0 {
         this.selectedState = mutableState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ProfileWithStats profileWithStats = this.item;

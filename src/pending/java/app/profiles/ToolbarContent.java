@@ -5,7 +5,7 @@ import material.ColorPalette;
 import material.ColorPaletteKt;
 import material.MaterialWidgets;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
 
 import home.ToolbarActionContent;
@@ -14,12 +14,12 @@ import settings.SettingsComposables;
 
 import app.compose.internal.ComposableLambda;
 import composable.ComposableLambdaHelpers;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.AppNavigator;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import toolbar.NavIconContent;
 
 public final class ToolbarContent extends Lambda implements Function2 {

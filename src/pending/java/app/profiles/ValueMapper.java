@@ -1,8 +1,8 @@
 package app.profiles;
 
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class for seven mappers, with the variant choosing the behaviour. Outside variant

@@ -2,11 +2,11 @@ package app.pullrefresh;
 
 import U.d6_2;
 import Y.O0_2;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedBannerContent extends Lambda implements Function3 {
     public final boolean $visible;

@@ -1,12 +1,12 @@
 package app.pullrefresh;
 
-import core.Unit;
+import kotlin.Unit;
 import drawscope.DrawScope;
 import drawscope.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Brush;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw lambda for a circular progress indicator: a full background ring, then a rotated arc whose

@@ -10,12 +10,12 @@ import app.series.SeriesDetailUi;
 import app.series.SeriesDetailViewModel;
 import com.cydelin.mobile.data.remote.api.MovieDetailsResponse;
 import com.cydelin.mobile.data.remote.api.MovieInfo;
-import core.Unit;
+import kotlin.Unit;
 import app.model.ContentItem;
-import functions.Function0;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import screens.ListUtils;
 
 /** Composable content used by several screens; {@link #$kind} selects which content is rendered. */

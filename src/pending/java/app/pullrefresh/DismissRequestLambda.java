@@ -1,12 +1,12 @@
 package app.pullrefresh;
 
 import Y.MutableState;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import detail.ListUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.FunctionReferenceImpl;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred reference to requestDismiss over one dialog's visible and dismiss states; kind only

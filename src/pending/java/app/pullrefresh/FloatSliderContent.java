@@ -1,12 +1,12 @@
 package app.pullrefresh;
 
 import app.main.AppUiKt;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * This lambda restarts floatSlider. Both kinds make the same call, so kind has no effect on the

@@ -19,12 +19,12 @@ public abstract class GenreIcons {
     // Picks the icon of the first keyword group found in the genre; built icons are cached in static fields.
     public static final vector.VectorIcon iconForGenre(String genreRaw) {
         // Null is rejected here, before any matching.
-        lang.Intrinsics.checkNotNullParameter(genreRaw, "genreRaw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genreRaw, "genreRaw");
         // Lowercasing with Locale.ROOT keeps the result the same whatever the device locale is. An
         // empty or all-whitespace genre contains none of the keywords and falls through to the
         // default icon.
         String genre = coroutines.StringUtils.trim(genreRaw).toString().toLowerCase(Locale.ROOT);
-        lang.Intrinsics.checkNotNullExpressionValue(genre, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genre, "toLowerCase(...)");
         // Groups are tested in source order and the first hit wins. "horror comedy" gets the
         // comedy icon because the comedy group comes before the horror group. Moving a group
         // changes the result for every genre that names two of them.

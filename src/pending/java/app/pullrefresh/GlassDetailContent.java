@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 import Y.ComposerImpl;
 import Y.MutableState;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import detail.ListUtils;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import k0.Modifier;
-import lang.Intrinsics;
-import lang.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body hosting the detail view either as a dialog body or inline, both inside a

@@ -1,10 +1,10 @@
 package app.pullrefresh;
 
 import Y.ComposerImpl;
-import core.Unit;
-import functions.Function2;
-import k0.Modifier;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes drawRefreshIndicator with the captured size, visibility, title

@@ -2,12 +2,12 @@ package app.pullrefresh;
 
 import java.util.ArrayList;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import collections.StringList;
@@ -16,7 +16,7 @@ import lists.ListUtils;
 
 import app.compose.internal.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block shared by three list-item renderers. The kind value set by each constructor picks

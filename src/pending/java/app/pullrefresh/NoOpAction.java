@@ -1,8 +1,8 @@
 package app.pullrefresh;
 
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda that always returns Unit; both shared instances behave identically

@@ -2,12 +2,12 @@ package app.pullrefresh;
 
 import app.ui.compose.TextButtonScope;
 import app.ui.compose2.MaterialText;
-import core.Unit;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.cydelin.mobile.R;
 

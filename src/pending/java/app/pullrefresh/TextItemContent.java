@@ -1,9 +1,9 @@
 package app.pullrefresh;
 
 import app.common.CommonUtils;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import screens.ListUtils;
 
 /** Recomposes one of the two-text rows; {@link #$kind} selects which one. */

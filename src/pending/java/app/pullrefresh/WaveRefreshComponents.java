@@ -6,11 +6,11 @@ import material.Icon2;
 import app.ui.compose2.NavHostKt;
 
 import runtime.AnimatedFloat;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import refresh.CacheState;
 
@@ -31,7 +31,7 @@ import app.series.ui.SeriesScreens;
 import app.settings.LogoComposable;
 import app.ui.settings.SettingsUi;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
@@ -41,17 +41,17 @@ import node.ComposeUiNodeUpdater;
 import text.ComposeNodeUpdater;
 
 import shape.Shape;
-import shape.Shapes;
+import androidx.compose.material3.Shapes;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentCompanion;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import graphics.Brush;
 import graphics.ColorConstants;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import graphics.SweepBrush;
 
 import brush.Brushes;
@@ -60,7 +60,7 @@ import support.ArrayListFactory;
 
 import path.PathBuilder;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
@@ -68,9 +68,9 @@ import icons.ArrowForwardIconCache;
 
 import resources.StringResources;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cydelin.mobile.R;
 

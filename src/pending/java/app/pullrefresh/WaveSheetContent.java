@@ -3,10 +3,10 @@ package app.pullrefresh;
 import material.Card;
 
 import runtime.AnimatedFloat;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import activity.ComposerKeys;
 
@@ -14,12 +14,12 @@ import coroutines2.Navigator;
 
 import ui.AlignmentCompanion;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.ui.compose.BoxLayoutFactory;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
@@ -29,7 +29,7 @@ import node.ComposeUiNodeUpdater;
 import text.ComposeNodeUpdater;
 
 import shape.Shape;
-import shape.Shapes;
+import androidx.compose.material3.Shapes;
 
 import graphics.ColorConstants;
 import graphics.ColorModifier;
@@ -47,13 +47,13 @@ import unit.DpValue;
 
 import effects.PlaylistKey;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
 

@@ -4,11 +4,11 @@ import A9.NoWhenBranchMatchedException;
 
 import K0.v_2;
 
-import M9.Unit;
+import kotlin.Unit;
 
 import Y.d0_2;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import aa.i_2;
 
 import androidx.lifecycle.Z_2;
@@ -43,7 +43,7 @@ import ka.E_2;
 
 import p0.b_2;
 
-import Z9.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Shared two-argument function reference; classId selects which target is invoked.
 public final class ActionAdapter extends i_2 implements Function2 {
@@ -69,7 +69,7 @@ public final class ActionAdapter extends i_2 implements Function2 {
         super(arity, flags, owner, receiver, name, signature);
     }
 
-    @Override // Z9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // Each classId expects its own argument types. A caller that passes the wrong types gets a
         // ClassCastException rather than a null.

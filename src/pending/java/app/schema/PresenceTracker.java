@@ -1,6 +1,6 @@
 package app.schema;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * present is written by the codec's callback and holds the result of the last readIfAbsent call.

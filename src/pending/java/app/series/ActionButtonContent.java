@@ -1,13 +1,13 @@
 package app.series;
 
-import core.Unit;
+import kotlin.Unit;
 import downloads.DownloadHandler;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.ButtonComponents;
 import app.model.ContentItem;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable button whose click runs ClearProgressAction; the two cases differ only in the index

@@ -3,7 +3,7 @@ package app.series;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import coroutines.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the stored action once on the launching scope and finishes without

@@ -6,10 +6,10 @@ import app.model.ContentItem;
 import app.model.ContentType;
 import app.player.VideoPlayerState;
 import com.cydelin.mobile.MainActivity;
-import M9.Unit;
-import ka.CoroutineScope;
-import R9.SuspendLambda;
-import Z9.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

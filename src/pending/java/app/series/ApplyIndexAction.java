@@ -1,10 +1,10 @@
 package app.series;
 
-import core.Unit;
+import kotlin.Unit;
 import app.model.ContentItem;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import downloads.DownloadHandler;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ApplyIndexAction extends Lambda implements Function0 {
 

@@ -3,7 +3,7 @@ package app.series;
 import app.player.PlayerSettingsItems;
 import java.util.List;
 import java.util.Map;
-import ka.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves to the next queued episode when the player reports state values e == 1 and f == 1.

@@ -2,11 +2,11 @@ package app.series;
 
 import java.util.List;
 
-import Z9.Function1;
-import Z9.Function2;
-import ka.CoroutineScope;
-import M9.Unit;
-import R9.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

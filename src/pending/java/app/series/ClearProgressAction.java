@@ -1,11 +1,11 @@
 package app.series;
 
-import core.Unit;
+import kotlin.Unit;
 import downloads.DownloadHandler;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.model.ContentItem;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both cases remove the stored entry for this item and series, then clear the state.

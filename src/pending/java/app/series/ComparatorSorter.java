@@ -10,7 +10,7 @@ import app.model.ContentItem;
 import app.model.EpisodeRecord;
 import java.util.Comparator;
 import java.util.Locale;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparatorSorter implements Comparator {
 

@@ -1,8 +1,8 @@
 package app.series;
 
-import M9.Unit;
-import aa.Lambda;
-import Z9.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 runs the action when condition is false; any other variant runs it when condition is

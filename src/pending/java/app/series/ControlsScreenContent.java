@@ -1,8 +1,8 @@
 package app.series;
 
-import aa.Lambda;
-import Z9.Function2;
-import M9.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stored-argument wrapper for calling loadingOrEmptyState again on recomposition.

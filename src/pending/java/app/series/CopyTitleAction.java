@@ -1,9 +1,9 @@
 package app.series;
 
-import core.Unit;
-import lang.Lambda;
-import runtime.MutableState;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class CopyTitleAction extends Lambda implements Function0 {
 

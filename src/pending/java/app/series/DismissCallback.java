@@ -2,8 +2,8 @@ package app.series;
 
 import app.navigation.AppNavigator;
 import app.profiles.ActionInvoker;
-import lang.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back or dismiss handler. The first matching case wins: the loading flag, then the cancelled

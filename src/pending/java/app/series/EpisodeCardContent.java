@@ -58,13 +58,13 @@ import app.ui.scroll.ScrollHelpers;
 import app.ui.shapes.Shapes;
 import app.ui.text.TextStyle;
 import app.util.ui.UiUtils;
-import base.Unit;
+import kotlin.Unit;
 import collections.Lists;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the episode card, called with the card's column scope, the composer and the change bits.

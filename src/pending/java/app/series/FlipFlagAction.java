@@ -1,11 +1,11 @@
 package app.series;
 
 import app.profiles.ActionInvoker;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Manages the searching flag. onChange always receives the same value that was just stored.

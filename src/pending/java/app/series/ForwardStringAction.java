@@ -1,9 +1,9 @@
 package app.series;
 
-import core.Unit;
+import kotlin.Unit;
 import app.model.ContentItem;
-import lang.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ForwardStringAction extends Lambda implements Function0 {
 

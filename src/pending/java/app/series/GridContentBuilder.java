@@ -2,10 +2,10 @@ package app.series;
 
 import app.compose.internal.ComposableLambda;
 import app.home2.IndexedItemLambda;
-import core.Unit;
+import kotlin.Unit;
 import grid.LazyGridScope;
-import lang.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Function1 lambda for LazyVerticalGrid content block
 public final class GridContentBuilder extends Lambda implements Function1 {

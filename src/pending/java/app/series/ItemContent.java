@@ -2,11 +2,11 @@ package app.series;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.navigation.AppNavigator;
-import core.Unit;
-import lang.Intrinsics;
-import lang.Lambda;
-import runtime.Composer;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class ItemContent extends Lambda implements Function3 {
 

@@ -2,17 +2,17 @@ package app.series;
 
 import app.home2.CallbackAction;
 import app.series.ui.SeriesScreens;
-import core.Unit;
+import kotlin.Unit;
 import app.model.ContentItem;
 import grid.GridItemScope;
 import java.util.List;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.DefaultSettings;
 import functions.AnimatedContentInvoker;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Function4 lambda for LazyVerticalGrid items
 public final class ItemGridContent extends Lambda implements AnimatedContentInvoker {

@@ -1,8 +1,8 @@
 package app.series;
 
-import core.Unit;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item lambda. Every kind currently renders the same loading-or-empty state with the

@@ -1,6 +1,6 @@
 package app.series;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying a route string, which must not be null; toString prints the name

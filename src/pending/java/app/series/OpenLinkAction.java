@@ -2,12 +2,12 @@ package app.series;
 
 import android.net.Uri;
 import app.home2.SyncContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.model.EpisodeRecord;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import downloads.DownloadState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OpenLinkAction extends Lambda implements Function0 {
 

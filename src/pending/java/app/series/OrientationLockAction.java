@@ -2,12 +2,12 @@ package app.series;
 
 import android.app.Activity;
 import android.content.Context;
-import aa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.auth.AuthScreenKt;
 import app.player.VideoPlayerViewModel;
-import Z9.Function0;
-import Z9.Function1;
-import M9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single back action with two variants; the constructor that is used decides what target and

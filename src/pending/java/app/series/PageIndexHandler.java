@@ -3,9 +3,9 @@ package app.series;
 import app.download.ContentSource;
 import coroutines2.Navigator;
 import coroutines.CoroutineBuilders;
-import lang.Lambda;
-import runtime.MutableState;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a one-argument callback that receives a page number. It records the page in shared state
@@ -50,6 +50,6 @@ public final class PageIndexHandler extends Lambda implements Function1 {
         // the scope's own context and default start. Each call starts a new ContentModel job, and
         // earlier ones are not cancelled here.
         CoroutineBuilders.launch(this.scope, null, new ContentModel(pageIndex, this.autoScroll, this.firstPage, this.lastPage, this.options, null), 3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

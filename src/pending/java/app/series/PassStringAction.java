@@ -1,9 +1,9 @@
 package app.series;
 
 import app.model.ContentItem;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the item's itemId to the handler. Both branches are identical, and itemId is read at

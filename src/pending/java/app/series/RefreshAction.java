@@ -3,9 +3,9 @@ package app.series;
 import androidx.lifecycle.ViewModelKt;
 import app.model.ContentItem;
 import concurrency.CoroutineBuilders;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cases 0 to 2 all call trySend. Indices 3 and above toggle the favorite.

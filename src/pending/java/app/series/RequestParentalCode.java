@@ -1,6 +1,6 @@
 package app.series;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for the parental code before opening a group; groupName must not be null.

@@ -1,10 +1,10 @@
 package app.series;
 
 import cache.CacheState;
-import core.Unit;
+import kotlin.Unit;
 import coroutinebase.SuspendLambda;
 import coroutines.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import runtime.MutableState2;

@@ -1,9 +1,9 @@
 package app.series;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import support.CollectionsHelper;
 import java.util.List;
 

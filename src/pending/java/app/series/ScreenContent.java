@@ -2,15 +2,15 @@ package app.series;
 
 import composable.ComposableContent;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import downloads.DownloadHandler;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.home2.SyncContentLambda;
 import input.ValueTransformation;
 import interaction.InteractionTracker;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.compose.EdgeInsets;
 import app.ui.compose2.ComposeContentLambda;
 import material.ComposeScaffold;
@@ -18,7 +18,7 @@ import material.TypographyStyle;
 import app.model.ContentItem;
 import app.navigation.AppNavigator;
 import app.player.VideoPlayerViewModel;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -2,16 +2,16 @@ package app.series;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.series.ui.SeriesScreens;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.StringUtils;
 import app.model.ContentGroup;
 import java.util.ArrayList;
 import java.util.Locale;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.ComposeNodeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import functions.AnimatedContentInvoker;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Function4 lambda for lazy list items
 public final class SearchItemContent extends Lambda implements AnimatedContentInvoker {

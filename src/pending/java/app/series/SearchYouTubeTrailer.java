@@ -1,6 +1,6 @@
 package app.series;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for a trailer search by title when no trailer id is known; seriesTitle must not be

@@ -1,12 +1,12 @@
 package app.series;
 
 import com.cydelin.mobile.R;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.TextComponents;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Switch-dispatched lambda: caseIndex picks one of two season labels for the same Season; the

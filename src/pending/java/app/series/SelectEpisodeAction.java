@@ -2,10 +2,10 @@ package app.series;
 
 import app.home2.SyncContentLambda;
 import app.model.EpisodeRecord;
-import core.Unit;
-import functions.Function0;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import sequences.SequenceIterator;
 import sequences.Sequences;
 import support.CollectionsHelper;

@@ -1,10 +1,10 @@
 package app.series;
 
 import app.ui.compose2.ComposeContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.model.EpisodeRecord;
-import lang.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectItemAction extends Lambda implements Function0 {
 

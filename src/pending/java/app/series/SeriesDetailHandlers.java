@@ -2,10 +2,10 @@ package app.series;
 
 import androidx.lifecycle.ViewModelKt;
 import async.CoroutineBuilders;
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.ContentGroup;
 
 /**

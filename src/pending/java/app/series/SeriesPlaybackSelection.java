@@ -1,6 +1,6 @@
 package app.series;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.EpisodeRecord;
 
 /**

@@ -60,9 +60,9 @@ import app.ui.theme.TextColors;
 import app.util.PathUtils;
 import coroutines.ResultKt;
 import coroutines2.Navigator;
-import core.Unit;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.ComposeNodeUpdater;
 
 /**

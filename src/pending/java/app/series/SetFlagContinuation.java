@@ -1,9 +1,9 @@
 package app.series;
 
-import Z9.Function2;
-import ka.CoroutineScope;
-import M9.Unit;
-import R9.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

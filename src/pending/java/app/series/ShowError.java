@@ -1,6 +1,6 @@
 package app.series;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error event; the constructor does not check message for null, but hashCode will throw if it is

@@ -1,9 +1,9 @@
 package app.series;
 
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sort and filter callbacks that target item-level settings when a category, custom group or

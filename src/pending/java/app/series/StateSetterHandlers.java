@@ -1,17 +1,17 @@
 package app.series;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.StringUtils;
 import coroutines.StringsKt;
 import app.dashboard.MediaType;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.compose2.SheetEvent;
 import app.model.ContentType;
 import app.premium.PurchaseResult;
 import premium.PurchaseResults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.settings.SettingsUi;
 import app.util.ui.UiUtils;
 

@@ -1,11 +1,11 @@
 package app.series;
 
 import app.profiles.ActionInvoker;
-import core.Unit;
-import lang.Lambda;
-import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchToggleAction extends Lambda implements Function0 {
 

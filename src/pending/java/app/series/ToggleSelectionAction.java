@@ -1,10 +1,10 @@
 package app.series;
 
 import app.navigation.AppNavigator;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A click handler. Both branches run at most one action, in priority order: the locked state is

@@ -12,16 +12,16 @@ import app.ui.compose2.LocalContentColor;
 import com.cydelin.mobile.R;
 import iconcache.ArrowForwardIconCache;
 import modifier.ModifierCompanion;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import res.StringResources;
 import keys.ComposerKeys;
 import icons.ArrowBackIcons;
 import search.SearchIcons;
 import text.TextStyleRef;
 import style.TextColors;
-import runtime.Composer;
-import functions.Function2;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each shared instance is a stateless two-argument composable body: invoke takes the Composer and
@@ -134,7 +134,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // them.
                     Icon2.icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer2.isSkipping()) {
@@ -153,7 +153,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // step with which arguments are supplied.
                     Image.text(stringResource, PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 8), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer2, 196656, 0, 65496);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer3.isSkipping()) {
@@ -164,7 +164,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // uses by default, not from the locals read in case 1.
                     Image.text(StringResources.stringResource(R.string.download_remove_title, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer4.isSkipping()) {
@@ -172,7 +172,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(ArrowForwardIconCache.addIcon(), StringResources.stringResource(R.string.custom_groups_selection_add, composer4), null, 0L, composer4, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer5.isSkipping()) {
@@ -180,7 +180,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.download_remove_message, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer6.isSkipping()) {
@@ -194,7 +194,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     long iconTint = ((ColorScheme) composer6.consume(ColorSchemeLocal.instance)).iconTint;
                     Icon2.icon(downloadIcon, queuedDescription, SizeKt.size(ModifierCompanion.INSTANCE, 20), iconTint, composer6, 384, 0);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer7.isSkipping()) {
@@ -202,7 +202,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.download_remove_title, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer8.isSkipping()) {
@@ -210,7 +210,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.download_remove_message, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer9.isSkipping()) {
@@ -218,7 +218,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer9), null, 0L, composer9, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer10.isSkipping()) {
@@ -226,14 +226,14 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(UiUtils.closeIcon(), StringResources.stringResource(R.string.close, composer10), null, 0L, composer10, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // The composer is cast inline because it is only needed for the skip check. When
                 // not skipping, this branch still emits no UI at all.
                 if ((((Number) p1).intValue() & 11) == 2 && ((Composer) p0).isSkipping()) {
                     ((Composer) p0).skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer11.isSkipping()) {
@@ -241,7 +241,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer11), null, 0L, composer11, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Composer composer12 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer12.isSkipping()) {
@@ -249,7 +249,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer12), null, 0L, composer12, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer13.isSkipping()) {
@@ -259,7 +259,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // class like the other cases. Index 25 repeats this same icon.
                     Icon2.icon(StringResources.filterIcon(), StringResources.stringResource(R.string.filter, composer13), null, 0L, composer13, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer14.isSkipping()) {
@@ -268,7 +268,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // The sort icon is fetched from ComposerKeys. Index 26 repeats this same icon.
                     Icon2.icon(ComposerKeys.sortIcon(), StringResources.stringResource(R.string.sort, composer14), null, 0L, composer14, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Composer composer15 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer15.isSkipping()) {
@@ -276,7 +276,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.search_hint, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer16.isSkipping()) {
@@ -284,7 +284,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer16), null, 0L, composer16, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer17.isSkipping()) {
@@ -292,7 +292,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(UiUtils.closeIcon(), StringResources.stringResource(R.string.close, composer17), null, 0L, composer17, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer18.isSkipping()) {
@@ -300,7 +300,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.sort_name, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Composer composer19 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer19.isSkipping()) {
@@ -308,7 +308,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.sort_rating, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer20.isSkipping()) {
@@ -316,7 +316,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.all_categories, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Composer composer21 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer21.isSkipping()) {
@@ -324,7 +324,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.enter_parental_code, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer22.isSkipping()) {
@@ -332,7 +332,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.parental_code, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer23.isSkipping()) {
@@ -340,7 +340,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer23), null, 0L, composer23, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer24.isSkipping()) {
@@ -348,7 +348,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer24), null, 0L, composer24, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer25.isSkipping()) {
@@ -356,7 +356,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(StringResources.filterIcon(), StringResources.stringResource(R.string.filter, composer25), null, 0L, composer25, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) p0;
                 if ((((Number) p1).intValue() & 11) == 2 && composer26.isSkipping()) {
@@ -364,7 +364,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Icon2.icon(ComposerKeys.sortIcon(), StringResources.stringResource(R.string.sort, composer26), null, 0L, composer26, 0, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The default branch covers index 27 and any unknown index. Its output matches index
             // 15, so both show the search hint.
             default:
@@ -374,7 +374,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 } else {
                     Image.text(StringResources.stringResource(R.string.search_hint, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

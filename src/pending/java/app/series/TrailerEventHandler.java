@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.ui.settings.IntentUtils;
-import M9.Unit;
-import R9.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import r9.AppPreferences;
 import r9.ChooserIntent;
-import Z9.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

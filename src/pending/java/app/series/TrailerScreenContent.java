@@ -1,11 +1,11 @@
 package app.series;
 
-import aa.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.model.ContentItem;
 import app.player.VideoPlayerViewModel;
-import Z9.Function1;
-import Z9.Function2;
-import M9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument so that contentCard can be called again on recomposition with the same

@@ -1,10 +1,10 @@
 package app.series;
 
 import app.tv.viewmodel.SortMode;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a single fixed value to onValue. Each caseIndex selects the value, and indices 14 and

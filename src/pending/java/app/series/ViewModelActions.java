@@ -1,8 +1,8 @@
 package app.series;
 
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument view model actions keyed by caseIndex; indexes 0/2, 1/4 and 3/default call the same

@@ -2,13 +2,13 @@ package app.settings;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import groups.GroupedStrings;
 import icons.ArrowForwardIconCache;
 import lang.ErrorLogger;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.compose.Arrangement;
 import app.ui.compose.ColumnLayout;
 import app.ui.compose.LayoutPolicy;
@@ -30,7 +30,7 @@ import node.ComposeUiNodeInitializer;
 import node.ComposeUiNodeUpdater;
 import app.playlist.ui.PlaylistScreensKt;
 import resources.PainterResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 import strings.StringResources;
@@ -39,7 +39,7 @@ import text.ComposeNodeUpdater;
 import typography.TextStyleRef;
 import ui.AlignmentCompanion;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

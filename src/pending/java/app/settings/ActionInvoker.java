@@ -1,8 +1,8 @@
 package app.settings;
 
-import M9.Unit;
-import Z9.Function0;
-import aa.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 adapter shared by many call sites; kind only selects a branch, and every branch
@@ -18,7 +18,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
         this.action = function0;
     }
 
-    @Override // Z9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.playlist.ui.PlaylistScreensKt;
 
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cydelin.mobile.R;
 
@@ -75,6 +75,6 @@ public final class ActivationButtonContent extends Lambda implements Function3 {
                 }
                 break;
         }
-        return core.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -8,10 +8,10 @@ import app.ui.compose2.TypographyLocal;
 import app.ui.compose2.ColorPalette;
 import font.TextColors;
 import functions.AnimatedContentInvoker;
-import lang.Intrinsics;
-import lang.Lambda;
-import runtime.Composer;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.Arrays;
 

@@ -8,13 +8,13 @@ import actions.ActivityAction;
 import app.compose.internal.ComposeLambdaHelpers;
 import app.services.BillingViewModel;
 import app.ui.compose.SettingsSectionScope;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import icons.ComposerKeys;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 class serves two composable bodies; kind selects which one runs, and every kind

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.navigation.AppNavigator;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import concurrency.CoroutineScope;
 import coroutines.ResultKt;
 import core.KotlinResult;
-import core.Unit;
+import kotlin.Unit;
 import routing.NavTypeHolder;
 import app.profiles.NavTransitions;
 import app.series.ui.SeriesScreens;

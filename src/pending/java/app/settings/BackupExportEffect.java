@@ -7,15 +7,15 @@ import java.util.Locale;
 import app.premium.SubscriptionStatus;
 import backup.BackupManager;
 import continuation.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.CoroutineScope;
 import coroutines.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import lang.ErrorLogger;
 import launcher.SnackbarHostState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.settings.SettingsUi;
 
 /**

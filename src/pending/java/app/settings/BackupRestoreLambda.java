@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.profiles.ActionHandler;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 sends Backup to the handler; every other kind sends Restore.

@@ -1,11 +1,11 @@
 package app.settings;
 
 import state.CacheState;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import concurrency.CoroutineScope;
 import coroutines.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

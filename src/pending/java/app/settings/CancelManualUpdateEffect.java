@@ -6,14 +6,14 @@ import com.cydelin.mobile.R;
 
 import continuation.SuspendLambda;
 import core.KotlinResult;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.CoroutineScope;
 import coroutines.ResultKt;
 import flow.StateHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that stops a running manual update: it flags the state as stopping, then cancels the

@@ -7,7 +7,7 @@ import app.db.CategoryDao;
 import app.network.PurchaseStorage;
 import app.sync.CacheRepository;
 import async.CoroutineBuilders;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.ComposeDefaults;
 import state.ComposerUtils;
 import state.MutableState2;

@@ -12,7 +12,7 @@ import app.playlist.PlaylistRepository;
 import app.sync.CacheRepository;
 import coroutines.CoroutineBuilders;
 import errors.NoWhenBranch;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeDefaults;
 import runtime.ComposerUtils;
 import runtime.MutableState2;

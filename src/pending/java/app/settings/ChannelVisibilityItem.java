@@ -2,7 +2,7 @@ package app.settings;
 
 import graphics.PathArcUtils;
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.BitUtils;
 
 public final class ChannelVisibilityItem {

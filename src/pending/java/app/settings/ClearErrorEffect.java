@@ -1,10 +1,10 @@
 package app.settings;
 
-import runtime.MutableState;
-import suspension.SuspendLambda;
-import functions.Function2;
-import async.CoroutineScope;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import coroutines.ResultKt;
 import app.premium.SubscriptionStatus;
 import kotlin.coroutines.Continuation;

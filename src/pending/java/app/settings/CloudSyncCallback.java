@@ -2,10 +2,10 @@ package app.settings;
 
 import androidx.lifecycle.Z_2;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that forwards a subtitle setting change to the view model.

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.util.PathArcUtils;
-import functions.Function2;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value holder for one colour setting; two fields are equal only when label resource, value and

@@ -3,11 +3,11 @@ package app.settings;
 import android.graphics.Color;
 import app.auth.AuthUtils;
 import color.ColorModifier;
-import core.Unit;
-import lang.Lambda;
-import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorToHsvUpdater extends Lambda implements Function0 {
     public final long color;

@@ -3,10 +3,10 @@ package app.settings;
 import app.common2.ComposeHelpers;
 import app.compose.internal.ComposableLambda;
 import app.ui.settings.SettingsUi;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

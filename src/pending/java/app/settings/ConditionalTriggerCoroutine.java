@@ -2,13 +2,13 @@ package app.settings;
 
 import app.premium.SubscriptionStatus;
 import app.purchase.BillingSession;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a billing connection at most once, after the user is signed in and billing is ready.
@@ -32,7 +32,7 @@ public final class ConditionalTriggerCoroutine extends SuspendLambda implements 
         return new ConditionalTriggerCoroutine(this.coordinator, this.state, this.settings, this.triggered, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ConditionalTriggerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -7,15 +7,15 @@ import app.ui.compose.SettingsSectionScope;
 import app.ui.compose.TextButtonScope;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import helpers.PathUtils;
 import icons.AppIcons;
 import lang.ErrorLogger;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState2;
 
 /**
@@ -34,7 +34,7 @@ public final class ConnectionTestContent extends Lambda implements Function3 {
         this.navigator = navigator;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0:

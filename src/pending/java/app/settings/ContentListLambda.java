@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.auth.ChannelListKt;
-import core.Unit;
-import lang.Lambda;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import java.util.List;
 

@@ -6,16 +6,16 @@ import app.navigation.AppNavigator;
 import app.ui.compose.SettingsSectionScope;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import icons.BooleanFlags;
 import lambdas.ComposableLambdas;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.MutableState;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose lambda taking a receiver scope, the Composer and the changed-flags int; kind picks which

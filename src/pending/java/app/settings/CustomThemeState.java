@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.model.CustomThemeConfig;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ComposeNodeUpdater;
 
 public final class CustomThemeState {

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.model.Playlist;
 import app.profiles.ActionHandler;
-import core.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that passes the stored playlist's id to the handler.

@@ -29,19 +29,19 @@ import app.util.ui.UiUtils;
 import async.CoroutineBuilders;
 import coroutines.StringUtils;
 import coroutines.StringsKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import nodes.CallbackEvent;
 import nodes.CallbackNode;
 import results.SnackbarHostState;
 import state.AnimatedFloat;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.MutableState2;
 import support.CollectionsHelper;
 import support.EmptySet;
@@ -67,7 +67,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
         this.second = snackbarMessage;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every case returns Unit except case 25, which returns a Float, so callers of that case
         // read the result as a number.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a failed settings event; two instances are equal exactly when their messages

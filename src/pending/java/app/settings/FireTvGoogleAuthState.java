@@ -1,7 +1,7 @@
 package app.settings;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Google sign-in state shown on Fire TV.

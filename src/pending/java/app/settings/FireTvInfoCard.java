@@ -29,29 +29,29 @@ import app.ui.compose2.TypographyLocal;
 import app.ui.detail.KeyboardConfig;
 import app.ui.detail.TextFieldConfig;
 import com.cydelin.mobile.R;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.StringUtils;
 import focus.FocusTarget;
 import font.TextColors;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorConstants;
 import keyhash.KeyHashUpdater;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 import runtime.CompositionLocalKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import shape.CornerShape;
 import shape.RoundedCornerShapes;
 import support.CollectionsHelper;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
@@ -101,7 +101,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
         this.footerNote = str5;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SettingsSectionScope settingsSectionScope = (SettingsSectionScope) obj;
         Composer composer = (Composer) obj2;

@@ -3,12 +3,12 @@ package app.settings;
 import app.ui.compose2.ActionLambda;
 import app.auth.AuthScreenKt;
 import app.profiles.ActionHandler;
-import functions.Function2;
-import lang.Lambda;
-import ui.Modifier;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the panel with the exact arguments it was first called with. The
@@ -48,7 +48,7 @@ public final class FireTvInfoScreen extends Lambda implements Function2 {
         this.defaultBits = i4;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerObj = (Composer) obj;
         ((Number) obj2).intValue();

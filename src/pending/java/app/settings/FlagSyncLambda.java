@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.jobs.CoroutineScope;
 import app.premium.SubscriptionStatus;
 import app.ui.compose3.ResultKt;
-import base.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot coroutine that clears the sync flag when the premium status is active. An inactive

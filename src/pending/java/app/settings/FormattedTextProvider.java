@@ -1,7 +1,7 @@
 package app.settings;
 
-import functions.Function0;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeDefaults;
 import runtime.ComposerUtils;
 

@@ -9,14 +9,14 @@ import app.auth.AuthScreenKt;
 import app.purchase.BillingSession;
 import app.purchase.FireTvPurchaseFlow;
 import app.ui.compose2.ExclusiveRunner;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import coroutines2.Navigator;
-import functions.Function0;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import launcher.ResultLauncher;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import signin.SignInController;
 
 /**

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 import hashing.HashUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable home screen state for one playlist; all lists are required non-null.

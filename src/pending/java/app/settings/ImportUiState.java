@@ -2,7 +2,7 @@ package app.settings;
 
 import bits.BitUtils;
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paths.PathArcUtils;
 import text.ComposeNodeUpdater;
 

@@ -19,16 +19,16 @@ import app.ui.compose2.FunctionN;
 import coroutines.ResultKt;
 import coroutines2.Navigator;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import functions.AnimatedContentInvoker;
-import lang.Lambda;
-import modifier.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import platform.ClipboardAccess;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.DefaultSettings;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import support.CollectionsHelper;
 
 /**

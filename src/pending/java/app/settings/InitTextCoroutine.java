@@ -1,12 +1,12 @@
 package app.settings;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the initial value into the text state once, unless isSet is already true.
@@ -32,7 +32,7 @@ public final class InitTextCoroutine extends SuspendLambda implements Function2 
         return new InitTextCoroutine(this.initialValue, mutableState2, mutableState, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((InitTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

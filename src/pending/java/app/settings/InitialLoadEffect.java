@@ -1,16 +1,16 @@
 package app.settings;
 
 import app.purchase.BillingSession;
-import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.premium.CheckoutConfigLoader;
 import app.premium.PremiumAccessManager;
 import app.premium.SubscriptionStatus;
 import results.ResultKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package app.settings;
 
 import app.download.ListItemInfo;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.AnimatedContentInvoker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import lang.Lambda;
-import suspending.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reorder callback taking scope, from item, to item and continuation; caseIndex 0 forwards to
@@ -56,7 +56,7 @@ public final class IntPairSuspendLambda extends SuspendLambda implements Animate
         }
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:

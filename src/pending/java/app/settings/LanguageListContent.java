@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.AppLanguage;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
-import core.Unit;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 
 /**

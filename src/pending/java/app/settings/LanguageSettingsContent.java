@@ -2,22 +2,22 @@ package app.settings;
 
 import com.cydelin.mobile.R;
 import composables.ComposableLambdas;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lang.ErrorLogger;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.compose.SettingsSectionScope;
 import resources.StringResources;
 import results.ResultKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import app.ui.settings.SettingsUi;
 import strings.GroupedStrings;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws the language settings section and its row. Kind 1 wraps kind 0 inside a lazy list item.

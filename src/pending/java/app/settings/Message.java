@@ -1,7 +1,7 @@
 package app.settings;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings item carrying a message, equal to another Message with the same text.

@@ -2,10 +2,10 @@ package app.settings;
 
 import app.flow.EventChannel2;
 import app.premium.SyncItem;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog actions for cloud sync, chosen by class id; any id above 6 returns the device identity.

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.database.entity.CategoryEntity;
 import app.ui.compose2.IconButtons;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState2;
 import runtime.UiComposer;
 import support.CollectionsHelper;

@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.flow.EventChannel2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import platform.PlatformHelpers;
 
 /**

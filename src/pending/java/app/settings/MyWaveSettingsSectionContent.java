@@ -10,9 +10,9 @@ import app.ui.compose2.Image;
 
 import com.cydelin.mobile.R;
 
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import modifier.ModifierCompanion;
 import resources.StringResources;
 import runtime.MutableState2;

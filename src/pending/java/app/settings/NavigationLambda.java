@@ -14,17 +14,17 @@ import app.navigation.OptionsBuilder;
 import app.navigation2.AppRoutes;
 import app.series.AppComponentsKt;
 import app.common2.ComposeHelpers;
-import lang.Intrinsics;
-import lang.Lambda;
-import core.Unit;
-import graphics.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import keys.ComposerKeys;
 import resources.StringResources;
 import lists.ListUtils;
 import failures.AppError;
 import iconcache.ArrowForwardIconCache;
 import tabs.BottomTabKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared lambdas selected by id: icon lookups, navigation options, slide offsets and no-op callbacks.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both fields, so two snapshots match only if connection flag and network

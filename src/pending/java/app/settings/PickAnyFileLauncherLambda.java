@@ -1,8 +1,8 @@
 package app.settings;
 
-import core.Unit;
-import lang.Lambda;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import launchers.ResultLauncher;
 
 public final class PickAnyFileLauncherLambda extends Lambda implements Function0 {

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.model.UserAgentScope;
 import app.ui.settings.SettingsUi;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservedState;
 import stdlib.ResultKt;
 import stdlib.StringsKt;

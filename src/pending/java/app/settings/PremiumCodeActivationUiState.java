@@ -2,7 +2,7 @@ package app.settings;
 
 import app.premium.ActivationError;
 import app.premium.PremiumCodeActivation;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ComposeNodeUpdater;
 
 /**

@@ -14,12 +14,12 @@ import app.premium.PremiumCodeActivator;
 
 import com.cydelin.mobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import coroutines.frames.SuspendFrame;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import localization.StringResolver;
 import textutils.StringHelpers;
 

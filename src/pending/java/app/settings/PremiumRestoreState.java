@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.premium.SyncOptions;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

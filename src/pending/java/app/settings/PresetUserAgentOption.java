@@ -2,7 +2,7 @@ package app.settings;
 
 import bits.BitUtils;
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a preset user agent choice; the user agent may be null and equality covers all

@@ -11,12 +11,12 @@ import app.premium.SyncIdle;
 import app.premium.SyncSuccess;
 import app.ui.compose2.ExclusiveRunner;
 import billing.PurchaseResponse;
-import core.Unit;
+import kotlin.Unit;
 import coroutines2.Navigator;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Result callback shared by the purchase flow and the restore flow; the variant field picks which

@@ -5,14 +5,14 @@ import app.settings.ChannelVisibilityItem;
 import app.drag.DragStartCallback;
 import app.playback.seek.ReorderableItemState;
 import app.ui2.ViewUtils;
-import core.Unit;
+import kotlin.Unit;
 import feedback.DragScheme;
 import functions.AnimatedContentInvoker;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import reorder.ArrowForwardIconCache;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutines.ResultKt;
-import core.Unit;
-import continuations.SuspendLambda;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import cache.CacheState;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetStateSuspend extends SuspendLambda implements Function2 {
     public final CacheState holder;

@@ -1,11 +1,11 @@
 package app.settings;
 
 import coroutines.ResultKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend callback that receives one ActorKey per call; create stores it in a fresh instance so

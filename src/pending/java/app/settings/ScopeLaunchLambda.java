@@ -4,11 +4,11 @@ import app.hero.DispatchLambda;
 import app.ui.compose2.LoadAction;
 import async.CoroutineBuilders;
 import coroutines2.Navigator;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import state.AppNavigator;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that starts a ThemeColorChangeJob in the captured scope with the captured
@@ -34,7 +34,7 @@ public final class ScopeLaunchLambda extends Lambda implements Function0 {
         this.progressState = sessionData;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DispatchLambda exitPlayerState = this.client;
         MyWaveSettingsActionLambda playerState = this.stateHolder;

@@ -9,32 +9,32 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.purchase.BillingSession;
 import app.customgroups.NavCallback;
-import core.Unit;
+import kotlin.Unit;
 import app.download.DispatchAction;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.home2.ActionLambda;
 import helpers.ComposeHelpers;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.BoxKt;
 import layout.PaddingValues;
 import app.ui.compose2.ExclusiveRunner;
 import app.ui.compose2.LoadingIndicator;
 import material.NavigatorFlagLambda;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.Navigator;
 import node.ComposeUiNodeProps;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 import screens.ContentScreens;
 import snackbar.SnackbarHostState;
@@ -42,7 +42,7 @@ import app.premium.SubscriptionStatus;
 import tasks.TaskScope;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content block that takes the scaffold padding and chooses a screen from the current UI
@@ -121,7 +121,7 @@ public final class ScreenContent extends Lambda implements Function3 {
         this.$runner = runner;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         PaddingValues padding = (PaddingValues) p0;
         Composer composer = (Composer) p1;

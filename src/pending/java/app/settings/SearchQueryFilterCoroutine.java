@@ -5,14 +5,14 @@ import java.util.Locale;
 
 import app.flow.EventChannel2;
 import app.premium.FireTvAccessCode;
-import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ResultChecks;
 import util.StringUtils;
 

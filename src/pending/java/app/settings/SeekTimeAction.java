@@ -1,14 +1,14 @@
 package app.settings;
 
 import app.auth.AuthUtils;
-import async.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import coroutines.ResultKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes the hex string from AuthUtils.colorToHex for the captured value to

@@ -5,10 +5,10 @@ import app.model.EpgTimeFormat;
 import app.model.LiveStreamFormat;
 import app.ui.settings.SettingsUi;
 import async.CoroutineBuilders;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handlers for settings dialogs; the index chooses the action, and the state is the dialog

@@ -10,17 +10,17 @@ import app.ui.compose.Spacing;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import coroutines.ResultKt;
-import core.Unit;
-import functions.Function3;
-import graphics.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.ArrowBackIcons;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lists.BooleanFlags;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class renders four settings pieces, selected by classId; every branch shares the same state

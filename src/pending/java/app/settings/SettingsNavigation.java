@@ -2,9 +2,9 @@ package app.settings;
 
 import app.navigation.AppNavigator;
 import app.profiles.NavTransitions;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navtype.NavTypeHolder;
 
 /**

@@ -3,17 +3,17 @@ package app.settings;
 import A1.PathArcUtils;
 import C.ColumnScope;
 import C9.PathBuilder;
-import M9.Unit;
+import kotlin.Unit;
 import Q.PathUtils;
 import S0.TextStyle;
 import U.ColorScheme;
 import Y.Composer;
 import Y.MutableState;
 import Y.State;
-import Z9.Function0;
-import Z9.Function3;
-import aa.Intrinsics;
-import aa.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.home2.SettingsToggleAction;
 import app.home2.SyncContentLambda;
 import app.navigation.AppNavigator;
@@ -21,7 +21,7 @@ import app.series.AppComponentsKt;
 import app.ui.settings.SettingsUi;
 import ia.StringsKt;
 import j1.ComposeNodeUpdater;
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 import r0.SolidColor;
 import x0.ImageVector;
 
@@ -78,7 +78,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
         this.pairingCode = str;
     }
 
-    @Override // Z9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object code = this.pairingCode;

@@ -1,8 +1,8 @@
 package app.settings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.compose.SettingsSectionScope;
 import app.ui.settings.SettingsUi;
 import app.playlist.ui.PlaylistScreensKt;
@@ -10,9 +10,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.internal.ComposeLambdaHelpers;
 import resources.StringResources;
 import com.cydelin.mobile.R;
-import core.Unit;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the about section (any id but 0) and its version row (id 0).

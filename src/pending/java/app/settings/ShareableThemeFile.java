@@ -3,7 +3,7 @@ package app.settings;
 import android.net.Uri;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareableThemeFile {
     public final Uri uri;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a message to show, with equality and hash computed from the text alone.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash use only message, which must be non-null.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

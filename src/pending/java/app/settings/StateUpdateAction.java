@@ -2,10 +2,10 @@ package app.settings;
 
 import app.common2.ComposeHelpers;
 import app.ui.settings.SettingsUi;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One zero-argument callback per UI action. The action index chooses which value is written to the

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.auth.AuthScreenKt;
 import app.ui.compose2.ExclusiveRunner;
-import core.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
 import coroutines.ResultKt;
 import coroutines2.Navigator;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

@@ -1,12 +1,12 @@
 package app.settings;
 
 import app.ui.settings.SettingsUi;
-import functions.Function0;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that re-invokes a settings row with stored arguments. kind 0 draws a
@@ -28,7 +28,7 @@ public final class SwitchableComposable extends Lambda implements Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

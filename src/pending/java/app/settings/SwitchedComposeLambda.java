@@ -23,7 +23,7 @@ import app.ui.compose.SpacerBox;
 import app.ui.compose2.BasicColors;
 import app.ui.compose2.MessageHostState;
 import app.ui.compose2.NavHostKt;
-import core.Unit;
+import kotlin.Unit;
 import errors.UnmatchedBranchException;
 import snapshots.MutableChannelList;
 import ui.ModifierCompanion;
@@ -36,7 +36,7 @@ import java.util.List;
  * This is one two-argument lambda class whose body is chosen by kind. The default branch takes two
  * numbers, while cases 0 to 9 take a composer and a flags value.
  */
-public final class SwitchedComposeLambda extends internal.Lambda implements functions.Function2 {
+public final class SwitchedComposeLambda extends internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which body invoke runs
     public final int kind;
     /**
@@ -51,7 +51,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Nothing changed and the composer may skip: jump over this group
                 if ((((Number) p2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -68,16 +68,16 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
                     // The action is rebuilt only when the handler or the string changes. The state
                     // reference is captured once and is not checked.
                     if (changedInstance || remembered == ComposeDefaults) {
-                        remembered = new DispatchAction((ActionHandler) value, (String) this.arg, (runtime.MutableState) stateRef, 26);
+                        remembered = new DispatchAction((ActionHandler) value, (String) this.arg, (androidx.compose.runtime.MutableState) stateRef, 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.Function0 function0 = (functions.Function0) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.endGroup(false);
                     NavHostKt.button(function0, null, false, null, null, null, null, SettingsComposableLambdas.composableLambda14, composer, 805306368, 510);
                     break;
                 }
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -85,16 +85,16 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
                     Object stateRef2 = this.state;
                     Object value2 = this.source;
                     Object navigatorRef = this.arg;
-                    NavHostKt.button(new DispatchAction((AuthViewModel) value2, (navigation.Navigator) navigatorRef, (runtime.MutableState) stateRef2, 27), null, false, null, null, null, null, SettingsComposableLambdas.composableLambda1, composer2, 805306368, 510);
+                    NavHostKt.button(new DispatchAction((AuthViewModel) value2, (navigation.Navigator) navigatorRef, (androidx.compose.runtime.MutableState) stateRef2, 27), null, false, null, null, null, null, SettingsComposableLambdas.composableLambda1, composer2, 805306368, 510);
                     break;
                 }
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    runtime.MutableState mutableState = (runtime.MutableState) this.state;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                     MediaType mediaType = (MediaType) mutableState.getValue();
                     composer3.startGroup(-1300465041);
                     Object remembered2 = composer3.rememberedValue();
@@ -105,7 +105,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
                         remembered2 = new StateSetterHandlers(mutableState, 24);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    functions.Function1 function1 = (functions.Function1) remembered2;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered2;
                     composer3.endGroup(false);
                     ComposeHelpers.mediaTypeSection(mediaType, function1, composer3, 48);
                     SpacerBox.spacer(composer3, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 8));
@@ -143,27 +143,27 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
                     break;
                 }
             case 3:
-                runtime.Composer composer4 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
                     // The custom items list is used as given, not copied. Reorders act on the
                     // caller's list.
-                    ScreenHelpers.OrderableList((MutableChannelList) this.source, CatchupWindow.CUSTOM_ITEMS, ScreenLoadLambda.customItemsHeader, ComposeLambdaHelpers.composableLambdaInstance(1774872183, composer4, new HeroSourcesLambda((runtime.MutableState) this.state, (SectionViewModel) this.arg, (MutableChannelList) this.source)), new ProfileActionLambda((MutableChannelList) this.source, (SectionViewModel) this.arg, (runtime.MutableState) this.state, 8), composer4, 3504, 0);
+                    ScreenHelpers.OrderableList((MutableChannelList) this.source, CatchupWindow.CUSTOM_ITEMS, ScreenLoadLambda.customItemsHeader, ComposeLambdaHelpers.composableLambdaInstance(1774872183, composer4, new HeroSourcesLambda((androidx.compose.runtime.MutableState) this.state, (SectionViewModel) this.arg, (MutableChannelList) this.source)), new ProfileActionLambda((MutableChannelList) this.source, (SectionViewModel) this.arg, (androidx.compose.runtime.MutableState) this.state, 8), composer4, 3504, 0);
                     break;
                 }
             case 4:
-                runtime.Composer composer5 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    NavHostKt.button(new ActionLambda((LoginViewModel) this.source, (String) this.arg, (runtime.MutableState) this.state, 5), null, false, null, null, null, null, DialogComposables.buttonContent, composer5, 805306368, 510);
+                    NavHostKt.button(new ActionLambda((LoginViewModel) this.source, (String) this.arg, (androidx.compose.runtime.MutableState) this.state, 5), null, false, null, null, null, null, DialogComposables.buttonContent, composer5, 805306368, 510);
                     break;
                 }
             case 5:
-                runtime.Composer composer6 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                     break;
@@ -175,49 +175,49 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
                     break;
                 }
             case 6:
-                runtime.Composer composer7 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // The flags passed in do not depend on the value of p2.
-                AppComponentsKt.fontPickerDialog((AppFont) this.source, (ActionInvoker) this.arg, (functions.Function0) this.state, composer7, runtime.ComposerUtils.adjustChangedFlags(385));
+                AppComponentsKt.fontPickerDialog((AppFont) this.source, (ActionInvoker) this.arg, (kotlin.jvm.functions.Function0) this.state, composer7, runtime.ComposerUtils.adjustChangedFlags(385));
                 break;
             case 7:
-                runtime.Composer composer8 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 LoadingStateSetter.timePickerDialog((LocalTime) this.source, (DispatchLambda) this.arg, (MyWaveSettingsActionLambda) this.state, composer8, runtime.ComposerUtils.adjustChangedFlags(9));
                 break;
             case 8:
-                runtime.Composer composer9 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
                     composer9.startGroup(800526741);
                     Object value5 = this.source;
-                    boolean changedInstance2 = composer9.changed((functions.Function1) value5) | composer9.changed((ActionInvoker) this.arg);
+                    boolean changedInstance2 = composer9.changed((kotlin.jvm.functions.Function1) value5) | composer9.changed((ActionInvoker) this.arg);
                     runtime.ComposeDefaults ComposeDefaults3 = runtime.DefaultSettings.EMPTY;
                     Object stateRef3 = this.state;
-                    functions.Function1 function12 = (functions.Function1) value5;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) value5;
                     Object remembered4 = composer9.rememberedValue();
                     // The action is rebuilt when either the function or the invoker changes.
                     // Otherwise the remembered instance keeps the button's callback stable.
                     if (changedInstance2 || remembered4 == ComposeDefaults3) {
-                        remembered4 = new ToggleExpandAction(function12, (ActionInvoker) this.arg, (runtime.MutableState) stateRef3, 1);
+                        remembered4 = new ToggleExpandAction(function12, (ActionInvoker) this.arg, (androidx.compose.runtime.MutableState) stateRef3, 1);
                         composer9.updateRememberedValue(remembered4);
                     }
-                    functions.Function0 function02 = (functions.Function0) remembered4;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered4;
                     composer9.endGroup(false);
                     NavHostKt.iconButton(function02, null, false, null, null, MenuComposables.buttonContent, composer9, 196608, 30);
                     break;
                 }
             case 9:
-                runtime.Composer composer10 = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
                     MessageHostState hostState = (MessageHostState) this.source;
                     // The button is enabled only while the host has a current message.
-                    NavHostKt.button(new ActionLambda(hostState, (TvPlayerViewModel) this.arg, (runtime.MutableState) this.state, 9), null, hostState.getCurrent() != null, null, null, null, null, ThemeColors.buttonContent, composer10, 805306368, 506);
+                    NavHostKt.button(new ActionLambda(hostState, (TvPlayerViewModel) this.arg, (androidx.compose.runtime.MutableState) this.state, 9), null, hostState.getCurrent() != null, null, null, null, null, ThemeColors.buttonContent, composer10, 805306368, 506);
                     break;
                 }
             default:
@@ -248,7 +248,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
      * The kind is fixed to 2, which expects a readable sections state as source and a section view
      * model as arg.
      */
-    public SwitchedComposeLambda(runtime.MutableState mutableState, runtime.ReadableState readableState, SectionViewModel sectionViewModel) {
+    public SwitchedComposeLambda(androidx.compose.runtime.MutableState mutableState, runtime.ReadableState readableState, SectionViewModel sectionViewModel) {
         super(2);
         this.kind = 2;
         this.state = mutableState;
@@ -260,7 +260,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
      * The kind is fixed to 3, which uses the same list as the list shown and as the target of both
      * callbacks.
      */
-    public SwitchedComposeLambda(MutableChannelList mutableChannelList, runtime.MutableState mutableState, SectionViewModel sectionViewModel) {
+    public SwitchedComposeLambda(MutableChannelList mutableChannelList, androidx.compose.runtime.MutableState mutableState, SectionViewModel sectionViewModel) {
         super(2);
         this.kind = 3;
         this.source = mutableChannelList;
@@ -271,7 +271,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements func
     /**
      * The function is stored in state. The int before kind is not stored.
      */
-    public SwitchedComposeLambda(Object source, Object arg, functions.Function0 function0, int i, int kind) {
+    public SwitchedComposeLambda(Object source, Object arg, kotlin.jvm.functions.Function0 function0, int i, int kind) {
         super(2);
         this.kind = kind;
         this.source = source;

@@ -1,11 +1,11 @@
 package app.settings;
 
-import runtime.MutableState;
-import suspension.SuspendLambda;
-import functions.Function2;
-import async.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import async.CoroutineBuilders;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ResultKt;
 import app.premium.CheckoutConfigLoader;
 import app.premium.PremiumAccessManager;

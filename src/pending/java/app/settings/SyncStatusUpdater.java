@@ -9,12 +9,12 @@ import app.main.AppUiKt;
 import app.sync2.ImportProgress;
 import coroutines.ResultKt;
 import coroutines.StringUtils;
-import core.Unit;
+import kotlin.Unit;
 import text.ComposeNodeUpdater;
 import errors.NoWhenBranch;
 import appres.StringResolver;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

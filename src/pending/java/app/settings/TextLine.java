@@ -5,11 +5,11 @@ import app.ui.compose2.TextComposables;
 import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.TypographyLocal;
 import app.playlist.ui.PlaylistScreensKt;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import ui.ModifierCompanion;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for a small padded badge of text in a given colour. Both kind branches are
@@ -27,7 +27,7 @@ public final class TextLine extends Lambda implements Function2 {
         this.color = j;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

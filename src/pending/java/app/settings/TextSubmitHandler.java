@@ -1,11 +1,11 @@
 package app.settings;
 
 import androidx.lifecycle.ViewModelKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.Function1;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a submitted text value; kind 0 saves it through a coroutine, any other kind runs a login

@@ -3,9 +3,9 @@ package app.settings;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text.ComposeNodeUpdater;
 
 /**
@@ -106,6 +106,6 @@ public final class ThemeCardContent extends Lambda implements Function3 {
                 }
                 break;
         }
-        return core.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -14,10 +14,10 @@ import app.flow.FlowScope;
 import app.flow.FlowUtilsKt;
 import coroutines.StringsKt;
 import coroutines.StringUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeDefaults;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the theme being edited with its loaded original; uiState is the same state object as

@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.model.CustomThemeConfig;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 import text.ComposeNodeUpdater;
 

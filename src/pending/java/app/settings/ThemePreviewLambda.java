@@ -1,16 +1,16 @@
 package app.settings;
 
 import C.ColumnScope;
-import M9.Unit;
+import kotlin.Unit;
 import S0.TextStyle;
 import U.ColorScheme;
 import Y.Composer;
-import Z9.Function3;
-import aa.Intrinsics;
-import aa.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.hero.DispatchLambda;
 import app.model.CustomThemeConfig;
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.cydelin.mobile.R;
 
@@ -30,7 +30,7 @@ public final class ThemePreviewLambda extends Lambda implements Function3 {
         this.callback = customThemeConfig;
     }
 
-    @Override // Z9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

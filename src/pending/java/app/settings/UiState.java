@@ -1,7 +1,7 @@
 package app.settings;
 
 import java.util.List;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

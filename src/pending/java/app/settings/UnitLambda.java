@@ -1,8 +1,8 @@
 package app.settings;
 
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeDefaults;
 import runtime.ComposerUtils;
 
@@ -37,7 +37,7 @@ public final class UnitLambda extends Lambda implements Function0 {
         this.index = i2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 2: return Unit.INSTANCE;

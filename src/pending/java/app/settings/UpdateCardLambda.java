@@ -2,11 +2,11 @@ package app.settings;
 
 import app.model.UpdateSettings;
 import app.ui.compose2.SettingsSwitchRow;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one switch row from the update settings; kind 0 binds the enabled flag and any other
@@ -24,7 +24,7 @@ public final class UpdateCardLambda extends Lambda implements Function2 {
         this.viewModel = updateSettingsViewModel;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -2,12 +2,12 @@ package app.settings;
 
 import androidx.lifecycle.Z_2;
 import app.database.entity.CategoryEntity;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import ka.E_2;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState2;
 
 /**
@@ -24,7 +24,7 @@ public final class UpdateSettingsActions extends Lambda implements Function1 {
         this.viewModel = categoryEditorViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

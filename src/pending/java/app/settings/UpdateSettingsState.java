@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.model.UpdateSettings;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import playlist.PlaylistKey;
 import text.ComposeNodeUpdater;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.dashboard.DashboardConfig;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings state holding the current [DashboardConfig].

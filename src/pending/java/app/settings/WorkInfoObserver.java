@@ -3,7 +3,7 @@ package app.settings;
 import android.util.Log;
 import androidx.lifecycle.Observer;
 import java.util.List;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives WorkManager lists; type 0 stores content update workers and any other type stores

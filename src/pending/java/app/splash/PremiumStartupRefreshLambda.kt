@@ -1,6 +1,7 @@
 package app.splash
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class PremiumStartupRefreshLambda(
     private val viewModel: SplashViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The block yields true only when the refresh returns; a timeout yields null and takes
             // the warning branch.
@@ -22,10 +23,10 @@ internal class PremiumStartupRefreshLambda(
                 Log.w("SplashViewModel", "Premium access refresh timed out during startup")
             }
         } catch (error: Throwable) {
-            aa.j_2.x(
-                "Premium access refresh skipped: ",
-                error.message,
+            Log.w(
                 "SplashViewModel",
+                "Premium access refresh skipped: " +
+                error.message,
             )
         }
     }

@@ -77,7 +77,7 @@ class SplashInitCoroutine(private val viewModel: SplashViewModel) {
                 // Only the fallback pick needs activating, since a found active playlist already
                 // has the flag.
                 if (!activePlaylist.isActive) viewModel.playlistRepository.setActive(activePlaylist.id, true)
-                viewModel.preparePlaylist(session.userId, activePlaylist)
+                viewModel.pullCloudPlaylists(session.userId, activePlaylist)
             }
             Log.d("SplashViewModel", "Session initialized - User: ${session.userId}, Playlist: ${activePlaylist?.id}")
         }

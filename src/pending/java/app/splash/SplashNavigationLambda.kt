@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.compose.runtime.MutableState
-import app.navigation.AppNavigator
+import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 internal class SplashNavigationLambda(
     private val viewModel: SplashViewModel,
-    private val syncNavigator: AppNavigator,
+    private val syncNavigator: NavController,
     private val loggedInState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
@@ -22,7 +22,7 @@ internal class SplashNavigationLambda(
             delay(300L) // Navigation rapide
             // The destination is read again after the delay, so a change made during the wait is
             // used.
-            syncNavigator.navigate(viewModel.destination.value, SyncMode.STARTUP)
+            syncNavigator.navigate(viewModel.destination.value) { popUpTo("splash") { inclusive = true } }
         } else {
             delay(300L) // Navigation rapide
             loggedInState.value = true

@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SplashViewModel(
-    private val userRepository: CacheRepository,
-    private val playlistRepository: PlaylistRepository,
-    private val sessionManager: PurchaseStorage,
+    val userRepository: CacheRepository,
+    val playlistRepository: PlaylistRepository,
+    val sessionManager: PurchaseStorage,
     val premiumAccessManager: PremiumAccessManager,
-    private val context: Context,
-    private val analytics: Analytics,
+    val context: Context,
+    val analytics: Analytics,
     private val playlistSyncRemoteRepository: PlaylistSyncRemoteRepo
 ) : ViewModel() {
     
@@ -50,7 +50,7 @@ class SplashViewModel(
     
     init {
         // Startup work runs in viewModelScope, so clearing the ViewModel cancels it.
-        viewModelScope.launch { SplashInitCoroutine(this@SplashViewModel)() }
+        viewModelScope.launch { SplashInitCoroutine(this@SplashViewModel).run() }
     }
     
     suspend fun testDatabaseConnection() {
@@ -88,7 +88,7 @@ class SplashViewModel(
             // Cancellation returns quietly instead of being logged as a skipped pull; it is not
             // rethrown, so the caller continues after this call.
             if (error is CancellationException) return
-            aa.j_2.x("Cloud pull skipped: ", error.message, "SplashViewModel")
+            Log.w("SplashViewModel", "Cloud pull skipped: " + error.message)
         }
     }
 }

@@ -12,9 +12,8 @@ import app.db.SeriesDao
 import app.db.SqlHelper
 import app.error.CustomGroupError
 import app.error.CustomGroupErrorType
-import app.mapper.fromChannel
-import app.mapper.fromMovie
-import app.mapper.fromSeries
+import app.mapper.DtoMapper
+import app.mapper.copy
 import app.model.ContentGroup
 import app.model.ContentItem
 import app.model.ContentType
@@ -82,7 +81,7 @@ class CustomGroupRepository(
     ): List<ContentItem> {
         val group = database.findGroup(groupId)
         // The user comes from the stored group when it exists. Otherwise it comes from the
-        // session, which throws MISSING_SESSION if the session is incomplete.
+        // session, which throws MISSING_PLAYLIST if the session is incomplete.
         val userId = group?.userId ?: resolveSession(playlistId).first
         // Playlist precedence is a non-blank argument first, then the group's playlist, then the
         // session playlist.
@@ -95,14 +94,14 @@ class CustomGroupRepository(
 
         val contentIds = entries.map { it.contentId }
         val items = when (type) {
-            ContentType.MOVIE -> movieItemDao.getMoviesByIds(playlist, contentIds).map {
-                fromMovie(it)
+            ContentType.MOVIE -> movieItemDao.getMoviesByStreamIds(playlist, contentIds).map {
+                DtoMapper.toContentItem(it)
             }
             ContentType.SERIES -> seriesItemDao.getSeriesByIds(playlist, contentIds).map {
-                fromSeries(it)
+                DtoMapper.toContentItem(it)
             }
-            ContentType.TV_CHANNEL -> tvItemDao.getChannelsByIds(playlist, contentIds).map {
-                fromChannel(it)
+            ContentType.TV_CHANNEL -> tvItemDao.getChannelsByStreamIds(playlist, contentIds).map {
+                DtoMapper.toContentItem(it)
             }
             else -> emptyList()
         }
@@ -131,15 +130,15 @@ class CustomGroupRepository(
         if (groups.isEmpty()) return emptyList()
 
         return groups.map { summary ->
-            val items = getGroupItems(summary.id, type, null, playlistId)
+            val items = getGroupItems(summary.groupId, type, null, playlistId)
             ContentGroup(
-                id = summary.id,
-                name = summary.name,
-                type = type,
-                items = items.take(limit),
-                totalCount = items.size,
-                isCustom = true,
-                colorHex = summary.colorHex
+                /* id */ summary.groupId,
+                /* name */ summary.groupName,
+                /* type */ type,
+                /* items */ items.take(limit),
+                /* totalCount */ items.size,
+                /* isCustom */ true,
+                /* colorHex */ summary.colorHex
             )
         }
     }
@@ -166,13 +165,13 @@ class CustomGroupRepository(
 
         return groups.map { entity ->
             CustomGroup(
-                id = entity.id,
-                name = entity.name,
-                type = toContentType(entity),
-                colorHex = entity.colorHex,
-                sortOrder = entity.sortOrder,
-                itemCount = countFor[entity.id] ?: 0,
-                updatedAt = entity.updatedAt
+                /* id */ entity.id,
+                /* name */ entity.name,
+                /* type */ toContentType(entity),
+                /* colorHex */ entity.colorHex,
+                /* sortOrder */ entity.sortOrder,
+                /* itemCount */ countFor[entity.id] ?: 0,
+                /* updatedAt */ entity.updatedAt
             )
         }
     }
@@ -224,15 +223,15 @@ class CustomGroupRepository(
         val nextSort = (database.getMaxGroupSortOrder(userId, playlist, apiType) ?: -1) + 1
         val newId = UUID.randomUUID().toString()
         val entity = CustomGroupEntity(
-            id = newId,
-            userId = userId,
-            playlistId = playlist,
-            type = apiType,
-            name = normalized,
-            colorHex = colorHex,
-            sortOrder = nextSort,
-            createdAt = now,
-            updatedAt = now
+            /* id */ newId,
+            /* userId */ userId,
+            /* playlistId */ playlist,
+            /* type */ apiType,
+            /* name */ normalized,
+            /* colorHex */ colorHex,
+            /* sortOrder */ nextSort,
+            /* createdAt */ now,
+            /* updatedAt */ now
         )
 
         // A constraint failure on insert is reported as a duplicate name. This covers a clash that
@@ -281,12 +280,12 @@ class CustomGroupRepository(
         val now = System.currentTimeMillis()
         val entries = allowedIds.mapIndexed { idx, itemId ->
             CustomGroupEntryEntity(
-                groupId = groupId,
-                contentId = itemId,
-                userId = userId,
-                playlistId = playlist,
-                sortOrder = idx + maxSort + 1,
-                addedAt = now
+                /* groupId */ groupId,
+                /* contentId */ itemId,
+                /* userId */ userId,
+                /* playlistId */ playlist,
+                /* sortOrder */ idx + maxSort + 1,
+                /* addedAt */ now
             )
         }
 
@@ -296,22 +295,22 @@ class CustomGroupRepository(
 
     private suspend fun resolveSession(playlistId: String?): Pair<String, String> {
         // Waits for the first session value. A blank userId, or a blank playlist after fallback,
-        // throws MISSING_SESSION.
-        val session = sessionManager.session.first()
+        // throws MISSING_PLAYLIST.
+        val session = sessionManager.tokensFlow.first()
         val userId = session.userId.orEmpty()
         val playlist = if (!playlistId.isNullOrBlank()) playlistId else session.playlistId.orEmpty()
 
         if (userId.isBlank() || playlist.isBlank()) {
-            throw CustomGroupError(CustomGroupErrorType.MISSING_SESSION)
+            throw CustomGroupError(CustomGroupErrorType.MISSING_PLAYLIST)
         }
         return userId to playlist
     }
 
     private suspend fun fetchItemIds(type: ContentType, playlistId: String, userId: String, items: List<String>): List<String> {
         val found = when (type) {
-            ContentType.MOVIE -> movieItemDao.getMoviesByIds(playlistId, items).map { fromMovie(it) }
-            ContentType.SERIES -> seriesItemDao.getSeriesByIds(playlistId, items).map { fromSeries(it) }
-            ContentType.TV_CHANNEL -> tvItemDao.getChannelsByIds(playlistId, items).map { fromChannel(it) }
+            ContentType.MOVIE -> movieItemDao.getMoviesByStreamIds(playlistId, items).map { DtoMapper.toContentItem(it) }
+            ContentType.SERIES -> seriesItemDao.getSeriesByIds(playlistId, items).map { DtoMapper.toContentItem(it) }
+            ContentType.TV_CHANNEL -> tvItemDao.getChannelsByStreamIds(playlistId, items).map { DtoMapper.toContentItem(it) }
             else -> emptyList()
         }
         return filterItems(type, userId, playlistId, found).map { it.itemId }
@@ -331,7 +330,7 @@ class CustomGroupRepository(
                 val categoryIds = categories.mapNotNull { it.externalId?.toLongOrNull() }.toSet()
                 // Items with a numeric category outside the returned categories are dropped
                 items.filter { item ->
-                    val categoryId = item.sourceCategoryId?.toLongOrNull()
+                    val categoryId = item.categoryId?.toLongOrNull()
                     // Items with no category, or a non-numeric one, are always kept.
                     categoryId == null || categoryId in categoryIds
                 }
@@ -357,11 +356,11 @@ class CustomGroupRepository(
                         .toSet()
                     // Channels are excluded when either their category id or category name is hidden
                     items.filterNot { item ->
-                        val categoryId = item.sourceCategoryId?.toLongOrNull()
+                        val categoryId = item.categoryId?.toLongOrNull()
                         // A hidden numeric category id excludes the channel without checking its
                         // name.
                         if (categoryId != null && categoryId in hiddenIds) return@filterNot true
-                        val categoryKey = item.categoryId?.let { categoryNameProvider.normalizeKey(it) }
+                        val categoryKey = item.genre?.let { categoryNameProvider.normalizeKey(it) }
                         categoryKey != null && categoryKey in hiddenNames
                     }
                 }
@@ -372,8 +371,8 @@ class CustomGroupRepository(
         // categoryId is replaced with its normalized form. A copy is made only when the value
         // actually changes.
         return allowed.map { item ->
-            val normalized = categoryNameProvider.normalize(item.categoryId)
-            if (item.categoryId != normalized) item.copy(categoryId = normalized) else item
+            val normalized = categoryNameProvider.normalize(item.genre)
+            if (item.genre != normalized) item.copy(genre = normalized) else item
         }
     }
 

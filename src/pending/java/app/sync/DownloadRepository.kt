@@ -16,7 +16,7 @@ import app.model.DownloadStatus
 import app.model.Settings2
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
-import app.repository.SettingsRepository
+import app.mapper.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -325,7 +325,7 @@ class DownloadRepository(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeDownloads(contentId: String, episodeId: String?) =
         sessionManager.purchasesFlow.flatMapLatest { userId ->
-            dao.observeDownloads(userId, contentId, episodeId)
+            dao.observeDownloads(userId.orEmpty(), contentId, episodeId)
         }
 
     /**
@@ -510,29 +510,29 @@ class DownloadRepository(
             "$contentId|${episodeId.orEmpty()}"
 
         private fun toDownloadModel(entity: DownloadEntity): DownloadItem = DownloadItem(
-            id = entity.id,
-            contentId = entity.contentId,
-            episodeId = entity.episodeId,
-            seriesId = entity.seriesId,
-            contentType = entity.contentType,
-            title = entity.title,
-            seasonNumber = entity.seasonNumber,
-            episodeNumber = entity.episodeNumber,
-            posterUrl = entity.posterUrl,
-            backdropUrl = entity.backdropUrl,
-            localPath = entity.localPath,
-            mimeType = entity.mimeType,
-            sizeBytes = entity.sizeBytes,
-            progress = entity.progress,
-            status = entity.status,
-            createdAt = entity.createdAt,
-            updatedAt = entity.updatedAt
+            /* id */ entity.id,
+            /* contentId */ entity.contentId,
+            /* episodeId */ entity.episodeId,
+            /* seriesId */ entity.seriesId,
+            /* contentType */ entity.contentType,
+            /* title */ entity.title,
+            /* seasonNumber */ entity.seasonNumber,
+            /* episodeNumber */ entity.episodeNumber,
+            /* posterUrl */ entity.posterUrl,
+            /* backdropUrl */ entity.backdropUrl,
+            /* localPath */ entity.localPath,
+            /* mimeType */ entity.mimeType,
+            /* size */ entity.sizeBytes,
+            /* progress */ entity.progress,
+            /* status */ entity.status,
+            /* createdAt */ entity.createdAt,
+            /* updatedAt */ entity.updatedAt
         )
     }
 
     suspend fun startDownload(item: ContentItem, episodeId: String?): Result<Unit> = runCatching {
         val userId = currentUserId()
-        val playlistId = sessionManager.playlistIdFlow.firstOrNull() ?: ""
+        val playlistId = sessionManager.historyFlow.firstOrNull() ?: ""
         // An episode is filed under its series id when one exists. Otherwise it is filed under the
         // item's own id.
         val contentId = if (!episodeId.isNullOrBlank()) {
@@ -561,26 +561,26 @@ class DownloadRepository(
         }
 
         val base = existing ?: DownloadEntity(
-            id = 0L,
-            userId = userId,
-            playlistId = playlistId,
-            contentId = contentId,
-            episodeId = episodeId,
-            seriesId = item.seriesId,
-            contentType = item.contentType,
-            title = item.name,
-            seasonNumber = item.seasonNumber,
-            episodeNumber = item.episodeNumber,
-            posterUrl = item.posterUrl,
-            backdropUrl = item.backdropUrl,
-            localPath = null,
-            mimeType = null,
-            sizeBytes = null,
-            progress = 0,
-            status = DownloadStatus.QUEUED,
-            downloadId = null,
-            createdAt = System.currentTimeMillis(),
-            updatedAt = System.currentTimeMillis()
+            /* id */ 0L,
+            /* userId */ userId,
+            /* playlistId */ playlistId,
+            /* contentId */ contentId,
+            /* episodeId */ episodeId,
+            /* seriesId */ item.seriesId,
+            /* contentType */ item.contentType,
+            /* title */ item.name,
+            /* seasonNumber */ item.seasonNumber,
+            /* episodeNumber */ item.episodeNumber,
+            /* posterUrl */ item.posterUrl,
+            /* backdropUrl */ item.backdropUrl,
+            /* localPath */ null,
+            /* mimeType */ null,
+            /* sizeBytes */ null,
+            /* progress */ 0,
+            /* status */ DownloadStatus.QUEUED,
+            /* downloadId */ null,
+            /* createdAt */ System.currentTimeMillis(),
+            /* updatedAt */ System.currentTimeMillis()
         )
 
         // A reused row is reset to QUEUED with no downloadId, so processRequest will enqueue it

@@ -16,8 +16,9 @@ import app.mapper.DtoMapper
 import app.model.ContentItem
 import app.model.WatchProgress
 import app.network.PurchaseStorage
-import app.room.RoomCalls
-import app.roomflow.RoomFlows
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import app.mapper.copy
 import app.sync2.CloudSyncAutoPusher
 import app.ui.screens.ComparatorByField
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl
@@ -54,15 +55,15 @@ class WatchProgressRepository(
         
         // Returns null when the stored row is missing, and also when neither the argument nor the
         // session gives a playlist, in which case no query runs.
-        return RoomCalls.runInTransactionAsync(database.db as AppDatabase_Impl, PlaylistQueryTask(11, userId, playlistIdResolved, contentId), true, false)?.let { DtoMapper.toWatchProgress(it) }
+        return (performSuspending(database.db as AppDatabase_Impl, true, false, PlaylistQueryTask(11, userId, playlistIdResolved, contentId)) as WatchProgressEntity?)?.let { DtoMapper.toWatchProgress(it) }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeWatchProgress(userId: String, playlistId: String?): Flow<WatchProgress?> {
         val playlistIdResolved = playlistId?.takeIf { it.isNotBlank() }
         return if (playlistIdResolved != null) {
-            RoomFlows.observeTables(database.db as AppDatabase_Impl, arrayOf("watch_progress"), ContentQueries(20, userId, playlistIdResolved))
-                .map { entity -> entity?.let { DtoMapper.toWatchProgress(it) } }
+            createFlow(database.db as AppDatabase_Impl, false, arrayOf("watch_progress"), ContentQueries(20, userId, playlistIdResolved))
+                .map { entity -> (entity as List<WatchProgressEntity>?)?.firstOrNull()?.let { DtoMapper.toWatchProgress(it) } }
         } else {
             // With no explicit playlist, the flow follows the session's current playlist;
             // flatMapLatest drops the previous query each time it changes, and a blank or null id
@@ -71,9 +72,9 @@ class WatchProgressRepository(
                 if (currentPlaylistId.isNullOrBlank()) {
                     flowOf(null)
                 } else {
-                    RoomFlows.observeTables(database.db as AppDatabase_Impl, arrayOf("watch_progress"), ContentQueries(20, userId, currentPlaylistId))
+                    createFlow(database.db as AppDatabase_Impl, false, arrayOf("watch_progress"), ContentQueries(20, userId, currentPlaylistId))
                 }
-            }.map { entity -> entity?.let { DtoMapper.toWatchProgress(it) } }
+            }.map { entity -> (entity as List<WatchProgressEntity>?)?.firstOrNull()?.let { DtoMapper.toWatchProgress(it) } }
         }
     }
 
@@ -87,9 +88,9 @@ class WatchProgressRepository(
             playlistId = playlistIdResolved,
             watchedAt = watchedAt,
             updatedAt = watchedAt,
-            lastUpdatedAt = now,
+            lastWatched = now,
             isDeleted = false,
-            isDirty = true
+            dirty = true
         )
         // The row is written before the push is requested, so the push always finds the dirty
         // record already stored.
@@ -106,13 +107,13 @@ class WatchProgressRepository(
             playlistId = playlistIdResolved,
             watchedAt = updatedAt,
             updatedAt = updatedAt,
-            lastUpdatedAt = now,
+            lastWatched = now,
             isDeleted = false,
-            isDirty = true
+            dirty = true
         )
         // Same fields as saveWatchProgress, but the write goes through a write transaction rather
         // than the direct upsert.
-        RoomCalls.runInTransactionAsync(database.db as AppDatabase_Impl, ConnectionCallback(database, entity, 0), false, true)
+        performSuspending(database.db as AppDatabase_Impl, false, true, ConnectionCallback(database, entity, 0))
         Log.d("WatchProgressRepo", "updateWatchProgress contentId=${progress.contentId} dirty push scheduled")
         cloudSyncAutoPushScheduler.requestPush(playlistIdResolved)
     }
@@ -124,26 +125,27 @@ class WatchProgressRepository(
         val now = System.currentTimeMillis()
         // Looks up an existing row so a delete becomes a flag update on it; when no row exists, a
         // new tombstone is written so the deletion still has a dirty record to push.
-        val existing = RoomCalls.runInTransactionAsync(database.db as AppDatabase_Impl, PlaylistQueryTask(12, userId, playlistIdResolved, contentId), true, false)
+        val existing = performSuspending(database.db as AppDatabase_Impl, true, false, PlaylistQueryTask(12, userId, playlistIdResolved, contentId))
         
         if (existing != null) {
-            RoomCalls.runInTransactionAsync(database.db as AppDatabase_Impl, WatchProgressUpsert(now, userId, playlistIdResolved, contentId, 3), false, true)
+            performSuspending(database.db as AppDatabase_Impl, false, true, WatchProgressUpsert(now, userId, playlistIdResolved, contentId, 3))
         } else {
             // Create deleted record
             val deletedEntry = WatchProgressEntity(
-                id = UUID.randomUUID().toString(),
-                userId = userId,
-                playlistId = playlistIdResolved,
-                contentId = contentId,
-                season = 0,
-                episode = 0,
-                watchedAt = now,
-                deviceId = "MOBILE",
-                isCompleted = false,
-                seriesId = null,
-                lastUpdatedAt = now,
-                isDeleted = true,
-                isDirty = true
+                /* id */ UUID.randomUUID().toString(),
+                /* userId */ userId,
+                /* playlistId */ playlistIdResolved,
+                /* contentId */ contentId,
+                /* position */ 0,
+                /* duration */ 0,
+                /* watchedAt */ now,
+                /* deviceType */ "MOBILE",
+                /* completed */ false,
+                /* seriesId */ null,
+                /* lastWatched */ now,
+                /* updatedAt */ now,
+                /* isDeleted */ true,
+                /* dirty */ true
             )
             database.upsertWatchProgress(deletedEntry)
         }
@@ -158,10 +160,10 @@ class WatchProgressRepository(
         val now = System.currentTimeMillis()
         
         // Supprimer la progression de visionnage de la série
-        RoomCalls.runInTransactionAsync(database.db as AppDatabase_Impl, WatchProgressUpsert(now, userId, playlistIdResolved, seriesId, 2), false, true)
+        performSuspending(database.db as AppDatabase_Impl, false, true, WatchProgressUpsert(now, userId, playlistIdResolved, seriesId, 2))
         
         // Supprimer la progression dans seriesProgressDao
-        RoomCalls.runInTransactionAsync(seriesProgressDao.database as AppDatabase_Impl, ContentQueries(7, userId, seriesId), false, true)
+        performSuspending(seriesProgressDao.database as AppDatabase_Impl, false, true, ContentQueries(7, userId, seriesId))
         
         Log.d("WatchProgressRepo", "deleteSeriesWatchProgress seriesId=${seriesId} dirty push scheduled")
         cloudSyncAutoPushScheduler.requestPush(playlistIdResolved)
@@ -177,7 +179,7 @@ class WatchProgressRepository(
         }
         
         // Charger depuis Room
-        val entities = RoomCalls.runInTransactionAsync(database.db as AppDatabase_Impl, PlaylistSearch(playlistId, limit, 9, currentPlaylistId), true, false)
+        val entities = performSuspending(database.db as AppDatabase_Impl, true, false, PlaylistSearch(playlistId, limit, 9, currentPlaylistId)) as List<WatchProgressEntity>
         
         println("WatchProgressRepo: ${entities.size} entrées de progression trouvées pour userId: $playlistId")
         

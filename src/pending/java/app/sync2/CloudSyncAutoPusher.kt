@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Batches push requests and runs one delayed push for the batch. Requests arriving while a push is
  * scheduled are folded into it rather than starting another.
  */
-class CloudSyncAutoPusher2(
+class CloudSyncAutoPusher(
     private val sessionManager: PurchaseStorage,
     private val localStore: RecaptchaCallWrapper,
     private val remoteRepository: PlaylistSyncRemoteRepo
@@ -87,7 +87,7 @@ class CloudSyncAutoPusher2(
         if (!SessionPrefKeys.isPremiumOrTrialActive(currentPurchase, nowSec)) {
             Log.d(
                 "CloudSyncAutoPush",
-                "pushIfEligible() skipped: no premium/trial (premium=${currentPurchase.premium}, trialActive=${trialActive}, trialExpiry=${currentPurchase.trialExpiry})"
+                "pushIfEligible() skipped: no premium/trial (premium=${currentPurchase.premiumFlag}, trialActive=${trialActive}, trialExpiry=${currentPurchase.premiumExpiresAtMillis})"
             )
             return
         }
@@ -133,7 +133,7 @@ class CloudSyncAutoPusher2(
                     sessionId = sessionId,
                     userId = userId,
                     playlistId = playlist.id,
-                    includeSubscribers = false
+                    fullSync = false
                 )
             }.onFailure {
                 Log.w("CloudSyncAutoPush", "auto push failed for playlist=${playlist.id}", it)
@@ -147,7 +147,7 @@ class CloudSyncAutoPusher2(
      */
     private suspend fun resolvePlaylist(userId: String, playlistId: String?): PlaylistEntity? {
         val current = sessionManager.historyFlow.first()
-        val playlists = localStore.observePlaylist(userId).first()
+        val playlists = localStore.observePlaylistsByUser(userId).first()
         val explicit = playlistId?.let { id -> playlists.firstOrNull { it.id == id } }
         if (explicit != null) return explicit
         val byHistory = current?.let { id -> playlists.firstOrNull { it.id == id } }

@@ -2,12 +2,13 @@ package app.sync2
 
 import android.util.Log
 import app.db.RecaptchaCallWrapper
-import app.di.ContentRepositoryProvider
+import app.repository.ContentRepository
 import app.sync.RepositoryHolder
-import functions.internal.FirebaseFunctions
+import com.google.firebase.functions.FirebaseFunctions
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 
@@ -16,10 +17,10 @@ class PlaylistSyncRemoteRepo @Inject constructor(
   private val syncService: PlaylistSyncService,
   private val mappingRepository: RepositoryHolder,
   private val databaseProvider: RecaptchaCallWrapper,
-  private val contentRepositoryProvider: ContentRepositoryProvider
+  private val contentRepositoryProvider: Provider<ContentRepository>
 ) {
 
-  suspend fun pullPlaylists(
+  suspend fun pullPlaylists2(
     sessionId: String?,
     userId: String,
     remoteId: String?,
@@ -32,10 +33,10 @@ class PlaylistSyncRemoteRepo @Inject constructor(
       val sinceByPlaylist = mutableMapOf<String, Long>()
       // The incremental pull sends, per remote id, the local updatedAt of each active playlist (0
       // when null). Inactive playlists, and playlists without a remote id, get no cursor.
-      val local = databaseProvider.getAllPlaylists(userId).first()
+      val local = databaseProvider.observePlaylistsByUser(userId).first()
       local.forEach { p ->
         val key = p.remoteId
-        if (key != null && p.isActive) sinceByPlaylist[key] = (p.updatedAt ?: 0L)
+        if (key != null && p.isActive) sinceByPlaylist[key] = p.lastUpdated
       }
       if (sinceByPlaylist.isNotEmpty()) data["sinceByPlaylist"] = sinceByPlaylist
     }
@@ -130,7 +131,7 @@ class PlaylistSyncRemoteRepo @Inject constructor(
     val updatedAt = (raw["updatedAt"] as? Number)?.toLong()
       ?: (raw["addedAt"] as? Number)?.toLong() ?: 0L
     val isDeleted = raw["isDeleted"] as? Boolean ?: false
-    return FavoriteRecord(contentId, contentType, addedAt, sortOrder, updatedAt, isDeleted)
+    return FavoriteRecord(contentId, contentType, addedAt, sortOrder, updatedAt, isDeleted, null)
   }
 
   private fun parseHistory(raw: Map<*, *>): HistoryRecord? {
@@ -150,7 +151,7 @@ class PlaylistSyncRemoteRepo @Inject constructor(
     val updatedAt = (raw["updatedAt"] as? Number)?.toLong()
       ?: (raw["watchedAt"] as? Number)?.toLong() ?: 0L
     val isDeleted = raw["isDeleted"] as? Boolean ?: false
-    return HistoryRecord(contentId, contentType, seriesId, watchedAt, position, duration, completed, updatedAt, isDeleted)
+    return HistoryRecord(contentId, contentType, seriesId, watchedAt, position, duration, completed, updatedAt, isDeleted, null)
   }
 
   // Looks for a series id either as a flat key or inside a nested "series" object
@@ -188,7 +189,7 @@ class PlaylistSyncRemoteRepo @Inject constructor(
     return null
   }
 
-  suspend fun pushPlaylists(
+  suspend fun pushPlaylists2(
     playlistId: String?,
     fullSync: Boolean,
     sessionId: String?,

@@ -15,7 +15,7 @@ class PlaylistSyncService(
     /**
      * Payload building runs on Dispatchers.Default, off the caller's thread.
      */
-    suspend fun buildPayload2(userId: String, dirtyOnly: Boolean, playlistId: String?): PlaylistSyncPayload {
+    suspend fun buildPayload(userId: String, dirtyOnly: Boolean, playlistId: String?): PlaylistSyncPayload {
         Log.d(
             "PlaylistSyncService",
             "buildPayload(dirtyOnly=$dirtyOnly) userId=$userId playlistId=${playlistId ?: "none"}"
@@ -24,7 +24,7 @@ class PlaylistSyncService(
             payloadBuilder.buildPayloadCoroutine(userId, playlistId, dirtyOnly)
         }
     }
-    suspend fun markSynced2(
+    suspend fun markSynced(
         userId: String,
         playlists: ArrayList<PlaylistRecord>
     ) {

@@ -12,8 +12,8 @@ public final class CatchupAttempt {
 
         public CatchupAttempt(String url, String ext, boolean queryEndpoint, boolean useUtc) {
             // url and ext must be non-null; the check throws before any field is set.
-            lang.Intrinsics.checkNotNullParameter(url, "url");
-            lang.Intrinsics.checkNotNullParameter(ext, "ext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ext, "ext");
             this.url = url;
             this.queryEndpoint = queryEndpoint;
             this.ext = ext;
@@ -28,7 +28,7 @@ public final class CatchupAttempt {
                 return false;
             }
             CatchupAttempt catchupAttempt = (CatchupAttempt) other;
-            return lang.Intrinsics.areEqual(this.url, catchupAttempt.url) && this.queryEndpoint == catchupAttempt.queryEndpoint && lang.Intrinsics.areEqual(this.ext, catchupAttempt.ext) && this.useUtc == catchupAttempt.useUtc;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.url, catchupAttempt.url) && this.queryEndpoint == catchupAttempt.queryEndpoint && kotlin.jvm.internal.Intrinsics.areEqual(this.ext, catchupAttempt.ext) && this.useUtc == catchupAttempt.useUtc;
         }
 
         public final int hashCode() {

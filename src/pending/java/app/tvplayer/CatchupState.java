@@ -19,8 +19,8 @@ public final class CatchupState {
         public int attemptIndex;
 
         public CatchupState(long startMs, long endMs, String streamId, String userAgent) {
-            lang.Intrinsics.checkNotNullParameter(streamId, "streamId");
-            lang.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamId, "streamId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
             this.streamId = streamId;
             this.startMs = startMs;
             this.endMs = endMs;
@@ -37,7 +37,7 @@ public final class CatchupState {
                 return false;
             }
             CatchupState catchupState = (CatchupState) other;
-            return lang.Intrinsics.areEqual(this.streamId, catchupState.streamId) && this.startMs == catchupState.startMs && this.endMs == catchupState.endMs && lang.Intrinsics.areEqual(this.userAgent, catchupState.userAgent) && this.attemptIndex == catchupState.attemptIndex;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.streamId, catchupState.streamId) && this.startMs == catchupState.startMs && this.endMs == catchupState.endMs && kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, catchupState.userAgent) && this.attemptIndex == catchupState.attemptIndex;
         }
 
         public final int hashCode() {

@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that reloads EPG for the current channel, then clears the loading flag.
  */
-public final class ClearErrorEffect extends coroutines.SuspendLambda implements functions.Function2 {
+public final class ClearErrorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final TvPlayerState state;
     public final TvPlayerViewModel controller;
-    public final runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public ClearErrorEffect(TvPlayerState state, TvPlayerViewModel controller, runtime.MutableState loadingState, Continuation continuation) {
+    public ClearErrorEffect(TvPlayerState state, TvPlayerViewModel controller, androidx.compose.runtime.MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.controller = controller;
@@ -22,14 +22,14 @@ public final class ClearErrorEffect extends coroutines.SuspendLambda implements 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         TvPlayerViewModel controller = this.controller;
-        runtime.MutableState loadingState = this.loadingState;
+        androidx.compose.runtime.MutableState loadingState = this.loadingState;
         ClearErrorEffect clearErrorEffect = new ClearErrorEffect(this.state, controller, loadingState, continuation);
         return clearErrorEffect;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearErrorEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((ClearErrorEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ClearErrorEffect extends coroutines.SuspendLambda implements 
         // Clears loading right after starting the reload, not after it finishes, unless loadEpg
         // blocks until done.
         this.loadingState.setValue(Boolean.FALSE);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

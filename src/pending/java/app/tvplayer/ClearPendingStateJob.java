@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * One-shot coroutine body that runs without suspending and updates the shared UI state at most
  * once.
  */
-public final class ClearPendingStateJob extends suspending.SuspendLambda implements functions.Function2 {
+public final class ClearPendingStateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isLive;
     public final TvPlayerViewModel viewModel;
     public final runtime.MutableState2 stateHolder;
@@ -28,7 +28,7 @@ public final class ClearPendingStateJob extends suspending.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearPendingStateJob) create((concurrent.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ClearPendingStateJob) create((concurrent.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ClearPendingStateJob extends suspending.SuspendLambda impleme
             runtime.MutableState2 mutableState2 = tvPlayerViewModel.uiState;
             mutableState2.setValue(TvPlayerState.copy((TvPlayerState) mutableState2.getValue(), null, null, ((TvPlayerState) mutableState2.getValue()).allChannels.isEmpty() ? ((TvPlayerState) mutableState2.getValue()).channelsByCategory : ((TvPlayerState) mutableState2.getValue()).allChannels, null, null, null, null, null, null, null, null, null, null, null, 0L, false, false, false, false, null, false, false, null, false, false, false, null, null, null, null, false, 0, null, false, null, null, null, 0.0f, 0.0f, null, null, null, -2038431749, 32767));
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.tvplayer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import suspend.SuspendLambda;
-import runtime.MutableState;
-import functions.Function2;
-import async.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import app.premium.SubscriptionStatus;
 import app.auth.AuthScreenKt;
 

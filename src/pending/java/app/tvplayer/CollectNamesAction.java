@@ -7,12 +7,12 @@ import java.util.List;
  * Collects the ids of the given channels, asks for them to be prefetched, then clears loading;
  * both kinds behave the same.
  */
-public final class CollectNamesAction extends lang.Lambda implements functions.Function0 {
+public final class CollectNamesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TvPlayerViewModel controller;
     public final List names;
-    public final runtime.MutableState loadingState;
-    public CollectNamesAction(TvPlayerViewModel controller, List names, runtime.MutableState loadingState, int kind) { super(0); this.kind = kind; this.controller = controller; this.names = names; this.loadingState = loadingState; }
+    public final androidx.compose.runtime.MutableState loadingState;
+    public CollectNamesAction(TvPlayerViewModel controller, List names, androidx.compose.runtime.MutableState loadingState, int kind) { super(0); this.kind = kind; this.controller = controller; this.names = names; this.loadingState = loadingState; }
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -26,7 +26,7 @@ public final class CollectNamesAction extends lang.Lambda implements functions.F
                 // An empty list still calls prefetch, with no ids.
                 controller.prefetchChannels(ids);
                 loadingState.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Iterable channels = (Iterable) names;
@@ -36,7 +36,7 @@ public final class CollectNamesAction extends lang.Lambda implements functions.F
                 }
                 controller.prefetchChannels(ids);
                 loadingState.setValue(Boolean.FALSE);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

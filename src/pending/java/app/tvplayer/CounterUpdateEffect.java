@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that moves a counter down while disabled and up on a rising edge of enabled,
  * tracking the last enabled value.
  */
-public final class CounterUpdateEffect extends coroutines.SuspendLambda implements functions.Function2 {
+public final class CounterUpdateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
     public final runtime.AppNavigator counterState;
-    public final runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public CounterUpdateEffect(boolean enabled, runtime.AppNavigator counterState, runtime.MutableState flagState, Continuation continuation) {
+    public CounterUpdateEffect(boolean enabled, runtime.AppNavigator counterState, androidx.compose.runtime.MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.counterState = counterState;
@@ -22,21 +22,21 @@ public final class CounterUpdateEffect extends coroutines.SuspendLambda implemen
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        runtime.MutableState flagState = this.flagState;
+        androidx.compose.runtime.MutableState flagState = this.flagState;
         CounterUpdateEffect counterUpdateEffect = new CounterUpdateEffect(this.enabled, this.counterState, flagState, continuation);
         return counterUpdateEffect;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CounterUpdateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((CounterUpdateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         results.ResultKt.throwOnFailure(value);
-        runtime.MutableState flagState = this.flagState;
+        androidx.compose.runtime.MutableState flagState = this.flagState;
         runtime.AppNavigator counterState = this.counterState;
         boolean flagEnabled = this.enabled;
         // While disabled the counter steps down; once newly enabled it steps back up
@@ -53,6 +53,6 @@ public final class CounterUpdateEffect extends coroutines.SuspendLambda implemen
         }
         // Stores the current enabled value last, so the next run can detect the transition.
         flagState.setValue(flagEnabled);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.tvplayer;
  * Composable slot content that shows a navigation host for one channel; kind picks the action
  * variant and the theme key.
  */
-public final class ErrorContent extends lang.Lambda implements functions.Function2 {
+public final class ErrorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final TvPlayerViewModel controller;
     public final TvChannel item;
@@ -13,7 +13,7 @@ public final class ErrorContent extends lang.Lambda implements functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Bits 11 of the changed mask equal to 2 mean the inputs are unchanged; then the
                 // group is skipped, but only if the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
@@ -23,16 +23,16 @@ public final class ErrorContent extends lang.Lambda implements functions.Functio
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     app.ui.compose2.NavHostKt.NavHost(new ChannelSelectAction(controller, item, 5), null, false, null, null, ThemeColors.themeKeyX, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that copies the state's brightness into a mutable float state when launched.
  */
-public final class FloatStateEffect extends coroutines.SuspendLambda implements functions.Function2 {
+public final class FloatStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final TvPlayerState state;
-    public final runtime.MutableState floatState;
+    public final androidx.compose.runtime.MutableState floatState;
 
-    public FloatStateEffect(TvPlayerState state, runtime.MutableState floatState, Continuation continuation) {
+    public FloatStateEffect(TvPlayerState state, androidx.compose.runtime.MutableState floatState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.floatState = floatState;
@@ -25,7 +25,7 @@ public final class FloatStateEffect extends coroutines.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FloatStateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((FloatStateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class FloatStateEffect extends coroutines.SuspendLambda implements 
         // Reads brightness when the body runs, not when the effect is created, so a later state
         // object is not seen.
         this.floatState.setValue(this.state.brightness);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

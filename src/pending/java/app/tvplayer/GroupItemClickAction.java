@@ -2,11 +2,11 @@ package app.tvplayer;
 
 import app.download.ContentSource;
 import async.BuildersKt;
-import async.CoroutineScope;
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for a group item. Variant 0 sets the flags and launches ScheduledRefresh before

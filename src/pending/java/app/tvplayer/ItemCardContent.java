@@ -1,11 +1,11 @@
 package app.tvplayer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
 import node.ComposeUiNodeInitializer;
@@ -14,7 +14,7 @@ import text.ComposeNodeUpdater;
 import ui.AlignmentCompanion;
 import ui.AlignmentVertical;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import style.TextStyleRef;
 import app.main.AppUiKt;
@@ -29,10 +29,10 @@ import app.ui.compose2.TextKt;
 import app.ui.compose2.Typography;
 import app.ui.compose2.TypographyKt;
 import app.playlist.ui.PlaylistScreensKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import resources.StringResources;
 import errors.AppError;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Card row content for a group item: a color swatch or an icon, followed by the item name.

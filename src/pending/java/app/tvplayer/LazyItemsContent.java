@@ -7,14 +7,14 @@ import java.util.List;
  * Row content for one channel in a lazy list; kind 0 and the other kind differ only in the click
  * action and in group keys.
  */
-public final class LazyItemsContent extends lang.Lambda implements functions.AnimatedContentInvoker {
+public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implements functions.AnimatedContentInvoker {
         public final int kind;
         public final List items;
         public final TvPlayerState state;
-        public final functions.Function1 onSelect;
+        public final kotlin.jvm.functions.Function1 onSelect;
         public final boolean selectable;
         public final TvPlayerViewModel controller;
-        public LazyItemsContent(List list, TvPlayerState state, functions.Function1 onSelect, boolean selectable, TvPlayerViewModel controller, int kind) {
+        public LazyItemsContent(List list, TvPlayerState state, kotlin.jvm.functions.Function1 onSelect, boolean selectable, TvPlayerViewModel controller, int kind) {
             super(4);
             this.kind = kind;
             this.items = list;
@@ -30,7 +30,7 @@ public final class LazyItemsContent extends lang.Lambda implements functions.Ani
                 case 0: {
                     LazyItemScope items = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Fills in the scope bits (4 changed, 2 same) when the caller left them
                     // unknown.
@@ -58,10 +58,10 @@ public final class LazyItemsContent extends lang.Lambda implements functions.Ani
                         String channelId = channel.id;
                         // Selected when the ids match; with no current channel nothing is
                         // selected.
-                        boolean selected = lang.Intrinsics.areEqual(channelId, currentId);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelId, currentId);
                         TvPlayerViewModel controller = this.controller;
                         ChannelSelectAction onClick = new ChannelSelectAction(controller, channel, 1);
-                        functions.Function1 onSelect = this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                         // Group keys must stay distinct and stable so the remembered callback
                         // keeps its slot between recompositions.
                         composer.startReplaceGroup(-1989900013);
@@ -73,7 +73,7 @@ public final class LazyItemsContent extends lang.Lambda implements functions.Ani
                             remembered = new InvokeAction(onSelect, channel, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 onLongClick = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         boolean showTrailing = this.selectable;
                         app.compose.internal.ComposableLambda trailingContent = null;
@@ -86,12 +86,12 @@ public final class LazyItemsContent extends lang.Lambda implements functions.Ani
                         composer.end(false);
                         app.auth.AuthScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, trailingContent, false, composer, 0, 288);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     LazyItemScope items = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    runtime.Composer composer = (runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(items) ? 4 : 2;
@@ -109,10 +109,10 @@ public final class LazyItemsContent extends lang.Lambda implements functions.Ani
                         TvChannel tvChannel = state.currentChannel;
                         String currentId = tvChannel != null ? tvChannel.id : null;
                         String channelId = channel.id;
-                        boolean selected = lang.Intrinsics.areEqual(channelId, currentId);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(channelId, currentId);
                         TvPlayerViewModel controller = this.controller;
                         ChannelSelectAction onClick = new ChannelSelectAction(channel, controller);
-                        functions.Function1 onSelect = this.onSelect;
+                        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                         composer.startReplaceGroup(1280067639);
                         boolean changed1 = composer.changed(onSelect) | composer.changed(channel);
                         Object remembered = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class LazyItemsContent extends lang.Lambda implements functions.Ani
                             remembered = new InvokeAction(onSelect, channel, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function0 onLongClick = (functions.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         boolean showTrailing = this.selectable;
                         app.compose.internal.ComposableLambda trailingContent = null;
@@ -132,7 +132,7 @@ public final class LazyItemsContent extends lang.Lambda implements functions.Ani
                         composer.end(false);
                         app.auth.AuthScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, trailingContent, false, composer, 0, 288);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -6,19 +6,19 @@ import java.util.List;
  * Builds the lazy column for a channel list: a placeholder when empty, otherwise an optional
  * header and then one row per channel.
  */
-public final class LazyListContent extends lang.Lambda implements functions.Function1 {
+public final class LazyListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final List items;
         public final boolean showHeader;
         public final boolean showGrouped;
         public final TvPlayerState state;
-        public final runtime.MutableState loadingState;
+        public final androidx.compose.runtime.MutableState loadingState;
         public final TvPlayerViewModel controller;
         public final scrolling.LazyListState scrollState;
-        public final runtime.MutableState selectedState;
-        public final runtime.MutableState focusState;
+        public final androidx.compose.runtime.MutableState selectedState;
+        public final androidx.compose.runtime.MutableState focusState;
         public final modifiers.Modifier modifier;
-        public final functions.Function1 onItemClick;
-        public LazyListContent(List list, boolean showHeader, boolean showGrouped, TvPlayerState state, runtime.MutableState loadingState, TvPlayerViewModel controller, scrolling.LazyListState scrollState, runtime.MutableState selectedState, runtime.MutableState focusState, modifiers.Modifier modifier, functions.Function1 onItemClick) {
+        public final kotlin.jvm.functions.Function1 onItemClick;
+        public LazyListContent(List list, boolean showHeader, boolean showGrouped, TvPlayerState state, androidx.compose.runtime.MutableState loadingState, TvPlayerViewModel controller, scrolling.LazyListState scrollState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState focusState, modifiers.Modifier modifier, kotlin.jvm.functions.Function1 onItemClick) {
             super(1);
             this.items = list;
             this.showHeader = showHeader;
@@ -36,7 +36,7 @@ public final class LazyListContent extends lang.Lambda implements functions.Func
         @Override
         public final Object invoke(Object scopeArg) {
             app.download.LazyRowScope LazyColumn = (app.download.LazyRowScope) scopeArg;
-            lang.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
             List<TvChannel> list = this.items;
             // An empty list shows only the overlay content, with no header and no rows.
             if (list.isEmpty()) {
@@ -61,6 +61,6 @@ public final class LazyListContent extends lang.Lambda implements functions.Func
                     LazyColumn.items(list.size(), new app.series.ListItemSelector(22, list), new app.series.ListItemSelector(23, list), new app.compose.internal.ComposableLambda(itemsContent, true, -632812321));
                 }
             }
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }

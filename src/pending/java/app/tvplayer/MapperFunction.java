@@ -6,7 +6,7 @@ import java.util.Map;
  * One class serves ten small key and label functions; kind selects the behaviour, and the
  * constants below fix each kind.
  */
-public final class MapperFunction extends lang.Lambda implements functions.Function1 {
+public final class MapperFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public MapperFunction(int arity, int kind) { super(arity); this.kind = kind; }
     @Override
@@ -14,15 +14,15 @@ public final class MapperFunction extends lang.Lambda implements functions.Funct
         switch (this.kind) {
             case 0:
                 TvChannel channel = (TvChannel) value;
-                lang.Intrinsics.checkNotNullParameter(channel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "it");
                 return channel.id;
             case 1:
                 EpgProgram program = (EpgProgram) value;
-                lang.Intrinsics.checkNotNullParameter(program, "program");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "program");
                 return program.id;
             case 2:
                 TVPlayerGroupItem groupItem = (TVPlayerGroupItem) value;
-                lang.Intrinsics.checkNotNullParameter(groupItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupItem, "item");
                 // Key of the form type name, underscore, item name, so items of different types
                 // with the same name stay distinct.
                 return text.ComposeNodeUpdater.newBuilder(groupItem.type.name(), "_").append(groupItem.name).toString();
@@ -37,17 +37,17 @@ public final class MapperFunction extends lang.Lambda implements functions.Funct
                 return Integer.valueOf(((Number) value).intValue());
             case 7:
                 TvChannel otherChannel = (TvChannel) value;
-                lang.Intrinsics.checkNotNullParameter(otherChannel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherChannel, "it");
                 return otherChannel.id;
             case 8:
                 Map.Entry entry = (Map.Entry) value;
-                lang.Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 // Renders an entry as key, arrow, value; both key and value are cast to String and
                 // fail on other types.
                 return paths.PathUtils.concat((String) entry.getKey(), "->", (String) entry.getValue());
             default:
                 Map.Entry quotedEntry = (Map.Entry) value;
-                lang.Intrinsics.checkNotNullParameter(quotedEntry, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotedEntry, "<name for destructuring parameter 0>");
                 // Renders an entry as key:'value'; the value is quoted but not escaped.
                 return ((String) quotedEntry.getKey()) + ":'" + ((String) quotedEntry.getValue()) + "'";
         }

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that copies the state's volume into a mutable float state when launched.
  */
-public final class NullableFloatEffect extends coroutines.SuspendLambda implements functions.Function2 {
+public final class NullableFloatEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final TvPlayerState state;
-    public final runtime.MutableState floatState;
+    public final androidx.compose.runtime.MutableState floatState;
 
-    public NullableFloatEffect(TvPlayerState state, runtime.MutableState floatState, Continuation continuation) {
+    public NullableFloatEffect(TvPlayerState state, androidx.compose.runtime.MutableState floatState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.floatState = floatState;
@@ -25,7 +25,7 @@ public final class NullableFloatEffect extends coroutines.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NullableFloatEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((NullableFloatEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class NullableFloatEffect extends coroutines.SuspendLambda implemen
         results.ResultKt.throwOnFailure(value);
         // The volume is read when the body runs, so it reflects the captured state object only.
         this.floatState.setValue(this.state.volume);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that pushes a fixed page number into the navigator state each time it is
  * launched.
  */
-public final class PageUpdateEffect extends coroutines.SuspendLambda implements functions.Function2 {
+public final class PageUpdateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final int page;
     public final runtime.AppNavigator pageState;
@@ -26,7 +26,7 @@ public final class PageUpdateEffect extends coroutines.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PageUpdateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((PageUpdateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PageUpdateEffect extends coroutines.SuspendLambda implements 
         results.ResultKt.throwOnFailure(value);
         // Writes the page captured at construction, not one read at run time.
         app.auth.AuthScreenKt.invalidateScope(this.pageState, this.page);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.cydelin.mobile.R;
  * Player control slots that read one captured state snapshot. They redraw only when recomposed
  * with a new instance.
  */
-public final class PlayerControlsLambda2 extends lang.Lambda implements functions.Function2 {
+public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final TvPlayerState state;
 
@@ -22,10 +22,10 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vector.ImageVector imageVectorPlayIcon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVectorPlayIcon;
         switch (this.kind) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
                     TvPlayerState tvPlayerState = this.state;
                     // The icon and the label are both chosen from isPlaying, so they always agree.
@@ -50,9 +50,9 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
                     ui.HorizontalAlignment horizontalAlignmentCenterHorizontally = ui.AlignmentCompanion.CenterHorizontally;
                     layout.VerticalArrangement verticalArrangementSpacedBy = app.ui.compose.Arrangement.spacedBy(8);
@@ -60,7 +60,7 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                     app.ui.compose.RowScopeLayout rowScopeLayoutColumn = app.ui.compose.ColumnScopeLayout.Column(verticalArrangementSpacedBy, horizontalAlignmentCenterHorizontally, composer2, 54);
                     int i = composer2.compoundKeyHash;
                     runtime.CompositionContext2 compositionContext2CompositionContext = composer2.compositionContext();
-                    ui.Modifier modifierMaterialize = ui.BoxKt.materialize(composer2, modifierCompanion);
+                    androidx.compose.ui.Modifier modifierMaterialize = ui.BoxKt.materialize(composer2, modifierCompanion);
                     node.ComposeNodeInitializer composeNodeInitializer = node.ComposeNodeConstants.Initializer;
                     node.UiNode.Companion.getClass();
                     // startNode must be matched by the end(true) below, which closes this column
@@ -77,7 +77,7 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                     runtime.ComposerUtils.set(composer2, node.ComposeNodeConstants.SetCompositionContext, compositionContext2CompositionContext);
                     node.ComposeNodeUpdater composeNodeUpdater = node.ComposeNodeConstants.UpdateNode;
                     // Refreshes the key hash when inserting or when the remembered one changed
-                    if (composer2.inserting || !lang.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         text.KeyHashUpdater.update(i, composer2, i, composeNodeUpdater);
                     }
                     runtime.ComposerUtils.set(composer2, node.ComposeNodeConstants.SetModifierValue, modifierMaterialize);
@@ -94,14 +94,14 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.isSkipping()) {
                     TvPlayerState tvPlayerState2 = this.state;
                     // Same as kind 0, except that this icon is drawn slightly larger and the group
                     // keys differ.
-                    vector.ImageVector imageVectorPlayIcon2 = tvPlayerState2.isPlaying ? icons.ArrowBackIcons.pauseIcon() : errors.AppError.playIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector imageVectorPlayIcon2 = tvPlayerState2.isPlaying ? icons.ArrowBackIcons.pauseIcon() : errors.AppError.playIcon();
                     int i2;
                     int i3;
                     if (tvPlayerState2.isPlaying) {
@@ -115,11 +115,11 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kind 3, and any other kind, builds the same EPG column as kind 1, using its own
             // replaceable group key.
             default:
-                runtime.Composer composer4 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.isSkipping()) {
                     ui.HorizontalAlignment horizontalAlignmentCenterHorizontally2 = ui.AlignmentCompanion.CenterHorizontally;
                     layout.VerticalArrangement verticalArrangementSpacedBy2 = app.ui.compose.Arrangement.spacedBy(8);
@@ -127,7 +127,7 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                     app.ui.compose.RowScopeLayout rowScopeLayoutColumn2 = app.ui.compose.ColumnScopeLayout.Column(verticalArrangementSpacedBy2, horizontalAlignmentCenterHorizontally2, composer4, 54);
                     int i4 = composer4.compoundKeyHash;
                     runtime.CompositionContext2 compositionContext2CompositionContext2 = composer4.compositionContext();
-                    ui.Modifier modifierMaterialize2 = ui.BoxKt.materialize(composer4, modifierCompanion2);
+                    androidx.compose.ui.Modifier modifierMaterialize2 = ui.BoxKt.materialize(composer4, modifierCompanion2);
                     node.ComposeNodeInitializer composeNodeInitializer2 = node.ComposeNodeConstants.Initializer;
                     node.UiNode.Companion.getClass();
                     composer4.startNode();
@@ -139,7 +139,7 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                     runtime.ComposerUtils.set(composer4, node.ComposeNodeConstants.SetMeasurePolicy, rowScopeLayoutColumn2);
                     runtime.ComposerUtils.set(composer4, node.ComposeNodeConstants.SetCompositionContext, compositionContext2CompositionContext2);
                     node.ComposeNodeUpdater composeNodeUpdater2 = node.ComposeNodeConstants.UpdateNode;
-                    if (composer4.inserting || !lang.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composer4.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i4))) {
                         text.KeyHashUpdater.update(i4, composer4, i4, composeNodeUpdater2);
                     }
                     runtime.ComposerUtils.set(composer4, node.ComposeNodeConstants.SetModifierValue, modifierMaterialize2);
@@ -155,7 +155,7 @@ public final class PlayerControlsLambda2 extends lang.Lambda implements function
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

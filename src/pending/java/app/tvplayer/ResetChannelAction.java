@@ -4,7 +4,7 @@ package app.tvplayer;
  * Holds one of several deferred view-model actions, picked by kind when constructed. Each call of
  * invoke runs the same action again and returns Unit.
  */
-public final class ResetChannelAction extends lang.Lambda implements functions.Function0 {
+public final class ResetChannelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TvPlayerViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ResetChannelAction extends lang.Lambda implements functions.F
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TvPlayerViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

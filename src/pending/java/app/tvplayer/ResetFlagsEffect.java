@@ -6,17 +6,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that clears five flags together when the gate is set or the feature is disabled.
  */
-public final class ResetFlagsEffect extends coroutines.SuspendLambda implements functions.Function2 {
+public final class ResetFlagsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
-    public final runtime.MutableState gateState;
-    public final runtime.MutableState flagStateC;
-    public final runtime.MutableState flagStateD;
-    public final runtime.MutableState flagStateE;
-    public final runtime.MutableState flagStateF;
-    public final runtime.MutableState flagStateW;
+    public final androidx.compose.runtime.MutableState gateState;
+    public final androidx.compose.runtime.MutableState flagStateC;
+    public final androidx.compose.runtime.MutableState flagStateD;
+    public final androidx.compose.runtime.MutableState flagStateE;
+    public final androidx.compose.runtime.MutableState flagStateF;
+    public final androidx.compose.runtime.MutableState flagStateW;
 
-    public ResetFlagsEffect(boolean enabled, runtime.MutableState gateState, runtime.MutableState flagStateC, runtime.MutableState flagStateD, runtime.MutableState flagStateE, runtime.MutableState flagStateF, runtime.MutableState flagStateW, Continuation continuation) {
+    public ResetFlagsEffect(boolean enabled, androidx.compose.runtime.MutableState gateState, androidx.compose.runtime.MutableState flagStateC, androidx.compose.runtime.MutableState flagStateD, androidx.compose.runtime.MutableState flagStateE, androidx.compose.runtime.MutableState flagStateF, androidx.compose.runtime.MutableState flagStateW, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.gateState = gateState;
@@ -29,15 +29,15 @@ public final class ResetFlagsEffect extends coroutines.SuspendLambda implements 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        runtime.MutableState flagStateF = this.flagStateF;
-        runtime.MutableState flagStateW = this.flagStateW;
+        androidx.compose.runtime.MutableState flagStateF = this.flagStateF;
+        androidx.compose.runtime.MutableState flagStateW = this.flagStateW;
         ResetFlagsEffect resetFlagsEffect = new ResetFlagsEffect(this.enabled, this.gateState, this.flagStateC, this.flagStateD, this.flagStateE, flagStateF, flagStateW, continuation);
         return resetFlagsEffect;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetFlagsEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(base.Unit.INSTANCE);
+        return ((ResetFlagsEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ResetFlagsEffect extends coroutines.SuspendLambda implements 
             this.flagStateF.setValue(bool);
             this.flagStateW.setValue(bool);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

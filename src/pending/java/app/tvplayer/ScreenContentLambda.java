@@ -7,7 +7,7 @@ import app.ui.compose2.Image;
  * Shared stateless two-argument lambdas, one per index. Indices 0 to 25 draw a composable slot,
  * and 26 onward map a channel to its id.
  */
-public final class ScreenContentLambda extends lang.Lambda implements functions.Function2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScreenContentLambda groupsTabIcon = new ScreenContentLambda(2, 0);
 
     public static final ScreenContentLambda channelsTabIcon = new ScreenContentLambda(2, 1);
@@ -74,7 +74,7 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // In Compose, a changed mask of 2 in these bits means the inputs are unchanged.
                 // The body is skipped only when that holds and the composer also allows skipping;
                 // otherwise it recomposes.
@@ -87,45 +87,45 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
                     // goes out of sync.
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
                     Icon2.Icon(flags.BooleanFlags.chevronRight(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.groups, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                runtime.Composer composer4 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.channels_tab, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                runtime.Composer composer5 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer5.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.favorites_tab, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                runtime.Composer composer6 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.isSkipping()) {
                     // The icon, label and tint are read first and then passed together to one Icon
                     // call.
-                    vector.ImageVector icon = icons.ArrowBackIcons.arrowBack();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.ArrowBackIcons.arrowBack();
                     String stringResource = resources.StringResources.stringResource(com.cydelin.mobile.R.string.back_label, composer6);
                     long j = graphics.ColorConstants.iconTint;
                     // Fixed icon tint and size, so this button does not follow the theme's colour
@@ -134,20 +134,20 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                runtime.Composer composer7 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer7.isSkipping()) {
-                    vector.ImageVector icon2 = tabs.BottomTabKt.fullscreenIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = tabs.BottomTabKt.fullscreenIcon();
                     String stringResource2 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.fullscreen, composer7);
                     long j2 = graphics.ColorConstants.iconTint;
                     Icon2.Icon(icon2, stringResource2, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 20), j2, composer7, 3456, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                runtime.Composer composer8 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer8.isSkipping()) {
                     // Indices 7 to 11 repeat 0 to 4 exactly. The same holds for 18 and 12, 20 and
                     // 13, and 21 and 14.
@@ -155,41 +155,41 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                runtime.Composer composer9 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer9.isSkipping()) {
                     Icon2.Icon(flags.BooleanFlags.chevronRight(), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                runtime.Composer composer10 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.groups, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                runtime.Composer composer11 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer11.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.channels_tab, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                runtime.Composer composer12 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer12.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.favorites_tab, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                runtime.Composer composer13 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer13.isSkipping()) {
                     // The tint is read from the current colour scheme at composition time, so this
                     // icon follows theme changes.
@@ -197,27 +197,27 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                runtime.Composer composer14 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer14.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.clear_all_history_title, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                runtime.Composer composer15 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer15.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.clear_all_history_message, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                runtime.Composer composer16 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer16.isSkipping()) {
-                    vector.ImageVector icon3 = coroutines.ResultKt.deleteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon3 = coroutines.ResultKt.deleteIcon();
                     String stringResource3 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.clear_all_history_action, composer16);
                     long j3 = ((app.ui.compose2.ColorScheme) composer16.consume(app.ui.compose2.ColorSchemeLocal.current)).onSurface;
                     // Same delete icon as index 12, but with a fixed size and a different label
@@ -226,9 +226,9 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                runtime.Composer composer17 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer17.isSkipping()) {
                     // Unlike the plain chevrons at 0 and 1, this one carries a label so it can be
                     // announced.
@@ -236,74 +236,74 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                runtime.Composer composer18 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer18.isSkipping()) {
                     Icon2.Icon(flags.BooleanFlags.chevronRight(), resources.StringResources.stringResource(com.cydelin.mobile.R.string.next_day, composer18), null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                runtime.Composer composer19 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer19.isSkipping()) {
                     Icon2.Icon(coroutines.ResultKt.deleteIcon(), resources.StringResources.stringResource(com.cydelin.mobile.R.string.remove_from_history, composer19), null, ((app.ui.compose2.ColorScheme) composer19.consume(app.ui.compose2.ColorSchemeLocal.current)).onSurface, composer19, 0, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                runtime.Composer composer20 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer20.isSkipping()) {
-                    vector.ImageVector restartIcon = resources.StringResources.restartIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector restartIcon = resources.StringResources.restartIcon();
                     String stringResource4 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.restart_program, composer20);
                     long j4 = graphics.ColorConstants.iconTint;
                     Icon2.Icon(restartIcon, stringResource4, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j4, composer20, 3456, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                runtime.Composer composer21 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer21.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.clear_all_history_title, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
-                runtime.Composer composer22 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer22.isSkipping()) {
                     Image.Text(resources.StringResources.stringResource(com.cydelin.mobile.R.string.clear_all_history_message, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
-                runtime.Composer composer23 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer23.isSkipping()) {
-                    vector.ImageVector screenFormatIcon = app.db.StringUtils.screenFormatIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector screenFormatIcon = app.db.StringUtils.screenFormatIcon();
                     String stringResource5 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.screen_format, composer23);
                     long j5 = graphics.ColorConstants.iconTint;
                     Icon2.Icon(screenFormatIcon, stringResource5, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j5, composer23, 3456, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
-                runtime.Composer composer24 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer24.isSkipping()) {
-                    vector.ImageVector closeIcon = app.util.ui.UiUtils.closeIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector closeIcon = app.util.ui.UiUtils.closeIcon();
                     String stringResource6 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.close, composer24);
                     long j6 = graphics.ColorConstants.iconTint;
                     Icon2.Icon(closeIcon, stringResource6, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j6, composer24, 3456, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                runtime.Composer composer25 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer25.isSkipping()) {
                     // Shows the loading placeholder in place of an icon, with the same tint and
                     // size as the other player buttons.
@@ -311,28 +311,28 @@ public final class ScreenContentLambda extends lang.Lambda implements functions.
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
-                runtime.Composer composer26 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer26.isSkipping()) {
-                    vector.ImageVector brightnessIcon = app.playlist.ui.PlaylistScreensKt.getBrightness6Icon();
+                    androidx.compose.ui.graphics.vector.ImageVector brightnessIcon = app.playlist.ui.PlaylistScreensKt.getBrightness6Icon();
                     String stringResource7 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.brightness, composer26);
                     long j7 = graphics.ColorConstants.iconTint;
                     Icon2.Icon(brightnessIcon, stringResource7, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j7, composer26, 3456, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ((Number) obj).intValue();
                 TvChannel channel = (TvChannel) obj2;
                 // A null channel throws here instead of returning a null id.
-                lang.Intrinsics.checkNotNullParameter(channel, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                 return channel.id;
             default:
                 ((Number) obj).intValue();
                 TvChannel channel2 = (TvChannel) obj2;
-                lang.Intrinsics.checkNotNullParameter(channel2, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel2, "channel");
                 return channel2.id;
         }
     }

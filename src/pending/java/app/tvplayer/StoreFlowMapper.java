@@ -1,17 +1,17 @@
 package app.tvplayer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function2;
-import lang.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.auth.AuthScreenKt;
 import image.AsyncImageComposable;
 import image.ImagePainter;
 import image.ImageScope;
 import layout.ImageScaling;
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -1,6 +1,6 @@
 package app.tvplayer;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.PathArcUtils;
 
 /**

@@ -5,7 +5,7 @@ import app.playback.anim.ItemsBase;
 import intervals.MapBuilder;
 
 import functions.AnimatedContentInvoker;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedItems extends ItemsBase {
     public final MapBuilder items;

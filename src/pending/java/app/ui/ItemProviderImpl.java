@@ -10,10 +10,10 @@ import app.download.ItemBodyLambda;
 
 import intervals.MapBuilder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class ItemProviderImpl implements ItemProvider {
     public final ItemContent owner;

@@ -10,8 +10,8 @@ import align.AlignmentCompanion;
 import align.HorizontalAlignment;
 import align.VerticalAlignment;
 
-import lang.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import measuring.ResultKt;
 

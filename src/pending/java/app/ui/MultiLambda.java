@@ -15,15 +15,15 @@ import app.ui.compose2.SheetEvent;
 import runtime.AnimatedFloat;
 import runtime.AppNavigator;
 import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.navigation.NavBackStackEntry;
 import app.navigation.compose.NavigationLambda;

@@ -40,11 +40,11 @@ import Y.W_2;
 import Y.d0_2;
 import Y.g0_2;
 
-import Z9.Function0;
-import Z9.Function1;
-import Z9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.TimeInterpolator;
 import android.app.Application;
@@ -121,7 +121,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import k0.Modifier;
+import androidx.compose.ui.Modifier;
 import k0.n_2;
 
 import app.series.L1_2;

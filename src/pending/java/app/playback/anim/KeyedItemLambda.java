@@ -2,10 +2,10 @@ package app.playback.anim;
 
 import builder.MapBuilder;
 import collections.ItemStore;
-import core.Unit;
+import kotlin.Unit;
 import direction.LayoutDirection;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import measure.MeasureSource;
 import packing.IntPack;
 import placement.Painter;

@@ -8,17 +8,17 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import app.compose.internal.ComposableLambda;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import media.MapSourceHolder;
 import media.MediaSource;
 import media.PlaybackSession;
 import media.SourceDefaults;
 import media.WrappedSource;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.Sentinel;
 import runtime.StatePolicies;
 

@@ -1,8 +1,8 @@
 package app.playback.seek;
 
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate on SeekState that accepts every item; a null item fails the check.

@@ -9,19 +9,19 @@ import app.hero.MyWaveComposables;
 import app.main.AppUiKt;
 import app.navigation.NavActionLambda;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import lists.ListUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import painter.Painter;
 
 /**
  * Replays one of three composables with the arguments captured at construction; kind selects which
  * one and how the shared fields are read.
  */
-public final class DeferredComposable extends lang.Lambda implements functions.Function2 {
+public final class DeferredComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object receiver;
     public final Serializable label;

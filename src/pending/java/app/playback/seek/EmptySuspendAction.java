@@ -3,9 +3,9 @@ package app.playback.seek;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.ui.compose3.ResultKt;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend block that never suspends. It only rethrows a failed result.

@@ -3,10 +3,10 @@ package app.playback.seek;
 import app.common.CommonUtils;
 import download.DownloadSize;
 import exceptions.NoWhenBranchMatchedException;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gestures.Orientation;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import measure.Viewport;
 import playlist.PlaylistKey;
 

@@ -8,11 +8,11 @@ import app.ui.compose2.ProgressComponents;
 import app.ui.compose2.SheetContentState;
 import app.ui.compose2.SheetDismissState;
 import input.ListKey;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.Function2;
-import core.Unit;
-import lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 serving two composable calls, chosen by kind. Kind 0 calls

@@ -121,7 +121,7 @@ import app.coroutines.CoroutineBuilders;
 import app.compose.internal.ComposableLambda;
 
 import coroutines2.Navigator;
-import core.Unit;
+import kotlin.Unit;
 import support.EmptyList;
 
 import androidx.lifecycle.Z_2;
@@ -134,8 +134,8 @@ import android.view.WindowManager;
 
 import lang.Counter;
 import lang.FunctionReferenceBase;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lang.ObjectRef;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.playback.seek;
 
 import app.download.DownloadStateAction;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list state, the key and item info for one item of a reorderable list.

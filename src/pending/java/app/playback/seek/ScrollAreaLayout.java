@@ -4,7 +4,7 @@ import app.common.CommonUtils;
 import app.download.LayoutMetrics;
 import helpers.ListUtils;
 import errors.NoWhenBranch;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Orientation;
 
 /**

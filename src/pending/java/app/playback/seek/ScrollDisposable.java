@@ -11,8 +11,8 @@ import lang.ObjectRef2;
 import installer.InstallationWriter;
 import runtime.ActivityCallback;
 import runtime.EffectScope;
-import runtime.MutableState;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Disposal callback with two behaviours fixed by the constructor. Mode 0 resets a pending scroll

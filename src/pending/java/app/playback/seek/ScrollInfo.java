@@ -1,9 +1,9 @@
 package app.playback.seek;
 
-import lang.Lambda;
-import coroutines.SuspendLambda;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import text.ComposeNodeUpdater;
 
 /**

@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.jobs.CoroutineScope;
 import app.ui.compose3.ResultKt;
 import input.PendingAction;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block launched with a PendingAction. The body only rethrows a failed result and returns

@@ -3,11 +3,11 @@ package app.playback.seek;
 import app.jobs.CoroutineBuilders;
 import input.PendingAction;
 import coroutines2.LaunchScope;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import helpers.ListUtils;
-import runtime.MutableState;
-import functions.Function0;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 with three modes. Modes 0 and 1 launch an effect for a pending action, run the

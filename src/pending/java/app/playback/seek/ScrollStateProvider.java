@@ -3,9 +3,9 @@ package app.playback.seek;
 import app.download.ContentSize;
 import app.download.ContentSource;
 import errors.NoWhenBranch;
-import core.Pair;
-import lang.Lambda;
-import functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose result type depends on mode: Integer for 2, Pair of counters for 3–6 and 9, size

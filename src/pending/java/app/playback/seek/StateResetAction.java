@@ -4,11 +4,11 @@ import app.auth.AuthScreenKt;
 import app.common2.ComposeHelpers;
 import app.tv.viewmodel.HistoryTab;
 import app.ui.compose3.ResultKt;
-import core.Unit;
-import lang.Lambda;
-import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function0 that applies one of many paired state updates, chosen by mode. What action and flag

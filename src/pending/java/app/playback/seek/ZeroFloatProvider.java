@@ -1,7 +1,7 @@
 package app.playback.seek;
 
-import lang.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ZeroFloatProvider extends Lambda implements Function0 {
     /**

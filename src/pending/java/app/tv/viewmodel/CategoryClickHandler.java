@@ -1,10 +1,10 @@
 package app.tv.viewmodel;
 
 import app.ui.compose2.ActionCallback;
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the selected category on unchanged.

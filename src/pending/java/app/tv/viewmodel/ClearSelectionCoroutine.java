@@ -2,11 +2,11 @@ package app.tv.viewmodel;
 
 import continuation.SuspendLambda;
 import coroutines.ResultKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect body that resets the expanded flag and selected category when the owner is no longer

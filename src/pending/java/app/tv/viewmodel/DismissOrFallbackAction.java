@@ -1,10 +1,10 @@
 package app.tv.viewmodel;
 
 import app.navigation.AppNavigator;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like DismissAction, but falls back to the navigator when there is no back callback to use.

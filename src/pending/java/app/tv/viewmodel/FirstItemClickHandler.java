@@ -2,10 +2,10 @@ package app.tv.viewmodel;
 
 import app.model.ContentGroup;
 import app.model.ContentItem;
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import support.CollectionsHelper;
 
 import java.util.List;

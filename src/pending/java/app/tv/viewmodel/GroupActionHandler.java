@@ -1,9 +1,9 @@
 package app.tv.viewmodel;
 
-import core.Unit;
-import functions.Function2;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a channel id with a group key chosen by mode: modes 0 and 2 use the history key, 1 and

@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.common2.ComposeHelpers;
 import app.model.ContentGroup;
 import app.ui.compose2.SettingsUiState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.StringUtils;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.ComposeNodeUpdater;
 import runtime.ComposeDefaults;
-import runtime.Composer;
-import functions.Function1;
-import functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +57,7 @@ public final class GroupItemContent extends Lambda implements Function4 {
         this.itemHandler = playerActionHandler2;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:

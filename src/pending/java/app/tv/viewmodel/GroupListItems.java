@@ -5,16 +5,16 @@ import app.common2.ComposeHelpers;
 import app.flow2.AnimatedVisibilityScope;
 import app.model.ContentGroup;
 import app.ui.compose2.SettingsUiState;
-import core.Unit;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.DefaultSettings;
-import runtime.MutableState;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class GroupListItems extends Lambda implements Function3 {
         this.state = mutableState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:

@@ -2,11 +2,11 @@ package app.tv.viewmodel;
 
 import app.model.ContentGroup;
 import app.model.ContentItem;
-import core.Unit;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import support.CollectionsHelper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class GroupSelectHandler extends Lambda implements Function1 {
         this.actionHandler = playerActionHandler;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

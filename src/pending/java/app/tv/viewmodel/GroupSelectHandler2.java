@@ -1,11 +1,11 @@
 package app.tv.viewmodel;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import app.model.ContentGroup;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps one-argument view-model callbacks. Kinds 0 and 2 take a ContentGroup, and the others take

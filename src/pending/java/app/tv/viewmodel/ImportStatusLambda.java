@@ -2,13 +2,13 @@ package app.tv.viewmodel;
 
 import app.navigation.AppNavigator;
 import app.navigation2.AppRoutes;
-import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import coroutines.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles one TvScreenEvent: navigates to the player, or opens the parental-code prompt by

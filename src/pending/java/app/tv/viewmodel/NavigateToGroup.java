@@ -1,7 +1,7 @@
 package app.tv.viewmodel;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subtitles.SubtitleUiKt;
 
 /**

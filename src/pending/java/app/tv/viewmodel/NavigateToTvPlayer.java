@@ -1,7 +1,7 @@
 package app.tv.viewmodel;
 
 import lang.ErrorLogger;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation event with value equality over channelId and groupName, so two events for the same

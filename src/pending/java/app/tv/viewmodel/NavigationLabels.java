@@ -7,13 +7,13 @@ import app.ui.compose2.LocalContentColor;
 import app.util.ui.UiUtils;
 import arrow.ArrowBackIcons;
 import com.cydelin.mobile.R;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import icons.BooleanFlags;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.TextStyleRef;
 import ui.ModifierCompanion;
 

@@ -10,15 +10,15 @@ import app.common2.ComposeHelpers;
 import app.download.ContentSource;
 import app.util.ui.UiUtils;
 import callbacks.StopCallback;
-import core.Unit;
+import kotlin.Unit;
 import coroutines2.Navigator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PointerOffset;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.ObjectRef2;
 import layout.NodeCoordinates;
 import runtime.AnimatedFloat;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 handles a pointer drag on the slider; mode 1 advances a motion animation by one frame.

@@ -2,12 +2,12 @@ package app.tv.viewmodel;
 
 import app.ui.compose2.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the selection and then notifies the close callback with null.

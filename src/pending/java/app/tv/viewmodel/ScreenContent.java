@@ -1,10 +1,10 @@
 package app.tv.viewmodel;
 
-import runtime.Composer;
-import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.profiles.ActionInvoker;
 import app.navigation.AppNavigator;
 import app.ui.compose2.ActionCallback;
@@ -12,8 +12,8 @@ import app.ui.compose2.BottomNavBarKt;
 import app.ui.compose2.PlaylistSelectionState;
 import app.compose.internal.ComposeLambdaHelpers;
 import app.compose.internal.ComposableLambda;
-import core.Unit;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the app bar: the navigation icon, the title, and the actions slot supplied by

@@ -3,14 +3,14 @@ package app.tv.viewmodel;
 import app.common2.ComposeHelpers;
 import app.download.ContentSource;
 import app.util.ui.UiUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines2.Navigator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PointerOffset;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.NodeCoordinates;
 import runtime.AnimatedFloat;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a drag offset along the track to a thumb position and a scroll fraction, marking the slider

@@ -1,11 +1,11 @@
 package app.tv.viewmodel;
 
 import app.ui.compose2.Icon2;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import icons.ComposerKeys;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class SortMenuContent extends Lambda implements Function2 {
     public final int mode;

@@ -1,11 +1,11 @@
 package app.tv.viewmodel;
 
 import app.ui.compose2.ActionCallback;
-import core.Unit;
-import functions.Function1;
-import lang.Intrinsics;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the history tab for even modes 0 to 6 and favorites otherwise, then fires the select

@@ -1,11 +1,11 @@
 package app.tv.viewmodel;
 
 import app.profiles.ActionInvoker;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lang.Lambda;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared click handler; mode 0 toggles, any other mode always collapses.

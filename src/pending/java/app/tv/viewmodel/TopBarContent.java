@@ -1,14 +1,14 @@
 package app.tv.viewmodel;
 
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.DefaultSettings;
 import runtime.LocalValueMap;
-import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import ui.layout.BoxMeasurePolicy;
 import ui.node.ComposeNodeConstants;
 import ui.node.ComposeNodeInitializer;
@@ -21,14 +21,14 @@ import app.settings.SettingsLambda;
 import app.ui.compose.BoxLayoutFactory;
 import app.ui.compose2.ActionCallback;
 import app.ui.compose2.UiState;
-import core.Unit;
+import kotlin.Unit;
 import ui.util.ComposeNodeUpdater;
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar actions slot: a toggle button, an optional second button while expanded, and a box

@@ -25,41 +25,41 @@ import app.ui.compose2.LocalContentColor;
 
 import com.cydelin.mobile.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import compat.PathUtils;
 import filters.SetFilter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 import runtime.CompositionLocalKey;
 import runtime.ComposeDefaults;
 import runtime.DefaultSettings;
-import runtime.MutableState;
-import functions.Function1;
-import functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import layout.Density;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
 import node.ComposeNodeInitializer;
 import node.ComposeUiNodeUpdater;
 import typography.TextStyleRef;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentCompanion;
 import ui.BoxKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import resources.StringResources;
 import icons.ComposerKeys;
 import widgets.BooleanFlags;
 import text.ComposeNodeUpdater;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for the TV channel area, invoked as (loading, composer, changed); it picks one

@@ -5,17 +5,17 @@ import app.navigation.AppNavigator;
 import app.profiles.ActionInvoker;
 import app.ui.compose2.ActionCallback;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import cache.CacheState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable adapter that forwards its captured state and callbacks to the TV groups content.

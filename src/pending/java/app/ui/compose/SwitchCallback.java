@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
  * Single-argument callback whose behaviour is chosen by {@code kind};
  * {@code state} and {@code payload} are the values it captured.
  */
-public final class SwitchCallback extends internal.Lambda implements functions.Function1 {
+public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object state;
@@ -94,7 +94,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     } else {
                         handler.getOnTouchEvent().invoke(event);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -114,7 +114,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                         // Slots are cumulative: spans [2, 1] measure at start slots 0 and 2.
                         long constraints = ((lazygrid.CellMeasurer) this.payload).childConstraints(startSlot, span);
                         dimension.Constraints wrapped = new dimension.Constraints(constraints);
-                        list.add(new core.Pair(boxed, wrapped));
+                        list.add(new kotlin.Pair(boxed, wrapped));
                         itemIndex++;
                         startSlot += span;
                     }
@@ -187,7 +187,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                             current = controller.getCurrentDestination();
                         } while (!internal.Intrinsics.areEqual(next, current != null ? current.parent : null));
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -337,9 +337,9 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     // Only a changed value is forwarded, so echoing the same value does not call
                     // back.
                     if (!internal.Intrinsics.areEqual((textinput.TextFieldValue) this.state, value)) {
-                        ((functions.Function1) this.payload).invoke(value);
+                        ((kotlin.jvm.functions.Function1) this.payload).invoke(value);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -443,7 +443,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                         scope.connections.clear();
                     }
                     ((platform.TextInputHost) this.payload).inputService.session.stopInput();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -454,12 +454,12 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     synchronized (dispatcher.lock) {
                         dispatcher.pendingCallbacks.remove(callback);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     ((Choreographer) ((platform.FrameClock) this.state).choreographer).removeFrameCallback((platform.FrameCallback) this.payload);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -482,7 +482,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                             composition.original.setContent(wrapped);
                         }
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -515,7 +515,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     } else {
                         completer.set(((coroutines.Deferred) this.payload).getCompleted());
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -542,14 +542,14 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     if (((selection.SelectionGestureHandler) this.state).handleDown(position, adjustment)) {
                         change.consume();
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
                     selection.Selection chosen = (selection.Selection) input;
                     ((selection.SelectionManager) this.state).onSelectionChange(chosen);
-                    ((functions.Function1) this.payload).invoke(chosen);
-                    return core.Unit.INSTANCE;
+                    ((kotlin.jvm.functions.Function1) this.payload).invoke(chosen);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -559,8 +559,8 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     textfield.MenuLabel label = new textfield.MenuLabel(2, 0);
                     menu.MenuSession session = (menu.MenuSession) this.state;
                     menu.MenuBuilder.addItem(builder, label, hasSelection, new selection.SelectionMenuAction(session, manager, 0));
-                    core.Unit[] units = new core.Unit[2];
-                    core.Unit unitValue = core.Unit.INSTANCE;
+                    kotlin.Unit[] units = new kotlin.Unit[2];
+                    kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                     units[0] = unitValue;
                     units[1] = unitValue;
                     // Select all is offered only while the selection does not already cover
@@ -608,7 +608,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     // handled is still true here.
                     boolean canSelectAll = textrange.TextRanges.getEnd(manager.getValue().selection) == manager.getValue().annotatedString.text.length() ? false : handled;
                     menu.MenuBuilder.addItem(builder, new textfield.MenuLabel(4, 0), canSelectAll, new selection.FieldMenuAction(session, manager, 3));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -616,12 +616,12 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
                     ((semantics.ErrorCallback) this.state).invoke(error);
                     shared.ChannelHolder holder = (shared.ChannelHolder) this.payload;
                     ((channels.BufferedChannel) holder.channel).closeOrCancel(false, error);
-                    core.Unit unitValue;
-                    core.Unit delivered;
+                    kotlin.Unit unitValue;
+                    kotlin.Unit delivered;
                     // Hand every element still queued to the undelivered-element handler
                     do {
                         Object element = channels.ChannelResults.getOrNull(((channels.BufferedChannel) holder.channel).tryReceive());
-                        unitValue = core.Unit.INSTANCE;
+                        unitValue = kotlin.Unit.INSTANCE;
                         if (element == null) {
                             delivered = null;
                         } else {
@@ -634,7 +634,7 @@ public final class SwitchCallback extends internal.Lambda implements functions.F
             default:
                 // The description is the state and payload joined with a comma and a space.
                 semantics.Semantics.setDescription((semantics.SemanticsReceiver) input, (String) this.state + ", " + (String) this.payload);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * captures are cast per case, so each case depends on its caller passing objects of matching types
  * in matching positions.
  */
-public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object capture0;
     public final Object capture1;
     public final Object capture2;
@@ -36,14 +36,14 @@ public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
         this.capture4 = fifth;
     }
 
-    @Override // Z9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object second = this.capture1;
         Object fourth = this.capture3;
         Object third = this.capture2;
         Object first = this.capture0;
         Object fifth = this.capture4;
-        M9.Unit unit = M9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String userAgent = null;
         // The empty string stands in when a nullable input is absent, so text states are never set
         // to null.
@@ -66,7 +66,7 @@ public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
                     R8.DownloadItem downloadItem = (R8.DownloadItem) element;
                     // An item is dropped only when both contentId and episodeId match; areEqual
                     // treats two null ids as equal.
-                    if (aa.Intrinsics.areEqual(downloadItem.contentId, item.contentId) && aa.Intrinsics.areEqual(downloadItem.episodeId, episodeId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.contentId, item.contentId) && kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.episodeId, episodeId)) {
                         continue;
                     }
                     arrayList.add(element);
@@ -92,7 +92,7 @@ public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
                 }
                 return unit;
             case 3: {
-                Z9.Function0 function0 = (Z9.Function0) second;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) second;
                 i1.HostProperties properties = (i1.HostProperties) third;
                 ((i1.HostLayout) first).updateParameters(function0, properties, (String) fourth, (e1.Direction) fifth);
                 return unit;
@@ -133,7 +133,7 @@ public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
             case 6: {
                 String currentText = (String) first;
                 if (((Boolean) ((Y.MutableState) second).getValue()).booleanValue()) {
-                    app.auth.AuthScreenKt.commitNonBlankInput(currentText, (Z9.Function1) third, (p0.FocusOwner) fourth, (Y.MutableState) fifth, (Y.MutableState) second);
+                    app.auth.AuthScreenKt.commitNonBlankInput(currentText, (kotlin.jvm.functions.Function1) third, (p0.FocusOwner) fourth, (Y.MutableState) fifth, (Y.MutableState) second);
                 } else {
                     ((Y.MutableState) second).setValue(Boolean.TRUE);
                     Y.MutableState mutableState = (Y.MutableState) fifth;
@@ -150,7 +150,7 @@ public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
                 S0.Event event = new S0.Event(6, ((K8.FireTvAccessCode) second).code, null);
                 ((K0.AndroidClipboard) (K0.Clipboard) first).setText(event);
                 String string = ((Context) third).getString(R.string.fire_tv_info_code_copied);
-                aa.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.auth.AuthScreenKt.launchSignIn((coroutines2.Navigator) fourth, (ExclusiveRunner) fifth, string);
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class ActionLambda extends aa.Lambda implements Z9.Function0 {
                     ((Y.MutableState) fourth).setValue(Boolean.TRUE);
                     ((Y.MutableState) fifth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
                     ((SettingsUiState) second).invoke(null);
-                    ((Z9.Function1) third).invoke(Boolean.FALSE);
+                    ((kotlin.jvm.functions.Function1) third).invoke(Boolean.FALSE);
                 }
                 return unit;
         }

@@ -2,14 +2,14 @@ package app.ui.compose2;
 
 import animation.StateHolder;
 import app.compose.internal.ComposableLambda;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scrolling.LayoutModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the scroll content, selected by the constructor used.

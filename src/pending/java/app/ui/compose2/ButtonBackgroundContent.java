@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
 import app.compose.internal.ComposableLambda;
-import core.Unit;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import layouts.PaddingValues;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import textstyle.TextStyleRef;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One Function2 class serves many small lambdas; the constructor's index picks the body that
  * invoke runs, and every shared instance is built with arity 2.
  */
-public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
+public final class DatePickerLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DatePickerLambdas Slot0;
     public static final DatePickerLambdas CalendarModeToggle;
     public static final DatePickerLambdas InputModeToggle;
@@ -88,7 +88,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
         this.index = index;
     }
 
-    @Override // Z9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // index selects which lambda body runs
         switch (this.index) {
@@ -100,7 +100,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Y.Composer composer = (Y.Composer) first;
@@ -111,7 +111,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                     // 0L arguments sit in the slots the 12 goes with.
                     Icon2.draw(r4.BooleanFlags.editIcon(), NavHostKt.stringResource(com.cydelin.mobile.R.string.m3c_date_picker_switch_to_input_mode, composer), null, 0L, composer, 0, 12);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.Composer composer = (Y.Composer) first;
@@ -120,7 +120,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                 } else {
                     Icon2.draw(app.main.AppUiKt.dateRangeIcon(), NavHostKt.stringResource(com.cydelin.mobile.R.string.m3c_date_picker_switch_to_calendar_mode, composer), null, 0L, composer, 0, 12);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Y.Composer composer = (Y.Composer) first;
@@ -156,7 +156,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                     }
                     Icon2.draw(imageVector, NavHostKt.stringResource(com.cydelin.mobile.R.string.m3c_date_picker_switch_to_previous_month, composer), null, 0L, composer, 0, 12);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Y.Composer composer = (Y.Composer) first;
@@ -187,35 +187,35 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                     }
                     Icon2.draw(imageVector, NavHostKt.stringResource(com.cydelin.mobile.R.string.m3c_date_picker_switch_to_next_month, composer), null, 0L, composer, 0, 12);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Y.Composer composer = (Y.Composer) first;
@@ -226,42 +226,42 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                     // arguments everywhere else.
                     ContentModel.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Y.Composer composer = (Y.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Y.Composer composer = (Y.Composer) first;
@@ -271,7 +271,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                     // The 6 is forwarded as is; its meaning lies inside drawPlaceholder.
                     RoundedItemShapes.instance.drawPlaceholder(6, composer);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Y.Composer composer = (Y.Composer) first;
@@ -282,7 +282,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                     // null, 0.0f and 0L are ignored.
                     NavHostKt.divider(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Y.Composer composer = (Y.Composer) first;
@@ -291,7 +291,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                 } else {
                     NavHostKt.divider(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Y.Composer composer = (Y.Composer) first;
@@ -300,7 +300,7 @@ public final class DatePickerLambdas extends aa.Lambda implements Z9.Function2 {
                 } else {
                     NavHostKt.divider(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return M9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 // Both sizes are unpacked but unused, so every size change gets the same 500 ms

@@ -3,24 +3,24 @@ package app.ui.compose2;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.detail.DetailSections;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.Density;
 import app.ui.compose.BoxLayoutFactory;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;
 import node.ComposeNodeInitializer;
 import node.ComposeUiNodeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext2;
 import text.ComposeNodeUpdater;
 import ui.AlignmentCompanion;
 import ui.BoxKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.SizeUtils;
 
 /**

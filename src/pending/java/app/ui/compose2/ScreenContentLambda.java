@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ranges.CharRange;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -12,8 +12,8 @@ import invalidation.Subscription;
 import runtime.StateFlowImpl;
 import textinput.TextCommit;
 import textinput.TextFieldValueSnapshot;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import richtext.Event;
 import richtext.TextSelectionUtils;
 import app.cache.TextEditSession;
@@ -47,10 +47,10 @@ import com.cydelin.mobile.data.parsers.EntryContext;
 import com.cydelin.mobile.data.parsers.M3uParser;
 import text.ComposeNodeUpdater;
 import lang.FunctionReferenceBase;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ObjectRef;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import support.CollectionsHelper;
 import support.EmptyMap;
 import support.EmptySet;
@@ -86,7 +86,7 @@ public final class ContentRepository3 extends FunctionReferenceBase implements F
         this.$type = i3;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Result of the key branch when nothing is committed or run: the key is reported as not
         // handled.

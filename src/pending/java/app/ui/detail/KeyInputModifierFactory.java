@@ -1,18 +1,18 @@
 package app.ui.detail;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeDefaults;
 import runtime.DefaultSettings;
 import textinput.TextFieldValueSnapshot;
 import textinput.FocusState;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.cache.TextLayoutHelper;
 import app.cache.TextInputState;
 import app.stateflow.Modifier;
 import app.stateflow.ModifierCompanion;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the key-event modifier for a text field inside a composition, wiring key presses to
@@ -42,7 +42,7 @@ public final class KeyInputModifierFactory extends Lambda implements Function3 {
         this.mode = i;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Object next;
         Composer composer = (Composer) obj2;

@@ -19,7 +19,7 @@ import app.playback.anim.AnimationState;
 import app.navigation.AppNavigator;
 import app.navigation.lambdas.NavigatorLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import support.CollectionsHelper;
 
@@ -52,13 +52,13 @@ import app.ui.runtime.ComposeDefaults;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.ObjectRef2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 

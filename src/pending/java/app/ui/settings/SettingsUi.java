@@ -208,7 +208,7 @@ import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
 import app.profiles.ProfileActionLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.playlist2.ParentalControlForm;
 import app.playlist2.PlaylistTopBarContent;

@@ -2,52 +2,54 @@ package com.cydelin.mobile;
 
 import H4.c_2;
 
-import U6.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import d7.e_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.appcheck.AppCheckProvider;
+import com.google.firebase.appcheck.FirebaseAppCheck;
 
-import app.main.a_2;
+import kotlin.LazyKt;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import main.Hilt_WaveIPTVApplication;
-import main.LazyInitializer;
+import app.di.InjectedApplication;
+import app.di.NetworkDependencyFactory;
 
 import w4.f_2;
-import w4.h_2;
-import w4.o_2;
+import coil.ImageLoaderFactory;
+import coil.ImageLoader;
 
-import z1.k_2;
+import androidx.core.os.LocaleListCompat;
 
-public final class CydeLinApplication extends Hilt_WaveIPTVApplication implements h_2 {
+public final class CydeLinApplication extends InjectedApplication implements ImageLoaderFactory {
     @Override
     public final void onCreate() {
         super.onCreate();
         // The outer catch keeps any Firebase setup failure from stopping app startup.
         try {
-            U6.h_2.h(this);
-            e_2 firebaseAppCheck = (e_2) U6.h_2.d().b(e_2.class);
+            FirebaseApp.initializeApp(this);
+            FirebaseAppCheck firebaseAppCheck = (FirebaseAppCheck) FirebaseApp.getInstance().get(FirebaseAppCheck.class);
 
             // Play Integrity is tried first. If its provider cannot be obtained, the debug App
             // Check provider is used instead, with the same debug-mode flag.
             try {
-                g7.a_2 playIntegrityFactory = g7.a_2.a;
-                boolean isDebuggable = firebaseAppCheck.a.j();
-                U6.h_2 firebaseApp = firebaseAppCheck.a;
-                firebaseAppCheck.l = (a7.a_2) firebaseApp.b(h7.c_2.class);
-                firebaseAppCheck.f.f = isDebuggable;
+                com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory playIntegrityFactory = com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory.getInstance();
+                boolean isDebuggable = firebaseAppCheck.firebaseApp.isDataCollectionDefaultEnabled();
+                FirebaseApp firebaseApp = firebaseAppCheck.firebaseApp;
+                firebaseAppCheck.appCheckProvider = (AppCheckProvider) firebaseApp.get(com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheckProvider.class);
+                firebaseAppCheck.tokenRefreshManager.isAutoRefreshEnabled = isDebuggable;
                 Log.d("CydeLinApplication", "Firebase App Check initialisé avec Play Integrity.");
             } catch (Throwable e) {
-                b7.a_2 debugFactory = b7.a_2.a;
-                boolean isDebuggable2 = firebaseAppCheck.a.j();
-                U6.h_2 firebaseApp2 = firebaseAppCheck.a;
-                firebaseAppCheck.l = (a7.a_2) firebaseApp2.b(c7.b_2.class);
-                firebaseAppCheck.f.f = isDebuggable2;
+                com.google.firebase.appcheck.debug.DebugAppCheckProviderFactory debugFactory = com.google.firebase.appcheck.debug.DebugAppCheckProviderFactory.getInstance();
+                boolean isDebuggable2 = firebaseAppCheck.firebaseApp.isDataCollectionDefaultEnabled();
+                FirebaseApp firebaseApp2 = firebaseAppCheck.firebaseApp;
+                firebaseAppCheck.appCheckProvider = (AppCheckProvider) firebaseApp2.get(com.google.firebase.appcheck.debug.internal.DebugAppCheckProvider.class);
+                firebaseAppCheck.tokenRefreshManager.isAutoRefreshEnabled = isDebuggable2;
                 Log.w("CydeLinApplication", "Play Integrity indisponible, fallback sur Debug App Check.");
             }
         } catch (Exception e2) {
@@ -55,7 +57,7 @@ public final class CydeLinApplication extends Hilt_WaveIPTVApplication implement
         }
 
         try {
-            o5.b_2.d(this);
+            com.google.android.gms.cast.framework.CastContext.getSharedInstance(this);
         } catch (Exception e) {
             // Ignorer si erreur
         }
@@ -114,45 +116,45 @@ public final class CydeLinApplication extends Hilt_WaveIPTVApplication implement
 
             if (languageCode == null) {
                 // An empty locale list clears any app-specific locale override.
-                m_2.l(k_2.b);
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
             } else {
-                m_2.l(k_2.a(languageCode));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode));
             }
         } catch (Exception e3) {
             // Ignorer si erreur
         }
     }
 
-    public final o_2 a() {
+    public final ImageLoader newImageLoader() {
         // Configuration de l'ImageLoader
         f_2 builder = new f_2(this);
         // These loader dependencies are created lazily on first use rather than during application
         // startup.
-        builder.e = a_2.E(new LazyInitializer(this, 0));
-        builder.c = a_2.E(new LazyInitializer(this, 1));
-        builder.d = a_2.E(new LazyInitializer(this, 2));
-        K4.f_2 options = builder.f;
-        builder.f = new K4.f_2(options.a, options.b, false, options.d, options.e);
+        builder.e = LazyKt.lazy(new NetworkDependencyFactory(this, 0));
+        builder.c = LazyKt.lazy(new NetworkDependencyFactory(this, 1));
+        builder.d = LazyKt.lazy(new NetworkDependencyFactory(this, 2));
+        coil.util.ImageLoaderOptions options = builder.f;
+        builder.f = new coil.util.ImageLoaderOptions(options.getAddLastModifiedToFileCacheKey(), options.getNetworkObserverEnabled(), false, options.getBitmapFactoryMaxParallelism(), options.getBitmapFactoryExifOrientationPolicy());
         builder.b = c_2.a(builder.b, null, null, null, null, 32639);
         builder.b = c_2.a(builder.b, null, null, null, null, 32511);
-        J4.a_2 transitionFactory = new J4.a_2(100);
+        coil.transition.CrossfadeTransition.Factory transitionFactory = new coil.transition.CrossfadeTransition.Factory(100);
         builder.b = c_2.a(builder.b, transitionFactory, null, null, null, 32751);
 
         // Placeholder & Error
         Context context = builder.a;
         // The same drawable serves as placeholder, error and fallback image. Each copy is mutated
         // so that state changes on one do not affect the others.
-        Drawable placeholder = b_2.T(context, R.drawable.placeholder_movie);
+        Drawable placeholder = AppCompatResources.getDrawable(context, R.drawable.placeholder_movie);
         builder.b = c_2.a(builder.b, null, placeholder.mutate(), null, null, 32255);
-        Drawable error = b_2.T(context, R.drawable.placeholder_movie);
+        Drawable error = AppCompatResources.getDrawable(context, R.drawable.placeholder_movie);
         builder.b = c_2.a(builder.b, null, null, error.mutate(), null, 31743);
-        Drawable fallback = b_2.T(context, R.drawable.placeholder_movie);
-        c_2 defaults = builder.b = c_2.a(builder.b, null, null, null, fallback.mutate(), 30719);
-        H4.b_2 enabledPolicy = H4.b_2.ENABLED;
+        Drawable fallback = AppCompatResources.getDrawable(context, R.drawable.placeholder_movie);
+        coil.request.DefaultRequestOptions defaults = builder.b = c_2.a(builder.b, null, null, null, fallback.mutate(), 30719);
+        coil.request.CachePolicy enabledPolicy = coil.request.CachePolicy.ENABLED;
         builder.b = c_2.a(defaults, null, null, null, null, 16383);
         builder.b = c_2.a(builder.b, null, null, null, null, 24575);
         builder.b = c_2.a(builder.b, null, null, null, null, 28671);
-        o_2 imageLoader = builder.a();
+        ImageLoader imageLoader = builder.a();
 
         return imageLoader;
     }

@@ -1,16 +1,16 @@
 package com.cydelin.mobile;
 
-import B0.c_2;
+import kotlin.ranges.RangesKt;
 
-import K0.k0_2;
+import androidx.compose.ui.platform.ComposeView;
 
-import premium.PremiumAccessManager;
+import app.premium.PremiumAccessManager;
 import app.premium.RefreshSubscriptionTask;
 
-import settings.SettingsRepository;
+import app.sync.SettingsRepository;
 
-import aa.e_2;
-import aa.y_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
@@ -26,14 +26,19 @@ import android.util.Rational;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.cydelin.mobile.presentation.screens.player.VideoPlayerPipActionReceiver;
 
 import j.h_2;
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -43,9 +48,9 @@ import javax.inject.Inject;
 
 import app.series.b2_2;
 
-import ka.E_2;
+import kotlinx.coroutines.BuildersKt;
 
-import m3.l;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import main.AppContent;
 import app.di.BindingMapFactory;
@@ -64,18 +69,18 @@ import pip.PipBuilderCompat;
 import app.common2.ComposeHelpers;
 
 import v9.f_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import w9.d_2;
 
-import y9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.db.i0_2;
 
-public final class MainActivity extends i_2 implements b_2 {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private static final String TAG = "MainActivity";
     public final Object lock;
-    public volatile w9.b_2 activityComponent;
-    public l viewModelHolder;
+    public volatile ActivityComponentManager activityComponent;
+    public SavedStateHandleHolder viewModelHolder;
     public boolean pendingInit;
     @Inject
     public SettingsRepository settingsRepository;
@@ -95,17 +100,17 @@ public final class MainActivity extends i_2 implements b_2 {
     public MainActivity() {
         super();
         this.lock = new Object();
-        o(new h_2(this, 1));
+        addOnContextAvailableListener(new h_2(this, 1));
         this.pendingInit = false;
     }
 
-    public final w9.b_2 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         // Double-checked locking: the volatile field plus the lock make sure only one component is
         // created even with concurrent callers.
         if (this.activityComponent == null) {
             synchronized (this.lock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new w9.b_2(this);
+                    this.activityComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -113,15 +118,15 @@ public final class MainActivity extends i_2 implements b_2 {
     }
 
     @Override
-    public final Object b() {
-        return getActivityComponent().b();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     public final void initViewModel(Bundle savedInstanceState) {
         // super.onCreate runs here, so onCreate must call this method first and must not call
         // super itself.
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             w9.b_2 retainedManager = (w9.b_2) getActivityComponent().d;
             d.l owner = retainedManager.c;
             d.l context = (d.l) retainedManager.d;
@@ -146,8 +151,8 @@ public final class MainActivity extends i_2 implements b_2 {
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
-        g0_2 existingFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory existingFactory = super.getDefaultViewModelProviderFactory();
         BindingMapFactory bindingMapFactory = (BindingMapFactory) (v9.a_2) b2_2.A(v9.a_2.class, this);
         z9.c_2 bindingMap = bindingMapFactory.getBindingMap();
         ViewModelArgs viewModelArgs = new ViewModelArgs(bindingMapFactory.singletonComponent, bindingMapFactory.retainedComponent);
@@ -166,10 +171,10 @@ public final class MainActivity extends i_2 implements b_2 {
         initViewModel(savedInstanceState);
         Log.d(TAG, "📱 super.onCreate() terminé");
 
-        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new B1.b_2(this) : new f8.c_2(this, 4)).c0();
+        SplashScreen.installSplashScreen(this);
         Log.d(TAG, "✨ Splash screen installé");
 
-        E_2.x(Z_2.h(this), null, new StartupBlock(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupBlock(this, null), 3, null);
 
         getWindow().getDecorView().post(new MainActivityTask(this, 1));
         Log.d(TAG, "🖥️ Configuration des barres système appliquée");
@@ -190,33 +195,33 @@ public final class MainActivity extends i_2 implements b_2 {
         // Observer les changements de langue
         Log.d(TAG, "🌍 Démarrage de l'observation des changements de langue...");
         Log.d(TAG, "👀 Démarrage de l'observation des changements de langue (lifecycleScope)");
-        E_2.x(Z_2.h(this), null, new LanguageObserver(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LanguageObserver(this, null), 3, null);
 
         // Afficher le contenu Compose
-        g0.a_2 navigationContent = new g0.a_2(new AppContent(this, 2), true, 2024368439);
+        ComposableLambdaImpl navigationContent = new ComposableLambdaImpl(2024368439, true, new AppContent(this, 2));
         ViewGroup.LayoutParams layoutParams = e.d_2.a;
         // An existing Compose view under the content root is reused. Otherwise a new one is
         // created after the lifecycle, ViewModel-store and saved-state owners are attached to the
         // decor view if missing.
         ViewGroup root = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         View rootView = root.getChildAt(0);
-        k0_2 composeView = rootView instanceof k0_2 ? (k0_2) rootView : null;
+        ComposeView composeView = rootView instanceof ComposeView ? (ComposeView) rootView : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(navigationContent);
         } else {
-            k0_2 composeView2 = new k0_2(this);
+            ComposeView composeView2 = new ComposeView(this);
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(navigationContent);
             View decorView = this.getWindow().getDecorView();
-            if (Z_2.f(decorView) == null) {
-                Z_2.l(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (Z_2.g(decorView) == null) {
-                Z_2.m(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (ia.k_2.S(decorView) == null) {
-                ia.k_2.l0(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             this.setContentView(composeView2, e.d_2.a);
         }
@@ -253,13 +258,13 @@ public final class MainActivity extends i_2 implements b_2 {
                         // Android accepts PiP aspect ratios only between 1:2.39 and 2.39:1, so the
                         // ratio is clamped to that range; for example, 3:1 gives 3.0, which is
                         // clamped to 2.39 and sent as 23900/10000.
-                        float coercedRatio = c_2.p(ratioFloat, 0.41841003f, 2.39f);
+                        float coercedRatio = RangesKt.coerceIn(ratioFloat, 0.41841003f, 2.39f);
                         // If clamping changed the value by less than 1e-4, the original Rational
                         // is kept so an exact ratio like 16:9 is not turned into a rounded one.
                         if (Math.abs(coercedRatio - ratioFloat) < 1.0E-4f) {
                             sanitizedRatio = aspect;
                         } else {
-                            int scaledNumerator = ca.a_2.J(coercedRatio * 10000);
+                            int scaledNumerator = Math.round(coercedRatio * 10000);
                             // The numerator must stay at least 1, because a zero numerator makes
                             // an invalid Rational.
                             int safeNumerator = scaledNumerator < 1 ? 1 : scaledNumerator;
@@ -462,7 +467,7 @@ public final class MainActivity extends i_2 implements b_2 {
         PremiumAccessManager premiumAccessManager = this.premiumAccessManager;
         // The refresh runs in the manager's own scope, not in this activity's lifecycle, so it is
         // not cancelled when the activity stops.
-        E_2.x(premiumAccessManager.coroutineScope, null, new RefreshSubscriptionTask(premiumAccessManager, null), 3);
+        BuildersKt.launch$default(premiumAccessManager.coroutineScope, null, null, new RefreshSubscriptionTask(premiumAccessManager, null), 3, null);
         // Réappliquer les barres système à chaque retour au premier plan
         applySystemBars();
     }

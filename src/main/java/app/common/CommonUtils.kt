@@ -1,0 +1,487 @@
+package app.common
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.CancellationException
+import androidx.sqlite.execSQL
+
+abstract class CommonUtils {
+
+    /** Decodes an input buffer whose data starts at position 0 of a non-offset backing array. */
+    fun decodeInput(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer): androidx.media3.common.Metadata {
+        // The !! throws a NullPointerException when the input carries no buffer.
+        val buffer = inputBuffer.data!!
+        // The caller must pass a buffer at position 0 whose backing array starts at offset 0, so
+        // decodeBuffer can index the array directly. Otherwise Assertions.checkArgument is expected to reject the
+        // input.
+        androidx.media3.common.util.Assertions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+        return decodeBuffer(inputBuffer, buffer)
+    }
+
+    abstract fun decodeBuffer(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer, buffer: ByteBuffer): androidx.media3.common.Metadata
+
+    companion object {
+
+        @JvmField
+        var brightness7IconCache: ImageVector? = null
+
+        @JvmField
+        var cachedIconB: ImageVector? = null
+
+        @JvmField
+        var cachedIconC: ImageVector? = null
+
+        @JvmField
+        var cachedIconD: ImageVector? = null
+
+        @JvmField
+        var cachedIconE: ImageVector? = null
+
+        @JvmField
+        var removeCircleIconCache: ImageVector? = null
+
+        @JvmField
+        var cachedIconG: ImageVector? = null
+
+        @JvmField
+        var cachedIconH: ImageVector? = null
+
+        @JvmField
+        var helpOutlineIconCache: ImageVector? = null
+
+        @JvmStatic
+        fun valuesEqual(first: Int, second: Int): Boolean = first == second
+
+        // ── brightness7Icon ──────────────────────────────────────────────────────
+        /** Brightness (sun) icon. */
+        @JvmStatic
+        fun brightness7Icon(): ImageVector {
+            // Built on first call and then cached in a companion field. The check is not
+            // synchronized, so concurrent first calls may each build the icon, and the last write
+            // wins.
+            brightness7IconCache?.let { return it }
+            val icon = ImageVector.Builder(
+                name          = "Filled.Brightness7",
+                defaultWidth  = 24.dp, defaultHeight = 24.dp,
+                viewportWidth = 24f,   viewportHeight = 24f,
+                autoMirror    = false
+            ).apply {
+                path(fill = SolidColor(Color.Black)) {
+                    // Outer ring
+                    moveTo(20f, 8.69f)
+                    lineTo(20f, 4f)
+                    horizontalLineToRelative(-4.69f)
+                    lineTo(12f, 0.69f)
+                    lineTo(8.69f, 4f)
+                    lineTo(4f, 4f)
+                    verticalLineToRelative(4.69f)
+                    lineTo(0.69f, 12f)
+                    lineTo(4f, 15.31f)
+                    lineTo(4f, 20f)
+                    horizontalLineToRelative(4.69f)
+                    lineTo(12f, 23.31f)
+                    lineTo(15.31f, 20f)
+                    lineTo(20f, 20f)
+                    verticalLineToRelative(-4.69f)
+                    lineTo(23.31f, 12f)
+                    lineTo(20f, 8.69f)
+                    close()
+                    // Inner circle
+                    moveTo(12f, 18f)
+                    curveToRelative(-3.31f, 0f, -6f, -2.69f, -6f, -6f)
+                    reflectiveCurveToRelative(2.69f, -6f, 6f, -6f)
+                    reflectiveCurveToRelative(6f, 2.69f, 6f, 6f)
+                    reflectiveCurveToRelative(-2.69f, 6f, -6f, 6f)
+                    close()
+                    moveTo(12f, 8f)
+                    curveToRelative(-2.21f, 0f, -4f, 1.79f, -4f, 4f)
+                    reflectiveCurveToRelative(1.79f, 4f, 4f, 4f)
+                    reflectiveCurveToRelative(4f, -1.79f, 4f, -4f)
+                    reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
+                    close()
+                }
+            }.build()
+            brightness7IconCache = icon
+            return icon
+        }
+
+        // ── helpOutlineIcon ──────────────────────────────────────────────────────
+        /** Material icon "help outline". */
+        @JvmStatic
+        fun helpOutlineIcon(): ImageVector {
+            helpOutlineIconCache?.let { return it }
+            val icon = ImageVector.Builder(
+                name          = "Outlined.HelpOutline",
+                defaultWidth  = 24.dp, defaultHeight = 24.dp,
+                viewportWidth = 24f,   viewportHeight = 24f,
+                autoMirror    = false
+            ).apply {
+                path(fill = SolidColor(Color.Black)) {
+                    moveTo(11f, 18f)
+                    horizontalLineToRelative(2f)
+                    verticalLineToRelative(-2f)
+                    horizontalLineToRelative(-2f)
+                    verticalLineToRelative(2f)
+                    close()
+                    moveTo(12f, 2f)
+                    curveTo(6.48f, 2f, 2f, 6.48f, 2f, 12f)
+                    reflectiveCurveToRelative(4.48f, 10f, 10f, 10f)
+                    reflectiveCurveToRelative(10f, -4.48f, 10f, -10f)
+                    reflectiveCurveTo(17.52f, 2f, 12f, 2f)
+                    close()
+                    moveTo(12f, 20f)
+                    curveToRelative(-4.41f, 0f, -8f, -3.59f, -8f, -8f)
+                    reflectiveCurveToRelative(3.59f, -8f, 8f, -8f)
+                    reflectiveCurveToRelative(8f, 3.59f, 8f, 8f)
+                    reflectiveCurveToRelative(-3.59f, 8f, -8f, 8f)
+                    close()
+                    moveTo(12f, 6f)
+                    curveToRelative(-2.21f, 0f, -4f, 1.79f, -4f, 4f)
+                    horizontalLineToRelative(2f)
+                    curveToRelative(0f, -1.1f, 0.9f, -2f, 2f, -2f)
+                    reflectiveCurveToRelative(2f, 0.9f, 2f, 2f)
+                    curveToRelative(0f, 2f, -3f, 1.75f, -3f, 5f)
+                    horizontalLineToRelative(2f)
+                    curveToRelative(0f, -2.25f, 3f, -2.5f, 3f, -5f)
+                    curveToRelative(0f, -2.21f, -1.79f, -4f, -4f, -4f)
+                    close()
+                }
+            }.build()
+            helpOutlineIconCache = icon
+            return icon
+        }
+
+        /** Last element of the progression from [start] towards [end] with the given [step]. */
+        @JvmStatic
+        fun progressionLastElement(start: Int, end: Int, step: Int): Int {
+            if (step > 0) {
+                if (start < end) {
+                    // mod returns a non-negative result for a positive divisor, so negative start
+                    // or end values are still handled correctly.
+                    val diff = (end.mod(step) - start.mod(step)).mod(step)
+                    return end - diff
+                }
+                // An empty or single-element progression (start >= end) returns end unchanged.
+                return end
+            }
+            // Reached only when step <= 0, so this check is true only for a zero step.
+            if (step >= 0) {
+                throw IllegalArgumentException("Step is zero.")
+            }
+            // For a negative step the roles swap: the gap is measured from start down to end, and
+            // end is raised by it. Example: start 10, end 1, step -3 gives 1 + ((1 - 1) mod 3) =
+            // 1.
+            if (start > end) {
+                // -step overflows for Int.MIN_VALUE and stays negative.
+                val magnitude = -step
+                val diff = (start.mod(magnitude) - end.mod(magnitude)).mod(magnitude)
+                return end + diff
+            }
+            return end
+        }
+
+        // ── removeCircleIcon ─────────────────────────────────────────────────────
+        /** Filled "remove circle" icon. */
+        @JvmStatic
+        fun removeCircleIcon(): ImageVector {
+            removeCircleIconCache?.let { return it }
+            val icon = ImageVector.Builder(
+                name          = "Filled.RemoveCircle",
+                defaultWidth  = 24.dp, defaultHeight = 24.dp,
+                viewportWidth = 24f,   viewportHeight = 24f,
+                autoMirror    = false
+            ).apply {
+                path(fill = SolidColor(Color.Black)) {
+                    moveTo(12f, 2f)
+                    curveTo(6.48f, 2f, 2f, 6.48f, 2f, 12f)
+                    reflectiveCurveToRelative(4.48f, 10f, 10f, 10f)
+                    reflectiveCurveToRelative(10f, -4.48f, 10f, -10f)
+                    reflectiveCurveTo(17.52f, 2f, 12f, 2f)
+                    close()
+                    moveTo(17f, 13f)
+                    lineTo(7f, 13f)
+                    verticalLineToRelative(-2f)
+                    horizontalLineToRelative(10f)
+                    verticalLineToRelative(2f)
+                    close()
+                }
+            }.build()
+            removeCircleIconCache = icon
+            return icon
+        }
+
+        /**
+         * Gộp xen kẽ (interleave) 2 chuỗi
+         */
+        @JvmStatic
+        fun interleave(str1: String, str2: String): String {
+
+            // --- Điều kiện bắt buộc: Chỉ cho phép 2 trường hợp ---
+            // Trường hợp 1: Chiều dài bằng nhau (VD: str1 "ABC", str2 "123")
+            // Trường hợp 2: Chiều dài lệch nhau 1 đơn vị (VD: str1 "ABC", str2 "12")
+            val diff = str1.length - str2.length
+            if (diff < 0 || diff > 1) {
+                throw IllegalArgumentException("Invalid input received")
+            }
+
+            // --- Logic gộp xen kẽ từng chữ một ---
+            val result = StringBuilder(str1.length + str2.length)
+
+            // Vòng lặp qua các ký tự của str1
+            for (i in str1.indices) {
+                // Lấy 1 ký tự của str1 thêm vào
+                result.append(str1[i])
+
+                // Kiểm tra xem str2 có ký tự ở vị trí này không thì lấy thêm
+                if (i < str2.length) {
+                    result.append(str2[i])
+                }
+            }
+
+            return result.toString()
+        }
+
+        @JvmStatic
+        fun parseDateToMillis(dateStr: String?): Long {
+            if (dateStr.isNullOrBlank()) return 0L
+
+            val cleaned = dateStr.trim()
+
+            // Non-numeric strings are parsed by hand first using only the date part;
+            // SimpleDateFormat is the fallback and receives the full trimmed string, including any
+            // time.
+            if (!cleaned.all { it.isDigit() }) {
+                // Bỏ phần giờ (sau dấu cách hoặc 'T')
+                val cleanedDate = cleaned.substringBefore(' ').substringBefore('T')
+                // The first separator found in the order '/', '-', '.' wins, so a date with mixed
+                // separators will not split into three parts.
+                val separator = when {
+                    '/' in cleanedDate -> '/'
+                    '-' in cleanedDate -> '-'
+                    '.' in cleanedDate -> '.'
+                    else               -> null
+                }
+
+                if (separator != null) {
+                    val parts = cleanedDate.split(separator)
+                    if (parts.size == 3) {
+                        val p0 = parts[0]; val p1 = parts[1]; val p2 = parts[2]
+
+                        // A four-character first part is read as year-month-day. A day up to 31 is
+                        // accepted for any month, and Calendar is lenient by default, so
+                        // "2024-02-31" rolls over into March.
+                        val millis = if (p0.length == 4) { // yyyy-MM-dd
+                            val year  = p0.toIntOrNull()
+                            val month = p1.toIntOrNull()
+                            val day   = p2.toIntOrNull()
+                            if (year != null && month != null && day != null && month in 1..12 && day in 1..31) {
+                                Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+                                    set(year, month - 1, day, 0, 0, 0)
+                                    set(Calendar.MILLISECOND, 0)
+                                }.timeInMillis
+                            } else {
+                                0L
+                            }
+                        } else {
+                            val p0i = p0.toIntOrNull()
+                            val p1i = p1.toIntOrNull()
+                            val p2i = p2.toIntOrNull()
+                            if (p0i != null && p1i != null && p2i != null) {
+                                // Ưu tiên dd/MM/yyyy, đổi sang MM/dd/yyyy khi không hợp lệ
+                                val (day, month) =
+                                    if (p1i <= 12 && (p0i !in 1..31 || p1i !in 1..12)) Pair(p1i, p0i)
+                                    else Pair(p0i, p1i)
+                                val year = p2i
+                                // Unlike the year-first branch, a year outside 1900..2100 is
+                                // rejected here.
+                                if (month in 1..12 && day in 1..31 && year in 1900..2100) {
+                                    Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+                                        set(year, month - 1, day, 0, 0, 0)
+                                        set(Calendar.MILLISECOND, 0)
+                                    }.timeInMillis
+                                } else {
+                                    0L
+                                }
+                            } else {
+                                0L
+                            }
+                        }
+                        // A result of 0 from the manual parse falls through to the pattern list
+                        // instead of being returned.
+                        if (millis != 0L) return millis
+                    }
+                }
+
+                // Fallback cuối: thử các format SimpleDateFormat với giá trị gốc có separator
+                // Thử ngày giờ trước (nếu có giờ)
+                for (pattern in listOf(
+                    "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm:ss", "yyyy.MM.dd HH:mm:ss",
+                    "dd-MM-yyyy HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "dd.MM.yyyy HH:mm:ss",
+                    "MM-dd-yyyy HH:mm:ss", "MM/dd/yyyy HH:mm:ss", "MM.dd.yyyy HH:mm:ss",
+                    "yyyy-MM-dd", "yyyy/MM/dd", "yyyy.MM.dd",
+                    "dd-MM-yyyy", "dd/MM/yyyy", "dd.MM.yyyy",
+                    "MM-dd-yyyy", "MM/dd/yyyy", "MM.dd.yyyy"
+                )) {
+                    try {
+                        // The patterns are lenient and tried in order, and parse accepts trailing
+                        // text, so the first pattern that parses a prefix wins. A date-only string
+                        // skips the time patterns because they need the time fields. The default
+                        // time zone applies here, whereas the manual branches use UTC.
+                        val result = SimpleDateFormat(pattern, Locale.US).apply { isLenient = true }.parse(cleaned)?.time
+                        if (result != null) return result
+                    } catch (_: Exception) {}
+                }
+                return 0L
+            }
+
+            // Chuỗi chỉ gồm chữ số
+            return when (cleaned.length) {
+                // Eight digits are read as yyyyMMdd when the first four digits fall in 1900..2100,
+                // otherwise as ddMMyyyy. Example: "20260324" is year-first, and "24032026" is
+                // day-first because 2403 is out of range.
+                8 -> {
+                    // 20260324 (yyyyMMdd) vs 24032026 (ddMMyyyy)
+                    val yearGuess = cleaned.substring(0, 4).toIntOrNull()
+                    if (yearGuess != null && yearGuess in 1900..2100) {
+                        try { SimpleDateFormat("yyyyMMdd", Locale.US).apply { isLenient = true }
+                            .parse(cleaned)?.time ?: 0L } catch (_: Exception) { 0L }
+                    } else {
+                        try { SimpleDateFormat("ddMMyyyy", Locale.US).apply { isLenient = true }
+                            .parse(cleaned)?.time ?: 0L } catch (_: Exception) { 0L }
+                    }
+                }
+                // Ten digits are treated as epoch seconds, 13 digits as epoch milliseconds, and
+                // any other length returns 0.
+                10 -> {
+                    val ts = cleaned.toLongOrNull()
+                    if (ts != null) ts * 1000L else 0L
+                }
+                13 -> cleaned.toLongOrNull() ?: 0L
+                else -> 0L
+            }
+        }
+
+        @JvmStatic
+        fun connect(): String =
+            if (isBlocking(0))      "Blocking"
+            else if (isBlocking(1)) "Optional"
+            else if (isBlocking(2)) "Async"
+            else                    "Invalid(value=0)"
+
+        /** Packs start and end into one Long (start in the high 32 bits). */
+        @JvmStatic
+        fun packRange(start: Int, end: Int): Long {
+            if (start < 0) {
+                throw IllegalArgumentException("start cannot be negative. [start: $start, end: $end]")
+            }
+            if (end < 0) {
+                throw IllegalArgumentException("end cannot be negative. [start: $start, end: $end]")
+            }
+            // The end is masked to its low 32 bits so the widened value cannot spill into the
+            // start half; the start is shifted into the high 32 bits.
+            return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
+        }
+
+        /** Packs the raw bits of two floats into one Long (first in the high 32 bits). */
+        @JvmStatic
+        fun packFloats(first: Float, second: Float): Long {
+            val high = first.toRawBits().toLong()
+            return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+
+        @JvmStatic
+        fun trimToNullIfBlank(input: String?, enabled: Boolean): String? {
+            // Returns null when disabled, when input is null, or when input is whitespace only;
+            // otherwise the trimmed text is returned.
+            if (!enabled) return null
+            val trimmed = input?.trim() ?: ""
+            return trimmed.takeIf { it.isNotEmpty() }
+        }
+
+        @JvmStatic
+        fun rethrowIfCancellation(e: Exception) {
+            // Cancellation is rethrown so that broad catch blocks do not swallow coroutine
+            // cancellation.
+            if (e is CancellationException) throw e
+        }
+
+        @JvmStatic
+        fun toCheckedByte(value: Long): Byte {
+            // Accepts only 0..255. Negative values fail too, because an arithmetic right shift of
+            // a negative Long never gives 0.
+            com.google.common.base.Preconditions.checkArgument(value shr 8 == 0L, "out of range: %s", value)
+            // Values 128..255 wrap to negative Byte values while keeping the same bit pattern.
+            return value.toInt().toByte()
+        }
+
+        /** Clamps both ends of a packed range to 0..[length]. */
+        @JvmStatic
+        fun coerceRangeIn(length: Int, range: Long): Long {
+            val start = (range shr 32).toInt()
+            val coercedStart = androidx.core.math.MathUtils.clamp(start, 0, length)
+            val end = (range and 0xffffffffL).toInt()
+            val coercedEnd = androidx.core.math.MathUtils.clamp(end, 0, length)
+            if (coercedStart == start && coercedEnd == end) {
+                return range
+            }
+            // packRange throws on negatives, which cannot happen here because both values have
+            // been clamped into 0..length.
+            return packRange(coercedStart, coercedEnd)
+        }
+
+        /** Deletes everything below [directory]; rethrows the first failure after trying all children. */
+        @JvmStatic
+        fun deleteChildrenRecursively(fileSystem: okio.FileSystem, directory: okio.Path) {
+            val children = try {
+                fileSystem.list(directory)
+            } catch (e: FileNotFoundException) {
+                return
+            }
+            var firstFailure: IOException? = null
+            for (child in children) {
+                try {
+                    if (fileSystem.metadata(child).isDirectory) {
+                        deleteChildrenRecursively(fileSystem, child)
+                    }
+                    fileSystem.delete(child)
+                } catch (e: IOException) {
+                    if (firstFailure == null) {
+                        firstFailure = e
+                    }
+                }
+            }
+            if (firstFailure != null) {
+                throw firstFailure
+            }
+        }
+
+        /** Drops the triggers Room creates to keep FTS content tables in sync. */
+        @JvmStatic
+        fun dropFtsTriggers(connection: androidx.sqlite.SQLiteConnection) {
+            val triggers = buildList {
+                connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
+                    while (statement.step()) {
+                        add(statement.getText(0))
+                    }
+                }
+            }
+            for (name in triggers) {
+                if (name.startsWith("room_fts_content_sync_"))
+                    connection.execSQL("DROP TRIGGER IF EXISTS ".plus(name))
+            }
+        }
+
+        @JvmStatic
+        fun isBlocking(code: Int): Boolean = code == 0
+    }
+}

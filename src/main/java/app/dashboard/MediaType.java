@@ -1,0 +1,7 @@
+package app.dashboard;
+
+/** Content type My Wave browses by default; stored by name. */
+public enum MediaType {
+    MOVIE,
+    SERIES
+}

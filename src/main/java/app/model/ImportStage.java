@@ -1,0 +1,14 @@
+package app.model;
+
+/** Steps of a playlist import, reported with its progress. */
+public enum ImportStage {
+    INITIALIZING,
+    CREATED,
+    FOUND,
+    CATEGORIES,
+    MOVIES,
+    SERIES,
+    CHANNELS,
+    FINALIZING,
+    COMPLETED
+}

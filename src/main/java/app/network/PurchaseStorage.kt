@@ -1,0 +1,231 @@
+package app.network
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import app.premium.FireTvAccessCode
+import app.premium.PremiumCodeActivation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class PurchaseStorage(val dataStore: DataStore<Preferences>) {
+
+    private val codec = FireTvCodeCodec()
+
+    /**
+     * A read error turns into an empty snapshot (no id) instead of ending the flow.
+     * distinctUntilChanged stops re-emission when only other keys change.
+     */
+    val purchasesFlow: Flow<String?> =
+        dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { prefs -> prefs[SessionPrefKeys.currentUserId] }
+            .distinctUntilChanged()
+
+    val historyFlow: Flow<String?> =
+        dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { prefs -> prefs[SessionPrefKeys.currentPlaylistId] }
+            .distinctUntilChanged()
+
+    /**
+     * Without distinctUntilChanged, this emits again on every write to any key.
+     */
+    val purchaseCollection: Flow<SessionRecord> =
+        dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { prefs -> sessionRecord(prefs) }
+
+    /**
+     * One snapshot of the premium, trial and access-code keys. The code list falls back to the
+     * single-code key only when the list key is absent; an activation counts only when code,
+     * device id and status are all present and non-blank; only the string "true" sets the flag.
+     */
+    private fun sessionRecord(prefs: Preferences): SessionRecord {
+        val codes = prefs[SessionPrefKeys.fireTvAccessCodes]?.let { codec.decode(it) }
+            ?: prefs[SessionPrefKeys.fireTvAccessCode]?.takeIf { it.isNotBlank() }
+                ?.let { listOf(FireTvAccessCode(12, 0L, it, null)) }
+            ?: emptyList()
+        val activationCode = prefs[SessionPrefKeys.premiumCodeActivationCode]?.takeIf { it.isNotBlank() }
+        val deviceId = prefs[SessionPrefKeys.premiumCodeActivationDeviceId]?.takeIf { it.isNotBlank() }
+        val status = prefs[SessionPrefKeys.premiumCodeActivationStatus]?.takeIf { it.isNotBlank() }
+        val activation = if (activationCode != null && deviceId != null && status != null) {
+            PremiumCodeActivation(
+                activationCode,
+                deviceId,
+                status,
+                prefs[SessionPrefKeys.premiumCodeActivationOwnerUid]?.takeIf { it.isNotBlank() },
+                prefs[SessionPrefKeys.premiumCodeActivationRemaining],
+                prefs[SessionPrefKeys.premiumCodeActivationMax],
+                prefs[SessionPrefKeys.premiumCodeActivationLastVerified] ?: 0L,
+            )
+        } else null
+        return SessionRecord(
+            premiumFlag = prefs[SessionPrefKeys.premiumFlag] == "true",
+            premiumExpiresAtMillis = prefs[SessionPrefKeys.premiumTrialExpiry],
+            premiumTrialUsed = prefs[SessionPrefKeys.premiumTrialUsed] ?: false,
+            premiumTrialAnchorUtcMillis = prefs[SessionPrefKeys.premiumTrialAnchorUtc],
+            premiumTrialAnchorElapsedMillis = prefs[SessionPrefKeys.premiumTrialAnchorElapsed],
+            premiumCodeActivation = activation,
+            fireTvAccessCodes = codes,
+        )
+    }
+
+    companion object {
+    // Entries with a blank code are skipped; malformed JSON yields an empty list.
+    fun fromJson(s: String): List<FireTvAccessCode> {
+        return try {
+            val arr = JSONArray(s)
+            buildList(arr.length()) {
+                for (i in 0 until arr.length()) {
+                    // Elements that are not objects are skipped instead of failing the whole list.
+                    val obj = arr.optJSONObject(i) ?: continue
+                    val code = obj.optString("code")
+                    if (code.isBlank()) continue
+                    // A missing issuedAt reads as 0, so such entries sort last and are the first
+                    // removed by deleteOlderThan.
+                    val issuedAt = obj.optLong("issuedAt")
+
+                    // A legacy "name" is read as the label when "label" is blank, but toJson
+                    // writes only "label".
+                    val label = obj.optString("label", "")
+                        .takeIf { it.isNotBlank() }
+                        ?: obj.optString("name", "").takeIf { it.isNotBlank() }
+
+                    add(
+                        FireTvAccessCode(
+                            issuedAt,
+                            code,
+                            label,
+                            obj.optString("purchaseToken")
+                                .takeIf { it.isNotBlank() },
+                        ),
+                    )
+                }
+            }
+        } catch (e: JSONException) {
+            // One bad byte drops the whole list, and the next edit writes back only what it
+            // rebuilds from that empty list.
+            emptyList()
+        }
+    }
+
+    fun toJson(list: List<FireTvAccessCode>): String {
+        val arr = JSONArray()
+        list.forEach { k ->
+            arr.put(
+                JSONObject().apply {
+                    put("code", k.code)
+                    put("issuedAt", k.issuedAtEpochMillis)
+                    k.label?.takeIf { it.isNotBlank() }?.let { put("label", it) }
+                    k.purchaseToken?.takeIf { it.isNotBlank() }?.let { put("purchaseToken", it) }
+                },
+            )
+        }
+        return arr.toString()
+    }
+    }
+
+    suspend fun insertPurchase(k: FireTvAccessCode) {
+        dataStore.edit { prefs ->
+            val cur = fromJson(prefs[SessionPrefKeys.fireTvAccessCodes] ?: "[]")
+            // distinctBy keeps the first entry per code, so a stored entry wins over k when codes
+            // match. Sorting then puts the newest first: issuedAt 5, 9, 2 become 9, 5, 2.
+            prefs[SessionPrefKeys.fireTvAccessCodes] = toJson((cur + k).distinctBy { it.code }.sortedByDescending { it.issuedAtEpochMillis })
+        }
+    }
+
+    // Stores the cloud sync rate-limit deadline; null clears it.
+    suspend fun deleteOlderThan(cutoffMillis: Long?) {
+        dataStore.edit(SetCloudSyncRateLimit(cutoffMillis, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    // Stores the current playlist id; null clears it.
+    suspend fun deletePurchase(token: String?) {
+        dataStore.edit(SetCurrentPlaylistId(token, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    suspend fun updatePurchaseLabel(token: String, label: String) {
+        dataStore.edit { prefs ->
+            val cur = fromJson(prefs[SessionPrefKeys.fireTvAccessCodes] ?: "[]").toMutableList()
+            val i = cur.indexOfFirst { it.purchaseToken == token }
+            // With no matching token, nothing is written.
+            if (i >= 0) {
+                cur[i] = FireTvAccessCode.copy(cur[i], label, null, 8)
+                prefs[SessionPrefKeys.fireTvAccessCodes] = toJson(cur)
+            }
+        }
+    }
+
+    // Stores the current user id; null clears it.
+    suspend fun updatePurchaseToken(token: String?) {
+        dataStore.edit(SetCurrentUserId(token, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    // Stores the user id and playlist id in one edit; a null removes its key.
+    suspend fun setActiveProfilePlaylist(userId: String?, playlistId: String?) {
+        dataStore.edit(SetCurrentSession(userId, playlistId, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    // Stores the cloud sync session id; a null or blank id clears it.
+    suspend fun removePurchase(token: String?) {
+        dataStore.edit(SetSyncSessionId(token, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    suspend fun setPurchaseCode(code: String?) {
+        // A blank or whitespace-only code removes the key instead of storing an empty value.
+        val trimmed = code?.trim()?.takeIf { it.isNotEmpty() }
+        dataStore.edit { prefs ->
+            if (trimmed != null) prefs[SessionPrefKeys.googleAccountEmail] = trimmed else prefs.remove(SessionPrefKeys.googleAccountEmail)
+        }
+    }
+
+    val settingsA =
+        dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { prefs -> prefs[SessionPrefKeys.syncSessionId] }
+
+    val settingsB =
+        dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { prefs -> prefs[SessionPrefKeys.googleAccountEmail] }
+
+    val settingsC =
+        dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { prefs -> prefs[SessionPrefKeys.cloudSyncRateLimitUntil] }
+            .distinctUntilChanged()
+
+    /**
+     * User id and playlist id from the same snapshot; a missing id is null.
+     */
+    val tokensFlow: Flow<CurrentSession> =
+        dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { prefs -> CurrentSession(prefs[SessionPrefKeys.currentUserId], prefs[SessionPrefKeys.currentPlaylistId]) }
+
+    suspend fun updateSettings(
+        premium: Boolean,
+        trialExpiresAtMillis: Long?,
+        trialUsed: Boolean?,
+        trialAnchorUtcMillis: Long?,
+        trialAnchorElapsedMillis: Long?,
+    ) {
+        // All five values change in one edit, so collectors never see a mix of old and new
+        // settings. A null argument removes its key, so readers fall back to their defaults.
+        dataStore.edit { prefs ->
+            prefs[SessionPrefKeys.premiumFlag] = premium.toString()
+            if (trialExpiresAtMillis != null) prefs[SessionPrefKeys.premiumTrialExpiry] = trialExpiresAtMillis else prefs.remove(SessionPrefKeys.premiumTrialExpiry)
+            if (trialUsed != null) prefs[SessionPrefKeys.premiumTrialUsed] = trialUsed else prefs.remove(SessionPrefKeys.premiumTrialUsed)
+            if (trialAnchorUtcMillis != null) prefs[SessionPrefKeys.premiumTrialAnchorUtc] = trialAnchorUtcMillis else prefs.remove(SessionPrefKeys.premiumTrialAnchorUtc)
+            if (trialAnchorElapsedMillis != null) prefs[SessionPrefKeys.premiumTrialAnchorElapsed] = trialAnchorElapsedMillis else prefs.remove(SessionPrefKeys.premiumTrialAnchorElapsed)
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.sync3
+
+import androidx.room.util.performSuspending
+import app.database.entity.CategoryEntity
+import app.database.entity.PlaylistEntity
+import app.db.InsertAdapter
+import app.db.RecaptchaCallWrapper
+import app.epg.ChannelUpdateStrategy
+import app.epg.EpgUpdateStrategy
+import app.epg.MovieUpdateStrategy
+import app.epg.SeriesUpdateStrategy
+import app.model.ContentItem
+import app.model.ContentType
+import app.model.PlaylistType
+import app.model.UnknownError
+import app.network.PurchaseStorage
+import app.sync.SettingsRepository
+import com.cydelin.mobile.data.local.database.AppDatabase
+import com.cydelin.mobile.data.parsers.M3UParseResult
+import com.cydelin.mobile.data.parsers.M3uParser
+import com.cydelin.mobile.data.parsers.XtreamParseResult
+import com.cydelin.mobile.data.parsers.XtreamParser
+import com.cydelin.mobile.data.parsers.parseM3U
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Fetches a playlist's catalogue and writes it into the database for a user through
+ * ContentSyncRunner and the update strategies.
+ */
+class ContentSyncService(
+    val database: AppDatabase,
+    val m3uParser: M3uParser,
+    val sessionStore: PurchaseStorage,
+    val settingsRepository: SettingsRepository,
+    val xtreamParser: XtreamParser = XtreamParser()
+) {
+    private val diffCalculator = DiffCalculator()
+
+    /** The current user id of the session. */
+    fun userIdFlow(): Flow<String?> = sessionStore.purchasesFlow
+
+    fun playlistStore(): RecaptchaCallWrapper = database.recaptchaCallWrapper()
+
+    fun movieUpdateStrategy(): MovieUpdateStrategy =
+        MovieUpdateStrategy(database.movieDao(), database.channelRemoteSource(), database.databaseHolder(), diffCalculator)
+
+    fun seriesUpdateStrategy(): SeriesUpdateStrategy =
+        SeriesUpdateStrategy(database.seriesDao(), database.channelRemoteSource(), database.databaseHolder(), diffCalculator)
+
+    fun channelUpdateStrategy(): ChannelUpdateStrategy =
+        ChannelUpdateStrategy(database.channelDao(), database.channelRemoteSource(), diffCalculator)
+
+    fun epgUpdateStrategy(): EpgUpdateStrategy =
+        EpgUpdateStrategy(database.appDatabaseHolder(), diffCalculator, settingsRepository)
+
+    /**
+     * Syncs one playlist for [userId] (the playlist's own user when null) and returns the runner's
+     * SyncSuccess or SyncError.
+     */
+    suspend fun syncPlaylist(
+        playlist: PlaylistEntity,
+        onProgress: suspend (String) -> Unit,
+        userId: String?,
+        syncMode: SyncMode
+    ): SyncResult {
+        val content = try {
+            when (playlist.type) {
+                PlaylistType.M3U -> loadM3u(playlist)
+                PlaylistType.XTREAM -> loadXtream(playlist)
+                else -> return SyncError(UnknownError("Unsupported playlist type: ${playlist.type}"))
+            }
+        } catch (e: Exception) {
+            app.common.CommonUtils.rethrowIfCancellation(e)
+            return SyncError(UnknownError("Playlist fetch failed: ${e.message ?: e.javaClass.simpleName}"))
+        }
+        val runner = ContentSyncRunner(userId ?: playlist.userId, this, content, playlist.name, playlist.id, onProgress)
+        return coroutineScope { runner.run(this) }
+    }
+
+    /** Syncs the playlist stored under [playlistId]. */
+    suspend fun syncPlaylistById(playlistId: String, userId: String?, onProgress: suspend (String) -> Unit): SyncResult {
+        val playlist = playlistStore().getPlaylistById(playlistId)
+            ?: return SyncError(UnknownError("Playlist not found"))
+        onProgress("Starting sync")
+        return syncPlaylist(playlist, onProgress, userId, SyncMode.ALL)
+    }
+
+    private suspend fun loadM3u(playlist: PlaylistEntity): ParsedPlaylistContent {
+        val result: M3UParseResult = m3uParser.parseM3U(playlist.url ?: "")
+        return toContent(playlist, result.items as List<ContentItem>, emptyList())
+    }
+
+    /**
+     * Fetches the account's categories, live channels, movies and series through XtreamParser; an
+     * expired or unauthorized account throws its PlaylistParseException.
+     */
+    private suspend fun loadXtream(playlist: PlaylistEntity): ParsedPlaylistContent {
+        val result: XtreamParseResult = xtreamParser.parseXtreamWithCategories(
+            playlist.serverUrl ?: "", playlist.username ?: "", playlist.password ?: ""
+        )
+        val listed = result.getCategories().map { category ->
+            val type = when (category.type) {
+                "MOVIE" -> "movie"
+                "SERIES" -> "series"
+                else -> "live"
+            }
+            ParsedCategory(category.categoryId, category.name, null, playlist.id, type)
+        }
+        return toContent(playlist, result.items, listed)
+    }
+
+    /** Splits [items] into movies, series and channels; [listed] categories come first, in their order. */
+    private fun toContent(playlist: PlaylistEntity, items: List<ContentItem>, listed: List<ParsedCategory>): ParsedPlaylistContent {
+        val movies = ArrayList<ParsedMovie>()
+        val series = LinkedHashMap<String, ParsedSeries>()
+        val channels = ArrayList<ParsedTVChannel>()
+        val categories = LinkedHashMap<String, ParsedCategory>()
+        listed.forEach { categories["${it.type}_${it.categoryId}"] = it }
+        for (item in items) {
+            val type = when (item.contentType) {
+                ContentType.MOVIE -> "movie"
+                ContentType.SERIES -> "series"
+                else -> "live"
+            }
+            val categoryId = item.categoryId?.toLongOrNull()
+            if (item.categoryId != null && item.genre != null) {
+                categories.getOrPut("${type}_${item.categoryId}") {
+                    ParsedCategory(item.categoryId, item.genre, null, playlist.id, type)
+                }
+            }
+            when (item.contentType) {
+                ContentType.MOVIE -> movies.add(
+                    ParsedMovie(
+                        item.itemId, item.name, item.posterUrl, item.rating?.toString(), item.description, item.actors,
+                        item.director, item.genre, item.releaseDate, null, categoryId, playlist.id, null,
+                        item.playlistOrder, item.streamUrl, item.tmdbId, null, null, item.httpUserAgent
+                    )
+                )
+                ContentType.SERIES -> {
+                    val seriesId = item.seriesId ?: item.itemId
+                    series.getOrPut(seriesId) {
+                        ParsedSeries(
+                            seriesId, item.name, item.posterUrl, item.description, item.actors, item.director,
+                            item.genre, item.releaseDate, item.rating?.toString(), categoryId, playlist.id, item.tmdbId,
+                            null, item.lastModified, item.httpUserAgent
+                        )
+                    }
+                }
+                else -> channels.add(
+                    ParsedTVChannel(
+                        item.itemId, item.playlistOrder, item.name, item.posterUrl, item.epgChannelId, categoryId,
+                        playlist.id, null, item.streamUrl, null, null, null, item.httpUserAgent, 0
+                    )
+                )
+            }
+        }
+        return ParsedPlaylistContent(
+            playlist.id,
+            movies,
+            ArrayList(series.values),
+            channels,
+            emptyList<Any>(),
+            categories.values.filter { it.type == "movie" },
+            categories.values.filter { it.type == "series" },
+            categories.values.filter { it.type == "live" }
+        )
+    }
+
+    /**
+     * Stores the playlist's movie, series and live categories, replacing rows of the same id, in
+     * the order the playlist lists them.
+     */
+    suspend fun updateCategories(
+        playlistId: String,
+        movieCategories: List<ParsedCategory>,
+        seriesCategories: List<ParsedCategory>,
+        liveCategories: List<ParsedCategory>
+    ) {
+        val userId = playlistStore().getPlaylistById(playlistId)?.userId ?: userIdFlowFirst() ?: ""
+        val rows = ArrayList<CategoryEntity>()
+        for (group in listOf(movieCategories, seriesCategories, liveCategories)) {
+            group.forEachIndexed { index, category ->
+                rows.add(
+                    CategoryEntity(
+                        "${playlistId}_${category.type}_${category.categoryId}", userId, playlistId,
+                        category.categoryName, category.type, index, category.categoryId, category.categoryId
+                    )
+                )
+            }
+        }
+        if (rows.isEmpty()) return
+        val adapter = InsertAdapter(0)
+        performSuspending(database, false, true) { db -> adapter.insert(db, rows) }
+    }
+
+    private suspend fun userIdFlowFirst(): String? = userIdFlow().first()
+}

@@ -1,0 +1,56 @@
+package text;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Small steps the compiled code shares (an R8 outline in the shipped app): hash steps of the data
+ * classes' hashCode methods, string joins, running several SQL statements in a row and the
+ * column/foreign-key step of Room's schema validation.
+ */
+public final class ComposeNodeUpdater {
+    private ComposeNodeUpdater() {
+    }
+
+    public static int combineBoolean(int result, boolean value, int factor) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int result, boolean value, int factor) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineList(int result, int factor, List value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashList(int result, int factor, List value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int combineLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static String concat(String first, Object second, String third, Object fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static void execStatements(SupportSQLiteDatabase database, String... statements) {
+        for (String statement : statements) {
+            database.execSQL(statement);
+        }
+    }
+
+    public static <K, V, E> HashSet<E> putAndCreateSet(Map<K, V> map, K key, V value, int capacity) {
+        map.put(key, value);
+        return new HashSet<E>(capacity);
+    }
+}

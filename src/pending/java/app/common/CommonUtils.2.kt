@@ -1,0 +1,954 @@
+package app.common
+
+import A1.d_2
+import A9.T_2
+import C.K0_2
+import C.y_2
+import C2.m_2
+import C9.b_2
+import Da.C_2
+import F.n0_2
+import H3.n_2
+import H3.o_2
+import K0.x0_2
+import Q3.J_2
+import Q3.L_2
+import Q3.W_2
+import R8.D_2
+import R8.t_2
+import R8.w_2
+import S0.I_2
+import U.A4_2
+import U.B5_2
+import U.G_2
+import U.Q0_2
+import U.T1_2
+import U.V1_2
+import U.X5_2
+import U.X6_2
+import U.a7_2
+import U.b7_2
+import X0.z_2
+import Y.P
+import Y8.N_2
+import Y8.O_2
+import Y8.S
+import aa.x_2
+import android.content.Context
+import android.content.res.Configuration
+import android.database.AbstractWindowedCursor
+import android.database.Cursor
+import android.database.MatrixCursor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.cydelin.mobile.R
+import com.cydelin.mobile.data.local.database.AppDatabase_Impl
+import app.player.U0_2
+import app.playlist2.i0_2
+import app.playlist2.j0_2
+import app.playlist2.l0_2
+import app.playlist2.m0_2
+import app.playlist2.q0_2
+import app.playlist2.w0_2
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.CancellationException
+import java.util.concurrent.RejectedExecutionException
+import app.series.b2_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import m8.u_2
+import q0.c_2
+import r0.v_2
+import z.c0_2
+import app.db.Y_2
+
+abstract class CommonUtils {
+
+
+    companion object {
+        @JvmStatic
+        fun toOrientedOffset(orientation: c0_2, delta: Int): Long = when (orientation.ordinal) {
+            0 -> G5.a_2.d(0, delta)
+            1 -> G5.a_2.d(delta, 0)
+            else -> throw T_2()
+        }
+
+        @JvmStatic
+        fun mainAxisOf(size: Long, orientation: c0_2): Float = when (orientation.ordinal) {
+            0 -> c_2.e(size)
+            1 -> c_2.d(size)
+            else -> throw T_2()
+        }
+
+        /** Picks the coroutine context in which a database operation runs. */
+        @JvmStatic
+        suspend fun resolveCoroutineContext(db: J_2, inTransaction: Boolean): CoroutineContext {
+            // In the branch where db.n() is true, a transaction element already in the current
+            // context is reused with db.a.a, so nested calls stay on the transaction's context.
+            // Otherwise db.b is used only when a transaction is requested.
+            if (db.n()) {
+                val transactionElement = coroutineContext[W_2.c] as W_2?
+                if (transactionElement != null) {
+                    return db.a.a + transactionElement.a
+                }
+                return if (inTransaction) db.b else db.a.a
+            }
+            return (db.i() as pa.e_2).a
+        }
+
+        /** Runs [block] inside a database transaction. */
+        @JvmStatic
+        suspend fun runInTransaction(database: AppDatabase_Impl, block: Z9.c_2): Any? {
+            // The block runs on the transaction dispatcher already present in the context when
+            // there is one. Otherwise a job is queued on database.d and the coroutine suspends
+            // until that job resumes it.
+            if (database.n()) {
+                val transactionBlock = L_2(W3.c_2(block, database, null), null)
+                val dispatcher = (coroutineContext[W_2.c] as W_2?)?.a
+                if (dispatcher != null) {
+                    return withContext(dispatcher, transactionBlock)
+                }
+                val context = coroutineContext
+                return suspendCancellableCoroutine { continuation ->
+                    try {
+                        database.d.execute(b_2(context, continuation, database, transactionBlock, 5, false))
+                    } catch (e: RejectedExecutionException) {
+                        continuation.cancel(
+                            IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)
+                        )
+                    }
+                }
+            }
+            val scope = database.i() as pa.e_2
+            return withContext(scope.a, W3.f_2(block, database, null))
+        }
+
+        @JvmStatic
+        suspend fun performSuspending(db: J_2, block: Z9.c_2, readOnly: Boolean, inTransaction: Boolean): Any? {
+            // Only when all three db checks hold does the work go through db.u directly; every
+            // other case switches to the context chosen by resolveCoroutineContext.
+            if (db.n() && db.r() && db.o()) {
+                return db.u(readOnly, W3.j_2(db, block, null, inTransaction, readOnly))
+            }
+            val context = resolveCoroutineContext(db, inTransaction)
+            return withContext(context, W3.g_2(db, block, null, readOnly, inTransaction))
+        }
+
+        /** Runs the query; when the window holds fewer rows than the cursor, copies all rows into memory. */
+        @JvmStatic
+        fun queryMaterialized(db: J_2, query: a4.g_2, signal: Boolean): Cursor {
+            db.a()
+            db.b()
+            val original = db.k().q0().V(query)
+            // If the cursor window holds fewer rows than the whole result, every row is copied
+            // into a MatrixCursor so later reads do not depend on refilling the window. The source
+            // cursor is closed by use.
+            if (signal && original is AbstractWindowedCursor) {
+                val count = original.count
+                val rowsInWindow =
+                    if (original.hasWindow()) original.window.numRows else count
+                if (rowsInWindow < count) {
+                    return original.use { source ->
+                        val matrix = MatrixCursor(
+                            source.columnNames,
+                            source.count
+                        )
+                        while (source.moveToNext()) {
+                            val row = arrayOfNulls<Any>(source.columnCount)
+                            for (index in row.indices) {
+                                row[index] =
+                                    when (source.getType(index)) {
+                                        Cursor.FIELD_TYPE_NULL -> null
+                                        Cursor.FIELD_TYPE_INTEGER ->
+                                            source.getLong(index)
+                                        Cursor.FIELD_TYPE_FLOAT ->
+                                            source.getDouble(index)
+                                        Cursor.FIELD_TYPE_STRING ->
+                                            source.getString(index)
+                                        Cursor.FIELD_TYPE_BLOB ->
+                                            source.getBlob(index)
+                                        else -> throw IllegalStateException()
+                                    }
+                            }
+                            matrix.addRow(row)
+                        }
+                        matrix
+                    }
+                }
+            }
+            return original
+        }
+
+        @JvmStatic
+        fun dialogHost(dialogNavigator: o_2, composer: Y.p_2, changed: Int) {
+            composer.a0(294589392)
+            // The bit pattern selects the skip path only when dialogNavigator is unchanged and the
+            // composer can skip.
+            if ((((if (composer.f(dialogNavigator)) 4 else 2) or changed) and 0xb) != 2 || !composer.F()) {
+                val saveableStateHolder = u_2.a0(composer)
+                val backStackState = Y.d_2.z(dialogNavigator.b().e, composer)
+                val backStack = backStackState.getValue() as Collection<*>
+                composer.Z(467378629)
+                val inspectionMode = composer.k(x0_2.a) as Boolean
+                composer.Z(1157296644)
+                val backStackChanged = composer.f(backStack)
+                var visibleSlot = composer.O()
+                val empty = Y.l.a
+                if (backStackChanged || visibleSlot === empty) {
+                    val entries = i0.q_2()
+                    visibleSlot = entries
+                    val started = ArrayList<Any?>()
+                    for (entry in backStack) {
+                        val backStackEntry = entry as G3.k_2
+                        // Only entries whose lifecycle has reached at least STARTED are listed,
+                        // except in inspection mode, where every entry is shown.
+                        if (inspectionMode || backStackEntry.x.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                            started.add(entry)
+                        }
+                    }
+                    entries.addAll(started)
+                    composer.i0(visibleSlot)
+                }
+                composer.q(false)
+                val dialogEntries = visibleSlot as i0.q_2
+                composer.q(false)
+                populateVisibleEntries(dialogEntries, backStackState.getValue() as Collection<*>, composer, 64)
+                val transitionsState = Y.d_2.z(dialogNavigator.b().f, composer)
+                composer.Z(-492369756)
+                var transitioningSlot = composer.O()
+                if (transitioningSlot === empty) {
+                    transitioningSlot = i0.q_2()
+                    composer.i0(transitioningSlot)
+                }
+                composer.q(false)
+                val transitioningEntries = transitioningSlot as i0.q_2
+                composer.Z(875188318)
+                val iterator = dialogEntries.listIterator()
+                while (iterator.hasNext()) {
+                    val backStackEntry = iterator.next() as G3.k_2
+                    val destination = backStackEntry.b as n_2
+                    val onDismiss = Aa.f_2(8, dialogNavigator, backStackEntry)
+                    val content = g0.b_2.b(
+                        1129586364, composer,
+                        H3.k_2(backStackEntry, saveableStateHolder, transitioningEntries, dialogNavigator, destination, 0)
+                    )
+                    Y_2.a(onDismiss, destination.y, content, composer, 384, 0)
+                }
+                composer.q(false)
+                val transitions = transitionsState.getValue() as Set<*>
+                composer.Z(1618982084)
+                val effectChanged = composer.f(transitionsState) or composer.f(dialogNavigator) or
+                    composer.f(transitioningEntries)
+                var effectSlot = composer.O()
+                if (effectChanged || effectSlot === empty) {
+                    effectSlot = H3.l(transitionsState, dialogNavigator, transitioningEntries, null)
+                    composer.i0(effectSlot)
+                }
+                composer.q(false)
+                Y.d_2.h(transitions, transitioningEntries, effectSlot as Z9.e_2, composer)
+            } else {
+                app.pullrefresh.S()
+            }
+            composer.v()?.let { it.d = K0_2(dialogNavigator, changed, 5) }
+        }
+
+        @JvmStatic
+        fun cloudSyncSettingsDialog(settings: t_2, onDismiss: Z9.a_2, onSave: Z9.c_2, composer: Y.p_2, changed: Int) {
+            composer.a0(-34017874)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.f(settings)) 4 else 2) or changed else changed
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+            }
+            val dirtyAll = if ((changed and 0x380) == 0) dirty or (if (composer.h(onSave)) 256 else 128) else dirty
+            if ((dirtyAll and 0x2db) == 146 && composer.F()) {
+                app.pullrefresh.S()
+            } else {
+                composer.Y(916040898)
+                var enabledSlot = composer.O()
+                val empty = Y.l.a
+                val policy = P.f
+                if (enabledSlot === empty) {
+                    enabledSlot = Y.d_2.Q(settings.c, policy)
+                    composer.i0(enabledSlot)
+                }
+                val enabledState = enabledSlot as Y.W_2
+                var syncTypeSlot = Q.a_2.d(916040957, composer, false)
+                if (syncTypeSlot === empty) {
+                    syncTypeSlot = Y.d_2.Q(settings.d, policy)
+                    composer.i0(syncTypeSlot)
+                }
+                val syncTypeState = syncTypeSlot as Y.W_2
+                var endpointSlot = Q.a_2.d(916041023, composer, false)
+                if (endpointSlot === empty) {
+                    endpointSlot = Y.d_2.Q(settings.e ?: "", policy)
+                    composer.i0(endpointSlot)
+                }
+                val endpointState = endpointSlot as Y.W_2
+                var optionalSlot = Q.a_2.d(916041093, composer, false)
+                if (optionalSlot === empty) {
+                    optionalSlot = Y.d_2.Q(settings.i ?: "", policy)
+                    composer.i0(optionalSlot)
+                }
+                val optionalFieldState = optionalSlot as Y.W_2
+                var serverSlot = Q.a_2.d(916041169, composer, false)
+                // The server field starts from settings.h, falls back to settings.e, and then to
+                // an empty string.
+                if (serverSlot === empty) {
+                    // Falls back to the endpoint value
+                    serverSlot = Y.d_2.Q(settings.h ?: settings.e ?: "", policy)
+                    composer.i0(serverSlot)
+                }
+                val serverState = serverSlot as Y.W_2
+                var firstCredentialSlot = Q.a_2.d(916041263, composer, false)
+                if (firstCredentialSlot === empty) {
+                    firstCredentialSlot = Y.d_2.Q(settings.f ?: "", policy)
+                    composer.i0(firstCredentialSlot)
+                }
+                val firstCredentialState = firstCredentialSlot as Y.W_2
+                var secondCredentialSlot = Q.a_2.d(916041340, composer, false)
+                if (secondCredentialSlot === empty) {
+                    secondCredentialSlot = Y.d_2.Q(settings.g ?: "", policy)
+                    composer.i0(secondCredentialSlot)
+                }
+                val secondCredentialState = secondCredentialSlot as Y.W_2
+                var toggleSlot = Q.a_2.d(916041424, composer, false)
+                if (toggleSlot === empty) {
+                    toggleSlot = Y.d_2.Q(false, policy)
+                    composer.i0(toggleSlot)
+                }
+                val toggleState = toggleSlot as Y.W_2
+                composer.q(false)
+                val scrollState = j6.c_2.v(composer)
+                // Saving needs the fields required by the selected sync type
+                val canSave = when ((syncTypeState.getValue() as w_2).ordinal) {
+                    0 -> !(endpointState.getValue() as String).isBlank()
+                    1 -> !((serverState.getValue() as String).isBlank() ||
+                        (firstCredentialState.getValue() as String).isBlank() ||
+                        (secondCredentialState.getValue() as String).isBlank())
+                    else -> throw T_2()
+                }
+                G_2.a(
+                    onDismiss,
+                    g0.b_2.c(
+                        -429036042, composer,
+                        i0_2(
+                            settings, onSave, canSave, enabledState, syncTypeState, endpointState,
+                            optionalFieldState, serverState, firstCredentialState, secondCredentialState
+                        )
+                    ),
+                    null,
+                    g0.b_2.c(238345848, composer, c9.e_2(7, onDismiss)), i9.e_2.s,
+                    g0.b_2.c(
+                        -908064965, composer,
+                        j0_2(
+                            scrollState, enabledState, syncTypeState, endpointState, optionalFieldState,
+                            serverState, firstCredentialState, secondCredentialState, toggleState
+                        )
+                    ),
+                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirtyAll shr 3) and 0xe) or 0x1b0c30, 0, 16276
+                )
+            }
+            composer.v()?.let { it.d = n0_2(changed, 17, settings, onDismiss, onSave) }
+        }
+
+        @JvmStatic
+        fun personRowSection(changed: Int, composer: Y.p_2, onPersonClick: Z9.c_2, title: String, people: List<*>) {
+            composer.a0(1661617129)
+            val modifier = k0.n_2.a
+            val horizontalPadding = 16f
+            val spacing = 12f
+            // An empty list draws nothing but still registers the restart lambda, with 0 as the
+            // final argument.
+            if (people.isEmpty()) {
+                composer.v()?.let { it.d = N_2(title, people, horizontalPadding, spacing, onPersonClick, changed, 0) }
+                return
+            }
+            val fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+            val measurePolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0)
+            val compoundKey = composer.P_2
+            val localMap = composer.m()
+            val materialized = k0.a_2.d(composer, fillWidth)
+            val constructor = J0.j_2.b
+            composer.c0()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.l0()
+            }
+            Y.d_2.Y(composer, J0.j_2.f, measurePolicy)
+            Y.d_2.Y(composer, J0.j_2.e, localMap)
+            val setCompoundKey = J0.j_2.g
+            if (composer.O || composer.O() != compoundKey) {
+                j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+            }
+            Y.d_2.Y(composer, J0.j_2.d, materialized)
+            sectionTitle(0, composer, title, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2))
+            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12f))
+            val arrangement = C.j_2.g(spacing)
+            r4.f_2.i(
+                null, null, androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, 2), arrangement,
+                null, null, false, Y8.o_2(1, onPersonClick, people), composer, 0, 235
+            )
+            composer.q(true)
+            composer.v()?.let { it.d = N_2(title, people, horizontalPadding, spacing, onPersonClick, changed, 1) }
+        }
+
+        @JvmStatic
+        fun itemRowSection(title: String, items: List<*>, itemContent: g0.a_2, composer: Y.p_2, changed: Int) {
+            composer.a0(16064885)
+            val modifier = k0.n_2.a
+            val horizontalPadding = 16f
+            val spacing = 12f
+            // An empty list draws nothing but still registers the restart lambda, with 0 as the
+            // final argument.
+            if (items.isEmpty()) {
+                composer.v()?.let { it.d = O_2(title, items, horizontalPadding, spacing, itemContent, changed, 0) }
+                return
+            }
+            val fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+            val measurePolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0)
+            val compoundKey = composer.P_2
+            val localMap = composer.m()
+            val materialized = k0.a_2.d(composer, fillWidth)
+            val constructor = J0.j_2.b
+            composer.c0()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.l0()
+            }
+            Y.d_2.Y(composer, J0.j_2.f, measurePolicy)
+            Y.d_2.Y(composer, J0.j_2.e, localMap)
+            val setCompoundKey = J0.j_2.g
+            if (composer.O || composer.O() != compoundKey) {
+                j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+            }
+            Y.d_2.Y(composer, J0.j_2.d, materialized)
+            sectionTitle(0, composer, title, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2))
+            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12f))
+            val arrangement = C.j_2.g(spacing)
+            r4.f_2.i(
+                null, null, androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, 2), arrangement,
+                null, null, false, T1_2(13, items, itemContent), composer, 0, 235
+            )
+            composer.q(true)
+            composer.v()?.let { it.d = O_2(title, items, horizontalPadding, spacing, itemContent, changed, 1) }
+        }
+
+        @JvmStatic
+        fun placeholderBox(modifier: k0.q_2, composer: Y.p_2, changed: Int) {
+            composer.a0(-1709667030)
+            val dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            if ((dirty and 0xb) == 2 && composer.F()) {
+                app.pullrefresh.S()
+            } else {
+                C.q_2.a(
+                    androidx.compose.foundation.a_2.b(
+                        s6.a_2.o(modifier, J.e_2.b(8)),
+                        v_2.b(0.75f, (composer.k(Q0_2.a) as U.O0_2).r),
+                        r0.L_2.a
+                    ),
+                    composer, 0
+                )
+            }
+            composer.v()?.let { it.d = C.n_2(modifier, changed, 1) }
+        }
+
+        /** Shows the image at [imageUrl], or the title when it is missing or failed to load. */
+        @JvmStatic
+        fun posterWithTitleFallback(
+            title: String,
+            imageUrl: String?,
+            isLoading: Boolean,
+            modifier: k0.q_2,
+            textStyle: I_2,
+            textColor: Long,
+            maxLines: Int,
+            overflow: Int,
+            textAlign: Int,
+            width: Float,
+            height: Float,
+            composer: Y.p_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var imageWidth = width
+            var imageHeight = height
+            composer.a0(-1032755780)
+            val dirtyBase = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(imageUrl)) 32 else 16) or
+                (if (composer.g(isLoading)) 256 else 128) or (if (composer.f(textStyle)) 16384 else 8192)
+            var dirty = (if ((changed and 0x70000) == 0) dirtyBase or (if (composer.e(textColor)) 131072 else 65536)
+                else dirtyBase) or (if (composer.d(maxLines)) 1048576 else 524288)
+            if ((changed and 0x1c00000) == 0) {
+                dirty = dirty or (if (composer.d(overflow)) 8388608 else 4194304)
+            }
+            if ((changed and 0xe000000) == 0) {
+                dirty = dirty or (if (composer.d(textAlign)) 67108864 else 33554432)
+            }
+            // When bit 0x200 of defaults is set, the width is treated as a default, which becomes
+            // 40. Bit 0x400 does the same for the height, which becomes 84.
+            val widthDefault = defaults and 0x200
+            val dirtyAll = if (widthDefault != 0) {
+                dirty or 0x30000000
+            } else {
+                dirty or (if (composer.c(imageWidth)) 536870912 else 268435456)
+            }
+            val heightDefault = defaults and 0x400
+            val heightDirty = if (heightDefault != 0) 6 else if (composer.c(imageHeight)) 4 else 2
+            if ((dirtyAll and 0x5b6db6db) == 306783378 && (heightDirty and 0xb) == 2 && composer.F()) {
+                app.pullrefresh.S()
+            } else {
+                composer.U()
+                if ((changed and 1) != 0 && !composer.D()) {
+                    app.pullrefresh.S()
+                } else {
+                    imageHeight = if (heightDefault != 0) 84f else imageHeight
+                    imageWidth = if (widthDefault != 0) 40f else imageWidth
+                }
+                composer.r()
+                val titleFallback = g0.b_2.c(
+                    -587996656, composer,
+                    Y8.T_2(textAlign, modifier, title, textColor, maxLines, overflow, textStyle)
+                )
+                composer.Y(904371897)
+                // While loading, a 40-high placeholder is drawn instead of the image or the title.
+                if (isLoading) {
+                    placeholderBox(
+                        androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 40f),
+                        composer, 0
+                    )
+                    composer.q(false)
+                    composer.v()?.let {
+                        it.d = Y8.P(
+                            title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                            imageWidth, imageHeight, changed, defaults, 0
+                        )
+                    }
+                    return
+                }
+                composer.q(false)
+                composer.Y(904372077)
+                // A null or blank URL shows the title text instead of requesting the image.
+                if (imageUrl == null || imageUrl.isBlank()) {
+                    titleFallback.invoke(composer, 6)
+                    composer.q(false)
+                    composer.v()?.let {
+                        it.d = Y8.P(
+                            title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                            imageWidth, imageHeight, changed, defaults, 1
+                        )
+                    }
+                    return
+                }
+                composer.q(false)
+                composer.Y(904372175)
+                val urlChanged = (dirtyAll and 0x70) == 32
+                var failedSlot = composer.O()
+                // The load-failed flag is reset to false whenever the URL changes, so a new URL is
+                // tried again.
+                if (urlChanged || failedSlot === Y.l.a) {
+                    failedSlot = Y.d_2.Q(false, P.f)
+                    composer.i0(failedSlot)
+                }
+                val loadFailedState = failedSlot as Y.W_2
+                // Once a load has failed, the title fallback replaces the image until the URL
+                // changes.
+                if (Q.a_2.e(composer, false, 904372223, loadFailedState) as Boolean) {
+                    titleFallback.invoke(composer, 6)
+                    composer.q(false)
+                    composer.v()?.let {
+                        it.d = Y8.P(
+                            title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                            imageWidth, imageHeight, changed, defaults, 2
+                        )
+                    }
+                    return
+                }
+                composer.q(false)
+                x4.r_2.e(
+                    imageUrl, title,
+                    androidx.compose.foundation.layout.c_2.h(
+                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), imageWidth, imageHeight
+                    ),
+                    H0.i_2.b, g0.b_2.c(-1913440036, composer, S(imageUrl, loadFailedState, 0)), composer,
+                    ((dirtyAll shr 3) and 0xe) or 0x180000 or ((dirtyAll shl 3) and 0x70)
+                )
+            }
+            composer.v()?.let {
+                it.d = Y8.P(
+                    title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                    imageWidth, imageHeight, changed, defaults, 3
+                )
+            }
+        }
+
+        @JvmStatic
+        fun sectionTitle(changed: Int, composer: Y.p_2, title: String, modifier: k0.q_2) {
+            composer.a0(2092057623)
+            val dirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16)
+            if ((dirty and 0x5b) == 18 && composer.F()) {
+                app.pullrefresh.S()
+            } else {
+                val style = (composer.k(b7_2.a) as a7_2).g
+                val weight = z_2.y
+                val color = (composer.k(Q0_2.a) as U.O0_2).o
+                X6_2.b(
+                    title, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), color, 0L, weight, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30000, 0, 65496
+                )
+            }
+            composer.v()?.let { it.d = Y8.U_2(title, modifier, changed) }
+        }
+
+        /** Circle with the upper-cased first letter of [name], or "?" when it is empty. */
+        @JvmStatic
+        fun initialAvatar(changed: Int, composer: Y.p_2, name: String, modifier: k0.q_2) {
+            composer.a0(-1109188879)
+            val dirty = if ((changed and 0xe) == 0) (if (composer.f(name)) 4 else 2) or changed else changed
+            val dirtyAll = if ((changed and 0x70) == 0) dirty or (if (composer.f(modifier)) 32 else 16) else dirty
+            if ((dirtyAll and 0x5b) == 18 && composer.F()) {
+                app.pullrefresh.S()
+            } else {
+                val colorScheme = Q0_2.a
+                val background = androidx.compose.foundation.a_2.b(
+                    modifier, (composer.k(colorScheme) as U.O0_2).r, r0.L_2.a
+                )
+                val measurePolicy = C.q_2.e(k0.b_2.e, false)
+                val compoundKey = composer.P_2
+                val localMap = composer.m()
+                val materialized = k0.a_2.d(composer, background)
+                val constructor = J0.j_2.b
+                composer.c0()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.l0()
+                }
+                Y.d_2.Y(composer, J0.j_2.f, measurePolicy)
+                Y.d_2.Y(composer, J0.j_2.e, localMap)
+                val setCompoundKey = J0.j_2.g
+                if (composer.O || composer.O() != compoundKey) {
+                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
+                }
+                Y.d_2.Y(composer, J0.j_2.d, materialized)
+                val first = name.firstOrNull()
+                // An empty name shows "?". Locale.ROOT keeps upper-casing independent of the
+                // device locale.
+                val initial = if (first != null) first.toString().uppercase(Locale.ROOT) else "?"
+                val style = (composer.k(b7_2.a) as a7_2).g
+                val weight = z_2.y
+                X6_2.b(
+                    initial, null, (composer.k(colorScheme) as U.O0_2).s, 0L, weight, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, style, composer, 196608, 0, 65498
+                )
+                composer.q(true)
+            }
+            composer.v()?.let { it.d = Y8.G_2(name, modifier, changed, 1) }
+        }
+
+        @JvmStatic
+        fun syncSettingsScreen(navController: G3.G_2, composer: Y.p_2, changed: Int) {
+            // Throws when no ViewModelStoreOwner is available in the composition.
+            val owner = d_2.g(composer, 1379211370, 1890788296, composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = u_2.E(owner, composer)
+            composer.Z(1729797275)
+            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else h2.a_2.b
+            val viewModel = B0.c_2.T(w0_2::class.java, owner, null, factory, extras, composer) as w0_2
+            composer.q(false)
+            composer.q(false)
+            composer.Y(580535408)
+            var selectedSlot = composer.O()
+            val empty = Y.l.a
+            if (selectedSlot === empty) {
+                selectedSlot = Y.d_2.Q(null, P.f)
+                composer.i0(selectedSlot)
+            }
+            val selectedState = selectedSlot as Y.W_2
+            composer.q(false)
+            val snackbarHostRef = x_2()
+            composer.Y(580535481)
+            var hostSlot = composer.O()
+            if (hostSlot === empty) {
+                hostSlot = B5_2()
+                composer.i0(hostSlot)
+            }
+            val snackbarHostState = hostSlot as B5_2
+            composer.q(false)
+            snackbarHostRef.a = snackbarHostState
+            Y.d_2.g(composer, l0_2(viewModel, snackbarHostRef, null), M9.q_2.a)
+            val topBar = g0.b_2.c(27156782, composer, b9.l(navController, 9))
+            val snackbarHost = g0.b_2.c(117217072, composer, f9.z_2(snackbarHostRef, 9))
+            val uiState = viewModel.h
+            A4_2.b(
+                null, topBar, null, snackbarHost, null, 0, 0L, 0L, null,
+                g0.b_2.c(1027362553, composer, Fa.o_2(uiState, viewModel, selectedState, navController, 8)),
+                composer, 805309488, 501
+            )
+            val selected = selectedState.getValue() as t_2?
+            composer.Y(580538768)
+            if (selected != null) {
+                composer.Y(580538848)
+                var dismissSlot = composer.O()
+                if (dismissSlot === empty) {
+                    dismissSlot = U0_2(selectedState, 14)
+                    composer.i0(dismissSlot)
+                }
+                val onDismiss = dismissSlot as Z9.a_2
+                composer.q(false)
+                G_2.a(
+                    onDismiss, g0.b_2.c(2096469501, composer, E.h_2(viewModel, selected, selectedState, 23)), null,
+                    g0.b_2.c(748335931, composer, U.J_2(selectedState, 20)), i9.e_2.f,
+                    g0.b_2.c(-1273864424, composer, i9.n0_2(selected, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                    composer, 1772598, 0, 16276
+                )
+            }
+            composer.q(false)
+            // An extra dialog is drawn while field f of the UI state is non-null.
+            if ((uiState.getValue() as q0_2).f != null) {
+                Y_2.a(app.playlist2.B_2.e, null, i9.e_2.h, composer, 390, 2)
+            }
+            composer.v()?.let { it.d = b9.l(navController, viewModel, changed, 7) }
+        }
+
+        @JvmStatic
+        fun populateVisibleEntries(entries: i0.q_2, backStack: Collection<*>, composer: Y.p_2, changed: Int) {
+            composer.a0(1537894851)
+            val inspectionMode = composer.k(x0_2.a) as Boolean
+            for (entry in backStack as Collection<G3.k_2>) {
+                Y.d_2.c(entry.x, G.r_2(entry, inspectionMode, entries, 1), composer)
+            }
+            composer.v()?.let { it.d = C.v_2(entries, backStack, changed, 7) }
+        }
+
+        /** Image avatar that falls back to the initial when the URL is missing or fails to load. */
+        @JvmStatic
+        fun avatarImage(imageUrl: String?, name: String, modifier: k0.q_2, composer: Y.p_2, changed: Int) {
+            composer.a0(160243852)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.f(imageUrl)) 4 else 2) or changed else changed
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.f(name)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            }
+            if ((dirty and 0x2db) == 146 && composer.F()) {
+                app.pullrefresh.S()
+            } else {
+                composer.Y(1948612455)
+                // A null or blank URL draws the initial avatar without any image request.
+                if (imageUrl == null || imageUrl.isBlank()) {
+                    initialAvatar((dirty shr 3) and 0x7e, composer, name, modifier)
+                    composer.q(false)
+                    composer.v()?.let { it.d = Y8.y_2(imageUrl, name, modifier, changed, 1) }
+                    return
+                }
+                composer.q(false)
+                composer.Y(1948612645)
+                val urlDirty = dirty and 0xe
+                val urlChanged = urlDirty == 4
+                var failedSlot = composer.O()
+                // The failed flag is reset when the URL changes, so a new URL is requested again.
+                if (urlChanged || failedSlot === Y.l.a) {
+                    failedSlot = Y.d_2.Q(false, P.f)
+                    composer.i0(failedSlot)
+                }
+                val loadFailedState = failedSlot as Y.W_2
+                if (Q.a_2.e(composer, false, 1948612694, loadFailedState) as Boolean) {
+                    initialAvatar((dirty shr 3) and 0x7e, composer, name, modifier)
+                    composer.q(false)
+                    composer.v()?.let { it.d = Y8.y_2(imageUrl, name, modifier, changed, 2) }
+                    return
+                }
+                composer.q(false)
+                x4.r_2.e(
+                    imageUrl, name, modifier, H0.i_2.a,
+                    g0.b_2.c(1022641068, composer, S(imageUrl, loadFailedState, 1)), composer,
+                    0x180000 or urlDirty or (dirty and 0x70) or (dirty and 0x380)
+                )
+            }
+            composer.v()?.let { it.d = Y8.y_2(imageUrl, name, modifier, changed, 3) }
+        }
+
+        @JvmStatic
+        fun itemCard(item: D_2, modifier: k0.q_2, onClick: Z9.a_2?, composer: Y.p_2, changed: Int) {
+            composer.a0(1656273879)
+            // The bits for the modifier are forced to 0x30, and the caller's modifier is ignored:
+            // the card is always built from an empty modifier, and that base is what the restart
+            // lambda receives.
+            val dirty = (if ((changed and 0xe) == 0) (if (composer.f(item)) 4 else 2) or changed else changed) or 0x30
+            val dirtyAll = if ((changed and 0x380) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty
+            val usedModifier: k0.q_2
+            if ((dirtyAll and 0x2db) == 146 && composer.F()) {
+                app.pullrefresh.S()
+                usedModifier = modifier
+            } else {
+                val base = k0.n_2.a
+                X5_2.a(
+                    androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(base, 116f), 198f)
+                        .j(if (onClick != null) androidx.compose.foundation.a_2.f(7, onClick, null, base, false) else base),
+                    J.e_2.b(18),
+                    v_2.b(0.92f, (composer.k(Q0_2.a) as U.O0_2).p), 0L, 2, 0.0f, null,
+                    g0.b_2.c(1062399388, composer, K0_2(item, 24)), composer, 12607488, 104
+                )
+                usedModifier = base
+            }
+            composer.v()?.let { it.d = n0_2(changed, 5, item, usedModifier, onClick) }
+        }
+
+        @JvmStatic
+        fun cloudSyncCard(
+            settings: t_2,
+            primaryAction: m0_2,
+            secondaryAction: m0_2,
+            onAction: Z9.a_2,
+            onSaveSettings: Q0.n_2,
+            navigator: G3.q_2,
+            summaryText: String,
+            detailText: String,
+            composer: Y.p_2,
+            changed: Int
+        ) {
+            composer.a0(396689874)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.f(settings)) 4 else 2) or changed else changed
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.h(primaryAction)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composer.h(secondaryAction)) 256 else 128)
+            }
+            if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composer.h(onAction)) 2048 else 1024)
+            }
+            if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (composer.h(onSaveSettings)) 16384 else 8192)
+            }
+            if ((0x70000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(navigator)) 131072 else 65536)
+            }
+            if ((0x380000 and changed) == 0) {
+                dirty = dirty or (if (composer.f(summaryText)) 1048576 else 524288)
+            }
+            val dirtyAll = if ((0x1c00000 and changed) == 0) dirty or (if (composer.f(detailText)) 8388608 else 4194304)
+                else dirty
+            if ((dirtyAll and 0x16db6db) == 4793490 && composer.F()) {
+                app.pullrefresh.S()
+            } else {
+                composer.Y(550400399)
+                var dialogSlot = composer.O()
+                val empty = Y.l.a
+                if (dialogSlot === empty) {
+                    dialogSlot = Y.d_2.Q(false, P.f)
+                    composer.i0(dialogSlot)
+                }
+                val showDialogState = dialogSlot as Y.W_2
+                composer.q(false)
+                val isPortrait = (composer.k(LocalConfiguration) as Configuration).orientation == 1
+                // The card counts as active only when settings.n is true and settings.o is
+                // non-blank.
+                val isActive = settings.n && settings.o.let { it != null && !it.isBlank() }
+                val statusText = u_2.c0(
+                    if (isActive) R.string.cloud_sync_status_active else R.string.cloud_sync_status_inactive,
+                    composer
+                )
+                V1_2.c(
+                    androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0f), 16f, 8f
+                    ),
+                    null, null, null, null,
+                    g0.b_2.c(
+                        -1829892284, composer,
+                        g9.i0_2(
+                            isPortrait, settings, summaryText, detailText, secondaryAction, navigator, isActive,
+                            statusText, primaryAction, onAction, showDialogState
+                        )
+                    ),
+                    composer, 196614, 30
+                )
+                if (showDialogState.getValue() as Boolean) {
+                    composer.Y(550408382)
+                    var dismissSlot = composer.O()
+                    if (dismissSlot === empty) {
+                        dismissSlot = U0_2(showDialogState, 18)
+                        composer.i0(dismissSlot)
+                    }
+                    val onDismiss = dismissSlot as Z9.a_2
+                    composer.q(false)
+                    composer.Y(550408425)
+                    // The save callback is rebuilt only when onSaveSettings changed, or when no
+                    // slot has been stored yet.
+                    val saveChanged = (dirtyAll and 0xe000) == 16384
+                    var saveSlot = composer.O()
+                    if (saveChanged || saveSlot === empty) {
+                        saveSlot = T1_2(27, onSaveSettings, showDialogState)
+                        composer.i0(saveSlot)
+                    }
+                    val onSave = saveSlot as Z9.c_2
+                    composer.q(false)
+                    cloudSyncSettingsDialog(settings, onDismiss, onSave, composer, (dirtyAll and 0xe) or 0x30)
+                }
+            }
+            composer.v()?.let {
+                it.d = Y8.v_2(
+                    settings, primaryAction, secondaryAction, onAction, onSaveSettings, navigator, summaryText,
+                    detailText, changed
+                )
+            }
+        }
+
+        // ── formatDateTime ────────────────────────────────────────────────────────
+        @JvmStatic
+        fun formatDateTime(millis: Long, composer: Y.p_2): String {
+            composer.Y(2059713161)
+            val context = composer.k(LocalContext) as Context
+            composer.Y(350798829)
+            val millisChanged = composer.e(millis)
+            var dateSlot = composer.O()
+            // The Date is recreated only when millis changes. The text uses the device's date and
+            // time formats from the context, so the output depends on the locale.
+            if (millisChanged || dateSlot === Y.l.a) {
+                dateSlot = Date(millis)
+                composer.i0(dateSlot)
+            }
+            val date = dateSlot as Date
+            composer.q(false)
+            val d = android.text.format.DateFormat.getDateFormat(context).format(date)
+            val t = android.text.format.DateFormat.getTimeFormat(context).format(date)
+            val formatted = "$d $t"
+            composer.q(false)
+            return formatted
+        }
+
+        @JvmStatic
+        fun m_2.toMediaItem(externalUri: String, source: C2.j_2, flags: Int): v2.l {
+            val builder = v2.k_2()
+            builder.a = t2.a_2.P(externalUri, source.c)
+            builder.d = source.a
+            builder.e = source.b
+            val key = a()
+            // When a() is null, the key falls back to the first element of b resolved against
+            // source.c, so b must not be empty in that case.
+            builder.f = key ?: t2.a_2.P((b[0] as C2.b_2).a, source.c).toString()
+            builder.g = flags
+            builder.c = A6.n0_2.w
+            // The URI must be set here, before the constructor is called.
+            t2.a_2.o(builder.a, "The uri must be set.")
+            return v2.l(builder.a, builder.b, null, builder.c, builder.d, builder.e, builder.f, builder.g)
+        }
+
+    }
+}

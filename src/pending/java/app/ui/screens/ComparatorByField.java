@@ -1,0 +1,29 @@
+package app.ui.screens;
+
+import app.model.WatchProgress;
+import java.util.Comparator;
+import kotlin.Pair;
+
+/**
+ * The sort orders that callers pick by id (a decompiled set of comparator lambdas). Written from
+ * WatchProgressRepository's call: 18 orders (ContentItem, WatchProgress) pairs by watchedAt, newest
+ * first, as the continue-watching query does. The other ids named by callers (1 ListAvatarFiles,
+ * 19 FireTvCodesMerge) are added with those callers.
+ */
+public final class ComparatorByField implements Comparator<Object> {
+    public final int id;
+
+    public ComparatorByField(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.id) {
+            case 18:
+                return Long.compare(((WatchProgress) ((Pair) b).getSecond()).watchedAt, ((WatchProgress) ((Pair) a).getSecond()).watchedAt);
+            default:
+                throw new UnsupportedOperationException("ComparatorByField " + this.id);
+        }
+    }
+}

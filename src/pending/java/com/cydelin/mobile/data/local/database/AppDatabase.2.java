@@ -1,0 +1,34 @@
+package com.cydelin.mobile.data.local.database;
+
+import app.database.DatabaseHelper;
+
+import app.database.migrations.SchemaMigration;
+
+import app.db.AppDatabaseHolder;
+import app.db.CategoryDao;
+import app.db.CallableRef;
+import app.db.ChannelDao;
+import app.db.ChannelRemoteSource;
+import app.db.DatabaseHolder;
+import app.db.DatabaseHolder2;
+import app.db.DownloadDao;
+import app.db.EpgDao;
+import app.db.MovieDao;
+import app.db.ParentalConfigDao;
+import app.db.RecaptchaCallWrapper;
+import app.db.SeriesDao;
+
+import persistence.RoomDatabase;
+
+public abstract class AppDatabase extends RoomDatabase {
+    /**
+     * DAO getters are implemented by the generated subclass; their names and return types do not
+     * line up, so pick a getter by its return type.
+     */
+    public abstract EpgDao getCustomGroupDao();
+
+    public abstract CallableRef getPlaylistDao();
+
+    public abstract CategoryDao getFavoriteDao();
+
+}

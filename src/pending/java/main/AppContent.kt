@@ -1,0 +1,37 @@
+package main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.navigation.compose.rememberNavController
+import app.model.Settings2
+import app.navigation.AppNavHost
+import app.theme.AppThemeKt
+import com.cydelin.mobile.MainActivity
+
+/**
+ * The content MainActivity puts in its ComposeView (kind 2): the app theme chosen in the
+ * settings, around the navigation host, which starts at the "splash" route.
+ */
+class AppContent(private val activity: MainActivity, private val kind: Int) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = { AppRoot(activity) }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
+
+@Composable
+private fun AppRoot(activity: MainActivity) {
+    // Until the stored settings arrive, the defaults apply.
+    val settings by activity.settingsRepository.observeSettings().collectAsState(initial = Settings2())
+    val navHost: @Composable () -> Unit = { AppNavHost(rememberNavController(), "splash") }
+    @Suppress("UNCHECKED_CAST")
+    AppThemeKt.AppTheme(
+        settings.appTheme, settings.appTextFont, false, settings.customTheme,
+        navHost as Function2<Composer, Int, Unit>, currentComposer, 0,
+    )
+}

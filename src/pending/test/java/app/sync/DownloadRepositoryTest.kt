@@ -1,0 +1,65 @@
+package app.sync
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import app.model.ContentItem
+import app.model.ContentType
+import app.model.DownloadStatus
+import app.network.PurchaseStorage
+import app.repository.ContentRepository
+import callbacks.DatabaseCallback
+import com.cydelin.mobile.data.local.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** A download started through DownloadRepository is stored and listed back through it. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadRepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db: AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "downloads.db")
+        .addCallback(DatabaseCallback())
+        .allowMainThreadQueries()
+        .build()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val session = PurchaseStorage(
+        PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "downloads.preferences_pb") }
+    )
+
+    @After
+    fun close() {
+        db.close()
+        scope.cancel()
+    }
+
+    @Test
+    fun downloadQueuedAndListed() = runBlocking {
+        val downloads = DownloadRepository(
+            context, db.downloadDao(), session, CacheRepository(db.profileDao(), session),
+            ContentRepository(db.channelDao(), session), SettingsRepository(context, session)
+        )
+        val movie = ContentItem(
+            "m1", "p1", ContentType.MOVIE, "Film", null, null, null, "http://127.0.0.1:8080/movie/m1.mp4", null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, true, null, null
+        )
+        // Nobody signed in: the start fails and nothing is stored.
+        assertTrue(downloads.startDownload(movie, null).isFailure)
+
+        session.setActiveProfilePlaylist("u1", "p1")
+        assertTrue(downloads.startDownload(movie, null).isSuccess)
+        val listed = downloads.getDownloads()
+        assertEquals(listOf("m1"), listed.map { it.contentId })
+        assertEquals("Film", listed.single().title)
+        assertTrue(listed.single().status in setOf(DownloadStatus.QUEUED, DownloadStatus.DOWNLOADING))
+    }
+}

@@ -1,0 +1,159 @@
+package app.premium
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.analytics.Analytics
+import app.network.PurchaseStorage
+import app.network.SessionPrefKeys
+import app.purchase.BillingSession
+import app.purchase.PremiumTrialFlow
+import app.purchase.QueryRunner
+import auth.profile.UserProfileSyncer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowSystemClock
+
+// app.premium is instrumented so that System.currentTimeMillis(), the clock startTrial reads,
+// answers Robolectric's device clock, which the tests move forward with ShadowSystemClock.
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.premium"])
+class PremiumAccessManagerTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var scope: CoroutineScope
+    private lateinit var storage: PurchaseStorage
+    private lateinit var codeActivator: PremiumCodeActivator
+    private lateinit var manager: PremiumAccessManager
+    private lateinit var session: BillingSession
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val file = folder.newFile("session.preferences_pb").also { it.delete() }
+        storage = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { file })
+        val functions = FirebaseFunctions.getInstance()
+        val identity = DeviceIdentityProvider(context)
+        val analytics = Analytics()
+        codeActivator = PremiumCodeActivator(context, functions, identity, storage)
+        manager = PremiumAccessManager(
+            context,
+            storage,
+            analytics,
+            FirebaseAuth.getInstance(),
+            FirebaseFirestore.getInstance(),
+            functions,
+            identity,
+            codeActivator,
+            PremiumCheckoutRepository(functions),
+            UserProfileSyncer(functions, identity, context),
+        )
+        session = BillingSession(manager, analytics)
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+    }
+
+    private suspend fun startTrialFromPaywall(): PurchaseResult {
+        var answer: PurchaseResult? = null
+        PremiumTrialFlow(session, "test_paywall") { answer = it }.run()
+        return answer!!
+    }
+
+    // ShadowSystem.currentTimeMillis() is what System.currentTimeMillis() answers in the
+    // instrumented app code, so the check is asked with the same clock the code read.
+    private fun deviceNow(): Long = ShadowSystem.currentTimeMillis()
+
+    private suspend fun hasAccessNow(): Boolean =
+        SessionPrefKeys.isPremiumOrTrialActive(storage.purchaseCollection.first(), deviceNow())
+
+    @Test
+    fun newUserIsNeitherPremiumNorOnTrial() = runBlocking {
+        assertFalse(hasAccessNow())
+        assertFalse(session.subscriptionState.value.isPremium)
+        assertNull(storage.purchaseCollection.first().premiumExpiresAtMillis)
+    }
+
+    @Test
+    fun trialStartedFromThePaywallGivesAccessForFourteenDaysOnly() = runBlocking {
+        val before = deviceNow()
+        assertSame(PurchaseStateNone.LOADED, startTrialFromPaywall())
+        val after = deviceNow()
+        val record = storage.purchaseCollection.first()
+        val fourteenDays = Duration.ofDays(14).toMillis()
+        assertTrue(record.premiumExpiresAtMillis!! in (before + fourteenDays)..(after + fourteenDays))
+        assertTrue(record.premiumTrialUsed)
+        assertTrue(hasAccessNow())
+
+        ShadowSystemClock.advanceBy(Duration.ofDays(13).plusHours(23))
+        assertTrue(hasAccessNow())
+
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        assertFalse(hasAccessNow())
+        // The trial is never granted twice.
+        assertSame(PurchaseStateNone.FAILED, startTrialFromPaywall())
+        assertFalse(hasAccessNow())
+    }
+
+    @Test
+    fun secondStartDuringTheTrialIsRefusedAndKeepsTheExpiry() = runBlocking {
+        assertSame(PurchaseStateNone.LOADED, startTrialFromPaywall())
+        val expiry = storage.purchaseCollection.first().premiumExpiresAtMillis
+
+        ShadowSystemClock.advanceBy(Duration.ofDays(3))
+        assertSame(PurchaseStateNone.LOADING, startTrialFromPaywall())
+        assertEquals(expiry, storage.purchaseCollection.first().premiumExpiresAtMillis)
+    }
+
+    @Test
+    fun accessCodeIsRefusedAndNothingIsStored() = runBlocking {
+        val result = codeActivator.redeemCode("abcd-2345")
+        assertEquals(ActivationFailure(ActivationError.NotAuthorized, true), result)
+        val record = storage.purchaseCollection.first()
+        assertNull(record.premiumCodeActivation)
+        assertTrue(record.fireTvAccessCodes.isEmpty())
+        assertFalse(hasAccessNow())
+        assertSame(NoActivation, codeActivator.verifyStoredAccess(true))
+    }
+
+    @Test
+    fun tooShortCodeIsRejectedWithoutCallingTheBackend() = runBlocking {
+        assertEquals(ActivationFailure(ActivationError.InvalidCode, false), codeActivator.redeemCode(" ab "))
+    }
+
+    @Test
+    fun renamingAStoredAccessCodeKeepsTheTrimmedLabel_andABlankQueryChangesNothing() = runBlocking {
+        storage.insertPurchase(FireTvAccessCode(5L, "ABCD2345", null, "token-1"))
+        QueryRunner(session, " abcd2345 ", "  Living room  ").run()
+        assertEquals(listOf(FireTvAccessCode(5L, "ABCD2345", "Living room", "token-1")), storage.purchaseCollection.first().fireTvAccessCodes)
+
+        QueryRunner(session, "   ", "Kitchen").run()
+        assertEquals("Living room", storage.purchaseCollection.first().fireTvAccessCodes.single().label)
+    }
+}

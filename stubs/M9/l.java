@@ -1,0 +1,18 @@
+package M9;
+
+import kotlin.Result;
+
+/**
+ * Stands for kotlin.Result (minified as M9.l). Java cannot call Result.exceptionOrNull-impl, whose
+ * name Kotlin mangles for the value class, so this hands on to the same rule: the boxed failure's
+ * exception, or null for a success value.
+ */
+public final class l {
+    private l() {
+    }
+
+    /** Result.exceptionOrNull-impl(value). */
+    public static Throwable a(Object value) {
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+    }
+}

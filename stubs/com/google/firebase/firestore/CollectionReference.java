@@ -1,0 +1,14 @@
+// Stands for com.google.firebase.firestore.CollectionReference (firebase-firestore, not served).
+package com.google.firebase.firestore;
+
+public class CollectionReference {
+    private final String path;
+
+    CollectionReference(String path) {
+        this.path = path;
+    }
+
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(path + "/" + documentPath);
+    }
+}

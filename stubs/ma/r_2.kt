@@ -1,0 +1,14 @@
+package ma
+
+import kotlinx.coroutines.channels.SendChannel
+
+/**
+ * Stands for kotlinx.coroutines SendChannel.trySend, whose JVM name (trySend-JP2dKIU) Java
+ * cannot call: offers the element without suspending and drops it when the channel cannot take it.
+ */
+object r_2 {
+    @JvmStatic
+    fun d(channel: SendChannel<Any?>, element: Any?) {
+        channel.trySend(element)
+    }
+}

@@ -1,0 +1,35 @@
+package r0;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import java.lang.reflect.Method;
+
+/**
+ * Stands for androidx.compose.ui.graphics.Color (minified as r0.v_2), a Kotlin value class whose
+ * members Java cannot call under their mangled names. Only the members the built code calls, each
+ * handing on to the real Color: the boxed value (a), Color.Black (b), Color.White (d) and
+ * copy(alpha = ...) (b(float, long)). Longs are Color's packed value.
+ */
+public final class v_2 {
+    /** Color.Black, which Compose defines as Color(0xFF000000). */
+    public static final long b = ColorKt.Color(0xFF000000L);
+    /** Color.White, which Compose defines as Color(0xFFFFFFFF). */
+    public static final long d = ColorKt.Color(0xFFFFFFFFL);
+
+    public final long a;
+
+    public v_2(long value) {
+        this.a = value;
+    }
+
+    /** Color.copy(alpha = alpha) of color (Color.copy-wmQWz5c$default with only alpha given). */
+    public static long b(float alpha, long color) {
+        try {
+            Method copy = Color.class.getMethod("copy-wmQWz5c$default", long.class, float.class, float.class, float.class,
+                    float.class, int.class, Object.class);
+            return (Long) copy.invoke(null, color, alpha, 0.0f, 0.0f, 0.0f, 14, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
