@@ -1,6 +1,7 @@
 package app.db
 
 import androidx.room.util.performSuspending
+import app.database.entity.CategoryEntity
 import app.database.entity.CustomGroupEntity
 import app.database.entity.CustomGroupEntryEntity
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl
@@ -149,5 +150,15 @@ class SqlHelper(@JvmField val database: AppDatabase_Impl) {
                 rows
             }
         }
+    }
+
+    /** Visible categories of the type that carry a category id (PlaylistQueryTask 2). */
+    suspend fun getCategories(userId: String, playlistId: String, type: String): List<CategoryEntity> {
+        return performSuspending(database, true, false, PlaylistQueryTask(2, userId, playlistId, type)) as List<CategoryEntity>
+    }
+
+    /** Every category of the type, hidden ones included, in custom order (PlaylistQueryTask 3). */
+    suspend fun getChannelCategories(userId: String, playlistId: String, type: String): List<CategoryEntity> {
+        return performSuspending(database, true, false, PlaylistQueryTask(3, userId, playlistId, type)) as List<CategoryEntity>
     }
 }

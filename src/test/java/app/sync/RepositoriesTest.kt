@@ -3,12 +3,17 @@ package app.sync
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import android.database.sqlite.SQLiteConstraintException
+import app.category.CategoryNameProvider
 import app.database.entity.CustomGroupEntity
 import app.database.entity.CustomGroupEntryEntity
+import app.database.entity.MovieEntity
 import app.database.entity.WatchProgressEntity
 import app.db.PlaylistQueryTask
 import app.db.WatchProgressUpsert
+import app.error.CustomGroupError
+import app.error.CustomGroupErrorType
 import androidx.room.util.performSuspending
+import app.model.ContentType
 import app.model.EpisodeRecord
 import app.model.User
 import app.network.PurchaseStorage
@@ -111,6 +116,39 @@ class RepositoriesTest {
         groups.deleteGroup("g1")
         assertNull(groups.findGroup("g1"))
         assertTrue(groups.findGroupEntries("g1").isEmpty())
+    }
+
+    private fun movie(streamId: String, categoryId: Long) = MovieEntity(
+        0L, streamId, "Film $streamId", null, null, null, null, null, null, null, categoryId, "u1", "p1", 1L,
+        "http://127.0.0.1:8080/movie/$streamId.mp4", true, null, null, null, null, 0, false, false, null, null, null, null, null
+    )
+
+    @Test
+    fun customGroupThroughTheRepository() = runBlocking {
+        session.setActiveProfilePlaylist("u1", "p1")
+        db.movieDao().replaceMovies(listOf(movie("m1", 7L), movie("m2", 8L)))
+        // Category 7 is visible, 8 hidden: a movie of a hidden category is not added to a group.
+        for ((id, visible) in listOf("7" to 1, "8" to 0)) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO categories (id, userId, playlistId, name, type, playlistOrder, categoryid, isVisible, needsCode, customOrder) VALUES (?, 'u1', 'p1', ?, 'movie', 0, ?, ?, 0, 0)",
+                arrayOf<Any?>("c$id", "Cat $id", id, visible)
+            )
+        }
+        val groups = CustomGroupRepository(
+            db.contentStateDao(), session, db.contentStateDao(), db.movieDao(), db.seriesDao(), db.channelDao(),
+            CategoryNameProvider(context)
+        )
+        val groupId = groups.createGroup("  My   Films ", "#fff", ContentType.MOVIE, null)
+        groups.saveItems(ContentType.MOVIE, groupId, null, listOf("m1", "m2", "m1"))
+        assertEquals(listOf("m1"), groups.getGroupItems(groupId, ContentType.MOVIE, null, null).map { it.itemId })
+        assertEquals(listOf("My Films" to 1), groups.getGroupSummaries(ContentType.MOVIE, "p1").map { it.groupName to it.itemCount })
+
+        try {
+            groups.createGroup("my films", "#000", ContentType.MOVIE, null)
+            fail("a second group with the same name in any case must be refused")
+        } catch (expected: CustomGroupError) {
+            assertEquals(CustomGroupErrorType.DUPLICATE_NAME, expected.reason)
+        }
     }
 
     @Test

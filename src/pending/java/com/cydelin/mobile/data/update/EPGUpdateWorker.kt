@@ -11,7 +11,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import preferences.SettingsRepository
+import app.model.UpdateSettings
+import app.sync.SettingsRepository
 import app.sync3.AutoUpdateScheduler
 import com.cydelin.mobile.R
 import kotlinx.coroutines.flow.first
@@ -52,7 +53,7 @@ class EPGUpdateWorker(
         }
 
         // Check if auto-update is enabled
-        val settings = settingsRepository.observeCustomThemes().first()
+        val settings = settingsRepository.observeCustomThemes().first() as UpdateSettings
         // Only a manual run ignores the disabled setting; a missing or other source is still
         // guarded.
         val bypassAutoUpdateGuard = scheduleSource == "manual"
@@ -162,7 +163,7 @@ class EPGUpdateWorker(
             return
         }
 
-        val settings = settingsRepository.observeCustomThemes().first()
+        val settings = settingsRepository.observeCustomThemes().first() as UpdateSettings
         if (settings.enabled) {
             AutoUpdateScheduler.scheduleAutoChain(applicationContext, settings)
         }

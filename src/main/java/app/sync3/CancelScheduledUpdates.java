@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Cancels every periodic content and EPG update job, ignoring individual failures.
-public final class CancelScheduledUpdates extends SuspendLambda implements Function2 {
+public final class CancelScheduledUpdates extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the coroutine scope passed to create, and is read at the start of invokeSuspend.
     */
@@ -115,6 +115,6 @@ public final class CancelScheduledUpdates extends SuspendLambda implements Funct
 
       // The result holds either the operation from cancelUniqueWork or a failure, depending on
       // whether the last call threw.
-      return new Result(result);
+      return M9.l.b(result);
    }
 }

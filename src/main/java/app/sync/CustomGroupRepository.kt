@@ -5,7 +5,6 @@ import android.util.Log
 import app.category.CategoryNameProvider
 import app.database.entity.CustomGroupEntity
 import app.database.entity.CustomGroupEntryEntity
-import app.db.CategoryDao
 import app.db.ChannelDao
 import app.db.MovieDao
 import app.db.SeriesDao
@@ -30,7 +29,7 @@ import java.util.regex.Pattern
 class CustomGroupRepository(
     private val database: SqlHelper,
     private val sessionManager: PurchaseStorage,
-    private val remoteSource: CategoryDao,
+    private val remoteSource: SqlHelper,
     private val movieItemDao: MovieDao,
     private val seriesItemDao: SeriesDao,
     private val tvItemDao: ChannelDao,
@@ -327,7 +326,7 @@ class CustomGroupRepository(
         val allowed = when (type) {
             ContentType.MOVIE, ContentType.SERIES -> {
                 val categories = remoteSource.getCategories(userId, playlistId, typeToApiName(type))
-                val categoryIds = categories.mapNotNull { it.externalId?.toLongOrNull() }.toSet()
+                val categoryIds = categories.mapNotNull { it.categoryId?.toLongOrNull() }.toSet()
                 // Items with a numeric category outside the returned categories are dropped
                 items.filter { item ->
                     val categoryId = item.categoryId?.toLongOrNull()
@@ -342,7 +341,7 @@ class CustomGroupRepository(
                     items
                 } else {
                     val hiddenIds = categories.filter { !it.isVisible }
-                        .mapNotNull { it.externalId?.toLongOrNull() }
+                        .mapNotNull { it.categoryId?.toLongOrNull() }
                         .toSet()
                     val hiddenNames = categories.filter { !it.isVisible }
                         .flatMap { category ->
@@ -350,7 +349,7 @@ class CustomGroupRepository(
                                 // Both the name and the alias are normalized the same way as item
                                 // categories, so matching is done on normalized keys.
                                 add(categoryNameProvider.normalizeKey(category.name))
-                                category.alias?.let { add(categoryNameProvider.normalizeKey(it)) }
+                                category.originalName?.let { add(categoryNameProvider.normalizeKey(it)) }
                             }
                         }
                         .toSet()

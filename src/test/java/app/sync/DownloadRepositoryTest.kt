@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
+import app.database.entity.MovieEntity
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.DownloadStatus
@@ -16,6 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +63,21 @@ class DownloadRepositoryTest {
         assertEquals(listOf("m1"), listed.map { it.contentId })
         assertEquals("Film", listed.single().title)
         assertTrue(listed.single().status in setOf(DownloadStatus.QUEUED, DownloadStatus.DOWNLOADING))
+    }
+
+    @Test
+    fun streamUrlResolvedFromTheStoredMovie() = runBlocking {
+        val content = ContentRepository(db.channelDao(), session)
+        db.movieDao().replaceMovies(listOf(MovieEntity(
+            0L, "m1", "Film", null, null, null, null, null, null, null, null, "u1", "p1", 1L,
+            "http://127.0.0.1:8080/movie/m1.mp4", true, null, null, null, null, 0, false, false, null, null, null, null, null
+        )))
+        // No playlist given and none stored: there is nowhere to look.
+        assertNull(content.resolveItem("m1", null))
+
+        session.setActiveProfilePlaylist("u1", "p1")
+        assertEquals("http://127.0.0.1:8080/movie/m1.mp4", content.resolveItem("m1", null))
+        assertNull(content.resolveItem("m1", "p2"))
+        assertNull(content.resolveItem("m9", null))
     }
 }
