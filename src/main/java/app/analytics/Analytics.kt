@@ -8,8 +8,20 @@ import android.util.Log
  * device log only.
  */
 class Analytics {
+    // The signed-in user the events belong to; null when nobody is.
+    var userId: String? = null
+        private set
+
+    fun setUserId(userId: String?) {
+        this.userId = userId
+    }
 
     fun logEvent(name: String, params: Map<String, Any?> = emptyMap()) {
         Log.d("Analytics", "$name $params")
+    }
+
+    // Errors go to the device log as well (added for app.home.LoginJob).
+    fun recordError(name: String, error: Throwable) {
+        Log.e("Analytics", name, error)
     }
 }

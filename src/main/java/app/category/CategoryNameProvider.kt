@@ -19,4 +19,10 @@ class CategoryNameProvider(private val context: Context) {
 
     fun normalizeKey(name: String): String =
         Normalizer.normalize(normalize(name).orEmpty(), Normalizer.Form.NFKC).lowercase(Locale.ROOT)
+
+    /** The name a category is listed under (CustomGroupViewModel): the normalized name, or the stored one when that is blank. */
+    fun displayName(name: String): String = normalize(name) ?: name
+
+    /** The group name of channels without a category (TV channel search results grouped by genre). */
+    fun defaultName(): String = context.getString(com.cydelin.mobile.R.string.tv_group_uncategorized)
 }

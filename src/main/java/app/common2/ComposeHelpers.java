@@ -139,4 +139,19 @@ public abstract class ComposeHelpers {
         }
         return null;
     }
+
+    /**
+     * Shows or hides the status and navigation bars of the activity's window; hidden bars come
+     * back transiently with a swipe.
+     */
+    public static void setSystemBarsVisible(android.app.Activity activity, boolean visible) {
+        androidx.core.view.WindowInsetsControllerCompat controller =
+                androidx.core.view.WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView());
+        if (visible) {
+            controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        }
+    }
 }

@@ -29,6 +29,14 @@ class AppDatabaseHolder {
         performSuspending(database!!, false, true, DaoAction(6, this, programs))
     }
 
+    /**
+     * Programmes whose title or description contains the query, newest first, at most 100
+     * (PlaylistQueryTask 7; global search).
+     */
+    suspend fun searchPrograms(userId: String, playlistId: String, query: String): List<EpgProgramEntity> {
+        return performSuspending(database!!, true, false, PlaylistQueryTask(7, userId, playlistId, query)) as List<EpgProgramEntity>
+    }
+
     suspend fun getPrograms(userId: String, playlistId: String): List<EpgProgramEntity> {
         return performSuspending(database!!, true, false, ContentQueries(5, userId, playlistId)) as List<EpgProgramEntity>
     }

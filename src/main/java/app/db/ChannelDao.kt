@@ -203,6 +203,14 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
     }
 
     /**
+     * Visible, available channels whose shown name contains the query (PlaylistSearch mode 6), at
+     * most limit rows (global search).
+     */
+    suspend fun searchChannels(playlistId: String, query: String, limit: Int): List<TVChannelEntity> {
+        return performSuspending(database, true, false, PlaylistSearch(playlistId, limit, 6, query)) as List<TVChannelEntity>
+    }
+
+    /**
      * Returns every row of the playlist, including unavailable and hidden ones.
      */
     suspend fun getPlaylistChannels(playlistId: String): List<TVChannelEntity> {
@@ -275,6 +283,11 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
         }
     }
 
+
+    /** Sets isFavorite on the channel with this stream id in the playlist (StreamFlagUpdate 2). */
+    suspend fun updateFavoriteStatus(streamId: String, playlistId: String, isFavorite: Boolean) {
+        performSuspending(database, false, true, StreamFlagUpdate(2, playlistId, streamId, isFavorite))
+    }
     companion object {
         // Columns missing from the result fall back to defaults instead of failing.
         @JvmStatic
@@ -335,5 +348,13 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
                 if (columnAgent == -1 || cursor.isNull(columnAgent)) null else cursor.getText(columnAgent)
             )
         }
+    }
+
+    /**
+     * The channels the user watched in the playlist, each with its latest watch time, newest
+     * first, at most limit (PlaylistSearch mode 8; its query argument carries the user id).
+     */
+    suspend fun getRecentHistory(userId: String, limit: Int, playlistId: String): List<ChannelHistoryEntry> {
+        return performSuspending(database, true, false, PlaylistSearch(playlistId, limit, 8, userId)) as List<ChannelHistoryEntry>
     }
 }

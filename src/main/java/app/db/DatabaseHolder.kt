@@ -1,5 +1,6 @@
 package app.db
 
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import app.database.entity.WatchProgressEntity
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl
@@ -27,5 +28,46 @@ class DatabaseHolder(@JvmField val db: AppDatabase_Impl) {
     /** Rows changed locally and not yet pushed. */
     suspend fun getDirtyWatchProgress(userId: String, playlistId: String): List<WatchProgressEntity> {
         return performSuspending(db, true, false, ContentQueries(21, userId, playlistId)) as List<WatchProgressEntity>
+    }
+
+    /** Any row of the content, deleted ones included (PlaylistQueryTask 12). */
+    suspend fun getProgress(userId: String, playlistId: String, contentId: String): WatchProgressEntity? {
+        return performSuspending(db, true, false, PlaylistQueryTask(12, userId, playlistId, contentId)) as WatchProgressEntity?
+    }
+
+    /** Every watch-progress row of the user, all playlists, deleted ones included. */
+    suspend fun queryHistory(userId: String): List<WatchProgressEntity> {
+        return performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT * FROM watch_progress WHERE userId = ?").use { statement ->
+                statement.bindText(1, userId)
+                val rows = ArrayList<WatchProgressEntity>()
+                while (statement.step()) {
+                    fun column(name: String) = getColumnIndexOrThrow(statement, name)
+                    fun text(name: String) = if (statement.isNull(column(name))) null else statement.getText(column(name))
+                    rows.add(
+                        WatchProgressEntity(
+                            text("id"), text("userId"), text("playlistId"), text("contentId"), statement.getLong(column("position")),
+                            statement.getLong(column("duration")), statement.getLong(column("watchedAt")), text("deviceType"),
+                            statement.getLong(column("completed")) != 0L, text("seriesId"), statement.getLong(column("lastWatched")),
+                            statement.getLong(column("updatedAt")), statement.getLong(column("isDeleted")) != 0L, statement.getLong(column("dirty")) != 0L
+                        )
+                    )
+                }
+                rows
+            }
+        }
+    }
+
+    /** Clears the dirty flag of the user's watch progress in these playlists once it is pushed. */
+    suspend fun markHistorySynced(userId: String, playlistIds: List<String>) {
+        performSuspending(db, false, true) { connection ->
+            for (playlistId in playlistIds) {
+                connection.prepare("UPDATE watch_progress SET dirty = 0 WHERE userId = ? AND playlistId = ? AND dirty = 1").use { statement ->
+                    statement.bindText(1, userId)
+                    statement.bindText(2, playlistId)
+                    statement.step()
+                }
+            }
+        }
     }
 }

@@ -40,6 +40,14 @@ class MovieDao(@JvmField val database: AppDatabase_Impl) {
     }
 
     /**
+     * Available movies of the playlist matching the query, through PlaylistSearch: mode 2 by name,
+     * 1 by name or plot, 0 by plot; at most limit rows in playlistOrder (global search).
+     */
+    suspend fun searchMovies(playlistId: String, query: String, mode: Int, limit: Int): List<MovieEntity> {
+        return performSuspending(database, true, false, PlaylistSearch(playlistId, limit, mode, query)) as List<MovieEntity>
+    }
+
+    /**
      * All movies of the playlist, with no filter on available.
      */
     suspend fun getMoviesByPlaylistId(playlistId: String): List<MovieEntity> {
@@ -99,6 +107,11 @@ class MovieDao(@JvmField val database: AppDatabase_Impl) {
         return createFlow(database, false, arrayOf("movies"), ContentQuery(playlistId, 11)) as Flow<List<MovieEntity>>
     }
 
+
+    /** Sets isFavorite on the movie with this stream id in the playlist (StreamFlagUpdate 0). */
+    suspend fun updateFavoriteStatus(streamId: String, playlistId: String, isFavorite: Boolean) {
+        performSuspending(database, false, true, StreamFlagUpdate(0, playlistId, streamId, isFavorite))
+    }
     companion object {
         // A column index of -1 means the column is missing from the result.
         @JvmStatic

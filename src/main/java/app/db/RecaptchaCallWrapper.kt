@@ -1,7 +1,10 @@
 package app.db
 
 import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import app.model.PlaylistType
 import app.database.entity.PlaylistEntity
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +47,55 @@ class RecaptchaCallWrapper {
         performSuspending(executor as AppDatabase_Impl, false, true, PlaylistWriter(this, playlist, 0))
     }
 
+    /** Deletes the playlist's categories, channels, movies, series, episodes, favourites, custom groups, then its row. */
+    suspend fun deletePlaylist(id: String) {
+        for (query in intArrayOf(0, 27, 13, 19, 9, 10, 4, 3, 16)) {
+            performSuspending(executor as AppDatabase_Impl, false, true, ContentQuery(id, query))
+        }
+    }
+
     suspend fun getPlaylistsByUser(userId: String): List<PlaylistEntity> {
         return performSuspending(executor as AppDatabase_Impl, true, false, PlaylistQuery(this, userId, 0)) as List<PlaylistEntity>
+    }
+
+    /** The user's playlist stored under this remote id, or null. */
+    suspend fun getByRemoteId(remoteId: String, userId: String): PlaylistEntity? {
+        return performSuspending(executor as AppDatabase_Impl, true, false) { connection ->
+            connection.prepare("SELECT * FROM playlists WHERE remoteId = ? AND userId = ? LIMIT 1").use { statement ->
+                statement.bindText(1, remoteId)
+                statement.bindText(2, userId)
+                if (statement.step()) readPlaylist(statement) else null
+            }
+        }
+    }
+
+    /** Stores the sync cursor of a pull as the playlist's lastSyncAt. */
+    suspend fun updateSyncCursor(id: String, cursor: Long) {
+        performSuspending(executor as AppDatabase_Impl, false, true) { connection ->
+            connection.prepare("UPDATE playlists SET lastSyncAt = ? WHERE id = ?").use { statement ->
+                statement.bindLong(1, cursor)
+                statement.bindText(2, id)
+                statement.step()
+            }
+        }
+    }
+
+    /** Sets the remote id of the playlist with this local id (ContentQueries 13). */
+    suspend fun updateRemoteId(remoteId: String, id: String) {
+        performSuspending(executor as AppDatabase_Impl, false, true, ContentQueries(13, remoteId, id))
+    }
+
+    private fun readPlaylist(statement: SQLiteStatement): PlaylistEntity {
+        fun text(name: String): String? {
+            val index = getColumnIndexOrThrow(statement, name)
+            return if (statement.isNull(index)) null else statement.getText(index)
+        }
+        fun long(name: String): Long = statement.getLong(getColumnIndexOrThrow(statement, name))
+        return PlaylistEntity(
+            text("id"), text("userId"), text("name"), PlaylistType.valueOf(text("type")!!), text("url"),
+            text("username"), text("password"), text("serverUrl"), text("epgUrl"), long("isActive").toInt() != 0,
+            long("lastUpdated"), if (statement.isNull(getColumnIndexOrThrow(statement, "lastSyncAt"))) null else long("lastSyncAt"),
+            long("contentCount").toInt(), long("syncEnabled").toInt() != 0, text("remoteId")
+        )
     }
 }

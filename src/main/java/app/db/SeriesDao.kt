@@ -33,6 +33,14 @@ class SeriesDao(@JvmField val database: AppDatabase_Impl) {
     }
 
     /**
+     * Available series of the playlist matching the query, through PlaylistSearch: mode 5 by name,
+     * 3 by name or plot, 4 by plot; at most limit rows (global search).
+     */
+    suspend fun searchSeries(playlistId: String, query: String, mode: Int, limit: Int): List<SeriesEntity> {
+        return performSuspending(database, true, false, PlaylistSearch(playlistId, limit, mode, query)) as List<SeriesEntity>
+    }
+
+    /**
      * All series of the playlist, with no filter on available.
      */
     suspend fun getSeriesByPlaylistId(playlistId: String): List<SeriesEntity> {
@@ -85,6 +93,11 @@ class SeriesDao(@JvmField val database: AppDatabase_Impl) {
         return createFlow(database, false, arrayOf("series"), ContentQuery(playlistId, 17)) as Flow<List<SeriesEntity>>
     }
 
+
+    /** Sets isFavorite on the series with this stream id in the playlist (StreamFlagUpdate 1). */
+    suspend fun updateFavoriteStatus(streamId: String, playlistId: String, isFavorite: Boolean) {
+        performSuspending(database, false, true, StreamFlagUpdate(1, playlistId, streamId, isFavorite))
+    }
     companion object {
         // A column index of -1 means the column is missing from the result.
         @JvmStatic

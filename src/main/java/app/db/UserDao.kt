@@ -46,4 +46,28 @@ class UserDao(@JvmField val database: AppDatabase_Impl) {
             db.prepare("DELETE FROM users").use { statement -> statement.step() }
         }
     }
+
+    /** Every stored user (profile), oldest first, emitted again on every users change. */
+    fun observeAllUsers(): Flow<List<UserEntity>> {
+        return createFlow(database, false, arrayOf("users")) { db ->
+            val ids = db.prepare("SELECT id FROM users ORDER BY createdAt ASC, id ASC").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+            ids.mapNotNull { id -> QueryAction(id, 1).invoke(db) as UserEntity? }
+        }
+    }
+
+    /** Deletes one user's playlists and then its users row (a profile being removed). */
+    suspend fun deleteByUserId(userId: String) {
+        performSuspending(database, false, true) { db ->
+            db.prepare("DELETE FROM playlists WHERE userId = ?").use { statement ->
+                statement.bindText(1, userId)
+                statement.step()
+            }
+            db.prepare("DELETE FROM users WHERE id = ?").use { statement ->
+                statement.bindText(1, userId)
+                statement.step()
+            }
+        }
+    }
 }

@@ -1,10 +1,10 @@
 package app.epg2
 
 import android.util.Log
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.database.entity.EpgProgramEntity
+import app.epg.EpgCache
 import app.model.ContentType
 import app.repository.ContentRepository
 import app.sync.EpgRepository
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class EpgViewModel(
     private val contentRepository: ContentRepository,
     private val epgRepository: EpgRepository,
-    savedState: SavedStateHandle
+    savedState: EpgCache
 ) : ViewModel() {
 
     /**

@@ -2,10 +2,18 @@ package app.mapper
 
 import app.database.entity.CustomGroupEntryEntity
 import app.database.entity.DownloadEntity
+import app.database.entity.FavoriteEntity
+import app.database.entity.PlaylistEntity
 import app.database.entity.WatchProgressEntity
+import app.model.ContentGroup
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.DownloadStatus
+import app.model.Playlist
+import app.model.PlaylistType
+import app.sync2.FavoriteRecord
+import app.sync2.HistoryRecord
+import app.sync2.PlaylistRecord
 
 /**
  * The entities are Java classes, so Kotlin callers have no generated copy(); these stand for the
@@ -55,4 +63,57 @@ fun DownloadEntity.copy(
 ): DownloadEntity = DownloadEntity(
     id, userId, playlistId, contentId, episodeId, seriesId, contentType, title, seasonNumber, episodeNumber, posterUrl,
     backdropUrl, localPath, mimeType, sizeBytes, progress, status, downloadId, createdAt, updatedAt
+)
+
+/** ContentGroup.withItems is a Java static; Kotlin callers call it on the group. */
+fun ContentGroup.withItems(items: List<*>): ContentGroup = ContentGroup.withItems(this, items)
+
+fun ContentGroup.copy(badge: String? = this.badge): ContentGroup = ContentGroup(
+    groupId, groupName, groupType, items, itemCount, isCustom, colorHex, badge
+)
+
+fun FavoriteEntity.copy(
+    id: Long = this.id, userId: String = this.userId, playlistId: String = this.playlistId,
+    contentId: String = this.contentId, contentType: String = this.contentType, addedDate: Long = this.addedDate,
+    sortOrder: Long? = this.sortOrder, updatedAt: Long = this.updatedAt, isDeleted: Boolean = this.isDeleted,
+    dirty: Boolean = this.dirty
+): FavoriteEntity = FavoriteEntity(id, userId, playlistId, contentId, contentType, addedDate, sortOrder, updatedAt, isDeleted, dirty)
+
+fun PlaylistEntity.copy(
+    id: String = this.id, userId: String = this.userId, name: String = this.name, type: PlaylistType = this.type,
+    url: String? = this.url, username: String? = this.username, password: String? = this.password,
+    serverUrl: String? = this.serverUrl, epgUrl: String? = this.epgUrl, isActive: Boolean = this.isActive,
+    lastUpdated: Long = this.lastUpdated, lastSyncAt: Long? = this.lastSyncAt, contentCount: Int = this.contentCount,
+    syncEnabled: Boolean = this.syncEnabled, remoteId: String? = this.remoteId
+): PlaylistEntity = PlaylistEntity(
+    id, userId, name, type, url, username, password, serverUrl, epgUrl, isActive, lastUpdated, lastSyncAt, contentCount,
+    syncEnabled, remoteId
+)
+
+fun FavoriteRecord.copy(
+    contentId: String = this.contentId, contentType: String = this.contentType, addedAt: Long = this.addedAt,
+    sortOrder: Long? = this.sortOrder, updatedAt: Long = this.updatedAt, isDeleted: Boolean = this.isDeleted,
+    localId: Long? = this.localId
+): FavoriteRecord = FavoriteRecord(contentId, contentType, addedAt, sortOrder, updatedAt, isDeleted, localId)
+
+fun PlaylistRecord.copy(
+    localPlaylistId: String = this.localPlaylistId, remoteId: String? = this.remoteId, name: String = this.name,
+    type: String = this.type, serverUrl: String? = this.serverUrl, username: String? = this.username,
+    password: String? = this.password, epgUrl: String? = this.epgUrl, isActive: Boolean = this.isActive,
+    lastUpdatedAt: Long = this.lastUpdatedAt, favorites: List<FavoriteRecord> = this.favorites,
+    history: List<HistoryRecord> = this.history, syncCursor: Long? = this.syncCursor
+): PlaylistRecord = PlaylistRecord(
+    localPlaylistId, remoteId, name, type, serverUrl, username, password, epgUrl, isActive, lastUpdatedAt, favorites,
+    history, syncCursor
+)
+
+fun Playlist.copy(
+    id: String = this.id, userId: String = this.userId, name: String = this.name, type: PlaylistType = this.type,
+    url: String? = this.url, username: String? = this.username, password: String? = this.password,
+    serverUrl: String? = this.serverUrl, epgUrl: String? = this.epgUrl, isActive: Boolean = this.isActive,
+    lastUpdated: Long = this.lastUpdated, lastSyncAt: Long? = this.lastSyncAt, contentCount: Int = this.contentCount,
+    syncEnabled: Boolean = this.syncEnabled, remoteId: String? = this.remoteId
+): Playlist = Playlist(
+    id, userId, name, type, url, username, password, serverUrl, epgUrl, isActive, lastUpdated, lastSyncAt, contentCount,
+    syncEnabled, remoteId
 )

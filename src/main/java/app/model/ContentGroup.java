@@ -21,6 +21,8 @@ public final class ContentGroup {
     public final boolean isCustom;
     /** Cor associada ao grupo */
     public final String colorHex;
+    /** Mark shown beside the group's name (a padlock on locked categories); null shows none */
+    public final String badge;
 
     /**
      * A group built this way is not custom and has no color; colorHex stays null.
@@ -42,6 +44,22 @@ public final class ContentGroup {
         boolean isCustom,
         String colorHex
     ) {
+        this(id, name, type, items, itemCount, isCustom, colorHex, null);
+    }
+
+    /**
+     * The full form, with the badge the library sets on locked categories.
+     */
+    public ContentGroup(
+        String id,
+        String name,
+        ContentType type,
+        List items,
+        int itemCount,
+        boolean isCustom,
+        String colorHex,
+        String badge
+    ) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -53,6 +71,7 @@ public final class ContentGroup {
         this.itemCount = itemCount;
         this.isCustom = isCustom;
         this.colorHex = colorHex;
+        this.badge = badge;
     }
 
     /**
@@ -67,7 +86,7 @@ public final class ContentGroup {
         ContentType groupType = source.groupType;
         Intrinsics.checkNotNullParameter(groupType, "type");
         Intrinsics.checkNotNullParameter(items, "items");
-        return new ContentGroup(groupId, groupName, groupType, items, source.itemCount, source.isCustom, source.colorHex);
+        return new ContentGroup(groupId, groupName, groupType, items, source.itemCount, source.isCustom, source.colorHex, source.badge);
     }
 
     @Override

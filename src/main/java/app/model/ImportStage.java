@@ -10,5 +10,8 @@ public enum ImportStage {
     SERIES,
     CHANNELS,
     FINALIZING,
-    COMPLETED
+    COMPLETED,
+    PULL_REMOTE,
+    MERGE_LOCAL,
+    CONTENT_SYNC
 }

@@ -31,6 +31,11 @@ class PlaylistRepository(
         playlistDao.updatePlaylist(playlist.toEntity())
     }
 
+    /** Deletes the playlist with everything stored for it. */
+    suspend fun deletePlaylist(id: String) {
+        playlistDao.deletePlaylist(id)
+    }
+
     // Only the named playlist's flag changes; an unknown id changes nothing.
     suspend fun setActiveInProfile(id: String, activeInProfile: Boolean) {
         val playlist = playlistDao.getPlaylistById(id) ?: return

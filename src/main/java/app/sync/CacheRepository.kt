@@ -53,4 +53,14 @@ class CacheRepository(
         userDao.clearUsers()
         sessionManager.deletePurchase(null)
     }
+
+    /** Every stored profile (ProfileViewModel). */
+    fun observeAllUsers(): Flow<List<User>> =
+        userDao.observeAllUsers()
+            .map { users -> users.map { it.toDomainUser() } }
+
+    /** Removes a profile: its playlists and its users row. */
+    suspend fun deletePlaylistsByUserId(userId: String) {
+        userDao.deleteByUserId(userId)
+    }
 }

@@ -17,6 +17,8 @@ import app.model.ContentGroup
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.CustomGroup
+import app.model.SortType
+import app.database.entity.CategoryEntity
 import app.network.PurchaseStorage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -375,6 +377,134 @@ class CustomGroupRepository(
         }
     }
 
+    /**
+     * The session playlist's groups of the type, as the movie library lists them: its custom
+     * groups first, then one group per category holding that category's items. Hidden categories
+     * are listed only when showHidden is set; categories without items are left out.
+     */
+    suspend fun getGroups(type: ContentType, showHidden: Boolean): List<ContentGroup> =
+        loadGroups(type) + categoryGroups(type, showHidden)
+
+    /** The session playlist's custom groups of the type, each with all its items. */
+    suspend fun loadGroups(type: ContentType): List<ContentGroup> {
+        val (_, playlist) = resolveSession(null)
+        return buildGroups(Int.MAX_VALUE, type, playlist)
+    }
+
+    /** One group per visible category of the session playlist, holding its items of the type. */
+    suspend fun getAllGroupsWithItems(type: ContentType): List<ContentGroup> = categoryGroups(type, false)
+
+    /** The session playlist's movies and series whose category is named so. */
+    suspend fun getContentByGroup(category: String): List<ContentItem> =
+        (categoryGroups(ContentType.MOVIE, true) + categoryGroups(ContentType.SERIES, true))
+            .filter { it.groupName == category }
+            .flatMap { it.items as List<ContentItem> }
+
+    /**
+     * At most keywordItems movies and series of the session playlist whose name or description
+     * contains the query, ignoring case.
+     */
+    suspend fun findContentWithLimit(query: String, keywordItems: Int): List<ContentItem> {
+        val (_, playlist) = resolveSession(null)
+        val needle = query.trim()
+        return (loadPlaylistItems(ContentType.MOVIE, playlist) + loadPlaylistItems(ContentType.SERIES, playlist))
+            .filter {
+                it.name.contains(needle, ignoreCase = true) ||
+                    it.description?.contains(needle, ignoreCase = true) == true
+            }
+            .take(keywordItems)
+    }
+
+    /** Category names of the session playlist by their numeric provider id. */
+    suspend fun getCategoryNames(type: ContentType): Map<Long, String> {
+        val (userId, playlist) = resolveSession(null)
+        return remoteSource.getChannelCategories(userId, playlist, typeToApiName(type))
+            .mapNotNull { category -> category.categoryId?.toLongOrNull()?.let { it to category.name } }
+            .toMap()
+    }
+
+    private suspend fun categoryGroups(type: ContentType, showHidden: Boolean): List<ContentGroup> {
+        val (userId, playlist) = resolveSession(null)
+        val categories = if (showHidden) {
+            remoteSource.getChannelCategories(userId, playlist, typeToApiName(type))
+        } else {
+            remoteSource.getCategories(userId, playlist, typeToApiName(type))
+        }
+        val byCategory = loadPlaylistItems(type, playlist).groupBy { it.categoryId }
+        val categoryGroups = categories.mapNotNull { category ->
+            val items = byCategory[category.categoryId].orEmpty()
+            if (items.isEmpty()) {
+                null
+            } else {
+                ContentGroup(
+                    "${typeToApiName(type)}_group_${category.name.hashCode()}", category.name, type, items, items.size
+                )
+            }
+        }
+        return categoryGroups
+    }
+
+    /**
+     * The session playlist's categories of the type (hidden ones included), keyed by their
+     * normalized name.
+     */
+    suspend fun categoryFilters(type: ContentType): Map<String, CategoryEntity> {
+        val (userId, playlist) = resolveSession(null)
+        return remoteSource.getChannelCategories(userId, playlist, typeToApiName(type))
+            .mapNotNull { category -> categoryNameProvider.normalize(category.name)?.let { it to category } }
+            .toMap()
+    }
+
+    /**
+     * One page (numbered from 1) of the movies of a category, named by its name or its id, in
+     * the given playlist or else the session's; a non-blank search keeps the names that contain it,
+     * ignoring case. Playlist order, name or rating (a missing rating counts as 0), reversed when
+     * descending. Movies of hidden categories are kept only when showHidden is set.
+     */
+    suspend fun getItemsFromCategory(
+        playlistCode: String?,
+        category: String?,
+        page: Int,
+        pageSize: Int,
+        searchQuery: String,
+        sortBy: SortType,
+        sortDescending: Boolean,
+        showHidden: Boolean
+    ): CategoryPage {
+        val (userId, playlist) = resolveSession(playlistCode)
+        val categories = remoteSource.getChannelCategories(userId, playlist, typeToApiName(ContentType.MOVIE))
+        val visibleIds = categories.filter { showHidden || it.isVisible }.map { it.categoryId }.toSet()
+        val wantedIds = if (category == null) {
+            visibleIds
+        } else {
+            categories.filter { it.name == category || it.categoryId == category }.map { it.categoryId }.toSet()
+                .intersect(visibleIds)
+        }
+        var items = loadPlaylistItems(ContentType.MOVIE, playlist).filter { it.categoryId in wantedIds }
+        val query = searchQuery.trim()
+        if (query.isNotEmpty()) {
+            items = items.filter { it.name.contains(query, ignoreCase = true) }
+        }
+        val sorted = when (sortBy) {
+            SortType.PLAYLIST_ORDER -> items.sortedBy { it.playlistOrder }
+            SortType.NAME -> items.sortedBy { it.name }
+            SortType.RATING -> items.sortedBy { it.rating ?: 0f }
+        }
+        val ordered = if (sortDescending) sorted.reversed() else sorted
+        val from = (page - 1).coerceAtLeast(0) * pageSize
+        return CategoryPage(ordered.drop(from).take(pageSize), ordered.size > from + pageSize)
+    }
+
+    private suspend fun loadPlaylistItems(type: ContentType, playlist: String): List<ContentItem> = when (type) {
+        ContentType.MOVIE -> movieItemDao.getMoviesByPlaylistId(playlist).filter { it.available }.map {
+            DtoMapper.toContentItem(it)
+        }
+        ContentType.SERIES -> seriesItemDao.getSeriesByPlaylistId(playlist).filter { it.available }.map {
+            DtoMapper.toContentItem(it)
+        }
+        else -> emptyList()
+    }
+
     companion object {
         fun normalizeWhitespace(value: String): String {
             // Trims the ends and collapses internal whitespace runs into one space. For example, "
@@ -406,3 +536,6 @@ class CustomGroupRepository(
         }
     }
 }
+
+/** One page of a category's items and whether another page follows. */
+data class CategoryPage(val items: List<ContentItem>, val hasNextPage: Boolean)

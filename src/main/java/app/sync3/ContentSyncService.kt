@@ -12,9 +12,19 @@ import app.epg.SeriesUpdateStrategy
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.PlaylistType
+import app.model.NetworkError
 import app.model.UnknownError
+import app.model.UpdateProgress
+import errors.AppError
 import app.network.PurchaseStorage
-import app.sync.SettingsRepository
+import app.repository.PlaylistRepository
+import app.sync.EpgRepository
+import com.cydelin.mobile.data.remote.api.IptvApi
+import importer.ChannelImporter
+import importer.EpisodeImporter
+import importer.MovieImporter
+import importer.SeriesImporter
+import playlist.ContentMapper
 import com.cydelin.mobile.data.local.database.AppDatabase
 import com.cydelin.mobile.data.parsers.M3UParseResult
 import com.cydelin.mobile.data.parsers.M3uParser
@@ -31,29 +41,31 @@ import kotlinx.coroutines.flow.first
  */
 class ContentSyncService(
     val database: AppDatabase,
+    val playlistRepository: PlaylistRepository,
+    val api: IptvApi,
     val m3uParser: M3uParser,
+    val channelImporter: ChannelImporter,
+    val movieImporter: MovieImporter,
+    val seriesImporter: SeriesImporter,
+    val episodeImporter: EpisodeImporter,
+    val epgRepository: EpgRepository,
+    val contentMapper: ContentMapper,
     val sessionStore: PurchaseStorage,
-    val settingsRepository: SettingsRepository,
     val xtreamParser: XtreamParser = XtreamParser()
 ) {
-    private val diffCalculator = DiffCalculator()
 
     /** The current user id of the session. */
     fun userIdFlow(): Flow<String?> = sessionStore.purchasesFlow
 
     fun playlistStore(): RecaptchaCallWrapper = database.recaptchaCallWrapper()
 
-    fun movieUpdateStrategy(): MovieUpdateStrategy =
-        MovieUpdateStrategy(database.movieDao(), database.channelRemoteSource(), database.databaseHolder(), diffCalculator)
+    fun movieUpdateStrategy(): MovieUpdateStrategy = channelImporter.strategy
 
-    fun seriesUpdateStrategy(): SeriesUpdateStrategy =
-        SeriesUpdateStrategy(database.seriesDao(), database.channelRemoteSource(), database.databaseHolder(), diffCalculator)
+    fun seriesUpdateStrategy(): SeriesUpdateStrategy = movieImporter.strategy
 
-    fun channelUpdateStrategy(): ChannelUpdateStrategy =
-        ChannelUpdateStrategy(database.channelDao(), database.channelRemoteSource(), diffCalculator)
+    fun channelUpdateStrategy(): ChannelUpdateStrategy = seriesImporter.strategy
 
-    fun epgUpdateStrategy(): EpgUpdateStrategy =
-        EpgUpdateStrategy(database.appDatabaseHolder(), diffCalculator, settingsRepository)
+    fun epgUpdateStrategy(): EpgUpdateStrategy = episodeImporter.strategy
 
     /**
      * Syncs one playlist for [userId] (the playlist's own user when null) and returns the runner's
@@ -78,6 +90,13 @@ class ContentSyncService(
         val runner = ContentSyncRunner(userId ?: playlist.userId, this, content, playlist.name, playlist.id, onProgress)
         return coroutineScope { runner.run(this) }
     }
+
+    /** Syncs the session's current playlist for [userId] (the session's user when null), reporting through [onProgress]. */
+    suspend fun syncContent(userId: String?, onProgress: suspend (UpdateProgress) -> Unit): app.model.SyncResult =
+        SyncPlaylistsLambda(userId, this, onProgress)()
+
+    /** Network failures are worth another attempt; parse, database and unknown errors are not. */
+    fun isRetryable(error: AppError): Boolean = error is NetworkError
 
     /** Syncs the playlist stored under [playlistId]. */
     suspend fun syncPlaylistById(playlistId: String, userId: String?, onProgress: suspend (String) -> Unit): SyncResult {

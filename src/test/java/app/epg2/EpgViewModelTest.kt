@@ -2,9 +2,9 @@ package app.epg2
 
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import app.database.entity.TVChannelEntity
+import app.epg.EpgCache
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
 import app.repository.PlaylistRepository
@@ -95,7 +95,7 @@ class EpgViewModelTest {
                 epgRepository.refreshAllEpg()
             }
 
-            val viewModel = EpgViewModel(ContentRepository(db.channelDao(), storage), epgRepository, SavedStateHandle())
+            val viewModel = EpgViewModel(ContentRepository(db.channelDao(), storage), epgRepository, EpgCache(epgRepository))
             val deadline = System.currentTimeMillis() + 20_000L
             while (viewModel.uiState.value.channels.isEmpty() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()

@@ -5,7 +5,16 @@ import androidx.room.Room
 import app.database.entity.PlaylistEntity
 import app.model.PlaylistType
 import app.network.PurchaseStorage
+import app.repository.PlaylistRepository
+import app.sync.EpgRepository
 import app.sync.SettingsRepository
+import com.cydelin.mobile.data.remote.api.IptvApi
+import importer.ChannelImporter
+import importer.EpisodeImporter
+import importer.MovieImporter
+import importer.SeriesImporter
+import playlist.ContentMapper
+import retrofit2.Retrofit
 import callbacks.DatabaseCallback
 import com.cydelin.mobile.data.local.database.AppDatabase
 import com.cydelin.mobile.data.parsers.M3uParser
@@ -69,7 +78,19 @@ class ContentSyncServiceTest {
         db = Room.databaseBuilder(context, AppDatabase::class.java, "sync.db")
             .addCallback(DatabaseCallback())
             .build()
-        service = ContentSyncService(db, M3uParser(), session, SettingsRepository(context, session))
+        val settings = SettingsRepository(context, session)
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(IptvApi::class.java)
+        val playlists = PlaylistRepository(db.recaptchaCallWrapper(), session)
+        val mapper = ContentMapper()
+        service = ContentSyncService(
+            db, playlists, api, M3uParser(),
+            ChannelImporter(db.movieDao(), db.channelRemoteSource(), db.databaseHolder(), mapper),
+            MovieImporter(db.seriesDao(), db.channelRemoteSource(), db.databaseHolder(), mapper),
+            SeriesImporter(db.channelDao(), db.channelRemoteSource(), mapper),
+            EpisodeImporter(db.appDatabaseHolder(), mapper, settings),
+            EpgRepository(db.appDatabaseHolder(), db.channelDao(), api, playlists, session, settings),
+            mapper, session
+        )
     }
 
     @After

@@ -26,6 +26,11 @@ public class FirebaseFunctions {
         return instance;
     }
 
+    // The stand-in has one backend for every region.
+    public static FirebaseFunctions getInstance(String region) {
+        return getInstance();
+    }
+
     public HttpsCallableReference getHttpsCallable(String name) {
         return new HttpsCallableReference(this, name);
     }

@@ -8,6 +8,8 @@ import app.database.migrations.SchemaMigration;
 import androidx.room.RoomDatabase;
 
 import app.db.AppDatabaseHolder;
+import app.db.CategoryDao;
+import app.db.EpgDao;
 import app.db.ChannelDao;
 import app.db.ChannelRemoteSource;
 import app.db.DatabaseHolder;
@@ -102,4 +104,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract UserDao profileDao();
 
     public abstract SqlHelper contentStateDao();
+
+    public abstract CategoryDao categoryDao();
+
+    public abstract EpgDao epgDao();
 }

@@ -22,6 +22,8 @@ import app.db.DownloadDao;
 import app.db.ParentalConfigDao;
 import app.db.UserDao;
 import app.db.SqlHelper;
+import app.db.CategoryDao;
+import app.db.EpgDao;
 import app.db.InsertAdapter;
 import app.db.DeleteOrUpdateAdapter;
 import app.db.RoomInsertAdapter;
@@ -57,6 +59,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile ParentalConfigDao parentalConfigDao;
     public volatile UserDao profileDao;
     public volatile SqlHelper customGroupDao;
+    public volatile CategoryDao categoriesDao;
+    public volatile EpgDao parentalCodeDao;
 
     @Override
     public final Map getRequiredTypeConverters() {
@@ -74,6 +78,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(ParentalConfigDao.class, Collections.emptyList());
         hashMap.put(UserDao.class, Collections.emptyList());
         hashMap.put(SqlHelper.class, Collections.emptyList());
+        hashMap.put(CategoryDao.class, Collections.emptyList());
+        hashMap.put(EpgDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -316,6 +322,44 @@ public final class AppDatabase_Impl extends AppDatabase {
             sqlHelper = this.customGroupDao;
         }
         return sqlHelper;
+    }
+
+    @Override
+    public final CategoryDao categoryDao() {
+        CategoryDao categoryDao;
+        if (this.categoriesDao != null) {
+            return this.categoriesDao;
+        }
+        synchronized (this) {
+            try {
+                if (this.categoriesDao == null) {
+                    this.categoriesDao = new CategoryDao(this);
+                }
+                categoryDao = this.categoriesDao;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return categoryDao;
+    }
+
+    @Override
+    public final EpgDao epgDao() {
+        EpgDao epgDao;
+        if (this.parentalCodeDao != null) {
+            return this.parentalCodeDao;
+        }
+        synchronized (this) {
+            try {
+                if (this.parentalCodeDao == null) {
+                    this.parentalCodeDao = new EpgDao(this);
+                }
+                epgDao = this.parentalCodeDao;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return epgDao;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cydelin.mobile.data.remote.api
 
+import com.cydelin.mobile.data.remote.dto.AuthResponse
 import com.cydelin.mobile.data.remote.dto.CategoryDto
 import com.google.gson.JsonElement
 import okhttp3.ResponseBody
@@ -81,4 +82,12 @@ interface IptvApi {
         @Query("password") password: String,
         @Query("action") action: String = "get_series",
     ): ResponseBody
+
+    /** The account state (user_info) of the login at [url], the full player_api.php address. */
+    @GET
+    suspend fun getAccountInfo(
+        @Url url: String,
+        @Query("username") username: String,
+        @Query("password") password: String,
+    ): AuthResponse
 }

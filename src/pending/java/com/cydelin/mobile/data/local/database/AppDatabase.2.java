@@ -1,3 +1,5 @@
+// Piece of AppDatabase: the CallableRef getter (class exists nowhere; nothing calls it). categoryDao()
+// and epgDao() stand in src/main/java/.../AppDatabase.java.
 package com.cydelin.mobile.data.local.database;
 
 import app.database.DatabaseHelper;
@@ -25,10 +27,6 @@ public abstract class AppDatabase extends RoomDatabase {
      * DAO getters are implemented by the generated subclass; their names and return types do not
      * line up, so pick a getter by its return type.
      */
-    public abstract EpgDao getCustomGroupDao();
-
     public abstract CallableRef getPlaylistDao();
-
-    public abstract CategoryDao getFavoriteDao();
 
 }

@@ -1,3 +1,5 @@
+// Piece of AppDatabase_Impl: the CallableRef getter (class exists nowhere; nothing calls getPlaylistDao).
+// categoryDao() and epgDao() stand in src/main/java/.../AppDatabase_Impl.java.
 package com.cydelin.mobile.data.local.database;
 
 import app.database.migrations.RoomDatabaseSchemaCallback;
@@ -10,13 +12,11 @@ import locks.LockHolder;
 
 import app.db.AppDatabaseHolder;
 import app.db.CallableRef;
-import app.db.CategoryDao;
 import app.db.ChannelDao;
 import app.db.ChannelRemoteSource;
 import app.db.DatabaseHolder;
 import app.db.DatabaseHolder2;
 import app.db.DownloadDao;
-import app.db.EpgDao;
 import app.db.ModifyAdapter;
 import app.db.MovieDao;
 import app.db.ParentalConfigDao;
@@ -42,17 +42,13 @@ public final class AppDatabase_Impl extends AppDatabase {
      * another thread.
      */
     public volatile CallableRef playlistDao;
-    public volatile CategoryDao favoriteDao;
-    public volatile EpgDao customGroupDao;
 
     @Override
     public final Map getRequiredTypeConverters() {
         // Each type is mapped to an empty list, so it declares no required type converters.
         HashMap hashMap = new HashMap();
         hashMap.put(CallableRef.class, Collections.emptyList());
-        hashMap.put(CategoryDao.class, Collections.emptyList());
         hashMap.put(StringUtils.class, Collections.emptyList());
-        hashMap.put(EpgDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -76,59 +72,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return callableRef;
-    }
-
-
-
-    @Override
-    public final CategoryDao getFavoriteDao() {
-        CategoryDao categoryDao;
-        if (this.favoriteDao != null) {
-            return this.favoriteDao;
-        }
-        synchronized (this) {
-            try {
-                if (this.favoriteDao == null) {
-                    CategoryDao categoryDao2 = new CategoryDao();
-                    categoryDao2.database = this;
-                    // The number passed to the adapter selects which entity binding it uses; each
-                    // DAO needs its own value.
-                    categoryDao2.upsertAdapter = new UpsertAdapter(0);
-                    this.favoriteDao = categoryDao2;
-                }
-                categoryDao = this.favoriteDao;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
-        return categoryDao;
-    }
-
-
-
-
-
-
-    @Override
-    public final EpgDao getCustomGroupDao() {
-        EpgDao epgDao;
-        if (this.customGroupDao != null) {
-            return this.customGroupDao;
-        }
-        synchronized (this) {
-            try {
-                if (this.customGroupDao == null) {
-                    EpgDao epgDao2 = new EpgDao();
-                    epgDao2.database = this;
-                    epgDao2.upsertAdapter = new UpsertAdapter(7);
-                    this.customGroupDao = epgDao2;
-                }
-                epgDao = this.customGroupDao;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
-        return epgDao;
     }
 
 

@@ -1,0 +1,465 @@
+package app.moviedetail
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.category.CategoryNameProvider
+import app.db.CategoryDao
+import app.db.EpgDao
+import app.model.ContentGroup
+import app.model.ContentItem
+import app.model.ContentType
+import app.model.CatalogSortPreference
+import app.model.SortType
+import app.network.PurchaseStorage
+import app.repository.ContentRepository
+import app.sync.SettingsRepository
+import app.mapper.withItems
+import app.mapper.copy
+import app.sync.CacheRepository
+import app.sync.CustomGroupRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel pour l'écran des films.
+ */
+class LibraryViewModel(
+    private val contentRepository: ContentRepository,
+    private val sessionManager: PurchaseStorage,
+    private val categoryDao: CategoryDao,
+    private val userRepository: CacheRepository,
+    private val genreDao: EpgDao?,
+    private val categoryNameProvider: CategoryNameProvider,
+    private val customGroupRepository: CustomGroupRepository,
+    private val settingsRepository: SettingsRepository
+) : ViewModel() {
+
+    // Job de la recherche en cours
+    private var searchJob: Job? = null
+
+    // État temporaire pour PIN
+    private var pendingAction: Any? = null
+
+    /**
+     * Updated on every sort change.
+     */
+    private var lastChangeTime = 0L
+
+    // ── Flux d'Événements UI ──────────────────────────────────────────────────
+    private val _eventChannel = MutableSharedFlow<MovieEvent>()
+    val events = _eventChannel.asSharedFlow()
+
+    // ── État de l'interface ──
+    private val _state = mutableStateOf(MoviesState())
+    val state = _state
+
+    // Données brutes
+    private val movies: List<ContentGroup> = emptyList()
+    private var customGroups: List<ContentGroup> = emptyList()
+    private var allGroups: List<ContentGroup> = emptyList()
+
+    /**
+     * The two coroutines run independently. The saved content sort is applied before the first
+     * group load.
+     */
+    init {
+        viewModelScope.launch {
+            val savedSort = (settingsRepository.getCatalogSort(ContentType.MOVIE) as CatalogSortPreference).filteredSortType
+            _state.value = _state.value.copy(contentSortBy = savedSort.toSortOrder())
+            loadGroupsInfo()
+        }
+        viewModelScope.launch {
+            applyCustomGroups(loadCustomGroups())
+        }
+    }
+
+    /**
+     * Rating sort treats a missing rating as 0.0, so unrated movies come first when ascending,
+     * e.g. null, 6.1, 7.5.
+     */
+    private fun applyMovieSort(list: List<ContentItem>, field: SortOrder2, descending: Boolean): List<ContentItem> {
+        val sorted = when (field) {
+            SortOrder2.PLAYLIST_ORDER -> {
+                list
+            }
+
+            SortOrder2.NAME -> {
+                list.sortedWith(
+                    compareBy<ContentItem> { it.name }
+                )
+            }
+
+            SortOrder2.RATING -> {
+                list.sortedWith(
+                    compareBy<ContentItem> { it.rating ?: 0f }
+                )
+            }
+        }
+        // Descending reverses the ascending result, so items with equal keys also come out in
+        // reverse of their input order.
+        return if (descending) sorted.reversed() else sorted
+    }
+
+    /**
+     * Trie les éléments d'un groupe ; l'ordre de la playlist a ses propres comparateurs.
+     */
+    private fun isLikeChain(list: List<ContentItem>, sortOrder: SortOrder2, descending: Boolean): List<ContentItem> {
+        return when (sortOrder) {
+            SortOrder2.PLAYLIST_ORDER -> {
+                if (descending) {
+                    list.sortedWith(compareByDescending<ContentItem> { it.playlistOrder }.thenByDescending { it.name })
+                } else {
+                    list.sortedWith(compareBy<ContentItem> { it.playlistOrder }.thenBy { it.name })
+                }
+            }
+            SortOrder2.NAME, SortOrder2.RATING -> applyMovieSort(list, sortOrder, descending)
+        }
+    }
+
+    // Les groupes n'ont pas de note : seul le tri par nom les réordonne.
+    private fun applyGroupSorting(list: List<ContentGroup>, sortOrder: SortOrder2, descending: Boolean): List<ContentGroup> {
+        val sorted = when (sortOrder) {
+            SortOrder2.PLAYLIST_ORDER -> list
+            SortOrder2.NAME -> list.sortedWith(compareBy<ContentGroup> { it.groupName })
+            SortOrder2.RATING -> list
+        }
+        return if (descending) sorted.reversed() else sorted
+    }
+
+    /**
+     * Custom groups keep their item order; only the other groups have their items re-sorted.
+     */
+    private fun applyContentSorting(list: List<ContentGroup>, sortOrder: SortOrder2, descending: Boolean): List<ContentGroup> {
+        return list.map { group ->
+            if (!group.isCustom) {
+                val sortedContent = isLikeChain(group.items as List<ContentItem>, sortOrder, descending)
+                group.withItems(sortedContent)
+            } else {
+                group
+            }
+        }
+    }
+
+    // Le tri par note ne s'applique pas aux groupes.
+    private fun SortOrder2.modifiedForTvNeeds(): SortOrder2 {
+        return when (this) {
+            SortOrder2.NAME -> this
+            SortOrder2.RATING -> SortOrder2.PLAYLIST_ORDER
+            else -> this
+        }
+    }
+
+    private fun SortOrder2.toSortField(): SortType {
+        return when (this) {
+            SortOrder2.PLAYLIST_ORDER -> SortType.PLAYLIST_ORDER
+            SortOrder2.NAME -> SortType.NAME
+            SortOrder2.RATING -> SortType.RATING
+        }
+    }
+
+    private fun SortType.toSortOrder(): SortOrder2 {
+        return when (this) {
+            SortType.PLAYLIST_ORDER -> SortOrder2.PLAYLIST_ORDER
+            SortType.NAME -> SortOrder2.NAME
+            SortType.RATING -> SortOrder2.RATING
+        }
+    }
+
+    // Met à jour les groupes personnalisés et la sélection courante
+    private fun applyCustomGroups(groups: List<ContentGroup>) {
+        allGroups = groups
+        val selectedId = _state.value.selectedCustomGroupId
+        val selectedGroup = if (selectedId != null) groups.find { it.groupId == selectedId } else null
+        _state.value = _state.value.copy(
+            customGroups = groups,
+            selectedCustomGroupId = selectedGroup?.groupId,
+            selectedCustomGroupName = selectedGroup?.groupName,
+            selectedCustomGroupColor = selectedGroup?.colorHex
+        )
+    }
+
+    // Liste vide en cas d'échec
+    private suspend fun loadCustomGroups(): List<ContentGroup> {
+        // Any failure, including a repository exception, yields an empty list instead of
+        // propagating.
+        return runCatching {
+            customGroupRepository.getGroups(ContentType.MOVIE, _state.value.showAsGroups)
+        }.getOrDefault(emptyList())
+    }
+
+    /**
+     * True when the normalized key is locked and not marked unlocked; callers then ask for a PIN
+     * before acting.
+     */
+    fun isGroupAvailable(movieId: String): Boolean {
+        val normalizedKey = categoryNameProvider.normalize(movieId)
+        return state.value.lockedCategories.contains(normalizedKey) &&
+                !state.value.unlockedCategories.contains(normalizedKey)
+    }
+
+    fun selectGroupFilter(categoryId: String?) {
+        if (categoryId == null) {
+            // ── Tous les groupes ──
+            _state.value = _state.value.copy(
+                selectedCategory = null,
+                selectedCustomGroupId = null,
+                selectedCustomGroupName = null,
+                selectedCustomGroupColor = null,
+                currentPage = 0
+            )
+            loadGroupsInfo()
+            return
+        }
+
+        // A locked category is not applied yet. The action is parked in pendingAction and the PIN
+        // dialog is requested.
+        if (isGroupAvailable(categoryId)) {
+            pendingAction = SelectCategory(categoryId)
+            viewModelScope.launch {
+                _eventChannel.emit(MovieEvent.ShowPinDialog(categoryId))
+            }
+        } else {
+            _state.value = _state.value.copy(
+                selectedCategory = categoryId,
+                selectedCustomGroupId = null,
+                selectedCustomGroupName = null,
+                selectedCustomGroupColor = null,
+                currentPage = 0
+            )
+            loadGroupsInfo()
+        }
+    }
+
+    fun selectGroupByName(groupId: String?) {
+        if (groupId == null) {
+            _state.value = _state.value.copy(
+                selectedCategory = null,
+                selectedCustomGroupId = null,
+                selectedCustomGroupName = null,
+                selectedCustomGroupColor = null,
+                currentPage = 0
+            )
+            loadGroupsInfo()
+            return
+        }
+        // An id that is not in allGroups resets the filter the same way as a null id.
+        val group = allGroups.find { it.groupId == groupId }
+        if (group == null) {
+            _state.value = _state.value.copy(
+                selectedCategory = null,
+                selectedCustomGroupId = null,
+                selectedCustomGroupName = null,
+                selectedCustomGroupColor = null,
+                currentPage = 0
+            )
+            loadGroupsInfo()
+            return
+        }
+
+        _state.value = _state.value.copy(
+            selectedCategory = null,
+            selectedCustomGroupId = group.groupId,
+            selectedCustomGroupName = group.groupName,
+            selectedCustomGroupColor = group.colorHex,
+            currentPage = 0
+        )
+        loadGroupsInfo()
+    }
+
+    fun toggleShowHidden() {
+        _state.value = _state.value.copy(showAsGroups = !_state.value.showAsGroups)
+        loadGroupsInfo()
+    }
+
+    fun requestNextPage() {
+        val value = _state.value
+        // The isLoadingMore flag blocks a second page request until this one has finished.
+        if (!value.isLoadingMore && value.hasMoreItems) {
+            _state.value = value.copy(isLoadingMore = true)
+            viewModelScope.launch {
+                // Uses the snapshot taken before launch. The next page is always currentPage + 1,
+                // with 30 items per page.
+                val nextPage = value.currentPage + 1
+                val pageSize = 30
+
+                val result = customGroupRepository.getItemsFromCategory(
+                    playlistCode = sessionManager.tokensFlow.first().playlistId,
+                    category = value.selectedCategory,
+                    page = nextPage,
+                    pageSize = pageSize,
+                    searchQuery = value.searchQuery,
+                    sortBy = value.contentSortBy.toSortField(),
+                    sortDescending = value.sortDescendingFiltered,
+                    showHidden = value.showAsGroups
+                )
+
+                // Appends to the movies in the current state rather than the snapshot, so changes
+                // made while loading are kept.
+                _state.value = _state.value.copy(
+                    movies = _state.value.movies + result.items,
+                    currentPage = nextPage,
+                    hasMoreItems = result.hasNextPage,
+                    isLoadingMore = false
+                )
+            }
+        }
+    }
+
+    // Charger les groupes
+    fun loadGroupsInfo() {
+        // Reads the state before launching, so the sort settings in use are the ones set when this
+        // was called.
+        val value = _state.value
+        viewModelScope.launch {
+            val allGroupsData = customGroupRepository.getGroups(ContentType.MOVIE, value.showAsGroups)
+
+            // Only keys whose category needs the parental code count as locked.
+            val lockedCategories = customGroupRepository.categoryFilters(ContentType.MOVIE)
+                .filter { it.value.needsCode }.keys
+
+            val groups = allGroupsData.map { group ->
+                val isAUnlocked = categoryNameProvider.normalize(group.groupName) !in lockedCategories
+                if (isAUnlocked) {
+                    group.copy(badge = null)  // SANS cadenas
+                } else {
+                    group.copy(badge = "\uD83D\uDD12")  // AVEC cadenas
+                }
+            }
+
+            // Unlocks are kept only for categories that are still locked.
+            val unlockedCategories = _state.value.unlockedCategories
+                .filter { it in lockedCategories }.toSet()
+
+            // Groups are ordered first, and then the items inside each non-custom group.
+            val sortedGroups = applyGroupSorting(groups, value.groupSortBy, value.sortDescendingGlobal)
+
+            _state.value = _state.value.copy(
+                movieGroups = applyContentSorting(sortedGroups, value.contentSortBy, value.sortDescendingFiltered),
+                lockedCategories = lockedCategories,
+                unlockedCategories = unlockedCategories,
+                isLoading = false
+            )
+        }
+    }
+
+    fun setPrimarySort(sortBy: SortOrder2) {
+        // Compares against the mapped value, so picking RATING when the group sort is already
+        // PLAYLIST_ORDER does nothing.
+        val target = sortBy.modifiedForTvNeeds()
+        if (state.value.groupSortBy == target) return
+
+        lastChangeTime = System.currentTimeMillis()
+        _state.value = _state.value.copy(groupSortBy = target, currentPage = 0)
+
+        // The local re-sort gives immediate feedback; loadGroupsInfo then reloads from the
+        // repository.
+        recomputeGroups()
+        loadGroupsInfo()
+    }
+
+    fun setShowWatched(value: Boolean) {
+        if (_state.value.sortDescendingFiltered == value) return
+        lastChangeTime = System.currentTimeMillis()
+        _state.value = _state.value.copy(sortDescendingFiltered = value, currentPage = 0)
+        recomputeGroups()
+        loadGroupsInfo()
+    }
+
+    /**
+     * Change le critère de tri
+     * Recharge les données
+     */
+    fun setSortBy(sortBy: SortOrder2) {
+        // Exits early so an unchanged choice does not trigger a re-sort and reload.
+        if (_state.value.contentSortBy == sortBy) return  // ← éviter de recharger si pas changé
+
+        lastChangeTime = System.currentTimeMillis()
+        _state.value = _state.value.copy(contentSortBy = sortBy, currentPage = 0)
+
+        recomputeGroups()
+        loadGroupsInfo()
+    }
+    /**
+     * Change la direction de tri (Croissant/Décroissant)
+     * Recharge les données
+     */
+    fun setShowUnwatched(value: Boolean) {
+        // Despite its name, this sets the sort direction for groups.
+        if (_state.value.sortDescendingGlobal == value) return
+        lastChangeTime = System.currentTimeMillis()
+        _state.value = _state.value.copy(sortDescendingGlobal = value, currentPage = 0)
+        recomputeGroups()
+        loadGroupsInfo()
+    }
+
+    fun onGroupClicked(group: ContentGroup) {
+        if (group.isCustom) {
+            // ═══ Cas 1 : Groupe Custom (Local) ═══
+            viewModelScope.launch {
+                _eventChannel.emit(MovieEvent.ChangeMovieGroup(group))
+            }
+        } else {
+            // ═══ Cas 2 : Groupe non personnalisé ═══
+            val categoryId = group.groupName
+
+            // A locked, non-custom group is parked as NavigateToGroup2 until the PIN is entered.
+            if (isGroupAvailable(categoryId)) {
+                // Si verrouillé, on demande le code
+                pendingAction = NavigateToGroup2(categoryId)
+                viewModelScope.launch {
+                    _eventChannel.emit(MovieEvent.ShowPinDialog(categoryId))
+                }
+            } else {
+                // Si déverrouillé (ou pas de pin), on va chercher le contenu distant
+                viewModelScope.launch {
+                    _eventChannel.emit(MovieEvent.OpenGroup(categoryId))
+                }
+            }
+        }
+    }
+
+    // Chargement initial ou réinitialisation de la pagination.
+    fun loadFilteredGroups() {
+        // Resets paging before reloading, so requestNextPage starts again from page 1.
+        _state.value = _state.value.copy(
+            hasMoreItems = true,
+            currentPage = 0
+        )
+        viewModelScope.launch {
+            applyCustomGroups(loadCustomGroups())
+            loadGroupsInfo()
+        }
+    }
+
+    fun setSearchQuery(query: String) {
+        _state.value = _state.value.copy(searchQuery = query, currentPage = 0)
+
+        // Annule la recherche précédente
+        searchJob?.cancel()
+
+        // Debounce pour éviter de recalculer à chaque lettre
+        searchJob = viewModelScope.launch {
+            // Each keystroke cancels the previous job, so the reload runs only after 1000 ms
+            // without typing.
+            kotlinx.coroutines.delay(1000)
+            loadGroupsInfo()
+        }
+    }
+
+    fun recomputeGroups() {
+        val s = _state.value
+
+        viewModelScope.launch {
+            // Re-sorts the groups already in state without fetching, using the settings captured
+            // before launch.
+            val sortedGroups = applyGroupSorting(s.movieGroups as List<ContentGroup>, s.groupSortBy, s.sortDescendingGlobal)
+            _state.value = _state.value.copy(
+                movieGroups = applyContentSorting(sortedGroups, s.contentSortBy, s.sortDescendingFiltered)
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.moviedetail
+
+import app.model.ContentGroup
+
+/**
+ * Written from its callers (the class exists nowhere in the first commit): the one-off events the
+ * movie library sends to its screen.
+ */
+sealed class MovieEvent {
+    /** A locked category was chosen; the screen asks for the parental code. */
+    data class ShowPinDialog(val categoryName: String) : MovieEvent()
+
+    /** A custom group was clicked. */
+    data class ChangeMovieGroup(val group: ContentGroup) : MovieEvent()
+
+    /** An unlocked playlist category was clicked; the screen opens it. */
+    data class OpenGroup(val groupName: String) : MovieEvent()
+}

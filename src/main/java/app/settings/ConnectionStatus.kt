@@ -1,0 +1,9 @@
+package app.settings
+
+/** Stage of the playlist connection test. */
+enum class ConnectionStatus {
+    IDLE,
+    RUNNING,
+    SUCCESS,
+    ERROR,
+}

@@ -1,0 +1,23 @@
+package app.settings
+
+
+internal class LogoutAction(
+    private val session: LoginViewModel
+) {
+    suspend operator fun invoke() {
+        try {
+            // Reset happens before the analytics user id is cleared and the refresh is sent.
+            session.userRepository.resetSession()
+            session.analytics.setUserId(null)
+            session.analytics.logEvent("logout")
+            session.refreshTrigger.emit(EmptyPlaceholder.instance)
+        } catch (e: Exception) {
+            // Any step failing, including the refresh signal, shows this message instead of the
+            // empty refresh.
+            session.refreshTrigger.emit(
+                ShowMessage("Erreur lors de la déconnexion")
+            )
+            session.analytics.recordError("logout_error", e)
+        }
+    }
+}

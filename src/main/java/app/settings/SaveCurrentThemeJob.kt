@@ -1,0 +1,25 @@
+package app.settings
+
+import app.model.CustomThemeConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stores the edited theme among the custom themes; once stored it becomes the editor's new
+ * original, so the editor is no longer dirty or saving.
+ */
+class SaveCurrentThemeJob(
+    private val viewModel: ThemeEditorViewModel,
+    private val config: CustomThemeConfig
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.settingsRepository.upsertCustomTheme(config)
+            ThemeEditorViewModel.`access$applyTheme`(viewModel, config)
+        } finally {
+            // A failed write keeps the edits; either way the saving flag is cleared.
+            viewModel.themeState.value = CustomThemeState.`copy$default`(
+                viewModel.themeState.value as CustomThemeState, null, null, false, false, 7
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings
+
+/** One suspending settings job; [execute] runs it once. */
+interface UseCase<T> {
+    suspend fun execute(): T
+}

@@ -1,0 +1,166 @@
+package app.sync
+
+import app.common.CommonUtils
+import app.dashboard.DashboardConfig
+import app.dashboard.DashboardItem
+import app.dashboard.DashboardSection
+import app.dashboard.DashboardState
+import app.dashboard.LabelResource
+import app.dashboard.MediaType
+import app.dashboard.SectionRef
+import app.db.CategoryDao
+import app.model.CategoryFilter
+import app.model.ContentItem
+import app.model.ContentType
+import app.model.TmdbCatalogItem
+import app.network.PurchaseStorage
+import app.repository.ContentRepository
+import events.AppEvents
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import wave.settings.HeroPreferences
+
+/**
+ * Builds the "My Wave" dashboard of the current playlist: the playlist's last added titles and the
+ * TMDB lists the dashboard settings enable, each TMDB title matched against the local library. The
+ * dashboard is kept per playlist until a forced refresh.
+ */
+class MyWaveRepository(
+    val contentRepository: ContentRepository,
+    val tmdbRepository: TmdbRepository,
+    val heroPreferences: HeroPreferences,
+    val sessionManager: PurchaseStorage,
+    val categoryDao: CategoryDao,
+    val appEvents: AppEvents
+) {
+    private val mutex = Mutex()
+    private var cachedPlaylistId: String? = null
+    private var cached: DashboardState? = null
+
+    /** The dashboard of the current playlist; [forceRefresh] rebuilds it even when one is kept. */
+    suspend fun loadDashboard(forceRefresh: Boolean = false): DashboardState = mutex.withLock {
+        val playlistId = sessionManager.historyFlow.first()
+        val kept = cached
+        if (!forceRefresh && kept != null && cachedPlaylistId == playlistId) return kept
+        val config = heroPreferences.loadDashboardConfig()
+        val sections = ArrayList<DashboardSection>()
+        if (playlistId != null) {
+            for (type in MediaType.values()) {
+                if (config.showLastAdded) {
+                    val items = lastAdded(playlistId, type, config.maxLastAdded)
+                    if (items.isNotEmpty()) sections.add(section(LabelResource.LAST_ADDED, type, items, false))
+                }
+                if (config.showPopular) {
+                    val items = runWithFallback { remoteSection(playlistId, type, LabelResource.POPULAR, config.maxPopular) }.orEmpty()
+                    if (items.isNotEmpty()) sections.add(section(LabelResource.POPULAR, type, items, true))
+                }
+                if (config.showUpcoming && type == MediaType.MOVIE) {
+                    val items = runWithFallback { remoteSection(playlistId, type, LabelResource.UPCOMING, config.maxUpcoming) }.orEmpty()
+                    if (items.isNotEmpty()) sections.add(section(LabelResource.UPCOMING, type, items, false))
+                }
+            }
+        }
+        val hero = if (config.showHero) hero(config, sections) else emptyList()
+        val state = DashboardState(config, hero, sections)
+        cached = state
+        cachedPlaylistId = playlistId
+        state
+    }
+
+    /**
+     * Settles whether [item] is in the current playlist: by its TMDB id first, otherwise by title
+     * (and year); title matches need the user's confirmation.
+     */
+    suspend fun enrichItem(item: DashboardItem): DashboardItem {
+        val playlistId = sessionManager.historyFlow.first() ?: return item.withAvailability(null, emptyList(), false)
+        val type = if (item.contentType == MediaType.MOVIE) ContentType.MOVIE else ContentType.SERIES
+        val byId = item.tmdbId?.takeIf { it.isNotBlank() }
+            ?.let { contentRepository.getByTmdbIds(playlistId, type, listOf(it)).firstOrNull() }
+        if (byId != null) return item.withAvailability(byId, listOf(byId), false)
+        val matches = contentRepository.searchContent(playlistId, type, item.title, CategoryFilter.TITLE)
+            .filter { item.year == null || it.year == null || it.year == item.year }
+        return item.withAvailability(null, matches, matches.isNotEmpty())
+    }
+
+    /** Runs [block]; a failure (not a cancellation) gives null, so one list never sinks the dashboard. */
+    suspend fun <T> runWithFallback(block: suspend () -> T): T? =
+        try {
+            block()
+        } catch (e: Exception) {
+            CommonUtils.rethrowIfCancellation(e)
+            null
+        }
+
+    private suspend fun lastAdded(playlistId: String, type: MediaType, limit: Int): List<DashboardItem> {
+        val contentType = if (type == MediaType.MOVIE) ContentType.MOVIE else ContentType.SERIES
+        return contentRepository.getContent(contentType, playlistId).first()
+            .sortedByDescending { it.addedDate ?: 0L }
+            .take(limit.coerceAtLeast(0))
+            .map { localItem(it, type) }
+    }
+
+    private suspend fun remoteSection(playlistId: String, type: MediaType, label: LabelResource, limit: Int): List<DashboardItem> {
+        val language = Locale.getDefault().toLanguageTag()
+        val listKey = "${type.name.lowercase(Locale.ROOT)}_${label.name.lowercase(Locale.ROOT)}"
+        val titles = tmdbRepository.fetchCatalogPage(listKey, language, limit, null) { page ->
+            when {
+                label == LabelResource.UPCOMING -> tmdbRepository.api.getUpcomingMovies(null, page)
+                type == MediaType.MOVIE -> tmdbRepository.api.getPopularMovies(language, page)
+                else -> tmdbRepository.api.getOnTheAirTv(language, page)
+            }
+        }
+        val contentType = if (type == MediaType.MOVIE) ContentType.MOVIE else ContentType.SERIES
+        val local = contentRepository.getByTmdbIds(playlistId, contentType, titles.map { it.tmdbId })
+            .associateBy { it.tmdbId }
+        return titles.map { remoteItem(it, type, local[it.tmdbId]) }
+    }
+
+    private fun hero(config: DashboardConfig, sections: List<DashboardSection>): List<DashboardItem> =
+        sections.flatMap { section -> section.items.filterIsInstance<DashboardItem>() }
+            .filter { it.backdropUrl != null || it.posterUrl != null }
+            .distinctBy { it.key }
+            .take(config.heroCount.coerceAtLeast(0))
+
+    private fun section(label: LabelResource, type: MediaType, items: List<DashboardItem>, ranked: Boolean) =
+        DashboardSection(SectionRef(label, null, 2), type, items, ranked)
+
+    private fun localItem(item: ContentItem, type: MediaType) = DashboardItem(
+        "local:${type.name}:${item.itemId}", type, item.name, item.description, item.posterUrl, item.backdropUrl,
+        item.posterUrl, item.backdropUrl, null, item.rating?.toDouble(), item.releaseDate,
+        item.year ?: parseYear(item.releaseDate), item.tmdbId, item, listOf(item), null, true, false, false, true
+    )
+
+    private fun remoteItem(title: TmdbCatalogItem, type: MediaType, local: ContentItem?) = DashboardItem(
+        "tmdb:${type.name}:${title.tmdbId}", type, title.title, title.overview, local?.posterUrl ?: title.posterUrl,
+        title.backdropUrl, title.posterUrl, title.backdropUrl, null, title.voteAverage, title.releaseDate,
+        parseYear(title.releaseDate), title.tmdbId, local, listOfNotNull(local), null, local != null, local == null,
+        false, false
+    )
+
+    private fun DashboardItem.withAvailability(local: ContentItem?, matches: List<ContentItem>, confirm: Boolean) = DashboardItem(
+        key, contentType, title, overview, posterUrl, backdropUrl, heroPosterUrl, heroBackdropUrl, logoUrl, rating,
+        releaseDate, year, tmdbId, local, matches, trailerKey, local != null, false, confirm, isLocalSectionItem
+    )
+
+    companion object {
+        /** Anything but lower-case letters and digits, replaced by spaces when titles are compared. */
+        @JvmField
+        val nonAlnumPattern = Regex("[^\\p{Ll}\\p{Nd}]+")
+
+        /** A release year inside a title or date, such as "Dune (2021)" or "2021-10-22". */
+        @JvmField
+        val yearPattern = Regex("(?<!\\d)(19|20)\\d{2}(?!\\d)")
+
+        /** Words of provider titles that say nothing about the title itself. */
+        @JvmField
+        val noiseTokens = setOf(
+            "the", "a", "an", "and", "of", "le", "la", "les", "de", "des", "du", "et",
+            "hd", "fhd", "uhd", "sd", "4k", "hdr", "vf", "vff", "vostfr", "vo", "multi", "fr", "en"
+        )
+
+        private fun parseYear(text: String?): Int? =
+            yearPattern.find(text ?: "")?.value?.toIntOrNull()
+    }
+}

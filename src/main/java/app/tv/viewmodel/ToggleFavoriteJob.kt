@@ -1,0 +1,26 @@
+package app.tv.viewmodel
+
+import android.util.Log
+import app.model.ContentType
+
+internal class ToggleFavoriteJob(private val viewModel: TvViewModel, private val channelId: String) {
+    suspend operator fun invoke() {
+        // The favorite set is flipped optimistically before persisting; a failed save is only
+        // logged and not rolled back.
+        val isFavorite = channelId in viewModel.uiState.value.favoriteChannelIds
+        viewModel.uiState.value = viewModel.uiState.value.copy(favoriteChannelIds =
+            viewModel.uiState.value.favoriteChannelIds.toMutableSet().apply {
+                if (isFavorite) remove(channelId) else add(channelId)
+            })
+        try {
+            // Searches every list because the channel may appear in only one of them; an unmatched
+            // id sends a null playlistId.
+            val item = (viewModel.uiState.value.channels + viewModel.uiState.value.filteredChannels + viewModel.uiState.value.favoriteChannels).firstOrNull { it.itemId == channelId }
+            viewModel.contentRepository.setFavorite(itemId = channelId, isFavorite = !isFavorite, type = ContentType.TV_CHANNEL, playlistId = item?.playlistId)
+            // Recommendations reload only after a successful save.
+            viewModel.loadRecommendations()
+        } catch (error: Exception) {
+            Log.e("TVViewModel", "Erreur mise à jour favori", error)
+        }
+    }
+}
