@@ -25,4 +25,9 @@ public final class PathArcUtils {
     public static int combineSet(Set value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
+
+    // A null value adds 0 (HomeUiState.hashCode, for its nullable searchQuery).
+    public static int combineNullableHash(int result, int factor, String value) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

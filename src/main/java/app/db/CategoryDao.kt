@@ -56,6 +56,11 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
         performSuspending(database, false, true, ContentQuery(playlistId, 0))
     }
 
+    /** Sets one flag of a category: FlagUpdateAction.VISIBILITY (isVisible) or FlagUpdateAction.CODE (needsCode). */
+    suspend fun updateCategoryFlag(id: String, field: Int, value: Boolean) {
+        performSuspending(database, false, true, FlagUpdateAction(id, field, value))
+    }
+
     /** Writes each category's customOrder in one transaction. */
     suspend fun updateCategoriesOrderBatch(orderMap: Map<String, Int>) {
         performSuspending(database, false, true) { db ->

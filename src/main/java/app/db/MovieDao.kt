@@ -109,8 +109,47 @@ class MovieDao(@JvmField val database: AppDatabase_Impl) {
 
 
     /** Sets isFavorite on the movie with this stream id in the playlist (StreamFlagUpdate 0). */
+    /** Writes the details a detail screen merged (provider and TMDB) onto the stored movie. */
+    suspend fun updateMovieMetadata(
+        streamId: String, playlistId: String, plot: String?, streamIcon: String?, backdropUrl: String?,
+        duration: Long?, rating: String?, year: Int?, genre: String?, director: String?, cast: String?,
+        trailerUrl: String?, releaseDate: String?, tmdbId: String?
+    ) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(
+                "UPDATE movies SET plot = ?, streamIcon = ?, backdropUrl = ?, duration = ?, rating = ?, year = ?, genre = ?, director = ?, `cast` = ?, trailerUrl = ?, releaseDate = ?, tmdbId = ? WHERE streamId = ? AND playlistId = ?"
+            ).use { stmt ->
+                val texts = listOf(plot, streamIcon, backdropUrl)
+                texts.forEachIndexed { i, v -> if (v == null) stmt.bindNull(i + 1) else stmt.bindText(i + 1, v) }
+                if (duration == null) stmt.bindNull(4) else stmt.bindLong(4, duration)
+                if (rating == null) stmt.bindNull(5) else stmt.bindText(5, rating)
+                if (year == null) stmt.bindNull(6) else stmt.bindLong(6, year.toLong())
+                listOf(genre, director, cast, trailerUrl, releaseDate, tmdbId).forEachIndexed { i, v ->
+                    if (v == null) stmt.bindNull(i + 7) else stmt.bindText(i + 7, v)
+                }
+                stmt.bindText(13, streamId)
+                stmt.bindText(14, playlistId)
+                stmt.step()
+            }
+        }
+    }
+
     suspend fun updateFavoriteStatus(streamId: String, playlistId: String, isFavorite: Boolean) {
         performSuspending(database, false, true, StreamFlagUpdate(0, playlistId, streamId, isFavorite))
+    }
+
+    /** Available movies of the playlist whose name contains the term, at most limit rows. */
+    suspend fun searchMoviesPage(playlistId: String, term: String, limit: Int): List<MovieEntity> {
+        return performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM movies WHERE playlistId = ? AND available = 1 AND name LIKE '%' || ? || '%' LIMIT ?").use { stmt ->
+                stmt.bindText(1, playlistId)
+                stmt.bindText(2, term)
+                stmt.bindLong(3, limit.toLong())
+                val rows = ArrayList<MovieEntity>()
+                while (stmt.step()) rows.add(readMovie(stmt))
+                rows
+            }
+        }
     }
     companion object {
         // A column index of -1 means the column is missing from the result.

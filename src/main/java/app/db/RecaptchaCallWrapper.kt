@@ -58,6 +58,15 @@ class RecaptchaCallWrapper {
         return performSuspending(executor as AppDatabase_Impl, true, false, PlaylistQuery(this, userId, 0)) as List<PlaylistEntity>
     }
 
+    /** Every stored playlist of every profile (ProfileViewModel counts them per profile). */
+    suspend fun getAllPlaylists(): List<PlaylistEntity> {
+        return performSuspending(executor as AppDatabase_Impl, true, false) { db ->
+            db.prepare("SELECT * FROM playlists").use { statement ->
+                buildList { while (statement.step()) add(readPlaylist(statement)) }
+            }
+        }
+    }
+
     /** The user's playlist stored under this remote id, or null. */
     suspend fun getByRemoteId(remoteId: String, userId: String): PlaylistEntity? {
         return performSuspending(executor as AppDatabase_Impl, true, false) { connection ->

@@ -98,6 +98,20 @@ class SeriesDao(@JvmField val database: AppDatabase_Impl) {
     suspend fun updateFavoriteStatus(streamId: String, playlistId: String, isFavorite: Boolean) {
         performSuspending(database, false, true, StreamFlagUpdate(1, playlistId, streamId, isFavorite))
     }
+
+    /** Available series of the playlist whose name contains the term, at most limit rows. */
+    suspend fun searchSeriesPage(playlistId: String, term: String, limit: Int): List<SeriesEntity> {
+        return performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM series WHERE playlistId = ? AND available = 1 AND name LIKE '%' || ? || '%' LIMIT ?").use { stmt ->
+                stmt.bindText(1, playlistId)
+                stmt.bindText(2, term)
+                stmt.bindLong(3, limit.toLong())
+                val rows = ArrayList<SeriesEntity>()
+                while (stmt.step()) rows.add(readSeries(stmt))
+                rows
+            }
+        }
+    }
     companion object {
         // A column index of -1 means the column is missing from the result.
         @JvmStatic

@@ -9,9 +9,11 @@ import app.epg3.NameVariants
 import app.model.CategoryFilter
 import app.model.ContentItem
 import app.model.ContentType
+import app.network.CurrentSession
 import app.network.PurchaseStorage
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -28,6 +30,18 @@ class ContentRepository(
     private val sessionManager: PurchaseStorage,
     private val movieDao: MovieDao = channelDao.database.movieDao()
 ) {
+    /**
+     * The DI component's constructor: it hands over every store of the catalogue; what the
+     * repository reads goes through the live-channel DAO, its database and the session.
+     */
+    constructor(
+        categoryDao: app.db.CategoryDao, playlistDao: app.db.RecaptchaCallWrapper, sessionManager: PurchaseStorage,
+        movieDao: MovieDao, seriesDao: app.db.SeriesDao, channelDao: ChannelDao, favoriteDao: app.db.ChannelRemoteSource,
+        watchProgressDao: app.db.DatabaseHolder, episodeDao: app.db.DatabaseHolder2, epgDao: app.db.AppDatabaseHolder,
+        categoryNameProvider: app.category.CategoryNameProvider, cloudSyncAutoPusher: app.sync2.CloudSyncAutoPusher,
+        appEvents: events.AppEvents,
+    ) : this(channelDao, sessionManager, movieDao)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getContentsByType(type: ContentType): Flow<List<ContentItem>> =
         sessionManager.historyFlow.flatMapLatest { playlistId ->
@@ -100,6 +114,15 @@ class ContentRepository(
     suspend fun findChannelByEpgId(epgChannelId: String, playlistId: String): TVChannelEntity? =
         channelDao.getChannelsByEpgIds(listOf(epgChannelId), playlistId).firstOrNull()
 
+    /**
+     * The favourite items of one type in the session's playlist (the home's favourite rows,
+     * MovieChannelLambda, TvChannelLambda); no playlist or no catalogue table gives an empty list.
+     */
+    suspend fun getChannels(type: ContentType): List<ContentItem> {
+        val playlistId = sessionManager.historyFlow.firstOrNull() ?: return emptyList()
+        return getContent(type, playlistId).first().filter { it.favorite }
+    }
+
     private companion object {
         // Rows each search gives back per playlist and type.
         const val SEARCH_LIMIT = 200
@@ -165,6 +188,28 @@ class ContentRepository(
     /** Stores the favourite flag of a live channel in the given or else the session playlist. */
     suspend fun setFavorite(itemId: String, isFavorite: Boolean, type: ContentType, playlistId: String?) {
         val playlist = playlistId ?: sessionManager.historyFlow.firstOrNull() ?: return
+        // A movie's flag is on its own row (movie detail screen).
+        if (type == ContentType.MOVIE) return movieDao.updateFavoriteStatus(itemId, playlist, isFavorite)
         channelDao.updateFavoriteStatus(itemId, playlist, isFavorite)
+    }
+
+    /** The stored session (user and playlist) the detail screens read their account from. */
+    suspend fun getCurrentSession(): CurrentSession? = sessionManager.tokensFlow.firstOrNull()
+
+    /** At most limit available movies of the session's playlist in these categories. */
+    suspend fun getContentByGenres(type: ContentType, genreIds: List<Long>, limit: Int): List<ContentItem> {
+        val playlist = sessionManager.tokensFlow.firstOrNull()?.playlistId ?: return emptyList()
+        if (type != ContentType.MOVIE) return emptyList()
+        return movieDao.getAvailableMoviesByPlaylist(playlist, genreIds).take(limit).map(DtoMapper::toContentItem)
+    }
+
+    /** Stores the merged details of a movie back on its row. */
+    suspend fun updateContent(item: ContentItem) {
+        if (item.contentType != ContentType.MOVIE) return
+        movieDao.updateMovieMetadata(
+            item.itemId, item.playlistId, item.description, item.posterUrl, item.backdropUrl, item.duration,
+            item.rating?.toString(), item.year, item.genre, item.director, item.actors, item.trailerUrl,
+            item.releaseDate, item.tmdbId
+        )
     }
 }

@@ -3,9 +3,13 @@ package app.repository
 import app.database.entity.PlaylistEntity
 import app.db.RecaptchaCallWrapper
 import app.model.Playlist
+import app.model.PlaylistType
+import com.cydelin.mobile.data.parsers.XtreamParser
+import java.util.UUID
 import app.network.PurchaseStorage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -16,12 +20,28 @@ class PlaylistRepository(
     private val playlistDao: RecaptchaCallWrapper,
     private val sessionManager: PurchaseStorage,
 ) {
+    /**
+     * The DI component's constructor: it hands over every store a playlist touches; the
+     * repository reads and writes through the playlists DAO and the session.
+     */
+    constructor(
+        playlistDao: RecaptchaCallWrapper, categoryDao: app.db.CategoryDao, epgDao: app.db.AppDatabaseHolder,
+        m3uParser: com.cydelin.mobile.data.parsers.M3uParser, xtreamParser: com.cydelin.mobile.data.parsers.XtreamParser,
+        api: com.cydelin.mobile.data.remote.api.IptvApi, sessionManager: PurchaseStorage, movieDao: app.db.MovieDao,
+        seriesDao: app.db.SeriesDao, channelDao: app.db.ChannelDao, settingsRepository: app.sync.SettingsRepository,
+        contentRepository: ContentRepository, categoryNameProvider: app.category.CategoryNameProvider,
+        customGroupRepository: app.sync.CustomGroupRepository,
+    ) : this(playlistDao, sessionManager)
+
     suspend fun getPlaylistById(id: String): Playlist? = playlistDao.getPlaylistById(id)?.toPlaylist()
 
     fun observePlaylists(userId: String): Flow<List<Playlist>> =
         playlistDao.observePlaylistsByUser(userId).map { list -> list.map { it.toPlaylist() } }
 
     // A session without a current user has no playlists.
+    /** The playlists of every profile (ProfileViewModel). */
+    suspend fun fetchPlaylists(): List<Playlist> = playlistDao.getAllPlaylists().map { it.toPlaylist() }
+
     suspend fun getPlaylists(): List<Playlist> {
         val userId = sessionManager.purchasesFlow.first() ?: return emptyList()
         return playlistDao.getPlaylistsByUser(userId).map { it.toPlaylist() }
@@ -29,6 +49,37 @@ class PlaylistRepository(
 
     suspend fun updatePlaylist(playlist: Playlist) {
         playlistDao.updatePlaylist(playlist.toEntity())
+    }
+
+    /**
+     * Stores a new playlist of the session's user and makes it the only active one and the session's
+     * current one. An Xtream account is checked against its player_api.php first: a refused or expired
+     * account throws, an address that answers no Xtream API gives Error.
+     */
+    fun addPlaylist(
+        name: String,
+        type: PlaylistType,
+        url: String,
+        epgUrl: String?,
+        username: String?,
+        password: String?,
+    ): Flow<PipelineState> = flow {
+        emit(PipelineState.Loading("Checking playlist", 0 to 0))
+        val userId = sessionManager.purchasesFlow.first() ?: throw IllegalStateException("No profile selected")
+        val serverUrl = if (type == PlaylistType.XTREAM) {
+            XtreamParser().testConnection(url.trimEnd('/'), username ?: "", password ?: "")
+                ?: return@flow emit(PipelineState.Error("No Xtream server answers at $url"))
+        } else null
+        val id = UUID.randomUUID().toString()
+        getPlaylists().filter { it.isActive }.forEach { setActiveInProfile(it.id, false) }
+        playlistDao.insertPlaylist(
+            PlaylistEntity(
+                id, userId, name, type, if (type == PlaylistType.XTREAM) null else url, username, password, serverUrl,
+                epgUrl, true, System.currentTimeMillis(), null, 0, false, null,
+            )
+        )
+        sessionManager.setActiveProfilePlaylist(userId, id)
+        emit(PipelineState.Success("Playlist saved", "", name, id))
     }
 
     /** Deletes the playlist with everything stored for it. */

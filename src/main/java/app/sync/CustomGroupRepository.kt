@@ -20,7 +20,11 @@ import app.model.CustomGroup
 import app.model.SortType
 import app.database.entity.CategoryEntity
 import app.network.PurchaseStorage
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
@@ -384,6 +388,12 @@ class CustomGroupRepository(
      */
     suspend fun getGroups(type: ContentType, showHidden: Boolean): List<ContentGroup> =
         loadGroups(type) + categoryGroups(type, showHidden)
+
+    /** The movie custom groups of the session playlist, sent again after each movie group change. */
+    fun observeGroups(): Flow<List<CustomGroup>> =
+        changeFlow.filter { it == ContentType.MOVIE }.onStart { emit(ContentType.MOVIE) }.map { type ->
+            runCatching { getGroupSummaries(type, "") }.getOrDefault(emptyList())
+        }
 
     /** The session playlist's custom groups of the type, each with all its items. */
     suspend fun loadGroups(type: ContentType): List<ContentGroup> {

@@ -279,6 +279,14 @@ class TmdbRepository(
     private fun pickBestLogo(language: String?, images: List<TmdbImage>?): String? =
         pickBestImage(images) { scoreLogoImage(it, language) }
 
+    /** The movie's TMDB details as a Result: an error when TMDB has nothing for the id or the call fails. */
+    suspend fun getMovieInfo(rawId: String): app.model.Result<TmdbMovieInfo> = try {
+        fetchMovieDetails(rawId, null, null)?.let { app.model.Result.Success(it) }
+            ?: app.model.Result.Error("TMDB: no movie for id $rawId")
+    } catch (e: Exception) {
+        app.model.Result.Error(e.message)
+    }
+
     override suspend fun fetchMovieDetails(rawId: String, language: String?, region: String?): TmdbMovieInfo? {
         val id = normalizeNumericId(rawId) ?: return null
         // Null language or region is joined as the text "null", so null and the literal string

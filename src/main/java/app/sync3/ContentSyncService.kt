@@ -16,6 +16,10 @@ import app.model.NetworkError
 import app.model.UnknownError
 import app.model.UpdateProgress
 import errors.AppError
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.stream.JsonReader
+import java.io.IOException
 import app.network.PurchaseStorage
 import app.repository.PlaylistRepository
 import app.sync.EpgRepository
@@ -94,6 +98,22 @@ class ContentSyncService(
     /** Syncs the session's current playlist for [userId] (the session's user when null), reporting through [onProgress]. */
     suspend fun syncContent(userId: String?, onProgress: suspend (UpdateProgress) -> Unit): app.model.SyncResult =
         SyncPlaylistsLambda(userId, this, onProgress)()
+
+    /** Streams the current playlist's Xtream movies into the database in batches of 2000. */
+    suspend fun syncMovies(): app.model.SyncResult = MoviesStreamingFetch(this)()
+
+    /** Streams the current playlist's Xtream series into the database in batches of 2000. */
+    suspend fun syncSeries(): app.model.SyncResult = SeriesStreamingLoader(this).load()
+
+    /** Streams the current playlist's Xtream live channels into the database in batches of 2000. */
+    suspend fun syncChannels(): app.model.SyncResult = LoadLiveStreamsContinuation(this)()
+
+    /** The next element of a streamed JSON array. */
+    fun readJsonObject(reader: JsonReader): JsonObject = JsonParser.parseReader(reader).asJsonObject
+
+    /** A failed streaming step as an AppError: I/O failures are network errors, the rest unknown, both with [context]. */
+    fun toAppError(e: Exception, context: String): AppError =
+        if (e is IOException) NetworkError("$context: ${e.message}") else UnknownError("$context: ${e.message}")
 
     /** Network failures are worth another attempt; parse, database and unknown errors are not. */
     fun isRetryable(error: AppError): Boolean = error is NetworkError

@@ -4,7 +4,7 @@ import com.cydelin.mobile.MainActivity;
 
 import java.util.Set;
 
-import tvplayer.TvPlayerViewModel;
+import app.tvplayer.TvPlayerViewModel;
 
 /**
  * Handles pause and resume for either the video player or the TV player; mode 0 selects the video
@@ -86,7 +86,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
                 tvPlayerViewModel.player.setPlayWhenReady(false);
                 // Cancelling the stats job and clearing the field lets a later visibility change
                 // start a new one without two running at once.
-                async.Job job = tvPlayerViewModel.statsJob;
+                kotlinx.coroutines.Job job = tvPlayerViewModel.statsJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -3,6 +3,7 @@ package app.sync
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.database.entity.MovieEntity
+import app.database.entity.SeriesEntity
 import app.model.WatchProgress
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
@@ -93,5 +94,32 @@ class WatchProgressRepositoryTest {
         // A delete keeps the row as a tombstone that no longer reads back as live progress.
         progressRepo.deleteWatchProgress("u1", "m1", "p1")
         assertTrue(progressRepo.getContentItems("u1", 10).isEmpty())
+    }
+
+    @Test
+    fun continueWatchingKeepsOneEntryPerSeriesAndSeriesDeleteRemovesIt() = runBlocking {
+        val progressRepo = WatchProgressRepository(
+            db.databaseHolder(), db.databaseHolder2(), db.movieDao(), db.seriesDao(), db.channelDao(), session, pusher()
+        )
+        session.setActiveProfilePlaylist("u1", "p1")
+        db.movieDao().replaceMovies(listOf(MovieEntity(0L, "m1", "Film", null, null, null, null, null, null, null, null, "u1", "p1", 1L, null, true, null, null, null, null, 0, false, false, null, null, null, null, null)))
+        db.seriesDao().replaceSeries(listOf(SeriesEntity(0L, "s1", "Show", null, null, null, null, null, null, null, null, "u1", "p1", 1L, 1L, 2, true, null, null, null, 0, false, false, null, null, null)))
+        fun episode(contentId: String, watchedAt: Long) =
+            WatchProgress("wp-$contentId", "u1", "", contentId, 100L, 10_000L, watchedAt, "MOBILE", false, "s1", 0L, 0L, false, false)
+        progressRepo.saveWatchProgress(episode("e1", 100L), null)
+        progressRepo.saveWatchProgress(episode("e2", 300L), null)
+        progressRepo.saveWatchProgress(progress("m1", 500L, 200L), null)
+
+        // Two episodes of one series give one entry (the latest episode); newest first.
+        val continueWatching = progressRepo.getContentItems("u1", 10)
+        assertEquals(listOf("s1", "m1"), continueWatching.map { it.first.itemId })
+        assertEquals("e2", continueWatching.first().second.contentId)
+        // The limit applies after the merge.
+        assertEquals(listOf("s1"), progressRepo.getContentItems("u1", 1).map { it.first.itemId })
+
+        // Deleting the series' progress tombstones every episode; the movie stays.
+        progressRepo.deleteSeriesWatchProgress("u1", "s1")
+        assertEquals(listOf("m1"), progressRepo.getContentItems("u1", 10).map { it.first.itemId })
+        assertNull(progressRepo.getWatchProgress("u1", "e2", null))
     }
 }

@@ -114,4 +114,21 @@ class CloudSyncAutoPusherTest {
         assertEquals(listOf("m1"), history.map { it.contentId })
         assertEquals(4_200L, history.single().position)
     }
+
+    @Test
+    fun withoutPremiumOrTrialNothingIsPushed() = runBlocking {
+        FirebaseAuth.getInstance().signInForTest(FirebaseUser("cloud-free", "Free", null, null, true, emptyList()))
+        val phone = device("free-phone")
+        phone.session.setActiveProfilePlaylist("u1", "p1")
+        phone.db.recaptchaCallWrapper().insertPlaylist(playlist("u1", "remote-free"))
+
+        phone.progressRepository().saveWatchProgress(
+            WatchProgress("wp-m1", "u1", "", "m1", 1_000L, 10_000L, 300L, "MOBILE", false, null, 0L, 0L, false, false), null
+        )
+        // The push is due 10 s after the request; it is skipped, so the row stays dirty and the cloud stays empty.
+        delay(13_000L)
+        assertEquals(listOf("m1"), phone.db.databaseHolder().getDirtyWatchProgress("u1", "p1").map { it.contentId })
+        val tablet = device("free-tablet")
+        assertTrue(tablet.remote.pullPlaylists2(null, "u2", null, true).playlists.isEmpty())
+    }
 }

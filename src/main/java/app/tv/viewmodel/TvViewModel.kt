@@ -459,18 +459,42 @@ class TvViewModel @Inject constructor(
         viewModelScope.launch { VerifyParentalPinJob(this@TvViewModel, channelId, enteredPin)() }
     }
 
-    /** Removes the given channels from the favourites. */
-    fun removeFavorites(favorites: List<ContentItem>) {
-        val ids = favorites.map { it.itemId }.distinct()
-        if (ids.isEmpty()) return
+    /** Removes the given channels (ids: their distinct ids) from the favourites. */
+    fun removeFavorites(favorites: List<ContentItem>, ids: List<String>) {
         viewModelScope.launch { FavoriteRemover(favorites, this@TvViewModel, ids).run() }
     }
 
-    /** Removes the given channels from the watch history of the active playlist. */
-    fun removeHistory(items: List<ContentItem>) {
-        val ids = items.map { it.itemId }.distinct()
-        if (ids.isEmpty()) return
+    /** Removes the channels with these ids from the watch history of the active playlist. */
+    fun removeHistory(ids: List<String>) {
         viewModelScope.launch { HistoryRemover(this@TvViewModel, ids).run() }
+    }
+
+    /** Loads the programme on air for the listed channels. */
+    fun loadEpg() {
+        viewModelScope.launch { loadCurrentPrograms() }
+    }
+
+    /** Ends a pull-to-refresh: the channel groups and the watch history are read again. */
+    fun finishReload() {
+        viewModelScope.launch {
+            loadChannels()
+            loadWatchHistory(40)
+        }
+    }
+
+    /**
+     * A channel was picked in a group (groupName may be null, e.g. from favourites): a locked
+     * group asks for the parental code first, with the channel parked; otherwise the player opens.
+     */
+    fun onChannelSelected(channelId: String, groupName: String?) {
+        viewModelScope.launch {
+            if (groupName != null && isGroupAvailable(groupName)) {
+                pendingAction = NavigateToGroup(groupName)
+                EmitChannelSelectionJob(this@TvViewModel, groupName)()
+            } else {
+                querySignal.emit(NavigateToTvPlayer(channelId, groupName))
+            }
+        }
     }
 
     /** Sends the player to the first channel of the named group. */

@@ -1,0 +1,66 @@
+package app.auth;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Written from its callers (the class exists nowhere in the first commit; the compiled app kept
+ * the screens' shared top-level functions under this name): only the members whose behaviour the
+ * callers fix, the read and write accessors of the screens' remembered states (the compiled form of
+ * Kotlin's `var x by remember { mutableStateOf(...) }`). The screen functions the navigation
+ * calls under this name (ChannelScreen, MainAuthScreen) have no body anywhere in the first commit.
+ */
+public final class AuthScreenKt {
+    private AuthScreenKt() {
+    }
+
+    /** The value of a remembered Boolean state. */
+    public static boolean readBoolean(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The value of a remembered Boolean state (the guard flags of the settings screens). */
+    public static boolean readBooleanState(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The value of a remembered Boolean "enabled" state. */
+    public static boolean isStateEnabled(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Writes a remembered visibility state. */
+    public static void setVisible(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+    /** Writes a remembered Boolean flag. */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes a remembered Boolean state. */
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes a remembered Int state. */
+    public static void setIntValue(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    /** The value of a remembered Float state. */
+    public static float getFloatValue(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** Writes a remembered Float state. */
+    public static void setFloatValue(MutableState state, float value) {
+        state.setValue(Float.valueOf(value));
+    }
+
+    /** Writes a remembered Float state (the seek bar's alpha and scale). */
+    public static void updateFloatState(MutableState state, float value) {
+        state.setValue(Float.valueOf(value));
+    }
+}

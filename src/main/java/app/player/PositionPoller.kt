@@ -1,0 +1,22 @@
+package app.player
+
+import kotlinx.coroutines.delay
+
+/**
+ * Loops until its coroutine is cancelled, refreshing the position every 100 ms.
+ */
+class PositionPoller(private val viewModel: VideoPlayerViewModel) {
+    suspend fun execute() {
+        while (true) {
+            // State is only updated when v() is true; otherwise the last values stay.
+            if (viewModel.player.isPlaying) {
+                val exoPlayer = viewModel.player
+                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+                    currentPosition = exoPlayer.currentPosition,
+                    duration = exoPlayer.duration
+                )
+            }
+            delay(100)
+        }
+    }
+}

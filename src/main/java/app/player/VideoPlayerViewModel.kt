@@ -1,0 +1,417 @@
+package app.player
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
+import app.analytics.Analytics
+import app.model.ContentItem
+import app.model.ContentType
+import app.model.EpisodeRecord
+import app.model.WatchProgress
+import app.network.createHttpDataSourceFactory
+import app.repository.ContentRepository
+import app.repository.PlaylistRepository
+import app.sync.CacheRepository
+import app.sync.ContentDetailsRepository
+import app.sync.DownloadRepository
+import app.sync.EpisodeRepository
+import app.sync.OpenSubtitlesRepositoryImpl
+import app.sync.SettingsRepository
+import app.sync.WatchProgressRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import domain.SubtitleContentType
+import video.AspectRatio
+import java.util.ArrayDeque
+import java.util.UUID
+
+/**
+ * Written from its callers (the class exists nowhere in the first commit): the view model of the
+ * movie/episode player. The DI (ServiceFactory case 32) builds it with this constructor; the
+ * coroutine bodies in this package (LoadContentJob, PreparePlaybackCoroutine, PositionPoller,
+ * AfterLoadCheck, ...) and the Media3 listener VideoPlayerListener read and write its members.
+ */
+class VideoPlayerViewModel(
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val context: Context,
+    @JvmField val contentRepository: ContentRepository,
+    @JvmField val watchProgressRepository: WatchProgressRepository,
+    @JvmField val cacheRepository: CacheRepository,
+    @JvmField val playlistRepository: PlaylistRepository,
+    @JvmField val contentDetailsRepository: ContentDetailsRepository,
+    @JvmField val episodeRepository: EpisodeRepository,
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val analytics: Analytics,
+    @JvmField val openSubtitlesRepository: OpenSubtitlesRepositoryImpl,
+    @JvmField val downloadRepository: DownloadRepository,
+) : ViewModel() {
+
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("video_player_prefs", Context.MODE_PRIVATE)
+
+    @JvmField val mutableUiState: MutableState<VideoPlayerState> = mutableStateOf(
+        VideoPlayerState(
+            null, true, false, 0L, 0L, false, null, emptyList<String>(), "Auto", emptyList<String>(), "", emptyList<String>(),
+            "", SubtitleAppearanceSettings(SubtitleSize.MEDIUM, SubtitleFont.DEFAULT, SubtitleBackground.SEMI_TRANSPARENT, SubtitleColor.WHITE),
+            1.0f, 1.0f, false, 1.0f, -1.0f, AspectRatio.AUTO, AspectRatio.entries.toList(), 0f, false, null, null, null,
+            false, false, false, false, null
+        )
+    )
+    @JvmField val uiState: State<VideoPlayerState> = mutableUiState
+
+    /** One-shot events (errors) for the screen. */
+    @JvmField val eventChannel = MutableSharedFlow<VideoPlayerEvent>(extraBufferCapacity = 8)
+    val eventFlow: SharedFlow<VideoPlayerEvent> get() = eventChannel
+
+    @JvmField var userAgent: String = DEFAULT_USER_AGENT
+    @JvmField var httpDataSourceFactory: MediaSource.Factory =
+        DefaultMediaSourceFactory(androidx.media3.datasource.DefaultDataSource.Factory(context, createHttpDataSourceFactory(userAgent)))
+
+    @JvmField val player: ExoPlayer = ExoPlayer.Builder(context).setMediaSourceFactory(httpDataSourceFactory).build()
+
+    // Track preferences (PlayerSettingsUpdater).
+    @JvmField var subtitleAutoSelect = false
+    @JvmField var defaultSubtitleLabel: String? = null
+    @JvmField var lastSubtitleContentId: String? = null
+
+    /** Settings "auto play": go on to the next episode at the end (AfterLoadCheck). */
+    @JvmField var autoPlayNext = false
+
+    // Frame-rate tracking (FrameRateListener): recent frame release times, the window, the applied
+    // rate, its switch time, the candidate rate, how often it was seen and since when.
+    @JvmField val pendingRequests = ArrayDeque<Long>()
+    @JvmField val bufferSeconds = 30
+    @JvmField val progressIntervalNs = 500_000_000L
+    @JvmField val supportedFrameRates: List<Float> = listOf(23.976f, 24f, 25f, 29.97f, 30f, 50f, 59.94f, 60f)
+    @JvmField var pendingVolume: Float? = null
+    @JvmField var lastDurationMs = 0L
+    @JvmField var pendingBrightness: Float? = null
+    @JvmField var retryCount = 0
+    @JvmField var pendingPositionMs = 0L
+    @JvmField val maxCacheBytes = 2_000_000_000L
+
+    @JvmField var videoAspectRatio: Float? = null
+    @JvmField var progressJob: Job? = null
+    @JvmField var saveJob: Job? = null
+    @JvmField var lastSavedPositionMs = 0L
+
+    /** Start position for the next preparation (episode changes); consumed by PreparePlaybackCoroutine. */
+    @JvmField var episodeStartPositionMs: Long? = null
+    @JvmField var episodeList: List<EpisodeRecord> = emptyList()
+
+    init {
+        player.addListener(VideoPlayerListener(this))
+        viewModelScope.launch { LoadAspectRatioPreference(this@VideoPlayerViewModel).run() }
+        viewModelScope.launch { ObserveSettingsFlow(this@VideoPlayerViewModel).run() }
+        viewModelScope.launch { ObserveFlowWithErrorFlag(this@VideoPlayerViewModel).run() }
+    }
+
+    /** Loads a movie (episodeId null) or an episode of the series contentId. */
+    fun loadContent(contentId: String, episodeId: String?) {
+        saveJob?.cancel()
+        lastSavedPositionMs = 0L
+        saveJob = viewModelScope.launch { LoadContentJob(this@VideoPlayerViewModel, episodeId, contentId).run() }
+    }
+
+    private suspend fun currentPlaylistId(): String? = watchProgressRepository.resolveUserId(null).ifBlank { null }
+
+    suspend fun loadMovie(movieId: String) {
+        val movie = contentRepository.getMovieById(movieId, currentPlaylistId())
+            ?: throw IllegalStateException("Film introuvable: $movieId")
+        startContent(movie)
+    }
+
+    suspend fun loadEpisode(seriesId: String, episodeId: String) {
+        refreshEpisodeNavigation(seriesId, episodeId)
+        val episode = episodeList.firstOrNull { it.episodeId == episodeId }
+            ?: throw IllegalStateException("Épisode introuvable: $episodeId")
+        startContent(episodeItem(seriesId, episode, episodeUrl(episode).orEmpty()))
+    }
+
+    private fun episodeItem(seriesId: String, episode: EpisodeRecord, url: String): ContentItem = ContentItem(
+        episode.episodeId, episode.playlistId, ContentType.SERIES, episode.name, episode.description, episode.thumbnailUrl, null, url,
+        episode.durationMs, null, null, null, null, episode.episodeNumber, episode.seasonNumber, seriesId, null, null, null, null,
+        null, null, null, 0, false, false, true, null, null
+    )
+
+    /** Xtream episode URL: <server>/series/<user>/<password>/<episodeId>.mp4. */
+    private suspend fun episodeUrl(episode: EpisodeRecord): String? {
+        val playlist = playlistRepository.getPlaylistById(episode.playlistId) ?: return null
+        val server = (playlist.serverUrl ?: playlist.url)?.trimEnd('/') ?: return null
+        return "$server/series/${playlist.username}/${playlist.password}/${episode.episodeId}.mp4"
+    }
+
+    /** Puts the item in the state with its saved position and starts playback. */
+    private suspend fun startContent(item: ContentItem) {
+        val saved = runCatching { savedProgress(item) }.getOrNull()
+        val resume = if (saved != null && !saved.completed) saved.position else 0L
+        mutableUiState.value = mutableUiState.value.copy(
+            content = item, isLoading = false, error = null, currentPosition = resume,
+            canGoPrevEpisode = canGo(item, -1), canGoNextEpisode = canGo(item, 1),
+        )
+        PreparePlaybackCoroutine(this, item).run()
+    }
+
+    private fun canGo(item: ContentItem, step: Int): Boolean {
+        if (item.seriesId == null) return false
+        val index = episodeList.indexOfFirst { it.episodeId == item.itemId }
+        return index >= 0 && index + step in episodeList.indices
+    }
+
+    private suspend fun userId(): String? = cacheRepository.observeSession().firstOrNull()?.userId
+
+    private suspend fun savedProgress(item: ContentItem): WatchProgress? {
+        val userId = userId() ?: return null
+        return watchProgressRepository.getWatchProgress(userId, item.itemId, item.playlistId)
+    }
+
+    /** The URL to play: the item's own, else the one stored for it. */
+    suspend fun resolvePlaybackUrl(item: ContentItem, userAgent: String?): String {
+        val own = item.streamUrl?.takeIf { it.isNotBlank() }
+        if (own != null) return own
+        if (item.contentType == ContentType.SERIES) {
+            episodeList.firstOrNull { it.episodeId == item.itemId }?.let { episode -> episodeUrl(episode)?.let { return it } }
+        }
+        return contentRepository.resolveItem(item.itemId, item.playlistId)
+            ?: throw IllegalStateException("URL de lecture introuvable (${userAgent ?: this.userAgent})")
+    }
+
+    /** Starts the episode episodeId of the series contentId (episode navigation). */
+    suspend fun buildEpisodeUrl(contentId: String, episodeId: String) {
+        val episode = episodeList.firstOrNull { it.episodeId == episodeId } ?: return
+        startContent(episodeItem(contentId, episode, episodeUrl(episode).orEmpty()))
+    }
+
+    suspend fun refreshEpisodeNavigation(contentId: String, currentId: String) {
+        val userId = userId() ?: ""
+        episodeList = episodeRepository.loadEpisodes(userId, contentId)
+            .sortedWith(compareBy<EpisodeRecord>({ it.seasonNumber }, { it.episodeNumber }))
+        val index = episodeList.indexOfFirst { it.episodeId == currentId }
+        mutableUiState.value = mutableUiState.value.copy(
+            canGoPrevEpisode = index > 0,
+            canGoNextEpisode = index >= 0 && index < episodeList.lastIndex,
+        )
+    }
+
+    suspend fun saveProgressBeforeEpisodeChange(nextEpisodeId: String) {
+        saveProgress(true, player.currentPosition, player.duration)
+        Log.d(TAG, "Passage à l'épisode $nextEpisodeId")
+    }
+
+    /** Adds the OpenSubtitles track of the item to the media item, when enabled and signed in. */
+    suspend fun loadOpenSubtitles(builder: MediaItem.Builder, item: ContentItem) {
+        if (!uiState.value.openSubtitlesEnabled || !openSubtitlesRepository.isLoggedIn()) return
+        val type = if (item.contentType == ContentType.SERIES) SubtitleContentType.EPISODE else SubtitleContentType.MOVIE
+        val language = defaultSubtitleLabel ?: "en"
+        val found = openSubtitlesRepository.searchSubtitles(item.name, type, item.seasonNumber, item.episodeNumber, listOf(language))
+            .firstOrNull() ?: return
+        val subtitle = openSubtitlesRepository.downloadSubtitle(found.fileId, found.fileName ?: item.name, found.language)
+        builder.setSubtitleConfigurations(
+            listOf(
+                MediaItem.SubtitleConfiguration.Builder(subtitle.uri)
+                    .setMimeType(subtitle.mimeType)
+                    .setLanguage(subtitle.language)
+                    .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                    .build()
+            )
+        )
+        mutableUiState.value = mutableUiState.value.copy(openSubtitlesMessage = subtitle.fileName)
+    }
+
+    /**
+     * Stores the position of the current item: when forced, or once it moved 10 s from the last save.
+     * A position within 95% of the duration marks the item completed.
+     */
+    suspend fun saveProgress(force: Boolean, positionMs: Long?, durationMs: Long?) {
+        val item = uiState.value.content ?: return
+        if (item.contentType == ContentType.TV_CHANNEL) return
+        val position = positionMs ?: player.currentPosition
+        val duration = (durationMs ?: player.duration).let { if (it == C.TIME_UNSET || it < 0) 0L else it }
+        if (!force && kotlin.math.abs(position - lastSavedPositionMs) < 10_000L) return
+        val userId = userId() ?: return
+        val playlistId = item.playlistId ?: watchProgressRepository.resolveUserId(null)
+        val completed = duration > 0 && position >= duration * 95 / 100
+        val now = System.currentTimeMillis()
+        val existing = watchProgressRepository.getWatchProgress(userId, item.itemId, playlistId)
+        val progress = WatchProgress(
+            existing?.progressId ?: UUID.randomUUID().toString(), userId, playlistId, item.itemId, position, duration,
+            now, "mobile", completed, item.seriesId, now, now, false, true
+        )
+        if (existing != null) {
+            watchProgressRepository.updateWatchProgress(progress, playlistId)
+        } else {
+            watchProgressRepository.saveWatchProgress(progress, playlistId)
+        }
+        lastSavedPositionMs = position
+    }
+
+    fun saveFinalProgress() {
+        val position = player.currentPosition
+        val duration = player.duration
+        viewModelScope.launch { RestorePositionCoroutine(this@VideoPlayerViewModel, position, duration).run() }
+    }
+
+    suspend fun markAsCompleted() {
+        val duration = player.duration.takeIf { it > 0 && it != C.TIME_UNSET } ?: uiState.value.duration
+        saveProgress(true, duration, duration)
+    }
+
+    fun onPlaybackPaused() {
+        saveFinalProgress()
+    }
+
+    fun togglePlayPause() {
+        if (player.isPlaying) player.pause() else player.play()
+    }
+
+    fun onPlayPauseClick() = togglePlayPause()
+
+    fun onSeekTo(positionMs: Long) {
+        player.seekTo(positionMs.coerceAtLeast(0L))
+        mutableUiState.value = mutableUiState.value.copy(currentPosition = positionMs.coerceAtLeast(0L))
+    }
+
+    fun seekForward() = onSeekTo(player.currentPosition + SEEK_STEP_MS)
+
+    fun seekBackward() = onSeekTo(player.currentPosition - SEEK_STEP_MS)
+
+    fun onForward() = seekForward()
+
+    fun onRewind() = seekBackward()
+
+    fun setPlaybackSpeed(speed: Float) {
+        player.playbackParameters = PlaybackParameters(speed)
+        mutableUiState.value = mutableUiState.value.copy(playbackSpeed = speed)
+    }
+
+    fun setAspectRatio(ratio: AspectRatio) {
+        mutableUiState.value = mutableUiState.value.copy(aspectRatio = ratio)
+        AspectRatioSaver(this, ratio).execute()
+    }
+
+    fun cycleAspectRatio() {
+        val ratios = uiState.value.availableAspectRatios.filterIsInstance<AspectRatio>()
+        if (ratios.isEmpty()) return
+        val next = ratios[(ratios.indexOf(uiState.value.aspectRatio) + 1) % ratios.size]
+        setAspectRatio(next)
+    }
+
+    /** Reads a stored format written under an older spelling ("16_9", "FIT", ...). */
+    fun parseAspectRatio(raw: String): AspectRatio? {
+        val normalized = raw.trim().lowercase().replace('_', ':')
+        return AspectRatio.entries.firstOrNull {
+            it.value == normalized || it.name.equals(raw.trim(), ignoreCase = true)
+        }
+    }
+
+    fun playNextEpisode() {
+        val item = uiState.value.content ?: return
+        val seriesId = item.seriesId ?: return
+        viewModelScope.launch { nextEpisodeCoroutine(seriesId, item.itemId) }
+    }
+
+    fun playPreviousEpisode() {
+        val item = uiState.value.content ?: return
+        val seriesId = item.seriesId ?: return
+        viewModelScope.launch { previousEpisodeCoroutine(seriesId, item.itemId) }
+    }
+
+    /** Refreshes the track lists of the state from the player's current tracks. */
+    fun retryPlayback() {
+        val audio = getAudioTrackLabels()
+        val subtitles = getSubtitleOptions().first
+        mutableUiState.value = mutableUiState.value.copy(
+            availableQualities = getVideoQualities(),
+            availableAudioTracks = audio,
+            availableSubtitles = subtitles,
+        )
+    }
+
+    fun getVideoQualities(): List<String> = trackLabels(C.TRACK_TYPE_VIDEO) { f ->
+        if (f.height > 0) "${f.height}p" else null
+    }
+
+    fun getAudioTrackLabels(): List<String> = trackLabels(C.TRACK_TYPE_AUDIO) { f -> f.label ?: f.language }
+
+    /** The subtitle labels and whether one of them is selected. */
+    fun getSubtitleOptions(): Pair<List<String>, Boolean> {
+        val labels = trackLabels(C.TRACK_TYPE_TEXT) { f -> f.label ?: f.language }
+        val selected = player.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected }
+        return labels to selected
+    }
+
+    fun getDisabledSubtitleLabel(): String = "Désactivés"
+
+    /** Turns text tracks on or off, preferring the default subtitle language. */
+    fun applySubtitlePreference(enabled: Boolean) {
+        val builder = player.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !enabled)
+        defaultSubtitleLabel?.let { if (enabled) builder.setPreferredTextLanguage(it) }
+        player.trackSelectionParameters = builder.build()
+        lastSubtitleContentId = uiState.value.content?.itemId
+    }
+
+    private fun trackLabels(type: Int, label: (androidx.media3.common.Format) -> String?): List<String> =
+        player.currentTracks.groups.filter { it.type == type }.flatMap { group ->
+            (0 until group.length).mapNotNull { label(group.getTrackFormat(it)) }
+        }.distinct()
+
+    fun setAudioDelay(delayMs: Float) {
+        mutableUiState.value = mutableUiState.value.copy(audioDelay = delayMs.coerceIn(-2000f, 2000f))
+        uiState.value.content?.let { saveAudioDelayPreference(it.itemId, uiState.value.audioDelay) }
+    }
+
+    fun saveAudioDelayPreference(contentId: String, delayMs: Float) {
+        prefs.edit().putFloat("audio_delay_$contentId", delayMs).apply()
+    }
+
+    fun setSubtitleDelay(delayMs: Float) {
+        prefs.edit().putFloat("subtitle_delay", delayMs).apply()
+    }
+
+    fun setSubtitleAppearance(appearance: SubtitleAppearanceSettings) {
+        mutableUiState.value = mutableUiState.value.copy(subtitleAppearance = appearance)
+    }
+
+    /** Stops local playback before the stream is handed to a cast device. */
+    fun prepareCastHandoff() {
+        saveFinalProgress()
+        player.pause()
+    }
+
+    fun stopPlayback() {
+        saveFinalProgress()
+        player.stop()
+    }
+
+    override fun onCleared() {
+        progressJob?.cancel()
+        player.release()
+        super.onCleared()
+    }
+
+    companion object {
+        const val TAG = "VideoPlayerViewModel"
+        const val DEFAULT_USER_AGENT = "Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer ExamplePlayer/1.0"
+        const val SEEK_STEP_MS = 10_000L
+
+        /** Java callers (VideoPlayerListener) reach the instance method through this. */
+        @JvmStatic
+        fun retryPlayback(viewModel: VideoPlayerViewModel) = viewModel.retryPlayback()
+    }
+}

@@ -1,0 +1,17 @@
+package app.playlist2
+
+import com.cydelin.mobile.R
+import kotlinx.coroutines.CoroutineScope
+
+class ValidateM3uUrlAction(
+    private val viewModel: PlaylistEditViewModel
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Always sends the M3U-URL-required error; it performs no check itself.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.eventChannel.emit(
+            ShowError(viewModel.resources.resolve(R.string.playlist_error_m3u_url_required))
+        )
+    }
+}

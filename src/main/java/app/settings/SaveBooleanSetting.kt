@@ -1,0 +1,20 @@
+package app.settings
+
+import app.dashboard.LabelResource
+import kotlinx.coroutines.CoroutineScope
+import wave.settings.HeroPreferences
+
+class SaveBooleanSetting(
+    private val viewModel: SectionViewModel,
+    private val key: LabelResource,
+    private val enabled: Boolean
+) : UseCase<Unit>, suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
+    override suspend fun execute() {
+        val settingsRepo = viewModel.preferences
+        // The stored flag is keyed per section through visibilityKey, so each section toggles
+        // independently.
+        settingsRepo.setBoolean(HeroPreferences.sectionKey(key), enabled)
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings
+
+import app.sync.SettingsRepository
+
+class SetPreferredLanguageAction(
+    private val repository: SubtitleSearchViewModel,
+    private val language: String?
+) {
+    fun invoke() {
+        val mutableState = repository.mutableState
+        mutableState.value = mutableState.value.copy(preferredLanguage = language)
+        val prefs = (repository.openSubtitlesRepository.settingsRepository as SettingsRepository).prefs
+        val edit = prefs.edit()
+        // A null or blank language removes the key instead of storing an empty value, so a later
+        // read sees no preference.
+        if (language != null && !language.isBlank()) {
+            edit.putString("open_subtitles_pref_lang", language)
+        } else {
+            edit.remove("open_subtitles_pref_lang")
+        }
+        edit.apply()
+    }
+}

@@ -1,0 +1,319 @@
+package app.tvplayer
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import app.database.entity.TVChannelEntity
+import app.db.CategoryDao
+import app.db.ChannelDao
+import app.db.ChannelRemoteSource
+import app.model.ContentType
+import app.model.EpgTimeFormat
+import app.model.WatchProgress
+import app.network.PurchaseStorage
+import app.network.createHttpDataSourceFactory
+import app.repository.ContentRepository
+import app.sync.CacheRepository
+import app.sync.CustomGroupRepository
+import app.sync.EpgRepository
+import app.sync.SettingsRepository
+import app.sync.WatchProgressRepository
+import app.sync2.CloudSyncAutoPusher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import video.AspectRatio
+import java.util.ArrayDeque
+import java.util.UUID
+
+/**
+ * Written from its callers (the class exists nowhere in the first commit): the view model of the
+ * live TV player. The DI (ServiceFactory case 29) builds it with this constructor; the screen's
+ * lambdas (SwipeHandler, ChannelSelectAction, GroupItemClickAction, ResetChannelAction, ...) and the
+ * coroutine bodies of this package (HistoryLoader, ...) read and write its members.
+ */
+class TvPlayerViewModel(
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val context: Context,
+    @JvmField val contentRepository: ContentRepository,
+    @JvmField val epgRepository: EpgRepository,
+    @JvmField val watchProgressRepository: WatchProgressRepository,
+    @JvmField val userRepository: CacheRepository,
+    @JvmField val channelRepository: ChannelDao,
+    @JvmField val channelDao: CategoryDao,
+    @JvmField val sessionManager: PurchaseStorage,
+    @JvmField val favoriteDao: ChannelRemoteSource,
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val cloudSyncAutoPusher: CloudSyncAutoPusher,
+    @JvmField val customGroupRepository: CustomGroupRepository,
+) : ViewModel() {
+
+    @JvmField
+    val uiState: MutableState<TvPlayerState> = mutableStateOf(
+        TvPlayerState(
+            null, emptyList<TvChannel>(), emptyList<TvChannel>(), emptyList<TvChannel>(), emptyList<TvChannel>(), emptyList<String>(),
+            emptyMap<String, String>(), emptyMap<String, String>(), emptySet<String>(), emptySet<String>(), emptySet<String>(),
+            emptyMap<String, EpgProgram>(), null, emptyList<EpgProgram>(), emptyList<EpgProgram>(), System.currentTimeMillis(),
+            false, true, false, false, null, false, false, null, false, false, false, null, null, null, emptyList<Any>(), false, 0,
+            null, false, AspectRatio.entries.toList(), AspectRatio.AUTO, EpgTimeFormat.entries.first(), null, 1.0f, -1.0f,
+            null, null, null
+        )
+    )
+
+    @JvmField
+    val userAgent: String = DEFAULT_USER_AGENT
+
+    @JvmField
+    val player: ExoPlayer = ExoPlayer.Builder(context)
+        .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, createHttpDataSourceFactory(userAgent))))
+        .build()
+
+    /** Periodic stream statistics; stopped when the player leaves the screen. */
+    @JvmField
+    var statsJob: Job? = null
+
+    // Frame-rate tracking (FrameRateListener): recent frame release times, the window, the applied
+    // rate, its switch time, the candidate rate, how often it was seen and since when.
+    @JvmField val recentUrls = ArrayDeque<Long>()
+    @JvmField val maxFrameRate = 30
+    @JvmField val bufferUs = 500_000_000L
+    @JvmField val frameRates: List<Float> = listOf(23.976f, 24f, 25f, 29.97f, 30f, 50f, 59.94f, 60f)
+    @JvmField var brightness: Float? = null
+    @JvmField var bufferedMs = 0L
+    @JvmField var volume: Float? = null
+    @JvmField var retryCount = 0
+    @JvmField var lastFetchMs = 0L
+    @JvmField val stallTimeoutUs = 2_000_000_000L
+
+    init {
+        viewModelScope.launch { loadChannels() }
+    }
+
+    /** The playlist of the session. */
+    suspend fun resolvePlaylistId(): String? = sessionManager.historyFlow.firstOrNull()?.takeIf { it.isNotBlank() }
+
+    fun toChannelUi(channel: TVChannelEntity, categoryNames: Map<String, String>): TvChannel = TvChannel(
+        channel.streamId, channel.streamId, channel.num, channel.customName ?: channel.name, channel.streamIcon, channel.streamUrl,
+        channel.categoryId?.toString(), channel.categoryId?.let { categoryNames[it.toString()] }, channel.isFavorite,
+        channel.httpUserAgent, null
+    )
+
+    /** Loads the channels of the session playlist (hidden and unavailable ones left out) and the history. */
+    suspend fun loadChannels() {
+        try {
+            val playlistId = resolvePlaylistId() ?: return
+            val categoryNames = contentRepository.getCategoryNames(ContentType.TV_CHANNEL).mapKeys { it.key.toString() }
+            val channels = channelRepository.getPlaylistChannels(playlistId)
+                .filter { it.available && !it.isHidden }
+                .sortedBy { it.num }
+                .map { toChannelUi(it, categoryNames) }
+            uiState.value = uiState.value.copy(
+                allChannels = channels,
+                channelsByCategory = channels,
+                categoryIdToName = categoryNames,
+                visibleCategoryNames = categoryNames.values.toList(),
+                visibleCategoryNameToId = categoryNames.entries.associate { it.value to it.key },
+                favoriteChannels = channels.filter { it.isFavorite },
+                favoriteChannelIds = channels.filter { it.isFavorite }.map { it.id }.toSet(),
+                isLoading = false,
+            )
+            HistoryLoader(this).load()
+        } catch (e: Exception) {
+            Log.e(TAG, "Erreur chargement chaînes", e)
+            uiState.value = uiState.value.copy(isLoading = false, error = e.message)
+        }
+    }
+
+    /** The channels last watched in the session playlist, most recent first, at most windowSize. */
+    suspend fun loadEpgWindow(windowSize: Int): List<TvChannel> {
+        val userId = userRepository.observeSession().firstOrNull()?.userId ?: return emptyList()
+        val byId = uiState.value.allChannels.filterIsInstance<TvChannel>().associateBy { it.streamId }
+        return watchProgressRepository.getContentItems(userId, windowSize)
+            .filter { it.first.contentType == ContentType.TV_CHANNEL }
+            .sortedByDescending { it.second.watchedAt }
+            .mapNotNull { (item, progress) -> byId[item.itemId]?.let { copyWithLastWatched(it, progress.watchedAt) } }
+    }
+
+    private fun copyWithLastWatched(channel: TvChannel, lastWatched: Long) = TvChannel(
+        channel.id, channel.streamId, channel.channelNumber, channel.name, channel.logoUrl, channel.streamUrl, channel.categoryId,
+        channel.categoryName, channel.isFavorite, channel.httpUserAgent, lastWatched
+    )
+
+    /** Shows the channels of one category. */
+    fun selectGroup(categoryId: String) {
+        val channels = uiState.value.allChannels.filterIsInstance<TvChannel>().filter { it.categoryId == categoryId }
+        uiState.value = uiState.value.copy(
+            channelsByCategory = channels,
+            isFilteredByGroup = true,
+            currentGroupName = uiState.value.categoryIdToName[categoryId] as String?,
+            isHistoryGroupSelected = false,
+            isFavoritesGroupSelected = false,
+            isCustomGroupSelected = false,
+        )
+    }
+
+    fun selectGroupByName(name: String) {
+        val categoryId = uiState.value.visibleCategoryNameToId[name] as String?
+        if (categoryId != null) selectGroup(categoryId)
+    }
+
+    fun showSettingsPanel() {
+        uiState.value = uiState.value.copy(showChannelInfo = true)
+    }
+
+    fun hideSettingsPanel() {
+        uiState.value = uiState.value.copy(showChannelInfo = false)
+    }
+
+    /** Loads the programme timeline of the current channel. */
+    fun reloadProgramTimeline() {
+        uiState.value.currentChannel?.let { loadEpg(it.id) }
+    }
+
+    /** Loads the programmes of the channel for the selected day. */
+    fun loadEpg(channelId: String) {
+        viewModelScope.launch {
+            try {
+                uiState.value = uiState.value.copy(isLoadingEpg = true)
+                val dayStart = uiState.value.selectedDate - uiState.value.selectedDate % DAY_MS
+                val now = System.currentTimeMillis()
+                val programs = epgRepository.getEpgForChannel(channelId, dayStart, dayStart + DAY_MS, resolvePlaylistId())
+                    .map { p ->
+                        val length = (p.endTime - p.startTime).coerceAtLeast(1L)
+                        EpgProgram(p.id, channelId, p.title, p.description, p.startTime, p.endTime,
+                            ((now - p.startTime).toFloat() / length).coerceIn(0f, 1f))
+                    }
+                uiState.value = uiState.value.copy(
+                    epgPrograms = programs,
+                    currentProgram = programs.firstOrNull { now in it.startTime until it.endTime },
+                    upcomingPrograms = programs.filter { it.startTime > now },
+                    isLoadingEpg = false,
+                )
+            } catch (e: Exception) {
+                Log.e(TAG, "Erreur chargement EPG", e)
+                uiState.value = uiState.value.copy(isLoadingEpg = false)
+            }
+        }
+    }
+
+    fun jumpByDays(days: Int) {
+        uiState.value = uiState.value.copy(selectedDate = uiState.value.selectedDate + days * DAY_MS)
+        reloadProgramTimeline()
+    }
+
+    /** Plays the channel with this id, taken from the shown list or else from all channels. */
+    fun switchChannel(channelId: String) {
+        val state = uiState.value
+        val channel = state.channelsByCategory.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
+            ?: state.allChannels.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
+            ?: return
+        startPlayback(channel)
+    }
+
+    /** The channel after the current one in the list (the first after the last). */
+    fun selectNextChannel(channels: List<*>) = selectRelativeChannel(channels, 1)
+
+    /** The channel before the current one in the list (the last before the first). */
+    fun selectPreviousChannel(channels: List<*>) = selectRelativeChannel(channels, -1)
+
+    private fun selectRelativeChannel(channels: List<*>, step: Int) {
+        val list = channels.filterIsInstance<TvChannel>()
+        if (list.isEmpty()) return
+        val index = list.indexOfFirst { it.id == uiState.value.currentChannel?.id }
+        val target = if (index < 0) list.first() else list[Math.floorMod(index + step, list.size)]
+        startPlayback(target)
+        loadEpg(target.id)
+    }
+
+    /** Plays the channel and records it as the most recent one. */
+    fun startPlayback(channel: TvChannel) {
+        val url = channel.streamUrl
+        uiState.value = uiState.value.copy(currentChannel = channel, error = if (url.isNullOrBlank()) "URL indisponible" else null)
+        if (url.isNullOrBlank()) return
+        player.setMediaItem(MediaItem.Builder().setUri(url).setMediaId(channel.id).build())
+        player.prepare()
+        player.play()
+        viewModelScope.launch { recordRecentChannel(channel) }
+    }
+
+    /** Stores the channel as watched now (its history entry), then reloads the history list. */
+    suspend fun recordRecentChannel(channel: TvChannel) {
+        try {
+            val userId = userRepository.observeSession().firstOrNull()?.userId ?: return
+            val playlistId = resolvePlaylistId() ?: return
+            val now = System.currentTimeMillis()
+            val existing = watchProgressRepository.getWatchProgress(userId, channel.streamId, playlistId)
+            if (existing != null) {
+                watchProgressRepository.updateWatchProgress(
+                    WatchProgress(existing.progressId, userId, playlistId, channel.streamId, now, now, now, existing.deviceType,
+                        false, null, now, now, false, true),
+                    playlistId,
+                )
+            } else {
+                watchProgressRepository.saveWatchProgress(
+                    WatchProgress(UUID.randomUUID().toString(), userId, playlistId, channel.streamId, now, now, now, "mobile",
+                        false, null, now, now, false, true),
+                    playlistId,
+                )
+            }
+            HistoryLoader(this).load()
+        } catch (e: Exception) {
+            Log.e(TAG, "Erreur enregistrement chaîne récente", e)
+        }
+    }
+
+    fun reloadCurrentChannel() {
+        uiState.value.currentChannel?.let { startPlayback(it) }
+    }
+
+    fun restartProgram() {
+        player.seekToDefaultPosition()
+    }
+
+    fun onShow() {
+        uiState.value = uiState.value.copy(showChannelInfo = !uiState.value.showChannelInfo)
+    }
+
+    fun setVolume(value: Float) {
+        player.volume = value.coerceIn(0f, 1f)
+        uiState.value = uiState.value.copy(volume = value.coerceIn(0f, 1f))
+    }
+
+    fun setPlaybackSpeed(speed: Float) {
+        player.playbackParameters = PlaybackParameters(speed)
+    }
+
+    /** Resumes playback when the screen shows again, pauses it when it leaves. */
+    fun handleVisibility(visible: Boolean) {
+        if (visible) {
+            if (uiState.value.currentChannel != null) player.play()
+        } else {
+            player.pause()
+        }
+    }
+
+    override fun onCleared() {
+        statsJob?.cancel()
+        player.release()
+        super.onCleared()
+    }
+
+    companion object {
+        const val TAG = "TVPlayerViewModel"
+        const val DEFAULT_USER_AGENT = "Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer ExamplePlayer/1.0"
+        const val DAY_MS = 24L * 60L * 60L * 1000L
+
+        /** Category types that hold live channels. */
+        @JvmField
+        val LIVE_CATEGORY_TYPES: Set<String> = setOf("live", "tv", "TV_CHANNEL")
+    }
+}

@@ -1,0 +1,15 @@
+package series
+
+import androidx.navigation.NavOptionsBuilder
+
+/**
+ * How the series tab is opened when there is nothing to go back to: one copy on top, with its saved
+ * state brought back.
+ */
+object SeriesNavOptions {
+    @JvmField
+    val TAB_OPTIONS: NavOptionsBuilder.() -> Unit = {
+        launchSingleTop = true
+        restoreState = true
+    }
+}

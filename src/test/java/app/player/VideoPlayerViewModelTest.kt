@@ -1,0 +1,185 @@
+package app.player
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import app.analytics.Analytics
+import app.database.entity.MovieEntity
+import app.model.User
+import app.network.PurchaseStorage
+import app.repository.ContentRepository
+import app.repository.PlaylistRepository
+import app.sync.CacheRepository
+import app.sync.ContentDetailsRepository
+import app.sync.DownloadRepository
+import app.sync.EpisodeRepository
+import app.sync.OpenSubtitlesRepositoryImpl
+import app.sync.SettingsRepository
+import app.sync.WatchProgressRepository
+import app.sync2.CloudSyncAutoPusher
+import app.sync2.PlaylistSyncMerger
+import app.sync2.PlaylistSyncRemoteRepo
+import app.sync2.PlaylistSyncService
+import app.sync.RepositoryHolder
+import app.sync2.SyncDependencies
+import app.auth2.AuthStore
+import callbacks.DatabaseCallback
+import com.cydelin.mobile.data.local.database.AppDatabase
+import com.cydelin.mobile.data.remote.api.OpenSubtitlesApi
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import java.io.File
+import java.net.InetSocketAddress
+import javax.inject.Provider
+
+/** The video player view model loads a stored movie, plays its stream URL and saves watch progress. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db: AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "player.db")
+        .addCallback(DatabaseCallback())
+        .allowMainThreadQueries()
+        .build()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val session = PurchaseStorage(
+        PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "player.preferences_pb") }
+    )
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val body = ByteArray(1024)
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val streamUrl = "http://127.0.0.1:${server.address.port}/movie/user/pass/m1.mp4"
+    private lateinit var viewModel: VideoPlayerViewModel
+
+    @After
+    fun close() {
+        if (::viewModel.isInitialized) viewModel.player.release()
+        server.stop(0)
+        db.close()
+        scope.cancel()
+    }
+
+    private fun pusher(): CloudSyncAutoPusher {
+        val syncDependencies = SyncDependencies(db.recaptchaCallWrapper(), db.channelRemoteSource(), db.databaseHolder(), session)
+        val merger = PlaylistSyncMerger(db.recaptchaCallWrapper(), db.channelRemoteSource(), db.databaseHolder(), db.movieDao(), db.seriesDao(), db.channelDao())
+        val service = PlaylistSyncService(syncDependencies, merger, db.channelRemoteSource(), db.databaseHolder())
+        val remote = PlaylistSyncRemoteRepo(
+            FirebaseFunctions.getInstance(), service, RepositoryHolder(db.recaptchaCallWrapper()), db.recaptchaCallWrapper(),
+            Provider { ContentRepository(db.channelDao(), session) }
+        )
+        return CloudSyncAutoPusher(session, db.recaptchaCallWrapper(), remote)
+    }
+
+    private val progress by lazy {
+        WatchProgressRepository(db.databaseHolder(), db.databaseHolder2(), db.movieDao(), db.seriesDao(), db.channelDao(), session, pusher())
+    }
+
+    private fun newViewModel(): VideoPlayerViewModel {
+        val settings = SettingsRepository(context, session)
+        val playlists = PlaylistRepository(db.recaptchaCallWrapper(), session)
+        val contents = ContentRepository(db.channelDao(), session)
+        val users = CacheRepository(db.profileDao(), session)
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/api/v1/").build().create(OpenSubtitlesApi::class.java)
+        val subtitles = OpenSubtitlesRepositoryImpl(context, api, AuthStore(context), settings, OkHttpClient())
+        val downloads = DownloadRepository(context, db.downloadDao(), session, users, contents, settings)
+        return VideoPlayerViewModel(
+            SavedStateHandle(), context, contents, progress, users, playlists, ContentDetailsRepository(OkHttpClient(), Gson(), playlists),
+            EpisodeRepository(db.databaseHolder2()), settings, Analytics(), subtitles, downloads
+        ).also { viewModel = it }
+    }
+
+    /** Runs the main looper until the condition holds (the view model's coroutines run there). */
+    private fun awaitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun storeMovie() = runBlocking {
+        CacheRepository(db.profileDao(), session).saveProgram(User("u1", "a@b.c", "Me", null, "", 1L, 0L))
+        session.setActiveProfilePlaylist("u1", "p1")
+        db.movieDao().replaceMovies(listOf(MovieEntity(0L, "m1", "Film", null, null, null, null, null, null, null, null, "u1", "p1", 1L, streamUrl, true, null, null, null, null, 0, false, false, "mp4", null, null, null, null)))
+    }
+
+    @Test
+    fun loadsMovieFromDatabasePlaysItsUrlAndSavesProgress() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+
+        val content = vm.uiState.value.content!!
+        assertEquals("m1", content.itemId)
+        assertEquals("Film", content.name)
+        assertFalse(vm.uiState.value.isLoading)
+        assertEquals(streamUrl, vm.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("m1", vm.player.currentMediaItem!!.mediaId)
+
+        runBlocking { vm.saveProgress(true, 42_000L, 600_000L) }
+        val saved = runBlocking { progress.getWatchProgress("u1", "m1", "p1") }!!
+        assertEquals(42_000L, saved.position)
+        assertEquals(600_000L, saved.duration)
+        assertFalse(saved.completed)
+
+        // An unforced save less than 10 s after the last one is skipped.
+        runBlocking { vm.saveProgress(false, 45_000L, 600_000L) }
+        assertEquals(42_000L, runBlocking { progress.getWatchProgress("u1", "m1", "p1") }!!.position)
+
+        // Within the last 5% the item counts as completed.
+        runBlocking { vm.saveProgress(false, 590_000L, 600_000L) }
+        assertTrue(runBlocking { progress.getWatchProgress("u1", "m1", "p1") }!!.completed)
+    }
+
+    @Test
+    fun resumesFiveSecondsBeforeTheSavedPosition() {
+        storeMovie()
+        val first = newViewModel()
+        first.loadContent("m1", null)
+        awaitUntil { first.player.currentMediaItem != null }
+        runBlocking { first.saveProgress(true, 60_000L, 600_000L) }
+        first.player.release()
+
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        assertEquals(60_000L, vm.uiState.value.currentPosition)
+        assertEquals(55_000L, vm.player.currentPosition)
+    }
+
+    @Test
+    fun unknownMovieShowsAnError() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("missing", null)
+        awaitUntil { vm.uiState.value.error != null }
+        assertFalse(vm.uiState.value.isLoading)
+        assertNull(vm.uiState.value.content)
+        assertNull(vm.player.currentMediaItem)
+    }
+}

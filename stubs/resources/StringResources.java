@@ -1,0 +1,18 @@
+// Stands for the Hilt view-model factory lookup as the minified Compose code calls it
+// (hilt-navigation-compose's createHiltViewModelFactory, which Kotlin calls through hiltViewModel()):
+// the factory for a navigation back-stack entry, or null for any other owner.
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static ViewModelProvider.Factory qualifierFor(ViewModelStoreOwner owner, Composer composer) {
+        return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
+}
