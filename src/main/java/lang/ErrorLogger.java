@@ -66,4 +66,9 @@ public final class ErrorLogger {
     public static void logWarning(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
+
+    /** Logs prefix + message as a debug line under tag. */
+    public static void logDebug(String prefix, String message, String tag) {
+        Log.d(tag, prefix + message);
+    }
 }

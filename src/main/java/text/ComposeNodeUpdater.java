@@ -53,4 +53,12 @@ public final class ComposeNodeUpdater {
         map.put(key, value);
         return new HashSet<E>(capacity);
     }
+
+    public static int combineString(int result, int factor, String value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int combineIntFirst(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
 }

@@ -1,9 +1,99 @@
 package app.common2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+import android.view.View;
+import android.widget.ImageView;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.dashboard.LabelResource;
+import app.model.ContentItem;
+
+import com.cydelin.mobile.R;
+
+import graphics.Colors;
+
+import groupkit.GroupHelpers;
+
+import layout.RowScope;
+
+import runtime.ComposerUtils;
+
+import shared.Helpers;
+
+import material.ColorSchemes;
+import material.Components;
+import material.TextKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import java.io.Serializable;
+import java.util.concurrent.CancellationException;
 import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -152,6 +242,1103 @@ public abstract class ComposeHelpers {
         } else {
             controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    /**
+     * Builds a Bundle from key/value pairs, picking the typed put method from the runtime type of
+     * each value. Order of checks matters: Bundle and CharSequence before Parcelable, typed arrays
+     * before Object[], and Serializable before IBinder and Size, so a value that fits several
+     * types takes the first match.
+     */
+    public static final Bundle pairsToBundle(Pair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            // A null value is stored as a null String, which keeps the key present.
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, ((Number) value).byteValue());
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, ((Number) value).floatValue());
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Number) value).longValue());
+            } else if (value instanceof Short) {
+                bundle.putShort(key, ((Number) value).shortValue());
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            } else if (value instanceof Object[]) {
+                // Object arrays are dispatched on their component type; a String[] is tested
+                // before CharSequence[] so it keeps its exact type.
+                Class componentType = value.getClass().getComponentType();
+                Intrinsics.checkNotNull(componentType);
+                if (Parcelable.class.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(key, (Parcelable[]) value);
+                } else if (String.class.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(key, (String[]) value);
+                } else if (CharSequence.class.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(key, (CharSequence[]) value);
+                } else {
+                    // Arrays whose component type is neither Parcelable, CharSequence nor
+                    // Serializable are rejected with the key in the message.
+                    if (!Serializable.class.isAssignableFrom(componentType)) {
+                        String canonicalName = componentType.getCanonicalName();
+                        throw new IllegalArgumentException("Illegal value array type " + canonicalName + " for key \""
+                                + key + "\"");
+                    }
+                    bundle.putSerializable(key, (Serializable) value);
+                }
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else if (value instanceof IBinder) {
+                bundle.putBinder(key, (IBinder) value);
+            } else if (value instanceof Size) {
+                bundle.putSize(key, (Size) value);
+            } else {
+                // Any value that matches none of the supported types, SizeF being the last, throws
+                // with the class name and key.
+                if (!(value instanceof SizeF)) {
+                    String canonicalName = value.getClass().getCanonicalName();
+                    throw new IllegalArgumentException("Illegal value type " + canonicalName + " for key \"" + key + "\"");
+                }
+                bundle.putSizeF(key, (SizeF) value);
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Computes the next run time for a scheduled job from its backoff and periodic settings. A
+     * scheduling override wins for periodic jobs; otherwise backoff, then period, then a one-off
+     * initial delay decide, and Long.MAX_VALUE means no run is due.
+     */
+    public static long nextBackoffTime(boolean isBackedOff, int runAttemptCount, int backoffPolicy, long backoffDelay,
+            long lastEnqueueTime, int periodCount, boolean isPeriodic, long initialDelay, long flexDuration,
+            long intervalDuration, long nextScheduleOverride) {
+        long nextRunTime = Long.MAX_VALUE;
+        if (nextScheduleOverride != Long.MAX_VALUE && isPeriodic) {
+            // After the first period the override is never allowed earlier than 900000 ms (15
+            // minutes) after the last enqueue; on the first period it is used as given.
+            return periodCount == 0 ? nextScheduleOverride : RangesKt.coerceAtLeast(nextScheduleOverride, 900000L + lastEnqueueTime);
+        }
+        if (isBackedOff) {
+            // Policy 2 grows the delay linearly (attempt * delay), any other policy doubles it per
+            // attempt via scalb. Both are capped at 18000000 ms (5 hours). Example: 30 s delay,
+            // attempt 4, exponential gives 30 * 2^3 = 240 s.
+            nextRunTime = RangesKt.coerceAtMost(backoffPolicy == 2 ? runAttemptCount * backoffDelay
+                    : (long) Math.scalb(backoffDelay, runAttemptCount - 1), 18000000L) + lastEnqueueTime;
+        } else if (isPeriodic) {
+            long schedule;
+            if (periodCount == 0) {
+                schedule = lastEnqueueTime + initialDelay;
+            } else {
+                schedule = lastEnqueueTime + intervalDuration;
+            }
+            // On the first period with a flex window shorter than the interval, the run is pushed
+            // to the start of the flex window. Example: interval 60 min, flex 15 min gives 45 min
+            // plus the schedule.
+            nextRunTime = flexDuration != intervalDuration && periodCount == 0
+                    ? intervalDuration - flexDuration + schedule : schedule;
+        } else if (lastEnqueueTime != -1L) {
+            nextRunTime = lastEnqueueTime + initialDelay;
+        }
+        return nextRunTime;
+    }
+
+    public static final long convertDuration(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
+    /**
+     * Maps an integer code to an ImageView scale type. Code 4 and all unknown codes fall through
+     * to CENTER.
+     */
+    public static ImageView.ScaleType toImageScaleType(int value) {
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    if (value != 3) {
+                        if (value != 5) {
+                            if (value != 6) {
+                                return ImageView.ScaleType.CENTER;
+                            }
+                            return ImageView.ScaleType.CENTER_INSIDE;
+                        }
+                        return ImageView.ScaleType.CENTER_CROP;
+                    }
+                    return ImageView.ScaleType.FIT_END;
+                }
+                return ImageView.ScaleType.FIT_CENTER;
+            }
+            return ImageView.ScaleType.FIT_START;
+        }
+        return ImageView.ScaleType.FIT_XY;
+    }
+
+    /**
+     * Filters content items whose name or genre contains the query, case-insensitively in the
+     * default locale. A blank query returns the input list itself, not a copy. Items with a null
+     * genre match on name only.
+     */
+    public static final List filterByQuery(String query, List items) {
+        String trimmed = StringsKt.trim(query).toString();
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String needle = trimmed.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
+        if (needle.length() == 0) {
+            return items;
+        }
+        Iterable iterable = (Iterable) items;
+        ArrayList matches = new ArrayList<>();
+        for (Object element : iterable) {
+            ContentItem item = (ContentItem) element;
+            String name = item.name;
+            Locale nameLocale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(nameLocale, "getDefault(...)");
+            String lowerName = name.toLowerCase(nameLocale);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+            if (!StringsKt.contains(lowerName, needle, false)) {
+                String genre = item.genre;
+                if (genre == null) {
+                    continue;
+                }
+                Locale genreLocale = Locale.getDefault();
+                Intrinsics.checkNotNullExpressionValue(genreLocale, "getDefault(...)");
+                String lowerGenre = genre.toLowerCase(genreLocale);
+                Intrinsics.checkNotNullExpressionValue(lowerGenre, "toLowerCase(...)");
+                if (!StringsKt.contains(lowerGenre, needle, false)) {
+                    continue;
+                }
+            }
+            matches.add(element);
+        }
+        return matches;
+    }
+
+    /**
+     * True only in portrait when the screen is under 430 dp wide; used to stack rows into columns
+     * on narrow phones.
+     */
+    public static final boolean isCompactPortrait(Composer composer) {
+        composer.startReplaceGroup(450754289);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        boolean compact = configuration.orientation == 1 && configuration.screenWidthDp < 430;
+        composer.endReplaceGroup();
+        return compact;
+    }
+
+    /**
+     * Emits the cues active at one event as a group lasting until the next event. Empty groups are
+     * skipped, and zero or negative durations are dropped.
+     */
+    public static void emitGroup(Subtitle subtitle, int index, Consumer<CuesWithTiming> output) {
+        long startTime = subtitle.getEventTime(index);
+        List cues = subtitle.getCues(startTime);
+        if (cues.isEmpty()) {
+            return;
+        }
+        // A non-empty group at the last event has no following event to end it and is treated as
+        // an illegal state.
+        if (index == subtitle.getEventTimeCount() - 1) {
+            throw new IllegalStateException();
+        }
+        long duration = subtitle.getEventTime(index + 1) - subtitle.getEventTime(index);
+        if (duration > 0L) {
+            output.accept(new CuesWithTiming(cues, startTime, duration));
+        }
+    }
+
+    /**
+     * Recomputes the end icon tint from the combined layout and button drawable states and applies
+     * a single fixed color. Skipped when there is no drawable or the list is not stateful.
+     */
+    public static void tintEndIcon(TextInputLayout layout, CheckableImageButton button, ColorStateList list) {
+        Drawable drawable = button.getDrawable();
+        if (button.getDrawable() != null && list != null && list.isStateful()) {
+            int[] drawableState = layout.getDrawableState();
+            int[] buttonState = button.getDrawableState();
+            int length = drawableState.length;
+            // The layout's state comes first and the button's is appended, so both sets of flags
+            // feed the color lookup.
+            int[] merged = Arrays.copyOf(drawableState, drawableState.length + buttonState.length);
+            System.arraycopy(buttonState, 0, merged, length, buttonState.length);
+            int colorForState = list.getColorForState(merged, list.getDefaultColor());
+            // The drawable is mutated before tinting so the tint does not leak into other users of
+            // the same drawable.
+            Drawable mutated = drawable.mutate();
+            DrawableCompat.setTintList(mutated, ColorStateList.valueOf(colorForState));
+            button.setImageDrawable(mutated);
+        }
+    }
+
+    /**
+     * Sets focus, click and accessibility flags from whether the button has click or long-click
+     * listeners. Without either, it is unfocusable and hidden from accessibility (importance 2);
+     * otherwise importance is 1.
+     */
+    public static void updateClickableState(CheckableImageButton button, View.OnLongClickListener listener) {
+        boolean hasOnClickListeners = button.hasOnClickListeners();
+        boolean focusable = false;
+        int importance = 1;
+        boolean longClickable;
+        if (listener != null) {
+            longClickable = true;
+        } else {
+            longClickable = false;
+        }
+        if (hasOnClickListeners || longClickable) {
+            focusable = true;
+        }
+        button.setFocusable(focusable);
+        button.setClickable(hasOnClickListeners);
+        button.setPressable(hasOnClickListeners);
+        button.setLongClickable(longClickable);
+        button.setImportantForAccessibility(!focusable ? 2 : importance);
+    }
+
+    /**
+     * Emits cue groups from a subtitle, starting at the requested start time and, when all cues
+     * are requested, also the groups before it. Long.MIN_VALUE + 1 as the start time means no
+     * start was given and output begins at the first event.
+     */
+    public static void emitRangeChunks(Subtitle subtitle, SubtitleParser.OutputOptions options, Consumer<CuesWithTiming> output) {
+        long startTimeUs = options.startTimeUs;
+        int index = 0;
+        int startIndex;
+        if (startTimeUs == -9223372036854775807L) {
+            startIndex = 0;
+        } else {
+            startIndex = subtitle.getNextEventTimeIndex(startTimeUs);
+            // When no event lies after the start time, the start index moves past the end, so the
+            // forward loop emits nothing.
+            if (startIndex == -1) {
+                startIndex = subtitle.getEventTimeCount();
+            }
+            // An event exactly at the start time is included by stepping back one index, so it is
+            // not skipped.
+            if (startIndex > 0 && subtitle.getEventTime(startIndex - 1) == startTimeUs) {
+                startIndex--;
+            }
+        }
+        int emittedPartial;
+        // When the start falls between two events, the cues active at the start are emitted as a
+        // partial group running from the start up to the next event.
+        if (startTimeUs != -9223372036854775807L && startIndex < subtitle.getEventTimeCount()) {
+            List cues = subtitle.getCues(startTimeUs);
+            long nextTime = subtitle.getEventTime(startIndex);
+            if (!cues.isEmpty()) {
+                long requestedStart = options.startTimeUs;
+                if (requestedStart < nextTime) {
+                    output.accept(new CuesWithTiming(cues, requestedStart, nextTime - requestedStart));
+                    emittedPartial = 1;
+                } else {
+                    emittedPartial = 0;
+                }
+            } else {
+                emittedPartial = 0;
+            }
+        } else {
+            emittedPartial = 0;
+        }
+        // Forward groups are emitted first, then earlier ones, so output order follows the start
+        // time and wraps around.
+        for (int current = startIndex; current < subtitle.getEventTimeCount(); current++) {
+            emitGroup(subtitle, current, output);
+        }
+        if (options.outputAllCues) {
+            // After a partial group was emitted, the earlier loop stops one index short and the
+            // head of the interrupted group is emitted separately below, so the group is split at
+            // the start time instead of duplicated.
+            if (emittedPartial != 0) {
+                startIndex--;
+            }
+            for (; index < startIndex; index++) {
+                emitGroup(subtitle, index, output);
+            }
+            if (emittedPartial != 0) {
+                List cues = subtitle.getCues(startTimeUs);
+                long eventTime = subtitle.getEventTime(startIndex);
+                // The head piece covers the group's start up to the requested start, the
+                // complement of the partial piece emitted earlier.
+                long duration = startTimeUs - subtitle.getEventTime(startIndex);
+                output.accept(new CuesWithTiming(cues, eventTime, duration));
+            }
+        }
+    }
+
+    /**
+     * Returns the candidate whose value minus one equals the given value, so 0, 1, 2 map to 1, 2,
+     * 3. Any other input gives 1.
+     */
+    public static int decodeOrdinal(int value) {
+        int[] candidates = {1, 2, 3};
+        for (int index = 0; index < 3; index++) {
+            int candidate = candidates[index];
+            int ordinal = candidate - 1;
+            if (candidate == 0) {
+                throw null;
+            }
+            if (ordinal == value) {
+                return candidate;
+            }
+        }
+        return 1;
+    }
+
+    public static final boolean readBoolean(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final int getIntValue(State state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final void setSheetShown(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Applies a tint list and optional mode to the button icon. A stateful list is resolved to one
+     * color for the current merged state; a plain list is applied as is.
+     */
+    public static void applyIconTint(TextInputLayout layout, CheckableImageButton button, ColorStateList list,
+            PorterDuff.Mode mode) {
+        Drawable drawable = button.getDrawable();
+        if (drawable != null) {
+            drawable = drawable.mutate();
+            if (list != null && list.isStateful()) {
+                int[] drawableState = layout.getDrawableState();
+                int[] buttonState = button.getDrawableState();
+                int length = drawableState.length;
+                int[] merged = Arrays.copyOf(drawableState, drawableState.length + buttonState.length);
+                System.arraycopy(buttonState, 0, merged, length, buttonState.length);
+                DrawableCompat.setTintList(drawable,
+                        ColorStateList.valueOf(list.getColorForState(merged, list.getDefaultColor())));
+            } else {
+                DrawableCompat.setTintList(drawable, list);
+            }
+            if (mode != null) {
+                DrawableCompat.setTintMode(drawable, mode);
+            }
+        }
+        // The drawable is reset only when mutate returned a new instance, avoiding a redundant
+        // set.
+        if (button.getDrawable() != drawable) {
+            button.setImageDrawable(drawable);
+        }
+    }
+
+    /**
+     * Returns the short localized label for a section type. The six types map in declaration
+     * order; any other ordinal throws.
+     */
+    public static final String sectionLabel(LabelResource type, Composer composer) {
+        composer.startReplaceGroup(-59464842);
+        int ordinal = type.ordinal();
+        int groupKey;
+        int stringRes;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                composer.startReplaceGroup(-353997645);
+                                composer.endReplaceGroup();
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            groupKey = -353974479;
+                            stringRes = R.string.my_wave_section_upcoming_short;
+                        } else {
+                            groupKey = -353974572;
+                            stringRes = R.string.my_wave_section_top_rated_short;
+                        }
+                    } else {
+                        groupKey = -353974664;
+                        stringRes = R.string.my_wave_section_popular_short;
+                    }
+                } else {
+                    groupKey = -353974755;
+                    stringRes = R.string.my_wave_section_trending_short;
+                }
+            } else {
+                groupKey = -353974854;
+                stringRes = R.string.my_wave_section_recent_releases_short;
+            }
+        } else {
+            groupKey = -353974955;
+            stringRes = R.string.my_wave_section_last_added_short;
+        }
+        composer.startReplaceGroup(groupKey);
+        String label = StringResources_androidKt.stringResource(stringRes, composer, 0);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        return label;
+    }
+
+    /**
+     * Card saying that no channels were found; the message defaults to the no_channels_found
+     * string.
+     */
+    public static final void emptyState(String message, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1791736114);
+        if ((((changed & 0xe) == 0 ? changed | 2 : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                message = StringResources_androidKt.stringResource(R.string.no_channels_found, composer, 0);
+            }
+            composer.endDefaults();
+            // The card body (lost in decompiling) shows the message with the card's padding.
+            String shown = message;
+            CardKt.Card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(Modifier.Companion, 16, 0.0F, 2), 1.0F),
+                    null, Components.cardColors(ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                            composer, 0),
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(662310656, true,
+                            (Function3<ColumnScope, Composer, Integer, Unit>) (column, body, bodyChanged) -> {
+                                if ((bodyChanged & 0x11) == 16 && body.getSkipping()) {
+                                    body.skipToGroupEnd();
+                                } else {
+                                    TextKt.text(shown, Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L,
+                                            null, 0L, 0, false, 0, 0, null,
+                                            MaterialTheme.INSTANCE.getTypography(body, MaterialTheme.$stable).getBodyMedium(),
+                                            0, 0, 65532, body, 0, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, composer, 54), composer,
+                    196614, 26);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            String restartMessage = message;
+            scope.updateScope((restart, force) -> {
+                emptyState(restartMessage, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Card with a title above the given content, on a translucent surface-variant background. */
+    public static final void labelText(String title, Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1649144887);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The card body (lost in decompiling) shows the title, then the content, in the card's
+            // column.
+            CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null,
+                    Components.cardColors(Colors.withAlpha(0.32F,
+                            ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), composer, 0),
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-79298647, true,
+                            (Function3<ColumnScope, Composer, Integer, Unit>) (column, body, bodyChanged) -> {
+                                if ((bodyChanged & 0x11) == 16 && body.getSkipping()) {
+                                    body.skipToGroupEnd();
+                                } else {
+                                    TextKt.text(title, Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L,
+                                            FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                                            MaterialTheme.INSTANCE.getTypography(body, MaterialTheme.$stable).getTitleMedium(),
+                                            0, 0, 65500, body, 0, 0);
+                                    content.invoke(body, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, composer, 54),
+                    composer, 196614, 26);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                labelText(title, content, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Label with a switch; compact portrait places the switch on its own end-aligned row under the
+     * label.
+     */
+    public static final void settingsRow(String label, boolean checked, Function1 onCheckedChange, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(-445906467);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(checked) ? 32 : 16;
+        }
+        int flags = (changed & 0x380) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 256 : 128) : dirty;
+        if ((flags & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean compact = isCompactPortrait(composer);
+            Modifier base = Modifier.Companion;
+            if (compact) {
+                composer.startReplaceGroup(-94377782);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUtils.set(composer, setLocalMap, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer, setModifier, materialized);
+                TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), flags & 0xe, 3120, 55294, composer, 0, 0);
+                Modifier switchModifier = Sizes.fillMaxWidth(base, 1.0F);
+                MeasurePolicy switchPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+                int switchKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap switchLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier switchMaterialized = ComposedModifierKt.materializeModifier(composer, switchModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, switchPolicy);
+                ComposerUtils.set(composer, setLocalMap, switchLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), switchKeyHash)) {
+                    Helpers.applyKeyHash(switchKeyHash, composer, switchKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, switchMaterialized);
+                SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, flags >> 3 & 0x7e, 124);
+                GroupHelpers.endGroups(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(-94377191);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                TextKt.text(label, RowScope.INSTANCE.weight(base, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), flags & 0xe, 0, 65532, composer, 0, 0);
+                SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, flags >> 3 & 0x7e, 124);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                settingsRow(label, checked, onCheckedChange, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Stepper with a minus button, the value and a plus button. Minus is enabled only above min
+     * and plus only below max; both send the step through onChange.
+     */
+    public static final void numberedSlot(int value, int min, int max, Function1 onChange, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(-974358511);
+        int dirty;
+        // Each parameter owns three bits of changed/dirty. When a slot's bits are zero the
+        // composer is asked whether that argument changed; a nonzero slot is taken from the
+        // caller.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(min) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(max) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
+        }
+        // Recomposition is skipped only when every tracked argument is known unchanged and the
+        // composer allows skipping.
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+            Modifier base = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(end, centerVertically, composer, 54);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(-1555988497);
+            int callbackBits = dirty & 0x1c00;
+            int valueBits = dirty & 0xe;
+            // The click lambda is rebuilt when the value or the callback changes; otherwise it
+            // would keep stepping from a stale value.
+            int decreaseInvalid = (valueBits == 4 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
+            Object decreaseSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (decreaseInvalid != 0 || decreaseSlot == empty) {
+                decreaseSlot = (Function0<Unit>) () -> {
+                    onChange.invoke(value - 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(decreaseSlot);
+            }
+            Function0 onDecrease = (Function0) decreaseSlot;
+            composer.endReplaceGroup();
+            boolean canDecrease = value > min;
+            IconButtonKt.IconButton(onDecrease, null, canDecrease, null, null, StepIcons.minusIcon, composer, 196608, 26);
+            String label = String.valueOf(value);
+            Modifier labelModifier = Paddings.paddingSymmetric(base, 8, 0.0F, 2);
+            TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+            TextKt.text(label, labelModifier, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleMedium, 196656, 0, 65500, composer, 0, 0);
+            composer.startReplaceGroup(-1555988078);
+            int callbackChanged;
+            if (callbackBits == 2048) {
+                callbackChanged = 1;
+            } else {
+                callbackChanged = 0;
+            }
+            int increaseInvalid = (valueBits == 4 ? 1 : 0) | callbackChanged;
+            Object increaseSlot = composer.rememberedValue();
+            if (increaseInvalid != 0 || increaseSlot == empty) {
+                increaseSlot = (Function0<Unit>) () -> {
+                    onChange.invoke(value + 1);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(increaseSlot);
+            }
+            Function0 onIncrease = (Function0) increaseSlot;
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(onIncrease, null, value < max, null, null, StepIcons.plusIcon, composer, 196608, 26);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                numberedSlot(value, min, max, onChange, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Label plus stepper. On compact portrait screens the label sits above the stepper; otherwise
+     * they share one row with the label taking the free width.
+     */
+    public static final void ForceSyncButtonUI(String label, int value, int min, int max, Function1 onChange,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(1308594134);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(min) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changed(max) ? 2048 : 1024;
+        }
+        int flags = (0xe000 & changed) == 0 ? dirty | (composer.changedInstance(onChange) ? 16384 : 8192) : dirty;
+        if ((flags & 0xb6db) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean compact = isCompactPortrait(composer);
+            Modifier base = Modifier.Companion;
+            if (compact) {
+                composer.startReplaceGroup(1691292098);
+                Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), flags & 0xe, 3120, 55294, composer, 0, 0);
+                // Shifting the flags right by 3 drops the label slot so value, min, max and
+                // onChange line up with the stepper's parameter slots.
+                numberedSlot(value, min, max, onChange, composer, flags >> 3 & 0x1ffe);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1691292651);
+                Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6, 1);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                TextKt.text(label, RowScope.INSTANCE.weight(base, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), flags & 0xe, 0, 65532, composer, 0, 0);
+                numberedSlot(value, min, max, onChange, composer, flags >> 3 & 0x1ffe);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                ForceSyncButtonUI(label, value, min, max, onChange, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Settings row for one section type: label, limit text, an enable switch and a limit stepper
+     * bounded to 1..30. Compact portrait stacks them; wide layouts put the labels in a weighted
+     * column.
+     */
+    public static final void myWaveSettingsRow(LabelResource type, boolean enabled, int limit, Function2 onToggle,
+            Function2 onLimitChange, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-392055024);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(limit) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.changedInstance(onLimitChange) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean compact = isCompactPortrait(composer);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Object empty = Composer.Companion.getEmpty();
+            Modifier base = Modifier.Companion;
+            if (compact) {
+                composer.startReplaceGroup(594518793);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8, 1);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUtils.set(composer, setLocalMap, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer, setModifier, materialized);
+                String label = sectionLabel(type, composer);
+                TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                int typeBits = dirty & 0xe;
+                TextKt.text(label, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 2, 0, null, bodyMedium,
+                        196608, 3120, 55262, composer, 0, 0);
+                String limitLabel = StringResources_androidKt.stringResource(R.string.my_wave_settings_limit_value,
+                        new Object[]{limit}, composer, 0);
+                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                TextKt.text(limitLabel, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, 0, 0, 65530, composer, 0, 0);
+                Modifier controlsModifier = Sizes.fillMaxWidth(base, 1.0F);
+                MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer,
+                        54);
+                int controlsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, controlsPolicy);
+                ComposerUtils.set(composer, setLocalMap, controlsLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+                    Helpers.applyKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, controlsMaterialized);
+                composer.startReplaceGroup(-1576699002);
+                int toggleChanged;
+                if ((dirty & 0x1c00) == 2048) {
+                    toggleChanged = 1;
+                } else {
+                    toggleChanged = 0;
+                }
+                int toggleInvalid = (typeBits == 4 ? 1 : 0) | toggleChanged;
+                Object toggleSlot = composer.rememberedValue();
+                if (toggleInvalid != 0 || toggleSlot == empty) {
+                    toggleSlot = (Function1<Object, Unit>) (newValue) -> {
+                        onToggle.invoke(type, newValue);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(toggleSlot);
+                }
+                Function1 toggle = (Function1) toggleSlot;
+                composer.endReplaceGroup();
+                SwitchKt.Switch(enabled, toggle, null, null, false, null, null, composer, dirty >> 3 & 0xe, 124);
+                composer.startReplaceGroup(-1576698776);
+                int limitInvalid = (typeBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+                Object limitSlot = composer.rememberedValue();
+                if (limitInvalid != 0 || limitSlot == empty) {
+                    limitSlot = (Function1<Object, Unit>) (newValue) -> {
+                        onLimitChange.invoke(type, newValue);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(limitSlot);
+                }
+                Function1 limitChange = (Function1) limitSlot;
+                composer.endReplaceGroup();
+                // The 0x1b0 bits mark min and max as static so the stepper never re-checks the
+                // fixed 1 and 30.
+                numberedSlot(limit, 1, 30, limitChange, composer, dirty >> 6 & 0xe | 0x1b0);
+                GroupHelpers.endGroups(composer, true, true, false);
+            } else {
+                composer.startReplaceGroup(594520070);
+                Modifier outerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8, 1);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUtils.set(composer, setLocalMap, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer, setModifier, materialized);
+                Modifier labelsModifier = RowScope.INSTANCE.weight(base, 1.0F, true);
+                MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int labelsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, labelsPolicy);
+                ComposerUtils.set(composer, setLocalMap, labelsLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+                    Helpers.applyKeyHash(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, labelsMaterialized);
+                int typeBits = dirty & 0xe;
+                String label = sectionLabel(type, composer);
+                TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
+                TextKt.text(label, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                        bodyLarge, 196608, 0, 65502, composer, 0, 0);
+                String limitLabel = StringResources_androidKt.stringResource(R.string.my_wave_settings_limit_value,
+                        new Object[]{limit}, composer, 0);
+                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                TextKt.text(limitLabel, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, 0, 0, 65530, composer, 0, 0);
+                composer.endNode();
+                composer.startReplaceGroup(1560013459);
+                int limitInvalid = (typeBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+                Object limitSlot = composer.rememberedValue();
+                if (limitInvalid != 0 || limitSlot == empty) {
+                    limitSlot = (Function1<Object, Unit>) (newValue) -> {
+                        onLimitChange.invoke(type, newValue);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(limitSlot);
+                }
+                Function1 limitChange = (Function1) limitSlot;
+                composer.endReplaceGroup();
+                numberedSlot(limit, 1, 30, limitChange, composer, dirty >> 6 & 0xe | 0x1b0);
+                composer.startReplaceGroup(1560013595);
+                int toggleInvalid = (typeBits == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                Object toggleSlot = composer.rememberedValue();
+                if (toggleInvalid != 0 || toggleSlot == empty) {
+                    toggleSlot = (Function1<Object, Unit>) (newValue) -> {
+                        onToggle.invoke(type, newValue);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(toggleSlot);
+                }
+                Function1 toggle = (Function1) toggleSlot;
+                composer.endReplaceGroup();
+                SwitchKt.Switch(enabled, toggle, null, null, false, null, null, composer, dirty >> 3 & 0xe, 124);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                myWaveSettingsRow(type, enabled, limit, onToggle, onLimitChange, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Scrolls the list to the item at the given fraction of its length. Does nothing on an empty
+     * list, so a count of 0 never yields index -1.
+     */
+    public static final void scrollToPage(CoroutineScope scope, State itemCount, MutableState scrollJob,
+            LazyListState listState, float fraction) {
+        if (((Number) itemCount.getValue()).intValue() > 0) {
+            // The fraction is clamped first so drags past either end still land on the first or
+            // last item. Example: 101 items and fraction 0.5 give index round(100 * 0.5) = 50.
+            float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
+            int targetIndex = MathKt.roundToInt((((Number) itemCount.getValue()).intValue() - 1) * clamped);
+            Job running = (Job) scrollJob.getValue();
+            // Any previous scroll job is cancelled before launching the next, so rapid drags do
+            // not pile up competing scrolls; the new job is stored for the next call to cancel.
+            if (running != null) {
+                running.cancel((CancellationException) null);
+            }
+            scrollJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    ScrollToItemKt.scrollToItemBlock(listState, targetIndex)));
         }
     }
 }

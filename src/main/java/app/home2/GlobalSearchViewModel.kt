@@ -165,7 +165,7 @@ internal class GlobalSearchViewModel(
         searchJob = viewModelScope.launch { performSearch(newQuery) }
     }
 
-    private fun isSelectedActor(actor: ActorSearchItem): Boolean =
+    internal fun isSelectedActor(actor: ActorSearchItem): Boolean =
         uiState.value.searchTargetMode == SearchTargetMode.ACTOR &&
             uiState.value.selectedActor?.personId == actor.personId
 
@@ -344,7 +344,7 @@ internal class GlobalSearchViewModel(
         savedStateHandle["global_search.hasSearched"] = true
     }
 
-    private suspend fun loadActorCredits(actor: ActorSearchItem): ActorContentMatchResult {
+    internal suspend fun loadActorCredits(actor: ActorSearchItem): ActorContentMatchResult {
         val playlists = resolveSelectedItem()
         if (playlists.isEmpty()) return ActorContentMatchResult()
         val lang = Locale.getDefault().toLanguageTag().takeUnless(String::isBlank)

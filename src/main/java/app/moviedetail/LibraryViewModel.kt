@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
  */
 class LibraryViewModel(
     private val contentRepository: ContentRepository,
-    private val sessionManager: PurchaseStorage,
+    val sessionManager: PurchaseStorage,
     private val categoryDao: CategoryDao,
-    private val userRepository: CacheRepository,
-    private val genreDao: EpgDao?,
-    private val categoryNameProvider: CategoryNameProvider,
+    val userRepository: CacheRepository,
+    val genreDao: EpgDao?,
+    val categoryNameProvider: CategoryNameProvider,
     private val customGroupRepository: CustomGroupRepository,
     private val settingsRepository: SettingsRepository
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class LibraryViewModel(
     private var searchJob: Job? = null
 
     // État temporaire pour PIN
-    private var pendingAction: Any? = null
+    var pendingAction: Any? = null
 
     /**
      * Updated on every sort change.
@@ -50,11 +50,11 @@ class LibraryViewModel(
     private var lastChangeTime = 0L
 
     // ── Flux d'Événements UI ──────────────────────────────────────────────────
-    private val _eventChannel = MutableSharedFlow<MovieEvent>()
+    val _eventChannel = MutableSharedFlow<MovieEvent>()
     val events = _eventChannel.asSharedFlow()
 
     // ── État de l'interface ──
-    private val _state = mutableStateOf(MoviesState())
+    val _state = mutableStateOf(MoviesState())
     val state = _state
 
     // Données brutes

@@ -15,4 +15,7 @@ sealed class MovieEvent {
 
     /** An unlocked playlist category was clicked; the screen opens it. */
     data class OpenGroup(val groupName: String) : MovieEvent()
+
+    /** A locked category was chosen but no parental code is stored yet: the screen asks to set one. */
+    data class RequestPinSetup(val categoryName: String) : MovieEvent()
 }

@@ -17,7 +17,7 @@ class PremiumCodeActivator(
 	private val context: Context,
 	private val functions: FirebaseFunctions,
 	private val deviceIdentityProvider: DeviceIdentityProvider,
-	private val sessionManager: PurchaseStorage
+	val sessionManager: PurchaseStorage
 )
 {
 

@@ -2,6 +2,7 @@ package app.profiles
 
 import app.resources.StringResolver
 import auth.profile.AppContextHolder
+import auth.profile.deleteAvatar
 import auth.profile.loadAvatars
 import app.repository.PlaylistRepository
 import app.playlist.switching.PlaylistSwitcher
@@ -75,6 +76,14 @@ class ProfileViewModel(
             val profileId = mutableState.value.selectedProfileId ?: return@launch
             // The chosen avatar is kept on the profile's users row.
             userRepository.findChannelById(profileId)?.let { user -> userRepository.upsert(User.copy(user, null, avatarUri, 4)) }
+            loadProfileAvatars()
+        }
+    }
+
+    /** Removes an imported avatar from the picker (the profile screen's delete on a custom avatar). */
+    fun deleteCustomAvatar(avatarUri: String) {
+        viewModelScope.launch {
+            profileAvatarStorage.deleteAvatar(avatarUri)
             loadProfileAvatars()
         }
     }

@@ -190,6 +190,8 @@ class ContentRepository(
         val playlist = playlistId ?: sessionManager.historyFlow.firstOrNull() ?: return
         // A movie's flag is on its own row (movie detail screen).
         if (type == ContentType.MOVIE) return movieDao.updateFavoriteStatus(itemId, playlist, isFavorite)
+        // A series' flag is on its series row (series detail screen).
+        if (type == ContentType.SERIES) return channelDao.database.seriesDao().updateFavoriteStatus(itemId, playlist, isFavorite)
         channelDao.updateFavoriteStatus(itemId, playlist, isFavorite)
     }
 
@@ -211,5 +213,11 @@ class ContentRepository(
             item.rating?.toString(), item.year, item.genre, item.director, item.actors, item.trailerUrl,
             item.releaseDate, item.tmdbId
         )
+    }
+
+    /** The stored series with this series id, in the given or else the stored playlist (SeriesDetailViewModel). */
+    suspend fun getSeriesById(seriesId: String, playlistId: String?): ContentItem? {
+        val playlist = playlistId ?: sessionManager.historyFlow.firstOrNull() ?: return null
+        return channelDao.database.seriesDao().getSeriesByIds(playlist, listOf(seriesId)).firstOrNull()?.let { DtoMapper.toContentItem(it) }
     }
 }

@@ -294,4 +294,12 @@ public final class ThemeFiles {
         // characters, which is itself blank.
         return StringsKt.isBlank(truncated) ? StringsKt.take(fallback, 40) : truncated;
     }
+
+    /**
+     * Reads the theme file at uri and returns it as a new custom theme whose name does not clash
+     * with existingNames. Blocks on the file read, so callers run it on the IO dispatcher.
+     */
+    public final CustomThemeConfig importFromUri(android.net.Uri uri, java.util.List existingNames, String fallbackName) {
+        return (CustomThemeConfig) new ThemeImportCoroutine(this, uri, new ArrayList(existingNames), fallbackName, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -42,6 +42,15 @@ class CustomGroupRepository(
     private val categoryNameProvider: CategoryNameProvider
 ) {
     /**
+     * The DI component's constructor: it hands over the category DAO as the third store; the
+     * category lists are read through the custom-group DAO's queries, so that is what is kept.
+     */
+    constructor(
+        database: SqlHelper, sessionManager: PurchaseStorage, categoryDao: app.db.CategoryDao, movieItemDao: MovieDao,
+        seriesItemDao: SeriesDao, tvItemDao: ChannelDao, categoryNameProvider: CategoryNameProvider,
+    ) : this(database, sessionManager, database, movieItemDao, seriesItemDao, tvItemDao, categoryNameProvider)
+
+    /**
      * With no replay and a one-slot buffer, tryEmit never suspends: an event sent with no
      * collector is lost, and one sent while the slot is still full is dropped.
      */

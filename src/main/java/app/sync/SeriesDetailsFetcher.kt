@@ -155,3 +155,11 @@ private class SeriesDetailsFetcher(
                     }
                 }
 }
+
+/**
+ * Public entry to the provider's get_series_info for one series of a playlist (SeriesDetailViewModel):
+ * the request goes to https first and falls back to http (ContentDetailsRepository.executeWithHttpsFallback);
+ * null when the playlist, its credentials or the series are unknown to the provider.
+ */
+suspend fun ContentDetailsRepository.getSeriesDetails(playlistId: String, seriesId: String): SeriesDetailsResponse? =
+    SeriesDetailsFetcher(this, playlistId, seriesId)()

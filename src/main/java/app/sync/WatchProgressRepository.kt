@@ -243,4 +243,11 @@ class WatchProgressRepository(
             .sortedWith(ComparatorByField(18))
             .take(limit)
     }
+
+    /** Every stored progress of the user in the given or else the session's playlist (SeriesDetailViewModel). */
+    suspend fun getAllWatchProgress(userId: String, playlistId: String?): List<WatchProgress> {
+        val playlistIdResolved = resolveUserId(playlistId)
+        if (playlistIdResolved.isBlank()) return emptyList()
+        return database.getWatchProgress(userId, playlistIdResolved).map { DtoMapper.toWatchProgress(it) }
+    }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.first
  * Fetches a playlist's catalogue and writes it into the database for a user through
  * ContentSyncRunner and the update strategies.
  */
-class ContentSyncService(
+class ContentSyncService @JvmOverloads constructor(
     val database: AppDatabase,
     val playlistRepository: PlaylistRepository,
     val api: IptvApi,

@@ -31,6 +31,8 @@ import app.sync2.CloudSyncAutoPusher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import video.AspectRatio
 import java.util.ArrayDeque
 import java.util.UUID
@@ -245,30 +247,46 @@ class TvPlayerViewModel(
         viewModelScope.launch { recordRecentChannel(channel) }
     }
 
+    /** Serializes history writes and reloads, so a quick zap never leaves an older list shown. */
+    private val historyMutex = Mutex()
+
     /** Stores the channel as watched now (its history entry), then reloads the history list. */
     suspend fun recordRecentChannel(channel: TvChannel) {
-        try {
-            val userId = userRepository.observeSession().firstOrNull()?.userId ?: return
-            val playlistId = resolvePlaylistId() ?: return
-            val now = System.currentTimeMillis()
-            val existing = watchProgressRepository.getWatchProgress(userId, channel.streamId, playlistId)
-            if (existing != null) {
-                watchProgressRepository.updateWatchProgress(
-                    WatchProgress(existing.progressId, userId, playlistId, channel.streamId, now, now, now, existing.deviceType,
-                        false, null, now, now, false, true),
-                    playlistId,
-                )
-            } else {
-                watchProgressRepository.saveWatchProgress(
-                    WatchProgress(UUID.randomUUID().toString(), userId, playlistId, channel.streamId, now, now, now, "mobile",
-                        false, null, now, now, false, true),
-                    playlistId,
-                )
+        historyMutex.withLock {
+            try {
+                val userId = userRepository.observeSession().firstOrNull()?.userId ?: return
+                val playlistId = resolvePlaylistId() ?: return
+                val now = System.currentTimeMillis()
+                val existing = watchProgressRepository.getWatchProgress(userId, channel.streamId, playlistId)
+                if (existing != null) {
+                    watchProgressRepository.updateWatchProgress(
+                        WatchProgress(existing.progressId, userId, playlistId, channel.streamId, now, now, now, existing.deviceType,
+                            false, null, now, now, false, true),
+                        playlistId,
+                    )
+                } else {
+                    watchProgressRepository.saveWatchProgress(
+                        WatchProgress(UUID.randomUUID().toString(), userId, playlistId, channel.streamId, now, now, now, "mobile",
+                            false, null, now, now, false, true),
+                        playlistId,
+                    )
+                }
+                HistoryLoader(this).load()
+            } catch (e: Exception) {
+                Log.e(TAG, "Erreur enregistrement chaîne récente", e)
             }
-            HistoryLoader(this).load()
-        } catch (e: Exception) {
-            Log.e(TAG, "Erreur enregistrement chaîne récente", e)
         }
+    }
+
+    /** Removes one channel from the history (its watch progress) and reloads the channels. */
+    fun removeFromHistory(channelId: String) {
+        viewModelScope.launch { historyMutex.withLock { HistoryDeleter(this@TvPlayerViewModel, channelId).delete() } }
+    }
+
+    /** Removes every channel of the history. */
+    fun clearHistory() {
+        val ids = uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id }
+        viewModelScope.launch { historyMutex.withLock { ClearHistoryJob(this@TvPlayerViewModel, ids)() } }
     }
 
     fun reloadCurrentChannel() {

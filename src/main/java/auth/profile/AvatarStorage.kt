@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The avatar members the profile screen calls on AppContextHolder (ProfileViewModel and its
- * tasks), handing on to AppContextHolder's ListAvatarFiles and SaveAvatarImage tasks.
+ * tasks), handing on to AppContextHolder's ListAvatarFiles, SaveAvatarImage and DeleteAvatarFile
+ * tasks.
  */
 
 /** The imported avatars in the avatar folder, as file addresses. */
@@ -21,3 +22,8 @@ suspend fun AppContextHolder.loadAvatars(): List<String> =
 @Suppress("UNCHECKED_CAST")
 suspend fun AppContextHolder.saveAvatarFromUri(uri: Uri): String? =
     withContext(Dispatchers.IO, SaveAvatarImage(this, uri, null) as suspend CoroutineScope.() -> String?)
+
+/** Deletes an imported avatar; only files inside the avatar folder are removed. */
+@Suppress("UNCHECKED_CAST")
+suspend fun AppContextHolder.deleteAvatar(uri: String): Boolean =
+    withContext(Dispatchers.IO, DeleteAvatarFile(this, uri, null) as suspend CoroutineScope.() -> Boolean)

@@ -158,4 +158,33 @@ class LibraryViewModelTest {
         val adults = (vm.state.value.movieGroups as List<ContentGroup>).single { it.groupName == "Adults" }
         assertEquals("\uD83D\uDD12", adults.badge)
     }
+
+    @Test
+    fun theParentalCodeUnlocksAdultsAndSelectsIt() {
+        seed()
+        runBlocking {
+            CacheRepository(db.profileDao(), session).saveProgram(app.model.User("u1", "a@b.c", "Ann", null, "g1", 1L, 2L))
+            val hash = java.security.MessageDigest.getInstance("SHA-256").digest("s4lt:1234".toByteArray())
+                .joinToString("") { "%02x".format(it) }
+            db.epgDao().insertParentalConfig(app.database.entity.ParentalConfigEntity("u1", "p1", hash, "s4lt", 1L))
+        }
+        val vm = viewModel()
+        settle { (vm.state.value.lockedCategories as Set<*>).isNotEmpty() }
+        quiet()
+        vm.selectGroupFilter("Adults")
+        quiet()
+        assertEquals(null, vm.state.value.selectedCategory)
+
+        // A wrong code changes nothing and drops the parked selection.
+        runBlocking { LoginVerifier(vm, "Adults", "0000").invoke() }
+        assertTrue(vm.isGroupAvailable("Adults"))
+        assertEquals(null, vm.pendingAction)
+
+        vm.selectGroupFilter("Adults")
+        quiet()
+        runBlocking { LoginVerifier(vm, "Adults", "1234").invoke() }
+        quiet()
+        assertFalse(vm.isGroupAvailable("Adults"))
+        assertEquals("Adults", vm.state.value.selectedCategory)
+    }
 }

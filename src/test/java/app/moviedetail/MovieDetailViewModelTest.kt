@@ -162,4 +162,20 @@ class MovieDetailViewModelTest {
         assertEquals("Film introuvable", vm.uiState.value.error)
         assertNull(vm.uiState.value.movie)
     }
+
+    @Test
+    fun favouritePersistsForTheNextOpening() {
+        vodJson = "{}"
+        val vm = viewModel()
+        runBlocking { MovieLoader(vm, "42").invoke() }
+        val movie = vm.uiState.value.movie!!
+        assertEquals(false, vm.uiState.value.isFavorite)
+
+        runBlocking { FavoriteToggle(vm, movie).invoke() }
+        assertEquals(true, vm.uiState.value.isFavorite)
+        // Stored on the movie's row: the next load reads it back.
+        runBlocking { MovieLoader(vm, "42").invoke() }
+        assertEquals(true, vm.uiState.value.isFavorite)
+        assertEquals(true, runBlocking { db.movieDao().getMoviesByPlaylistId("p1") }.single().isFavorite)
+    }
 }

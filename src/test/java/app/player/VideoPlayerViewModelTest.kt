@@ -6,6 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import app.analytics.Analytics
 import app.database.entity.MovieEntity
+import app.database.entity.PlaylistEntity
+import app.model.EpisodeRecord
+import app.model.PlaylistType
 import app.model.User
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
@@ -39,6 +42,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -181,5 +185,34 @@ class VideoPlayerViewModelTest {
         assertFalse(vm.uiState.value.isLoading)
         assertNull(vm.uiState.value.content)
         assertNull(vm.player.currentMediaItem)
+    }
+
+    @Test
+    fun playsEpisodesFromThePlaylistServerAndGoesToTheNextOne() {
+        storeMovie()
+        val server = "http://127.0.0.1:${this.server.address.port}"
+        runBlocking {
+            db.recaptchaCallWrapper().insertPlaylist(
+                PlaylistEntity("p1", "u1", "Xtream", PlaylistType.XTREAM, server, "user", "pass", server, null, true, 1L, null, 0, false, null)
+            )
+            EpisodeRepository(db.databaseHolder2()).insertEpisode(EpisodeRecord("u1", "p1", "s1", "e2", 1, 2, "Deux", null, null, null, 0L, false, 1L))
+            EpisodeRepository(db.databaseHolder2()).insertEpisode(EpisodeRecord("u1", "p1", "s1", "e1", 1, 1, "Un", null, null, null, 0L, false, 1L))
+        }
+        val vm = newViewModel()
+        vm.loadContent("s1", "e1")
+        awaitUntil { vm.player.currentMediaItem != null }
+        assertEquals("e1", vm.uiState.value.content!!.itemId)
+        assertEquals("$server/series/user/pass/e1.mp4", vm.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertFalse(vm.uiState.value.canGoPrevEpisode)
+        assertTrue(vm.uiState.value.canGoNextEpisode)
+
+        vm.playNextEpisode()
+        awaitUntil { vm.uiState.value.content?.itemId == "e2" && vm.player.currentMediaItem?.mediaId == "e2" }
+        assertEquals("$server/series/user/pass/e2.mp4", vm.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(vm.uiState.value.canGoPrevEpisode)
+        assertFalse(vm.uiState.value.canGoNextEpisode)
+        // The episode left is saved before the change, and the next one starts from its beginning.
+        assertNotNull(runBlocking { progress.getWatchProgress("u1", "e1", "p1") })
+        assertEquals(0L, vm.player.currentPosition)
     }
 }

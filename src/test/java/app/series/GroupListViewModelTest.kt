@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.category.CategoryNameProvider
+import app.database.entity.ParentalConfigEntity
 import app.database.entity.SeriesEntity
 import app.model.ContentGroup
 import app.model.ContentItem
@@ -155,5 +156,31 @@ class GroupListViewModelTest {
         assertEquals(SeriesNavigation.ShowError("Late night"), runBlocking { event.await() })
         assertNull(vm.uiState.value.selectedCategory)
         assertTrue(vm.pendingNavigation is SelectCategory)
+    }
+
+    @Test
+    fun theParentalCodeUnlocksTheCategoryAndSelectsIt() {
+        val vm = viewModel()
+        val hash = java.security.MessageDigest.getInstance("SHA-256").digest("s4lt:1234".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        runBlocking { db.epgDao().insertParentalConfig(ParentalConfigEntity("u1", "p1", hash, "s4lt", 1L)) }
+        vm.startRefresh()
+        settle { (vm.uiState.value.lockedCategories as Set<*>).isNotEmpty() && !vm.uiState.value.isLoading }
+        quiet()
+        vm.setSearchGroup("Late night")
+        quiet()
+
+        // A wrong code leaves the category locked and drops the parked selection.
+        runBlocking { vm.VerifyPassword("Late night", "0000") }
+        assertTrue(vm.isGroupVisible("Late night"))
+        assertNull(vm.pendingNavigation)
+
+        vm.setSearchGroup("Late night")
+        quiet()
+        runBlocking { vm.VerifyPassword("Late night", "1234") }
+        settle { names(vm) == listOf("Hidden Show") }
+        assertFalse(vm.isGroupVisible("Late night"))
+        assertEquals("Late night", vm.uiState.value.selectedCategory)
+        assertEquals(listOf("Hidden Show"), names(vm))
     }
 }

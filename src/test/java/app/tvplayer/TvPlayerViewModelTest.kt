@@ -170,4 +170,22 @@ class TvPlayerViewModelTest {
         awaitUntil { vm.uiState.value.historyChannels.isNotEmpty() }
         assertEquals(listOf("n1"), vm.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id })
     }
+
+    @Test
+    fun removingAndClearingHistoryDeletesTheEntries() {
+        storeChannels()
+        val vm = newViewModel()
+        awaitUntil { vm.uiState.value.allChannels.size == 4 }
+        vm.switchChannel("c1")
+        vm.switchChannel("c2")
+        awaitUntil { vm.uiState.value.historyChannels.size == 2 }
+
+        vm.removeFromHistory("c1")
+        awaitUntil { vm.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id } == listOf("c2") }
+        assertEquals(null, runBlocking { progress.getWatchProgress("u1", "c1", "p1") })
+
+        vm.clearHistory()
+        awaitUntil { vm.uiState.value.historyChannels.isEmpty() }
+        assertEquals(null, runBlocking { progress.getWatchProgress("u1", "c2", "p1") })
+    }
 }

@@ -35,6 +35,17 @@ public class FirebaseAuth {
         listener.onAuthStateChanged(this);
     }
 
+    public void removeAuthStateListener(AuthStateListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    /** No sign-in backend is served: a credential signs nobody in. */
+    public com.google.android.gms.tasks.Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return com.google.android.gms.tasks.Tasks.forException(new Exception("Sign-in is not available"));
+    }
+
     /** Test hook: only a test's own call signs a user in. */
     public void signInForTest(FirebaseUser user) {
         setUser(user);

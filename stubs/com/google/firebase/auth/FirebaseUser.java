@@ -57,4 +57,19 @@ public class FirebaseUser implements UserInfo {
     public List<? extends UserInfo> getProviderData() {
         return providerData;
     }
+
+    /** Stand-in users are never anonymous. */
+    public boolean isAnonymous() {
+        return false;
+    }
+
+    /** No backend: linking a credential fails. */
+    public com.google.android.gms.tasks.Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        return com.google.android.gms.tasks.Tasks.forException(new Exception("Linking is not available"));
+    }
+
+    /** No backend: no ID token can be fetched. */
+    public com.google.android.gms.tasks.Task<Object> getIdToken(boolean forceRefresh) {
+        return com.google.android.gms.tasks.Tasks.forException(new Exception("No ID token"));
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for a navigation event carrying one route string; equality and hash depend only on
  * that route, so two events with the same route compare equal.
  */
-public final class NavigateToGroup extends TvEvent {
+public final class NavigateToGroup extends TvScreenEvent {
     public final String groupRoute;
 
     public NavigateToGroup(String groupRoute) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * target compare equal.
  */
 public final class NavigateToTvPlayer
-extends TvEvent {
+extends TvScreenEvent {
     
     public final String channelId;
     public final String groupName;

@@ -6,7 +6,7 @@ import lang.ErrorLogger;
 /**
  * Value type carrying the group name for which a parental code is asked.
  */
-public final class RequestParentalCode extends TvEvent {
+public final class RequestParentalCode extends TvScreenEvent {
     public final String groupName;
 
     public RequestParentalCode(String str) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a category selection event; equality and hash depend only on categoryName.
  */
-public final class SelectCategory extends TvEvent {
+public final class SelectCategory extends TvScreenEvent {
     public final String categoryName;
 
     public SelectCategory(String categoryName) {

@@ -51,7 +51,7 @@ class TvViewModel @Inject constructor(
     @JvmField
     val uiState: MutableState<TvState> = _uiState
 
-    internal var pendingAction: TvEvent? = null
+    internal var pendingAction: TvScreenEvent? = null
     private var searchJob: Job? = null
     internal val querySignal = MutableSharedFlow<Any>()
 

@@ -1,0 +1,37 @@
+package app.home2
+
+import android.util.Log
+import app.model.ContentItem
+import app.model.ContentType
+import kotlinx.coroutines.flow.first
+
+class RemoveFromHistory(
+    private val viewModel: HomeViewModel,
+    private val item: ContentItem,
+) {
+    suspend fun run() {
+        try {
+            // With no signed-in user, nothing is deleted and the list is unchanged.
+            val s = viewModel.sessionManager.purchasesFlow.first() ?: return
+            val a2 = item.itemId
+            val watchProgressRepository = viewModel.watchProgressRepository
+            // Series progress is removed per series; other types go through callWithKey.
+            if (item.contentType === ContentType.SERIES) {
+                watchProgressRepository.deleteSeriesWatchProgress(s, a2)
+            } else {
+                watchProgressRepository.deleteWatchProgress(s, a2, null)
+            }
+            // The entry leaves the visible list only after the repository delete has not thrown.
+            val value = viewModel.uiState.value
+            viewModel.uiState.value =
+                value.copy(
+                    continueWatching =
+                        (value.continueWatching as List<ContentWithProgress>).filter { it.content.itemId != item.itemId },
+                )
+        } catch (e: Exception) {
+            // Failures are logged and swallowed, so callers never see an exception.
+            Log
+                .e("HomeViewModel", "removeFromHistory failed for " + item.itemId, e)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.settings
+
+import android.util.Log
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.flow.update
+
+class FetchDevicesByCode(
+    private val forceRefresh: Boolean,
+    private val repository: PlayerScreenState,
+    private val code: String,
+    private val purchaseToken: String?
+) {
+    suspend operator fun invoke() {
+        val status = repository.uiState
+        
+        // Unless forced, a cached list for this code is shown without a network call; an empty
+        // cached list still counts as a hit.
+        if (!forceRefresh) {
+            val cached = repository.devicesByCode[code]
+            if (cached != null) {
+                status.update { it.copy(isLoading = false, devices = cached, error = null) }
+                return
+            }
+        }
+
+        status.update { it.copy(isLoading = true, error = null) }
+        try {
+            // Without a signed-in user the call is not made and loading is cleared with an error.
+            repository.currentUser() ?: run {
+                status.update { it.copy(isLoading = false, error = "fetch_failed: unauthenticated") }
+                return
+            }
+            val callable = repository.functions.getHttpsCallable("listAccessCodeDevices")
+            val params = HashMap<String, Any?>().apply {
+                this["code"] = code
+                // The token key is sent only when a token exists; an empty string still counts.
+                purchaseToken?.let { this["purchaseToken"] = it }
+            }
+            
+            val result = callable.call(params).await()
+            val maps = result.data as? Map<*, *>
+            val list = maps?.get("devices") as? List<*>
+            
+            // Entries that are not maps or lack an id are dropped; a missing or malformed payload
+            // gives an empty list, which is cached.
+            val devices = list?.let { items ->
+                items.filterIsInstance<Map<*, *>>()
+                    .mapNotNull { parseDevice(it) }
+                    .sortedByDescending { it.lastSeenAtMillis ?: 0L }
+            } ?: emptyList()
+            
+            repository.devicesByCode[code] = devices
+            status.update { it.copy(isLoading = false, devices = devices, error = null) }
+        } catch (e: Throwable) {
+            Log.w(repository.tag, "Failed to fetch devices by code=$code", e)
+            // A failure keeps an already shown list as it is and leaves isLoading untouched; the
+            // error appears only when no devices are on screen.
+            status.update { 
+                if (it.deviceList.isEmpty()) it.copy(isLoading = false, error = "fetch_failed: ${e.message ?: e::class.simpleName ?: ""}")
+                else it
+            }
+        }
+    }
+
+    /**
+     * Returns null without an id; a missing name falls back to the id, missing platform and status
+     * to "unknown".
+     */
+    private fun parseDevice(map: Map<*, *>): FireTvDevice? {
+        val id = map.str("id") ?: return null
+        return FireTvDevice(
+            id,
+            map.str("name") ?: id,
+            map.str("platform") ?: "unknown",
+            map.str("model"),
+            map.str("brand"),
+            map.str("status") ?: "unknown",
+            map["lastSeenAt"]?.toString()?.let { repository.parseTimestampMillis(it) },
+            map["linkedAt"]?.toString()?.let { repository.parseTimestampMillis(it) },
+            map.str("appVersion"),
+            map.str("osVersion")
+        )
+    }
+
+    // Value as text, or null when missing or blank.
+    private fun Map<*, *>.str(key: String): String? = this[key]?.toString()?.takeIf { it.isNotBlank() }
+}

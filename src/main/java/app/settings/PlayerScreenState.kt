@@ -1,0 +1,48 @@
+package app.settings
+
+import androidx.lifecycle.ViewModel
+import app.premium.DeviceIdentityProvider
+import app.premium.PremiumCodeActivator
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.time.Instant
+
+/**
+ * The Fire TV devices screen: the devices linked to an access code, listed, renamed and revoked
+ * through the access-code callables. Written from its callers (FetchDevicesByCode, RenameDevice,
+ * RevokeDeviceAccessAction, SearchQueryFilterCoroutine).
+ */
+class PlayerScreenState(
+    @JvmField val firebaseAuth: FirebaseAuth,
+    @JvmField val firestore: FirebaseFirestore,
+    @JvmField val functions: FirebaseFunctions,
+    @JvmField val deviceIdentityProvider: DeviceIdentityProvider,
+    @JvmField val premiumCodeActivator: PremiumCodeActivator,
+) : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(FireTvDevicesUiState(false, emptyList<FireTvDevice>(), emptySet<String>(), null))
+
+    /** Device lists already fetched, by access code. */
+    @JvmField
+    val devicesByCode: MutableMap<String, List<FireTvDevice>> = LinkedHashMap()
+
+    /** The code and purchase token the list was last asked for. */
+    @JvmField
+    var lastCode: String? = null
+
+    @JvmField
+    var lastPurchaseToken: String? = null
+
+    @JvmField
+    val tag = "FireTvDevices"
+
+    /** The signed-in user the callables run for, or null. */
+    fun currentUser(): FirebaseUser? = firebaseAuth.currentUser
+
+    /** A timestamp sent as epoch milliseconds or as an ISO-8601 instant; null when neither. */
+    fun parseTimestampMillis(raw: String): Long? =
+        raw.trim().toLongOrNull() ?: runCatching { Instant.parse(raw.trim()).toEpochMilli() }.getOrNull()
+}

@@ -1,0 +1,25 @@
+package app.settings
+
+import app.network.SessionRecord
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Never returns normally; collect runs handleSnapshot for each status update until the caller's
+ * coroutine is cancelled.
+ */
+suspend fun PremiumCodeViewModel.refreshPremium() {
+    sessionManager.purchaseCollection.collect(::handleSnapshot)
+}
+
+/** Shows the activation stored in the session snapshot. */
+internal fun PremiumCodeViewModel.handleSnapshot(snapshot: SessionRecord) {
+    (uiState as kotlinx.coroutines.flow.MutableStateFlow<PremiumCodeActivationUiState>).update {
+        PremiumCodeActivationUiState.`copy$default`(it, null, snapshot.premiumCodeActivation, false, false, null, 29)
+    }
+}
+
+/** Launchable form of [refreshPremium], started by the view model. */
+class RefreshPremiumContinuation(private val viewModel: PremiumCodeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshPremium()
+}

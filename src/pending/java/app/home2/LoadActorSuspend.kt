@@ -1,8 +1,0 @@
-package app.home2
-
-/**
- * Thin wrapper so the filmography load can run inside withContext.
- */
-internal suspend fun GlobalSearchViewModel.loadActorSuspend(request: Actor): ActorSearchResult {
-    return loadActorFilmography(request)
-}

@@ -1,0 +1,125 @@
+package app.customgroups
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.category.CategoryNameProvider
+import app.database.entity.TVChannelEntity
+import androidx.compose.runtime.mutableStateOf
+import app.model.ContentType
+import app.model.CustomGroup
+import app.network.PurchaseStorage
+import app.repository.ContentRepository
+import app.repository.PlaylistRepository
+import app.sync.CustomGroupRepository
+import app.sync.SettingsRepository
+import callbacks.DatabaseCallback
+import com.cydelin.mobile.R
+import com.cydelin.mobile.data.local.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** The group menu's delete and clear entries: the action runs and the menu closes at once. */
+@RunWith(RobolectricTestRunner::class)
+class GroupSelectActionTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
+        .addCallback(DatabaseCallback())
+        .allowMainThreadQueries()
+        .build()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val session = PurchaseStorage(
+        PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "actions.preferences_pb") }
+    )
+    private val groups = CustomGroupRepository(
+        db.contentStateDao(), session, db.contentStateDao(), db.movieDao(), db.seriesDao(), db.channelDao(),
+        CategoryNameProvider(context)
+    )
+
+    @After
+    fun close() {
+        db.close()
+        scope.cancel()
+    }
+
+    private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        var value = read()
+        while (!done(value)) {
+            check(System.currentTimeMillis() < end) { "timed out, last value $value" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            value = read()
+        }
+        return value
+    }
+
+    // Runs the task in the view model's scope, as the screen does, and gives the message it sent.
+    private fun messageOf(viewModel: CustomGroupViewModel, task: suspend (CoroutineScope) -> Unit): Int {
+        val message = scope.async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
+        val job = viewModel.viewModelScope.launch(block = task)
+        waitFor({ job.isCompleted && message.isCompleted }) { it }
+        return runBlocking { message.await() }
+    }
+
+    private fun studio(): Pair<CustomGroupViewModel, String> {
+        runBlocking {
+            session.setActiveProfilePlaylist("u1", "p1")
+            db.channelDao().insertChannels(listOf(TVChannelEntity(
+                0L, "c1", 1, "News", null, false, null, "c1.epg", 2L, "u1", "p1", 10L,
+                "http://127.0.0.1/c1.ts", true, null, null, 0, false, false, false, null, null, null, null
+            )))
+        }
+        val viewModel = CustomGroupViewModel(
+            SavedStateHandle(mapOf("playlistId" to "p1")), groups, ContentRepository(db.channelDao(), session),
+            PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
+            CategoryNameProvider(context), SettingsRepository(context, session)
+        )
+        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        viewModel.setContentType(ContentType.TV_CHANNEL)
+        val groupId = runBlocking { groups.createGroup("News", "#fff", ContentType.TV_CHANNEL, "p1") }
+        runBlocking { groups.saveItems(ContentType.TV_CHANNEL, groupId, "p1", listOf("c1")) }
+        viewModel.reloadAll()
+        waitFor({ viewModel.uiState.value.selectedGroupId }) { it == groupId }
+        return viewModel to groupId
+    }
+
+    private fun summary(groupId: String): CustomGroup =
+        runBlocking { groups.getGroupSummaries(ContentType.TV_CHANNEL, "p1") }.single { it.groupId == groupId }
+
+    @Test
+    fun deleteEntryRemovesTheGroupAndClosesTheMenu() {
+        val (viewModel, groupId) = studio()
+        val menu = mutableStateOf<Any?>(summary(groupId))
+        GroupSelectAction(viewModel, summary(groupId), menu, 0).invoke()
+        assertNull(menu.value)
+        waitFor({ viewModel.uiState.value.groups }) { it.isEmpty() }
+        assertEquals(emptyList<CustomGroup>(), runBlocking { groups.getGroupSummaries(ContentType.TV_CHANNEL, "p1") })
+    }
+
+    @Test
+    fun clearEntryEmptiesTheGroupAndClosesTheMenu() {
+        val (viewModel, groupId) = studio()
+        val menu = mutableStateOf<Any?>(summary(groupId))
+        GroupSelectAction(viewModel, summary(groupId), menu, 1).invoke()
+        assertNull(menu.value)
+        waitFor({ summary(groupId).itemCount }) { it == 0 }
+    }
+}

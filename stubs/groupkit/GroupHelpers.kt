@@ -1,0 +1,14 @@
+// Stands for the run of group ends the decompiled Java collapses into one call (the minified
+// composer's end(isNode)): each true ends a node (Composer.endNode), each false a replace group
+// (Composer.endReplaceGroup), in order.
+@file:JvmName("GroupHelpers")
+
+package groupkit
+
+import androidx.compose.runtime.Composer
+
+fun endGroups(composer: Composer, vararg nodes: Boolean) {
+    for (node in nodes) {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+    }
+}

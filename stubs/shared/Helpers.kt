@@ -1,0 +1,13 @@
+// Stands for the compound-key-hash step of androidx.compose.ui.layout's inline Layout emission
+// (Updater.set on ComposeUiNode.SetCompositeKeyHash when inserting or the hash changed), which the
+// decompiled Java calls out of line: remembers the hash and applies it to the current node.
+@file:JvmName("Helpers")
+
+package shared
+
+import androidx.compose.runtime.Composer
+
+fun <N> applyKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<N, Int, Unit>) {
+    composer.updateRememberedValue(keyHash)
+    composer.apply(value, setter)
+}
