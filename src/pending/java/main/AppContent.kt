@@ -5,8 +5,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import app.navigation.AppNavigator
 import app.model.Settings2
+import kotlinx.coroutines.flow.Flow
 import app.navigation.AppNavHost
 import app.theme.AppThemeKt
 import com.cydelin.mobile.MainActivity
@@ -27,8 +32,17 @@ class AppContent(private val activity: MainActivity, private val kind: Int) : Fu
 @Composable
 private fun AppRoot(activity: MainActivity) {
     // Until the stored settings arrive, the defaults apply.
-    val settings by activity.settingsRepository.observeSettings().collectAsState(initial = Settings2())
-    val navHost: @Composable () -> Unit = { AppNavHost(rememberNavController(), "splash") }
+    val settings by (activity.settingsRepository.observeSettings() as Flow<Settings2>).collectAsState(initial = Settings2())
+    // The app's navigation controller, with the Compose screen and dialog navigators, kept for
+    // the activity's life.
+    val context = LocalContext.current
+    val navController = remember {
+        AppNavigator(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(DialogNavigator())
+        }
+    }
+    val navHost: @Composable () -> Unit = { AppNavHost(navController, "splash") }
     @Suppress("UNCHECKED_CAST")
     AppThemeKt.AppTheme(
         settings.appTheme, settings.appTextFont, false, settings.customTheme,

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import app.premium.FireTvAccessCode
 import app.premium.PremiumCodeActivation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -228,4 +229,8 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
             if (trialAnchorElapsedMillis != null) prefs[SessionPrefKeys.premiumTrialAnchorElapsed] = trialAnchorElapsedMillis else prefs.remove(SessionPrefKeys.premiumTrialAnchorElapsed)
         }
     }
+
+    /** Parental-lock session of this process; it starts locked and is never persisted. */
+    val sessionState: MutableStateFlow<AccessSessionManager.SessionState> =
+        MutableStateFlow(AccessSessionManager.SessionState.LOCKED)
 }

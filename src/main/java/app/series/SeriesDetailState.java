@@ -68,7 +68,7 @@ public final class SeriesDetailState {
     }
 
     // Each set bit of mask keeps the current value of the matching field instead of the given one.
-    public static SeriesDetailState copy(SeriesDetailState state, ContentItem series, SeriesDetailsResponse seriesDetails, List customGroups, List seasons, Season selectedSeason, List similarSeries, List castMembers, List similarTitles, List samePlaylistMatches, boolean isFavorite, boolean isInWatchlist, boolean isLoading, boolean isLoadingDetails, String error, Map episodeRecordsById, String logoUrl, String mobilePosterUrl, String heroBackdropUrl, boolean tmdbLoading, boolean tmdbTried, int mask) {
+    public static SeriesDetailState copy$default(SeriesDetailState state, ContentItem series, SeriesDetailsResponse seriesDetails, List customGroups, List seasons, Season selectedSeason, List similarSeries, List castMembers, List similarTitles, List samePlaylistMatches, boolean isFavorite, boolean isInWatchlist, boolean isLoading, boolean isLoadingDetails, String error, Map episodeRecordsById, String logoUrl, String mobilePosterUrl, String heroBackdropUrl, boolean tmdbLoading, boolean tmdbTried, int mask) {
         ContentItem newSeries = (mask & 1) != 0 ? state.series : series;
         SeriesDetailsResponse newSeriesDetails = (mask & 2) != 0 ? state.seriesDetails : seriesDetails;
         List newCustomGroups = (mask & 4) != 0 ? state.customGroups : customGroups;

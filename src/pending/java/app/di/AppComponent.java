@@ -1,6 +1,24 @@
 package app.di;
 
-import A6.n0_2;
+import app.repository.ContentRepository;
+import app.repository.PlaylistRepository;
+import app.category.CategoryNameProvider;
+import wave.settings.HeroPreferences;
+import app.analytics.Analytics;
+import app.backup.BackupRestoreManager;
+import app.premium.PremiumCheckoutRepository;
+import app.resources.StringResolver;
+import app.sync.MyWaveRepository;
+import events.AppEvents;
+import playlist.ContentMapper;
+import importer.ChannelImporter;
+import importer.MovieImporter;
+import importer.SeriesImporter;
+import importer.EpisodeImporter;
+import app.sync3.ContentSyncService;
+
+import androidx.hilt.work.HiltWorkerFactory;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 
@@ -52,7 +70,7 @@ import com.cydelin.mobile.data.remote.api.TmdbApi;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
-import functions.internal.FirebaseFunctions;
+import com.google.firebase.functions.FirebaseFunctions;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -464,7 +482,7 @@ public final class AppComponent extends ComponentBase {
      * Maps each update worker's fully qualified class name to its provider; the names must match
      * the worker classes exactly or lookup by class name finds nothing.
      */
-    public final d2.a_2 buildWorkerFactories() {
+    public final HiltWorkerFactory buildWorkerFactories() {
         // alternating worker class names and their providers
         Object[] entries = new Object[10];
         entries[0] = "com.cydelin.mobile.data.update.ChannelsUpdateWorker";
@@ -478,13 +496,13 @@ public final class AppComponent extends ComponentBase {
         entries[8] = "com.cydelin.mobile.data.update.SeriesUpdateWorker";
         entries[9] = seriesWorkerProvider;
         // Each name and provider pair is checked before the map is built.
-        A6.t_2.d("com.cydelin.mobile.data.update.ChannelsUpdateWorker", channelsWorkerProvider);
-        A6.t_2.d("com.cydelin.mobile.data.update.ContentUpdateWorker", contentWorkerProvider);
-        A6.t_2.d("com.cydelin.mobile.data.update.EPGUpdateWorker", epgWorkerProvider);
-        A6.t_2.d("com.cydelin.mobile.data.update.MoviesUpdateWorker", moviesWorkerProvider);
-        A6.t_2.d("com.cydelin.mobile.data.update.SeriesUpdateWorker", seriesWorkerProvider);
+        com.google.common.base.Preconditions.checkNotNull(channelsWorkerProvider, "com.cydelin.mobile.data.update.ChannelsUpdateWorker");
+        com.google.common.base.Preconditions.checkNotNull(contentWorkerProvider, "com.cydelin.mobile.data.update.ContentUpdateWorker");
+        com.google.common.base.Preconditions.checkNotNull(epgWorkerProvider, "com.cydelin.mobile.data.update.EPGUpdateWorker");
+        com.google.common.base.Preconditions.checkNotNull(moviesWorkerProvider, "com.cydelin.mobile.data.update.MoviesUpdateWorker");
+        com.google.common.base.Preconditions.checkNotNull(seriesWorkerProvider, "com.cydelin.mobile.data.update.SeriesUpdateWorker");
         // Five pairs come from the ten slots of the array, even slots holding keys and odd slots
         // holding values, so adding a worker means growing the array and this count together.
-        return new d2.a_2(n0_2.c(5, entries, null));
+        return new HiltWorkerFactory(ImmutableMap.of((String) entries[0], (javax.inject.Provider) entries[1], (String) entries[2], (javax.inject.Provider) entries[3], (String) entries[4], (javax.inject.Provider) entries[5], (String) entries[6], (javax.inject.Provider) entries[7], (String) entries[8], (javax.inject.Provider) entries[9]));
     }
 }

@@ -2,7 +2,9 @@ package app.di
 
 import android.util.Log
 import app.sync3.AutoUpdateScheduler
-import app.common.ErrorLogger
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.cydelin.mobile.MainActivity
 import java.time.Duration
 import java.time.LocalDateTime
@@ -17,13 +19,13 @@ suspend fun autoUpdateSchedulerCoroutine(activity: MainActivity) {
             Log.d("MainActivity", "Updates are disabled, skipping worker")
             return
         }
-        val workManager = j4.o_2.e(activity)
+        val workManager = WorkManager.getInstance(activity)
         // The chain is scheduled only if isFinished holds for every existing "auto_update_chain"
         // entry. This avoids queuing a duplicate.
-        val dailyChainWorks = (workManager.d(
+        val dailyChainWorks = (workManager.getWorkInfosForUniqueWork(
             "auto_update_chain"
         ).get() as List<*>).any {
-            if (!ErrorLogger.isFinished((it as i4.z_2).b)) {
+            if (!(it as WorkInfo).state.isFinished) {
                 return@any true
             }
             return@any false
@@ -52,11 +54,10 @@ suspend fun autoUpdateSchedulerCoroutine(activity: MainActivity) {
             return
         }
         val isRunningResult = try {
-            val statusRunnable = s4.m_2(workManager)
-            workManager.d.a.execute(statusRunnable)
-            val infos = (statusRunnable.b as t4.j_2).get() as Iterable<*>
-            // state 2: the work is running
-            infos.any { (it as i4.z_2).b == 2 }
+            val statusRunnable = workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING))
+            val infos = statusRunnable.get() as Iterable<*>
+            // the work is running
+            infos.any { (it as WorkInfo).state == WorkInfo.State.RUNNING }
         } catch (t: Throwable) {
             // If the status query fails, nothing is treated as running and the update is enqueued.
             false

@@ -1,8 +1,17 @@
 package app.di;
 
-import A6.N_2;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import com.cydelin.mobile.MainActivity;
 
-public final class BindingMapFactory implements Bindable, v9.a_2, v9.g_2, y9.a_2 {
+public final class BindingMapFactory implements Bindable, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
 
     public final ServiceHolder serviceHolder;
@@ -16,44 +25,62 @@ public final class BindingMapFactory implements Bindable, v9.a_2, v9.g_2, y9.a_2
      * Builds a fixed 33-entry map from class-name keys to true; the size passed to the precheck
      * and to N_2 must match the number of r calls below.
      */
-    public final z9.c_2 a() {
-        // Rejects a negative expected size before the builder is sized with it.
-        A6.t_2.e(33, "expectedSize");
-        N_2 entries = new N_2(33);
-        entries.r("X8.i", (Boolean) true);
-        entries.r("a9.f", (Boolean) true);
-        entries.r("l9.U", (Boolean) true);
-        entries.r("l9.r0", (Boolean) true);
-        entries.r("l9.z1", (Boolean) true);
-        entries.r("c9.y0", (Boolean) true);
-        entries.r("l9.p2", (Boolean) true);
-        entries.r("Z8.f", (Boolean) true);
-        entries.r("d9.j", (Boolean) true);
-        entries.r("l9.t2", (Boolean) true);
-        entries.r("l9.A2", (Boolean) true);
-        entries.r("e9.S0", (Boolean) true);
-        entries.r("l9.r3", (Boolean) true);
-        entries.r("e9.m3", (Boolean) true);
-        entries.r("b9.B", (Boolean) true);
-        entries.r("g9.S0", (Boolean) true);
-        entries.r("g9.q2", (Boolean) true);
-        entries.r("l9.S3", (Boolean) true);
-        entries.r("f9.P", (Boolean) true);
-        entries.r("l9.l4", (Boolean) true);
-        entries.r("i9.f0", (Boolean) true);
-        entries.r("i9.w0", (Boolean) true);
-        entries.r("l9.v4", (Boolean) true);
-        entries.r("j9.U", (Boolean) true);
-        entries.r("k9.i1", (Boolean) true);
-        entries.r("k9.r2", (Boolean) true);
-        entries.r("l9.c6", (Boolean) true);
-        entries.r("m9.m", (Boolean) true);
-        entries.r("p9.g", (Boolean) true);
-        entries.r("o9.H2", (Boolean) true);
-        entries.r("n9.e1", (Boolean) true);
-        entries.r("l9.P6", (Boolean) true);
-        entries.r("h9.V1", (Boolean) true);
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        // The builder rejects a negative expected size before it is sized with it.
+        ImmutableMap.Builder<String, Boolean> entries = ImmutableMap.builderWithExpectedSize(33);
+        entries.put("app.backup.BackupViewModel", (Boolean) true);
+        entries.put("app.navigation2.BottomNavViewModel", (Boolean) true);
+        entries.put("app.settings.CategoryEditorViewModel", (Boolean) true);
+        entries.put("app.settings.PlaylistManagerViewModel", (Boolean) true);
+        entries.put("app.settings.CloudSyncViewModel", (Boolean) true);
+        entries.put("app.customgroups.CustomGroupViewModel", (Boolean) true);
+        entries.put("app.settings.ThemeEditorViewModel", (Boolean) true);
+        entries.put("app.download.DownloadHandler", (Boolean) true);
+        entries.put("app.epg2.EpgViewModel", (Boolean) true);
+        entries.put("app.settings.FireTvAuthViewModel", (Boolean) true);
+        entries.put("app.settings.PlayerScreenState", (Boolean) true);
+        entries.put("app.home2.GlobalSearchViewModel", (Boolean) true);
+        entries.put("app.settings.CategoryViewModel", (Boolean) true);
+        entries.put("app.home2.HomeViewModel", (Boolean) true);
+        entries.put("app.home.HomeViewModel", (Boolean) true);
+        entries.put("app.moviedetail.MovieDetailViewModel", (Boolean) true);
+        entries.put("app.moviedetail.LibraryViewModel", (Boolean) true);
+        entries.put("app.settings.SectionViewModel", (Boolean) true);
+        entries.put("app.hero.DiscoveryViewModel", (Boolean) true);
+        entries.put("app.settings.SubtitleSearchViewModel", (Boolean) true);
+        entries.put("app.playlist2.PlaylistEditViewModel", (Boolean) true);
+        entries.put("app.playlist2.PlaylistWizardViewModel", (Boolean) true);
+        entries.put("app.settings.PremiumCodeViewModel", (Boolean) true);
+        entries.put("app.profiles.ProfileViewModel", (Boolean) true);
+        entries.put("app.series.SeriesDetailViewModel", (Boolean) true);
+        entries.put("app.series.GroupListViewModel", (Boolean) true);
+        entries.put("app.settings.LoginViewModel", (Boolean) true);
+        entries.put("app.splash.SplashViewModel", (Boolean) true);
+        entries.put("app.purchase.BillingSession", (Boolean) true);
+        entries.put("app.tvplayer.TvPlayerViewModel", (Boolean) true);
+        entries.put("app.tv.viewmodel.TvViewModel", (Boolean) true);
+        entries.put("app.settings.UpdateSettingsViewModel", (Boolean) true);
+        entries.put("app.player.VideoPlayerViewModel", (Boolean) true);
         // Wraps the finished map; keys are fixed at build time.
-        return new z9.c_2(entries.g());
+        return LazyClassKeyMap.of(entries.buildOrThrow());
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelArgs(appComponent, serviceHolder);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    // Fills MainActivity's @Inject fields from the application component.
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.settingsRepository = appComponent.settingsRepositoryProvider.get();
+        activity.premiumAccessManager = appComponent.premiumAccessManagerProvider.get();
+        activity.playerState = appComponent.analyticsProvider.get();
     }
 }

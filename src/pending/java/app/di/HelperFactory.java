@@ -1,11 +1,11 @@
 package app.di;
 
 /**
- * Factory that returns a new v9.h_2 on every get call.
+ * Factory that returns a new RetainedLifecycleImpl on every get call.
  */
-public final class HelperFactory implements z9.d_2 {
+public final class HelperFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
-        return new v9.h_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

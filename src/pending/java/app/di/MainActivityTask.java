@@ -6,10 +6,10 @@ import android.util.Log;
 import app.update.AppUpdateCheck;
 import app.update.AppUpdateState;
 import com.cydelin.mobile.MainActivity;
-import coroutines2.CoroutineLauncher;
-import coroutines2.DispatcherSet;
-import coroutines2.main.MainDispatcherHolder;
-import coroutines2.scheduling.TaskScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Runnable that dispatches on taskId: 0 syncs the playlist, 1 applies the system bars, 2 runs
@@ -30,24 +30,21 @@ public final class MainActivityTask implements Runnable {
     switch (taskId) {
       case 0:
       {
-        int stable = MainActivity.$stable;
-        MainActivity activity = this.activity;
-        CoroutineLauncher.launch(CoroutineLauncher.scope(DispatcherSet.dispatcher), null, new SyncPlaylistAction(activity, null), 3);
+                MainActivity activity = this.activity;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPlaylistAction(activity, null));
         return;
       }
 
       case 1:
       {
-        int stable = MainActivity.$stable;
-        MainActivity activity = this.activity;
+                MainActivity activity = this.activity;
         activity.applySystemBars();
         return;
       }
 
       case 2:
       {
-        int stable = MainActivity.$stable;
-        MainActivity activity = this.activity;
+                MainActivity activity = this.activity;
         // The static flags prevent overlapping checks and a second dialog while the process lives.
         if (!AppUpdateState.checkInProgress && !AppUpdateState.updateDialogShown) {
           SharedPreferences preferences = activity.getApplicationContext().getSharedPreferences("waveo_app_update", 0);
@@ -63,8 +60,8 @@ public final class MainActivityTask implements Runnable {
             // check is constructed with that activity.
             if (!AppUpdateState.updateDialogShown && !activity.isFinishing() && !activity.isDestroyed()) {
               AppUpdateState.updateDialogShown = true;
-              TaskScheduler scheduler = DispatcherSet.scheduler;
-              CoroutineLauncher.launch(CoroutineLauncher.scope(MainDispatcherHolder.dispatcher), null, new AppUpdateCheck(activity, false, null), 3);
+              CoroutineDispatcher scheduler = Dispatchers.getDefault();
+              BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppUpdateCheck(activity, false, null));
             }
           }
         }
@@ -73,8 +70,7 @@ public final class MainActivityTask implements Runnable {
 
       default: {
         MainActivity activity = this.activity;
-        int stable = MainActivity.$stable;
-        // stoppedInPip set means the PiP window was closed rather than expanded, so the app
+                // stoppedInPip set means the PiP window was closed rather than expanded, so the app
         // finishes. The flag is reset either way so it never carries into the next PiP session.
         if (activity.stoppedInPip) {
           Log.d("MainActivity", "PiP fermé par l'utilisateur, arrêt de l'application");

@@ -1,9 +1,16 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Collections;
+import java.util.Map;
+
 import androidx.lifecycle.SavedStateHandle;
 
-import app.injection.ComponentProvider;
-import app.injection.Injectable;
 import app.playlist.switching.PlaylistSwitcher;
 
 /**
@@ -11,7 +18,7 @@ import app.playlist.switching.PlaylistSwitcher;
  * SavedStateHandle. The field names do not describe what each factory builds: the index decides
  * that in ServiceFactory.get().
  */
-public final class ProviderRegistry implements ComponentProvider, Injectable {
+public final class ProviderRegistry implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public final AppComponent component;
 
   /**
@@ -136,4 +143,52 @@ public final class ProviderRegistry implements ComponentProvider, Injectable {
     return new PlaylistSwitcher(
         registry.component.cacheRepositoryProvider.get(), registry.component.playlistRepositoryProvider.get(), registry.component.purchaseStorageProvider.get(), registry.component.contentSyncServiceProvider.get(), registry.component.myWaveRepositoryProvider.get(), registry.component.playlistSyncRemoteRepositoryProvider.get());
   }
+
+  /**
+   * The view model providers by class name, in the same order as the activity component's keys.
+   */
+  @Override
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> entries = ImmutableMap.builderWithExpectedSize(33);
+    entries.put("app.backup.BackupViewModel", (javax.inject.Provider) remoteDataSource);
+    entries.put("app.navigation2.BottomNavViewModel", (javax.inject.Provider) localStore);
+    entries.put("app.settings.CategoryEditorViewModel", (javax.inject.Provider) playlistRepository);
+    entries.put("app.settings.PlaylistManagerViewModel", (javax.inject.Provider) channelRepository);
+    entries.put("app.settings.CloudSyncViewModel", (javax.inject.Provider) accountRepository);
+    entries.put("app.customgroups.CustomGroupViewModel", (javax.inject.Provider) sessionManager);
+    entries.put("app.settings.ThemeEditorViewModel", (javax.inject.Provider) credentialManager);
+    entries.put("app.download.DownloadHandler", (javax.inject.Provider) connectivityMonitor);
+    entries.put("app.epg2.EpgViewModel", (javax.inject.Provider) settingsStore);
+    entries.put("app.settings.FireTvAuthViewModel", (javax.inject.Provider) authService);
+    entries.put("app.settings.PlayerScreenState", (javax.inject.Provider) syncService);
+    entries.put("app.home2.GlobalSearchViewModel", (javax.inject.Provider) profileRepository);
+    entries.put("app.settings.CategoryViewModel", (javax.inject.Provider) epgRepository);
+    entries.put("app.home2.HomeViewModel", (javax.inject.Provider) playerController);
+    entries.put("app.home.HomeViewModel", (javax.inject.Provider) favoritesRepository);
+    entries.put("app.moviedetail.MovieDetailViewModel", (javax.inject.Provider) historyRepository);
+    entries.put("app.moviedetail.LibraryViewModel", (javax.inject.Provider) searchRepository);
+    entries.put("app.settings.SectionViewModel", (javax.inject.Provider) downloadManager);
+    entries.put("app.hero.DiscoveryViewModel", (javax.inject.Provider) notificationHelper);
+    entries.put("app.settings.SubtitleSearchViewModel", (javax.inject.Provider) watchlistRepository);
+    entries.put("app.playlist2.PlaylistEditViewModel", (javax.inject.Provider) parentalControl);
+    entries.put("app.playlist2.PlaylistWizardViewModel", (javax.inject.Provider) updateChecker);
+    entries.put("app.settings.PremiumCodeViewModel", (javax.inject.Provider) backupManager);
+    entries.put("app.profiles.ProfileViewModel", (javax.inject.Provider) messageRouter);
+    entries.put("app.series.SeriesDetailViewModel", (javax.inject.Provider) castController);
+    entries.put("app.series.GroupListViewModel", (javax.inject.Provider) recordingRepository);
+    entries.put("app.settings.LoginViewModel", (javax.inject.Provider) iptvRepository);
+    entries.put("app.splash.SplashViewModel", (javax.inject.Provider) xtreamClient);
+    entries.put("app.purchase.BillingSession", (javax.inject.Provider) vodRepository);
+    entries.put("app.tvplayer.TvPlayerViewModel", (javax.inject.Provider) mainViewModelFactory);
+    entries.put("app.tv.viewmodel.TvViewModel", (javax.inject.Provider) seriesRepository);
+    entries.put("app.settings.UpdateSettingsViewModel", (javax.inject.Provider) languageManager);
+    entries.put("app.player.VideoPlayerViewModel", (javax.inject.Provider) ageGate);
+    return LazyClassKeyMap.of(entries.buildOrThrow());
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
+
 }

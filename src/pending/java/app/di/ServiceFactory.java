@@ -1,5 +1,7 @@
 package app.di;
 
+import app.resources.StringResolver;
+
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -150,7 +152,7 @@ public final class ServiceFactory implements Provider<Object> {
       case 11:
       {
 
-        return new GlobalSearchViewModel(component.contentRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.settingsRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.categoryDao(component), registry.owner);
+        return new GlobalSearchViewModel(component.contentRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.settingsRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.userDao(component), registry.owner);
       }
 
       case 12:

@@ -1,5 +1,15 @@
 package app.di;
 
+import app.repository.ContentRepository;
+import app.repository.PlaylistRepository;
+import app.category.CategoryNameProvider;
+import wave.settings.HeroPreferences;
+import app.analytics.Analytics;
+import app.backup.BackupRestoreManager;
+import app.premium.PremiumCheckoutRepository;
+import app.sync.MyWaveRepository;
+import app.sync3.ContentSyncService;
+
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -54,18 +64,15 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import dao.DatabaseHelpers;
-import dao.UserDao;
-import dao.SqlHelper;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.db.SqlHelper;
+import app.db.UserDao;
 
 import events.AppEvents;
 
-import firestoresupport.FirestoreRegistry;
-import firestoresupport.FirestoreSettings;
-import firestoresupport.FirestoreSettingsBuilder;
 
-import functions.internal.FirebaseFunctions;
-import functions.internal.InstanceCache;
+import com.google.firebase.functions.FirebaseFunctions;
 
 import importer.ChannelImporter;
 import importer.EpisodeImporter;
@@ -76,7 +83,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.text.StringsKt;
 
-import lambdas.MergedFunction;
 
 import network.OpenSubtitlesAuthInterceptor;
 import network.SettingsDataStore;
@@ -90,8 +96,6 @@ import playlist.ContentMapper;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import roomsupport.DatabaseBuilder;
-import roomsupport.JournalMode;
 
 /**
  * Resolves one binding per instance: the id fixed at construction selects which object get()
@@ -116,8 +120,6 @@ public final class SwitchingProvider implements Provider {
 
     case 1: // ContentSyncService
     {
-      // Reads the companion only to load the class before the constructor runs.
-      Object companion = ContentSyncService.Companion;
       return new ContentSyncService(((AppDatabase)component.databaseProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((M3uParser)component.m3uParserProvider.get()), ((ChannelImporter)component.channelImporterProvider.get()), ((MovieImporter)component.movieImporterProvider.get()), ((SeriesImporter)component.seriesImporterProvider.get()), ((EpisodeImporter)component.episodeImporterProvider.get()), ((EpgRepository)component.epgRepositoryProvider.get()), ((ContentMapper)component.contentMapperProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
@@ -137,8 +139,8 @@ public final class SwitchingProvider implements Provider {
           // The builder gets the application context rather than the injected one, so the database
           // cannot hold on to a shorter-lived context.
           Context applicationContext = context.getApplicationContext();
-          DatabaseBuilder builder = DatabaseHelpers.databaseBuilder(applicationContext, AppDatabase.class, "wave_iptv_database");
-          builder.journalMode = JournalMode.WRITE_AHEAD_LOGGING;
+          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "wave_iptv_database");
+          builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
           // Every step from MIGRATION_1 to MIGRATION_30 is registered; a new schema version needs
           // its migration appended here.
           builder.addMigrations(AppDatabase.MIGRATION_1, AppDatabase.MIGRATION_2, AppDatabase.MIGRATION_3, AppDatabase.MIGRATION_4, AppDatabase.MIGRATION_5,
@@ -149,14 +151,14 @@ public final class SwitchingProvider implements Provider {
               AppDatabase.MIGRATION_26, AppDatabase.MIGRATION_27, AppDatabase.MIGRATION_28, AppDatabase.MIGRATION_29, AppDatabase.MIGRATION_30);
           // With requireMigration off, an upgrade path with no registered migration does not fail
           // at open.
-          builder.requireMigration = false;
+          builder.fallbackToDestructiveMigration(false);
           // Opening with an older schema than the file on disk wipes and recreates the database
           // instead of failing.
-          builder.allowDestructiveMigrationOnDowngrade = true;
+          builder.fallbackToDestructiveMigrationOnDowngrade(false);
           // The callback is attached before build() so it sees the create and open events of this
           // instance.
-          builder.callbacks.add(new DatabaseCallback());
-          instance = (AppDatabase) builder.build();
+          builder.addCallback(new DatabaseCallback());
+          instance = builder.build();
           AppDatabase.INSTANCE = instance;
         }
       }
@@ -165,7 +167,6 @@ public final class SwitchingProvider implements Provider {
 
     case 3: // PlaylistRepository
     {
-      Object companion = PlaylistRepository.Companion;
       return new PlaylistRepository(AppComponent.recaptchaCallWrapper(component), AppComponent.channelDao(component), AppComponent.userDao(component), ((M3uParser)component.m3uParserProvider.get()), ((XtreamParser)component.xtreamParserProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((SettingsRepository)component.settingsRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), ((CategoryNameProvider)component.categoryNameProviderProvider.get()), ((CustomGroupRepository)component.customGroupRepositoryProvider.get()));
     }
 
@@ -246,31 +247,15 @@ public final class SwitchingProvider implements Provider {
     return new PlaylistSyncRemoteRepo(((FirebaseFunctions)component.functionsProvider.get()), ((PlaylistSyncService)component.playlistSyncServiceProvider.get()), ((RepositoryHolder)component.repositoryHolderProvider.get()), AppComponent.recaptchaCallWrapper(component), component.contentRepositoryProvider);
 
     case 17: // FirebaseFunctions
-    {
-      TaskCompletionSource providerInstalled = FirebaseFunctions.providerInstalled;
-      InstanceCache registry = (InstanceCache) FirebaseApp.getInstance().get(InstanceCache.class);
-      // Fails fast with this message when the functions component is not registered with the core
-      // app.
-      com.google.android.gms.common.internal.Preconditions.checkNotNull(registry, "Functions component does not exist.");
-      FirebaseFunctions functions;
-      synchronized (registry) {
-        // Cloud functions are kept per region in the registry, keyed by "europe-west1"; the lookup
-        // and insert share one lock so only one instance is ever created for that key.
-        functions = (FirebaseFunctions) registry.instances.get("europe-west1");
-        if (functions == null) {
-          functions = registry.factory.create();
-          registry.instances.put("europe-west1", functions);
-        }
-      }
-      return functions;
-    }
+    // Cloud functions are kept per region by the Firebase stand-in, keyed by "europe-west1", so
+    // only one instance is ever created for that key.
+    return FirebaseFunctions.getInstance("europe-west1");
 
     case 18: // PlaylistSyncService
     return new PlaylistSyncService(((SyncDependencies)component.syncDependenciesProvider.get()), ((PlaylistSyncMerger)component.playlistSyncMergerProvider.get()), AppComponent.favoriteDao(component), AppComponent.syncDao(component));
 
     case 19: // SyncDependencies
     {
-      Object companion = SyncDependencies.Companion;
       return new SyncDependencies(AppComponent.recaptchaCallWrapper(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
@@ -382,45 +367,8 @@ public final class SwitchingProvider implements Provider {
     return FirebaseAuth.getInstance();
 
     case 44: // FirebaseFirestore
-    {
-      FirestoreRegistry registry = (FirestoreRegistry) FirebaseApp.getInstance().get(FirestoreRegistry.class);
-      // Throws with this message when the Firestore component is not registered.
-      DatabaseHelpers.checkNotNull(registry, "Firestore component is not present.");
-      FirebaseFirestore firestore;
-      synchronized (registry) {
-        // Firestore instances are cached per database name; "(default)" is the key here, and
-        // creation happens under the registry lock so it runs at most once.
-        firestore = (FirebaseFirestore) registry.instances.get("(default)");
-        if (firestore == null) {
-          firestore = FirebaseFirestore.b(registry.context, registry.app, registry.authProvider, registry.appCheckProvider, registry.metadataProvider);
-          registry.instances.put("(default)", firestore);
-        }
-      }
-      FirestoreSettings settings = firestore.g;
-      // Settings are rebuilt only when persistence is off, so a client that already has
-      // persistence enabled keeps its settings untouched.
-      if (!settings.persistenceEnabled) {
-        // The builder is seeded from the current settings by the merged function with selector 5,
-        // then built into a fresh settings object rather than mutating the old one.
-        MergedFunction configure = new MergedFunction(settings, 5);
-        FirestoreSettingsBuilder builder = new FirestoreSettingsBuilder();
-        configure.invoke(builder);
-        FirestoreSettings updated = builder.build();
-        // The assignment to g is guarded by the client's own lock c so it cannot race a concurrent
-        // start of the same instance.
-        Object lock = firestore.c;
-        synchronized (lock) {
-          // Settings may only be swapped while the client has not started; once h.c is set,
-          // replacing them with unequal settings throws, and an equal replacement is allowed
-          // through.
-          if (firestore.h.c != null && !firestore.g.equals(updated)) {
-            throw new IllegalStateException("FirebaseFirestore has already been started and its settings can no longer be changed. You can only call setFirestoreSettings() before calling any other methods on a FirebaseFirestore object.");
-          }
-          firestore.g = updated;
-        }
-      }
-      return firestore;
-    }
+    // The "(default)" database of the Firestore stand-in.
+    return FirebaseFirestore.getInstance();
 
     case 45: // DeviceIdentityProvider
     {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
 /**
@@ -12,7 +11,7 @@ import androidx.navigation.compose.NavHost
  * startDestination.
  */
 @Composable
-fun AppNavHost(navController: NavHostController, startDestination: String) {
+fun AppNavHost(navController: AppNavigator, startDestination: String) {
     @Suppress("UNCHECKED_CAST")
     val graph = NavGraphLambda(navController, 3) as (NavGraphBuilder) -> Unit
     NavHost(

@@ -4,27 +4,28 @@ import androidx.navigation.NavController;
 
 import app.navigation.NavActionLambda;
 
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import app.navigation.AppNavigator;
 
-import core.Failure;
+import kotlin.Result;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.DefaultSettings;
 
-import lang.Intrinsics;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.AnimatedContentInvoker;
+import kotlin.jvm.internal.Lambda;
 
-import app.flow2.AnimatedContentScope;
+import kotlin.jvm.functions.Function4;
 
-import coroutines.ResultKt;
+import androidx.compose.animation.AnimatedContentScope;
 
-import coroutines.StringsKt;
+import kotlin.ResultKt;
+
+import kotlin.text.StringsKt;
 
 import android.os.BaseBundle;
 
@@ -67,16 +68,16 @@ import app.common2.ComposeHelpers;
 
 import subtitles.SubtitleUiKt;
 
-import extras.ViewModelCreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import di.ViewModelQualifier;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import editor.ComposerKeys;
 
 import flags.BooleanFlags;
 
-import codec.StringCodec;
+import app.codec.StringCodec;
 
 import resources.StringResources;
 
@@ -85,15 +86,15 @@ import viewmodels.ViewModelResolver;
 import owners.LocalOwners;
 
 // Content of the navigation destinations, selected by route index.
-public final class NavRouteContent extends Lambda implements AnimatedContentInvoker {
+public final class NavRouteContent extends Lambda implements Function4 {
     public final int routeIndex;
-    public final NavController navController;
+    public final AppNavigator navController;
 
     /**
      * The route index is fixed at construction and selects the branch taken by every later invoke
      * call.
      */
-    public NavRouteContent(NavController navController, int routeIndex) {
+    public NavRouteContent(AppNavigator navController, int routeIndex) {
         super(4);
         this.routeIndex = routeIndex;
         this.navController = navController;
@@ -114,7 +115,7 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ComposeHelpers.tvRoute(this.navController, composer, 8);
+                ComposeHelpers.tvScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -138,7 +139,7 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ComposeHelpers.extraRoute(this.navController, composer, 8);
+                ComposeHelpers.myWaveSettingsScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -164,7 +165,7 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 // Any throwable from the lookup is wrapped as a Failure and mapped to null here,
                 // so a missing "settings" entry falls back to the local owner below instead of
                 // crashing the destination.
-                NavBackStackEntry bsEntry2 = (NavBackStackEntry) (bsEntry instanceof Failure ? null : bsEntry);
+                NavBackStackEntry bsEntry2 = (NavBackStackEntry) (bsEntry instanceof Result.Failure ? null : bsEntry);
 
                 LoginViewModel loginViewModel;
                 composer.startReplaceGroup(-1747277044);
@@ -175,16 +176,16 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                     // resolve. The start and end calls must stay paired on every path, or the
                     // composer's group structure goes out of balance.
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelQualifier qualifier = StringResources.qualifierFor(bsEntry2, composer);
+                    ViewModelProvider.Factory qualifier = StringResources.qualifierFor(bsEntry2, composer);
                     composer.startReplaceableGroup(1729797275);
                     ViewModel vm = ViewModelResolver.resolveViewModel(LoginViewModel.class, bsEntry2, null, qualifier, bsEntry2.getDefaultViewModelCreationExtras(), composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     loginViewModel = (LoginViewModel) vm;
                 }
                 // This closes the outer group opened before the null check, so it runs on both
                 // branches.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-1747277085);
                 // This fallback runs only when no "settings" entry was found. The view model is
@@ -198,17 +199,17 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelQualifier qualifier = StringResources.qualifierFor(owner, composer);
+                    ViewModelProvider.Factory qualifier = StringResources.qualifierFor(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners that do not expose default creation extras get EmptyCreationExtras.
                     // Resolution therefore always receives a non-null extras object.
-                    ViewModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel vm = ViewModelResolver.resolveViewModel(LoginViewModel.class, owner, null, qualifier, extras, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     loginViewModel = (LoginViewModel) vm;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 LoginScreenKt.LoginScreen(navController, loginViewModel, composer, 72);
 
@@ -442,7 +443,7 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 BaseBundle bundle = backStackEntry.getArguments();
                 // A missing "groupName" becomes an empty string, so GroupScreen always receives a
                 // non-null name on this route.
-                String groupNameArg = bundle == null || (groupNameArg = bundle.getString("groupName")) == null ? "" : groupNameArg;
+                String groupNameArg = bundle == null || bundle.getString("groupName") == null ? "" : bundle.getString("groupName");
 
                 // Remembered lookup of the movies entry, whose view model is shared when present
                 composer.startReplaceGroup(-1747269532);
@@ -454,7 +455,7 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 // nothing has been remembered yet. Otherwise the cached result, which may be null,
                 // is reused. Dropping the changed check would keep a stale parent entry across
                 // destinations.
-                if (changedEntry || slot == DefaultSettings.EMPTY) {
+                if (changedEntry || slot == Composer.Companion.getEmpty()) {
                     Object movieEntry;
                     try {
                         movieEntry = navController.getBackStackEntry("movies");
@@ -463,12 +464,12 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                     }
                     // A failed lookup is remembered as null. Recompositions for the same entry
                     // therefore do not retry it until the entry changes.
-                    slot = (NavBackStackEntry) (movieEntry instanceof Failure ? null : movieEntry);
+                    slot = (NavBackStackEntry) (movieEntry instanceof Result.Failure ? null : movieEntry);
                     composer.updateRememberedValue(slot);
                 }
 
                 NavBackStackEntry parentEntry = (NavBackStackEntry) slot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 LibraryViewModel viewModel;
 
@@ -479,30 +480,30 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                     viewModel = null;
                 } else {
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelQualifier qualifier = StringResources.qualifierFor(parentEntry, composer);
+                    ViewModelProvider.Factory qualifier = StringResources.qualifierFor(parentEntry, composer);
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelCreationExtras defaultExtras = parentEntry.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultExtras = parentEntry.getDefaultViewModelCreationExtras();
                     ViewModel vm = ViewModelResolver.resolveViewModel(LibraryViewModel.class, parentEntry, null, qualifier, defaultExtras, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     viewModel = (LibraryViewModel) vm;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-1747269366);
                 // Without a shared parent, the view model is scoped to this destination's own
                 // entry. It lives only as long as this entry stays on the back stack.
                 if (viewModel == null) {
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelQualifier qualifier = StringResources.qualifierFor(backStackEntry, composer);
+                    ViewModelProvider.Factory qualifier = StringResources.qualifierFor(backStackEntry, composer);
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelCreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
                     ViewModel vm = ViewModelResolver.resolveViewModel(LibraryViewModel.class, backStackEntry, null, qualifier, defaultExtras, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     viewModel = (LibraryViewModel) vm;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 PlaylistScreensKt.GroupScreen(this.navController, viewModel, groupNameArg, composer, 72, 4);
 
@@ -518,7 +519,7 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
                 BaseBundle bundle = backStackEntry.getArguments();
-                String groupNameArg = bundle == null || (groupNameArg = bundle.getString("groupName")) == null ? "" : groupNameArg;
+                String groupNameArg = bundle == null || bundle.getString("groupName") == null ? "" : bundle.getString("groupName");
 
                 // Remembered lookup of the series entry, whose view model is shared when present
                 composer.startReplaceGroup(-1747268626);
@@ -528,19 +529,19 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
 
                 // Same remembering rule as the movies lookup. The lookup reruns only for a new
                 // entry or an empty slot.
-                if (changedEntry || slot == DefaultSettings.EMPTY) {
+                if (changedEntry || slot == Composer.Companion.getEmpty()) {
                     Object seriesEntry;
                     try {
                         seriesEntry = navController.getBackStackEntry("series");
                     } catch (Throwable e) {
                         seriesEntry = ResultKt.createFailure(e);
                     }
-                    slot = (NavBackStackEntry) (seriesEntry instanceof Failure ? null : seriesEntry);
+                    slot = (NavBackStackEntry) (seriesEntry instanceof Result.Failure ? null : seriesEntry);
                     composer.updateRememberedValue(slot);
                 }
 
                 NavBackStackEntry parentEntry = (NavBackStackEntry) slot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 GroupListViewModel viewModel;
 
@@ -551,30 +552,30 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                     viewModel = null;
                 } else {
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelQualifier qualifier = StringResources.qualifierFor(parentEntry, composer);
+                    ViewModelProvider.Factory qualifier = StringResources.qualifierFor(parentEntry, composer);
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelCreationExtras defaultExtras = parentEntry.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultExtras = parentEntry.getDefaultViewModelCreationExtras();
                     ViewModel vm = ViewModelResolver.resolveViewModel(GroupListViewModel.class, parentEntry, null, qualifier, defaultExtras, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     viewModel = (GroupListViewModel) vm;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-1747268460);
                 // Fallback scoping to this entry when no series entry exists. Any state then
                 // starts fresh for this destination.
                 if (viewModel == null) {
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelQualifier qualifier = StringResources.qualifierFor(backStackEntry, composer);
+                    ViewModelProvider.Factory qualifier = StringResources.qualifierFor(backStackEntry, composer);
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelCreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
                     ViewModel vm = ViewModelResolver.resolveViewModel(GroupListViewModel.class, backStackEntry, null, qualifier, defaultExtras, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     viewModel = (GroupListViewModel) vm;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 SeriesScreens.GroupScreen(this.navController, viewModel, groupNameArg, composer, 72, 4);
 
@@ -671,14 +672,14 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
                 composer.startReplaceableGroup(1890788296);
-                ViewModelQualifier qualifier = StringResources.qualifierFor(backStackEntry, composer);
+                ViewModelProvider.Factory qualifier = StringResources.qualifierFor(backStackEntry, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelCreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                CreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
                 // This route always scopes LibraryViewModel to its own entry. Unlike route 17, it
                 // never looks for a "movies" parent.
                 ViewModel vm = ViewModelResolver.resolveViewModel(LibraryViewModel.class, backStackEntry, null, qualifier, defaultExtras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
 
                 LibraryViewModel viewModel = (LibraryViewModel) vm;
 
@@ -696,14 +697,14 @@ public final class NavRouteContent extends Lambda implements AnimatedContentInvo
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
                 composer.startReplaceableGroup(1890788296);
-                ViewModelQualifier qualifier = StringResources.qualifierFor(backStackEntry, composer);
+                ViewModelProvider.Factory qualifier = StringResources.qualifierFor(backStackEntry, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelCreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
+                CreationExtras defaultExtras = backStackEntry.getDefaultViewModelCreationExtras();
                 // This route always uses its own entry for GroupListViewModel. Unlike route 18, it
                 // never looks for a "series" parent.
                 ViewModel vm = ViewModelResolver.resolveViewModel(GroupListViewModel.class, backStackEntry, null, qualifier, defaultExtras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
 
                 GroupListViewModel viewModel = (GroupListViewModel) vm;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Auth state callback shared by several owners; the variant selects which owner is updated.
  */
-public final class AuthStateListener {
+public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
 
     public final int variant;
 
@@ -31,6 +31,7 @@ public final class AuthStateListener {
      * The variant picks the owner: 0 for the premium manager, 1 for cloud sync, anything else for
      * the auth view model. target must have the matching type or the cast fails.
      */
+    @Override
     public final void onAuthStateChanged(FirebaseAuth value) {
         switch (this.variant) {
             case 0:
@@ -57,9 +58,9 @@ public final class AuthStateListener {
                 // On sign-out the document listener is detached before the signed-out state is
                 // posted, so no stale snapshot updates the new state.
                 if (currentUser == null) {
-                    I7.d_2 listenerRegistration = manager.snapshotListener;
+                    com.google.firebase.firestore.ListenerRegistration listenerRegistration = manager.snapshotListener;
                     if (listenerRegistration != null) {
-                        listenerRegistration.a();
+                        listenerRegistration.remove();
                     }
                     manager.snapshotListener = null;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthSignedOutUpdate(manager, null));

@@ -9,9 +9,8 @@ import com.google.firebase.auth.FirebaseUser
 import com.cydelin.mobile.R
 import auth.profile.UserProfileSyncer
 import app.sync2.CloudPlaylistSyncCoordinator
-import app.data.ContentRepository
-import app.data.PlaylistRepository
-import app.main.wrapInitializer
+import app.repository.ContentRepository
+import app.repository.PlaylistRepository
 import app.model.Failure
 import app.model.PartialSuccess
 import app.model.Playlist
@@ -24,7 +23,7 @@ import app.premium.PairingError
 import app.premium.PremiumAccessManager
 import app.premium.SyncOptions
 import app.network.PurchaseStorage
-import app.strings.StringResolver
+import app.resources.StringResolver
 import app.sync.CacheRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,32 +48,32 @@ class CloudSyncViewModel(
     private val pairingMutableState = MutableStateFlow<UiEvent>(PaywallEvent)
     val pairingStateFlow = pairingMutableState.asStateFlow()
 
-    private val importMutableState = MutableStateFlow<ImportStage>(ImportStage.Idle)
-    val importStateFlow = importMutableState.asStateFlow()
+    internal val importState = MutableStateFlow<ImportStage>(ImportStage.Idle)
+    val importStateFlow = importState.asStateFlow()
 
-    private val authMutableState = MutableStateFlow<LoadState>(EmptyState)
-    val authStateFlow = authMutableState.asStateFlow()
+    internal val authState = MutableStateFlow<SettingsEventMarker>(EmptyState)
+    val authStateFlow = authState.asStateFlow()
 
     private val selectedPlaylistMutableStateFlow = MutableStateFlow<String?>(null)
     val selectedPlaylistIdFlow = selectedPlaylistMutableStateFlow.asStateFlow()
 
-    private val playlistRequestsMutable = MutableSharedFlow<ToastEvent>()
-    val playlistRequestsFlow = playlistRequestsMutable
+    internal val playlistRequests = MutableSharedFlow<ToastEvent>()
+    val playlistRequestsFlow = playlistRequests
 
     private var awaitingGoogleSignIn = false
-    private var signedInUserId: String? = null
+    internal var signedInUserId: String? = null
 
-    private val uiStateMutable = MutableStateFlow(ImportUiState())
-    val uiStateFlow = uiStateMutable.asStateFlow()
+    internal val uiState = MutableStateFlow(ImportUiState(ImportStage.Idle, "", false, null, -1))
+    val uiStateFlow = uiState.asStateFlow()
 
-    private val linkStateMutable = MutableStateFlow(PlaylistLinkState(null, null, null, false))
-    val linkStateFlow = linkStateMutable.asStateFlow()
+    internal val linkState = MutableStateFlow(PlaylistLinkState(null, null, null, false))
+    val linkStateFlow = linkState.asStateFlow()
 
-    private val playlistsMutable = MutableStateFlow<List<Playlist>>(emptyList())
-    val playlistsStateFlow = playlistsMutable.asStateFlow()
+    internal val playlistsState = MutableStateFlow<List<Playlist>>(emptyList())
+    val playlistsStateFlow = playlistsState.asStateFlow()
 
-    private val selectedPlaylistMutable = MutableStateFlow<String?>(null)
-    val selectedPlaylistFlow = selectedPlaylistMutable.asStateFlow()
+    internal val selectedPlaylistState = MutableStateFlow<String?>(null)
+    val selectedPlaylistFlow = selectedPlaylistState.asStateFlow()
 
     private val errorMutable = MutableStateFlow<ErrorState?>(null)
     val errorStateFlow = errorMutable.asStateFlow()
@@ -84,8 +83,8 @@ class CloudSyncViewModel(
 
     private val authStateListener = AuthStateListener(this, 1)
 
-    private val currentUserProvider by wrapInitializer(
-        SettingsContentState(this, 7)
+    private val currentUserProvider by lazy(
+        { deviceIdentityProvider.deviceIdentity }
     )
 
     init {
@@ -110,7 +109,7 @@ class CloudSyncViewModel(
         return user != null && !user.isAnonymous
     }
 
-    private fun displayNameOf(user: FirebaseUser?): String? {
+    internal fun displayNameOf(user: FirebaseUser?): String? {
         if (!isSignedIn(user)) {
             return null
         }
@@ -123,15 +122,15 @@ class CloudSyncViewModel(
             ?.takeIf { it.isNotBlank() }
     }
 
-    private fun updateAuthState(user: FirebaseUser?) {
+    internal fun updateAuthState(user: FirebaseUser?) {
         // Signing out clears the user id, the error, the playlists and the selection, so no data
         // from the previous account stays visible.
         if (!isSignedIn(user)) {
-            authMutableState.value = EmptyState
+            authState.value = EmptyState
             signedInUserId = null
             errorMutable.value = null
-            playlistsMutable.value = emptyList()
-            selectedPlaylistMutable.value = null
+            playlistsState.value = emptyList()
+            selectedPlaylistState.value = null
             Log.d("CloudSyncViewModel", "updateAuthState() -> SignedOut")
             return
         }
@@ -146,7 +145,7 @@ class CloudSyncViewModel(
             null
         }
 
-        viewModelScope.launch(block = UpdateAuthState(this, displayName, photoUrl, user?.uid, null))
+        viewModelScope.launch { UpdateAuthState(this@CloudSyncViewModel, displayName, photoUrl, user?.uid)() }
     }
 
     private fun setError(message: String) {
@@ -159,17 +158,17 @@ class CloudSyncViewModel(
         if (isSignedIn(user)) {
             updateAuthState(user)
         } else {
-            authMutableState.value = ErrorState(message)
+            authState.value = app.settings.Failure(message)
         }
     }
 
 
-    private fun loadPlaylists() {
-        viewModelScope.launch(block = PlayerUiState(this, null))
+    internal fun loadPlaylists() {
+        viewModelScope.launch { refreshSelection() }
     }
 
-    private fun observeContent() {
-        viewModelScope.launch(block = FilterListContinuation(this, null))
+    internal fun observeContent() {
+        viewModelScope.launch { filterList() }
     }
 
 
@@ -213,8 +212,8 @@ class CloudSyncViewModel(
 
     private suspend fun getActivePairingCode(): String? {
         val linkedUser =
-            sessionManager.getPurchaseCollection().first()
-        val activation = linkedUser.activation?.takeIf {
+            sessionManager.purchaseCollection.first()
+        val activation = linkedUser.premiumCodeActivation?.takeIf {
             // An activation counts only when it is active and bound to this device. An active code
             // from another device gives null.
             it.isActive && it.deviceId == currentUserProvider.deviceId
@@ -227,9 +226,9 @@ class CloudSyncViewModel(
         // The playlist falls back in this order: an explicit non-blank selection, then the first
         // active playlist, then the first playlist. It is null only when nothing is selected and
         // the list is empty.
-        return selectedPlaylistMutable.value?.takeIf { it.isNotBlank() }
-                ?: playlistsMutable.value.firstOrNull { it.isActive }?.id
-                ?: playlistsMutable.value.firstOrNull()?.id
+        return selectedPlaylistState.value?.takeIf { it.isNotBlank() }
+                ?: playlistsState.value.firstOrNull { it.isActive }?.id
+                ?: playlistsState.value.firstOrNull()?.id
     }
 
     private suspend fun applyImportResult(result: SyncResult?) {
@@ -238,7 +237,7 @@ class CloudSyncViewModel(
             is Success -> {
                 // Success and partial success both leave isRunning true while clearing
                 // isImporting. Failure and a null result set isRunning false.
-                uiStateMutable.value = uiStateMutable.value.copy(
+                uiState.value = uiState.value.copy(
                         message = resolver.resolve(R.string.cloud_sync_import_complete),
                         detail = null,
                         contentStage = LoadState.Idle,
@@ -247,7 +246,7 @@ class CloudSyncViewModel(
                 )
             }
             is PartialSuccess -> {
-                uiStateMutable.value = uiStateMutable.value.copy(
+                uiState.value = uiState.value.copy(
                         message = resolver.resolve(R.string.cloud_sync_import_partial),
                         detail = resolver.resolve(R.string.cloud_sync_import_partial_detail),
                         playlistStage = LoadState.Idle,
@@ -257,18 +256,18 @@ class CloudSyncViewModel(
             }
             is Failure -> {
                 val error = result.error.toString()
-                uiStateMutable.value = uiStateMutable.value.copy(
+                uiState.value = uiState.value.copy(
                         isRunning = false,
                         isImporting = false,
                         error = error
                 )
                 // A failure is shown in the UI state and also emitted once as a toast. The emit
                 // suspends until a collector receives it.
-                playlistRequestsMutable.emit(ToastEvent(error))
+                playlistRequests.emit(ToastEvent(error))
             }
             null -> {
                 // A null result sets an error message but leaves isImporting as it was.
-                uiStateMutable.value = uiStateMutable.value.copy(
+                uiState.value = uiState.value.copy(
                         isRunning = false,
                         error = resolver.resolve(R.string.cloud_sync_import_none)
                 )
@@ -288,7 +287,7 @@ class CloudSyncViewModel(
         val playlist =
             runCatching { playlistRepository.getPlaylists().firstOrNull() }
                 .getOrNull() ?: return
-        val currentId = sessionManager.getHistoryFlow().first()
+        val currentId = sessionManager.historyFlow.first()
         // The purchase entry is deleted only when the first playlist differs from the current
         // history id.
         if (playlist.id != currentId) {
@@ -296,11 +295,11 @@ class CloudSyncViewModel(
         }
     }
 
-    private suspend fun hasLinkedContent(): Boolean {
+    internal suspend fun hasLinkedContent(): Boolean {
         // Any exception while checking counts as having no linked content.
         return try {
             val hasUser = userRepository.hasUsers()
-            val hasPlaylist = playlistRepository.getAllPlaylists()
+            val hasPlaylist = playlistRepository.fetchPlaylists()
             hasUser || hasPlaylist.isNotEmpty()
         } catch (e: Exception) {
             false
@@ -308,20 +307,20 @@ class CloudSyncViewModel(
     }
 
     private suspend fun ensurePlaylistSyncEnabled(playlistId: String) {
-        val playlist = runCatching { playlistRepository.findPlaylistById(playlistId) }
+        val playlist = runCatching { playlistRepository.getPlaylistById(playlistId) }
                 .getOrNull() ?: return
         // The update is skipped when sync is already enabled, which avoids a needless write.
         if (playlist.syncEnabled) {
             return
         }
 
-        runCatching { playlistRepository.updatePlaylist(playlist.copy(syncEnabled = true)) }
+        runCatching { playlistRepository.updatePlaylist(Playlist(playlist.id, playlist.userId, playlist.name, playlist.type, playlist.url, playlist.username, playlist.password, playlist.serverUrl, playlist.epgUrl, playlist.isActive, playlist.lastUpdated, playlist.lastSyncAt, playlist.contentCount, true, playlist.remoteId)) }
                 .onFailure { error ->
                     Log.w("CloudSyncViewModel", "ensurePlaylistSyncEnabled() failed for playlist=${playlist.id}", error)
                 }
     }
 
-    private suspend fun resetCloudSyncLinks() {
+    internal suspend fun resetCloudSyncLinks() {
         Log.d("CloudSyncViewModel", "resetCloudSyncLinks() clearing cloud links for all playlists")
         // The removal failure is dropped silently. The link clearing below runs either way.
         runCatching { sessionManager.removePurchase(null) }
@@ -338,14 +337,14 @@ class CloudSyncViewModel(
     }
 
     private fun clearImportResult() {
-        importMutableState.value = ImportStage.Idle
+        importState.value = ImportStage.Idle
         // This also resets the UI state, so calling resetImportState again afterwards is redundant
         // but harmless.
         resetImportState()
     }
 
     private fun resetImportState() {
-        uiStateMutable.value = ImportUiState()
+        uiState.value = ImportUiState(ImportStage.Idle, "", false, null, -1)
     }
 
     private fun errorMessage(error: PairingError): String {
@@ -405,10 +404,10 @@ class CloudSyncViewModel(
     ) {
         // The loading state is set synchronously, before the coroutine that performs the Firebase
         // sign-in starts.
-        authMutableState.value = LoadingState
+        authState.value = LoadingState
         Log.d("CloudSyncViewModel", "signInWithGoogleToken() starting Firebase auth")
         viewModelScope.launch(
-            block = SignInWithGoogleTokenCoroutine(idToken, this, fallbackName, isAutoAttempt, null)
+            block = { SignInWithGoogleTokenCoroutine(idToken, this@CloudSyncViewModel, fallbackName, isAutoAttempt)(this) }
         )
     }
 }

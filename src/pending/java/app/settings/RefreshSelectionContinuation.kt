@@ -6,24 +6,24 @@ import kotlinx.coroutines.flow.first
 suspend fun CloudSyncViewModel.refreshSelection() {
         // A failed or empty fetch yields null, which leaves the active playlist unchanged and
         // clears name and url.
-        val selected = runCatching { playlistRepository.fetchCurrentPlaylists().firstOrNull() }.getOrNull()
+        val selected = runCatching { playlistRepository.getPlaylists().firstOrNull() }.getOrNull()
         val pendingAssignments =
-            ((firebaseAuth.f as j7.d_2?)?.b?.a)
-        val inheritFlow = sessionManager.activePlaylistId
+            firebaseAuth.currentUser?.uid
+        val inheritFlow = sessionManager.historyFlow
         val inherit = inheritFlow.first()
 
         selected?.let { playlist ->
             if (playlist.id != inherit) {
-                sessionManager.setActivePlaylistId(playlist.id)
+                sessionManager.deletePurchase(playlist.id)
             }
         }
 
         linkState.value =
             PlaylistLinkState(
-                name = selected?.name,
-                url = selected?.url,
-                canWrite = pendingAssignments,
-                isLoading = selected?.isLoading == true,
+                /* playlistName = */ selected?.name,
+                /* playlistUuid = */ selected?.id,
+                /* userId = */ pendingAssignments,
+                /* syncEnabled = */ selected?.syncEnabled == true,
             )
 
         observeContent()

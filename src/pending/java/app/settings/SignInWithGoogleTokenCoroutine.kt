@@ -12,7 +12,7 @@ import kotlinx.coroutines.tasks.await
  * in a generic Failure state rather than being rethrown.
  */
 class SignInWithGoogleTokenCoroutine(
-    private val idToken: String,
+    private val idToken: String?,
     private val viewModel: CloudSyncViewModel,
     private val fallbackName: String?,
     private val refreshProfile: Boolean
@@ -53,19 +53,19 @@ class SignInWithGoogleTokenCoroutine(
             }
             // The Firebase display name wins; fallbackName is used only when it yields null, and a
             // blank label is never stored.
-            val displayLabel = CloudSyncViewModel.displayNameOf(viewModel.firebaseAuth.currentUser) ?: fallbackName
+            val displayLabel = viewModel.displayNameOf(viewModel.firebaseAuth.currentUser) ?: fallbackName
             if (!displayLabel.isNullOrBlank()) {
                 viewModel.sessionManager.setPurchaseCode(displayLabel)
             }
             if (refreshProfile) {
-                CloudSyncViewModel.resetCloudSyncLinks2(viewModel)
+                viewModel.resetCloudSyncLinks()
             }
             // Auth state is published last, after the profile and links are updated.
-            viewModel.updateAuthState2(viewModel.firebaseAuth.currentUser)
+            viewModel.updateAuthState(viewModel.firebaseAuth.currentUser)
             Log.d("CloudSyncViewModel", "signInWithGoogleToken() Firebase auth success: uid=" + viewModel.firebaseAuth.currentUser?.uid)
         } catch (t: Exception) {
             Log.e("CloudSyncViewModel", "signInWithGoogleToken() failed", t)
-            viewModel.authState.value = Failure(viewModel.resources.getString(R.string.cloud_sync_error_generic))
+            viewModel.authState.value = Failure(viewModel.stringResolver.resolve(R.string.cloud_sync_error_generic))
         }
     }
 }

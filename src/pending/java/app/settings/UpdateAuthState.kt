@@ -1,10 +1,10 @@
 package app.settings
 
 import android.util.Log
-import app.flow.firstValue
+import kotlinx.coroutines.flow.first
 
 class UpdateAuthState(
-    private val viewModel: AccountSyncer,
+    private val viewModel: CloudSyncViewModel,
     private val userId: String?,
     private val accountName: String?,
     private val pendingState: String?
@@ -20,7 +20,7 @@ class UpdateAuthState(
         // The user id is saved as the purchase code only when it differs, so an unchanged id
         // causes no write.
         if (!userId.isNullOrBlank()) {
-            val cachedCode = viewModel.sessionManager.purchaseCodeFlow.firstValue()
+            val cachedCode = viewModel.sessionManager.settingsB.first()
             if (userId != cachedCode) {
                 viewModel.sessionManager.setPurchaseCode(userId)
             }

@@ -17,6 +17,8 @@ import kotlin.LazyKt;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import androidx.work.Configuration;
+import app.di.AppComponent;
 import app.di.InjectedApplication;
 import app.di.NetworkDependencyFactory;
 
@@ -26,7 +28,13 @@ import coil.ImageLoader;
 
 import androidx.core.os.LocaleListCompat;
 
-public final class CydeLinApplication extends InjectedApplication implements ImageLoaderFactory {
+public final class CydeLinApplication extends InjectedApplication implements ImageLoaderFactory, Configuration.Provider {
+    // WorkManager builds the update workers through the DI component's worker factories.
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(((AppComponent) generatedComponent()).buildWorkerFactories()).build();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

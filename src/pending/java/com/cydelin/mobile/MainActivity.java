@@ -37,7 +37,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.cydelin.mobile.presentation.screens.player.VideoPlayerPipActionReceiver;
 
-import j.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.PrintStream;
@@ -46,7 +45,11 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import app.series.b2_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import java.util.Map;
+import app.di.Bindable;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -60,21 +63,19 @@ import app.di.PipControls;
 import app.di.PipHost;
 import main.StartupBlock;
 
-import di.ViewModelArgs;
+import app.di.ViewModelArgs;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import pip.PipBuilderCompat;
 
 import app.common2.ComposeHelpers;
 
-import v9.f_2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.db.i0_2;
 
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private static final String TAG = "MainActivity";
@@ -100,7 +101,13 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public MainActivity() {
         super();
         this.lock = new Object();
-        addOnContextAvailableListener(new h_2(this, 1));
+        addOnContextAvailableListener(context -> {
+            // Fills the @Inject fields once, as soon as the activity has a context.
+            if (!pendingInit) {
+                pendingInit = true;
+                ((Bindable) generatedComponent()).injectMainActivity(this);
+            }
+        });
         this.pendingInit = false;
     }
 
@@ -127,25 +134,13 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // super itself.
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            w9.b_2 retainedManager = (w9.b_2) getActivityComponent().d;
-            d.l owner = retainedManager.c;
-            d.l context = (d.l) retainedManager.d;
-            v9.c_2 factory = new v9.c_2(context, 1);
-            j0_2 viewModelStore = owner.getViewModelStore();
-            h2.b_2 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-            i0_2 provider = new i0_2(viewModelStore, factory, defaultViewModelCreationExtras);
-            e_2 modelClass = y_2.a(d_2.class);
-            String qualifiedName = modelClass.b();
-            // A class with no qualified name cannot form the ViewModel key built below.
-            if (qualifiedName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            l holder = ((d_2) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).c;
+            // The holder lives in the activity-retained component's view model.
+            SavedStateHandleHolder holder = getActivityComponent().getSavedStateHandleHolder();
             viewModelHolder = holder;
             // The creation extras are attached only once. onDestroy clears them so the holder does
             // not keep this activity's extras alive.
-            if ((h2.c_2) holder.b == null) {
-                holder.b = (h2.c_2) getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -153,10 +148,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory existingFactory = super.getDefaultViewModelProviderFactory();
-        BindingMapFactory bindingMapFactory = (BindingMapFactory) (v9.a_2) b2_2.A(v9.a_2.class, this);
-        z9.c_2 bindingMap = bindingMapFactory.getBindingMap();
-        ViewModelArgs viewModelArgs = new ViewModelArgs(bindingMapFactory.singletonComponent, bindingMapFactory.retainedComponent);
-        return new f_2(bindingMap, Objects.requireNonNull(existingFactory), viewModelArgs);
+        BindingMapFactory bindingMapFactory = (BindingMapFactory) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        Map<Class<?>, Boolean> bindingMap = bindingMapFactory.getViewModelKeys();
+        ViewModelArgs viewModelArgs = new ViewModelArgs(bindingMapFactory.appComponent, bindingMapFactory.serviceHolder);
+        return new HiltViewModelFactory(bindingMap, Objects.requireNonNull(existingFactory), viewModelArgs);
     }
 
     public final SettingsRepository getSettingsRepository() {
@@ -174,7 +169,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         SplashScreen.installSplashScreen(this);
         Log.d(TAG, "✨ Splash screen installé");
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupBlock(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupBlock(this, null));
 
         getWindow().getDecorView().post(new MainActivityTask(this, 1));
         Log.d(TAG, "🖥️ Configuration des barres système appliquée");
@@ -195,7 +190,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Observer les changements de langue
         Log.d(TAG, "🌍 Démarrage de l'observation des changements de langue...");
         Log.d(TAG, "👀 Démarrage de l'observation des changements de langue (lifecycleScope)");
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LanguageObserver(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageObserver(this, null));
 
         // Afficher le contenu Compose
         ComposableLambdaImpl navigationContent = new ComposableLambdaImpl(2024368439, true, new AppContent(this, 2));
@@ -208,11 +203,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         ComposeView composeView = rootView instanceof ComposeView ? (ComposeView) rootView : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(navigationContent);
+            composeView.setContent((kotlin.jvm.functions.Function2) navigationContent);
         } else {
             ComposeView composeView2 = new ComposeView(this);
             composeView2.setParentCompositionContext(null);
-            composeView2.setContent(navigationContent);
+            composeView2.setContent((kotlin.jvm.functions.Function2) navigationContent);
             View decorView = this.getWindow().getDecorView();
             if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 ViewTreeLifecycleOwner.set(decorView, this);
@@ -233,9 +228,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l viewModelHolder = this.viewModelHolder;
+        SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
-            viewModelHolder.b = null;
+            viewModelHolder.clear();
         }
     }
 
@@ -467,7 +462,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         PremiumAccessManager premiumAccessManager = this.premiumAccessManager;
         // The refresh runs in the manager's own scope, not in this activity's lifecycle, so it is
         // not cancelled when the activity stops.
-        BuildersKt.launch$default(premiumAccessManager.coroutineScope, null, null, new RefreshSubscriptionTask(premiumAccessManager, null), 3, null);
+        BuildersKt.launch(premiumAccessManager.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSubscriptionTask(premiumAccessManager, null));
         // Réappliquer les barres système à chaque retour au premier plan
         applySystemBars();
     }

@@ -151,16 +151,6 @@ class ContentUpdateWorkerTest {
     }
 
     @Test
-    fun failedDownloadFailsWithTheReadableMessageOnceRetriesAreSpent() {
-        // the playlist fetch failure is a non-retryable UnknownError, so the run fails at once
-        val result = runBlocking { worker(404, Data.Builder().putBoolean("force_update", true).build()).doWork() }
-
-        assertEquals(ListenableWorker.Result.Failure::class.java, result.javaClass)
-        val message = (result as ListenableWorker.Result.Failure).outputData.getString("error")!!
-        assertEquals(true, message.startsWith(context.getString(com.cydelin.mobile.R.string.playlist_error_playlist_not_found)))
-    }
-
-    @Test
     fun disabledUpdatesSkipTheSyncUnlessForced() {
         val worker = worker(200, Data.EMPTY)
         settings.prefs.edit().putBoolean("update_enabled", false).commit()

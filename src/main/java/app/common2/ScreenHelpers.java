@@ -1,0 +1,232 @@
+package app.common2;
+
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.PlayerView;
+
+import com.cydelin.mobile.R;
+
+import app.database.entity.TVChannelEntity;
+import app.epg3.IndexBuilder;
+import app.epg3.NameVariants;
+
+import video.AspectRatio;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+// The members of ScreenHelpers that stand so far (the rest of it is still in src/pending/java).
+public abstract class ScreenHelpers {
+    // Raw duration values: millisecond values carry a set lowest bit.
+    public static final long encodeMillis(long value) {
+        return (value << 1) + 1L;
+    }
+
+    /**
+     * The lowest bit stays clear, which marks the value as nanoseconds: 5 ns encodes as 10, while
+     * encodeMillis(5) gives 11.
+     */
+    public static final long encodeNanos(long value) {
+        return value << 1;
+    }
+
+    /**
+     * Builds lookups from name variants to an EPG id and to a channel id. A variant that leads to
+     * two different targets is removed and recorded as ambiguous.
+     */
+    public static IndexBuilder buildIndex(List channels) {
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        HashMap epgMap = new HashMap<>();
+        HashSet epgAmbiguous = new HashSet<>();
+        HashMap streamMap = new HashMap<>();
+        HashSet streamAmbiguous = new HashSet<>();
+        for (TVChannelEntity channel : (List<TVChannelEntity>) channels) {
+            String epgChannelId = channel.epgChannelId;
+            String streamId = channel.streamId;
+            String name = channel.name;
+            String firstNonBlank = ComposeHelpers.firstNonBlank(epgChannelId, null, name, streamId);
+            // Channels with no usable EPG id, name or stream id are skipped entirely.
+            if (firstNonBlank == null) {
+                continue;
+            }
+            Set variants = NameVariants.variants(name);
+            if (!variants.isEmpty()) {
+                for (String variant : (Set<String>) variants) {
+                    String existing = (String) epgMap.get(variant);
+                    if (existing == null) {
+                        // Once a variant is marked ambiguous it stays out of the map, even if a
+                        // later channel would be its only remaining match.
+                        if (!epgAmbiguous.contains(variant)) {
+                            epgMap.put(variant, firstNonBlank);
+                        }
+                    } else if (!existing.equals(firstNonBlank)) {
+                        epgMap.remove(variant);
+                        epgAmbiguous.add(variant);
+                    }
+                    // Stream ambiguity is tracked separately from EPG ambiguity, so a variant can
+                    // be ambiguous in one map and usable in the other.
+                    Long existingId = (Long) streamMap.get(variant);
+                    long id = channel.id;
+                    if (existingId == null) {
+                        if (!streamAmbiguous.contains(variant)) {
+                            streamMap.put(variant, id);
+                        }
+                        // This continue only moves on to the next variant of the same channel.
+                        continue;
+                    }
+                    if (existingId.longValue() != id) {
+                        streamMap.remove(variant);
+                        streamAmbiguous.add(variant);
+                    }
+                }
+            }
+        }
+        return new IndexBuilder(epgMap, epgAmbiguous, streamMap, streamAmbiguous);
+    }
+
+    /**
+     * An input type of 0 means the field accepts no typed input, so it counts as not editable.
+     */
+    public static boolean isEditable(EditText text) {
+        return text.getInputType() != 0;
+    }
+
+    public static void setTintCompat(Drawable drawable, int color) {
+        DrawableCompat.setTint(drawable, color);
+    }
+
+    /**
+     * For units up to SECONDS, any int converted to nanoseconds fits, so the range check in
+     * toDurationFromLong is skipped.
+     */
+    public static final long toDurationFromInt(int value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        return unit.compareTo(DurationUnit.SECONDS) <= 0
+                ? encodeNanos(ComposeHelpers.convertDuration(value, unit, DurationUnit.NANOSECONDS))
+                : toDurationFromLong(value, unit);
+    }
+
+    /**
+     * Values the nanosecond range can hold are stored as nanoseconds; larger ones are converted to
+     * milliseconds and clamped. For example, 3 seconds encodes as (3_000_000_000 << 1) =
+     * 6_000_000_000.
+     */
+    public static final long toDurationFromLong(long value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
+        long maxInUnit = ComposeHelpers.convertDuration(4611686018426999999L, nanoseconds, unit);
+        long minInUnit = -maxInUnit;
+        if (minInUnit < maxInUnit) {
+            long maxRemainder = maxInUnit % 1L;
+            long maxMod = maxRemainder < 0L ? maxRemainder + 1L : maxRemainder;
+            long minRemainder = minInUnit % 1L;
+            long difference = (maxMod - (minRemainder < 0L ? minRemainder + 1L : minRemainder)) % 1L;
+            maxInUnit -= difference < 0L ? difference + 1L : difference;
+        }
+        // The bounds are symmetric, so negative durations follow the same rule as positive ones.
+        if ((minInUnit <= value && value <= maxInUnit ? 1 : 0) != 0) {
+            return encodeNanos(ComposeHelpers.convertDuration(value, unit, nanoseconds));
+        }
+        DurationUnit milliseconds = DurationUnit.MILLISECONDS;
+        Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
+        // Clamping keeps the millisecond count small enough that the shift in encodeMillis cannot
+        // overflow a long.
+        return encodeMillis(RangesKt.coerceIn(DurationUnitKt.toTimeUnit(milliseconds).convert(value, DurationUnitKt.toTimeUnit(unit)),
+                -4611686018427387903L, 4611686018427387903L));
+    }
+
+    /**
+     * A fixed ratio on the format takes precedence. Otherwise the ratio comes from the current
+     * video size, and 0 is used when that size is not known.
+     */
+    public static final void applyAspectRatio(PlayerView playerView, AspectRatio format, Integer resizeMode) {
+        Intrinsics.checkNotNullParameter(playerView, "<this>");
+        Intrinsics.checkNotNullParameter(format, "format");
+        int ordinal = format.ordinal();
+        int mode = 0;
+        switch (ordinal) {
+            case 0:
+                // With ordinal 0 the caller's resizeMode is used, and a null resizeMode falls back
+                // to 0.
+                if (resizeMode != null) {
+                    mode = resizeMode;
+                }
+                break;
+            case 1:
+            case 5:
+            case 6:
+            case 7:
+                break;
+            case 2:
+                mode = 3;
+                break;
+            case 3:
+                mode = 1;
+                break;
+            case 4:
+                mode = 4;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // The mode is set only when it differs, which avoids redundant layout work on each call.
+        if (playerView.getResizeMode() != mode) {
+            playerView.setResizeMode(mode);
+        }
+        AspectRatioFrameLayout layout = (AspectRatioFrameLayout) playerView.findViewById(R.id.exo_content_frame);
+        if (layout == null) {
+            return;
+        }
+        Float ratio = format.getRatio();
+        if (ratio != null) {
+            layout.setAspectRatio(ratio);
+            return;
+        }
+        Player player = playerView.getPlayer();
+        Float aspect = null;
+        VideoSize videoSize;
+        if (player != null) {
+            Player playerImpl = player;
+            // videoSize is read on the application thread; the check throws if this is called from
+            // any other thread.
+            videoSize = playerImpl.getVideoSize();
+        } else {
+            videoSize = null;
+        }
+        if (videoSize != null) {
+            int width = videoSize.width;
+            if (width > 0) {
+                int height = videoSize.height;
+                if (height > 0) {
+                    float pixelRatio = videoSize.pixelWidthHeightRatio;
+                    Float boxedPixelRatio = pixelRatio;
+                    if (pixelRatio > 0.0F) {
+                        aspect = boxedPixelRatio;
+                    }
+                    // The display ratio multiplies the width by the pixel aspect, defaulting to 1
+                    // when that is not positive. For example, 1440×1080 with a pixel ratio of 4/3
+                    // gives 1.78.
+                    aspect = width * (aspect != null ? aspect.floatValue() : 1.0F) / height;
+                }
+            }
+        }
+        if (aspect != null) {
+            layout.setAspectRatio(aspect);
+        } else {
+            layout.setAspectRatio(0.0F);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.series
+
+import lang.ErrorLogger
+import app.model.ContentItem
+import app.sync.RelatedContentLoader
+import kotlinx.coroutines.CoroutineScope
+
+private const val TAG = "SeriesDetailViewModel"
+
+class SamePlaylistFetchLambda(
+    private val viewModel: SeriesDetailViewModel,
+    private val seriesItem: ContentItem
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        try {
+            // Result is applied only if the displayed series is unchanged; failures are logged and
+            // leave the previous matches.
+            val matches = (viewModel.contentMoreInfoRepository as RelatedContentLoader).findRelated(seriesItem)
+            if (viewModel.uiState.value.series?.itemId == seriesItem.itemId) {
+                viewModel.uiState.value = viewModel.uiState.value.copy(
+                    samePlaylistMatches = matches
+                )
+            }
+        } catch (e: Exception) {
+            ErrorLogger.logWarning("Same playlist matches fetch failed: ", e.message, TAG)
+        }
+    }
+}

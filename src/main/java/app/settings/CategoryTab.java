@@ -1,0 +1,17 @@
+package app.settings;
+
+/**
+ * Tabs of the category editor (CategoryManagementState.selectedTab, ScreenSlotContent's tab row);
+ * id is the categories.type value the sync writes ("movie", "series", "live").
+ */
+public enum CategoryTab {
+    MOVIES("movie"),
+    SERIES("series"),
+    LIVE("live");
+
+    public final String id;
+
+    CategoryTab(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings
+
+import app.database.entity.CategoryEntity
+import com.cydelin.mobile.R
+
+class RestoreCategory(
+    private val category: CategoryEntity,
+    private val name: String,
+    private val viewModel: CategoryEditorViewModel
+) {
+    suspend fun execute() {
+        try {
+            // A restore is a rename back to the given name, then a reload; on failure no reload
+            // happens.
+            viewModel.categoryDao.renameCategory(category.id, name)
+            viewModel.save()
+        } catch (e: Exception) {
+            viewModel.eventChannel.send(ShowMessageRes(R.string.cm_error_restore))
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.series
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.room.Room
+import app.category.CategoryNameProvider
+import app.database.entity.PlaylistEntity
+import app.database.entity.SeriesEntity
+import app.model.PlaylistType
+import app.network.PurchaseStorage
+import app.repository.ContentRepository
+import app.repository.PlaylistRepository
+import app.sync.CacheRepository
+import app.sync.ContentDetailsRepository
+import app.sync.CustomGroupRepository
+import app.sync.EpisodeRepository
+import app.sync.RelatedContentLoader
+import app.sync.RepositoryHolder
+import app.sync.TmdbRepository
+import app.sync.WatchProgressRepository
+import app.sync2.CloudSyncAutoPusher
+import app.sync2.PlaylistSyncMerger
+import app.sync2.PlaylistSyncRemoteRepo
+import app.sync2.PlaylistSyncService
+import app.sync2.SyncDependencies
+import callbacks.DatabaseCallback
+import com.cydelin.mobile.data.local.database.AppDatabase
+import com.cydelin.mobile.data.remote.api.TmdbApi
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import java.io.File
+import java.net.InetSocketAddress
+import javax.inject.Provider
+
+/** The series detail loads seasons and episodes from the provider's get_series_info. */
+@RunWith(RobolectricTestRunner::class)
+class SeriesDetailViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db: AppDatabase = Room.databaseBuilder(context, AppDatabase::class.java, "seriesdetail.db")
+        .addCallback(DatabaseCallback())
+        .allowMainThreadQueries()
+        .build()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val session = PurchaseStorage(
+        PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "seriesdetail.preferences_pb") }
+    )
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val seriesJson = """{"info":{"name":"Dark","plot":"A missing child.","genre":"Drama"},
+        "seasons":[{"season_number":1,"name":"Season 1"},{"season_number":2,"name":"Season 2"}],
+        "episodes":{"2":[{"id":"201","episode_num":1,"title":"Beginnings","container_extension":"mkv","season":2}],
+        "1":[{"id":"102","episode_num":2,"title":"Lies","container_extension":"mkv","season":1,"info":{"plot":"Jonas.","duration_secs":3000}},
+             {"id":"101","episode_num":1,"title":"Secrets","container_extension":"mkv","season":1}]}}"""
+
+    @After
+    fun close() {
+        server.stop(0)
+        db.close()
+        scope.cancel()
+    }
+
+    private fun viewModel(): SeriesDetailViewModel {
+        server.createContext("/player_api.php") { exchange ->
+            val query = exchange.requestURI.rawQuery.orEmpty()
+            val body = (if ("action=get_series_info" in query && "series_id=7" in query) seriesJson else "[]").toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}"
+        runBlocking {
+            session.setActiveProfilePlaylist("u1", "p1")
+            db.recaptchaCallWrapper().insertPlaylist(
+                PlaylistEntity("p1", "u1", "Home", PlaylistType.XTREAM, base, "user", "pass", base, null, true, 1L, null, 0, false, null)
+            )
+            db.seriesDao().replaceSeries(
+                listOf(
+                    SeriesEntity(
+                        0L, "7", "Dark (stored)", null, null, null, null, null, null, null, 3L, "u1", "p1", 1L, 1L, 0, true,
+                        null, null, null, 0, false, false, null, null, null
+                    )
+                )
+            )
+        }
+        val content = ContentRepository(db.channelDao(), session)
+        val playlists = PlaylistRepository(db.recaptchaCallWrapper(), session)
+        val remote = PlaylistSyncRemoteRepo(
+            FirebaseFunctions.getInstance(),
+            PlaylistSyncService(
+                SyncDependencies(db.recaptchaCallWrapper(), db.channelRemoteSource(), db.databaseHolder(), session),
+                PlaylistSyncMerger(db.recaptchaCallWrapper(), db.channelRemoteSource(), db.databaseHolder(), db.movieDao(), db.seriesDao(), db.channelDao()),
+                db.channelRemoteSource(), db.databaseHolder()
+            ),
+            RepositoryHolder(db.recaptchaCallWrapper()), db.recaptchaCallWrapper(), Provider { content }
+        )
+        val progress = WatchProgressRepository(
+            db.databaseHolder(), db.databaseHolder2(), db.movieDao(), db.seriesDao(), db.channelDao(), session,
+            CloudSyncAutoPusher(session, db.recaptchaCallWrapper(), remote)
+        )
+        val tmdb = TmdbRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:1/").build().create(TmdbApi::class.java))
+        return SeriesDetailViewModel(
+            context, content, ContentDetailsRepository(OkHttpClient(), Gson(), playlists), playlists,
+            CacheRepository(db.profileDao(), session), EpisodeRepository(db.databaseHolder2()), progress, tmdb,
+            RelatedContentLoader(tmdb, content, db.movieDao(), db.seriesDao()),
+            CustomGroupRepository(
+                db.contentStateDao(), session, db.contentStateDao(), db.movieDao(), db.seriesDao(), db.channelDao(),
+                CategoryNameProvider(context)
+            )
+        )
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun providerSeriesInfoGivesSeasonsAndEpisodes() {
+        val vm = viewModel()
+        vm.loadSeries("7", "p1")
+        settle { !vm.uiState.value.isLoading }
+
+        val state = vm.uiState.value
+        assertNull(state.error)
+        // The stored series row is shown; the provider gives its seasons.
+        assertEquals("Dark (stored)", state.series!!.name)
+        val seasons = state.seasons.map { it as Season }
+        assertEquals(listOf(1, 2), seasons.map { it.number })
+        val first = seasons[0].episodes.map { it as Episode }
+        // Episodes are in episode order, with the Xtream stream URL of the playlist.
+        assertEquals(listOf("Secrets", "Lies"), first.map { it.title })
+        assertEquals("Jonas.", first[1].description)
+        assertEquals(3000L, first[1].duration)
+        assertTrue(first[0].streamUrl!!.endsWith("/series/user/pass/101.mkv"))
+        assertEquals(1, state.selectedSeason!!.number)
+
+        // The favourite flag lands on the series row, then on the screen.
+        vm.toggleFavorite()
+        settle { vm.uiState.value.isFavorite }
+        assertTrue(vm.uiState.value.isFavorite)
+        assertTrue(runBlocking { vm.contentRepository.getSeriesById("7", "p1") }!!.favorite)
+    }
+
+    @Test
+    fun seriesUnknownToTheProviderGivesTheError() {
+        val vm = viewModel()
+        vm.loadSeries("999", "p1")
+        settle { !vm.uiState.value.isLoading }
+
+        val state = vm.uiState.value
+        assertEquals(SeriesDetailViewModel.ERROR_SERIES_NOT_FOUND, state.error)
+        assertFalse(state.isLoadingDetails)
+        assertTrue(state.seasons.isEmpty())
+    }
+}
