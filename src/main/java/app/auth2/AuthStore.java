@@ -163,31 +163,26 @@ public final class AuthStore {
      * The getters and clear below are written from app.sync.OpenSubtitlesRepositoryImpl, which
      * calls them; each reads the key saveSession writes, the same way getBaseUrl does.
      */
-    public final String getToken() {
+    // A preferences file that can't be read is reset once and read again.
+    private String readString(String key) {
         try {
-            return this.preferences.getString("token", null);
+            return this.preferences.getString(key, null);
         } catch (Exception e) {
             resetPreferences();
-            return this.preferences.getString("token", null);
+            return this.preferences.getString(key, null);
         }
+    }
+
+    public final String getToken() {
+        return readString("token");
     }
 
     public final String getRefreshToken() {
-        try {
-            return this.preferences.getString("refresh_token", null);
-        } catch (Exception e) {
-            resetPreferences();
-            return this.preferences.getString("refresh_token", null);
-        }
+        return readString("refresh_token");
     }
 
     public final String getUsername() {
-        try {
-            return this.preferences.getString("username", null);
-        } catch (Exception e) {
-            resetPreferences();
-            return this.preferences.getString("username", null);
-        }
+        return readString("username");
     }
 
     public final long getExpiresAt() {
