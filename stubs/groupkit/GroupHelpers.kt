@@ -12,3 +12,11 @@ fun endGroups(composer: Composer, vararg nodes: Boolean) {
         if (node) composer.endNode() else composer.endReplaceGroup()
     }
 }
+
+// The decompiled Java's nextGroup(key, composer): the remember slot of the next replace group after
+// closing the current one (Composer.endReplaceGroup, startReplaceGroup(key), rememberedValue).
+fun nextGroup(key: Int, composer: Composer): Any? {
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(key)
+    return composer.rememberedValue()
+}

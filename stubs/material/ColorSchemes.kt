@@ -10,3 +10,29 @@ import androidx.compose.material3.ColorScheme
 fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
 
 fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
+
+// The decompiled Java reads ColorScheme's colours as fields under minified letters; colorOf gives the
+// named role's colour as a packed long (the role names are ColorScheme's property names, capitalised).
+fun colorOf(scheme: ColorScheme, role: String): Long = when (role) {
+    "Primary" -> scheme.primary
+    "OnPrimary" -> scheme.onPrimary
+    "PrimaryContainer" -> scheme.primaryContainer
+    "OnPrimaryContainer" -> scheme.onPrimaryContainer
+    "Secondary" -> scheme.secondary
+    "SecondaryContainer" -> scheme.secondaryContainer
+    "OnSecondaryContainer" -> scheme.onSecondaryContainer
+    "Background" -> scheme.background
+    "OnBackground" -> scheme.onBackground
+    "Surface" -> scheme.surface
+    "OnSurface" -> scheme.onSurface
+    "SurfaceVariant" -> scheme.surfaceVariant
+    "OnSurfaceVariant" -> scheme.onSurfaceVariant
+    "Error" -> scheme.error
+    "Outline" -> scheme.outline
+    "OutlineVariant" -> scheme.outlineVariant
+    else -> throw IllegalArgumentException(role)
+}.value.toLong()

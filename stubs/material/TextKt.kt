@@ -64,3 +64,41 @@ fun text(
         style = style ?: LocalTextStyle.current,
     )
 }
+
+private fun alignOf(value: Int): androidx.compose.ui.text.style.TextAlign = when (value) {
+    1 -> androidx.compose.ui.text.style.TextAlign.Left
+    2 -> androidx.compose.ui.text.style.TextAlign.Right
+    3 -> androidx.compose.ui.text.style.TextAlign.Center
+    4 -> androidx.compose.ui.text.style.TextAlign.Justify
+    6 -> androidx.compose.ui.text.style.TextAlign.End
+    else -> androidx.compose.ui.text.style.TextAlign.Start
+}
+
+// The same Text call for callers that set textAlign (the boxed TextAlign in the eighth place, whose
+// int value comes here; bit 9 of `defaults` marks it left at its default).
+@Composable
+fun textAligned(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?, changed: Int, changed1: Int, defaults: Int,
+) {
+    fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+        color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (isDefault(3)) TextUnit.Unspecified else unit(fontSize),
+        fontWeight = if (isDefault(5)) null else fontWeight,
+        fontFamily = if (isDefault(6)) null else fontFamily,
+        letterSpacing = if (isDefault(7)) TextUnit.Unspecified else unit(letterSpacing),
+        textAlign = if (isDefault(9)) null else alignOf(textAlign),
+        lineHeight = if (isDefault(10)) TextUnit.Unspecified else unit(lineHeight),
+        overflow = if (isDefault(11)) TextOverflow.Clip else overflowOf(overflow),
+        softWrap = if (isDefault(12)) true else softWrap,
+        maxLines = if (isDefault(13)) Int.MAX_VALUE else maxLines,
+        minLines = if (isDefault(14)) 1 else minLines,
+        onTextLayout = if (isDefault(15)) null else onTextLayout,
+        style = style ?: LocalTextStyle.current,
+    )
+}

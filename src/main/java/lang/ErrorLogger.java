@@ -28,6 +28,12 @@ public final class ErrorLogger {
         return sb.toString();
     }
 
+    public static String appendInt(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static String appendLongAndBuild(long value, String end, StringBuilder sb) {
         sb.append(value);
         sb.append(end);

@@ -24,4 +24,17 @@ public final class StringCodec {
     public static String decode(String value) {
         return value == null ? null : URLDecoder.decode(value, StandardCharsets.UTF_8);
     }
+
+    /**
+     * Written from its callers (the series and movies screens' route effects): a custom group is
+     * opened by its id, a UUID (CustomGroupRepository), while a category is opened by its name.
+     * Returns the id in canonical form when the decoded route value is a UUID, otherwise null.
+     */
+    public static String normalize(String value) {
+        try {
+            return java.util.UUID.fromString(value).toString();
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

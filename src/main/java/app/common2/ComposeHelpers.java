@@ -13,6 +13,54 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+
+import app.dashboard.MediaType;
+import app.dashboard.SectionRef;
+import app.settings.HeroSourcesLambda;
+import app.settings.MyWaveSettingsLazyItemLambda;
+import app.settings.SaveMovieSectionOrderKt;
+import app.settings.SaveSeriesSectionOrderKt;
+import app.settings.SectionViewModel;
+import app.settings.WaveSettingsState;
+
+import layout.Arrangements;
+
+import material.AppBars;
+import material.IconKt;
+import material.ScaffoldKt;
+import material.SegmentedRows;
+
+import owners.LocalOwners;
+
+import resources.StringResources;
+
+import viewmodels.ViewModelResolver;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.Collection;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -1340,5 +1388,412 @@ public abstract class ComposeHelpers {
             scrollJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     ScrollToItemKt.scrollToItemBlock(listState, targetIndex)));
         }
+    }
+
+    /**
+     * Settings screen for sections. It keeps an editable ordered list that holds the saved
+     * sections first, followed by any default section not yet saved, and a set of enabled
+     * sections, both rebuilt when the saved list changes.
+     */
+    public static final void myWaveSettingsScreen(NavController navController, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer = composer.startRestartGroup(1007009564);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalOwners.current(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = StringResources.qualifierFor(owner, composer);
+        composer.startReplaceableGroup(1729797275);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        ViewModel model = ViewModelResolver.resolveViewModel(SectionViewModel.class, owner, null, factory, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        SectionViewModel viewModel = (SectionViewModel) model;
+        composer.startReplaceGroup(1115819064);
+        Object typeSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
+        if (typeSlot == empty) {
+            typeSlot = SnapshotStateKt.mutableStateOf(MediaType.MOVIE, structural);
+            composer.updateRememberedValue(typeSlot);
+        }
+        MutableState selectedType = (MutableState) typeSlot;
+        composer.endReplaceGroup();
+        MutableState uiState = viewModel._uiState;
+        List sections = ((WaveSettingsState) uiState.getValue()).config.heroSources;
+        composer.startReplaceGroup(1115819139);
+        boolean sectionsChanged = composer.changed(sections);
+        Object orderSlot = composer.rememberedValue();
+        if (sectionsChanged || orderSlot == empty) {
+            Collection current = (Collection) ((WaveSettingsState) uiState.getValue()).config.heroSources;
+            Iterable defaults = (Iterable) CollectionsKt.listOf(new SectionRef[]{
+                    new SectionRef(LabelResource.LAST_ADDED, null, 2), new SectionRef(LabelResource.RECENT_RELEASES, null, 2),
+                    new SectionRef(LabelResource.TRENDING, null, 2), new SectionRef(LabelResource.POPULAR, null, 2),
+                    new SectionRef(LabelResource.TOP_RATED, null, 2), new SectionRef(LabelResource.UPCOMING, null, 2)});
+            ArrayList missing = new ArrayList<>();
+            for (Object element : defaults) {
+                SectionRef config = (SectionRef) element;
+                // A default counts as missing when the saved list does not contain an equal
+                // config, so a saved config for the same type with other values does not hide its
+                // default.
+                if (!((WaveSettingsState) uiState.getValue()).config.heroSources.contains(config)) {
+                    missing.add(element);
+                }
+            }
+            List combined = CollectionsKt.plus(current, (Iterable) missing);
+            SnapshotStateList ordered = new SnapshotStateList();
+            orderSlot = ordered;
+            ordered.addAll(combined);
+            composer.updateRememberedValue(orderSlot);
+        }
+        SnapshotStateList orderedSections = (SnapshotStateList) orderSlot;
+        composer.endReplaceGroup();
+        List sectionsKey = ((WaveSettingsState) uiState.getValue()).config.heroSources;
+        composer.startReplaceGroup(1115819386);
+        boolean enabledChanged = composer.changed(sectionsKey);
+        Object enabledSlot = composer.rememberedValue();
+        if (enabledChanged || enabledSlot == empty) {
+            enabledSlot = SnapshotStateKt.mutableStateOf(
+                    CollectionsKt.toSet((Iterable) ((WaveSettingsState) uiState.getValue()).config.heroSources), structural);
+            composer.updateRememberedValue(enabledSlot);
+        }
+        MutableState enabledSections = (MutableState) enabledSlot;
+        composer.endReplaceGroup();
+        ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(448449752, true,
+                        (Function2<Composer, Integer, Unit>) (bar, barChanged) -> {
+                            // Top bar: the screen title and a back button that leaves the screen.
+                            if ((barChanged & 11) == 2 && bar.getSkipping()) {
+                                bar.skipToGroupEnd();
+                            } else {
+                                AppBars.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1306347810, true,
+                                                (Function2<Composer, Integer, Unit>) (titleComposer, titleChanged) -> {
+                                                    if ((titleChanged & 11) != 2 || !titleComposer.getSkipping()) {
+                                                        TextKt.text(StringResources_androidKt.stringResource(R.string.my_wave_settings_title, titleComposer, 0),
+                                                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0,
+                                                                131070, titleComposer, 0, 0);
+                                                    } else {
+                                                        titleComposer.skipToGroupEnd();
+                                                    }
+                                                    return Unit.INSTANCE;
+                                                }, bar, 54),
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1115412385, true,
+                                                (Function2<Composer, Integer, Unit>) (navComposer, navChanged) -> {
+                                                    if ((navChanged & 11) == 2 && navComposer.getSkipping()) {
+                                                        navComposer.skipToGroupEnd();
+                                                    } else {
+                                                        IconButtonKt.IconButton(() -> {
+                                                            navController.popBackStack();
+                                                            return Unit.INSTANCE;
+                                                        }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1593463067, true,
+                                                                (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
+                                                                    if ((iconChanged & 11) != 2 || !iconComposer.getSkipping()) {
+                                                                        IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
+                                                                                StringResources_androidKt.stringResource(R.string.back, iconComposer, 0),
+                                                                                null, 0L, 0, 12, iconComposer, 0);
+                                                                    } else {
+                                                                        iconComposer.skipToGroupEnd();
+                                                                    }
+                                                                    return Unit.INSTANCE;
+                                                                }, navComposer, 54), navComposer, 196608, 30);
+                                                    }
+                                                    return Unit.INSTANCE;
+                                                }, bar, 54),
+                                        54, bar, 0);
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), null,
+                null, null, 0, 0L, 0L, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-732845331, true,
+                        (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer7, intValue7) -> {
+                            Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                            // Scaffold content: the list is inset by the scaffold's padding values plus 16
+                            // horizontally, with 14 between items.
+                            // The change bits for the padding values are computed from the composer when the
+                            // caller did not supply them.
+                            if ((((intValue7 & 14) == 0 ? intValue7 | (composer7.changed(paddingValues) ? 4 : 2) : intValue7) & 91) == 18 && composer7.getSkipping()) {
+                                composer7.skipToGroupEnd();
+                            } else {
+                                Modifier listModifier7 = Paddings.paddingSymmetric(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues), 16, 0.0f, 2);
+                                Arrangement.Vertical listSpacing7 = Arrangements.spacedBy(14);
+                                LazyDslKt.LazyColumn(listModifier7, null, null, false, listSpacing7, null, null, false,
+                                        (Function1<LazyListScope, Unit>) lazyRowScope -> {
+                                            Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1100009087, true, new MyWaveSettingsLazyItemLambda(viewModel, uiState, 0)));
+                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2122070600, true, new MyWaveSettingsLazyItemLambda(viewModel, uiState, 1)));
+                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(308679865, true,
+                                                    (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, orderComposer, orderChanged) -> {
+                                                        Intrinsics.checkNotNullParameter(scope, "$this$item");
+                                                        if ((orderChanged & 0x51) == 16 && orderComposer.getSkipping()) {
+                                                            orderComposer.skipToGroupEnd();
+                                                        } else {
+                                                            String title = StringResources_androidKt.stringResource(R.string.my_wave_settings_order_section, orderComposer, 0);
+                                                            labelText(title, (Function2) ComposableLambdaKt.rememberComposableLambda(3035674, true,
+                                                                    (Function2<Composer, Integer, Unit>) (orderBody, orderBodyChanged) -> myWaveSectionOrder(selectedType, uiState, viewModel, orderBody, orderBodyChanged),
+                                                                    orderComposer, 54), orderComposer, 48);
+                                                        }
+                                                        return Unit.INSTANCE;
+                                                    }));
+                                            // Item order here sets screen order: two settings rows, sync, hero sources, then
+                                            // the last settings row.
+                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1555536966, true, new HeroSourcesLambda(orderedSections, enabledSections, viewModel)));
+                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(875213499, true, new MyWaveSettingsLazyItemLambda(viewModel, uiState, 2)));
+                                            return Unit.INSTANCE;
+                                        }, composer7, 24576, 238);
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54),
+                805306416, 509, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                myWaveSettingsScreen(navController, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Body of the section-order card: movie/series tabs over a reorderable list of that type's
+     * section order; a reorder is saved for the selected type.
+     */
+    private static Unit myWaveSectionOrder(MutableState mutableState, State source, SectionViewModel viewModel,
+            Composer composer3, int changed) {
+        if ((changed & 11) == 2 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
+        } else {
+            MediaType mediaType = (MediaType) mutableState.getValue();
+            composer3.startReplaceGroup(-1300465041);
+            Object remembered2 = composer3.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The setter is built only on first composition. It never depends on anything
+            // that changes, so it is not keyed.
+            if (remembered2 == empty) {
+                remembered2 = (Function1<MediaType, Unit>) type -> {
+                    mutableState.setValue(type);
+                    return Unit.INSTANCE;
+                };
+                composer3.updateRememberedValue(remembered2);
+            }
+            Function1 function1 = (Function1) remembered2;
+            composer3.endReplaceGroup();
+            mediaTypeSelector(mediaType, function1, composer3, 48);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 8), composer3, 0);
+            // The mode is read again after mediaTypeSection, but it comes from the same
+            // state as mediaType above.
+            int ordinal = ((MediaType) mutableState.getValue()).ordinal();
+            List items;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    // Only ordinals 0 and 1 have an item list. Adding a MediaType value
+                    // without a branch here makes composition throw.
+                    throw new NoWhenBranchMatchedException();
+                }
+                items = ((WaveSettingsState) source.getValue()).config.seriesSectionOrder;
+            } else {
+                items = ((WaveSettingsState) source.getValue()).config.movieSectionOrder;
+            }
+            composer3.startReplaceGroup(-1300464634);
+            boolean itemsChanged = composer3.changed(items);
+            Object remembered3 = composer3.rememberedValue();
+            // A new list is built whenever the items list changes, and on first
+            // composition. Any reordering held in the old list is dropped when the source
+            // items change.
+            if (itemsChanged || remembered3 == empty) {
+                // The items are copied into a fresh list, so reordering it leaves the
+                // config lists untouched.
+                remembered3 = new SnapshotStateList();
+                ((SnapshotStateList) remembered3).addAll((Collection) items);
+                composer3.updateRememberedValue(remembered3);
+            }
+            SnapshotStateList mutableChannelList = (SnapshotStateList) remembered3;
+            composer3.endReplaceGroup();
+            ScreenHelpers.ReorderableList(mutableChannelList, (Function1<Object, ImageVector>) item -> sectionIcon((SectionRef) item),
+                    sectionTitleContent, null, (Function1<List, Unit>) updated -> {
+                        Intrinsics.checkNotNullParameter(updated, "updated");
+                        // Ordinal 0 saves the movie order and 1 the series order; any other media type saves
+                        // nothing.
+                        int typeOrdinal = ((MediaType) mutableState.getValue()).ordinal();
+                        if (typeOrdinal != 0) {
+                            if (typeOrdinal == 1) {
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (launched, continuation) -> SaveSeriesSectionOrderKt.saveSeriesSectionOrder(viewModel, updated, continuation));
+                            }
+                        } else {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (launched, continuation) -> {
+                                        SaveMovieSectionOrderKt.saveMovieSectionOrder(viewModel, updated);
+                                        return Unit.INSTANCE;
+                                    });
+                        }
+                        return Unit.INSTANCE;
+                    }, composer3, 432, 8);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Title of a section in the reorderable section lists: its label, or the custom group id. */
+    public static final ComposableLambda sectionTitleContent = ComposableLambdaKt.composableLambdaInstance(-1196263034, false,
+            (Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {
+                SectionRef ref = (SectionRef) item;
+                int dirty = (changed & 14) == 0 ? changed | (composer.changed(ref) ? 4 : 2) : changed;
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String title = ref.standardSectionId != null ? sectionLabel(ref.standardSectionId, composer)
+                            : String.valueOf(ref.customGroupId);
+                    TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0,
+                            131070, composer, 0, 0);
+                }
+                return Unit.INSTANCE;
+            });
+
+    /** Movie/series tabs bound to a view-model action. */
+    public static final void mediaTypeTabs(MediaType selected, Function1 onSelect, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(1982629467);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List types = CollectionsKt.listOf(new MediaType[]{MediaType.MOVIE, MediaType.SERIES});
+            SegmentedRows.segmentedRow(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-720398234, true,
+                            (Function3<SingleChoiceSegmentedButtonRowScope, Composer, Integer, Unit>) (scope, rowComposer, rowChanged) ->
+                                    mediaTypeButtons(scope, types, selected, onSelect, rowComposer, rowChanged), composer, 54),
+                    390, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                mediaTypeTabs(selected, onSelect, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void mediaTypeSelector(MediaType selected, Function1 onSelect, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(2108445054);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List types = CollectionsKt.listOf(new MediaType[]{MediaType.MOVIE, MediaType.SERIES});
+            SegmentedRows.segmentedRow(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1674642121, true,
+                            (Function3<SingleChoiceSegmentedButtonRowScope, Composer, Integer, Unit>) (scope, rowComposer, rowChanged) ->
+                                    mediaTypeButtons(scope, types, selected, onSelect, rowComposer, rowChanged), composer, 54),
+                    390, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                mediaTypeSelector(selected, onSelect, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A segmented button row over MediaType values, where the selected button is the one that
+     * equals selected; a click hands the button's type to onSelect.
+     */
+    private static Unit mediaTypeButtons(SingleChoiceSegmentedButtonRowScope scope, List items, MediaType selectedType,
+            Function1 onSelect, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$SingleChoiceSegmentedButtonRow");
+        // When the caller has not given the scope's stability (low bits zero), it is computed
+        // here: 4 means changed and 2 means unchanged. The skip check below relies on this.
+        int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List itemList = items;
+            int index = 0;
+            for (Object item : items) {
+                int nextIndex = index + 1;
+                MediaType mediaType = (MediaType) item;
+                boolean selected = selectedType == mediaType;
+                composer.startReplaceGroup(-607087395);
+                boolean invalid = composer.changedInstance(onSelect) | composer.changed(mediaType);
+                Object onClickValue = composer.rememberedValue();
+                if (invalid || onClickValue == Composer.Companion.getEmpty()) {
+                    onClickValue = (Function0<Unit>) () -> {
+                        onSelect.invoke(mediaType);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composer.endReplaceGroup();
+                SegmentedRows.segmentedButton(scope, selected, onClick, index, itemList.size(),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1323900323, true,
+                                (Function2<Composer, Integer, Unit>) (label, labelChanged) -> {
+                                    if ((labelChanged & 11) != 2 || !label.getSkipping()) {
+                                        // Each type shows its localized label.
+                                        String text = mediaType == MediaType.SERIES
+                                                ? StringResources_androidKt.stringResource(R.string.series_filter, label, 0)
+                                                : StringResources_androidKt.stringResource(R.string.movies_filter, label, 0);
+                                        TextKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                                0, 0, 131070, label, 0, 0);
+                                    } else {
+                                        label.skipToGroupEnd();
+                                    }
+                                    return Unit.INSTANCE;
+                                }, composer, 54),
+                        dirty & 0xe, composer, 0);
+                index = nextIndex;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Icon for a section; a custom group (no standard type) uses the default section icon. The
+     * trending icon is built once from path data and cached for later calls.
+     */
+    public static final ImageVector sectionIcon(SectionRef config) {
+        LabelResource type = config.standardSectionId;
+        ImageVector icon;
+        switch (type == null ? -1 : type.ordinal() + 1) {
+            case -1:
+                icon = SectionIcons.defaultSectionIcon();
+                break;
+            case 1:
+                icon = SectionIcons.lastAddedIcon();
+                break;
+            case 2:
+                icon = SectionIcons.recentIcon();
+                break;
+            case 3:
+                icon = SectionIcons.getTrendingUpIcon();
+                break;
+            case 4:
+                icon = SectionIcons.popularIcon();
+                break;
+            case 5:
+                icon = SectionIcons.topRatedIcon();
+                break;
+            case 6:
+                icon = SectionIcons.upcomingIcon();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return icon;
     }
 }

@@ -3,6 +3,45 @@ package app.common2;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 
+import animation.AnimationModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import groupkit.GroupHelpers;
+import layout.Arrangements;
+import layout.RowScope;
+import material.ColorSchemes;
+import material.IconKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import java.util.Collection;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
@@ -228,5 +267,172 @@ public abstract class ScreenHelpers {
         } else {
             layout.setAspectRatio(0.0F);
         }
+    }
+
+    /**
+     * Column of elevated cards, one per item, each with the item's icon, its content, optional
+     * trailing content and move-up/move-down buttons; a move hands the reordered list to
+     * onOrderChanged.
+     */
+    public static final void ReorderableList(List items, Function1 itemTitle, ComposableLambda itemContent,
+            Function3 trailing, Function1 onOrderChanged, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onOrderChanged, "onOrderChanged");
+        composer = composer.startRestartGroup(1807474745);
+        Function3 trailingContent;
+        // Bit 8 of defaults means trailing was omitted, so it falls back to null. That null is
+        // also what the restart lambda receives.
+        if ((defaults & 8) != 0) {
+            trailingContent = null;
+        } else {
+            trailingContent = trailing;
+        }
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier modifier = AnimationModifiers.animateContentSize(
+                Sizes.fillMaxWidth(modifierCompanion, 1.0F));
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6),
+                Alignment.Companion.getStart(), composer, 6);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The composite hash is written on insertion or when it differs from the remembered value,
+        // so unchanged recompositions skip the setter.
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeHash);
+        }
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        composer.startReplaceGroup(1792900044);
+        int index = 0;
+        for (Object item : items) {
+            int nextIndex = index + 1;
+            // An index that has gone negative means the int counter overflowed on a list with more
+            // than Integer.MAX_VALUE items.
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            int position = index;
+            CardKt.ElevatedCard(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-361800437, true,
+                            (Function3<ColumnScope, Composer, Integer, Unit>) (card, cardComposer, cardChanged) ->
+                                    reorderCard(itemTitle, item, trailingContent, position, items, itemContent,
+                                            onOrderChanged, card, cardComposer, cardChanged), composer, 54),
+                    composer, 24582, 14);
+            index = nextIndex;
+        }
+        GroupHelpers.endGroups(composer, false, true);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((restart, force) -> {
+                ReorderableList(items, itemTitle, itemContent, trailingContent, onOrderChanged, restart,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** One card of ReorderableList: icon, content, optional trailing content and move buttons. */
+    private static Unit reorderCard(Function1 iconProvider, Object value, Function3 function32, int i7, List itemList2,
+            ComposableLambda content, Function1 onMove, ColumnScope elevatedCard, Composer composer2, int iIntValue2) {
+        Intrinsics.checkNotNullParameter(elevatedCard, "$this$ElevatedCard");
+        if ((iIntValue2 & 81) != 16 || !composer2.getSkipping()) {
+            Modifier modifierCompanion2 = Modifier.Companion;
+            Modifier modifierFillMaxWidth2 = Sizes.fillMaxWidth(modifierCompanion2, 1.0f);
+            float horizontalSpacing = 12;
+            float verticalSpacing = 8;
+            Modifier modifierPadding = Paddings.paddingSymmetric(modifierFillMaxWidth2, horizontalSpacing, verticalSpacing, 0);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+            int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierB3 = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
+            Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+            // Opening a node must be matched by the endNode that closes it later.
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor2);
+            } else {
+                composer2.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer2, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer2, setLocalMap, localMap2);
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                Helpers.applyKeyHash(i5, composer2, i5, setCompositeKeyHash2);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer2, setModifier, modifierB3);
+            IconKt.icon((ImageVector) iconProvider.invoke(value), null, null,
+                    ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 48, 4,
+                    composer2, 0);
+            SpacerKt.Spacer(Sizes.width(modifierCompanion2, horizontalSpacing), composer2, 0);
+            // The weighted box takes all remaining row width, pushing the move buttons to
+            // the end.
+            Modifier modifierA = RowScope.INSTANCE.weight(modifierCompanion2, 1.0f, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierB4 = ComposedModifierKt.materializeModifier(composer2, modifierA);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor2);
+            } else {
+                composer2.useNode();
+            }
+            ComposerUtils.set(composer2, setMeasurePolicy, boxPolicy);
+            ComposerUtils.set(composer2, setLocalMap, localMap3);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
+                Helpers.applyKeyHash(i6, composer2, i6, setCompositeKeyHash2);
+            }
+            ComposerUtils.set(composer2, setModifier, modifierB4);
+            content.invoke(value, composer2, Integer.valueOf(0));
+            composer2.endNode();
+            composer2.startReplaceGroup(-697240086);
+            if (function32 != null) {
+                SpacerKt.Spacer(Sizes.width(modifierCompanion2, verticalSpacing), composer2, 0);
+                function32.invoke(value, composer2, 0);
+            }
+            composer2.endReplaceGroup();
+            // Here the index is the item's position: up is disabled at index 0 and down at the
+            // last index.
+            boolean canMoveUp = i7 > 0;
+            // Move direction 0 means up and 1 means down; both use the same list and
+            // callback.
+            IconButtonKt.IconButton(moveItem(itemList2, i7, onMove, 0), null, canMoveUp, null, null, SectionIcons.moveUpContent, composer2, 196608, 26);
+            boolean canMoveDown = i7 < CollectionsKt.getLastIndex(itemList2);
+            IconButtonKt.IconButton(moveItem(itemList2, i7, onMove, 1), null, canMoveDown, null, null, SectionIcons.moveDownContent, composer2, 196608, 26);
+            composer2.endNode();
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Moves the item at index one place up (direction 0) or down (direction 1) in a copy of the
+     * list and hands the copy to onMove; a move past either end does nothing.
+     */
+    private static Function0<Unit> moveItem(List list, int index, Function1 onMove, int direction) {
+        return () -> {
+            int target = direction == 0 ? index - 1 : index + 1;
+            if (target >= 0 && target < list.size()) {
+                List moved = CollectionsKt.toMutableList((Collection) list);
+                moved.add(target, moved.remove(index));
+                onMove.invoke(moved);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import app.repository.PlaylistRepository;
 
@@ -47,5 +52,14 @@ public final class HomeViewModel extends ViewModel {
         // state.
         this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventsFlow = FlowKt.receiveAsFlow(this.events);
+    }
+
+    /**
+     * The login screen's "continue without account" action: runs the guest login (LoginJob) in
+     * this view model's scope.
+     */
+    public final void continueAsGuest() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> new LoginJob(this).invoke((kotlin.coroutines.Continuation) continuation));
     }
 }

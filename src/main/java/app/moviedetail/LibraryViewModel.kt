@@ -462,4 +462,23 @@ class LibraryViewModel(
             )
         }
     }
+
+    /** Flips a movie's favourite flag (movies screen), then reloads the groups. */
+    fun toggleFavorite(movie: ContentItem) {
+        viewModelScope.launch {
+            contentRepository.setFavorite(movie.itemId, !movie.favorite, ContentType.MOVIE, movie.playlistId)
+            loadGroupsInfo()
+        }
+    }
+
+    /** Adds the movie held by the picker to the chosen custom group and closes the picker (movies screen). */
+    fun addToGroup(movie: androidx.compose.runtime.MutableState<ContentItem?>, option: movies.GroupOption, visible: androidx.compose.runtime.MutableState<Boolean>) {
+        val item = movie.value ?: return
+        movie.value = null
+        visible.value = false
+        viewModelScope.launch {
+            customGroupRepository.saveItems(ContentType.MOVIE, option.id, item.playlistId, listOf(item.itemId))
+            applyCustomGroups(loadCustomGroups())
+        }
+    }
 }

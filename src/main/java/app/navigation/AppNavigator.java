@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function1;
  * (route, optional options builder, default mask), going back, and opening a main tab.
  */
 public class AppNavigator extends NavHostController {
+    /**
+     * Saved back-stack states by destination id, as NavGraphLambda's destination predicates read
+     * them. The navigation library keeps its own map private, so nothing fills this one.
+     */
+    public final java.util.Map<Integer, Object> destinationStates = new java.util.HashMap<>();
+
     public AppNavigator(Context context) {
         super(context);
     }

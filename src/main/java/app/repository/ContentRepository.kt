@@ -220,4 +220,8 @@ class ContentRepository(
         val playlist = playlistId ?: sessionManager.historyFlow.firstOrNull() ?: return null
         return channelDao.database.seriesDao().getSeriesByIds(playlist, listOf(seriesId)).firstOrNull()?.let { DtoMapper.toContentItem(it) }
     }
+
+    /** Whether the playlist holds any movie, series or channel (CloudSyncViewModel's pairing check). */
+    suspend fun hasContent(playlistId: String): Boolean =
+        listOf(ContentType.MOVIE, ContentType.SERIES, ContentType.TV_CHANNEL).any { getContent(it, playlistId).first().isNotEmpty() }
 }

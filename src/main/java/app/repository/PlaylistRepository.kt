@@ -99,6 +99,19 @@ class PlaylistRepository(
         )
     }
 
+    /** Drops every playlist's cloud link (remoteId), as CloudSyncViewModel.resetCloudSyncLinks asks. */
+    suspend fun clearCloudLinks() {
+        playlistDao.getAllPlaylists().filter { it.remoteId != null }.forEach { playlist ->
+            playlistDao.updatePlaylist(
+                PlaylistEntity(
+                    playlist.id, playlist.userId, playlist.name, playlist.type, playlist.url, playlist.username,
+                    playlist.password, playlist.serverUrl, playlist.epgUrl, playlist.isActive, playlist.lastUpdated,
+                    playlist.lastSyncAt, playlist.contentCount, playlist.syncEnabled, null,
+                )
+            )
+        }
+    }
+
     private fun PlaylistEntity.toPlaylist(): Playlist = Playlist(
         id, userId, name, type, url, username, password, serverUrl, epgUrl, isActive, lastUpdated,
         lastSyncAt, contentCount, syncEnabled, remoteId,

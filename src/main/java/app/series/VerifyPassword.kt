@@ -31,7 +31,7 @@ suspend fun GroupListViewModel.VerifyPassword(
         pendingNavigation = null
         reloadCurrentState()
         if (pending is NavigateToGroup) {
-            eventChannel.emit(SeriesNavigation.NavigateToGroup(pending.groupRoute))
+            eventChannel.emit(NavigateToGroup2(pending.groupRoute))
         } else if (pending is SelectCategory) {
             // Selecting the category resets scroll and needs a second reload for the new
             // selection.

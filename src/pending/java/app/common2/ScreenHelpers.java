@@ -200,67 +200,7 @@ public abstract class ScreenHelpers {
         }
     }
 
-    public static final void ReorderableList(List items, Function1 itemTitle, ComposableLambda itemContent,
-            Function3 trailing, Function1 onOrderChanged, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(onOrderChanged, "onOrderChanged");
-        composer.startRestartGroup(1807474745);
-        Function3 trailingContent;
-        // Bit 8 of defaults means trailing was omitted, so it falls back to null. That null is
-        // also what the restart lambda receives.
-        if ((defaults & 8) != 0) {
-            trailingContent = null;
-        } else {
-            trailingContent = trailing;
-        }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier modifier = androidx.compose.animation.b_2.a(
-                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), null, 3);
-        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(6),
-                AlignmentCompanion.START, composer, 6);
-        int keyHash = composer.compoundKeyHash;
-        CompositionContext2 localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = BoxKt.materializeModifier(composer, modifier);
-        ComposeNodeFactory.COMPANION.getClass();
-        ComposeUiNodeInitializer constructor = ComposeNodeConstants.CONSTRUCTOR;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
-        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_LOCALS, localMap);
-        ComposeUiNodeUpdater setCompositeHash = ComposeNodeConstants.SET_COMPOSITE_HASH;
-        // The composite hash is written on insertion or when it differs from the remembered value,
-        // so unchanged recompositions skip the setter.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeNodeUpdater.updateCompositeHash(keyHash, composer, keyHash, setCompositeHash);
-        }
-        ComposerUtils.applySetter(composer, ComposeNodeConstants.SET_MODIFIER, materialized);
-        composer.startReplaceGroup(1792900044);
-        int index = 0;
-        for (Object item : items) {
-            int nextIndex = index + 1;
-            // An index that has gone negative means the int counter overflowed on a list with more
-            // than Integer.MAX_VALUE items.
-            if (index < 0) {
-                ArrayListFactory.throwIndexOverflow();
-                throw null;
-            }
-            NavHostKt.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), null, null, null,
-                    ComposeLambdaHelpers.rememberLambda(-361800437, composer,
-                            new ChoiceCardContent(itemTitle, item, trailingContent, index, items, itemContent,
-                                    onOrderChanged)),
-                    composer, 24582);
-            index = nextIndex;
-        }
-        RecomposeScope recomposeScope = PathUtils.endContainer(composer, false, true);
-        if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DispatchLambda(items, itemTitle, itemContent, trailingContent,
-                    onOrderChanged, changed, defaults);
-        }
-    }
+    // ReorderableList moved to src/main/java/app/common2/ScreenHelpers.java
 
     public static final void CheckboxList(ArrayList options, Set selected, Function1 onSelectionChange,
             Composer composer, int changed) {

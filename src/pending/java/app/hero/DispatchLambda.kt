@@ -321,15 +321,6 @@ class DispatchLambda(
                 }
                 Unit
             }
-            15 -> {
-                val u = p1 as String
-                val p = p2 as String
-                val viewModel = captured as SubtitleSearchViewModel
-                // The request runs in the view model's scope and is cancelled when that scope is
-                // cleared.
-                viewModel.viewModelScope.launch(block = ConnectContinuation(viewModel, u, p, null))
-                Unit
-            }
             16 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
@@ -389,16 +380,6 @@ class DispatchLambda(
                 val ck = (p2 as Number).toInt()
                 val captured = captured as MyWaveSettingsActionLambda
                 if (ck and 0x0000000B != 0x00000002 || !c.skipping) Controls.actionButton(captured, null, false, null, null, null, null, LiteralCache.fifthActionContent, c, 805306368, 510) else c.skipToGroupEnd()
-                Unit
-            }
-            22 -> {
-                val first = (p1 as Number).toInt()
-                val second = (p2 as Number).toInt()
-                val self = captured as UpdateSettingsViewModel
-                // launch returns at once, so refreshState can run before the schedule save
-                // finishes.
-                self.viewModelScope.launch(block = SaveScheduleTime(first, second, self, null))
-                self.refreshState()
                 Unit
             }
             23 -> {

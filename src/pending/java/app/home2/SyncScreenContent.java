@@ -500,53 +500,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Variant 19: a segmented button row over MediaType values, where the selected button is the
-     * one that equals secondValue.
-     */
-    private final Object renderSegmentedRow(Object receiver, Object composerObject, Object changedObject) {
-        SegmentedButtonRowScope scope = (SegmentedButtonRowScope) receiver;
-        Composer composer = (Composer) composerObject;
-        int changed = ((Number) changedObject).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$SingleChoiceSegmentedButtonRow");
-        // When the caller has not given the scope's stability (low bits zero), it is computed
-        // here: 4 means changed and 2 means unchanged. The skip check below relies on this.
-        int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            List items;
-            List itemList = items = (List) firstValue;
-            int index = 0;
-            for (Object item : items) {
-                int nextIndex = index + 1;
-                // A guard against the index overflowing past Integer.MAX_VALUE.
-                if (index < 0) {
-                    ArrayListFactory.throwIndexOverflow();
-                    throw null;
-                }
-                MediaType mediaType = (MediaType) item;
-                boolean selected = (MediaType) secondValue == mediaType;
-                composer.startReplaceGroup(-607087395);
-                ActionInvoker invoker = (ActionInvoker) thirdValue;
-                boolean invalid = composer.changed(invoker) | composer.changed(mediaType);
-                Object onClickValue = composer.rememberedValue();
-                if (invalid || onClickValue == ComposerDefaults.empty) {
-                    onClickValue = new SettingsAction(17, invoker, mediaType);
-                    composer.updateRememberedValue(onClickValue);
-                }
-                Function0 onClick = (Function0) onClickValue;
-                composer.endGroup(false);
-                SegmentedButtonShapes shapes = SegmentedButtonShapes.INSTANCE;
-                SegmentedButton.segmentedButton(scope, selected, onClick,
-                        SegmentedButtonShapes.itemShape(index, itemList.size(), composer), null, false, null, null, null,
-                        null, ComposeLambdaHelpers.composableLambda(-1323900323, composer, new HeroBadgeContent(mediaType, 1)),
-                        composer, dirty & 0xe);
-                index = nextIndex;
-            }
-        }
-        return Unit.INSTANCE;
-    }
+    // renderSegmentedRow (variant 19) moved to app.common2.ComposeHelpers.mediaTypeButtons
 
     /**
      * Variant 15: a card that shares a playlist. The playlist comes from firstValue and may be
@@ -1374,26 +1328,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
             case 18:
                 return renderTypeChip(p1, p2, p3);
-            case 19:
-                return renderSegmentedRow(p1, p2, p3);
-            case 20:
-                {
-                    LazyItemScope scope = (LazyItemScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        String title = StringResources.stringResource(R.string.my_wave_settings_order_section, composer);
-                        OrderSectionHandler handler = (OrderSectionHandler) third;
-                        MutableState orderState = (MutableState) first;
-                        State settingsState = (State) second;
-                        ComposeHelpers.settingsSection(title, ComposeLambdaHelpers.composableLambda(3035674, composer,
-                                new OrderSectionContent(orderState, settingsState, handler)), composer, 48);
-                    }
-                    return unit;
-                }
+            // case 19 (media type tabs) moved to app.common2.ComposeHelpers.mediaTypeButtons
+            // case 20 (section order card) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
             case 21:
                 return renderDropdownItems(p1, p2, p3);
             case 22:

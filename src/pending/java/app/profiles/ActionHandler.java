@@ -378,22 +378,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((ActionAdapter) boundTarget).invoke(value, items);
                 return unit;
             }
-            // Ordinal 0 saves the movie order and 1 the series order; any other media type saves
-            // nothing.
-            case 21: {
-                List updated = (List) arg;
-                Intrinsics.checkNotNullParameter(updated, "updated");
-                int ordinal = ((MediaType) ((MutableState) boundState).getValue()).ordinal();
-                SectionViewModel sectionVm = (SectionViewModel) boundTarget;
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionVm), null, new SaveSeriesSectionOrder(sectionVm, updated, null), 3);
-                    }
-                } else {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionVm), null, new SaveMovieSectionOrder(sectionVm, updated, null), 3);
-                }
-                return unit;
-            }
+            // case 21 (section order save) moved to app.common2.ComposeHelpers.myWaveSectionOrder
             // The argument is ignored. The flag flips to true only when it was false and the list
             // is non-empty; otherwise it becomes false.
             case 22: {

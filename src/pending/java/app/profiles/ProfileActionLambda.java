@@ -309,26 +309,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 }
                 ((Function1) this.primary).invoke(mutableSet2);
                 return Unit.INSTANCE;
-            case 8:
-                List updatedList = (List) obj;
-                Intrinsics.checkNotNullParameter(updatedList, "updated");
-                SnapshotList snapshotList = (SnapshotList) this.owner;
-                // Replaces the list contents in place, keeping the same SnapshotList instance for
-                // its readers.
-                snapshotList.clear();
-                snapshotList.addAll((Collection) updatedList);
-                Iterable iterable = updatedList;
-                ArrayList arrayList = new ArrayList();
-                // Only sections in the selected set are saved, in the new order; e.g. new order B,
-                // A, C with selected {A, C} saves A, C.
-                for (Object item : iterable) {
-                    if (((Set) ((MutableState) this.secondary).getValue()).contains((SectionRef) item)) {
-                        arrayList.add(item);
-                    }
-                }
-                SectionViewModel sectionViewModel = (SectionViewModel) this.primary;
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(sectionViewModel), null, new HeroSourcesSaver(sectionViewModel, arrayList, null), 3);
-                return Unit.INSTANCE;
+            // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
             case 9:
                 LazyRowScope lazyRowScope2 = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope2, "$this$LazyColumn");

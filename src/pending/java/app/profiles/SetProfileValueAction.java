@@ -1,8 +1,8 @@
 package app.profiles;
 
 import kotlin.jvm.functions.Function0;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**

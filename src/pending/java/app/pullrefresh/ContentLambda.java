@@ -786,28 +786,7 @@ public final class ContentLambda extends aa.m_2 implements Z9.f_2 {
                 return unit;
             case 6:
                 return renderCard(scope, composerArg, changedArg);
-            // Scaffold content: the list is inset by the scaffold's padding values plus 16
-            // horizontally, with 14 between items.
-            case 7:
-                C.o0_2 paddingValues = (C.o0_2) scope;
-                Y.p_2 composer7 = (Y.p_2) composerArg;
-                int intValue7 = ((Number) changedArg).intValue();
-                aa.l.f(paddingValues, "paddingValues");
-                // The change bits for the padding values are computed from the composer when the
-                // caller did not supply them.
-                if ((((intValue7 & 14) == 0 ? intValue7 | (composer7.f(paddingValues) ? 4 : 2) : intValue7) & 91) == 18 && composer7.F()) {
-                    composer7.S();
-                } else {
-                    k0.q_2 listModifier7 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c, paddingValues), 16, 0.0f, 2);
-                    C.g_2 listSpacing7 = C.j_2.g(14);
-                    SectionViewModel sectionViewModel = (SectionViewModel) first;
-                    i0.q_2 channelList = (i0.q_2) fourth;
-                    Y.W_2 mutableState = (Y.W_2) fifth;
-                    Y.d0_2 dialogState = (Y.d0_2) second;
-                    Y.W_2 mutableState2 = (Y.W_2) third;
-                    r4.f_2.h(listModifier7, null, null, listSpacing7, null, null, false, new ReorderContentLambda(sectionViewModel, dialogState, mutableState2, channelList, mutableState, 17), composer7, 24576, 238);
-                }
-                return unit;
+            // case 7 (My Wave settings list) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
             // User-agent menu: one entry for each preset in first; an empty list gives an empty
             // menu.
             case 8:

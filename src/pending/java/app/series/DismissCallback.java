@@ -4,23 +4,25 @@ import app.navigation.AppNavigator;
 import app.profiles.ActionInvoker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back or dismiss handler. The first matching case wins: the loading flag, then the cancelled
  * flag, then an error, then the selection.
  */
-public final class DismissCallback extends Lambda implements Z9.a_2 {
+public final class DismissCallback extends Lambda implements Function0 {
     public final int kind;
     public final boolean loading;
-    public final Z9.c_2 onLoadingChanged;
+    public final Function1 onLoadingChanged;
     public final boolean cancelled;
-    public final Z9.c_2 onCancelled;
+    public final Function1 onCancelled;
     public final String errorMessage;
     public final ActionInvoker onError;
     public final AppNavigator reloader;
     public final SeriesState state;
 
-    public DismissCallback(boolean loading, Z9.c_2 onLoadingChanged, boolean z, Z9.c_2 function1, String str, ActionInvoker onError, AppNavigator appNavigator, SeriesState seriesState, int i) {
+    public DismissCallback(boolean loading, Function1 onLoadingChanged, boolean z, Function1 function1, String str, ActionInvoker onError, AppNavigator appNavigator, SeriesState seriesState, int i) {
         super(0);
         this.kind = i;
         this.loading = loading;
@@ -49,7 +51,7 @@ public final class DismissCallback extends Lambda implements Z9.a_2 {
                 } else if (this.errorMessage != null) {
                     // On error, clear it and navigate.
                     this.onError.invoke(null);
-                    this.reloader.p();
+                    this.reloader.handleBackNavigation();
                 } else {
                     SeriesState seriesState = this.state;
                     // Kind 0 only clears a chosen category or group; when nothing is selected it
@@ -58,7 +60,7 @@ public final class DismissCallback extends Lambda implements Z9.a_2 {
                         this.onError.invoke(null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (this.loading) {
                     Boolean bool3 = Boolean.FALSE;
@@ -72,19 +74,19 @@ public final class DismissCallback extends Lambda implements Z9.a_2 {
                     AppNavigator appNavigator = this.reloader;
                     if (str != null) {
                         actionInvoker.invoke(null);
-                        appNavigator.p();
+                        appNavigator.handleBackNavigation();
                     } else {
                         SeriesState seriesState2 = this.state;
                         // Kind 1 navigates when no category or group is selected; otherwise it
                         // clears the selection and stays.
                         if (seriesState2.selectedCategory == null && seriesState2.selectedCustomGroupId == null) {
-                            appNavigator.p();
+                            appNavigator.handleBackNavigation();
                         } else {
                             actionInvoker.invoke(null);
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,15 +22,6 @@ public final class ActionInvoker2 extends aa.m_2 implements Z9.a_2 {
     @Override
     public final Object invoke() {
         switch (this.actionId) {
-            case 0:
-                this.viewModel.dismissDialog();
-                return M9.q_2.a;
-            case 1:
-                Y.d0_2 mutableState = this.viewModel.uiState;
-                // Copies the current state with only the fields selected by the mask changed;
-                // every other field keeps its value.
-                mutableState.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState.getValue(), null, null, null, null, null, null, false, null, false, false, false, null, null, false, false, 27647));
-                return M9.q_2.a;
             case 2:
                 CategoryEditorViewModel categoryEditorViewModel = this.viewModel;
                 // Saving is launched on the view-model scope and confirmMode runs at once, without
@@ -109,9 +100,6 @@ public final class ActionInvoker2 extends aa.m_2 implements Z9.a_2 {
                 return M9.q_2.a;
             case 18:
                 this.viewModel.setMode(EditorMode.RENAME);
-                return M9.q_2.a;
-            case 19:
-                this.viewModel.dismissSheet();
                 return M9.q_2.a;
             default:
                 this.viewModel.dismissSheet();

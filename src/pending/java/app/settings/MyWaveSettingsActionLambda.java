@@ -26,86 +26,9 @@ public final class MyWaveSettingsActionLambda extends Lambda implements Function
     public final Object invoke()
     {
         switch ($r8$classId) {
-            case 0: {
-                UpdateSettingsViewModel viewModel = $viewModel;
-                EventChannel2 uiState = viewModel.uiState;
-                // A new install starts only if one is pending; the pending entry is read before
-                // the state is reset, so its user-initiated flag survives the reset.
-                PendingInstall pending = ((UpdateSettingsState) uiState.getValue()).pendingInstall;
-                if (pending != null) {
-                    Object value;
-                    // Each loop retries compare-and-set until no concurrent write interferes; the
-                    // final number in each copy call picks which fields take the given values.
-                    while (!uiState.compareAndSet(value = uiState.getValue(), UpdateSettingsState.copy((UpdateSettingsState) value, null, null, false, false, false, null, null, null, false, false, 959))) {
-                    }
-                    viewModel.startUpdate(pending.userInitiated, true);
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                UpdateSettingsViewModel viewModel = $viewModel;
-                EventChannel2 uiState;
-                Object value;
-                do {
-                    uiState = viewModel.uiState;
-                } while (!uiState.compareAndSet(value = uiState.getValue(), UpdateSettingsState.copy((UpdateSettingsState) value, null, null, false, false, false, null, null, null, false, false, 959)));
-                return Unit.INSTANCE;
-            }
-            case 2:
-                $viewModel.startUpdate(false, false);
-                return Unit.INSTANCE;
             case 3: {
                 UpdateSettingsViewModel viewModel = $viewModel;
                 CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(viewModel), null, new UpdateCheckTask(viewModel, null), 3);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                UpdateSettingsViewModel viewModel = $viewModel;
-                EventChannel2 uiState;
-                Object value;
-                do {
-                    uiState = viewModel.uiState;
-                } while (!uiState.compareAndSet(value = uiState.getValue(), UpdateSettingsState.copy((UpdateSettingsState) value, null, null, false, false, false, null, null, null, false, true, 511)));
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                UpdateSettingsViewModel viewModel = $viewModel;
-                EventChannel2 uiState;
-                Object value;
-                do {
-                    uiState = viewModel.uiState;
-                } while (!uiState.compareAndSet(value = uiState.getValue(), UpdateSettingsState.copy((UpdateSettingsState) value, null, null, false, false, false, null, null, null, true, false, 767)));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                UpdateSettingsViewModel viewModel = $viewModel;
-                EventChannel2 uiState;
-                Object value;
-                do {
-                    uiState = viewModel.uiState;
-                } while (!uiState.compareAndSet(value = uiState.getValue(), UpdateSettingsState.copy((UpdateSettingsState) value, null, null, false, false, false, null, null, null, false, false, 767)));
-                return Unit.INSTANCE;
-            }
-            case 7:
-                $viewModel.refreshStatus();
-                return Unit.INSTANCE;
-            case 8: {
-                UpdateSettingsViewModel viewModel = $viewModel;
-                EventChannel2 uiState;
-                Object value;
-                do {
-                    uiState = viewModel.uiState;
-                } while (!uiState.compareAndSet(value = uiState.getValue(), UpdateSettingsState.copy((UpdateSettingsState) value, null, null, false, false, false, null, null, null, false, false, 991)));
-                viewModel.startUpdate(true, false);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                UpdateSettingsViewModel viewModel = $viewModel;
-                EventChannel2 uiState;
-                Object value;
-                do {
-                    uiState = viewModel.uiState;
-                } while (!uiState.compareAndSet(value = uiState.getValue(), UpdateSettingsState.copy((UpdateSettingsState) value, null, null, false, false, false, null, null, null, false, false, 991)));
                 return Unit.INSTANCE;
             }
             default:

@@ -183,4 +183,61 @@ class GroupListViewModelTest {
         assertEquals("Late night", vm.uiState.value.selectedCategory)
         assertEquals(listOf("Hidden Show"), names(vm))
     }
+    @Test
+    fun aClickedLockedGroupOpensOnceTheCodeIsRight() {
+        val vm = viewModel()
+        val hash = java.security.MessageDigest.getInstance("SHA-256").digest("s4lt:1234".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        runBlocking { db.epgDao().insertParentalConfig(ParentalConfigEntity("u1", "p1", hash, "s4lt", 1L)) }
+        vm.startRefresh()
+        settle { (vm.uiState.value.lockedCategories as Set<*>).isNotEmpty() && !vm.uiState.value.isLoading }
+        quiet()
+        val lateNight = (vm.uiState.value.seriesGroups as List<ContentGroup>).first { it.groupName == "Late night" }
+
+        // The screen's handler for a locked group: it keeps the group name, clears the code field
+        // and shows the code dialog.
+        val asked = scope.async { vm.events.first() }
+        Thread.sleep(100)
+        SeriesDetailHandlers(vm, 0).invoke(lateNight)
+        settle { asked.isCompleted }
+        val askEvent = runBlocking { asked.await() }
+        assertEquals(SeriesNavigation.ShowError("Late night"), askEvent)
+        val groupName = androidx.compose.runtime.mutableStateOf<String?>(null)
+        val code = androidx.compose.runtime.mutableStateOf("9")
+        val dialogVisible = androidx.compose.runtime.mutableStateOf(false)
+        val handler = NavigationEventHandler(null, groupName, code, dialogVisible, null)
+        runBlocking { handler.invoke(askEvent, kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}) }
+        assertEquals("Late night", groupName.value)
+        assertEquals("", code.value)
+        assertTrue(dialogVisible.value)
+
+        // The right code then opens the group the user had clicked.
+        val opened = scope.async { vm.events.first() }
+        Thread.sleep(100)
+        runBlocking { vm.VerifyPassword("Late night", "1234") }
+        settle { opened.isCompleted }
+        assertEquals(NavigateToGroup2("Late night"), runBlocking { opened.await() })
+        assertFalse(vm.isGroupVisible("Late night"))
+    }
+    @Test
+    fun theRouteGroupNameSelectsItsCategory() {
+        val vm = viewModel()
+        vm.startRefresh()
+        settle { (vm.uiState.value.seriesGroups as List<*>).isNotEmpty() && !vm.uiState.value.isLoading }
+        quiet()
+        val noContinuation = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+
+        // series_filtered/{groupName} carries a category name: it is selected as the category.
+        SearchQueryEffect("Dramas", true, vm, null).invoke(kotlinx.coroutines.GlobalScope, noContinuation)
+        settle { names(vm) == listOf("Lost", "Dark", "Fargo") }
+        assertEquals("Dramas", vm.uiState.value.selectedCategory)
+        assertNull(vm.uiState.value.selectedCustomGroupId)
+
+        // A custom group's id (a UUID) selects that group only with premium; without it the
+        // selection is cleared.
+        SearchQueryEffect("6f1c2a7e-0b9d-4c39-9a43-2f4f2f0c1a11", false, vm, null).invoke(kotlinx.coroutines.GlobalScope, noContinuation)
+        quiet()
+        assertNull(vm.uiState.value.selectedCategory)
+        assertNull(vm.uiState.value.selectedCustomGroupId)
+    }
 }

@@ -16,3 +16,24 @@ fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, def
     )
 
 fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+// padding-qDBjuR0 (start, top, end, bottom) in its default-argument form; the mask marks arguments
+// left at their default of 0 dp (bit 0 start, 1 top, 2 end, 3 bottom).
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+// PaddingValues-YgX7TsA (horizontal, vertical) in its default-argument form; the mask marks
+// arguments left at their default of 0 dp (bit 0 horizontal, bit 1 vertical).
+fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues = PaddingValues(
+    horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+    vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+)
+
+// PaddingValues.calculateTopPadding-D9Ej5fM (minified C.o0_2.b()), mangled for the Dp result: the top
+// padding as a plain float of dp.
+fun topPadding(values: PaddingValues): Float = values.calculateTopPadding().value

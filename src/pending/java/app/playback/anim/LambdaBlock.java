@@ -555,38 +555,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 ((ActionInvoker) this.captureB).invoke(set2);
                 return Unit.a;
             }
-            // Adds or removes one section, then saves the selection in the order of the full
-            // section list rather than in toggle order.
-            case 21: {
-                boolean b3 = (Boolean) arg;
-                MutableState mutableState2 = (MutableState) this.captureB;
-                Set available = N9.o_2.z1((Iterable) mutableState2.getValue());
-                SectionRef groupTitle = (SectionRef) this.captureE;
-                if (b3) {
-                    available.add(groupTitle);
-                } else {
-                    available.remove(groupTitle);
-                }
-                Set set3 = N9.o_2.A1(available);
-                mutableState2.setValue(set3);
-                // keep the selected sections in their list order
-                ArrayList orderedWithSelected = new ArrayList<>();
-                ListIterator iterator = ((i0.q_2) this.captureD).listIterator();
-                while (true) {
-                    J0.q_2 stateIterator = (J0.q_2) iterator;
-                    if (!stateIterator.hasNext()) {
-                        break;
-                    }
-                    Object element5 = stateIterator.next();
-                    if (set3.contains((SectionRef) element5)) {
-                        orderedWithSelected.add(element5);
-                    }
-                }
-                SectionViewModel viewModel2 = (SectionViewModel) this.captureC;
-                // Saving runs in the view model's scope so it outlives this callback.
-                BuildersKt.x(ViewModelKt.j(viewModel2), null, new HeroSourcesSaver(viewModel2, orderedWithSelected, null), 3);
-                return Unit.a;
-            }
+            // case 21 (hero source toggle) moved to app.settings.HeroSourcesLambda
             case 22: {
                 LazyListScope lazyItems = (LazyListScope) arg;
                 Intrinsics.f(lazyItems, "$this$LazyColumn");

@@ -610,28 +610,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                 AuthScreenKt.submitInput((String) first, callback, focusOwner, (MutableState) fourth, (MutableState) fifth);
                 return unit;
             }
-            case 17: {
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                SectionViewModel sectionViewModel = (SectionViewModel) first;
-                MutableState2 sectionState = (MutableState2) second;
-                MyWaveSettingsLazyItemLambda firstItem = new MyWaveSettingsLazyItemLambda(sectionViewModel, sectionState, 0);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(firstItem, true, -1100009087));
-                MyWaveSettingsLazyItemLambda secondItem = new MyWaveSettingsLazyItemLambda(sectionViewModel, sectionState, 1);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(secondItem, true, -2122070600));
-                MutableState mutableState = (MutableState) fourth;
-                SyncScreenContent syncScreenContent = new SyncScreenContent(mutableState, sectionState, sectionViewModel, 20);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(syncScreenContent, true, 308679865));
-                // Item order here sets screen order: two settings rows, sync, hero sources, then
-                // the last settings row.
-                MutableChannelList channelList = (MutableChannelList) third;
-                MutableState heroState = (MutableState) fifth;
-                HeroSourcesLambda heroSourcesLambda = new HeroSourcesLambda(channelList, heroState, sectionViewModel);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(heroSourcesLambda, true, -1555536966));
-                MyWaveSettingsLazyItemLambda thirdItem = new MyWaveSettingsLazyItemLambda(sectionViewModel, sectionState, 2);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(thirdItem, true, 875213499));
-                return unit;
-            }
+            // case 17 (My Wave settings items) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
             case 18: {
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");

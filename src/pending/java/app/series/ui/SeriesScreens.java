@@ -80,7 +80,7 @@ import home.SeriesNavigation;
 import home.SeriesRouteDelegates;
 import app.home2.SyncScreenContent;
 
-import moviedetail.CategoryCache3;
+import app.moviedetail.SectionContentLambda;
 import app.moviedetail.ChoiceCard;
 import app.moviedetail.ComposableDelegate;
 import app.moviedetail.ContentBlockWrapper;
@@ -98,7 +98,7 @@ import moviedetail.SortItemContent3;
 import app.player.StateSetter;
 
 import app.profiles.ActionHandler;
-import profiles.Bindable;
+import app.profiles.ActionInvoker;
 import profiles.CustomGroupAction;
 
 import java.util.ArrayList;
@@ -111,24 +111,27 @@ import k0.q_2;
 
 import app.series.ClearErrorEffect;
 import app.series.DismissCallback;
+import app.series.ToggleStateAction;
 import app.series.LifecycleLaunchCoroutine;
-import series.PremiumChangeEffect;
+import app.series.ActionCoroutine;
 import app.series.ResetUiStateCoroutine;
 import app.series.SearchQueryEffect;
-import series.SelectedCategoryEffect;
+import app.moviedetail.SelectItemHandler;
 import app.series.SeriesDetailHandlers;
 import series.SeriesScreenComposables;
 import app.series.SeriesState;
-import series.SeriesSyncActions;
+import app.series.SeriesScreenContent;
 import app.series.SeriesSyncContent;
-import series.SeriesViewModel;
+import app.series.GroupListViewModel;
 import app.series.SetFlagContinuation;
 import app.series.SortChangeHandler;
 import app.moviedetail.SortDropdownContent;
 import app.moviedetail.SortItemContent;
 import series.SortOrder;
 import app.series.StateSetterHandlers;
-import series.SyncStateEffect;
+import app.series.ViewModelActions;
+import app.series.DelayedEmptyStateJob;
+import app.series.NavigationEventHandler;
 import app.series.ToggleSelectionAction;
 import app.series.ValueEmitterAction;
 
@@ -151,7 +154,7 @@ import navigation.Lambda2;
 
 import posters.SeriesPosterHolder2;
 
-import routes.SeriesScreenLambda;
+import app.playback.anim.ContentLambda;
 
 import ia.r_2;
 
@@ -175,9 +178,64 @@ import w.n0_2;
 
 import x.u_2;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.navigation.AppNavigator;
+import app.series.EpisodeComposableCacheB;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import material.AlertDialogKt;
+import material.Components;
+import material.ModalBottomSheets;
+import material.ScaffoldKt;
+import owners.LocalOwners;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import ui.LayoutChecksKt;
+import viewmodels.ViewModelResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesScreens {
@@ -208,11 +266,11 @@ public final class SeriesScreens {
         return packed;
     }
 
-    public static final void crossfadeContent(Object targetState, q_2 modifier, n0_2 animationSpec, String label, g0.a_2 content, p_2 composer, int changed, int defaultsInt) {
-        composer.a0(-310686752);
+    public static final void crossfadeContent(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label, Function3 content, Composer composer, int changed, int defaultsInt) {
+        composer = composer.startRestartGroup(-310686752);
         int changed1;
         if((changed & 6) == 0) {
-            changed1 = (((changed & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | changed;
+            changed1 = (((changed & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | changed;
         }
         else {
             changed1 = changed;
@@ -222,37 +280,37 @@ public final class SeriesScreens {
             changed1 |= 0x30;
         }
         else if((changed & 0x30) == 0) {
-            changed1 |= (composer.f(modifier) ? 32 : 16);
+            changed1 |= (composer.changed(modifier) ? 32 : 16);
         }
         int defaultsInt2 = defaultsInt & 4;
         if(defaultsInt2 != 0) {
             changed1 |= 0x180;
         }
         else if((changed & 0x180) == 0) {
-            changed1 |= (composer.h(animationSpec) ? 256 : 128);
+            changed1 |= (composer.changedInstance(animationSpec) ? 256 : 128);
         }
         int defaultsInt3 = defaultsInt & 8;
         if(defaultsInt3 != 0) {
             changed1 |= 0xC00;
         }
         else if((changed & 0xC00) == 0) {
-            changed1 |= (composer.f(label) ? 2048 : 1024);
+            changed1 |= (composer.changed(label) ? 2048 : 1024);
         }
         if((changed & 0x6000) == 0) {
-            changed1 |= (composer.h(content) ? 16384 : 8192);
+            changed1 |= (composer.changedInstance(content) ? 16384 : 8192);
         }
         // Composition is skipped only when every parameter group reports unchanged; masks 0x2493
         // against 9362 compare one bit per parameter. Defaults are filled in only on the path that
         // composes, so a skipped call keeps the caller's values.
-        if((changed1 & 0x2493) == 9362 && composer.F()) {
-            composer.S();
+        if((changed1 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             if(defaultsInt1 != 0) {
-                modifier = n_2.a;
+                modifier = Modifier.Companion;
             }
             if(defaultsInt2 != 0) {
-                animationSpec = e_2.s(0, 0, null, 7);
+                animationSpec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
             }
             if(defaultsInt3 != 0) {
                 label = "Crossfade";
@@ -260,97 +318,96 @@ public final class SeriesScreens {
             // The transition label defaults to "Crossfade" when bit 8 of defaultsInt is set. The
             // changed bits passed on are moved so targetState and label line up with this call's
             // parameter order.
-            j0_2 transition = m0_2.d(targetState, label, composer, changed1 & 14 | changed1 >> 6 & 0x70, 0);
+            Transition transition = TransitionKt.updateTransition(targetState, label, composer, changed1 & 14 | changed1 >> 6 & 0x70, 0);
             SeriesScreens.animatedItemList(transition, modifier, animationSpec, null, content, composer, changed1 & 0xE3F0);
         }
         // The restart lambda captures the original changed and defaultsInt rather than the
         // computed masks, so a restart recomputes them from scratch.
-        k0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new DispatchLambda(targetState, modifier, animationSpec, label, content, changed, defaultsInt, 2);
+            scope.updateScope(new DispatchLambda(targetState, modifier, animationSpec, label, content, changed, defaultsInt, 2));
         }
     }
 
-    public static final void animatedItemList(j0_2 transition, q_2 modifier, C_2 transitionSpec, c_2 contentAlignment, g0.a_2 content, p_2 composer, int changed) {
-        composer.a0(679005231);
+    public static final void animatedItemList(Transition transition, Modifier modifier, FiniteAnimationSpec transitionSpec, Alignment contentAlignment, Function3 content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(679005231);
         int changed1;
         if((changed & 6) == 0) {
-            changed1 = (composer.f(transition) ? 4 : 2) | changed;
+            changed1 = (composer.changed(transition) ? 4 : 2) | changed;
         }
         else {
             changed1 = changed;
         }
         if((changed & 0x30) == 0) {
-            changed1 |= (composer.f(modifier) ? 32 : 16);
+            changed1 |= (composer.changed(modifier) ? 32 : 16);
         }
-        int changed2 = ((changed & 0x180) == 0 ? changed1 | (composer.h(transitionSpec) ? 256 : 128) : changed1) | 0xC00;
+        int changed2 = ((changed & 0x180) == 0 ? changed1 | (composer.changedInstance(transitionSpec) ? 256 : 128) : changed1) | 0xC00;
         if((changed & 0x6000) == 0) {
-            changed2 |= (composer.h(content) ? 16384 : 8192);
+            changed2 |= (composer.changedInstance(content) ? 16384 : 8192);
         }
-        c_2 contentAlignmentFinal;
-        if((changed2 & 0x2493) != 9362 || !composer.F()) {
-            contentAlignmentFinal = c_2.y;
+        Alignment contentAlignmentFinal;
+        if((changed2 & 0x2493) != 9362 || !composer.getSkipping()) {
+            contentAlignmentFinal = Alignment.Companion.getTopStart();
             // This list and the map below are created only on the first pass, while the slot still
             // holds the l.a marker. They then live across recompositions, and the list starts with
             // the transition's current state.
-            Object rememberedList = composer.O();
-            P empty = l.a;
+            Object rememberedList = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if(rememberedList == empty) {
-                i0.q_2 newList = new i0.q_2();
+                SnapshotStateList newList = new SnapshotStateList();
                 rememberedList = newList;
-                newList.add(transition.c());
-                composer.i0(rememberedList);
+                newList.add(transition.getCurrentState());
+                composer.updateRememberedValue(rememberedList);
             }
-            i0.q_2 itemList = (i0.q_2)rememberedList;
-            Object rememberedMap = composer.O();
+            SnapshotStateList itemList = (SnapshotStateList)rememberedList;
+            Object rememberedMap = composer.rememberedValue();
             if(rememberedMap == empty) {
-                long[] unusedMetadata = I_2.a;
-                rememberedMap = new t.C_2();
-                composer.i0(rememberedMap);
+                long[] unusedMetadata = ScatterMapKt.EmptyGroup;
+                rememberedMap = new MutableScatterMap(6);
+                composer.updateRememberedValue(rememberedMap);
             }
-            t.C_2 contentMap = (t.C_2)rememberedMap;
-            Object currentState = transition.c();
-            d0_2 target = transition.d;
+            MutableScatterMap contentMap = (MutableScatterMap)rememberedMap;
+            Object currentState = transition.getCurrentState();
             // When the transition has settled, the remembered list is trimmed back to the settled
             // state. The content map is cleared so old entries do not outlive their keys. A list
             // already holding only that state is left alone.
-            if(Intrinsics.areEqual(currentState, target.getValue())) {
-                composer.Y(860660313);
-                if(itemList.size() == 1 && Intrinsics.areEqual(itemList.get(0), target.getValue())) {
-                    composer.Y(860984945);
-                    composer.q(false);
+            if(Intrinsics.areEqual(currentState, transition.getTargetState())) {
+                composer.startReplaceGroup(860660313);
+                if(itemList.size() == 1 && Intrinsics.areEqual(itemList.get(0), transition.getTargetState())) {
+                    composer.startReplaceGroup(860984945);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.Y(860794667);
+                    composer.startReplaceGroup(860794667);
                     int transitionChanged = (changed2 & 14) == 4 ? 1 : 0;
-                    Object predicate = composer.O();
+                    Object predicate = composer.rememberedValue();
                     if(transitionChanged != 0 || predicate == empty) {
-                        predicate = new s_2(transition, 0);
-                        composer.i0(predicate);
+                        predicate = (Function1) item -> !Intrinsics.areEqual(item, transition.getTargetState());
+                        composer.updateRememberedValue(predicate);
                     }
-                    N9.u_2.M0(itemList, (Function1)predicate);
-                    contentMap.a();
-                    composer.q(false);
+                    CollectionsKt.removeAll((List) itemList, (Function1)predicate);
+                    contentMap.clear();
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.Y(860990897);
-                composer.q(false);
+                composer.startReplaceGroup(860990897);
+                composer.endReplaceGroup();
             }
 
-            Object animKey = target.getValue();
+            Object animKey = transition.getTargetState();
             int animKeyHash = animKey != null ? animKey.hashCode() : 0;
             // Open-addressing lookup of the current target in the content map.
             int hash = animKeyHash * -862048943;
             int spread = hash ^ hash << 16;
             int tag = spread & 0x7F;
-            int capacityMask = contentMap.d;
+            int capacityMask = contentMap._capacity;
             int index = spread >>> 7 & capacityMask;
             int probeIndex = 0;
             probing:
             while(true) {
-                long[] metadatas = contentMap.a;
+                long[] metadatas = contentMap.metadata;
                 int metadataIndex = index >> 3;
                 int bitOffset = (index & 7) << 3;
                 // This reads the 8 metadata bytes starting at index, even when they straddle two
@@ -370,7 +427,7 @@ public final class SeriesScreens {
                     int targetIndex;
                     if(candidates != 0L) {
                         targetIndex = index + (Long.numberOfTrailingZeros(candidates) >> 3) & capacityMask;
-                        if(!Intrinsics.areEqual(contentMap.b[targetIndex], animKey)) {
+                        if(!Intrinsics.areEqual(contentMap.keys[targetIndex], animKey)) {
                             // A tag match that holds a different key is cleared by dropping the
                             // lowest set bit, and the next candidate in the same group is tried.
                             candidates &= candidates - 1L;
@@ -395,7 +452,7 @@ public final class SeriesScreens {
                     // content map is rebuilt for every listed key, so all states still animating
                     // keep a lambda.
                     if(targetIndex < 0) {
-                        composer.Y(861052122);
+                        composer.startReplaceGroup(861052122);
                         ListIterator iterator = itemList.listIterator();
                         int existingIndex = 0;
                         while(true) {
@@ -403,300 +460,307 @@ public final class SeriesScreens {
                                 existingIndex = -1;
                                 break;
                             }
-                            if(Intrinsics.areEqual(iterator.next(), target.getValue())) {
+                            if(Intrinsics.areEqual(iterator.next(), transition.getTargetState())) {
                                 break;
                             }
                             existingIndex++;
                         }
                         if(existingIndex == -1) {
-                            itemList.add(target.getValue());
+                            itemList.add(transition.getTargetState());
                         }
                         else {
-                            itemList.set(existingIndex, target.getValue());
+                            itemList.set(existingIndex, transition.getTargetState());
                         }
-                        contentMap.a();
+                        contentMap.clear();
                         int size = itemList.size();
                         for(int i = 0; i < size; i++) {
                             Object stateKey = itemList.get(i);
-                            contentMap.j(stateKey, g0.b_2.c(-1426421288, composer, new ScreenLambda(transition, transitionSpec, stateKey, content, 21)));
+                            contentMap.set(stateKey, ComposableLambdaKt.rememberComposableLambda(-1426421288, true, new ScreenLambda(transition, transitionSpec, stateKey, content, 21), composer, 54));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.Y(861812273);
-                        composer.q(false);
+                        composer.startReplaceGroup(861812273);
+                        composer.endReplaceGroup();
                     }
 
-                    H0.I_2 measurePolicy = C.q_2.e(k0.b_2.a, false);
-                    int compositeKeyHash = composer.P_2;
-                    g0_2 compositionContext = composer.m();
-                    q_2 composed = k0.a_2.d(composer, modifier);
-                    k_2.g.getClass();
-                    i_2 factory = J0.j_2.b;
-                    composer.c0();
-                    if(composer.O) {
-                        composer.l(factory);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    d_2.Y(composer, J0.j_2.f, measurePolicy);
-                    d_2.Y(composer, J0.j_2.e, compositionContext);
-                    h_2 setCompositeKeyHash = J0.j_2.g;
-                    if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
-                        j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    d_2.Y(composer, J0.j_2.d, composed);
-                    composer.Y(-187482432);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
+                    composer.startReplaceGroup(-187482432);
                     int count = itemList.size();
                     // Each state's content is emitted under its own key, so the order of the list,
                     // not the map, decides the drawing order. A key missing from the map draws
                     // nothing instead of failing.
                     for(int i = 0; i < count; i++) {
                         Object stateKey = itemList.get(i);
-                        composer.W(-1081873445, stateKey);
-                        Function2 itemContent = (Function2)contentMap.e(stateKey);
+                        composer.startMovableGroup(-1081873445, stateKey);
+                        Function2 itemContent = (Function2)contentMap.get(stateKey);
                         if(itemContent == null) {
-                            composer.Y(821713034);
+                            composer.startReplaceGroup(821713034);
                         }
                         else {
-                            composer.Y(-1081871785);
+                            composer.startReplaceGroup(-1081871785);
                             itemContent.invoke(composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break probing;
                 }
             }
         }
         else {
-            composer.S();
+            composer.skipToGroupEnd();
             contentAlignmentFinal = contentAlignment;
         }
 
-        k0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new r0_2(transition, modifier, transitionSpec, contentAlignmentFinal, content, changed);
+            // The restart lambda (r0_2, lost in decompiling) composes the same call again.
+            Alignment restartAlignment = contentAlignmentFinal;
+            scope.updateScope((restart, force) -> {
+                animatedItemList(transition, modifier, transitionSpec, restartAlignment, content, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void landscapeSeriesLayout(SeriesState state, W.h_2 pullRefreshState, SortDropdownContent onSeriesClick, Function1 onCustomGroupClick, SortItemContent onRefresh, SortItemContent onGroupSeeAll, SortDropdownContent onSeriesLongClick, SortDropdownContent onBack, SortItemContent onReload, Bindable onSearchQueryChange, G_2 navController, boolean isSearchActive, Function1 onSearchActiveChange, boolean isSearchFocused, Function1 onSearchFocusChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, p_2 composer, int changed, int defaultsInt) {
-        composer.a0(1822034245);
-        composer.Y(-1166602823);
-        Object remembered = composer.O();
-        P empty = l.a;
-        P policy = P.f;
+    public static final void landscapeSeriesLayout(SeriesState state, W.h_2 pullRefreshState, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, SeriesDetailHandlers onSeriesLongClick, SeriesDetailHandlers onBack, ViewModelActions onReload, ActionInvoker onSearchQueryChange, AppNavigator navController, boolean isSearchActive, Function1 onSearchActiveChange, boolean isSearchFocused, Function1 onSearchFocusChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
+        composer = composer.startRestartGroup(1822034245);
+        composer.startReplaceGroup(-1166602823);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if(remembered == empty) {
-            remembered = d_2.Q(isDialogVisible, policy);
-            composer.i0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(isDialogVisible, policy);
+            composer.updateRememberedValue(remembered);
         }
-        W_2 showGroups = (W_2)remembered;
-        composer.q(false);
+        MutableState showGroups = (MutableState)remembered;
+        composer.endReplaceGroup();
         Boolean dialogKey = isDialogVisible;
-        composer.Y(-1166602741);
+        composer.startReplaceGroup(-1166602741);
         // The effect is rebuilt only when the isDialogVisible bits of defaultsInt report a change,
         // or the value compares differently. A stable value keeps the existing continuation.
-        int invalid = (defaultsInt & 0x1c00000 ^ 0xc00000) > 8388608 && composer.g(isDialogVisible) || (defaultsInt & 0xc00000) == 8388608 ? 1 : 0;
-        Object syncEffect = composer.O();
+        int invalid = (defaultsInt & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(isDialogVisible) || (defaultsInt & 0xc00000) == 8388608 ? 1 : 0;
+        Object syncEffect = composer.rememberedValue();
         if(invalid != 0 || syncEffect == empty) {
             syncEffect = new SetFlagContinuation(isDialogVisible, showGroups, null);
-            composer.i0(syncEffect);
+            composer.updateRememberedValue(syncEffect);
         }
         Function2 syncBlock = (Function2)syncEffect;
-        composer.q(false);
+        composer.endReplaceGroup();
         // showGroups starts from isDialogVisible only once. This keyed effect keeps it in line
         // with later values.
-        d_2.g(composer, syncBlock, dialogKey);
+        EffectsKt.LaunchedEffect(dialogKey, syncBlock, composer, 0);
         // The back handler is active while search, focus, a category, a group or a custom group is
         // selected, so back clears that first instead of leaving the screen.
-        f_2.b(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedGroup != null || state.selectedCustomGroup != null, new ToggleSelectionAction(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onBack, navController, state, 0), composer, 0, 0);
-        D_2 stateA = F_2.a(0, 3, composer);
-        H_2 gridState = K_2.a(0, 0, composer, 3);
-        n_2 nVar = n_2.a;
-        FillElement column = androidx.compose.foundation.layout.c_2.c;
-        q_2 disablePullToRefresh = androidx.compose.ui.input.nestedscroll.a_2.a(column, pullRefreshState.b, null);
-        A_2 columnPolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
-        int compositeKeyHash = composer.P_2;
-        g0_2 compositionContext1 = composer.m();
-        q_2 sized = k0.a_2.d(composer, disablePullToRefresh);
-        k_2.g.getClass();
-        i_2 factory = J0.j_2.b;
-        composer.c0();
-        if(composer.O) {
-            composer.l(factory);
+        BackHandlerKt.BackHandler(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedCategory != null || state.selectedCustomGroupId != null, new ToggleSelectionAction(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onBack, navController, state, 0), composer, 0, 0);
+        LazyGridState stateA = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+        LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        Modifier.Companion nVar = Modifier.Companion;
+        Modifier column = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        Modifier disablePullToRefresh = pullRefreshState.nestedScroll(column);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
+        Modifier sized = ComposedModifierKt.materializeModifier(composer, disablePullToRefresh);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(factory);
         }
         else {
-            composer.l0();
+            composer.useNode();
         }
 
-        h_2 setPolicy = J0.j_2.f;
-        d_2.Y(composer, setPolicy, columnPolicy);
-        h_2 setCompositionContext = J0.j_2.e;
-        d_2.Y(composer, setCompositionContext, compositionContext1);
-        h_2 setCompositeKeyHash = J0.j_2.g;
-        if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
-            j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerUtils.set(composer, setPolicy, columnPolicy);
+        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerUtils.set(composer, setCompositionContext, compositionContext1);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
-        h_2 composedModifier = J0.j_2.d;
-        d_2.Y(composer, composedModifier, sized);
+        Function2 composedModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposerUtils.set(composer, composedModifier, sized);
         MediaListContent bindable = new MediaListContent(state, selectedCategoryId, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, onBack, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 2);
-        X5_2.a(null, null, 0L, 0L, 2.0F, 2.0F, null, g0.b_2.c(-742794284, composer, bindable), composer, 12804096, 79);
+        Components.surface(null, null, 0L, 0L, 2.0F, 2.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-742794284, true, bindable, composer, 54), 12804096, 79, composer, 0);
         SettingsScreenLambda screenLambda = new SettingsScreenLambda(state, onSearchQueryChange, onDismissDialog, showGroups, 10);
-        androidx.compose.animation.a_2.d((Boolean)showGroups.getValue(), null, null, null, null, g0.b_2.c(931576247, composer, screenLambda), composer, 1572870, 30);
-        q_2 contentModifier = androidx.compose.foundation.layout.c_2.e(B_2.c(nVar), 1.0F);
-        H0.I_2 boxPolicy = C.q_2.e(k0.b_2.a, false);
-        int compositeKeyHash1 = composer.P_2;
-        g0_2 compositionContext2 = composer.m();
-        q_2 composed = k0.a_2.d(composer, contentModifier);
-        composer.c0();
-        if(composer.O) {
-            composer.l(factory);
+        AnimatedVisibilityKt.AnimatedVisibility((Boolean)showGroups.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(931576247, true, screenLambda, composer, 54), composer, 1572870, 30);
+        Modifier contentModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(nVar, 1.0F, true), 1.0F);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int compositeKeyHash1 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+        Modifier composed = ComposedModifierKt.materializeModifier(composer, contentModifier);
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(factory);
         }
         else {
-            composer.l0();
+            composer.useNode();
         }
 
-        d_2.Y(composer, setPolicy, boxPolicy);
-        d_2.Y(composer, setCompositionContext, compositionContext2);
-        if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash1)) {
-            j1.a_2.u(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
+        ComposerUtils.set(composer, setPolicy, boxPolicy);
+        ComposerUtils.set(composer, setCompositionContext, compositionContext2);
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
+            Helpers.applyKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
         }
 
-        d_2.Y(composer, composedModifier, composed);
+        ComposerUtils.set(composer, composedModifier, composed);
         boolean shouldSync;
         // A first-load sync is needed only while loading with no series and no groups. Any cached
         // content skips it.
-        if(state.isLoading && state.seriesList.isEmpty() && state.groups.isEmpty()) {
+        if(state.isLoading && state.displayedSeries.isEmpty() && state.seriesGroups.isEmpty()) {
             shouldSync = true;
         }
         else {
             shouldSync = false;
         }
 
-        composer.Y(-971245785);
-        Object target = composer.O();
+        composer.startReplaceGroup(-971245785);
+        Object target = composer.rememberedValue();
         if(target == empty) {
-            target = d_2.Q(Boolean.FALSE, policy);
-            composer.i0(target);
+            target = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(target);
         }
 
-        W_2 syncComplete = (W_2)target;
-        composer.q(false);
+        MutableState syncComplete = (MutableState)target;
+        composer.endReplaceGroup();
         Boolean syncKey = shouldSync;
-        d_2.g(composer, new SyncStateEffect(shouldSync, state, syncComplete, null), syncKey);
+        EffectsKt.LaunchedEffect(syncKey, (Function2) (scope, continuation) -> new DelayedEmptyStateJob(shouldSync, state, value -> { syncComplete.setValue(value); return kotlin.Unit.INSTANCE; }).run((kotlin.coroutines.Continuation) continuation), composer, 0);
         // The crossfade switches on syncComplete, which SyncStateEffect sets, not on shouldSync
         // directly. The content therefore waits for the effect to finish.
         Boolean showContent = (Boolean)syncComplete.getValue();
         showContent.getClass();
-        crossfadeContent(showContent, null, null, "series_landscape_crossfade", g0.b_2.c(-1469597142, composer, new SeriesDetailHandlers(state, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onGroupSeeAll, 0)), composer, 27648, 6);
-        RefreshComponents.indicator(pullRefreshState, column, 0.0F, null, composer, 48, 12);
+        crossfadeContent(showContent, null, null, "series_landscape_crossfade", ComposableLambdaKt.rememberComposableLambda(-1469597142, true, new SeriesSyncContent(state, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onGroupSeeAll, 0), composer, 54), composer, 27648, 6);
+        W.c_2.indicator(pullRefreshState, column, 0.0F, null, 48, 12, composer, 0);
         int invalidFlag = 1;
-        composer.q(true);
-        composer.Y(-1166586898);
+        composer.endNode();
+        composer.startReplaceGroup(-1166586898);
         // The refresh effect is keyed on TRUE. It starts when this branch is entered and does not
         // relaunch on recomposition while it stays.
         if(pullRefreshState.b()) {
             Boolean refreshKey = Boolean.TRUE;
-            composer.Y(1894467157);
-            boolean refreshChanged = composer.f(onRefresh);
-            Object refreshEffect = composer.O();
+            composer.startReplaceGroup(1894467157);
+            boolean refreshChanged = composer.changed(onRefresh);
+            Object refreshEffect = composer.rememberedValue();
             if(refreshChanged || refreshEffect == empty) {
-                refreshEffect = new ClearErrorEffect(onRefresh, null);
-                composer.i0(refreshEffect);
+                refreshEffect = new ActionCoroutine(onRefresh, null);
+                composer.updateRememberedValue(refreshEffect);
             }
 
             Function2 refreshBlock = (Function2)refreshEffect;
-            composer.q(false);
-            d_2.g(composer, refreshBlock, refreshKey);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(refreshKey, refreshBlock, composer, 0);
         }
 
-        composer.q(false);
-        composer.q(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         // The focused-search overlay is emitted only while search has focus. Its dismiss action
         // reports false through onSearchFocusChange.
         if(isSearchFocused) {
-            composer.Y(-1166586683);
-            int invalidDismiss = ((0xe000 & defaultsInt ^ 0x6000) <= 16384 || !composer.f(onSearchFocusChange)) && (defaultsInt & 0x6000) != 16384 ? 0 : invalidFlag;
-            Object onA = composer.O();
+            composer.startReplaceGroup(-1166586683);
+            int invalidDismiss = ((0xe000 & defaultsInt ^ 0x6000) <= 16384 || !composer.changed(onSearchFocusChange)) && (defaultsInt & 0x6000) != 16384 ? 0 : invalidFlag;
+            Object onA = composer.rememberedValue();
             if(invalidDismiss != 0 || onA == empty) {
                 onA = new ValueEmitterAction(2, onSearchFocusChange);
-                composer.i0(onA);
+                composer.updateRememberedValue(onA);
             }
 
             Function0 onB = (Function0)onA;
-            composer.q(false);
+            composer.endReplaceGroup();
             SyncScreenContent syncScreenContent = new SyncScreenContent(state, onBack, onSearchFocusChange, 9);
-            U.V1_2.p(onB, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, g0.b_2.c(-1660015283, composer, syncScreenContent), composer, 0, 4094);
+            ModalBottomSheets.modalBottomSheet(onB, (Function3) ComposableLambdaKt.rememberComposableLambda(-1660015283, true, syncScreenContent, composer, 54), composer, 0);
         }
 
-        k0_2 scope1 = composer.v();
+        ScopeUpdateScope scope1 = composer.endRestartGroup();
         if(scope1 != null) {
-            scope1.d = new CategoryCache3(state, pullRefreshState, onSeriesClick, onCustomGroupClick, onRefresh, onGroupSeeAll, onSeriesLongClick, onBack, onReload, onSearchQueryChange, navController, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, sortChangeHandler, sortChangeHandler2, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 2);
+            scope1.updateScope(new SectionContentLambda(state, pullRefreshState, onSeriesClick, onCustomGroupClick, onRefresh, onGroupSeeAll, onSeriesLongClick, onBack, onReload, onSearchQueryChange, navController, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, sortChangeHandler, sortChangeHandler2, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 2));
         }
     }
 
-    public static final void portraitSeriesLayout(SeriesState state, W.h_2 pullRefreshState, boolean isSearchActive, boolean isSearchFocused, Function1 onSearchActiveChange, Function1 onSearchFocusChange, SortDropdownContent onSeriesClick, Function1 onCustomGroupClick, SortDropdownContent onSeriesLongClick, Bindable onSearchQueryChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, Bindable onCategorySelected, SortItemContent onRefresh, SortItemContent onGroupSeeAll, SortItemContent onReload, G_2 navController, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, p_2 composer, int changed, int defaultsInt) {
-        composer.a0(1122121737);
-        composer.Y(962425882);
-        Object target = composer.O();
-        P empty = l.a;
+    public static final void portraitSeriesLayout(SeriesState state, W.h_2 pullRefreshState, boolean isSearchActive, boolean isSearchFocused, Function1 onSearchActiveChange, Function1 onSearchFocusChange, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, SeriesDetailHandlers onSeriesLongClick, ActionInvoker onSearchQueryChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, ActionInvoker onCategorySelected, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, ViewModelActions onReload, AppNavigator navController, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
+        composer = composer.startRestartGroup(1122121737);
+        composer.startReplaceGroup(962425882);
+        Object target = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if(target == empty) {
-            target = d_2.Q(isDialogVisible, P.f);
-            composer.i0(target);
+            target = SnapshotStateKt.mutableStateOf(isDialogVisible, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(target);
         }
 
-        W_2 showGroups = (W_2)target;
-        composer.q(false);
-        D_2 stateA = F_2.a(0, 3, composer);
-        H_2 gridState = K_2.a(0, 0, composer, 3);
+        MutableState showGroups = (MutableState)target;
+        composer.endReplaceGroup();
+        LazyGridState stateA = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+        LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         // This works like the landscape back handler, but clearing a category goes through
         // onCategorySelected instead of onBack.
-        f_2.b(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedGroup != null || state.selectedCustomGroup != null, new SeriesSyncContent(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, state, 0), composer, 0, 0);
+        BackHandlerKt.BackHandler(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedCategory != null || state.selectedCustomGroupId != null, new DismissCallback(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, state, 0), composer, 0, 0);
         MediaListContent bindable0 = new MediaListContent(state, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 3);
-        A4_2.b(null, g0.b_2.c(1690972877, composer, bindable0), g0.b_2.c(-1381391794, composer, new Lambda2(navController, 12)), null, null, 0, 0L, 0L, null, g0.b_2.c(734863896, composer, new SeriesSyncActions(pullRefreshState, onRefresh, state, showGroups, onSearchQueryChange, onDismissDialog, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick)), composer, 805306800, 505);
+        ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1690972877, true, bindable0, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1381391794, true, new Lambda2(navController, 12), composer, 54), null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(734863896, true, new SeriesScreenContent(pullRefreshState, onRefresh, state, showGroups, onSearchQueryChange, onDismissDialog, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick), composer, 54), 805306800, 505, composer, 0, 0);
         if(isSearchFocused) {
-            composer.Y(962442212);
-            Object dismiss = composer.O();
+            composer.startReplaceGroup(962442212);
+            Object dismiss = composer.rememberedValue();
             // Unlike the landscape version, this dismiss action is remembered once without
             // checking whether onSearchFocusChange changed.
             if(dismiss == empty) {
                 dismiss = new ValueEmitterAction(6, onSearchFocusChange);
-                composer.i0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
 
             Function0 onAAlt = (Function0)dismiss;
-            composer.q(false);
+            composer.endReplaceGroup();
             SyncScreenContent syncScreenContent = new SyncScreenContent(state, onCategorySelected, onSearchFocusChange, 10);
-            U.V1_2.p(onAAlt, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, g0.b_2.c(-791317759, composer, syncScreenContent), composer, 0, 4094);
+            ModalBottomSheets.modalBottomSheet(onAAlt, (Function3) ComposableLambdaKt.rememberComposableLambda(-791317759, true, syncScreenContent, composer, 54), composer, 0);
         }
 
-        k0_2 scope1 = composer.v();
+        ScopeUpdateScope scope1 = composer.endRestartGroup();
         if(scope1 != null) {
-            scope1.d = new CategoryCache3(state, pullRefreshState, isSearchActive, isSearchFocused, onSearchActiveChange, onSearchFocusChange, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onSearchQueryChange, sortChangeHandler, sortChangeHandler2, onCategorySelected, onRefresh, onGroupSeeAll, onReload, navController, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 3);
+            scope1.updateScope(new SectionContentLambda(state, pullRefreshState, isSearchActive, isSearchFocused, onSearchActiveChange, onSearchFocusChange, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onSearchQueryChange, sortChangeHandler, sortChangeHandler2, onCategorySelected, onRefresh, onGroupSeeAll, onReload, navController, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 3));
         }
     }
 
-    public static final void seriesSearchScreen(G_2 navController, SeriesViewModel viewModel, String selectedCategoryId, p_2 composer, int changed, int defaultsInt) {
+    public static final void seriesSearchScreen(AppNavigator navController, GroupListViewModel viewModel, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ViewModelStoreOwner owner = A1.d_2.g(composer, -1141522679, 1890788296, composer);
+        composer = composer.startRestartGroup(-1141522679);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalOwners.current(composer);
         // A ViewModelStoreOwner is required to resolve BillingSession. Composing without one fails
         // at once rather than creating an unscoped model.
         if(owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
 
-        v9.f_2 parameters = m8.u_2.E(owner, composer);
-        composer.Z(1729797275);
+        ViewModelProvider.Factory parameters = StringResources.qualifierFor(owner, composer);
+        composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on. Other owners fall back to
         // h2.a_2.b.
-        h2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : h2.a_2.b;
-        ViewModel resolved = B0.c_2.T(BillingSession.class, owner, null, parameters, extras, composer);
-        composer.q(false);
-        composer.q(false);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel resolved = ViewModelResolver.resolveViewModel(BillingSession.class, owner, null, parameters, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         BillingSession premiumViewModel = (BillingSession)resolved;
         // Bit 8 of defaultsInt means the caller omitted selectedCategoryId, so it is treated as
         // null, which means no category filter.
@@ -704,91 +768,97 @@ public final class SeriesScreens {
             selectedCategoryId = null;
         }
 
-        boolean isPremium = ((SubscriptionStatus)d_2.z(premiumViewModel.state, composer).getValue()).isPremium;
-        W.h_2 cacheManager = W.c_2.a(composer);
-        composer.Y(-1239660684);
-        Object onSearchTap = composer.O();
-        P defaultValue = l.a;
-        P policy = P.f;
+        boolean isPremium = ((SubscriptionStatus)SnapshotStateKt.collectAsState(premiumViewModel.subscriptionState, null, composer, 8, 1).getValue()).isPremium;
+        W.h_2 cacheManager = W.c_2.a(composer, 0);
+        composer.startReplaceGroup(-1239660684);
+        Object onSearchTap = composer.rememberedValue();
+        Object defaultValue = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if(onSearchTap == defaultValue) {
-            onSearchTap = d_2.Q(Boolean.FALSE, policy);
-            composer.i0(onSearchTap);
+            onSearchTap = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(onSearchTap);
         }
 
-        W_2 searchActive = (W_2)onSearchTap;
-        Object focusRemembered = Q.a_2.d(-1239660622, composer, false);
+        MutableState searchActive = (MutableState)onSearchTap;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239660622);
+        Object focusRemembered = composer.rememberedValue();
         if(focusRemembered == defaultValue) {
-            focusRemembered = d_2.Q(Boolean.FALSE, policy);
-            composer.i0(focusRemembered);
+            focusRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(focusRemembered);
         }
 
-        W_2 searchFocused = (W_2)focusRemembered;
-        composer.q(false);
-        boolean isTV = AuthHelpers.isTvLayout(composer);
-        composer.Y(-1239660524);
-        Object dialogRemembered = composer.O();
+        MutableState searchFocused = (MutableState)focusRemembered;
+        composer.endReplaceGroup();
+        boolean isTV = LayoutChecksKt.isLandscapeLayout(composer, 0);
+        composer.startReplaceGroup(-1239660524);
+        Object dialogRemembered = composer.rememberedValue();
         if(dialogRemembered == defaultValue) {
-            dialogRemembered = d_2.Q(Boolean.FALSE, policy);
-            composer.i0(dialogRemembered);
+            dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(dialogRemembered);
         }
 
-        W_2 showDialog = (W_2)dialogRemembered;
-        composer.q(false);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-        d_2.c(lifecycleOwner, new ActionHandler(9, lifecycleOwner, viewModel), composer);
-        M9.q_2 unitKey = M9.q_2.a;
-        d_2.g(composer, new LifecycleLaunchCoroutine(viewModel, null), unitKey);
-        composer.Y(-1239659951);
-        Object premiumSheetRemembered = composer.O();
+        MutableState showDialog = (MutableState)dialogRemembered;
+        composer.endReplaceGroup();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        EffectsKt.DisposableEffect(lifecycleOwner, new ActionHandler(9, lifecycleOwner, viewModel), composer, 0);
+        Unit unitKey = Unit.INSTANCE;
+        EffectsKt.LaunchedEffect(unitKey, new LifecycleLaunchCoroutine(viewModel, null), composer, 0);
+        composer.startReplaceGroup(-1239659951);
+        Object premiumSheetRemembered = composer.rememberedValue();
         if(premiumSheetRemembered == defaultValue) {
-            premiumSheetRemembered = d_2.Q(Boolean.FALSE, policy);
-            composer.i0(premiumSheetRemembered);
+            premiumSheetRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(premiumSheetRemembered);
         }
 
-        W_2 showPremiumSheet = (W_2)premiumSheetRemembered;
-        Object premiumFeatureName = Q.a_2.d(-1239659892, composer, false);
+        MutableState showPremiumSheet = (MutableState)premiumSheetRemembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239659892);
+        Object premiumFeatureName = composer.rememberedValue();
         if(premiumFeatureName == defaultValue) {
-            premiumFeatureName = d_2.Q(null, policy);
-            composer.i0(premiumFeatureName);
+            premiumFeatureName = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(premiumFeatureName);
         }
 
-        W_2 pendingFeature = (W_2)premiumFeatureName;
-        Object messageRemembered = Q.a_2.d(-1239659828, composer, false);
+        MutableState pendingFeature = (MutableState)premiumFeatureName;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239659828);
+        Object messageRemembered = composer.rememberedValue();
         if(messageRemembered == defaultValue) {
-            messageRemembered = d_2.Q("", policy);
-            composer.i0(messageRemembered);
+            messageRemembered = SnapshotStateKt.mutableStateOf("", policy);
+            composer.updateRememberedValue(messageRemembered);
         }
 
-        W_2 pendingMessage = (W_2)messageRemembered;
-        composer.q(false);
-        d0_2 uiState = viewModel.uiState;
+        MutableState pendingMessage = (MutableState)messageRemembered;
+        composer.endReplaceGroup();
+        State uiState = viewModel.getUiState();
         Boolean loadingKey = ((SeriesState)uiState.getValue()).isLoading;
-        composer.Y(-1239659759);
+        composer.startReplaceGroup(-1239659759);
         // The effect restarts when either the state flow or the pull-refresh state object changes.
         // It is also keyed on isLoading, so every loading change relaunches it.
-        boolean stateChanged = composer.f(uiState) | composer.f(cacheManager);
-        Object refreshEffect = composer.O();
+        boolean stateChanged = composer.changed(uiState) | composer.changed(cacheManager);
+        Object refreshEffect = composer.rememberedValue();
         if(stateChanged || refreshEffect == defaultValue) {
-            refreshEffect = new SearchQueryEffect(cacheManager, uiState, null);
-            composer.i0(refreshEffect);
+            refreshEffect = new ResetUiStateCoroutine(cacheManager, uiState, null);
+            composer.updateRememberedValue(refreshEffect);
         }
 
         Function2 refreshBlock = (Function2)refreshEffect;
-        composer.q(false);
-        d_2.g(composer, refreshBlock, loadingKey);
-        d_2.h(isPremium, ((SeriesState)uiState.getValue()).selectedCustomGroup, new PremiumChangeEffect(isPremium, viewModel, uiState, null), composer);
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(loadingKey, refreshBlock, composer, 0);
+        EffectsKt.LaunchedEffect(isPremium, ((SeriesState)uiState.getValue()).selectedCustomGroupId, new ClearErrorEffect(isPremium, viewModel, uiState, null), composer, 0);
         Boolean launchKey = Boolean.TRUE;
-        d_2.g(composer, new ResetUiStateCoroutine(viewModel, navController, pendingFeature, pendingMessage, showPremiumSheet, null), launchKey);
+        EffectsKt.LaunchedEffect(launchKey, (Function2) (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.collectLatest(viewModel.getEvents(), new NavigationEventHandler(navController, pendingFeature, pendingMessage, showPremiumSheet, null), (kotlin.coroutines.Continuation) continuation), composer, 0);
         // This reruns whenever the selected category or premium status changes, so a category
         // chosen before an upgrade is applied again after it.
-        d_2.h(selectedCategoryId, isPremium, new SelectedCategoryEffect(selectedCategoryId, isPremium, viewModel, null), composer);
+        EffectsKt.LaunchedEffect(selectedCategoryId, isPremium, new SearchQueryEffect(selectedCategoryId, isPremium, viewModel, null), composer, 0);
         SeriesState seriesState;
         if(isPremium) {
             seriesState = (SeriesState)uiState.getValue();
         }
         else {
             SeriesState current = (SeriesState)uiState.getValue();
-            Iterable groups = (Iterable)((SeriesState)uiState.getValue()).groups;
+            Iterable groups = (Iterable)((SeriesState)uiState.getValue()).seriesGroups;
             ArrayList visibleGroups = new ArrayList<>();
             for(Object element : groups) {
                 if(!((ContentGroup)element).isCustom) {
@@ -798,189 +868,193 @@ public final class SeriesScreens {
 
             // Without premium, custom groups are filtered out of groups, and the listed fields are
             // reset through the copy mask. With premium the view model's state is used as is.
-            seriesState = SeriesState.copy(current, null, null, null, visibleGroups, N9.w_2.a, false, null, null, null, null, null, null, false, false, false, null, null, false, false, 0, null, null, 67108815);
+            seriesState = SeriesState.copy(current, null, null, null, visibleGroups, EmptyList.INSTANCE, false, null, null, null, null, null, null, false, false, false, null, null, false, false, 0, null, null, 67108815);
         }
 
-        composer.Y(-1239657864);
-        Object pickerRemembered = composer.O();
+        composer.startReplaceGroup(-1239657864);
+        Object pickerRemembered = composer.rememberedValue();
         if(pickerRemembered == defaultValue) {
-            pickerRemembered = d_2.Q(Boolean.FALSE, policy);
-            composer.i0(pickerRemembered);
+            pickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(pickerRemembered);
         }
 
-        W_2 showGroupPicker = (W_2)pickerRemembered;
-        Object pickerTargetRemembered = Q.a_2.d(-1239657804, composer, false);
+        MutableState showGroupPicker = (MutableState)pickerRemembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239657804);
+        Object pickerTargetRemembered = composer.rememberedValue();
         if(pickerTargetRemembered == defaultValue) {
-            pickerTargetRemembered = d_2.Q(null, policy);
-            composer.i0(pickerTargetRemembered);
+            pickerTargetRemembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(pickerTargetRemembered);
         }
 
-        W_2 groupPickerTarget = (W_2)pickerTargetRemembered;
-        composer.q(false);
+        MutableState groupPickerTarget = (MutableState)pickerTargetRemembered;
+        composer.endReplaceGroup();
         List list = seriesState.customGroups;
-        composer.Y(-1239657727);
+        composer.startReplaceGroup(-1239657727);
         // Custom group options are rebuilt only when the customGroups list changes. The list is
         // sized from list2 with 10 as the fallback capacity helper argument.
-        boolean groupsChanged = composer.f(list);
-        Object options = composer.O();
+        boolean groupsChanged = composer.changed(list);
+        Object options = composer.rememberedValue();
         if(groupsChanged || options == defaultValue) {
             Iterable list2 = (Iterable)seriesState.customGroups;
-            int capacity = N9.q_2.G0(list2, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(list2, 10);
             ArrayList optionList = new ArrayList<>(capacity);
             options = optionList;
             for(ContentGroup group : (Iterable<ContentGroup>)list2) {
-                String id = group.id;
-                Integer count = group.count;
-                String name = group.name;
-                String icon = group.icon;
+                String id = group.groupId;
+                Integer count = group.itemCount;
+                String name = group.groupName;
+                String icon = group.colorHex;
                 optionList.add(new CustomGroupOption(count, id, name, icon));
             }
 
-            composer.i0(options);
+            composer.updateRememberedValue(options);
         }
 
         List customGroups = (List)options;
-        composer.q(false);
-        composer.Y(-1239657375);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239657375);
         // The selection handler is rebuilt when premium status flips, because it captures
         // isPremium when created.
-        boolean premiumChanged = composer.g(isPremium);
-        Object selectGroup = composer.O();
+        boolean premiumChanged = composer.changed(isPremium);
+        Object selectGroup = composer.rememberedValue();
         if(premiumChanged || selectGroup == defaultValue) {
-            selectGroup = new GroupRowContent(isPremium, groupPickerTarget, showGroupPicker, 1);
-            composer.i0(selectGroup);
+            selectGroup = new SelectItemHandler(isPremium, groupPickerTarget, showGroupPicker, 1);
+            composer.updateRememberedValue(selectGroup);
         }
 
         Function1 onSelectCustomGroup = (Function1)selectGroup;
-        composer.q(false);
+        composer.endReplaceGroup();
         // The TV and non-TV branches build their own handler sets and call different layouts. They
         // share only the remembered search, focus and dialog flags.
         if(isTV) {
-            composer.Y(-1239657161);
-            SortDropdownContent dropdownContent = new SortDropdownContent(viewModel, 4);
-            SortItemContent sortItemContent = new SortItemContent(viewModel, 4);
-            SortItemContent sortItemContent2 = new SortItemContent(viewModel, 5);
-            SortDropdownContent dropdownContent2 = new SortDropdownContent(viewModel, 0);
-            SortDropdownContent dropdownContent3 = new SortDropdownContent(viewModel, 1);
-            SortItemContent sortItemContent3 = new SortItemContent(viewModel, 0);
-            Bindable bindable = new Bindable(1, viewModel, SeriesViewModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 1);
+            composer.startReplaceGroup(-1239657161);
+            SeriesDetailHandlers dropdownContent = new SeriesDetailHandlers(viewModel, 4);
+            ViewModelActions sortItemContent = new ViewModelActions(viewModel, 4);
+            ViewModelActions sortItemContent2 = new ViewModelActions(viewModel, 5);
+            SeriesDetailHandlers dropdownContent2 = new SeriesDetailHandlers(viewModel, 0);
+            SeriesDetailHandlers dropdownContent3 = new SeriesDetailHandlers(viewModel, 1);
+            ViewModelActions sortItemContent3 = new ViewModelActions(viewModel, 0);
+            ActionInvoker bindable = new ActionInvoker(1, viewModel, GroupListViewModel.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 1);
             boolean isSearchActive = (Boolean)searchActive.getValue();
-            composer.Y(-1239656463);
-            Object onQueryChange2 = composer.O();
+            composer.startReplaceGroup(-1239656463);
+            Object onQueryChange2 = composer.rememberedValue();
             if(onQueryChange2 == defaultValue) {
                 onQueryChange2 = new StateSetter(searchActive, 29);
-                composer.i0(onQueryChange2);
+                composer.updateRememberedValue(onQueryChange2);
             }
 
             Function1 onSearchActiveChange = (Function1)onQueryChange2;
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean isSearchFocused = (Boolean)searchFocused.getValue();
-            composer.Y(-1239656361);
-            Object onCapabilitiesChanged = composer.O();
+            composer.startReplaceGroup(-1239656361);
+            Object onCapabilitiesChanged = composer.rememberedValue();
             if(onCapabilitiesChanged == defaultValue) {
                 onCapabilitiesChanged = new StateSetterHandlers(searchFocused, 0);
-                composer.i0(onCapabilitiesChanged);
+                composer.updateRememberedValue(onCapabilitiesChanged);
             }
 
             Function1 onSearchFocusChange = (Function1)onCapabilitiesChanged;
-            composer.q(false);
+            composer.endReplaceGroup();
             SortChangeHandler sortChangeHandler = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 0);
             SortChangeHandler sortChangeHandler2 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 1);
             boolean isDialogVisible = (Boolean)showDialog.getValue();
-            composer.Y(-1239655322);
-            Object onShowPremiumSheet = composer.O();
+            composer.startReplaceGroup(-1239655322);
+            Object onShowPremiumSheet = composer.rememberedValue();
             if(onShowPremiumSheet == defaultValue) {
                 onShowPremiumSheet = new StateSetterHandlers(showDialog, 1);
-                composer.i0(onShowPremiumSheet);
+                composer.updateRememberedValue(onShowPremiumSheet);
             }
 
             Function1 onDismissDialog = (Function1)onShowPremiumSheet;
-            composer.q(false);
+            composer.endReplaceGroup();
             SeriesScreens.landscapeSeriesLayout(seriesState, cacheManager, dropdownContent, onSelectCustomGroup, sortItemContent, sortItemContent2, dropdownContent2, dropdownContent3, sortItemContent3, bindable, navController, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, sortChangeHandler, sortChangeHandler2, isDialogVisible, onDismissDialog, selectedCategoryId, composer, 8, 100688264);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.Y(-1239655181);
+            composer.startReplaceGroup(-1239655181);
             boolean isSearchActive2 = (Boolean)searchActive.getValue();
             boolean isSearchFocused2 = (Boolean)searchFocused.getValue();
-            composer.Y(-1239654958);
-            Object onQueryChange = composer.O();
+            composer.startReplaceGroup(-1239654958);
+            Object onQueryChange = composer.rememberedValue();
             if(onQueryChange == defaultValue) {
                 onQueryChange = new StateSetterHandlers(searchActive, 2);
-                composer.i0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
 
             Function1 onSearchActiveChange2 = (Function1)onQueryChange;
-            Object onFocusChange = Q.a_2.d(-1239654903, composer, false);
+            composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239654903);
+        Object onFocusChange = composer.rememberedValue();
             if(onFocusChange == defaultValue) {
                 onFocusChange = new StateSetterHandlers(searchFocused, 3);
-                composer.i0(onFocusChange);
+                composer.updateRememberedValue(onFocusChange);
             }
 
             Function1 onSearchFocusChange2 = (Function1)onFocusChange;
-            composer.q(false);
-            SortDropdownContent dropdownContent4 = new SortDropdownContent(viewModel, 2);
-            SortDropdownContent dropdownContent5 = new SortDropdownContent(viewModel, 3);
-            Bindable bindable3 = new Bindable(1, viewModel, SeriesViewModel.class, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 2);
+            composer.endReplaceGroup();
+            SeriesDetailHandlers dropdownContent4 = new SeriesDetailHandlers(viewModel, 2);
+            SeriesDetailHandlers dropdownContent5 = new SeriesDetailHandlers(viewModel, 3);
+            ActionInvoker bindable3 = new ActionInvoker(1, viewModel, GroupListViewModel.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 2);
             SortChangeHandler sortChangeHandler3 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 2);
             SortChangeHandler sortChangeHandler4 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 3);
-            Bindable bindable4 = new Bindable(1, viewModel, SeriesViewModel.class, "onCategorySelected", "onCategorySelected(Ljava/lang/String;)V", 0, 3);
-            SortItemContent sortItemContent4 = new SortItemContent(viewModel, 1);
-            SortItemContent sortItemContent5 = new SortItemContent(viewModel, 2);
-            SortItemContent sortItemContent6 = new SortItemContent(viewModel, 3);
+            ActionInvoker bindable4 = new ActionInvoker(1, viewModel, GroupListViewModel.class, "setSearchGroup", "setSearchGroup(Ljava/lang/String;)V", 0, 3);
+            ViewModelActions sortItemContent4 = new ViewModelActions(viewModel, 1);
+            ViewModelActions sortItemContent5 = new ViewModelActions(viewModel, 2);
+            ViewModelActions sortItemContent6 = new ViewModelActions(viewModel, 3);
             boolean isDialogVisible2 = (Boolean)showDialog.getValue();
-            composer.Y(-1239653350);
-            Object onShowPremiumSheet2 = composer.O();
+            composer.startReplaceGroup(-1239653350);
+            Object onShowPremiumSheet2 = composer.rememberedValue();
             if(onShowPremiumSheet2 == defaultValue) {
                 onShowPremiumSheet2 = new StateSetterHandlers(showDialog, 4);
-                composer.i0(onShowPremiumSheet2);
+                composer.updateRememberedValue(onShowPremiumSheet2);
             }
 
             Function1 onDismissDialog2 = (Function1)onShowPremiumSheet2;
-            composer.q(false);
+            composer.endReplaceGroup();
             SeriesScreens.portraitSeriesLayout(seriesState, cacheManager, isSearchActive2, isSearchFocused2, onSearchActiveChange2, onSearchFocusChange2, dropdownContent4, onSelectCustomGroup, dropdownContent5, bindable3, sortChangeHandler3, sortChangeHandler4, bindable4, sortItemContent4, sortItemContent5, sortItemContent6, navController, isDialogVisible2, onDismissDialog2, selectedCategoryId, composer, 221192, 102760448);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
-        composer.Y(-1239653201);
+        composer.startReplaceGroup(-1239653201);
         // The premium sheet is shown only while showPremiumSheet holds true. Its dismiss callback
         // is created once and reused.
         if((Boolean)showPremiumSheet.getValue()) {
-            composer.Y(-1239653123);
-            Object onLocked5 = composer.O();
+            composer.startReplaceGroup(-1239653123);
+            Object onLocked5 = composer.rememberedValue();
             if(onLocked5 == defaultValue) {
-                onLocked5 = new DismissCallback(showPremiumSheet, 15);
-                composer.i0(onLocked5);
+                onLocked5 = new ToggleStateAction(showPremiumSheet, 15);
+                composer.updateRememberedValue(onLocked5);
             }
 
             Function0 onDismissRequest4 = (Function0)onLocked5;
-            composer.q(false);
+            composer.endReplaceGroup();
             ScreenLambda screenLambda = new ScreenLambda(pendingFeature, viewModel, pendingMessage, showPremiumSheet, 11);
-            U.G_2.a(onDismissRequest4, g0.b_2.c(-1980728173, composer, screenLambda), null, g0.b_2.c(-456965551, composer, new J_2(showPremiumSheet, 26)), SeriesScreenComposables.dialogIcon, g0.b_2.c(1828678382, composer, new J_2(pendingMessage, 27)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            AlertDialogKt.alertDialog(onDismissRequest4, (Function2) ComposableLambdaKt.rememberComposableLambda(-1980728173, true, screenLambda, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-456965551, true, new app.ui.compose2.ContentLambda(showPremiumSheet, 26), composer, 54), (Function2) EpisodeComposableCacheB.cachedLambda03, (Function2) ComposableLambdaKt.rememberComposableLambda(1828678382, true, new app.ui.compose2.ContentLambda(pendingMessage, 27), composer, 54), composer, 0);
         }
 
-        composer.q(false);
+        composer.endReplaceGroup();
         // The group picker appears only while showGroupPicker is true. Its manage action is
         // remembered once; the other actions are rebuilt on each composition.
         if((Boolean)showGroupPicker.getValue()) {
-            String groupsSectionTitle = m8.u_2.c0(R.string.custom_groups_section_title, composer);
+            String groupsSectionTitle = StringResources_androidKt.stringResource(R.string.custom_groups_section_title, composer, 0);
             CustomGroupAction customGroupAction = new CustomGroupAction(groupPickerTarget, viewModel, showGroupPicker, 3);
-            composer.Y(-1239651772);
-            Object onManageGroups = composer.O();
+            composer.startReplaceGroup(-1239651772);
+            Object onManageGroups = composer.rememberedValue();
             if(onManageGroups == defaultValue) {
                 onManageGroups = new SeasonsLambda(groupPickerTarget, showGroupPicker, 14);
-                composer.i0(onManageGroups);
+                composer.updateRememberedValue(onManageGroups);
             }
 
             Function0 onManageGroups2 = (Function0)onManageGroups;
-            composer.q(false);
+            composer.endReplaceGroup();
             SeriesNavigation seriesNavigation = new SeriesNavigation(navController, groupPickerTarget, showGroupPicker, 2);
             SeriesScreenActions.customGroupPicker(groupsSectionTitle, customGroups, customGroupAction, onManageGroups2, seriesNavigation, composer, 3136);
         }
 
-        k0_2 scope1 = composer.v();
+        ScopeUpdateScope scope1 = composer.endRestartGroup();
         if(scope1 != null) {
-            scope1.d = new SeriesScreenLambda(navController, viewModel, premiumViewModel, selectedCategoryId, changed, defaultsInt, 18);
+            scope1.updateScope(new ContentLambda(navController, viewModel, premiumViewModel, selectedCategoryId, changed, defaultsInt, 18));
         }
     }
 

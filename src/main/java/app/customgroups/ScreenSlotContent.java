@@ -1,0 +1,287 @@
+package app.customgroups;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptionsFactory;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import app.hero.DispatchLambda;
+import app.settings.SubtitleSearchAction;
+import app.settings.UiState;
+
+import com.cydelin.mobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import layout.Arrangements;
+import material.ColorSchemes;
+import material.IconKt;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+/**
+ * The OpenSubtitles login card slot of ScreenSlotContent (kind 5; the other kinds are still in
+ * src/pending/java).
+ */
+public final class ScreenSlotContent extends Lambda implements Function3 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object extra;
+    public final Object state;
+
+    public ScreenSlotContent(UiState uiState, SubtitleSearchAction login, MutableState username, MutableState password,
+            MutableState passwordVisible, DispatchLambda dispatcher) {
+        super(3);
+        // Kinds other than 0 to 4 fall through to the default branch, so this login card is also
+        // what any unknown kind value renders.
+        this.kind = 5;
+        this.primary = uiState;
+        this.secondary = login;
+        this.state = username;
+        this.tertiary = password;
+        this.quaternary = passwordVisible;
+        this.extra = dispatcher;
+    }
+
+    /** A text slot (the cached label lambdas were lost in decompiling). */
+    private static Function2<Composer, Integer, Unit> textSlot(int key, int res, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+            TextKt.text(StringResources_androidKt.stringResource(res, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    /** An icon slot (the cached icon lambdas were lost in decompiling). */
+    private static Function2<Composer, Integer, Unit> iconSlot(int key, androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+            IconKt.icon(icon, null, null, 0L, 48, 12, slot, 0);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    /** A button label (the cached button contents were lost in decompiling). */
+    private static Function3<RowScope, Composer, Integer, Unit> buttonLabel(int key, int res, Composer composer) {
+        return (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, (Function3<RowScope, Composer, Integer, Unit>) (row, slot, slotChanged) -> {
+            TextKt.text(StringResources_androidKt.stringResource(res, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Object unit = Unit.INSTANCE;
+        Modifier companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        switch (this.kind) {
+            default:
+                {
+                    ColumnScope cardScope = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The login card uses 16 inset and 12 gaps, which is tighter than the
+                        // activation card.
+                        Modifier paddedModifier = Paddings.paddingAll(companion, 16);
+                        float gap = 12;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+                        int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocals, compositionLocals);
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                            Helpers.applyKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, materialized);
+                        String title = StringResources_androidKt.stringResource(R.string.opensubtitles_login_title, composer, 0);
+                        TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), 0, 0, 65534, composer, 0, 0);
+                        UiState loginState = (UiState) this.primary;
+                        boolean connected = loginState.connected;
+                        SubtitleSearchAction openSubtitlesLogin = (SubtitleSearchAction) this.secondary;
+                        boolean busy = loginState.loading;
+                        // When not connected, the card shows username and password fields plus
+                        // login and secondary buttons; when connected, it shows the status text
+                        // and one button.
+                        if (!connected) {
+                            composer.startReplaceGroup(904253910);
+                            MutableState username = (MutableState) this.state;
+                            String value = (String) username.getValue();
+                            Modifier usernameModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                            composer.startReplaceGroup(904254003);
+                            Object rememberedUsername = composer.rememberedValue();
+                            // The text change handlers write straight into their state holders and
+                            // are created only once, because nothing they capture changes.
+                            if (rememberedUsername == empty) {
+                                rememberedUsername = (Function1<String, Unit>) text -> {
+                                    username.setValue(text);
+                                    return Unit.INSTANCE;
+                                };
+                                composer.updateRememberedValue(rememberedUsername);
+                            }
+                            Function1<String, Unit> onUsernameChange = (Function1<String, Unit>) rememberedUsername;
+                            composer.endReplaceGroup();
+                            OutlinedTextFieldKt.OutlinedTextField(value, onUsernameChange, usernameModifier, false, false, null,
+                                    textSlot(1260756048, R.string.opensubtitles_username_label, composer), null,
+                                    iconSlot(-839575470, PersonKt.getPerson(Icons.Filled.INSTANCE), composer), null, null, null, null, false, null, null, null, true, 0, 0,
+                                    null, null, null, composer, 0, 0, 0, 8257208);
+                            MutableState password = (MutableState) this.tertiary;
+                            String passwordValue = (String) password.getValue();
+                            MutableState passwordVisible = (MutableState) this.quaternary;
+                            // the password is masked unless the visibility toggle is on
+                            VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue()
+                                    ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation((char) 8226);
+                            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.keyboardOptions(7);
+                            Modifier passwordModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                            composer.startReplaceGroup(904254429);
+                            Object rememberedPassword = composer.rememberedValue();
+                            if (rememberedPassword == empty) {
+                                rememberedPassword = (Function1<String, Unit>) text -> {
+                                    password.setValue(text);
+                                    return Unit.INSTANCE;
+                                };
+                                composer.updateRememberedValue(rememberedPassword);
+                            }
+                            Function1<String, Unit> onPasswordChange = (Function1<String, Unit>) rememberedPassword;
+                            composer.endReplaceGroup();
+                            OutlinedTextFieldKt.OutlinedTextField(passwordValue, onPasswordChange, passwordModifier, false, false, null,
+                                    textSlot(1220481849, R.string.opensubtitles_password_label, composer), null,
+                                    iconSlot(1436522171, LockKt.getLock(Icons.Filled.INSTANCE), composer),
+                                    // The visibility toggle (its lambda class was lost in
+                                    // decompiling) flips the passwordVisible flag.
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-602941316, true, (Function2<Composer, Integer, Unit>) (toggle, toggleChanged) -> {
+                                        IconButtonKt.IconButton(() -> {
+                                            passwordVisible.setValue(!((Boolean) passwordVisible.getValue()).booleanValue());
+                                            return Unit.INSTANCE;
+                                        }, null, false, null, null, iconSlot(-602941317, InfoKt.getInfo(Icons.Filled.INSTANCE), toggle), toggle, 196608, 30);
+                                        return Unit.INSTANCE;
+                                    }, composer, 54),
+                                    null, null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, null, null,
+                                    composer, 0, 0, 0, 8207544);
+                            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignment.Companion.getCenterVertically(), composer, 54);
+                            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                            ComposerUtils.set(composer, setLocals, rowLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                                Helpers.applyKeyHash(rowHash, composer, rowHash, setCompositeHash);
+                            }
+                            ComposerUtils.set(composer, setModifier, rowMaterialized);
+                            composer.startReplaceGroup(-1854754150);
+                            DispatchLambda dispatcher = (DispatchLambda) this.extra;
+                            boolean dispatcherChanged = composer.changed(dispatcher);
+                            Object rememberedLogin = composer.rememberedValue();
+                            // The login action captures the username and password holders and is
+                            // recreated only when the dispatcher changes.
+                            if (dispatcherChanged || rememberedLogin == empty) {
+                                rememberedLogin = (Function0<Unit>) () -> {
+                                    dispatcher.invoke(username.getValue(), password.getValue());
+                                    return Unit.INSTANCE;
+                                };
+                                composer.updateRememberedValue(rememberedLogin);
+                            }
+                            Function0<Unit> onLogin = (Function0<Unit>) rememberedLogin;
+                            composer.endReplaceGroup();
+                            ButtonKt.Button(onLogin, null,
+                                    !StringsKt.isBlank((String) username.getValue()) && !StringsKt.isBlank((String) password.getValue())
+                                    && !busy && !loginState.connected, null, null, null, null, null, null,
+                                    buttonLabel(-434273578, R.string.opensubtitles_login_button, composer), composer, 805306368, 506);
+                            ButtonKt.OutlinedButton(openSubtitlesLogin, null, false, null, null, null, null, null, null,
+                                    buttonLabel(-271838935, R.string.opensubtitles_logout_button, composer), composer, 805306368, 506);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(904256598);
+                            String connectedText = null;
+                            String username = loginState.username;
+                            // A blank username is treated as absent, so the generic connected text
+                            // is used in place of an empty "connected as" label.
+                            if (username == null || StringsKt.isBlank(username)) {
+                                username = null;
+                            }
+                            composer.startReplaceGroup(904256675);
+                            if (username != null) {
+                                connectedText = StringResources_androidKt.stringResource(R.string.opensubtitles_connected_as, new Object[]{username},
+                                        composer, 0);
+                            }
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(904256610);
+                            String statusText = connectedText == null
+                                    ? StringResources_androidKt.stringResource(R.string.opensubtitles_status_connected, composer, 0) : connectedText;
+                            composer.endReplaceGroup();
+                            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                            TextKt.text(statusText, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+                            // The button under the connected status is disabled while busy.
+                            ButtonKt.OutlinedButton(openSubtitlesLogin, null, !busy, null, null, null, null, null, null,
+                                    buttonLabel(1736565732, R.string.opensubtitles_logout_button, composer), composer, 805306368, 506);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

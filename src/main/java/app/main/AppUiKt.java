@@ -1,0 +1,707 @@
+package app.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+
+import com.cydelin.mobile.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.home.CardStyleHolder;
+import app.home.FeatureCardContent;
+import app.home.FeatureItem;
+import app.home.FeatureItemContent;
+import app.home.FeatureListContent;
+import app.home.HomeViewModel;
+import app.home.LoginButtonContent;
+import app.home.LoginLayoutContent;
+import app.home.LogoContentWrapper;
+import app.home.WelcomeContent;
+
+import graphics.Colors;
+import groupkit.GroupHelpers;
+import login.BlurRevealEffect;
+import login.LoginActivityEffect;
+import login.LoginNavigationEffect;
+import material.Components;
+import material.ScaffoldKt;
+import material.TextKt;
+import owners.LocalOwners;
+import r0.v_2;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import theme.AppColors;
+import viewmodels.ViewModelResolver;
+
+public abstract class AppUiKt {
+    public static ImageVector castIcon;
+
+    /**
+     * A card of fixed width, clipped to an 18dp rounded shape with transparent color, whose body
+     * is built by FeatureCardContent.
+     */
+    public static final void BannerItem(FeatureItem featureItem, float cardWidth, float contentPadding, float spacing,
+            float iconSize, TextStyle textStyle, FontWeight fontWeight, Composer composer, int changed) {
+        composer = composer.startRestartGroup(498651925);
+        // Each argument adds a changed or same flag to the changed mask. The body is skipped only
+        // when nothing differs and the composer allows skipping.
+        if (((changed | (composer.changed(featureItem) ? 4 : 2) | (composer.changed(cardWidth) ? 32 : 16)
+                | (composer.changed(contentPadding) ? 256 : 128) | (composer.changed(spacing) ? 2048 : 1024)
+                | (composer.changed(iconSize) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536)
+                | (composer.changed(fontWeight) ? 1048576 : 524288)) & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Components.surface(ClipKt.clip(Sizes.widthIn(Modifier.Companion, cardWidth, 0.0F, 2), RoundedShapes.roundedCorners(18)),
+                    null, v_2.g, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1015916442, true,
+                            new FeatureCardContent(contentPadding, spacing, featureItem, iconSize, fontWeight, textStyle), composer, 54),
+                    12583296, 122, composer, 0);
+        }
+        // The restart scope captures every argument, so this item can be recomposed on its own
+        // with the same values.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FeatureItemContent(featureItem, cardWidth, contentPadding, spacing, iconSize, textStyle,
+                    fontWeight, changed));
+        }
+    }
+
+    /**
+     * Gets the HomeViewModel scoped to the current ViewModelStoreOwner, then shows the login
+     * screen for route "login".
+     */
+    public static final void LoginRoute(NavController navController, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer = composer.startRestartGroup(-2124112274);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalOwners.current(composer);
+        // Throws when there is no LocalViewModelStoreOwner, for example in a preview without a
+        // store owner.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        composer.startReplaceableGroup(1729797275);
+        // Owners that offer default creation extras pass them to the factory; other owners get the
+        // empty extras.
+        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = ViewModelResolver.resolveViewModel(HomeViewModel.class, owner, null, scope, creationExtras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+        // Defaults mask 8064 leaves handleNavigation, formScale and formOffset to the fallbacks in
+        // LoginScreen.
+        LoginScreen(navController, homeViewModel, "login", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false, 0.0F, 0.0F,
+                composer, 1600968, 8064);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((restart, force) -> {
+                LoginRoute(navController, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Defaults mask bits 0x100, 0x200 and 0x400 stand for handleNavigation true, formScale 1 and
+     * formOffset 0.
+     */
+    public static final void LoginScreen(NavController navController, HomeViewModel homeViewModel, String route,
+            Modifier modifier, boolean handleNavigation, float formScale, float formOffset, Composer composer, int changed,
+            int defaults) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer = composer.startRestartGroup(-1967726528);
+        if ((defaults & 0x100) != 0) {
+            handleNavigation = true;
+        }
+        if ((defaults & 0x200) != 0) {
+            formScale = 1.0F;
+        }
+        if ((defaults & 0x400) != 0) {
+            formOffset = 0.0F;
+        }
+        Activity activity = findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        composer.startReplaceGroup(-1704062298);
+        Object cachedSnackbarHost = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // The snackbar host state is created once and kept across recompositions, so queued
+        // messages survive.
+        if (cachedSnackbarHost == empty) {
+            cachedSnackbarHost = new SnackbarHostState();
+            composer.updateRememberedValue(cachedSnackbarHost);
+        }
+        SnackbarHostState snackbarHostState = (SnackbarHostState) cachedSnackbarHost;
+        composer.endReplaceGroup();
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        int screenWidthDp = configuration.screenWidthDp;
+        int screenHeightDp = configuration.screenHeightDp;
+        // Layout is tuned by orientation and height: below 700dp is short and below 620dp very
+        // short.
+        boolean landscape = screenWidthDp > screenHeightDp;
+        boolean shortScreen = screenHeightDp < 700;
+        boolean veryShortScreen = screenHeightDp < 620;
+        boolean compact = landscape || shortScreen;
+        // For example, landscape gives 8, portrait 650dp tall gives 10 and portrait 800dp tall
+        // gives 12.
+        float topPadding = landscape || veryShortScreen ? 8 : shortScreen ? (float) 10 : 12;
+        float sectionGap = landscape || veryShortScreen || shortScreen ? (float) 8 : 10;
+        float itemGap = compact ? (float) 6 : 8;
+        float landscapeGap = landscape ? (float) 6 : 8;
+        float formGap = landscape ? (float) 8 : 10;
+        // Logo width follows the screen width but never drops below 140dp in portrait.
+        float logoWidth = landscape ? 96
+                : Math.max(screenWidthDp * 0.85F / 2.048F, 140);
+        float zeroOffset = 0;
+        float titleGap = compact ? (float) 6 : 8;
+        float lineHeightScale = compact ? 1.2F : 1.3F;
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+        EffectsKt.DisposableEffect(activity, new LoginActivityEffect(activity, 0), composer, 8);
+        composer.startReplaceGroup(-1704060546);
+        // Navigation effects run only when requested. Their key is the route, so changing the
+        // route restarts them.
+        if (handleNavigation) {
+            EffectsKt.LaunchedEffect(route, new LoginNavigationEffect(homeViewModel, navController, snackbarHostState, route, null),
+                    composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1704059563);
+        Object cachedVisible = composer.rememberedValue();
+        if (cachedVisible == empty) {
+            // Starts hidden; the reveal effect below flips it. The blur runs from 24 down to 0
+            // over 1200ms.
+            cachedVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cachedVisible);
+        }
+        MutableState visibleState = (MutableState) cachedVisible;
+        composer.endReplaceGroup();
+        // A constant key means the reveal effect is launched once, when it enters the composition.
+        Boolean effectKey = Boolean.TRUE;
+        composer.startReplaceGroup(-1704059449);
+        boolean visibleChanged = composer.changed(visibleState);
+        Object cachedReveal = composer.rememberedValue();
+        if (visibleChanged || cachedReveal == empty) {
+            cachedReveal = new BlurRevealEffect(visibleState, null);
+            composer.updateRememberedValue(cachedReveal);
+        }
+        Function2 revealEffect = (Function2) cachedReveal;
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(effectKey, revealEffect, composer, 6);
+        boolean revealed = (Boolean) visibleState.getValue();
+        AnimateAsStateKt.animateFloatAsState(revealed ? 0.0F : 24.0F, AnimationSpecKt.tween(1200, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "login-glass-blur", null, composer, 3072, 20);
+        Function3 formContent = ComposableLambdaKt.rememberComposableLambda(988624946, true,
+                new WelcomeContent(compact, formGap, homeViewModel.uiState, navController, homeViewModel), composer, 54);
+        Function2 logoContent = CardStyleHolder.content;
+        Function2 layoutContent = ComposableLambdaKt.rememberComposableLambda(-402741540, true,
+                new LoginLayoutContent(topPadding, sectionGap, landscape, scrollState, formScale, formOffset, logoWidth,
+                        zeroOffset, titleGap, lineHeightScale, itemGap, false, revealed, logoContent, formContent,
+                        compact, landscapeGap), composer, 54);
+        composer.startReplaceGroup(-1704053405);
+        ScaffoldKt.scaffold(null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-153138984, true, (Function2<Composer, Integer, Unit>) (host, hostChanged) -> {
+                    if ((hostChanged & 11) == 2 && host.getSkipping()) {
+                        host.skipToGroupEnd();
+                    } else {
+                        SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, host, 6, 6);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 54),
+                null, 0, v_2.g, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1185796449, true, (Function3<PaddingValues, Composer, Integer, Unit>) (innerPadding, body, bodyChanged) -> {
+                    if ((bodyChanged & 81) == 16 && body.getSkipping()) {
+                        body.skipToGroupEnd();
+                    } else {
+                        BoxKt.Box(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), Alignment.Companion.getTopStart(), false,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1185796450, true,
+                                        (Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit>) (box, inner, innerChanged) -> {
+                                            layoutContent.invoke(inner, 0);
+                                            return Unit.INSTANCE;
+                                        }, body, 54), body, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 54),
+                806882304, 439, composer, 0, 0);
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            boolean finalHandleNavigation = handleNavigation;
+            float finalFormScale = formScale;
+            float finalFormOffset = formOffset;
+            scope.updateScope((restart, force) -> {
+                LoginScreen(navController, homeViewModel, route, modifier, finalHandleNavigation, finalFormScale,
+                        finalFormOffset, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The activity behind a composition's context: walks the ContextWrapper layers until it meets
+    // one, or returns null when the chain holds none.
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /**
+     * Four fixed feature cards. Compact mode stacks them in a vertically scrolling column with
+     * smaller sizes; otherwise they flow in rows.
+     */
+    public static final void SettingsSections(int changed, Composer composer, boolean compact) {
+        composer = composer.startRestartGroup(1201116464);
+        if ((((changed & 0xe) == 0 ? (composer.changed(compact) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List items = CollectionsKt.listOf(new FeatureItem[]{new FeatureItem(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), R.string.tv_section),
+                    new FeatureItem(getCastIcon(), R.string.cast), new FeatureItem(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), R.string.epg_title),
+                    new FeatureItem(RefreshKt.getRefresh(Icons.Filled.INSTANCE), R.string.automatic_updates_title)});
+            // Compact and regular sizes: card width 104 or 120, spacing 10 or 12, padding 12 or
+            // 16, icon 20 or 22. Label spacing is always 10.
+            float cardWidth = compact ? 104 : 120;
+            float spacing = compact ? 10 : 12;
+            float rowSpacing = compact ? (float) 8 : 10;
+            float cardPadding = compact ? 12 : 16;
+            float labelSpacing = 10;
+            float iconSize = compact ? 20 : 22;
+            TextStyle textStyle;
+            if (compact) {
+                composer.startReplaceGroup(-1337113490);
+                textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1337113434);
+                textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                composer.endReplaceGroup();
+            }
+            FontWeight fontWeight = compact ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+            Modifier companion = Modifier.Companion;
+            if (compact) {
+                composer.startReplaceGroup(-1337113312);
+                Modifier columnModifier = ScrollKt.horizontalScroll(Sizes.fillMaxWidth(companion, 1.0F),
+                        ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
+                int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    Helpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                composer.startReplaceGroup(-1337113016);
+                for (FeatureItem featureItem : (List<FeatureItem>) items) {
+                    BannerItem(featureItem, cardWidth, cardPadding, labelSpacing, iconSize, textStyle, fontWeight,
+                            composer, 0);
+                }
+                GroupHelpers.endGroups(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(-1337112556);
+                FlowLayoutKt.FlowRow(Sizes.fillMaxWidth(companion, 1.0F), Arrangements.spacedBy(spacing),
+                        Arrangements.spacedBy(rowSpacing), Integer.MAX_VALUE, Integer.MAX_VALUE, FlowRowOverflow.Companion.getClip(),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1839944327, true, new FeatureListContent(items, cardWidth, cardPadding,
+                                labelSpacing, iconSize, textStyle, fontWeight), composer, 54),
+                        composer, 1572870, 0);
+                composer.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                SettingsSections(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restart, compact);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The version text "2.0.4" is compared for changes and shown as "v2.0.4"; both strings need to
+     * change together.
+     */
+    public static final void AppBanner(float logoPadding, float glowRadius, Modifier modifier, float bannerHeight,
+            float topPadding, float versionPadding, float glowInset, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1329593819);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed("2.0.4") ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(logoPadding) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.changed(glowRadius) ? 256 : 128) : dirty) | 0xc00;
+        if ((0xe000 & changed) == 0) {
+            dirtyAll |= composer.changed(0.85F) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirtyAll |= composer.changed(bannerHeight) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirtyAll |= composer.changed(topPadding) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirtyAll |= composer.changed(versionPadding) ? 8388608 : 4194304;
+        }
+        Modifier usedModifier;
+        if ((((0xe000000 & changed) == 0 ? dirtyAll | (composer.changed(glowInset) ? 67108864 : 33554432) : dirtyAll)
+                & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            // The body always uses the empty modifier, not the one passed in. The restart scope
+            // keeps that empty modifier.
+            usedModifier = Modifier.Companion;
+            Modifier columnModifier = Sizes.fillMaxWidth(usedModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer, setLocals, columnLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                Helpers.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer, setModifier, columnMaterialized);
+            Modifier boxModifier = Paddings.paddingEdges(
+                    Sizes.fillMaxWidth(usedModifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUtils.set(composer, setLocals, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                Helpers.applyKeyHash(boxKey, composer, boxKey, setCompositeKey);
+            }
+            ComposerUtils.set(composer, setModifier, boxMaterialized);
+            Modifier bannerModifier = Sizes.height(
+                    Sizes.fillMaxWidth(usedModifier, 0.85F), bannerHeight);
+            composer.startReplaceGroup(-2121948533);
+            // The glow layer is added only for a positive radius; zero or less draws just the
+            // banner.
+            if (glowRadius > 0.0F) {
+                Modifier glowModifier = AlphaKt.alpha(Paddings.paddingAll(bannerModifier, glowInset), glowRadius);
+                v_2[] glowColors = new v_2[3];
+                long accentColor = v_2.b(0.16F, AppColors.accentPrimary);
+                glowColors[0] = new v_2(accentColor);
+                long highlightColor = v_2.b(0.08F, AppColors.accentHighlight);
+                glowColors[1] = new v_2(highlightColor);
+                long transparent = v_2.g;
+                glowColors[2] = new v_2(transparent);
+                BoxKt.Box(BackgroundKt.background(glowModifier,
+                        Colors.radialGradient(CollectionsKt.listOf(glowColors), 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+            }
+            composer.endReplaceGroup();
+            Modifier clippedModifier = ClipKt.clip(bannerModifier, RoundedShapes.roundedCorners(28));
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, clippedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, setMeasurePolicy, innerPolicy);
+            ComposerUtils.set(composer, setLocals, innerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                Helpers.applyKeyHash(innerKey, composer, innerKey, setCompositeKey);
+            }
+            ComposerUtils.set(composer, setModifier, innerMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_banner_mobile, composer, 0), StringResources_androidKt.stringResource(R.string.wave_iptv_banner, composer, 0),
+                    Paddings.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), logoPadding), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null, composer,
+                    24584, 0);
+            long versionColor = v_2.b(0.6F, AppColors.textMuted);
+            TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+            TextKt.text("v2.0.4", Paddings.paddingEdges(boxScope.align(usedModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F,
+                    versionPadding, versionPadding, 3), versionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, versionStyle, 0, 0, 65528, composer, 0, 0);
+            GroupHelpers.endGroups(composer, true, true, true);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LogoContentWrapper(logoPadding, glowRadius, usedModifier, bannerHeight, topPadding,
+                    versionPadding, glowInset, changed));
+        }
+    }
+
+    /**
+     * The brush argument is not used in the body here; it is only kept for the restart scope.
+     */
+    public static final void TabBar(String label, Brush brush, ImageVector icon, boolean selected, boolean enabled,
+            Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-266732600);
+        int dirty = ((changed & 0xe) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | 0x80;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changed(icon) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.changed(selected) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
+        }
+        int dirtyAll = (0x380000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 1048576 : 524288) : dirty;
+        // The mask leaves out the brush bits, which are never compared, before deciding whether to
+        // skip.
+        if ((dirtyAll & 0x2db68b) == 599170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedShapes.roundedCorners(18);
+            composer.startReplaceGroup(-1052616826);
+            Object cachedSelectedBrush = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Each gradient is built only on first composition and then reused. Its colors never
+            // change while the tab stays in the composition.
+            if (cachedSelectedBrush == empty) {
+                v_2[] colors = new v_2[4];
+                long primary = v_2.b(0.96F, AppColors.accentPrimary);
+                colors[0] = new v_2(primary);
+                long secondary = v_2.b(0.92F, AppColors.accentSecondary);
+                colors[1] = new v_2(secondary);
+                long tertiary = v_2.b(0.88F, AppColors.accentTertiary);
+                colors[2] = new v_2(tertiary);
+                long quaternary = v_2.b(0.94F, AppColors.accentQuaternary);
+                colors[3] = new v_2(quaternary);
+                List colorList = CollectionsKt.listOf(colors);
+                cachedSelectedBrush = Colors.linearGradient(colorList);
+                composer.updateRememberedValue(cachedSelectedBrush);
+            }
+            Brush selectedBrush = (Brush) cachedSelectedBrush;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1052616496);
+            Object cachedAccentBrush = composer.rememberedValue();
+            if (cachedAccentBrush == empty) {
+                v_2[] colors = new v_2[3];
+                long primary = v_2.b(0.72F, AppColors.accentPrimary);
+                colors[0] = new v_2(primary);
+                long tertiary = v_2.b(0.58F, AppColors.accentTertiary);
+                colors[1] = new v_2(tertiary);
+                long highlight = v_2.b(0.62F, AppColors.accentHighlight);
+                colors[2] = new v_2(highlight);
+                List colorList = CollectionsKt.listOf(colors);
+                cachedAccentBrush = Colors.linearGradient(colorList);
+                composer.updateRememberedValue(cachedAccentBrush);
+            }
+            Brush accentBrush = (Brush) cachedAccentBrush;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1052616218);
+            Object cachedTopShade = composer.rememberedValue();
+            if (cachedTopShade == empty) {
+                v_2[] colors = new v_2[3];
+                long shadeBase = v_2.d;
+                long strongShade = v_2.b(0.32F, shadeBase);
+                colors[0] = new v_2(strongShade);
+                long lightShade = v_2.b(0.12F, shadeBase);
+                colors[1] = new v_2(lightShade);
+                long transparent = v_2.g;
+                colors[2] = new v_2(transparent);
+                cachedTopShade = Colors.verticalGradient(CollectionsKt.listOf(colors));
+                composer.updateRememberedValue(cachedTopShade);
+            }
+            Brush topShadeBrush = (Brush) cachedTopShade;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1052615963);
+            Object cachedBottomShade = composer.rememberedValue();
+            if (cachedBottomShade == empty) {
+                v_2[] colors = new v_2[2];
+                long transparent = v_2.g;
+                colors[0] = new v_2(transparent);
+                long shade = v_2.b(0.28F, v_2.b);
+                colors[1] = new v_2(shade);
+                cachedBottomShade = Colors.verticalGradient(CollectionsKt.listOf(colors));
+                composer.updateRememberedValue(cachedBottomShade);
+            }
+            Brush bottomShadeBrush = (Brush) cachedBottomShade;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1052615756);
+            Object cachedGlow = composer.rememberedValue();
+            if (cachedGlow == empty) {
+                v_2[] colors = new v_2[3];
+                long primary = v_2.b(0.18F, AppColors.accentPrimary);
+                colors[0] = new v_2(primary);
+                long quaternary = v_2.b(0.08F, AppColors.accentQuaternary);
+                colors[1] = new v_2(quaternary);
+                long transparent = v_2.g;
+                colors[2] = new v_2(transparent);
+                cachedGlow = Colors.radialGradient(CollectionsKt.listOf(colors), 520.0F, 10);
+                composer.updateRememberedValue(cachedGlow);
+            }
+            Brush glowBrush = (Brush) cachedGlow;
+            composer.endReplaceGroup();
+            // A selected tab cannot be clicked again, and neither can a disabled one.
+            boolean clickable = enabled && !selected;
+            long transparent = v_2.g;
+            ButtonColors buttonColors = Components.buttonColors(transparent, 0L, transparent, 0L, 10, composer, 0);
+            PaddingValues contentPadding = Paddings.paddingValues(0.0F, 0.0F, 3);
+            ButtonKt.Button(onClick,
+                    Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F),
+                    56), clickable, shape, buttonColors, null, null, contentPadding, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1945319496, true, new LoginButtonContent(shape, accentBrush, selectedBrush, topShadeBrush,
+                            bottomShadeBrush, glowBrush, selected, icon, label), composer, 54), composer,
+                    dirtyAll >> 18 & 0xe | 0x30c00030, 352);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                TabBar(label, brush, icon, selected, enabled, onClick, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Built on first use and cached in a static field. The other icon getters work the same way.
+     */
+    public static final ImageVector getCastIcon() {
+        ImageVector cached = castIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.Cast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.SolidColor fill = Colors.solid(v_2.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(21.0f, 3.0f);
+        path.lineTo(3.0f, 3.0f);
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        path.verticalLineToRelative(3.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.lineTo(3.0f, 5.0f);
+        path.horizontalLineToRelative(18.0f);
+        path.verticalLineToRelative(14.0f);
+        path.horizontalLineToRelative(-7.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(7.0f);
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.lineTo(23.0f, 5.0f);
+        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        path.close();
+        path.moveTo(1.0f, 18.0f);
+        path.verticalLineToRelative(3.0f);
+        path.horizontalLineToRelative(3.0f);
+        path.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+        path.close();
+        path.moveTo(1.0f, 14.0f);
+        path.verticalLineToRelative(2.0f);
+        path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+        path.close();
+        path.moveTo(1.0f, 10.0f);
+        path.verticalLineToRelative(2.0f);
+        path.curveToRelative(4.97f, 0.0f, 9.0f, 4.03f, 9.0f, 9.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.curveToRelative(0.0f, -6.08f, -4.93f, -11.0f, -11.0f, -11.0f);
+        path.close();
+        x0.e_2.a(builder, path.getNodes(), fill);
+        ImageVector icon = builder.b();
+        castIcon = icon;
+        return icon;
+    }
+
+}

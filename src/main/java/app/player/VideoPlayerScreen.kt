@@ -1,0 +1,114 @@
+// The "video_player" route's screen, written from its callers: VideoPlayerViewModel's ExoPlayer on a SurfaceView with plain Material3 controls.
+package app.player
+
+import android.view.SurfaceView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.cydelin.mobile.R
+
+/**
+ * The player of a movie (contentId) or of an episode (contentId = the series, episodeId): reads the
+ * route's arguments from its back-stack entry, starts loadContent once, shows the view model's player
+ * on a SurfaceView and its state (title, position, error) with play/pause, seek and episode buttons.
+ * Leaving the screen saves the position.
+ */
+@Composable
+fun VideoPlayerScreen(navController: NavController) {
+    val viewModel: VideoPlayerViewModel = hiltViewModel()
+    val arguments = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+    val contentId = arguments?.getString("contentId") ?: viewModel.savedStateHandle.get<String>("contentId") ?: ""
+    val episodeId = arguments?.getString("episodeId") ?: viewModel.savedStateHandle.get<String>("episodeId")
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(contentId, episodeId) {
+        if (contentId.isNotBlank() && viewModel.uiState.value.content == null) {
+            viewModel.loadContent(contentId, episodeId)
+        }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            if (event is VideoPlayerEvent.ShowError) message.value = event.message
+        }
+    }
+    DisposableEffect(viewModel) {
+        onDispose { viewModel.onPlaybackPaused() }
+    }
+    val state = viewModel.uiState.value
+    Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+        AndroidView(
+            factory = { context -> SurfaceView(context).also { viewModel.player.setVideoSurfaceView(it) } },
+            onRelease = { viewModel.player.clearVideoSurfaceView(it) },
+            modifier = Modifier.fillMaxSize(),
+        )
+        if (state.isLoading || state.isBuffering) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+        }
+        Column(modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+                Text(state.content?.name ?: "", color = Color.White, style = MaterialTheme.typography.titleMedium)
+            }
+            (state.error ?: message.value)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+        Column(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp)) {
+            if (state.duration > 0) {
+                Slider(
+                    value = state.currentPosition.coerceIn(0L, state.duration).toFloat(),
+                    onValueChange = { viewModel.onSeekTo(it.toLong()) },
+                    valueRange = 0f..state.duration.toFloat(),
+                )
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (state.canGoPrevEpisode) {
+                    TextButton(onClick = { viewModel.playPreviousEpisode() }) { Text(stringResource(R.string.previous)) }
+                }
+                TextButton(onClick = { viewModel.onRewind() }) { Text(stringResource(R.string.rewind_10s)) }
+                TextButton(onClick = { viewModel.onPlayPauseClick() }) {
+                    Text(stringResource(if (state.isPlaying) R.string.pause else R.string.play))
+                }
+                TextButton(onClick = { viewModel.onForward() }) { Text(stringResource(R.string.forward_10s)) }
+                if (state.canGoNextEpisode) {
+                    TextButton(onClick = { viewModel.playNextEpisode() }) { Text(stringResource(R.string.next)) }
+                }
+                Text(formatTime(state.currentPosition) + " / " + formatTime(state.duration), color = Color.White)
+            }
+        }
+    }
+}
+
+private fun formatTime(ms: Long): String {
+    val total = (ms.coerceAtLeast(0L) / 1000L)
+    val hours = total / 3600
+    val minutes = total % 3600 / 60
+    val seconds = total % 60
+    return if (hours > 0) "%d:%02d:%02d".format(hours, minutes, seconds) else "%d:%02d".format(minutes, seconds)
+}

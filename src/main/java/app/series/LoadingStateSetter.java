@@ -1,0 +1,298 @@
+package app.series;
+
+import android.content.Context;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.time.LocalTime;
+import java.util.List;
+
+import app.hero.DispatchLambda;
+import app.model.UpdateSettings;
+import app.navigation.NavActionLambda;
+import app.settings.ClearPendingSyncCoroutine;
+import app.settings.LowBatteryWarning;
+import app.settings.MyWaveSettingsActionLambda;
+import app.settings.SettingsActionLambda;
+import app.settings.SnackbarMessage;
+import app.settings.ThemeWrapperLambda;
+import app.settings.UpdateSettingsScreenPartsKt;
+import app.settings.UpdateSettingsState;
+import app.settings.UpdateSettingsViewModel;
+
+import com.cydelin.mobile.R;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import material.AlertDialogKt;
+import material.ScaffoldKt;
+import owners.LocalOwners;
+import resources.StringResources;
+import viewmodels.ViewModelResolver;
+
+// The update settings screen members of LoadingStateSetter (the rest of it is still in src/pending/java).
+public abstract class LoadingStateSetter {
+    /** A dialog button (the DispatchLambda kinds 17 to 21 and their cached labels were lost in decompiling). */
+    private static Function2 dialogButton(int key, MyWaveSettingsActionLambda action, int label, boolean outlined, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (button, buttonChanged) -> {
+            UpdateSettingsScreenPartsKt.DialogTextButton(action, label, outlined, button, 0);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    /** A dialog title or body (the cached texts were lost in decompiling). */
+    private static Function2 dialogText(int key, String text, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+            UpdateSettingsScreenPartsKt.DialogText(text, slot, 0);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    /**
+     * i is shown in the sheet body. Both actions are given as separate dismiss and confirm slots,
+     * and the second one is also used as the sheet's dismiss handler.
+     */
+    public static final void showTwoActionBar(final int i, MyWaveSettingsActionLambda myWaveSettingsActionLambda, MyWaveSettingsActionLambda myWaveSettingsActionLambda2, Composer composer, final int i2) {
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda3 = myWaveSettingsActionLambda;
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda4 = myWaveSettingsActionLambda2;
+        composer = composer.startRestartGroup(1590271659);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda3) ? 32 : 16) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 256 : 128);
+        if ((i3 & 731) != 146 || !composer.getSkipping()) {
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, dialogButton(-1054870173, myWaveSettingsActionLambda3, R.string.update_dialog_update_anyway, false, composer), dialogButton(1044868257, myWaveSettingsActionLambda4, R.string.update_dialog_cancel, true, composer), dialogText(-100491393, StringResources_androidKt.stringResource(R.string.update_low_battery_title, composer, 0), composer), dialogText(-100491394, StringResources_androidKt.stringResource(R.string.update_low_battery_message, new Object[]{i}, composer, 0), composer), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
+                showTwoActionBar(i, myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, restart, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Same sheet as the two-action variant, but with fixed header and body text.
+     */
+    public static final void showActionBar(MyWaveSettingsActionLambda myWaveSettingsActionLambda, MyWaveSettingsActionLambda myWaveSettingsActionLambda2, Composer composer, final int i) {
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda3 = myWaveSettingsActionLambda;
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda4 = myWaveSettingsActionLambda2;
+        composer = composer.startRestartGroup(-1669125506);
+        int i2 = i | (composer.changedInstance(myWaveSettingsActionLambda3) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 32 : 16);
+        if ((i2 & 91) != 18 || !composer.getSkipping()) {
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, dialogButton(984499910, myWaveSettingsActionLambda3, R.string.update_dialog_update_anyway, false, composer), dialogButton(1483056712, myWaveSettingsActionLambda4, R.string.update_dialog_cancel, true, composer), dialogText(1483056713, StringResources_androidKt.stringResource(R.string.update_network_title, composer, 0), composer), dialogText(1483056714, StringResources_androidKt.stringResource(R.string.update_network_message, composer, 0), composer), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
+                showActionBar(myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showDayPicker(final int i, SettingsActionLambda settingsActionLambda, MyWaveSettingsActionLambda myWaveSettingsActionLambda, Composer composer, final int i2) {
+        SettingsActionLambda settingsActionLambda2 = settingsActionLambda;
+        MyWaveSettingsActionLambda myWaveSettingsActionLambda2 = myWaveSettingsActionLambda;
+        composer = composer.startRestartGroup(633470483);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(settingsActionLambda2) ? 32 : 16) | (composer.changedInstance(myWaveSettingsActionLambda2) ? 256 : 128);
+        if ((i3 & 731) != 146 || !composer.getSkipping()) {
+            // These are the only retention choices offered. i is the currently selected value.
+            final List listFromArray = ArraysKt.asList(new Integer[]{3, 7, 14, 30});
+            // The choices (ContentLambda kind 26, lost in decompiling): picking one saves it and
+            // closes the dialog.
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda2, dialogButton(238452315, myWaveSettingsActionLambda2, R.string.update_dialog_cancel, true, composer), null, dialogText(238452316, StringResources_androidKt.stringResource(R.string.update_retention_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-240576608, true, (Function2<Composer, Integer, Unit>) (choices, choicesChanged) -> {
+                UpdateSettingsScreenPartsKt.RetentionChoices(i, listFromArray, days -> {
+                    settingsActionLambda2.invoke(days);
+                    myWaveSettingsActionLambda2.invoke();
+                    return Unit.INSTANCE;
+                }, choices, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
+                showDayPicker(i, settingsActionLambda2, myWaveSettingsActionLambda2, restart, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Hour and minute are seeded from localTime only on first composition. A later localTime does
+     * not reset them while this call stays in the composition.
+     */
+    public static final void showTimePicker(final LocalTime localTime, final DispatchLambda dispatchLambda, final MyWaveSettingsActionLambda myWaveSettingsActionLambda, Composer composer, final int i) {
+        composer = composer.startRestartGroup(-1573752622);
+        composer.startReplaceableGroup(1835701634);
+        Object objRememberedValue = composer.rememberedValue();
+        Object composeDefaults = Composer.Companion.getEmpty();
+        if (objRememberedValue == composeDefaults) {
+            objRememberedValue = SnapshotIntStateKt.mutableIntStateOf(localTime.getHour());
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        MutableIntState appNavigator = (MutableIntState) objRememberedValue;
+        // Remembered values are matched by position within the group, so these remember steps must
+        // keep their order and count.
+        Object objRememberedValue2 = composer.rememberedValue();
+        if (objRememberedValue2 == composeDefaults) {
+            objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(localTime.getMinute());
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        MutableIntState appNavigator2 = (MutableIntState) objRememberedValue2;
+        composer.endReplaceableGroup();
+        // The card (NavHostKt.contentCard with SeriesSyncContent kind 3, lost in decompiling): the
+        // time input, and a confirm button that hands hour and minute on and closes the dialog.
+        AlertDialogKt.alertDialog(myWaveSettingsActionLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(862909615, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
+            UpdateSettingsScreenPartsKt.DialogTextButton(() -> {
+                dispatchLambda.invoke(appNavigator.getIntValue(), appNavigator2.getIntValue());
+                myWaveSettingsActionLambda.invoke();
+                return Unit.INSTANCE;
+            }, R.string.update_dialog_ok, false, confirm, 0);
+            return Unit.INSTANCE;
+        }, composer, 54), dialogButton(862909616, myWaveSettingsActionLambda, R.string.update_dialog_cancel, true, composer), dialogText(862909617, StringResources_androidKt.stringResource(R.string.update_time_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(862909618, true, (Function2<Composer, Integer, Unit>) (input, inputChanged) -> {
+            UpdateSettingsScreenPartsKt.UpdateTimeInput(appNavigator, appNavigator2, input, 0);
+            return Unit.INSTANCE;
+        }, composer, 54), composer, 0);
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
+                showTimePicker(localTime, dispatchLambda, myWaveSettingsActionLambda, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The view model is resolved from the current ViewModelStoreOwner unless bit 1 of i marks it
+     * as supplied and the defaults are still valid.
+     */
+    public static final void showMainScreen(final NavActionLambda navActionLambda, final UpdateSettingsViewModel updateSettingsViewModel, Composer composer, final int i) {
+        UpdateSettingsViewModel updateSettingsViewModel2;
+        composer = composer.startRestartGroup(-341238959);
+        if (((i | (composer.changed(navActionLambda) ? 4 : 2) | 16) & 91) != 18 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceGroup(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = LocalOwners.current(composer);
+                if (viewModelStoreOwner == null) {
+                    // Resolving needs an owner. Without one there is no store to keep the view
+                    // model across recompositions.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory viewModelQualifierFor = StringResources.qualifierFor(viewModelStoreOwner, composer);
+                composer.startReplaceGroup(1729797275);
+                // Owners that supply default creation extras pass them to the factory. Others get
+                // empty extras.
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.resolveViewModel(UpdateSettingsViewModel.class, viewModelStoreOwner, null, viewModelQualifierFor, defaultViewModelCreationExtras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                updateSettingsViewModel2 = (UpdateSettingsViewModel) viewModel;
+            } else {
+                composer.skipToGroupEnd();
+                updateSettingsViewModel2 = updateSettingsViewModel;
+            }
+            composer.endDefaults();
+            final State mutableStateCollectAsState = SnapshotStateKt.collectAsState(updateSettingsViewModel2.state, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceableGroup(1391224714);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new SnackbarHostState();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            SnackbarHostState exclusiveRunner = (SnackbarHostState) objRememberedValue;
+            composer.endReplaceGroup();
+            final ManagedActivityResultLauncher snackbarHostStateRememberSnackbarState = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsActionLambda(updateSettingsViewModel2, 3), composer, 8);
+            SnackbarMessage snackbarMessage = ((UpdateSettingsState) mutableStateCollectAsState.getValue()).snackbarMessage;
+            final Long lValueOf = snackbarMessage != null ? Long.valueOf(snackbarMessage.id) : null;
+            // Keyed on the snackbar message id, so the effect restarts for each new message and
+            // stops when the message becomes null.
+            EffectsKt.LaunchedEffect(lValueOf, new ClearPendingSyncCoroutine(mutableStateCollectAsState, exclusiveRunner, updateSettingsViewModel2), composer, 0);
+            final UpdateSettingsViewModel screenViewModel = updateSettingsViewModel2;
+            // The snackbar host slot (ScaffoldContentWrapper kind 8) and the body (SettingsScreenLambda
+            // kind 22) were lost in decompiling.
+            ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1134716685, true, new ThemeWrapperLambda(navActionLambda, 1), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1704988491, true, (Function2<Composer, Integer, Unit>) (host, hostChanged) -> {
+                SnackbarHostKt.SnackbarHost(exclusiveRunner, null, null, host, 0, 6);
+                return Unit.INSTANCE;
+            }, composer, 54), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(102602658, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, body, bodyChanged) -> {
+                UpdateSettingsScreenPartsKt.UpdateSettingsContent(padding, mutableStateCollectAsState, screenViewModel, context, snackbarHostStateRememberSnackbarState, body, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), 805309488, 501, composer, 0, 0);
+            composer.startReplaceableGroup(1391234971);
+            // Each dialog is shown only while its flag or warning is set in the current state.
+            // Clearing it removes the dialog on the next recomposition.
+            if (((UpdateSettingsState) mutableStateCollectAsState.getValue()).showRetentionDialog) {
+                UpdateSettings updateSettings = ((UpdateSettingsState) mutableStateCollectAsState.getValue()).updateSettings;
+                SettingsActionLambda settingsActionLambda = new SettingsActionLambda(updateSettingsViewModel2, 2);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 6);
+                showDayPicker(updateSettings.preserveDays, settingsActionLambda, myWaveSettingsActionLambda, composer, 0);
+            }
+            if (((UpdateSettingsState) mutableStateCollectAsState.getValue()).showTimeDialog) {
+                DispatchLambda dispatchLambda = new DispatchLambda(updateSettingsViewModel2, 22);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda2 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 7);
+                showTimePicker(((UpdateSettingsState) mutableStateCollectAsState.getValue()).updateSettings.updateTime, dispatchLambda, myWaveSettingsActionLambda2, composer, 8);
+            }
+            composer.endReplaceGroup();
+            LowBatteryWarning lowBatteryWarning = ((UpdateSettingsState) mutableStateCollectAsState.getValue()).lowBatteryWarning;
+            composer.startReplaceableGroup(1391235631);
+            if (lowBatteryWarning != null) {
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda3 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 8);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda4 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 9);
+                showTwoActionBar(lowBatteryWarning.levelPercent, myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, composer, 0);
+            }
+            composer.endReplaceGroup();
+            if (((UpdateSettingsState) mutableStateCollectAsState.getValue()).networkWarning != null) {
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda5 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 0);
+                MyWaveSettingsActionLambda myWaveSettingsActionLambda6 = new MyWaveSettingsActionLambda(updateSettingsViewModel2, 1);
+                showActionBar(myWaveSettingsActionLambda5, myWaveSettingsActionLambda6, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            // On a skipped pass the caller's instance is passed on, so the restart block reuses
+            // it.
+            updateSettingsViewModel2 = updateSettingsViewModel;
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            final UpdateSettingsViewModel restartViewModel = updateSettingsViewModel2;
+            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
+                showMainScreen(navActionLambda, restartViewModel, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

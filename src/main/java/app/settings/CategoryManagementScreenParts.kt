@@ -1,0 +1,190 @@
+package app.settings
+
+// The lost parts of the "category_management" route's screen (ViewUtils.NavigationScreen), written
+// from its callers: the top bar (NavigationLambda kind 15), the body (the category editor slot,
+// ScreenSlotContent kind 2, whose own helpers are still in src/pending/java), the rename field
+// (J_2 kind 28), the parental code form (ParentalControlForm kind 1) and the dialog actions
+// (SettingsLambda kind 12, CategoryActionLambda kinds 0, 1 and 3, ActionButtonContent).
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.database.entity.CategoryEntity
+import app.navigation.AppNavigator
+import app.premium.SubscriptionStatus
+import app.purchase.BillingSession
+import com.cydelin.mobile.R
+import kotlinx.coroutines.launch
+
+/** The screen's top bar: its title and a back arrow. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CategoryManagementTopBar(navController: AppNavigator) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.category_management)) },
+        navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+            }
+        },
+    )
+}
+
+/** The screen's body: the paywall while premium is locked, else the modes and the category list. */
+@Composable
+fun CategoryManagementContent(
+    padding: PaddingValues,
+    subscription: State<SubscriptionStatus>,
+    billing: BillingSession,
+    showSuccess: MutableState<Boolean>,
+    navController: AppNavigator,
+    state: State<CategoryManagementState>,
+    viewModel: CategoryEditorViewModel,
+) {
+    val current = state.value
+    Column(
+        modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        if (!subscription.value.isPremium) {
+            Text(stringResource(R.string.premium_paywall_categories_locked))
+            // Premium is bought from the settings screen.
+            Button(onClick = { navController.navigate("settings") }) {
+                Text(stringResource(R.string.premium_paywall_subscribe_cta_generic))
+            }
+            return@Column
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (mode in EditorMode.values()) {
+                FilterChip(
+                    selected = current.currentViewMode == mode,
+                    onClick = { viewModel.setMode(mode) },
+                    label = { Text(stringResource(modeLabel(mode))) },
+                )
+            }
+        }
+        if (current.isLoading) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        } else {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                items(current.categories) { category: CategoryEntity ->
+                    Text(
+                        text = category.name,
+                        style = MaterialTheme.typography.bodyLarge,
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+private fun modeLabel(mode: EditorMode): Int = when (mode) {
+    EditorMode.RENAME -> R.string.cm_mode_rename
+    EditorMode.REORDER -> R.string.cm_mode_reorder
+    EditorMode.VISIBILITY -> R.string.cm_mode_visibility
+    EditorMode.PARENTAL -> R.string.cm_mode_parental
+}
+
+/** The rename dialog's field, bound to the edited name. */
+@Composable
+fun RenameCategoryField(name: MutableState<String>) {
+    OutlinedTextField(
+        value = name.value,
+        onValueChange = { name.value = it },
+        label = { Text(stringResource(R.string.cm_category_name)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/** Renames the edited category to [name] (the rename dialog's confirm). */
+fun renameEditedCategory(viewModel: CategoryEditorViewModel, name: String) {
+    val category = viewModel.uiState.value.editingCategory ?: return
+    viewModel.viewModelScope.launch { RenameCategory(category, name, viewModel).execute() }
+}
+
+/** The parental code dialog's two fields: the code and its confirmation. */
+@Composable
+fun ParentalCodeForm(code: MutableState<String>, confirm: MutableState<String>) {
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(stringResource(R.string.cm_parental_code_message))
+        OutlinedTextField(
+            value = code.value,
+            onValueChange = { code.value = it },
+            label = { Text(stringResource(R.string.cm_parental_code)) },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        )
+        OutlinedTextField(
+            value = confirm.value,
+            onValueChange = { confirm.value = it },
+            label = { Text(stringResource(R.string.cm_parental_code_confirm)) },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+        )
+    }
+}
+
+/**
+ * The parental dialog's confirm: protects the edited category with the code (both fields must
+ * match), or removes the protection of a protected one with its code.
+ */
+fun submitParentalCode(viewModel: CategoryEditorViewModel, code: String, confirm: String) {
+    val category = viewModel.uiState.value.editingCategory ?: return
+    val mode = if (category.needsCode) ParentalCodeMode.remove else ParentalCodeMode.protect
+    viewModel.viewModelScope.launch {
+        verifyParentalCode(viewModel, mode, if (category.needsCode) code else confirm, code, category)
+    }
+}
+
+/** A dialog button with a text label (the cached button contents were lost in decompiling). */
+@Composable
+fun CategoryDialogButton(onClick: () -> Unit, label: Int) {
+    TextButton(onClick = onClick) { Text(stringResource(label)) }
+}
+
+/** A dialog title or text. */
+@Composable
+fun CategoryDialogText(label: Int) {
+    Text(stringResource(label))
+}

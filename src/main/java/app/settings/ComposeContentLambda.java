@@ -1,0 +1,174 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.cydelin.mobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import layout.Arrangements;
+import material.ColorSchemes;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+/**
+ * Holds one of nine three-argument lambda bodies; kind chooses the body and first and second carry
+ * its captured values, whose types depend on kind.
+ * (The OpenSubtitles quota card body, kind 1; the other kinds are still in src/pending/java.)
+ */
+public final class ComposeContentLambda extends Lambda implements Function3 {
+    // Selects which lambda body c() runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Generic form used for kinds 0, 1, 2, 4, 6 and 7; callers must pass first and second of the
+     * types that kind's branch casts them to.
+     */
+    public ComposeContentLambda(int kind, Object first, Object second) {
+        super(3);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object $this$Card, Object content, Object it) {
+        switch (this.kind) {
+            case 1: {
+                ColumnScope cardScope = (ColumnScope) $this$Card;
+                Composer composer = (Composer) content;
+                int changed = ((Number) it).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = Paddings.paddingAll(modifier, 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        Helpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    UiState state = (UiState) this.first;
+                    // The quota button works only while connected and no refresh is running or
+                    // locked.
+                    boolean enabled = state.connected && !state.quotaRefreshing && !state.quotaRefreshLocked;
+                    Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
+                    int rowCompositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
+                        Helpers.applyKeyHash(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+                    }
+                    ComposerUtils.set(composer, setModifier, rowMaterialized);
+                    String title = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_title, composer, 0);
+                    Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+                    TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), 0, 0, 65534, composer, 0, 0);
+                    // The quota button's label (its cached lambda was lost in decompiling).
+                    Function3<RowScope, Composer, Integer, Unit> buttonContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-536405213, true, (Function3<RowScope, Composer, Integer, Unit>) (row, label, labelChanged) -> {
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_quota_refresh, label, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, label, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54);
+                    ButtonKt.TextButton((SubtitleSearchAction) this.second, null, enabled, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
+                    // Closes the title row so the quota lines below stack in the column instead of
+                    // sitting in the row.
+                    composer.endNode();
+                    Integer remaining = state.quotaRemaining;
+                    Integer limit;
+                    String quotaText;
+                    // Both remaining and limit must be known to show "remaining of limit", for
+                    // example 12 and 20; if either is null, the unknown text is shown.
+                    if (remaining != null && (limit = state.quotaLimit) != null) {
+                        composer.startReplaceGroup(2035352193);
+                        quotaText = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_remaining, new Object[]{remaining, limit}, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(2035352390);
+                        quotaText = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_unknown, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    TextStyle bodyStyle = typography.getBodyMedium();
+                    long secondaryColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                    TextKt.text(quotaText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+                    String quotaReset = null;
+                    String resetValue = state.quotaReset;
+                    // A reset value that is null or blank is hidden, so no empty reset line
+                    // appears.
+                    if (resetValue != null && !StringsKt.isBlank(resetValue)) {
+                        quotaReset = resetValue;
+                    }
+                    // Group around the optional reset line keeps the composer's slot structure
+                    // stable whether or not the line is shown.
+                    composer.startReplaceGroup(-1781009564);
+                    if (quotaReset != null) {
+                        String resetText = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_reset, new Object[]{quotaReset}, composer, 0);
+                        TextStyle smallStyle = typography.getBodySmall();
+                        TextKt.text(resetText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, 0, 0, 65530, composer, 0, 0);
+                    }
+                    composer.endReplaceGroup();
+                    // Closes the outer column.
+                    composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("ComposeContentLambda kind " + this.kind + " is still in src/pending/java");
+        }
+    }
+}

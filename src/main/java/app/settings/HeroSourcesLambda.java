@@ -1,0 +1,169 @@
+package app.settings;
+
+import com.cydelin.mobile.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelKt;
+import app.common2.ComposeHelpers;
+import app.common2.ScreenHelpers;
+import app.dashboard.SectionRef;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Three-parameter composable lambda; variant 0 is fixed by the first constructor and renders one
+ * section row, variant 1 by the second and renders the section list header.
+ */
+public final class HeroSourcesLambda extends Lambda implements Function3 {
+    // Picks which of the merged lambda bodies runs.
+    public final int variant;
+    public final SnapshotStateList navigation;
+    public final MutableState settingsState;
+    public final SectionViewModel sourceActions;
+
+    public HeroSourcesLambda(MutableState mutableState, SectionViewModel sectionViewModel, SnapshotStateList mutableChannelList) {
+        super(3);
+        this.variant = 0;
+        this.settingsState = mutableState;
+        this.sourceActions = sectionViewModel;
+        this.navigation = mutableChannelList;
+    }
+
+    /**
+     * Same field types in a different order; the argument order alone selects variant 1, so
+     * swapping arguments changes which body runs.
+     */
+    public HeroSourcesLambda(SnapshotStateList mutableChannelList, MutableState mutableState, SectionViewModel sectionViewModel) {
+        super(3);
+        this.variant = 1;
+        this.navigation = mutableChannelList;
+        this.settingsState = mutableState;
+        this.sourceActions = sectionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                SectionRef section = (SectionRef) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(section, "ref");
+                // When the caller has not supplied change bits for the section (bits 14 clear),
+                // they are computed here: 4 if changed, 2 if not. Masked with 91, the value 18
+                // means nothing changed and skipping is allowed.
+                if ((((intValue & 14) == 0 ? intValue | (composer.changed(section) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
+                    Set set = (Set) this.settingsState.getValue();
+                    boolean selected = set.contains(section);
+                    // A selected section that is the only one in the set cannot be toggled, so at
+                    // least one section always stays selected; an empty set leaves every row
+                    // enabled.
+                    boolean z = selected && ((Set) this.settingsState.getValue()).size() == 1;
+                    MutableState mutableState = this.settingsState;
+                    SectionViewModel sectionViewModel = this.sourceActions;
+                    SnapshotStateList mutableChannelList = this.navigation;
+                    // Reads the state in the composable body so recomposition follows changes to
+                    // the selected set.
+                    CheckboxKt.Checkbox(selected, (Function1<Boolean, Unit>) b3 -> {
+                        Set available = CollectionsKt.toMutableSet((Iterable) mutableState.getValue());
+                        if (b3) {
+                            available.add(section);
+                        } else {
+                            available.remove(section);
+                        }
+                        Set set3 = CollectionsKt.toSet(available);
+                        mutableState.setValue(set3);
+                        // keep the selected sections in their list order
+                        ArrayList orderedWithSelected = new ArrayList<>();
+                        ListIterator iterator = mutableChannelList.listIterator();
+                        while (iterator.hasNext()) {
+                            Object element5 = iterator.next();
+                            if (set3.contains((SectionRef) element5)) {
+                                orderedWithSelected.add(element5);
+                            }
+                        }
+                        // Saving runs in the view model's scope so it outlives this callback.
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> new HeroSourcesSaver(sectionViewModel, orderedWithSelected).invoke(continuation));
+                        return Unit.INSTANCE;
+                    }, null, !z, null, null, composer, 0, 52);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // Mask 81 equal to 16 means unchanged parameters; only then may the header skip.
+                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
+                    String title = StringResources_androidKt.stringResource(R.string.my_wave_settings_hero_sources_section, composer2, 0);
+                    SnapshotStateList mutableChannelList2 = this.navigation;
+                    MutableState mutableState2 = this.settingsState;
+                    SectionViewModel sectionViewModel2 = this.sourceActions;
+                    ComposeHelpers.labelText(title, (Function2) ComposableLambdaKt.rememberComposableLambda(-1861181157, true,
+                            (Function2<Composer, Integer, Unit>) (body, bodyChanged) -> heroSourcesList(mutableChannelList2, mutableState2, sectionViewModel2, body, bodyChanged),
+                            composer2, 54), composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The hero sources list: every section with a checkbox, reorderable. The list is used as
+     * given, not copied, so reorders act on the caller's list; only the selected sections are
+     * saved, in the new order.
+     */
+    private static Unit heroSourcesList(SnapshotStateList source, MutableState state, SectionViewModel viewModel,
+            Composer composer4, int changed) {
+        if ((changed & 11) == 2 && composer4.getSkipping()) {
+            composer4.skipToGroupEnd();
+        } else {
+            ScreenHelpers.ReorderableList(source, (Function1<Object, ImageVector>) item -> ComposeHelpers.sectionIcon((SectionRef) item),
+                    ComposeHelpers.sectionTitleContent,
+                    ComposableLambdaKt.composableLambdaInstance(1774872183, true, new HeroSourcesLambda(state, viewModel, source)),
+                    (Function1<List, Unit>) updatedList -> {
+                        Intrinsics.checkNotNullParameter(updatedList, "updated");
+                        // Replaces the list contents in place, keeping the same SnapshotList instance for
+                        // its readers.
+                        source.clear();
+                        source.addAll((Collection) updatedList);
+                        ArrayList arrayList = new ArrayList();
+                        // Only sections in the selected set are saved, in the new order; e.g. new order B,
+                        // A, C with selected {A, C} saves A, C.
+                        for (Object listItem : updatedList) {
+                            if (((Set) state.getValue()).contains((SectionRef) listItem)) {
+                                arrayList.add(listItem);
+                            }
+                        }
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> new HeroSourcesSaver(viewModel, arrayList).invoke(continuation));
+                        return Unit.INSTANCE;
+                    }, composer4, 3504, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+// The "custom_theme?themeId" route's screen (exists nowhere in the first commit), written from ThemeEditorViewModel's callers.
+package app.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.model.CustomThemeConfig
+import com.cydelin.mobile.R
+
+/**
+ * Edits the custom theme named by the route's themeId (or a new one): its name and its ten colours
+ * as #RRGGBB text; Save stores it among the custom themes.
+ */
+@Composable
+fun ThemeEditorScreen(navController: NavController) {
+    val viewModel: ThemeEditorViewModel = hiltViewModel()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val state = viewModel.themeState.value as CustomThemeState
+    val config = state.config
+
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            if (event is ShowMessage) snackbarHostState.showSnackbar(event.message)
+        }
+    }
+
+    // Each row edits one field; the copy mask keeps every other field (bit order as in CustomThemeConfig).
+    val fields: List<Triple<Int, String?, Int>> = listOf(
+        Triple(R.string.custom_theme_field_primary, config.primaryColor, 2),
+        Triple(R.string.custom_theme_field_primary_container, config.primaryContainerColor, 3),
+        Triple(R.string.custom_theme_field_secondary, config.secondaryColor, 4),
+        Triple(R.string.custom_theme_field_secondary_container, config.secondaryContainerColor, 5),
+        Triple(R.string.custom_theme_field_background, config.backgroundColor, 6),
+        Triple(R.string.custom_theme_field_surface, config.surfaceColor, 7),
+        Triple(R.string.custom_theme_field_surface_variant, config.surfaceVariantColor, 8),
+        Triple(R.string.custom_theme_field_on_background, config.onBackgroundColor, 9),
+        Triple(R.string.custom_theme_field_on_surface, config.onSurfaceColor, 10),
+        Triple(R.string.custom_theme_field_outline, config.outlineColor, 11),
+    )
+
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+                    Text(stringResource(R.string.custom_theme_title), style = MaterialTheme.typography.titleLarge)
+                }
+            }
+            if (state.isSaving) item { LinearProgressIndicator(modifier = Modifier.fillMaxWidth()) }
+            item {
+                OutlinedTextField(
+                    value = config.themeName ?: "",
+                    onValueChange = { viewModel.selectTheme(withField(config, 1, it)) },
+                    label = { Text(stringResource(R.string.custom_theme_field_name)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            items(fields) { (label, value, index) ->
+                OutlinedTextField(
+                    value = value ?: "",
+                    onValueChange = { viewModel.selectTheme(withField(config, index, it)) },
+                    label = { Text(stringResource(label)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            item {
+                Button(onClick = { viewModel.saveCurrentTheme() }, enabled = state.isDirty && !state.isSaving) {
+                    Text(stringResource(R.string.custom_theme_save))
+                }
+            }
+        }
+    }
+}
+
+// A copy of the config with field [index] (0 id, 1 name, 2 primary ... 11 outline) set to [value].
+private fun withField(config: CustomThemeConfig, index: Int, value: String): CustomThemeConfig {
+    val values = arrayOfNulls<String>(12)
+    values[index] = value
+    return CustomThemeConfig.copy(
+        config, values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7],
+        values[8], values[9], values[10], values[11], 0xFFF and (1 shl index).inv(),
+    )
+}

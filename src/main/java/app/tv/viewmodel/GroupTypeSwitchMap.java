@@ -1,0 +1,23 @@
+package app.tv.viewmodel;
+
+/**
+ * Each entry at a HistoryTab ordinal holds a 1-based case label, and 0 means unmapped.
+ * NoSuchFieldError is swallowed so that a missing constant leaves its slot at 0.
+ */
+public abstract class GroupTypeSwitchMap {
+    // Ordinal-indexed lookup table used by switches over HistoryTab.
+    public static final int[] $SwitchMap$app$tv$viewmodel$GroupType;
+
+    static {
+        int[] mapping = new int[HistoryTab.values().length];
+        try {
+            mapping[HistoryTab.FAVORITES.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            mapping[HistoryTab.HISTORY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $SwitchMap$app$tv$viewmodel$GroupType = mapping;
+    }
+}

@@ -1,0 +1,81 @@
+// Written from the TV screen's call sites (tvScreen): the parental code prompt's slots
+// (DialogConfirmLambda, DialogButtonLambda, RenameFieldLambda, TvComposables.renameTitle) and the
+// custom groups picker (AppVisuals.customGroupsDialog) exist nowhere in the first commit.
+@file:JvmName("TvDialogs")
+
+package app.tv.viewmodel
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.pullrefresh.CustomGroupOption
+import com.cydelin.mobile.R
+
+/** Title of the parental code prompt. */
+@JvmField
+val parentalCodeTitle: @Composable () -> Unit = { Text(stringResource(R.string.cm_parental_code)) }
+
+/** Confirm button: checks the typed code for the channel or group that asked for it, then closes. */
+fun parentalCodeConfirm(
+    target: MutableState<Any?>, viewModel: TvViewModel, code: MutableState<Any?>, open: MutableState<Any?>,
+): @Composable () -> Unit = {
+    TextButton(onClick = {
+        val id = target.value as String?
+        if (id != null) viewModel.verifyParentalPin(id, code.value as String? ?: "")
+        open.value = false
+    }) { Text(stringResource(R.string.tv_parental_code_confirm)) }
+}
+
+/** Dismiss button: closes the prompt. */
+fun parentalCodeDismiss(open: MutableState<Any?>): @Composable () -> Unit = {
+    TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.close)) }
+}
+
+/** The code field. */
+fun parentalCodeField(code: MutableState<Any?>): @Composable () -> Unit = {
+    OutlinedTextField(
+        value = code.value as String? ?: "",
+        onValueChange = { code.value = it },
+        label = { Text(stringResource(R.string.cm_parental_code_message)) },
+        singleLine = true,
+    )
+}
+
+/**
+ * The custom groups picker: each group (name and item count) adds the channel to it; "New group"
+ * opens the custom groups studio, "Close" closes the picker.
+ */
+@Composable
+fun customGroupsDialog(
+    title: String, groups: List<CustomGroupOption>, onSelect: (CustomGroupOption) -> Unit, onDismiss: () -> Unit,
+    onCreate: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onCreate) { Text(stringResource(R.string.custom_groups_create)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
+        title = { Text(title) },
+        text = {
+            LazyColumn {
+                items(groups) { group ->
+                    Column(Modifier.fillMaxWidth().clickable { onSelect(group) }.padding(vertical = 12.dp)) {
+                        Text(group.name)
+                        group.itemCount?.let { Text(it.toString()) }
+                    }
+                }
+            }
+        },
+    )
+}

@@ -1,0 +1,266 @@
+package app.ui2;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.navigation.AppNavigator;
+import app.premium.SubscriptionStatus;
+import app.purchase.BillingSession;
+import app.settings.ActionInvoker2;
+import app.settings.CategoryEditorViewModel;
+import app.settings.CategoryManagementScreenPartsKt;
+import app.settings.CategoryManagementState;
+import app.settings.ObserveFlowCoroutine;
+import app.settings.ResetFlagCoroutine2;
+import app.settings.SettingsFlagCollector;
+import app.settings.UpdateStateCollector;
+
+import com.cydelin.mobile.R;
+
+import material.AlertDialogKt;
+import material.ScaffoldKt;
+import owners.LocalOwners;
+import resources.StringResources;
+import viewmodels.ViewModelResolver;
+
+// The scroll members and the category management screen of ViewUtils (the rest of it is still in
+// src/pending/java).
+public abstract class ViewUtils {
+    public static Modifier withFlagTrue(Modifier $this$withFlag, ScrollState flag) {
+        return ScrollKt.verticalScroll($this$withFlag, flag, true, null, false);
+    }
+
+    public static final ScrollState rememberScrollState(Composer $composer) {
+        Object[] objArr = new Object[0];
+        Saver<ScrollState, ?> saver = ScrollState.Companion.getSaver();
+        boolean zF = $composer.changed(0);
+        Object objO = $composer.rememberedValue();
+        if (zF || objO == Composer.Companion.getEmpty()) {
+            objO = (Function0<ScrollState>) () -> new ScrollState(0);
+            $composer.updateRememberedValue(objO);
+        }
+        // The scroll state is restored through the saver, so the scroll position survives
+        // configuration changes.
+        return RememberSaveableKt.rememberSaveable(objArr, saver, null, (Function0<ScrollState>) objO, $composer, 0, 4);
+    }
+
+    public static final void NavigationScreen(final AppNavigator navController, Composer $composer, final int $changed) {
+        $composer = $composer.startRestartGroup(2089874526);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        // The category editor view model is scoped to the current ViewModelStoreOwner; when there
+        // is none, this throws.
+        $composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner viewModelStoreOwnerG = LocalOwners.current($composer);
+        if (viewModelStoreOwnerG == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory qualifierE = StringResources.qualifierFor(viewModelStoreOwnerG, $composer);
+        $composer.startReplaceableGroup(1729797275);
+        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerG instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerG).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = ViewModelResolver.resolveViewModel(CategoryEditorViewModel.class, viewModelStoreOwnerG, null, qualifierE, defaultViewModelCreationExtras, $composer);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        final CategoryEditorViewModel viewModel2 = (CategoryEditorViewModel) viewModel;
+        $composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner viewModelStoreOwnerA = LocalOwners.current($composer);
+        if (viewModelStoreOwnerA == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory qualifierE2 = StringResources.qualifierFor(viewModelStoreOwnerA, $composer);
+        $composer.startReplaceableGroup(1729797275);
+        CreationExtras defaultViewModelCreationExtras2 = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel3 = ViewModelResolver.resolveViewModel(BillingSession.class, viewModelStoreOwnerA, null, qualifierE2, defaultViewModelCreationExtras2, $composer);
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        final BillingSession billingViewModel = (BillingSession) viewModel3;
+        // Subscription state is collected as Compose state, so changes trigger recomposition.
+        final State subscriptionStatus$delegate = SnapshotStateKt.collectAsState(billingViewModel.subscriptionState, EmptyCoroutineContext.INSTANCE, $composer, 8, 1);
+        $composer.startReplaceGroup(1664899018);
+        Object objO2 = $composer.rememberedValue();
+        Object obj = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy composeDefaults = SnapshotStateKt.structuralEqualityPolicy();
+        if (objO2 == obj) {
+            objO2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, composeDefaults);
+            $composer.updateRememberedValue(objO2);
+        }
+        final MutableState renameShowModal$delegate = (MutableState) objO2;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1664899087);
+        Object objO3 = $composer.rememberedValue();
+        if (objO3 == obj) {
+            objO3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, composeDefaults);
+            $composer.updateRememberedValue(objO3);
+        }
+        final MutableState parentalControlShowModal$delegate = (MutableState) objO3;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1664899144);
+        Object objO4 = $composer.rememberedValue();
+        if (objO4 == obj) {
+            objO4 = SnapshotStateKt.mutableStateOf("", composeDefaults);
+            $composer.updateRememberedValue(objO4);
+        }
+        final MutableState parentalControlPin$delegate = (MutableState) objO4;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1664899200);
+        Object objO5 = $composer.rememberedValue();
+        if (objO5 == obj) {
+            objO5 = SnapshotStateKt.mutableStateOf("", composeDefaults);
+            $composer.updateRememberedValue(objO5);
+        }
+        final MutableState parentalControlFraction$delegate = (MutableState) objO5;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1664899263);
+        Object objO6 = $composer.rememberedValue();
+        if (objO6 == obj) {
+            objO6 = SnapshotStateKt.mutableStateOf("", composeDefaults);
+            $composer.updateRememberedValue(objO6);
+        }
+        final MutableState parentalControlError$delegate = (MutableState) objO6;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1664899318);
+        Object objO7 = $composer.rememberedValue();
+        if (objO7 == obj) {
+            objO7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, composeDefaults);
+            $composer.updateRememberedValue(objO7);
+        }
+        final MutableState showSuccess$delegate = (MutableState) objO7;
+        $composer.endReplaceGroup();
+        Boolean valueOf = Boolean.TRUE;
+        EffectsKt.LaunchedEffect(valueOf, new ObserveFlowCoroutine(viewModel2), $composer, 6);
+        final MutableState stateHolder = viewModel2.state;
+        // Each effect below is keyed on a state flag and restarts whenever that flag changes.
+        Boolean boolValueOf = ((CategoryManagementState) stateHolder.getValue()).showRenameDialog;
+        $composer.startReplaceGroup(1664900185);
+        boolean zF = $composer.changed(stateHolder);
+        Object objO9 = $composer.rememberedValue();
+        if (zF || objO9 == obj) {
+            objO9 = new SettingsFlagCollector(renameShowModal$delegate, parentalControlPin$delegate, stateHolder, null);
+            $composer.updateRememberedValue(objO9);
+        }
+        $composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(boolValueOf, (Function2) objO9, $composer, 0);
+        Boolean zBooleanValue = ((CategoryManagementState) stateHolder.getValue()).showParentalCodeDialog;
+        $composer.startReplaceGroup(1664900432);
+        boolean zF2 = $composer.changed(stateHolder);
+        Object objO10 = $composer.rememberedValue();
+        if (zF2 || objO10 == obj) {
+            objO10 = new UpdateStateCollector(stateHolder, parentalControlShowModal$delegate, null);
+            $composer.updateRememberedValue(objO10);
+        }
+        $composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(zBooleanValue, (Function2) objO10, $composer, 0);
+        Boolean zBooleanValue2 = ((SubscriptionStatus) subscriptionStatus$delegate.getValue()).isPremium;
+        $composer.startReplaceGroup(1664900552);
+        boolean zF3 = $composer.changed(subscriptionStatus$delegate);
+        Object objO11 = $composer.rememberedValue();
+        if (zF3 || objO11 == obj) {
+            objO11 = new ResetFlagCoroutine2(subscriptionStatus$delegate, showSuccess$delegate, null);
+            $composer.updateRememberedValue(objO11);
+        }
+        $composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(zBooleanValue2, (Function2) objO11, $composer, 0);
+        // The top bar (NavigationLambda kind 15) and the body (ScreenSlotContent kind 2) were lost
+        // or are still pending; their plain forms are in CategoryManagementScreenPartsKt.
+        ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-152071398, true, (Function2<Composer, Integer, Unit>) (bar, barChanged) -> {
+            CategoryManagementScreenPartsKt.CategoryManagementTopBar(navController, bar, 0);
+            return Unit.INSTANCE;
+        }, $composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(823569391, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, body, bodyChanged) -> {
+            CategoryManagementScreenPartsKt.CategoryManagementContent(padding, subscriptionStatus$delegate, billingViewModel, showSuccess$delegate, navController, stateHolder, viewModel2, body, 0);
+            return Unit.INSTANCE;
+        }, $composer, 54), 805306416, 509, $composer, 0, 0);
+        $composer.startReplaceGroup(1664909433);
+        // The rename dialog needs both the local flag and a category being edited, so it never
+        // opens without a target.
+        if (((Boolean) renameShowModal$delegate.getValue()).booleanValue() && ((CategoryManagementState) stateHolder.getValue()).editingCategory != null) {
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 19), (Function2) ComposableLambdaKt.rememberComposableLambda(-1128954773, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogButton(() -> {
+                    CategoryManagementScreenPartsKt.renameEditedCategory(viewModel2, (String) parentalControlPin$delegate.getValue());
+                    return Unit.INSTANCE;
+                }, R.string.cm_save, confirm, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-883146899, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 19), R.string.cm_cancel, dismiss, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-733863363, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_rename_title, title, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, (Function2<Composer, Integer, Unit>) (field, fieldChanged) -> {
+                CategoryManagementScreenPartsKt.RenameCategoryField(parentalControlPin$delegate, field, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), $composer, 0);
+        }
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1664910429);
+        if (((Boolean) parentalControlShowModal$delegate.getValue()).booleanValue()) {
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(2021721492, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogButton(() -> {
+                    CategoryManagementScreenPartsKt.submitParentalCode(viewModel2, (String) parentalControlFraction$delegate.getValue(), (String) parentalControlError$delegate.getValue());
+                    return Unit.INSTANCE;
+                }, R.string.cm_save, confirm, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2019887126, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 0), R.string.cm_cancel, dismiss, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2060967458, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_parental_title, title, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-130348071, true, (Function2<Composer, Integer, Unit>) (form, formChanged) -> {
+                CategoryManagementScreenPartsKt.ParentalCodeForm(parentalControlFraction$delegate, parentalControlError$delegate, form, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), $composer, 0);
+        }
+        $composer.endReplaceGroup();
+        if (((CategoryManagementState) stateHolder.getValue()).showReorderConfirmDialog) {
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-249746253, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogButton(() -> {
+                    viewModel2.confirmMode();
+                    return Unit.INSTANCE;
+                }, R.string.cm_discard, confirm, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-251580619, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 1), R.string.cm_cancel, dismiss, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1730590834, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_reorder_title, title, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1730590835, true, (Function2<Composer, Integer, Unit>) (text, textChanged) -> {
+                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_reorder_text, text, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54), $composer, 0);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope((restart, force) -> {
+            NavigationScreen(navController, restart, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+}

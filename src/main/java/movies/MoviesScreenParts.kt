@@ -1,0 +1,409 @@
+package movies
+
+// The movies screen's parts (top bar, search bar, lists, sheets, dialogs, effects), written from the calls
+// app.playlist.ui.MoviesScreen/MoviesLandscapeScreen/MoviesPortraitScreen make: they exist nowhere in the first commit.
+
+import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import app.model.ContentGroup
+import app.model.ContentItem
+import app.model.ContentType
+import app.moviedetail.LibraryViewModel
+import app.moviedetail.LoginVerifier
+import app.moviedetail.MovieEvent
+import app.moviedetail.MoviesState
+import app.navigation.AppNavigator
+import app.navigation2.AppRoutes
+import com.cydelin.mobile.R
+import kotlinx.coroutines.launch
+
+/** The fixed composable pieces the movies screen passes as dialog slots. */
+object MoviesLambdas {
+    @JvmField
+    val createGroupTitle: @Composable () -> Unit = { Text(stringResource(R.string.movies_create_group_title)) }
+}
+
+/** Reloads the library each time the screen comes back to the foreground. */
+fun DisposableEffectScope.moviesLifecycleEffect(lifecycleOwner: LifecycleOwner, viewModel: LibraryViewModel): DisposableEffectResult {
+    val observer = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_RESUME) viewModel.loadGroupsInfo()
+    }
+    lifecycleOwner.lifecycle.addObserver(observer)
+    return onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+}
+
+/** Handles the view model's one-off events: opening a playlist category or a custom group. */
+suspend fun collectMovieEvents(
+    viewModel: LibraryViewModel,
+    navController: NavController,
+    pendingGroupMovie: MutableState<ContentItem?>,
+    newGroupName: MutableState<String>,
+    showCreateGroupDialog: MutableState<Boolean>,
+) {
+    viewModel.events.collect { event ->
+        when (event) {
+            is MovieEvent.OpenGroup -> AppNavigator.navigate(navController, "movies_filtered/" + Uri.encode(event.groupName), {}, 6)
+            is MovieEvent.ChangeMovieGroup -> viewModel.selectGroupByName(event.group.groupId)
+            else -> Unit
+        }
+    }
+}
+
+/** Without premium, a custom group cannot stay selected. */
+fun LibraryViewModel.onPremiumChanged(isPremium: Boolean, state: MoviesState) {
+    if (!isPremium && state.selectedCustomGroupId != null) selectGroupByName(null)
+}
+
+/** Opens the category the route names (movies_filtered/{groupName}). */
+fun LibraryViewModel.openGroup(groupId: String?, isPremium: Boolean) {
+    if (groupId != null && groupId.isNotEmpty()) selectGroupFilter(groupId)
+}
+
+/** Opens the movie's detail screen. */
+fun LibraryViewModel.openMovie(navController: NavController, movie: ContentItem) {
+    AppNavigator.navigate(navController, AppRoutes.`movieDetailRoute$default`(6, movie.itemId, movie.playlistId, false), {}, 6)
+}
+
+/** Choosing the selected category again (or an empty one) clears the filter. */
+fun LibraryViewModel.onCategorySelected(categoryId: String) {
+    selectGroupFilter(if (categoryId.isEmpty() || categoryId == state.value.selectedCategory) null else categoryId)
+}
+
+fun LibraryViewModel.clearFilters() {
+    setSearchQuery("")
+    selectGroupFilter(null)
+}
+
+private fun LibraryViewModel.stepGroup(state: MoviesState, step: Int) {
+    val names = (state.movieGroups as List<ContentGroup>).filter { !it.isCustom }.map { it.groupName }
+    if (names.isEmpty()) return
+    val index = names.indexOf(state.selectedCategory)
+    val next = if (index < 0) 0 else (index + step + names.size) % names.size
+    selectGroupFilter(names[next])
+}
+
+fun LibraryViewModel.selectPreviousGroup(state: MoviesState, groupId: String?) = stepGroup(state, -1)
+
+fun LibraryViewModel.selectNextGroup(state: MoviesState, groupId: String?) = stepGroup(state, 1)
+
+/** Opens the custom groups studio to create a group for movies. */
+fun LibraryViewModel.createGroupFor(navController: NavController, movie: MutableState<ContentItem?>, visible: MutableState<Boolean>) {
+    visible.value = false
+    AppNavigator.navigate(navController, AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, movie.value?.playlistId, true), {}, 6)
+    movie.value = null
+}
+
+@Composable
+fun MoviesTopBar(
+    state: MoviesState,
+    groupId: String?,
+    sortMenuVisible: Boolean,
+    onSortMenuVisibleChange: (Boolean) -> Unit,
+    categorySheetVisible: Boolean,
+    onCategorySheetVisibleChange: (Boolean) -> Unit,
+    onCategorySelected: (String) -> Unit,
+    navController: NavController,
+    onSearchVisibleChange: (Boolean) -> Unit,
+    onSearchQueryChange: (String) -> Unit,
+    searchVisibleState: MutableState<Boolean>,
+    onPreviousGroup: () -> Unit,
+    onNextGroup: () -> Unit,
+) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (groupId != null) {
+            TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.movies_back)) }
+        }
+        Text(
+            state.selectedCustomGroupName ?: state.selectedCategory ?: stringResource(R.string.movies_title),
+            Modifier.weight(1f),
+        )
+        if (state.selectedCategory != null) {
+            TextButton(onClick = onPreviousGroup) { Text("<") }
+            TextButton(onClick = onNextGroup) { Text(">") }
+        }
+        TextButton(onClick = { onCategorySheetVisibleChange(!categorySheetVisible) }) { Text(stringResource(R.string.movies_categories)) }
+        TextButton(onClick = {
+            val visible = !searchVisibleState.value
+            searchVisibleState.value = visible
+            onSearchVisibleChange(visible)
+            if (!visible) onSearchQueryChange("")
+        }) { Text(stringResource(R.string.movies_search)) }
+    }
+}
+
+@Composable
+fun MoviesSearchBar(
+    state: MoviesState,
+    onSearchQueryChange: (String) -> Unit,
+    onSearchVisibleChange: (Boolean) -> Unit,
+    searchVisibleState: MutableState<Boolean>,
+) {
+    OutlinedTextField(
+        value = state.searchQuery,
+        onValueChange = onSearchQueryChange,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        singleLine = true,
+        label = { Text(stringResource(R.string.movies_search)) },
+    )
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun MovieItemCard(movie: ContentItem, onMovieClick: (ContentItem) -> Unit, onAddToGroup: (ContentItem) -> Unit) {
+    Card(
+        Modifier.width(140.dp).combinedClickable(onLongClick = { onAddToGroup(movie) }, onClick = { onMovieClick(movie) }),
+    ) {
+        Text(movie.name, Modifier.padding(8.dp), maxLines = 2)
+    }
+}
+
+/** The library content: a spinner on the first load, the category's movies when one is chosen, else the groups. */
+@Composable
+fun MoviesCrossfadeContent(
+    loading: Boolean,
+    state: MoviesState,
+    onMovieClick: (ContentItem) -> Unit,
+    onAddToGroup: (ContentItem) -> Unit,
+    onToggleFavorite: (ContentItem) -> Unit,
+    onLoadMore: () -> Unit,
+) {
+    if (loading) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        return
+    }
+    val groups = state.movieGroups as List<ContentGroup>
+    val customGroup = (state.customGroups as List<ContentGroup>).find { it.groupId == state.selectedCustomGroupId }
+    if (state.selectedCategory != null || customGroup != null) {
+        val movies = if (customGroup != null) customGroup.items as List<ContentItem> else state.movies as List<ContentItem>
+        if (customGroup == null) {
+            LaunchedEffect(state.selectedCategory) { if (state.movies.isEmpty() && state.hasMoreItems) onLoadMore() }
+        }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(movies) { movie ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    MovieItemCard(movie, onMovieClick, onAddToGroup)
+                    TextButton(onClick = { onToggleFavorite(movie) }) {
+                        Text(stringResource(if (movie.favorite) R.string.movies_remove_favorite else R.string.movies_add_favorite))
+                    }
+                }
+            }
+            if (customGroup == null && state.hasMoreItems && movies.isNotEmpty()) {
+                item {
+                    TextButton(onClick = onLoadMore) { Text(stringResource(R.string.movies_load_more)) }
+                }
+            }
+        }
+        return
+    }
+    if (groups.isEmpty()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.movies_empty)) }
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
+        items(groups) { group ->
+            Column(Modifier.padding(vertical = 8.dp)) {
+                Text(
+                    (group.badge?.let { "$it " } ?: "") + group.groupName + " (" + group.itemCount + ")",
+                    Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                )
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    items(group.items as List<ContentItem>) { movie -> MovieItemCard(movie, onMovieClick, onAddToGroup) }
+                }
+            }
+        }
+    }
+}
+
+/** The category list shown in the bottom sheet. */
+@Composable
+fun CategorySheetContent(state: MoviesState, onCategorySelected: (String) -> Unit, onCategorySheetVisibleChange: (Boolean) -> Unit) {
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items((state.movieGroups as List<ContentGroup>).filter { !it.isCustom }) { group ->
+            Text(
+                group.groupName,
+                Modifier.fillMaxWidth().clickable {
+                    onCategorySelected(group.groupName)
+                    onCategorySheetVisibleChange(false)
+                }.padding(16.dp),
+            )
+        }
+    }
+}
+
+/** The main tabs, as NavActionLambda opens them. */
+@Composable
+fun MoviesBottomBar(navController: NavController) {
+    val navigator = navController as? AppNavigator
+    NavigationBar {
+        NavigationBarItem(selected = false, onClick = { navigator?.navigateToMainTab("home", {}) }, icon = {}, label = { Text(stringResource(R.string.movies_tab_home)) })
+        NavigationBarItem(selected = true, onClick = {}, icon = {}, label = { Text(stringResource(R.string.movies_title)) })
+        NavigationBarItem(selected = false, onClick = { navigator?.navigateToMainTab("series", {}) }, icon = {}, label = { Text(stringResource(R.string.movies_tab_series)) })
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MoviesPortraitContent(
+    padding: PaddingValues,
+    pullToRefreshState: PullToRefreshState,
+    onRefresh: () -> Unit,
+    state: MoviesState,
+    searchVisibleState: MutableState<Boolean>,
+    onSearchQueryChange: (String) -> Unit,
+    onSearchVisibleChange: (Boolean) -> Unit,
+    onMovieClick: (ContentItem) -> Unit,
+    onAddToGroup: (ContentItem) -> Unit,
+    onToggleFavorite: (ContentItem) -> Unit,
+    onClearFilters: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        if (searchVisibleState.value) {
+            MoviesSearchBar(state, onSearchQueryChange, onSearchVisibleChange, searchVisibleState)
+        }
+        if (state.selectedCategory != null || state.searchQuery.isNotEmpty()) {
+            TextButton(onClick = onClearFilters) { Text(stringResource(R.string.movies_clear_filters)) }
+        }
+        PullToRefreshBox(state.isLoading, onRefresh, Modifier.fillMaxSize(), pullToRefreshState) {
+            val initialLoading = state.isLoading && state.movies.isEmpty() && state.movieGroups.isEmpty()
+            MoviesCrossfadeContent(initialLoading, state, onMovieClick, onAddToGroup, onToggleFavorite, {})
+        }
+    }
+}
+
+@Composable
+fun CreateGroupConfirmButton(
+    pendingGroupMovie: MutableState<ContentItem?>,
+    viewModel: LibraryViewModel,
+    newGroupName: MutableState<String>,
+    showCreateGroupDialog: MutableState<Boolean>,
+) {
+    TextButton(onClick = {
+        showCreateGroupDialog.value = false
+        newGroupName.value = ""
+        pendingGroupMovie.value = null
+    }) { Text(stringResource(R.string.movies_ok)) }
+}
+
+@Composable
+fun DialogDismissButton(showCreateGroupDialog: MutableState<Boolean>) {
+    TextButton(onClick = { showCreateGroupDialog.value = false }) { Text(stringResource(R.string.movies_cancel)) }
+}
+
+@Composable
+fun GroupNameField(newGroupName: MutableState<String>) {
+    OutlinedTextField(value = newGroupName.value, onValueChange = { newGroupName.value = it }, singleLine = true)
+}
+
+@Composable
+fun CustomGroupPickerDialog(
+    title: String,
+    options: List<GroupOption>,
+    onSelect: (GroupOption) -> Unit,
+    onDismiss: () -> Unit,
+    onCreate: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onCreate) { Text(stringResource(R.string.movies_create_group_title)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.movies_cancel)) } },
+        title = { Text(title) },
+        text = {
+            LazyColumn {
+                items(options) { option ->
+                    Text(option.name + " (" + option.count + ")", Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(12.dp))
+                }
+            }
+        },
+    )
+}
+
+/**
+ * Asks for the parental code when the library parks a locked category (MovieEvent.ShowPinDialog); the code is checked
+ * by LoginVerifier, which opens the category when it matches.
+ */
+@Composable
+fun MoviesPinDialog(viewModel: LibraryViewModel) {
+    val pinCategory = remember { mutableStateOf<String?>(null) }
+    val code = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            if (event is MovieEvent.ShowPinDialog) {
+                code.value = ""
+                pinCategory.value = event.categoryName
+            }
+        }
+    }
+    val category = pinCategory.value ?: return
+    AlertDialog(
+        onDismissRequest = {
+            viewModel.pendingAction = null
+            pinCategory.value = null
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                val entered = code.value
+                pinCategory.value = null
+                scope.launch { LoginVerifier(viewModel, category, entered).invoke() }
+            }) { Text(stringResource(R.string.movies_ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = {
+                viewModel.pendingAction = null
+                pinCategory.value = null
+            }) { Text(stringResource(R.string.movies_cancel)) }
+        },
+        title = { Text(category) },
+        text = {
+            OutlinedTextField(
+                value = code.value,
+                onValueChange = { code.value = it },
+                label = { Text(stringResource(R.string.movies_parental_code)) },
+                singleLine = true,
+                visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+            )
+        },
+    )
+}

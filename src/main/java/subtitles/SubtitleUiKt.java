@@ -1,0 +1,224 @@
+package subtitles;
+
+import app.navigation.AppNavigator;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.customgroups.ScreenSlotContent;
+
+import com.cydelin.mobile.R;
+
+import app.hero.DispatchLambda;
+
+import java.util.Iterator;
+import java.util.List;
+
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.ui.Modifier;
+
+import app.settings.ComposeContentLambda;
+import app.settings.CloudSyncCallback;
+import app.settings.LanguagePickerContent;
+import model.SubtitleLanguage;
+import app.settings.OpenSubtitlesSettingsLambda;
+import app.settings.SubtitleSearchAction;
+import app.settings.SubtitleSearchViewModel;
+import app.settings.UiState;
+
+import material.AppBars;
+import material.ColorSchemes;
+import material.Components;
+import material.IconKt;
+import material.ScaffoldKt;
+import material.MenusKt;
+import material.TextKt;
+
+import owners.LocalOwners;
+import resources.StringResources;
+import viewmodels.ViewModelResolver;
+
+// The OpenSubtitles settings screen members of SubtitleUiKt (the rest of it is still in src/pending/java).
+public abstract class SubtitleUiKt {
+    /**
+     * Fails fast with IllegalStateException when no ViewModelStoreOwner is in composition. Default
+     * creation extras are used only when the owner provides them.
+     */
+    public static final void subtitleScreen(AppNavigator navController, Composer composer, int i) {
+        composer = composer.startRestartGroup(-213737708);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer.startReplaceableGroup(1890788296);
+        androidx.lifecycle.ViewModelStoreOwner owner = LocalOwners.current(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = StringResources.qualifierFor(owner, composer);
+        composer.startReplaceableGroup(1729797275);
+        CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        ViewModel vm = ViewModelResolver.resolveViewModel(SubtitleSearchViewModel.class, owner, null, factory, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        SubtitleSearchViewModel m = (SubtitleSearchViewModel) vm;
+        State n = SnapshotStateKt.collectAsState(m.uiState, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
+        // The top bar (its lambda class was lost in decompiling): the screen title and a back
+        // arrow that pops the back stack.
+        ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1549582040, true, (Function2<Composer, Integer, Unit>) (bar, barChanged) -> {
+            if ((barChanged & 11) == 2 && bar.getSkipping()) {
+                bar.skipToGroupEnd();
+            } else {
+                AppBars.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1410402911, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_settings_title, title, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, title, 0, 0);
+                    return Unit.INSTANCE;
+                }, bar, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1410402912, true, (Function2<Composer, Integer, Unit>) (nav, navChanged) -> {
+                    IconButtonKt.IconButton(() -> {
+                        navController.popBackStack();
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1410402913, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
+                        IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, icon, 0), null, 0L, 0, 12, icon, 0);
+                        return Unit.INSTANCE;
+                    }, nav, 54), nav, 196608, 30);
+                    return Unit.INSTANCE;
+                }, bar, 54), 0, bar, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1655377949, true, new OpenSubtitlesSettingsLambda(n, m, 1), composer, 54), 805306416, 509, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                subtitleScreen(navController, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showPreferredLanguageHint(UiState state, CloudSyncCallback onIntent, Composer composer, int i) {
+        Object languageOption;
+        composer = composer.startRestartGroup(153832224);
+        composer.startReplaceGroup(-1426315077);
+        Object nextSlotForCache = composer.rememberedValue();
+        Object policy = Composer.Companion.getEmpty();
+        // The expanded flag starts false and is created once per composition slot, so it survives
+        // recomposition.
+        if (nextSlotForCache == policy) {
+            nextSlotForCache = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(nextSlotForCache);
+        }
+        MutableState expanded$delegate = (MutableState) nextSlotForCache;
+        composer.endReplaceGroup();
+        List languages = state.languages;
+        // Linear search for the first language whose code equals the preferred one. It yields null
+        // when the list is empty or nothing matches.
+        Iterator iterator = ((Iterable) languages).iterator();
+        String hint = null;
+        while (true) {
+            if (!iterator.hasNext()) {
+                languageOption = null;
+                break;
+            }
+            languageOption = iterator.next();
+            SubtitleLanguage candidate = (SubtitleLanguage) languageOption;
+            if (candidate.getCode().equals(state.preferredLanguage)) {
+                break;
+            }
+        }
+        SubtitleLanguage selected = (SubtitleLanguage) languageOption;
+        if (selected != null) {
+            // "Name (code)"
+            hint = new StringBuilder().append(selected.getName()).append(" (").append(selected.getCode()).append(")").toString();
+        }
+        composer.startReplaceGroup(-1426314982);
+        // Without a matching language, the hint falls back to a string resource that takes the
+        // app's default language as its argument.
+        if (hint == null) {
+            hint = StringResources_androidKt.stringResource(R.string.opensubtitles_preferred_language_hint, new Object[]{state.appDefaultLanguage}, composer, 0);
+        }
+        composer.endReplaceGroup();
+        CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-758793326, true, new LanguagePickerContent(expanded$delegate, languages, state, hint, onIntent), composer, 54), composer, 196614, 26);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                showPreferredLanguageHint(state, onIntent, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showSearchForm(UiState state, DispatchLambda handle, SubtitleSearchAction onIntent, Composer composer, int i) {
+        composer = composer.startRestartGroup(1449589261);
+        composer.startReplaceGroup(-1521082175);
+        Object nextSlotForCache = composer.rememberedValue();
+        Object policy = Composer.Companion.getEmpty();
+        // The username field is seeded from state only when the slot is first created. Later
+        // changes to state.username do not reset it. A null username becomes an empty string.
+        if (nextSlotForCache == policy) {
+            String str = state.username;
+            nextSlotForCache = SnapshotStateKt.mutableStateOf(str == null ? "" : str, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(nextSlotForCache);
+        }
+        MutableState username$delegate = (MutableState) nextSlotForCache;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1521082101);
+        Object nextSlotForCacheWith = composer.rememberedValue();
+        if (nextSlotForCacheWith == policy) {
+            // The password always starts empty and is never seeded from state.
+            nextSlotForCacheWith = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(nextSlotForCacheWith);
+        }
+        MutableState password$delegate = (MutableState) nextSlotForCacheWith;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1521082042);
+        Object nextSlotForCacheWith2 = composer.rememberedValue();
+        if (nextSlotForCacheWith2 == policy) {
+            nextSlotForCacheWith2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(nextSlotForCacheWith2);
+        }
+        MutableState showInfoDialog$delegate = (MutableState) nextSlotForCacheWith2;
+        composer.endReplaceGroup();
+        CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(564812891, true, new ScreenSlotContent(state, onIntent, username$delegate, password$delegate, showInfoDialog$delegate, handle), composer, 54), composer, 196614, 26);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                showSearchForm(state, handle, onIntent, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void showResults(UiState state, SubtitleSearchAction onIntent, Composer composer, int i) {
+        composer = composer.startRestartGroup(-1166504148);
+        CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(899013370, true, new ComposeContentLambda(1, state, onIntent), composer, 54), composer, 196614, 26);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                showResults(state, onIntent, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package app.settings
-
-import app.hero.HeroSettingsOwner
-
-suspend fun saveShowHeroFlag(owner: HeroSettingsOwner, visible: Boolean) {
-    // The previous value under this fixed key is overwritten.
-    owner.preferences.putBoolean(key = "my_wave_show_hero", value = visible)
-}

@@ -1,0 +1,28 @@
+// Stands for material3 1.2's PullToRefreshState (minified W.h_2; the TV screen's Java calls it
+// refresh.RefreshState), handing on to material3 1.3.1's pull-to-refresh: 1.3.1 keeps the
+// refreshing flag outside its state, so the flag (1.2's `e`, read by `b()`/isRefreshing) lives
+// here, and 1.2's nested scroll connection is 1.3.1's Modifier.pullToRefresh on the same flag.
+package W
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+
+@OptIn(ExperimentalMaterial3Api::class)
+class h_2(@JvmField val state: PullToRefreshState) {
+    /** 1.2's refreshing flag: set when a pull is released past the threshold, cleared by the screen. */
+    @JvmField
+    val e: MutableState<Boolean> = mutableStateOf(false)
+
+    /** 1.2's isRefreshing. */
+    fun b(): Boolean = e.value
+
+    fun isRefreshing(): Boolean = e.value
+
+    /** 1.2's nestedScroll(connection): a release past the threshold sets the refreshing flag. */
+    fun nestedScroll(modifier: Modifier): Modifier =
+        modifier.pullToRefresh(isRefreshing = e.value, state = state, onRefresh = { e.value = true })
+}
