@@ -46,7 +46,7 @@ import app.series.SeasonLabelContent;
 import app.series.SeriesDetailState;
 import app.series.SeriesDetailViewModel;
 import app.series.SeriesState;
-import app.series.SeriesViewModel;
+import app.series.SeriesDetailHandlers;
 import app.series.StateSetterHandlers;
 import app.series.TextBlockContent;
 import app.series.ui.SeriesScreens;
@@ -1043,7 +1043,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     } else {
                         SeriesState state = (SeriesState) first;
                         composer.startReplaceGroup(1894467523);
-                        SeriesViewModel viewModel = (SeriesViewModel) second;
+                        SeriesDetailHandlers viewModel = (SeriesDetailHandlers) second;
                         boolean viewModelChanged = composer.changed(viewModel);
                         Function1 callback = (Function1) third;
                         boolean invalid = viewModelChanged | composer.changed(callback);
@@ -1054,7 +1054,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         }
                         Function1 onSelect = (Function1) onSelectValue;
                         composer.endGroup(false);
-                        SeriesScreens.selectionSheet(8, composer, onSelect, state.options, state.selected);
+                        SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
                     }
                     return unit;
                 }
@@ -1080,7 +1080,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         }
                         Function1 onSelect = (Function1) onSelectValue;
                         composer.endGroup(false);
-                        SeriesScreens.selectionSheet(8, composer, onSelect, state.options, state.selected);
+                        SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
                     }
                     return unit;
                 }

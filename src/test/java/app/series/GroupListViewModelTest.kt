@@ -240,4 +240,15 @@ class GroupListViewModelTest {
         assertNull(vm.uiState.value.selectedCategory)
         assertNull(vm.uiState.value.selectedCustomGroupId)
     }
+    @Test
+    fun theScreenStartLoadsTheGroupsOfTheCurrentSession() {
+        val vm = viewModel()
+        val noContinuation = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+
+        // The series screen's start effect: the session is collected in the view model's scope and
+        // its first value loads the groups.
+        LifecycleLaunchCoroutine(vm, null).invoke(kotlinx.coroutines.GlobalScope, noContinuation)
+        settle { (vm.uiState.value.seriesGroups as List<*>).isNotEmpty() && !vm.uiState.value.isLoading }
+        assertEquals(listOf("Dramas", "Late night"), (vm.uiState.value.seriesGroups as List<ContentGroup>).map { it.groupName })
+    }
 }

@@ -79,7 +79,7 @@ class CategoryEditorViewModelTest {
         )
         vm.uiState.value = CategoryManagementState.`copy$default`(vm.uiState.value, null, null, null, null, "p1", null, false, null, false, false, false, null, null, false, false, 32751)
         val events = ArrayList<Any?>()
-        val listener = scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { vm.eventFlow.collect { events.add(it) } }
+        val listener = scope.launch(Dispatchers.Unconfined) { vm.eventFlow.collect { events.add(it) } }
         val category = db.categoryDao().getCategories("u1", "p1", "movie").single()
 
         verifyParentalCode(vm, ParentalCodeMode.protect, "1234", "1234", category)

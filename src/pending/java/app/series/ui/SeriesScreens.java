@@ -14,7 +14,7 @@ import E.F_2;
 
 import app.ui.screens.ScreenLambda;
 
-import seek.SeasonsLambda;
+import app.playback.seek.StateResetAction;
 import app.playback.seek.SettingsScreenLambda;
 import seek.SettingsScreenLambda2;
 
@@ -76,7 +76,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.cydelin.mobile.R;
 
 import app.home2.MediaCardComposable;
-import home.SeriesNavigation;
+import app.home2.SettingsToggleAction;
 import home.SeriesRouteDelegates;
 import app.home2.SyncScreenContent;
 
@@ -99,7 +99,7 @@ import app.player.StateSetter;
 
 import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
-import profiles.CustomGroupAction;
+import app.profiles.ProfileActionLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ import app.model.ContentItem;
 
 import app.purchase.BillingSession;
 
-import groups.SeriesScreenActions;
+import app.tv.viewmodel.TvDialogs;
 
 import util.AuthHelpers;
 
@@ -150,7 +150,7 @@ import backdrop.BackgroundHelpers;
 
 import holders.ValueHolder;
 
-import navigation.Lambda2;
+import app.pullrefresh.BottomNavBar;
 
 import posters.SeriesPosterHolder2;
 
@@ -719,7 +719,11 @@ public final class SeriesScreens {
         // onCategorySelected instead of onBack.
         BackHandlerKt.BackHandler(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedCategory != null || state.selectedCustomGroupId != null, new DismissCallback(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, state, 0), composer, 0, 0);
         MediaListContent bindable0 = new MediaListContent(state, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 3);
-        ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1690972877, true, bindable0, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1381391794, true, new Lambda2(navController, 12), composer, 54), null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(734863896, true, new SeriesScreenContent(pullRefreshState, onRefresh, state, showGroups, onSearchQueryChange, onDismissDialog, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick), composer, 54), 805306800, 505, composer, 0, 0);
+        ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1690972877, true, bindable0, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1381391794, true, (Function2<Composer, Integer, Unit>) (barComposer, barChanged) -> {
+            // The bottom bar (Lambda2, lost in decompiling) is the app's bottom navigation bar.
+            BottomNavBar.bottomNavBar(navController, barComposer, 0);
+            return Unit.INSTANCE;
+        }, composer, 54), null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(734863896, true, new SeriesScreenContent(pullRefreshState, onRefresh, state, showGroups, onSearchQueryChange, onDismissDialog, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick), composer, 54), 805306800, 505, composer, 0, 0);
         if(isSearchFocused) {
             composer.startReplaceGroup(962442212);
             Object dismiss = composer.rememberedValue();
@@ -1038,18 +1042,18 @@ public final class SeriesScreens {
         // remembered once; the other actions are rebuilt on each composition.
         if((Boolean)showGroupPicker.getValue()) {
             String groupsSectionTitle = StringResources_androidKt.stringResource(R.string.custom_groups_section_title, composer, 0);
-            CustomGroupAction customGroupAction = new CustomGroupAction(groupPickerTarget, viewModel, showGroupPicker, 3);
+            ProfileActionLambda customGroupAction = new ProfileActionLambda(groupPickerTarget, viewModel, showGroupPicker, 3);
             composer.startReplaceGroup(-1239651772);
             Object onManageGroups = composer.rememberedValue();
             if(onManageGroups == defaultValue) {
-                onManageGroups = new SeasonsLambda(groupPickerTarget, showGroupPicker, 14);
+                onManageGroups = new StateResetAction(groupPickerTarget, showGroupPicker, 14);
                 composer.updateRememberedValue(onManageGroups);
             }
 
             Function0 onManageGroups2 = (Function0)onManageGroups;
             composer.endReplaceGroup();
-            SeriesNavigation seriesNavigation = new SeriesNavigation(navController, groupPickerTarget, showGroupPicker, 2);
-            SeriesScreenActions.customGroupPicker(groupsSectionTitle, customGroups, customGroupAction, onManageGroups2, seriesNavigation, composer, 3136);
+            SettingsToggleAction seriesNavigation = new SettingsToggleAction(navController, groupPickerTarget, showGroupPicker, 2);
+            TvDialogs.customGroupsDialog(groupsSectionTitle, customGroups, customGroupAction, onManageGroups2, seriesNavigation, composer, 3136);
         }
 
         ScopeUpdateScope scope1 = composer.endRestartGroup();

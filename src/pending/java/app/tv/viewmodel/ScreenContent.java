@@ -2,16 +2,13 @@ package app.tv.viewmodel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.profiles.ActionInvoker;
-import app.navigation.AppNavigator;
 import app.ui.compose2.ActionCallback;
-import app.ui.compose2.BottomNavBarKt;
 import app.ui.compose2.PlaylistSelectionState;
-import app.compose.internal.ComposeLambdaHelpers;
-import app.compose.internal.ComposableLambda;
+import material.AppBars;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenContent extends Lambda implements Function2 {
     public final PlayerActionHandler colors;
-    public final ActionInvoker categoryModel;
+    public final Function1 categoryModel;
     public final boolean expanded;
     public final MutableState expandedState;
     public final boolean isLoading;
     public final MutableState menuState;
-    public final AppNavigator navController;
+    public final NavController navController;
     public final Function1 onNavigateUp;
     public final Function1 onSearch;
     public final Function0 onBack;
@@ -36,7 +33,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final boolean showSearch;
     public final TvState topBarState;
 
-    public ScreenContent(TvState topBarState, boolean expanded, Function1 onNavigateUp, boolean showSearch, Function0 onBack, AppNavigator navController, Function1 onSearch, ActionInvoker categoryModel, boolean isLoading, MutableState expandedState, MutableState menuState, MutableState searchState, PlayerActionHandler colors, PlayerActionHandler scrollBehavior, ActionCallback shape) {
+    public ScreenContent(TvState topBarState, boolean expanded, Function1 onNavigateUp, boolean showSearch, Function0 onBack, NavController navController, Function1 onSearch, Function1 categoryModel, boolean isLoading, MutableState expandedState, MutableState menuState, MutableState searchState, PlayerActionHandler colors, PlayerActionHandler scrollBehavior, ActionCallback shape) {
         super(2);
         this.topBarState = topBarState;
         this.expanded = expanded;
@@ -59,13 +56,13 @@ public final class ScreenContent extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
         // Skip only when the parent reports no changes and skipping is allowed; otherwise both
         // lambdas are rebuilt with the current captured values.
-        if ((((Number) obj2).intValue() & 11) != 2 || !$composer.F()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !$composer.getSkipping()) {
             // The fixed key ties this lambda to its slot across recompositions; changing it drops
             // the remembered state inside.
-            ComposableLambda navigationIcon = ComposeLambdaHelpers.c(953072667, $composer, new PlaylistSelectionState(this.topBarState, this.expanded, this.onNavigateUp, this.showSearch, this.onBack, this.navController));
+            Function2 navigationIcon = g0.b_2.c(953072667, $composer, new PlaylistSelectionState(this.topBarState, this.expanded, this.onNavigateUp, this.showSearch, this.onBack, this.navController));
             PlayerActionHandler colors = this.colors;
             PlayerActionHandler scrollBehavior = this.scrollBehavior;
-            ActionInvoker categoryModel = this.categoryModel;
+            Function1 categoryModel = this.categoryModel;
             MutableState searchState = this.searchState;
             ActionCallback shape = this.shape;
             Function1 onSearch = this.onSearch;
@@ -77,10 +74,10 @@ public final class ScreenContent extends Lambda implements Function2 {
             // used here, so the positions must be kept as written: for example, onSearch fills its
             // first parameter and isLoading fills its expanded flag. The masks 3462 and 114 mark
             // which arguments are static and which take defaults.
-            BottomNavBarKt.b(MenuComposables.titleContent, null, navigationIcon, ComposeLambdaHelpers.c(-410000188, $composer, new TopBarContent(onSearch, categoryModel, isLoading, expandedState, menuState, searchState, this.onNavigateUp, this.expanded, this.showSearch, this.topBarState, colors, scrollBehavior, this.onBack, shape2)), null, null, $composer, 3462, 114);
+            AppBars.topAppBarWithActions((Function2) MenuComposables.lambda18, navigationIcon, g0.b_2.c(-410000188, $composer, new TopBarContent(onSearch, categoryModel, isLoading, expandedState, menuState, searchState, this.onNavigateUp, this.expanded, this.showSearch, this.topBarState, colors, scrollBehavior, this.onBack, shape2)), 3462, $composer, 0);
             return Unit.INSTANCE;
         }
-        $composer.S();
+        $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,29 @@
 package app.tv.viewmodel;
 
-import runtime.ComposeDefaults;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.DefaultSettings;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose2.ActionCallback;
+import material.DropdownMenus;
+import material.IconKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import ui.layout.BoxMeasurePolicy;
-import ui.node.ComposeNodeConstants;
-import ui.node.ComposeNodeInitializer;
-import ui.node.ComposeUiNodeUpdater;
-import app.compose.internal.ComposeLambdaHelpers;
-import app.playback.seek.ToggleStateAction;
-import app.profiles.ActionInvoker;
-import app.series.ValueEmitterAction;
-import app.settings.SettingsLambda;
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose2.ActionCallback;
-import app.ui.compose2.UiState;
-import kotlin.Unit;
-import ui.util.ComposeNodeUpdater;
-import ui.AlignmentCompanion;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +37,7 @@ public final class TopBarContent extends Lambda implements Function3 {
     public final MutableState expandedState;
     public final boolean isLoading;
     public final MutableState menuState;
-    public final ActionInvoker onCategoryClick;
+    public final Function1 onCategoryClick;
     public final Function1 onItemClick;
     public final Function1 onSearch;
     public final Function0 onNavigateUp;
@@ -50,7 +47,7 @@ public final class TopBarContent extends Lambda implements Function3 {
     public final boolean showSearch;
     public final MutableState toggleExpandedState;
 
-    public TopBarContent(Function1 onItemClick, ActionInvoker onCategoryClick, boolean expanded, MutableState expandedState, MutableState toggleExpandedState, MutableState menuState, Function1 onSearch, boolean isLoading, boolean showSearch, TvState colors, PlayerActionHandler shape, PlayerActionHandler scrollBehavior, Function0 onNavigateUp, ActionCallback searchState) {
+    public TopBarContent(Function1 onItemClick, Function1 onCategoryClick, boolean expanded, MutableState expandedState, MutableState toggleExpandedState, MutableState menuState, Function1 onSearch, boolean isLoading, boolean showSearch, TvState colors, PlayerActionHandler shape, PlayerActionHandler scrollBehavior, Function0 onNavigateUp, ActionCallback searchState) {
         super(3);
         this.onItemClick = onItemClick;
         this.onCategoryClick = onCategoryClick;
@@ -73,88 +70,107 @@ public final class TopBarContent extends Lambda implements Function3 {
         int $dirty = ((Number) obj3).intValue();
         // Skips all work only when the parent says inputs are unchanged and the composer allows
         // skipping; otherwise everything below is emitted again.
-        if (($dirty & 81) != 16 || !$composer.F()) {
-            $composer.Y(-259841875);
-            boolean toggleChanged = $composer.f(this.onItemClick) | $composer.f(this.onCategoryClick);
-            Object toggleAction = $composer.O();
-            ComposeDefaults empty = DefaultSettings.a;
+        if (($dirty & 81) != 16 || !$composer.getSkipping()) {
+            $composer.startReplaceGroup(-259841875);
+            boolean toggleChanged = $composer.changed(this.onItemClick) | $composer.changed(this.onCategoryClick);
+            Object toggleAction = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered handler is rebuilt only when a captured callback changes or nothing
             // is remembered yet, keeping the same instance across recompositions.
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new ToggleExpandAction(this.onItemClick, this.onCategoryClick, this.toggleExpandedState, 0);
-                $composer.i0(toggleAction);
+                $composer.updateRememberedValue(toggleAction);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The mask 196608 marks the content slot as static, and 30 marks the four optional
             // arguments as defaulted.
-            UiState.n((Function0) toggleAction, null, false, null, null, MenuComposables.toggleButtonContent, $composer, 196608, 30);
-            $composer.Y(-259841424);
+            IconButtonKt.IconButton((Function0) toggleAction, null, false, null, null, (Function2) MenuComposables.lambda13, $composer, 196608, 30);
+            $composer.startReplaceGroup(-259841424);
             // The group around this branch is always opened and closed, so the slot table stays
             // balanced whether or not the extra button is emitted.
             if (this.expanded) {
-                $composer.Y(-259841358);
-                boolean stateChanged = $composer.f(this.expandedState);
-                Object stateAction = $composer.O();
+                $composer.startReplaceGroup(-259841358);
+                boolean stateChanged = $composer.changed(this.expandedState);
+                Object stateAction = $composer.rememberedValue();
                 if (stateChanged || stateAction == empty) {
-                    stateAction = new ToggleStateAction(this.expandedState, this.menuState, 18);
-                    $composer.i0(stateAction);
+                    MutableState panelState = this.expandedState;
+                    MutableState tabState = this.menuState;
+                    stateAction = (Function0<Unit>) () -> {
+                        // Opens or closes the groups panel; a special tab never outlives it.
+                        panelState.setValue(!((Boolean) panelState.getValue()));
+                        tabState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    $composer.updateRememberedValue(stateAction);
                 }
-                $composer.q(false);
-                UiState.n((Function0) stateAction, null, false, null, null, ComposeLambdaHelpers.c(-786136628, $composer, new SettingsLambda(this.expandedState, 26)), $composer, 196608, 30);
+                $composer.endReplaceGroup();
+                MutableState iconState = this.expandedState;
+                IconButtonKt.IconButton((Function0) stateAction, null, false, null, null, g0.b_2.c(-786136628, $composer, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
+                    IconKt.icon((Boolean) iconState.getValue() ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), null, null, 0L, 0, 12, iconComposer, 0);
+                    return Unit.INSTANCE;
+                }), $composer, 196608, 30);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Emit the box node that holds the menu button and its dropdown.
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            BoxMeasurePolicy measurePolicy = BoxLayoutFactory.e(AlignmentCompanion.INSTANCE, false);
-            int compositeKeyHash = $composer.P_2;
-            LocalValueMap localValues = $composer.m();
-            Modifier materialized = ModifierMaterializer.d($composer, modifier);
-            ComposeNodeInitializer constructor = ComposeNodeConstants.b;
-            $composer.c0();
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only its properties are updated below.
-            if ($composer.O) {
-                $composer.l(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
-            ComposerUtils.Y($composer, ComposeNodeConstants.f, measurePolicy);
-            ComposerUtils.Y($composer, ComposeNodeConstants.e, localValues);
-            ComposeUiNodeUpdater keyHashUpdater = ComposeNodeConstants.g;
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding redundant node updates.
-            if ($composer.O || !Intrinsics.a($composer.O(), compositeKeyHash)) {
-                ComposeNodeUpdater.u(compositeKeyHash, $composer, compositeKeyHash, keyHashUpdater);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                Helpers.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, keyHashUpdater);
             }
-            ComposerUtils.Y($composer, ComposeNodeConstants.d, materialized);
-            $composer.Y(1517822952);
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            $composer.startReplaceGroup(1517822952);
             // The open and dismiss handlers are separate remembered slots keyed on the same
             // callback; both refresh together when onSearch changes.
-            boolean openChanged = $composer.f(this.onSearch);
-            Object openAction = $composer.O();
+            boolean openChanged = $composer.changed(this.onSearch);
+            Object openAction = $composer.rememberedValue();
             if (openChanged || openAction == empty) {
-                openAction = new ValueEmitterAction(11, this.onSearch);
-                $composer.i0(openAction);
+                Function1 openMenu = this.onSearch;
+                openAction = (Function0<Unit>) () -> {
+                    openMenu.invoke(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                $composer.updateRememberedValue(openAction);
             }
-            $composer.q(false);
-            UiState.n((Function0) openAction, null, false, null, null, MenuComposables.menuButtonContent, $composer, 196608, 30);
-            $composer.Y(1517823294);
-            boolean dismissChanged = $composer.f(this.onSearch);
-            Object dismissAction = $composer.O();
+            $composer.endReplaceGroup();
+            IconButtonKt.IconButton((Function0) openAction, null, false, null, null, (Function2) MenuComposables.lambda21, $composer, 196608, 30);
+            $composer.startReplaceGroup(1517823294);
+            boolean dismissChanged = $composer.changed(this.onSearch);
+            Object dismissAction = $composer.rememberedValue();
             if (dismissChanged || dismissAction == empty) {
-                dismissAction = new ValueEmitterAction(12, this.onSearch);
-                $composer.i0(dismissAction);
+                Function1 closeMenu = this.onSearch;
+                dismissAction = (Function0<Unit>) () -> {
+                    closeMenu.invoke(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                $composer.updateRememberedValue(dismissAction);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Menu visibility comes from isLoading; the dismiss handler is passed separately so
             // closing the menu goes through the captured callback.
-            UiState.e(this.isLoading, (Function0) dismissAction, null, 0L, null, null, ComposeLambdaHelpers.c(-1538422933, $composer, new FilterMenuContent(this.showSearch, this.colors, this.shape, this.onSearch, this.scrollBehavior, this.onNavigateUp, this.expanded, this.searchState, this.menuState, this.expandedState)), $composer, 1572864, 60);
+            DropdownMenus.dropdownMenu(this.isLoading, (Function0) dismissAction, null, g0.b_2.c(-1538422933, $composer, new FilterMenuContent(this.showSearch, this.colors, this.shape, this.onSearch, this.scrollBehavior, this.onNavigateUp, this.expanded, this.searchState, this.menuState, this.expandedState)), 1572864, 60, $composer, 0);
             // Closes the box node opened above; it must pair with the earlier start, or later
             // siblings would nest inside the box.
-            $composer.q(true);
+            $composer.endNode();
             return Unit.INSTANCE;
         }
-        $composer.S();
+        $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

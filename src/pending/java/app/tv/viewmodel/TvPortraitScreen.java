@@ -1,47 +1,81 @@
 package app.tv.viewmodel;
 
-import U.n5_2;
+import W.c_2;
+import W.h_2;
 
-import app.profiles.ActionInvoker;
-import androidx.compose.foundation.layout.FillElement;
-import app.playback.seek.SettingsScreenLambda;
-import widgets.TopAppBarKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.compose2.ActionCallback;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Scaffold content of the portrait TV screen, receiving the scaffold's padding values.
  */
-public final class TvPortraitScreen extends aa.m_2 implements Z9.f_2 {
+public final class TvPortraitScreen extends Lambda implements Function3 {
     /**
      * Holds the state and callbacks passed down to the child composables. Each field is captured
      * once at construction.
      */
-    public final W.h_2 refreshState;
-    public final CallbackResult callbackResult;
+    public final h_2 refreshState;
+    public final Function0 callbackResult;
     public final TvState tvState;
-    public final Y.W_2 panelVisible;
-    public final ActionInvoker actionInvoker;
-    public final Z9.c_2 onAction;
+    public final MutableState panelVisible;
+    public final Function1 actionInvoker;
+    public final Function1 onAction;
     public final boolean enabled;
     public final List channels;
     public final PlayerActionHandler channelHandler;
     public final String selectedId;
     public final GroupSelectHandler2 groupHandler;
-    public final Z9.c_2 onSelect;
-    public final Z9.a_2 onDismiss;
-    public final x0.f_2 icon;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final ImageVector icon;
     public final String label;
-    public final Y.W_2 dialogState;
+    public final MutableState dialogState;
     public final List groups;
     public final boolean showAll;
     public final List entries;
-    public final Y.W_2 expandedState;
-    public final n5_2 hostState;
+    public final MutableState expandedState;
+    public final ActionCallback hostState;
     public final PlayerActionHandler secondaryHandler;
     public final GroupSelectHandler2 secondaryGroupHandler;
 
-    public TvPortraitScreen(W.h_2 refreshState, CallbackResult callbackResult, TvState tvState, Y.W_2 panelVisible, ActionInvoker actionInvoker, Z9.c_2 onAction, boolean enabled, List channels, PlayerActionHandler channelHandler, String selectedId, GroupSelectHandler2 groupHandler, Z9.c_2 onSelect, Z9.a_2 onDismiss, x0.f_2 icon, String label, Y.W_2 dialogState, List groups, boolean showAll, List entries, Y.W_2 expandedState, n5_2 hostState, PlayerActionHandler secondaryHandler, GroupSelectHandler2 secondaryGroupHandler) {
+    public TvPortraitScreen(h_2 refreshState, Function0 callbackResult, TvState tvState, MutableState panelVisible, Function1 actionInvoker, Function1 onAction, boolean enabled, List channels, PlayerActionHandler channelHandler, String selectedId, GroupSelectHandler2 groupHandler, Function1 onSelect, Function0 onDismiss, ImageVector icon, String label, MutableState dialogState, List groups, boolean showAll, List entries, MutableState expandedState, ActionCallback hostState, PlayerActionHandler secondaryHandler, GroupSelectHandler2 secondaryGroupHandler) {
         super(3);
         this.refreshState = refreshState;
         this.callbackResult = callbackResult;
@@ -69,89 +103,89 @@ public final class TvPortraitScreen extends aa.m_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
-        C.o0_2 innerPadding = (C.o0_2) paddingArg;
-        Y.p_2 composer = (Y.p_2) composerArg;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        aa.l.f(innerPadding, "paddingValues");
+        Intrinsics.checkNotNullParameter(innerPadding, "paddingValues");
         // When bit group 14 is unset, the padding's stability is computed here: 4 means changed, 2
         // means same. Mask 91 with result 18 means every input is the same, and the body is then
         // skipped only if the composer allows skipping.
-        if ((((changed & 14) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 91) != 18 || !composer.F()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillElement, innerPadding);
-            C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
-            int compositeKey = composer.P_2;
-            Y.g0_2 localMap = composer.m();
-            k0.q_2 materialized = k0.a_2.d(composer, paddedModifier);
-            J0.k_2.g.getClass();
-            J0.i_2 factory = J0.j_2.b;
+        if ((((changed & 14) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 91) != 18 || !composer.getSkipping()) {
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier paddedModifier = PaddingKt.padding(fillElement, innerPadding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node, reusing it when the composer is not inserting
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
-            Y.d_2.Y(composer, J0.j_2.e, localMap);
-            J0.h_2 keyUpdater = J0.j_2.g;
-            if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(compositeKey))) {
-                j1.a_2.u(compositeKey, composer, compositeKey, keyUpdater);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                Helpers.applyKeyHash(compositeKey, composer, compositeKey, keyUpdater);
             }
-            Y.d_2.Y(composer, J0.j_2.d, materialized);
-            Y.O0_2 visibleState = this.panelVisible;
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            State visibleState = this.panelVisible;
             boolean visible = (Boolean) visibleState.getValue();
             // The settings panel is animated in and out by panelVisible. The flags 1572870 and
             // mask 30 keep the default transitions.
-            androidx.compose.animation.a_2.d(visible, null, null, null, null, g0.b_2.c(-818831176, composer, new SettingsScreenLambda(this.tvState, this.actionInvoker, this.onAction, visibleState, 23)), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, g0.b_2.c(-818831176, composer, TvSearchFields.tvSearchField(this.tvState.searchQuery, this.actionInvoker)), composer, 1572870, 30);
             TvState state = this.tvState;
             // Counts as loading only while no channels, groups or recents exist, so a reload over
             // existing data does not switch to the empty hint.
-            boolean feedLoading = state.loading && state.channels.isEmpty() && state.groups.isEmpty() && state.recent.isEmpty();
-            composer.Y(-259832414);
+            boolean feedLoading = state.isLoading && state.filteredChannels.isEmpty() && state.channelGroups.isEmpty() && state.customGroups.isEmpty();
+            composer.startReplaceGroup(-259832414);
             // A remembered boolean state starting false, created only on the first composition
             // when the slot holds the empty marker. The group opened by Y must be closed by
             // q(false) before any other composable runs.
-            Object remembered = composer.O();
-            Y.P empty = Y.l.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = Y.d_2.Q(Boolean.FALSE, Y.P.f);
-                composer.i0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            final Y.W_2 showEmptyHint = (Y.W_2) remembered;
-            composer.q(false);
+            final MutableState showEmptyHint = (MutableState) remembered;
+            composer.endReplaceGroup();
             // Keyed on feedLoading, so the coroutine restarts each time loading starts or ends,
             // and it decides whether to show the hint.
-            Y.d_2.g(composer, new ShowEmptyHintCoroutine(feedLoading, state, showEmptyHint, null), Boolean.valueOf(feedLoading));
+            EffectsKt.LaunchedEffect(Boolean.valueOf(feedLoading), (Function2) (scope, continuation) -> new EmptyStateDelayer(feedLoading, state, showEmptyHint).run((Continuation) continuation), composer, 0);
             Boolean target = (Boolean) showEmptyHint.getValue();
             // A 450 ms crossfade between the hint and the channel list, driven by showEmptyHint.
-            w.n0_2 crossfadeSpec = w.e_2.s(450, 0, w.B_2.a, 2);
-            s6.a_2.c(target, null, crossfadeSpec, "tv_portrait_crossfade", g0.b_2.c(829411103, composer, new ChannelListContent(this.enabled, state, this.channels, this.channelHandler, this.selectedId, this.groupHandler, this.onSelect, this.onDismiss, this.icon, this.label, this.dialogState, this.groups, this.showAll, this.entries, this.expandedState, this.hostState, this.secondaryHandler, this.secondaryGroupHandler)), composer, 27648, 2);
+            FiniteAnimationSpec crossfadeSpec = AnimationSpecKt.tween(450, 0, EasingKt.getFastOutSlowInEasing());
+            CrossfadeKt.Crossfade(target, null, crossfadeSpec, "tv_portrait_crossfade", g0.b_2.c(829411103, composer, new ChannelListContent(this.enabled, state, this.channels, this.channelHandler, this.selectedId, this.groupHandler, this.onSelect, this.onDismiss, this.icon, this.label, this.dialogState, this.groups, this.showAll, this.entries, this.expandedState, this.hostState, this.secondaryHandler, this.secondaryGroupHandler)), composer, 27648, 2);
             // Closes the column node opened by c0.
-            composer.q(true);
+            composer.endNode();
             // Drawn after the column so that it sits on top, offset by the scaffold's top padding.
-            TopAppBarKt.refreshIndicator(this.refreshState, fillElement, innerPadding.b(), null, composer, 48, 8);
+            c_2.indicator(this.refreshState, fillElement, Paddings.topPadding(innerPadding), null, 48, 8, composer, 0);
             // Start the refresh effect only while the refresh state reports active
             if (this.refreshState.b()) {
                 Boolean effectKey = Boolean.TRUE;
-                composer.Y(-452573135);
-                CallbackResult result = this.callbackResult;
+                composer.startReplaceGroup(-452573135);
+                Function0 result = this.callbackResult;
                 // The effect is rebuilt when callbackResult changes, so it never holds an old
                 // result. Its key stays TRUE, so it does not restart only because this recomposes.
-                boolean resultChanged = composer.f(result);
-                Object cachedEffect = composer.O();
+                boolean resultChanged = composer.changed(result);
+                Object cachedEffect = composer.rememberedValue();
                 if (resultChanged || cachedEffect == empty) {
                     cachedEffect = new ChannelListRefreshEffect(result, null);
-                    composer.i0(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
-                Z9.e_2 effect = (Z9.e_2) cachedEffect;
-                composer.q(false);
-                Y.d_2.g(composer, effect, effectKey);
+                Function2 effect = (Function2) cachedEffect;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(effectKey, effect, composer, 0);
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

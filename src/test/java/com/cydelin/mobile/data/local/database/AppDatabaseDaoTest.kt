@@ -1,6 +1,5 @@
 package com.cydelin.mobile.data.local.database
 
-import androidx.room.Room
 import app.database.entity.DownloadEntity
 import app.database.entity.EpgProgramEntity
 import app.database.entity.EpisodeEntity
@@ -15,9 +14,10 @@ import app.database.entity.WatchProgressEntity
 import app.model.ContentType
 import app.model.DownloadStatus
 import app.model.PlaylistType
-import callbacks.DatabaseCallback
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.di.AppComponent
+import com.cydelin.mobile.CydeLinApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,18 +29,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Writes rows of each table through the project's DAOs (as AppDatabase hands them out) and reads
- * them back.
+ * Writes rows of each table through the project's DAOs (as the DI component's AppDatabase hands
+ * them out) and reads them back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseDaoTest {
-    private val db: AppDatabase = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "dao.db")
-        .addCallback(DatabaseCallback())
-        .allowMainThreadQueries()
-        .build()
+    // The database the application's DI component opens at the start, fresh for each test.
+    private val db: AppDatabase = run {
+        AppDatabase.INSTANCE = null
+        ((RuntimeEnvironment.getApplication() as CydeLinApplication).generatedComponent() as AppComponent).databaseProvider.get()
+    }
 
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        AppDatabase.INSTANCE = null
+    }
 
     private fun movie(streamId: String, name: String, categoryId: Long, available: Boolean) = MovieEntity(0L, streamId, name, null, "7.5", null, null, null, null, null, categoryId, "u1", "p1", 10L, "http://127.0.0.1/$streamId.mp4", available, null, 5400L, 1999, null, 1, false, false, null, "603", null, null, null)
 

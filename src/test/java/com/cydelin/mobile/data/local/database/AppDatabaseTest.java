@@ -23,6 +23,8 @@ import java.io.File;
 
 import org.junit.After;
 import org.junit.Test;
+import app.di.AppComponent;
+import com.cydelin.mobile.CydeLinApplication;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +61,7 @@ public class AppDatabaseTest {
         if (db != null) {
             db.close();
         }
+        AppDatabase.INSTANCE = null;
     }
 
     @Test
@@ -101,7 +104,8 @@ public class AppDatabaseTest {
 
     @Test
     public void migratesVersion30To31KeepingRows() {
-        String name = "v30.db";
+        // The file the program's own component opens at the start.
+        String name = "wave_iptv_database";
         File file = context.getDatabasePath(name);
         file.getParentFile().mkdirs();
         // Build a version-30 file: today's tables, except movies in the older shape without
@@ -124,7 +128,10 @@ public class AppDatabaseTest {
         helper.getWritableDatabase();
         helper.close();
 
-        SupportSQLiteDatabase sql = open(name).getOpenHelper().getWritableDatabase();
+        // Opened through the application's DI component, with the migrations and callback it registers.
+        AppDatabase.INSTANCE = null;
+        db = ((AppComponent) ((CydeLinApplication) context).generatedComponent()).databaseProvider.get();
+        SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
         assertEquals(31, sql.getVersion());
         try (Cursor c = sql.query("SELECT id, name, streamUrl, directSource, httpUserAgent, playlistOrder FROM movies")) {
             assertTrue(c.moveToFirst());

@@ -32,7 +32,8 @@ class AppContent(private val activity: MainActivity, private val kind: Int) : Fu
 @Composable
 private fun AppRoot(activity: MainActivity) {
     // Until the stored settings arrive, the defaults apply.
-    val settings by (activity.settingsRepository.observeSettings() as Flow<Settings2>).collectAsState(initial = Settings2())
+    val settingsFlow = remember { activity.settingsRepository.observeSettings() as Flow<Settings2> }
+    val settings by settingsFlow.collectAsState(initial = Settings2())
     // The app's navigation controller, with the Compose screen and dialog navigators, kept for
     // the activity's life.
     val context = LocalContext.current

@@ -42,6 +42,8 @@ public class CydeLinApplicationTest {
         if (activity != null) {
             activity.destroy();
         }
+        // The app locales are process-wide: later tests in this JVM start from the system language.
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
     }
 
     @Test

@@ -35,36 +35,26 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.moviedetail.LibraryViewModel;
 
-import app.auth.AuthUtils;
-import app.auth.AuthScreenKt;
-import app.auth.ChannelListKt;
 import app.splash.SplashScreenKt;
-import app.auth.FontCallback;
 
-import app.profiles.ProfileScreens;
 
 import settingsui.LoginScreenKt;
-import app.ui.settings.SettingsUi;
 
 import app.series.LoadingStateSetter;
 import app.series.GroupListViewModel;
-import app.series.AppComponentsKt;
 
 import app.settings.LoginViewModel;
 
-import lists.ListUtils;
 
 import app.ui2.ViewUtils;
 
-import app.common.CommonUtils;
 
 import app.main.AppUiKt;
 
 import app.playlist.ui.PlaylistScreensKt;
-
-import app.series.ui.SeriesScreens;
-
 import app.common2.ComposeHelpers;
+
+
 
 import subtitles.SubtitleUiKt;
 
@@ -73,9 +63,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import editor.ComposerKeys;
 
-import flags.BooleanFlags;
 
 import app.codec.StringCodec;
 
@@ -115,7 +103,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ComposeHelpers.tvScreen(this.navController, composer, 8);
+                app.tv.viewmodel.TvScreenKt.TvScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -127,7 +115,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                SettingsUi.SettingsScreen(this.navController, composer, 8);
+                app.settings.SettingsScreenKt.SettingsScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -236,7 +224,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
-                AuthUtils.AuthScreen(this.navController, composer, 8);
+                app.settings.ThemeEditorScreenKt.ThemeEditorScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -248,7 +236,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                AuthScreenKt.MainAuthScreen(this.navController, composer, 8);
+                app.settings.FireTvInfoScreenKt.FireTvInfoScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -260,7 +248,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                CommonUtils.CommonScreen(this.navController, composer, 8);
+                app.settings.PlaylistManagerScreenKt.PlaylistManagerScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -284,7 +272,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ProfileScreens.ProfileScreen(this.navController, composer, 8);
+                app.profiles.ProfileScreenKt.ProfileScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -307,7 +295,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String actorProfileUrlArg = bundle != null ? bundle.getString("actorProfileUrl") : null;
 
-                ResultKt.ActorScreen(this.navController, actorIdArg, actorNameArg, actorProfileUrlArg, composer, 8);
+                app.home2.GlobalSearchScreenKt.GlobalSearchScreen(this.navController, actorIdArg, actorNameArg, actorProfileUrlArg, composer, 8);
 
                 return Unit.INSTANCE;
             }
@@ -323,7 +311,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 BaseBundle bundle = backStackEntry.getArguments();
                 // A missing bundle or a missing "movieId" both become an empty string, so
                 // MovieDetailScreen never receives null for the id.
-                String movieIdArg = bundle == null || (movieIdArg = bundle.getString("movieId")) == null ? "" : movieIdArg;
+                String movieIdArg = bundle == null || bundle.getString("movieId") == null ? "" : bundle.getString("movieId");
 
                 bundle = backStackEntry.getArguments();
                 // A missing bundle or key reads as false, so both flags default to off.
@@ -337,7 +325,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // an empty string.
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                ListUtils.MovieDetailScreen(movieIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
+                app.moviedetail.MovieDetailScreenKt.MovieDetailScreen(movieIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -349,7 +337,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                AppUiKt.AppScreen(this.navController, composer, 8);
+                AppUiKt.LoginRoute(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -364,7 +352,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 BaseBundle bundle = backStackEntry.getArguments();
                 // Same defaults as the movie route: the id becomes "" when absent, and the flags
                 // become false when absent.
-                String seriesIdArg = bundle == null || (seriesIdArg = bundle.getString("seriesId")) == null ? "" : seriesIdArg;
+                String seriesIdArg = bundle == null || bundle.getString("seriesId") == null ? "" : bundle.getString("seriesId");
 
                 bundle = backStackEntry.getArguments();
                 boolean startPlayerArg = bundle != null && bundle.getBoolean("startPlayer");
@@ -375,7 +363,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                AppComponentsKt.SeriesDetailScreen(seriesIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
+                app.series.SeriesDetailScreenKt.SeriesDetailScreen(seriesIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -387,7 +375,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                BooleanFlags.FlagsScreen(this.navController, composer, 8);
+                app.player.VideoPlayerScreenKt.VideoPlayerScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -414,7 +402,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 BaseBundle bundle = backStackEntry.getArguments();
                 // The channel id defaults to "" when absent, while the group name below may stay
                 // null.
-                String channelIdArg = bundle == null || (channelIdArg = bundle.getString("channelId")) == null ? "" : channelIdArg;
+                String channelIdArg = bundle == null || bundle.getString("channelId") == null ? "" : bundle.getString("channelId");
 
                 bundle = backStackEntry.getArguments();
                 String groupNameArg = bundle != null ? bundle.getString("groupName") : null;
@@ -428,7 +416,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                AuthScreenKt.ChannelScreen(channelIdArg, groupNameArg, this.navController, playlistId, fromSearchArg, composer, 512);
+                app.tvplayer.TvPlayerScreenKt.TvPlayerScreen(channelIdArg, groupNameArg, this.navController, playlistId, fromSearchArg, composer, 512);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -441,7 +429,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
                 BaseBundle bundle = backStackEntry.getArguments();
-                // A missing "groupName" becomes an empty string, so GroupScreen always receives a
+                // A missing "groupName" becomes an empty string, so MoviesScreen always receives a
                 // non-null name on this route.
                 String groupNameArg = bundle == null || bundle.getString("groupName") == null ? "" : bundle.getString("groupName");
 
@@ -505,7 +493,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 }
                 composer.endReplaceGroup();
 
-                PlaylistScreensKt.GroupScreen(this.navController, viewModel, groupNameArg, composer, 72, 4);
+                PlaylistScreensKt.MoviesScreen(this.navController, viewModel, groupNameArg, composer, 72, 0);
 
                 return Unit.INSTANCE;
             }
@@ -577,7 +565,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 }
                 composer.endReplaceGroup();
 
-                SeriesScreens.GroupScreen(this.navController, viewModel, groupNameArg, composer, 72, 4);
+                app.series.SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, groupNameArg, composer, 72);
 
                 return Unit.INSTANCE;
             }
@@ -592,7 +580,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
 
                 // This route gives LoadingScreen a navigation action built from the controller,
                 // instead of passing the controller itself.
-                LoadingStateSetter.LoadingScreen(new NavActionLambda(this.navController, 2), null, composer, 0);
+                LoadingStateSetter.showMainScreen(new NavActionLambda(this.navController, 2), null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -604,7 +592,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ViewUtils.ViewScreen(this.navController, composer, 8);
+                ViewUtils.NavigationScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -616,7 +604,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ChannelListKt.ChannelGroupsScreen(this.navController, composer, 8);
+                app.settings.ChannelVisibilityScreenKt.ChannelVisibilityScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -643,7 +631,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = entry.getArguments();
                 String playlistIdArg = bundle != null ? bundle.getString("playlistId") : null;
 
-                ComposerKeys.PlaylistEditScreen(this.navController, typeArg, createArg, playlistIdArg, composer, 8);
+                app.customgroups.CustomGroupsStudioScreenKt.CustomGroupsStudioScreen(this.navController, typeArg, createArg, playlistIdArg, composer, 8);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -659,7 +647,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // The paywall flag is false unless it is explicitly set in the arguments.
                 boolean showPaywallArg = bundle != null && bundle.getBoolean("showPaywall");
 
-                StringResources.PaywallScreen(this.navController, showPaywallArg, composer, 8);
+                app.home2.HomeScreenKt.HomeScreen(this.navController, showPaywallArg, composer, 8);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -684,7 +672,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 LibraryViewModel viewModel = (LibraryViewModel) vm;
 
                 // No group name is passed here. Route 17 passes the decoded argument instead.
-                PlaylistScreensKt.GroupScreen(this.navController, viewModel, null, composer, 72, 12);
+                PlaylistScreensKt.MoviesScreen(this.navController, viewModel, null, composer, 72, 4);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -708,7 +696,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
 
                 GroupListViewModel viewModel = (GroupListViewModel) vm;
 
-                SeriesScreens.GroupScreen(this.navController, viewModel, null, composer, 72, 12);
+                app.series.SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, null, composer, 72);
                 return Unit.INSTANCE;
             }
             default: {
@@ -725,7 +713,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // above ends up here.
                 boolean importOnlyArg = bundle != null && bundle.getBoolean("importOnly");
 
-                FontCallback.ImportScreen(this.navController, importOnlyArg, composer, 8);
+                app.settings.CloudSyncScreenKt.CloudSyncScreen(this.navController, importOnlyArg, composer, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -1,19 +1,17 @@
 package app.series;
 
 import kotlin.Unit;
-import coroutines.StringUtils;
-import coroutines.StringsKt;
+import kotlin.text.StringsKt;
 import app.dashboard.MediaType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.compose2.SheetEvent;
+import androidx.compose.material3.SheetValue;
 import app.model.ContentType;
 import app.premium.PurchaseResult;
-import premium.PurchaseResults;
+import app.premium.PurchaseStateNone;
 import androidx.compose.runtime.MutableState;
-import app.ui.settings.SettingsUi;
-import app.util.ui.UiUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Setters for one MutableState chosen by caseIndex; each case expects its own argument type, and
@@ -84,10 +82,10 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(purchaseResult, "result");
                 // NOT_LOADED, LOADING and LOADED all reset the flag to false; FAILED, or any other
                 // result, leaves it unchanged.
-                if (!(purchaseResult.equals(PurchaseResults.NOT_LOADED) ? true : purchaseResult.equals(PurchaseResults.LOADING)) ? purchaseResult.equals(PurchaseResults.LOADED) : true) {
+                if (!(purchaseResult.equals(PurchaseStateNone.NOT_LOADED) ? true : purchaseResult.equals(PurchaseStateNone.LOADING)) ? purchaseResult.equals(PurchaseStateNone.LOADED) : true) {
                     this.state.setValue(Boolean.FALSE);
                 } else {
-                    purchaseResult.equals(PurchaseResults.FAILED);
+                    purchaseResult.equals(PurchaseStateNone.FAILED);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -105,10 +103,10 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
             case 12:
                 PurchaseResult purchaseResult2 = (PurchaseResult) obj;
                 Intrinsics.checkNotNullParameter(purchaseResult2, "result");
-                if (!(purchaseResult2.equals(PurchaseResults.NOT_LOADED) ? true : purchaseResult2.equals(PurchaseResults.LOADING)) ? purchaseResult2.equals(PurchaseResults.LOADED) : true) {
+                if (!(purchaseResult2.equals(PurchaseStateNone.NOT_LOADED) ? true : purchaseResult2.equals(PurchaseStateNone.LOADING)) ? purchaseResult2.equals(PurchaseStateNone.LOADED) : true) {
                     this.state.setValue(Boolean.FALSE);
                 } else {
-                    purchaseResult2.equals(PurchaseResults.FAILED);
+                    purchaseResult2.equals(PurchaseStateNone.FAILED);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -137,21 +135,21 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 // Clamped to the 0..1 range, for example 1.4 is stored as 1.0.
-                this.state.setValue(Float.valueOf(UiUtils.coerceIn(((Number) obj).floatValue(), 0.0f, 1.0f)));
+                this.state.setValue(Float.valueOf(RangesKt.coerceIn(((Number) obj).floatValue(), 0.0f, 1.0f)));
                 return Unit.INSTANCE;
             case 19:
-                this.state.setValue(Float.valueOf(UiUtils.coerceIn(((Number) obj).floatValue(), 0.0f, 1.0f)));
+                this.state.setValue(Float.valueOf(RangesKt.coerceIn(((Number) obj).floatValue(), 0.0f, 1.0f)));
                 return Unit.INSTANCE;
             case 20:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "updated");
                 // Input is cut to its first 40 characters; case 21 uses 50.
-                this.state.setValue(StringUtils.take(40, str6));
+                this.state.setValue(StringsKt.take(str6, 40));
                 return Unit.INSTANCE;
             case 21:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "updated");
-                this.state.setValue(StringUtils.take(50, str7));
+                this.state.setValue(StringsKt.take(str7, 50));
                 return Unit.INSTANCE;
             case 22:
                 ContentType contentType = (ContentType) obj;
@@ -182,27 +180,27 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "newValue");
                 // Keep the value on a single line and at most 512 characters
-                str10 = StringsKt.replace(StringsKt.replace(str10, "\n", " "), "\r", " ");
+                str10 = StringsKt.replace(StringsKt.replace(str10, "\n", " ", false), "\r", " ", false);
                 if (str10.length() > 512) {
-                    str10 = StringUtils.take(512, str10);
+                    str10 = StringsKt.take(str10, 512);
                 }
                 this.state.setValue(str10);
                 return Unit.INSTANCE;
             case 28:
                 PurchaseResult purchaseResult3 = (PurchaseResult) obj;
                 Intrinsics.checkNotNullParameter(purchaseResult3, "result");
-                if (!(purchaseResult3.equals(PurchaseResults.NOT_LOADED) ? true : purchaseResult3.equals(PurchaseResults.LOADING)) ? purchaseResult3.equals(PurchaseResults.LOADED) : true) {
-                    SettingsUi.setFlag(this.state, false);
+                if (!(purchaseResult3.equals(PurchaseStateNone.NOT_LOADED) ? true : purchaseResult3.equals(PurchaseStateNone.LOADING)) ? purchaseResult3.equals(PurchaseStateNone.LOADED) : true) {
+                    this.state.setValue(Boolean.FALSE);
                 } else {
-                    purchaseResult3.equals(PurchaseResults.FAILED);
+                    purchaseResult3.equals(PurchaseStateNone.FAILED);
                 }
                 return Unit.INSTANCE;
             default:
-                SheetEvent sheetEvent = (SheetEvent) obj;
+                SheetValue sheetEvent = (SheetValue) obj;
                 Intrinsics.checkNotNullParameter(sheetEvent, "newValue");
                 // Returns whether the sheet change is allowed: hiding is allowed only while the
                 // state holds true.
-                return sheetEvent != SheetEvent.Hidden || ((Boolean) this.state.getValue()).booleanValue();
+                return sheetEvent != SheetValue.Hidden || ((Boolean) this.state.getValue()).booleanValue();
         }
     }
 }

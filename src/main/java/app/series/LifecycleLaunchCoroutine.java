@@ -2,19 +2,21 @@ package app.series;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import coroutinebase.SuspendLambda;
-import coroutines.ResultUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import scopes.CoroutineBuilders;
-import scopes.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts a second coroutine in the view model's scope, so the inner work
  * outlives this lambda and is cancelled with the view model.
  */
-public final class LifecycleLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupListViewModel viewModel;
 
     public LifecycleLaunchCoroutine(GroupListViewModel groupListViewModel, Continuation continuation) {
@@ -40,11 +42,11 @@ public final class LifecycleLaunchCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GroupListViewModel groupListViewModel = this.viewModel;
         // The trailing 3 marks context and start mode as defaults, so the inner block runs in the
         // scope's own context with default start.
-        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(groupListViewModel), null, new CustomThemeManager(groupListViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(groupListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionChangeCollector(groupListViewModel));
         return Unit.INSTANCE;
     }
 }

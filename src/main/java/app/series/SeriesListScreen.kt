@@ -1,0 +1,203 @@
+// The "series" and "series_filtered/{groupName}" routes' screen, written from its callers: GroupListViewModel's state in plain Material3.
+package app.series
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.codec.StringCodec
+import app.model.ContentGroup
+import app.model.ContentItem
+import app.navigation.AppNavigator
+import app.purchase.BillingSession
+import com.cydelin.mobile.R
+import kotlinx.coroutines.launch
+
+/**
+ * The series list: a search field, the category and (with premium) custom-group chips, then the
+ * series grouped by category, or flat once a category or custom group is selected. groupName (the
+ * decoded "series_filtered" argument, null on the "series" tab) is applied through SearchQueryEffect
+ * as the view model's test does. A tapped series goes through SeriesDetailHandlers (SendQueryCoroutine),
+ * a tapped group header through onGroupClicked; the events are answered like NavigationEventHandler:
+ * series_detail/{id}, series_filtered/{encoded group}, or the parental code prompt (VerifyPassword).
+ */
+@Composable
+fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel, groupName: String?) {
+    val billing: BillingSession = hiltViewModel()
+    val isPremium = billing.subscriptionState.collectAsState().value.isPremium
+    val state = viewModel.uiState.value
+    val scope = rememberCoroutineScope()
+    val codeGroup = remember { mutableStateOf<String?>(null) }
+    val code = remember { mutableStateOf("") }
+    val codeOpen = remember { mutableStateOf(false) }
+
+    // The screen's start: the session is collected in the view model's scope and loads the groups.
+    LaunchedEffect(viewModel) {
+        LifecycleLaunchCoroutine(viewModel, null).invoke(this, null)
+    }
+    LaunchedEffect(groupName, isPremium) {
+        SearchQueryEffect(groupName, isPremium, viewModel, null).invoke(this, null)
+    }
+    // Losing premium clears a selected custom group.
+    LaunchedEffect(isPremium, state.selectedCustomGroupId) {
+        ClearErrorEffect(isPremium, viewModel, viewModel.uiState, null).invoke(this, null)
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            when (event) {
+                is NavigateToSeriesDetail -> AppNavigator.navigate(navController, "series_detail/" + event.seriesId, null, 6)
+                is SeriesNavigation.ShowError -> {
+                    codeGroup.value = event.message
+                    code.value = ""
+                    codeOpen.value = true
+                }
+                is NavigateToGroup2 -> AppNavigator.navigate(navController, "series_filtered/" + StringCodec.encode(event.groupRoute), null, 6)
+            }
+        }
+    }
+
+    if (codeOpen.value) {
+        AlertDialog(
+            onDismissRequest = { codeOpen.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    codeGroup.value?.let { name -> scope.launch { viewModel.VerifyPassword(name, code.value) } }
+                    codeOpen.value = false
+                }) { Text(stringResource(R.string.ok)) }
+            },
+            dismissButton = { TextButton(onClick = { codeOpen.value = false }) { Text(stringResource(R.string.close)) } },
+            title = { Text(stringResource(R.string.cm_parental_code)) },
+            text = {
+                OutlinedTextField(
+                    value = code.value,
+                    onValueChange = { code.value = it },
+                    label = { Text(stringResource(R.string.cm_parental_code_message)) },
+                    singleLine = true,
+                )
+            },
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val customGroups = if (isPremium) state.customGroups as List<ContentGroup> else emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val categories = (state.categories as List<Any?>).filterIsInstance<String>()
+    // Without premium, custom groups are left out of the grouped list too.
+    @Suppress("UNCHECKED_CAST")
+    val groups = (state.seriesGroups as List<ContentGroup>).filter { isPremium || !it.isCustom }
+    @Suppress("UNCHECKED_CAST")
+    val displayed = state.displayedSeries as List<ContentItem>
+    val selectionActive = state.selectedCategory != null || state.selectedCustomGroupId != null
+
+    Scaffold { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            OutlinedTextField(
+                value = state.searchQuery ?: "",
+                onValueChange = { viewModel.onSearchQueryChanged(it) },
+                label = { Text(stringResource(R.string.search)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            )
+            LazyRow(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                modifier = Modifier.padding(horizontal = 16.dp),
+            ) {
+                item {
+                    FilterChip(
+                        selected = !selectionActive,
+                        onClick = { viewModel.selectGroup(null) },
+                        label = { Text(stringResource(R.string.tvplain_all_categories)) },
+                    )
+                }
+                items(customGroups) { group ->
+                    FilterChip(
+                        selected = group.groupId == state.selectedCustomGroupId,
+                        onClick = { viewModel.selectGroup(group.groupId) },
+                        label = { Text(group.groupName) },
+                    )
+                }
+                items(categories) { name ->
+                    FilterChip(
+                        selected = name == state.selectedCategory,
+                        onClick = { SeriesDetailHandlers(viewModel, 1).invoke(name) },
+                        label = { Text(name) },
+                    )
+                }
+            }
+            if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                if (selectionActive) {
+                    seriesRows(displayed, viewModel)
+                    if (state.hasMoreItems && displayed.isNotEmpty()) {
+                        item {
+                            TextButton(onClick = { viewModel.requestNextPage() }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                                Text(stringResource(R.string.movies_load_more))
+                            }
+                        }
+                    }
+                } else {
+                    groups.forEach { group ->
+                        item {
+                            Text(
+                                text = group.groupName,
+                                style = MaterialTheme.typography.titleMedium,
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clickable { SeriesDetailHandlers(viewModel, 0).invoke(group) }
+                                    .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+                            )
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        seriesRows(group.items as List<ContentItem>, viewModel)
+                    }
+                }
+                val empty = if (selectionActive) displayed.isEmpty() else groups.isEmpty()
+                if (empty && !state.isLoading) {
+                    item { Text(stringResource(R.string.seriesplain_empty), modifier = Modifier.padding(16.dp)) }
+                }
+            }
+        }
+    }
+}
+
+/** One row per series: its name; a tap sends its id to SendQueryCoroutine, which opens its detail. */
+private fun LazyListScope.seriesRows(series: List<ContentItem>, viewModel: GroupListViewModel) {
+    items(series) { item ->
+        Text(
+            text = item.name ?: item.itemId,
+            style = MaterialTheme.typography.bodyLarge,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { SeriesDetailHandlers(viewModel, 2).invoke(item.itemId) }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+    }
+}

@@ -1,0 +1,130 @@
+package app.playlist2
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponent
+import app.model.PlaylistType
+import com.cydelin.mobile.CydeLinApplication
+import com.cydelin.mobile.MainActivity
+import com.cydelin.mobile.R
+import com.cydelin.mobile.data.local.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ProviderStubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * From the start: the user continues without an account on the login screen, then names a profile
+ * and adds an Xtream playlist and an M3U playlist from the provider stub server through the playlist
+ * editor the app's DI builds; a wrong password gets the account error, and a manual refresh picks up a
+ * channel the provider added.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistImportFromStartTest {
+    // A copy of the provider's folder, so the test can change its catalogue.
+    private val folder: File = kotlin.io.path.createTempDirectory("provider").toFile().also { dir ->
+        File(javaClass.getResource("/provider/catalog.json")!!.toURI()).parentFile.listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
+    }
+    private val provider = ProviderStubServer(folder)
+
+    @After
+    fun stop() {
+        provider.stop()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun PlaylistEditViewModel.submitAndWait(fill: (PlaylistLoadState) -> PlaylistLoadState): PlaylistLoadState {
+        mutableState.value = fill(mutableState.value)
+        submit()
+        idleUntil { state.value.isSuccess || state.value.error != null }
+        return state.value
+    }
+
+    @Test
+    fun playlistsAddedAfterTheStartAreStoredForTheNewProfile() {
+        AppDatabase.INSTANCE = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (activity.application as CydeLinApplication).generatedComponent() as AppComponent
+        val db = component.databaseProvider.get()
+        val continueLabel = activity.getString(R.string.continue_without_account)
+        idleUntil {
+            root(activity.window.decorView)?.let { owner ->
+                nodes(owner.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == continueLabel } }
+            } == true
+        }
+        val owner = root(activity.window.decorView)!!
+        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == continueLabel } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        // Without a profile yet, the editor opens on its profile step.
+        val editor = ViewModelProvider(activity)[PlaylistEditViewModel::class.java]
+        idleUntil { editor.state.value.showUserSetup }
+        val refused = editor.submitAndWait {
+            it.copy(profileName = "Me", playlistType = PlaylistType.XTREAM, playlistName = "Provider", serverUrl = provider.url(), username = "alice", password = "wrong")
+        }
+        assertEquals(activity.getString(R.string.playlist_error_network) + "\nunauthorized (status=Active)", refused.error)
+
+        val xtream = editor.submitAndWait {
+            it.copy(error = null, password = "secret")
+        }
+        assertEquals(null, xtream.error)
+        val saved = runBlocking { db.recaptchaCallWrapper().getPlaylistById(xtream.createdPlaylistId!!) }!!
+        assertEquals("Me", runBlocking { db.profileDao().findUserById(saved.userId) }!!.name)
+        runBlocking {
+            assertEquals(listOf("News One", "News Two"), db.channelDao().getPlaylistChannels(saved.id).map { it.name })
+            assertEquals(listOf("Movie A"), db.movieDao().getMoviesByPlaylistId(saved.id).map { it.name })
+            assertEquals(listOf("Show B"), db.seriesDao().getSeriesByPlaylistId(saved.id).map { it.name })
+        }
+
+        // The provider adds a channel; the manual refresh of the playlist manager picks it up.
+        val catalog = File(folder, "catalog.json")
+        catalog.writeText(catalog.readText().replace(
+            """{"num": 2, "name": "News Two"""", """{"num": 3, "name": "News Three", "stream_id": 104, "category_id": "1"}, {"num": 2, "name": "News Two""""
+        ))
+        val wizard = ViewModelProvider(activity)[PlaylistWizardViewModel::class.java]
+        val playlist = runBlocking { component.playlistRepositoryProvider.get().getPlaylists() }.single { it.id == saved.id }
+        PlaylistActionLambda(wizard, playlist, 0).invoke()
+        idleUntil { runBlocking { db.channelDao().getPlaylistChannels(saved.id) }.any { it.name == "News Three" } }
+
+        val m3uEditor = ViewModelProvider(activity)["m3u", PlaylistEditViewModel::class.java]
+        val m3u = m3uEditor.submitAndWait {
+            it.copy(playlistType = PlaylistType.M3U, playlistName = "File", playlistUrl = provider.url() + "/playlist.m3u")
+        }
+        assertEquals(null, m3u.error)
+        runBlocking {
+            assertEquals(listOf("News One", "Sport One"), db.channelDao().getPlaylistChannels(m3u.createdPlaylistId!!).map { it.name }.sorted())
+        }
+    }
+}
