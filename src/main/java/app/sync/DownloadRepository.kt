@@ -184,8 +184,9 @@ class DownloadRepository(
             }
             Log.d("DownloadRepository", "processDownloadRequest: enqueue $safeName ($extension) for ${item.itemId} ep=${download.episodeId}")
             val id = downloadManager.enqueue(request)
+            // The stored row (with its id) is updated; the queued copy has no id yet.
             dao.upsert(
-                download.copy(
+                latest.copy(
                     downloadId = id,
                     progress = 0,
                     status = DownloadStatus.DOWNLOADING,

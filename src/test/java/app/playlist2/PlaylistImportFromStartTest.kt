@@ -9,15 +9,25 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.di.AppComponent
 import app.model.PlaylistType
 import com.cydelin.mobile.CydeLinApplication
 import com.cydelin.mobile.MainActivity
 import com.cydelin.mobile.R
+import com.cydelin.mobile.data.update.ContentUpdateWorker
 import com.cydelin.mobile.data.local.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +36,14 @@ import org.robolectric.Shadows.shadowOf
 import server.ProviderStubServer
 import java.io.File
 import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /**
  * From the start: the user continues without an account on the login screen, then names a profile
  * and adds an Xtream playlist and an M3U playlist from the provider stub server through the playlist
- * editor the app's DI builds; a wrong password gets the account error, and a manual refresh picks up a
- * channel the provider added.
+ * editor the app's DI builds; a wrong password gets the account error, and the manual refresh and the
+ * scheduled update worker each pick up a channel the provider added.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportFromStartTest {
@@ -117,6 +129,24 @@ class PlaylistImportFromStartTest {
         val playlist = runBlocking { component.playlistRepositoryProvider.get().getPlaylists() }.single { it.id == saved.id }
         PlaylistActionLambda(wizard, playlist, 0).invoke()
         idleUntil { runBlocking { db.channelDao().getPlaylistChannels(saved.id) }.any { it.name == "News Three" } }
+
+        // Another channel; the scheduled update worker, built by the factory the app hands to
+        // WorkManager, syncs the current playlist again.
+        catalog.writeText(catalog.readText().replace(
+            """{"num": 2, "name": "News Two"""", """{"num": 4, "name": "News Four", "stream_id": 105, "category_id": "1"}, {"num": 2, "name": "News Two""""
+        ))
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.Builder().putBoolean("force_update", true).build(), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().also { it.set(null) } },
+            ForegroundUpdater { _, _, _ -> error("no foreground") },
+        )
+        val worker = (activity.application as CydeLinApplication).workManagerConfiguration.workerFactory
+            .createWorker(activity.application, ContentUpdateWorker::class.java.name, parameters) as ContentUpdateWorker
+        assertEquals(ListenableWorker.Result.Success::class.java, runBlocking { worker.doWork() }.javaClass)
+        assertTrue(runBlocking { db.channelDao().getPlaylistChannels(saved.id) }.any { it.name == "News Four" })
+        executor.shutdown()
 
         val m3uEditor = ViewModelProvider(activity)["m3u", PlaylistEditViewModel::class.java]
         val m3u = m3uEditor.submitAndWait {
