@@ -1,11 +1,7 @@
 package app.playlist2
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.nodes
+import testsupport.root
+import testsupport.texts
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -59,14 +58,6 @@ class PlaylistImportFromStartTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
@@ -91,9 +82,7 @@ class PlaylistImportFromStartTest {
         val db = component.databaseProvider.get()
         val continueLabel = activity.getString(R.string.continue_without_account)
         idleUntil {
-            root(activity.window.decorView)?.let { owner ->
-                nodes(owner.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == continueLabel } }
-            } == true
+            root(activity.window.decorView)?.let { continueLabel in texts(it) } == true
         }
         val owner = root(activity.window.decorView)!!
         nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first {

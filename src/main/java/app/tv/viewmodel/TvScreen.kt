@@ -37,14 +37,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavController
 import app.model.ContentItem
 import com.cydelin.mobile.R
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
 
 /**
  * The live-TV tab: a search field, the category and custom-group chips, then three tabs: the
@@ -68,20 +63,10 @@ fun TvScreen(navController: NavController) {
             ImportStatusLambda(navController, codeTarget, code, codeOpen, null).invoke(event, null)
         }
     }
-    // Each return to the "tv" route after the first reloads the channels (RefreshCoroutine).
-    LaunchedEffect(viewModel) {
-        navController.currentBackStackEntryFlow
-            .map { it.destination.route.orEmpty() }
-            .filter { it == "tv" }
-            .drop(1)
-            .collect { route -> RefreshCoroutine(viewModel, null).invoke(route, null) }
-    }
+    // Each return to the "tv" route after the first reloads the channels.
+    LaunchedEffect(viewModel) { TvRouteReturnCollector(navController, viewModel).run() }
     // A resume reloads the programmes on air.
-    DisposableEffect(lifecycleOwner, viewModel) {
-        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.loadEpg() }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    DisposableEffect(lifecycleOwner, viewModel, effect = TvLifecycleEffect(lifecycleOwner, viewModel))
     LaunchedEffect(tab) {
         when (tab) {
             1 -> viewModel.loadRecommendations()
@@ -92,22 +77,10 @@ fun TvScreen(navController: NavController) {
     if (codeOpen.value == true) {
         AlertDialog(
             onDismissRequest = { codeOpen.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    (codeTarget.value as String?)?.let { viewModel.verifyParentalPin(it, code.value as String? ?: "") }
-                    codeOpen.value = false
-                }) { Text(stringResource(R.string.tvplain_code_ok)) }
-            },
-            dismissButton = { TextButton(onClick = { codeOpen.value = false }) { Text(stringResource(R.string.close)) } },
-            title = { Text(stringResource(R.string.cm_parental_code)) },
-            text = {
-                OutlinedTextField(
-                    value = code.value as String? ?: "",
-                    onValueChange = { code.value = it },
-                    label = { Text(stringResource(R.string.cm_parental_code_message)) },
-                    singleLine = true,
-                )
-            },
+            confirmButton = parentalCodeConfirm(codeTarget, viewModel, code, codeOpen),
+            dismissButton = parentalCodeDismiss(codeOpen),
+            title = parentalCodeTitle,
+            text = parentalCodeField(code),
         )
     }
 

@@ -1,0 +1,22 @@
+package testsupport
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** A semantics node and all the nodes under it. */
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** The Compose root inside a view tree (an activity's decor view), or null when there is none. */
+fun root(view: View): ViewRootForTest? = when (view) {
+    is ViewRootForTest -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+    else -> null
+}
+
+/** Every text the Compose root shows. */
+fun texts(owner: ViewRootForTest): List<String> = nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
+    .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
