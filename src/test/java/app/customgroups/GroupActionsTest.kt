@@ -18,6 +18,7 @@ import com.cydelin.mobile.data.local.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -95,7 +96,9 @@ class GroupActionsTest {
         val groupId = runBlocking { groups.createGroup("News", "#fff", ContentType.TV_CHANNEL, "p1") }
         runBlocking { groups.saveItems(ContentType.TV_CHANNEL, groupId, "p1", listOf("c1")) }
         viewModel.reloadAll()
-        waitFor({ viewModel.uiState.value.selectedGroupId }) { it == groupId }
+        // Waits until no load the view model started is still running, so none lands after the action.
+        val loads = viewModel.viewModelScope.coroutineContext[Job]!!
+        waitFor({ viewModel.uiState.value.selectedGroupId to loads.children.any { it.isActive } }) { it == (groupId to false) }
         return viewModel to groupId
     }
 
