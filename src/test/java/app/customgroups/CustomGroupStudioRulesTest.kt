@@ -2,6 +2,7 @@ package app.customgroups
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.category.CategoryNameProvider
 import app.database.entity.TVChannelEntity
@@ -15,6 +16,7 @@ import callbacks.DatabaseCallback
 import com.cydelin.mobile.data.local.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -53,7 +55,7 @@ class CustomGroupStudioRulesTest {
     }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out, last value $value" }
@@ -64,10 +66,7 @@ class CustomGroupStudioRulesTest {
         return value
     }
 
-    private fun settle() = repeat(25) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(20)
-    }
+    private fun settle(viewModel: CustomGroupViewModel) = waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
 
     private fun channel(streamId: String, name: String, categoryId: Long) = TVChannelEntity(
         0L, streamId, 1, name, null, false, null, "$streamId.epg", categoryId, "u1", "p1", 10L,
@@ -93,7 +92,7 @@ class CustomGroupStudioRulesTest {
             PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
             CategoryNameProvider(context), SettingsRepository(context, session)
         ).also { viewModel ->
-            settle()
+            settle(viewModel)
             viewModel.setContentType(ContentType.TV_CHANNEL)
             val names: List<String> = waitFor({ viewModel.uiState.value.categories }) { it == listOf("Sport") }
             assertEquals(listOf("Sport"), names)

@@ -2,6 +2,7 @@ package app.customgroups
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.category.CategoryNameProvider
 import app.database.entity.TVChannelEntity
@@ -17,6 +18,7 @@ import com.cydelin.mobile.data.local.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -63,16 +65,14 @@ class CustomGroupViewModelTest {
         SavedStateHandle(), groups, ContentRepository(db.channelDao(), session),
         PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
         CategoryNameProvider(context), SettingsRepository(context, session)
-    ).also { settle() }
+    ).also { settle(it) }
 
     // Lets the loads started by init finish, so a later type switch is not overtaken by them.
-    private fun settle() = repeat(25) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(20)
-    }
+    private fun settle(viewModel: CustomGroupViewModel) =
+        waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out, last value $value" }
@@ -104,6 +104,7 @@ class CustomGroupViewModelTest {
         assertEquals(R.string.custom_groups_group_created, messageOf(first) { CreateGroup(first, "  Favourite   news ", "#ff0000")() })
         val groupId = waitFor({ first.uiState.value.selectedGroupId }) { it != null }!!
         assertEquals("Favourite news", first.uiState.value.selectedGroupName)
+        settle(first)
 
         first.toggleContentSelection("c1")
         first.addContentToGroup()

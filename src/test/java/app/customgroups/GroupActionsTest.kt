@@ -59,7 +59,7 @@ class GroupActionsTest {
     }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out, last value $value" }

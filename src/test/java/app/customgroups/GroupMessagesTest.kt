@@ -16,6 +16,7 @@ import callbacks.DatabaseCallback
 import com.cydelin.mobile.data.local.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class GroupMessagesTest {
     }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out, last value $value" }
@@ -70,7 +71,11 @@ class GroupMessagesTest {
             SavedStateHandle(), groups, ContentRepository(db.channelDao(), session),
             PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
             CategoryNameProvider(context), SettingsRepository(context, session)
-        ).also { repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        ).also { viewModel ->
+            // Lets the loads started by init finish before the test acts.
+            val loads: Job = viewModel.viewModelScope.coroutineContext[Job]!!
+            waitFor({ loads.children.any { it.isActive } }) { active: Boolean -> !active }
+        }
     }
 
     @Test

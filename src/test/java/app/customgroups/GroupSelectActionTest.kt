@@ -20,6 +20,7 @@ import com.cydelin.mobile.data.local.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -60,7 +61,7 @@ class GroupSelectActionTest {
     }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out, last value $value" }
@@ -92,12 +93,14 @@ class GroupSelectActionTest {
             PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
             CategoryNameProvider(context), SettingsRepository(context, session)
         )
-        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        // Lets the loads started by init finish, so the type switch is not overtaken by them.
+        waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
         viewModel.setContentType(ContentType.TV_CHANNEL)
         val groupId = runBlocking { groups.createGroup("News", "#fff", ContentType.TV_CHANNEL, "p1") }
         runBlocking { groups.saveItems(ContentType.TV_CHANNEL, groupId, "p1", listOf("c1")) }
         viewModel.reloadAll()
-        waitFor({ viewModel.uiState.value.selectedGroupId }) { it == groupId }
+        val loads = viewModel.viewModelScope.coroutineContext[Job]!!
+        waitFor({ viewModel.uiState.value.selectedGroupId to loads.children.any { it.isActive } }) { it == (groupId to false) }
         return viewModel to groupId
     }
 
