@@ -218,7 +218,7 @@ fun MoviesCrossfadeContent(
     if (state.selectedCategory != null || customGroup != null) {
         val movies = if (customGroup != null) customGroup.items as List<ContentItem> else state.movies as List<ContentItem>
         if (customGroup == null) {
-            LaunchedEffect(state.selectedCategory) { if (state.movies.isEmpty() && state.hasMoreItems) onLoadMore() }
+            LaunchedEffect(state.selectedCategory, state.contentSortBy, state.sortDescendingFiltered) { if (state.movies.isEmpty() && state.hasMoreItems) onLoadMore() }
         }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(movies) { movie ->
@@ -297,6 +297,7 @@ fun MoviesPortraitContent(
     onAddToGroup: (ContentItem) -> Unit,
     onToggleFavorite: (ContentItem) -> Unit,
     onClearFilters: () -> Unit,
+    onLoadMore: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         if (searchVisibleState.value) {
@@ -307,7 +308,7 @@ fun MoviesPortraitContent(
         }
         PullToRefreshBox(state.isLoading, onRefresh, Modifier.fillMaxSize(), pullToRefreshState) {
             val initialLoading = state.isLoading && state.movies.isEmpty() && state.movieGroups.isEmpty()
-            MoviesCrossfadeContent(initialLoading, state, onMovieClick, onAddToGroup, onToggleFavorite, {})
+            MoviesCrossfadeContent(initialLoading, state, onMovieClick, onAddToGroup, onToggleFavorite, onLoadMore)
         }
     }
 }

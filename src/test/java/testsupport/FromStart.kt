@@ -35,6 +35,8 @@ class FromStart {
     /** Launches MainActivity on a fresh, empty database. */
     fun start(): MainActivity {
         AppDatabase.INSTANCE = null
+        // The release check the start runs goes to this machine, not to the outside server.
+        if (System.getProperty("cydelin.update.base_url") == null) System.setProperty("cydelin.update.base_url", "http://127.0.0.1:1")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity
     }

@@ -276,6 +276,8 @@ class CustomGroupViewModel(
             }
             refreshGroupContent(groupId)
             _uiState.value = _uiState.value.copy(selectedContentIds = emptySet(), isSelectionMode = false)
+            // The group list is reloaded too, so its item counts follow.
+            loadCategoriesFor(groupId)
         }
     }
 

@@ -4,12 +4,14 @@ package app.customgroups
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -25,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,6 +40,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.model.ContentType
 import app.model.CustomGroup
+import app.premium.PremiumPaywall
+import app.purchase.BillingSession
 import com.cydelin.mobile.R
 import kotlinx.coroutines.launch
 
@@ -48,9 +53,26 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun CustomGroupsStudioScreen(navController: NavController, type: String?, create: Boolean, playlistId: String?) {
+    // Custom groups need premium or a running trial: without them the paywall stands in the
+    // studio's place (placement "custom_groups_paywall", as PaywallRegistration names it).
+    val billing: BillingSession = hiltViewModel()
+    val snackbarHostState = remember { SnackbarHostState() }
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        if (!billing.subscriptionState.collectAsState().value.isPremium) {
+            Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+                TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+                PremiumPaywall(stringResource(R.string.custom_groups_premium_locked), "custom_groups_paywall")
+            }
+        } else {
+            CustomGroupsStudio(navController, type, create, padding, snackbarHostState)
+        }
+    }
+}
+
+@Composable
+private fun CustomGroupsStudio(navController: NavController, type: String?, create: Boolean, padding: PaddingValues, snackbarHostState: SnackbarHostState) {
     val viewModel: CustomGroupViewModel = hiltViewModel()
     val context = LocalContext.current
-    val snackbarHostState = remember { SnackbarHostState() }
     val state = viewModel.uiState.value
     val showCreate = remember { mutableStateOf(create) }
     val renaming = remember { mutableStateOf<CustomGroup?>(null) }
@@ -67,7 +89,7 @@ fun CustomGroupsStudioScreen(navController: NavController, type: String?, create
         viewModel.events.collect { messageRes -> snackbarHostState.showSnackbar(context.getString(messageRes)) }
     }
 
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+    run {
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
@@ -108,10 +130,26 @@ fun CustomGroupsStudioScreen(navController: NavController, type: String?, create
                 }
                 if (state.selectedGroupId != null) {
                     item { HorizontalDivider() }
-                    item { Text(state.selectedGroupName ?: "", style = MaterialTheme.typography.titleMedium) }
-                    items(state.groupItems, key = { "group-" + it.itemId }) { item ->
+                    item {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(state.selectedGroupName ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                            // Reordering moves the items on screen; "Save order" stores the order.
+                            if (state.isItemReorderMode) {
+                                TextButton(onClick = { viewModel.saveItemOrder(); viewModel.toggleItemReorderMode() }) {
+                                    Text(stringResource(R.string.custom_groups_save_order))
+                                }
+                            } else {
+                                TextButton(onClick = { viewModel.toggleItemReorderMode() }) { Text(stringResource(R.string.custom_groups_reorder)) }
+                            }
+                        }
+                    }
+                    itemsIndexed(state.groupItems, key = { _, it -> "group-" + it.itemId }) { index, item ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(item.name ?: item.itemId, modifier = Modifier.weight(1f))
+                            if (state.isItemReorderMode) {
+                                TextButton(onClick = { viewModel.moveItem(index, index - 1) }) { Text(stringResource(R.string.custom_groups_move_up)) }
+                                TextButton(onClick = { viewModel.moveItem(index, index + 1) }) { Text(stringResource(R.string.custom_groups_move_down)) }
+                            }
                             TextButton(onClick = { viewModel.removeItemFromGroup(item.itemId) }) {
                                 Text(stringResource(R.string.custom_groups_remove))
                             }

@@ -32,7 +32,7 @@ class HomeLoadCoroutine(
 		)
 		val allowedTV = loadAllowedIds(
 			viewModel = viewModel,
-			type = "tv",
+			type = "live",
 			ids = viewModel.uiState.value.recentsFilterTV as Set<String>,
 			all = false,
 		)

@@ -18,11 +18,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.dashboard.DashboardItem
+import app.dashboard.MediaType
+import app.hero.DiscoveryViewModel
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.DownloadItem
@@ -30,11 +38,12 @@ import app.model.HomeTab
 import app.navigation2.AppRoutes
 import app.navigation2.SearchRoutes
 import com.cydelin.mobile.R
+import kotlinx.coroutines.delay
 
 /**
  * The home: one tab per HomeTab in the saved order (hidden ones left out), each listing its sections
- * of the view model's state. The view model loads by itself (on the session's user and playlist).
- * A tapped item opens its detail or player route, as HomeEventCollector does.
+ * of the view model's state; the My Wave tab opens with the discovery hero. The view model loads by
+ * itself (on the session's user and playlist). A tapped item opens its detail or player route, as HomeEventCollector does.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,6 +78,9 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
                     }
                 }
             }
+            if (state.selectedTab == HomeTab.MY_WAVE) {
+                HomeHero(hiltViewModel(), navController)
+            }
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             }
@@ -102,6 +114,38 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
                 }
             }
         }
+    }
+}
+
+/**
+ * The discovery hero of the My Wave tab: the featured titles of the dashboard's browse type, one at
+ * a time from the saved page, turning every heroRotationMs when the settings rotate it. A title the
+ * playlist holds opens its detail route.
+ */
+@Composable
+private fun HomeHero(viewModel: DiscoveryViewModel, navController: NavController) {
+    val heroState = viewModel.state.value
+    @Suppress("UNCHECKED_CAST")
+    val items = DiscoveryViewModel.itemsOfType(heroState, heroState.contentType) as List<DashboardItem>
+    if (!heroState.config.showHero || items.isEmpty()) return
+    val start = if (heroState.contentType == MediaType.MOVIE) heroState.movieIndex else heroState.seriesIndex
+    var page by remember(items) { mutableIntStateOf(start.coerceIn(0, items.lastIndex)) }
+    LaunchedEffect(items, heroState.config) {
+        if (!heroState.config.autoRotateHero || items.size <= 1) return@LaunchedEffect
+        while (true) {
+            delay(heroState.config.heroRotationMs)
+            page = (page + 1) % items.size
+        }
+    }
+    val item = items[page % items.size]
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { homeRoute(item.localContent)?.let { navController.navigate(it) } }
+            .padding(16.dp),
+    ) {
+        Text(item.title, style = MaterialTheme.typography.headlineSmall)
+        item.overview?.let { Text(it, style = MaterialTheme.typography.bodyMedium, maxLines = 3) }
     }
 }
 

@@ -228,7 +228,9 @@ class LibraryViewModel(
                 selectedCustomGroupId = null,
                 selectedCustomGroupName = null,
                 selectedCustomGroupColor = null,
-                currentPage = 0
+                currentPage = 0,
+                movies = emptyList<ContentItem>(),
+                hasMoreItems = true
             )
             loadGroupsInfo()
         }
@@ -364,7 +366,7 @@ class LibraryViewModel(
     fun setShowWatched(value: Boolean) {
         if (_state.value.sortDescendingFiltered == value) return
         lastChangeTime = System.currentTimeMillis()
-        _state.value = _state.value.copy(sortDescendingFiltered = value, currentPage = 0)
+        _state.value = _state.value.copy(sortDescendingFiltered = value, currentPage = 0, movies = emptyList<ContentItem>(), hasMoreItems = true)
         recomputeGroups()
         loadGroupsInfo()
     }
@@ -378,7 +380,8 @@ class LibraryViewModel(
         if (_state.value.contentSortBy == sortBy) return  // ← éviter de recharger si pas changé
 
         lastChangeTime = System.currentTimeMillis()
-        _state.value = _state.value.copy(contentSortBy = sortBy, currentPage = 0)
+        // The category's loaded pages are dropped with the page count, so the list reloads in the new order.
+        _state.value = _state.value.copy(contentSortBy = sortBy, currentPage = 0, movies = emptyList<ContentItem>(), hasMoreItems = true)
 
         recomputeGroups()
         loadGroupsInfo()

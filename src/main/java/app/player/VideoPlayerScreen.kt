@@ -30,7 +30,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.compose.ui.platform.LocalContext
+import app.moviedetail.PipParamsProvider
+import com.cydelin.mobile.MainActivity
 import com.cydelin.mobile.R
+import com.cydelin.mobile.presentation.screens.player.VideoPlayerPipActionReceiver
+import ui.findActivity
 
 /**
  * The player of a movie (contentId) or of an episode (contentId = the series, episodeId): reads the
@@ -57,6 +62,23 @@ fun VideoPlayerScreen(navController: NavController) {
     }
     DisposableEffect(viewModel) {
         onDispose { viewModel.onPlaybackPaused() }
+    }
+    // While the player shows, the activity's picture-in-picture takes its ratio and controls from
+    // it, and the PiP window's rewind / play-pause / forward actions reach it.
+    val activity = LocalContext.current.findActivity() as? MainActivity
+    DisposableEffect(viewModel, activity) {
+        activity?.setCurrentPlayback(PipParamsProvider(viewModel, 1))
+        VideoPlayerPipActionReceiver.handler = { action: String ->
+            when (action) {
+                "com.cydelin.mobile.pip.REWIND_10" -> viewModel.onRewind()
+                "com.cydelin.mobile.pip.PLAY_PAUSE" -> viewModel.togglePlayPause()
+                "com.cydelin.mobile.pip.FORWARD_10" -> viewModel.onForward()
+            }
+        }
+        onDispose {
+            VideoPlayerPipActionReceiver.handler = null
+            activity?.setCurrentPlayback(null)
+        }
     }
     val state = viewModel.uiState.value
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {

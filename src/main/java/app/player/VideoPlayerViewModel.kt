@@ -28,9 +28,12 @@ import app.sync.CacheRepository
 import app.sync.ContentDetailsRepository
 import app.sync.DownloadRepository
 import app.sync.EpisodeRepository
+import app.sync.getSeriesDetails
 import app.sync.OpenSubtitlesRepositoryImpl
 import app.sync.SettingsRepository
 import app.sync.WatchProgressRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -149,11 +152,39 @@ class VideoPlayerViewModel(
         null, null, null, 0, false, false, true, null, null
     )
 
-    /** Xtream episode URL: <server>/series/<user>/<password>/<episodeId>.mp4. */
+    /** Xtream episode URL: <server>/series/<user>/<password>/<episodeId>.<extension, mp4 when unknown>. */
     private suspend fun episodeUrl(episode: EpisodeRecord): String? {
         val playlist = playlistRepository.getPlaylistById(episode.playlistId) ?: return null
         val server = (playlist.serverUrl ?: playlist.url)?.trimEnd('/') ?: return null
-        return "$server/series/${playlist.username}/${playlist.password}/${episode.episodeId}.mp4"
+        val extension = episodeExtensions[episode.episodeId] ?: "mp4"
+        return "$server/series/${playlist.username}/${playlist.password}/${episode.episodeId}.$extension"
+    }
+
+    /** Container extension of each episode, as the provider's series info gives it. */
+    private val episodeExtensions = HashMap<String, String>()
+
+    /**
+     * Stores the series' episodes as the provider lists them (get_series_info), keeping the progress
+     * already stored; without an answer the stored episodes stay as they are.
+     */
+    private suspend fun storeProviderEpisodes(userId: String, seriesId: String) {
+        val playlistId = currentPlaylistId() ?: return
+        val details = runCatching { contentDetailsRepository.getSeriesDetails(playlistId, seriesId) }.getOrNull() ?: return
+        val now = System.currentTimeMillis()
+        val records = ArrayList<EpisodeRecord>()
+        details.episodes?.forEach { (season, episodes) ->
+            episodes.forEach { e ->
+                val id = e.id ?: return@forEach
+                e.container_extension?.takeIf { it.isNotBlank() }?.let { episodeExtensions[id] = it }
+                records.add(
+                    EpisodeRecord(
+                        userId, playlistId, seriesId, id, e.season ?: season.toIntOrNull() ?: 0, e.episode_num ?: 0, e.title ?: "",
+                        e.info?.plot, e.info?.duration_secs?.toLong()?.times(1000L), e.info?.movie_image, 0L, false, now
+                    )
+                )
+            }
+        }
+        if (records.isNotEmpty()) episodeRepository.replaceEpisodes(records)
     }
 
     /** Puts the item in the state with its saved position and starts playback. */
@@ -199,6 +230,7 @@ class VideoPlayerViewModel(
 
     suspend fun refreshEpisodeNavigation(contentId: String, currentId: String) {
         val userId = userId() ?: ""
+        storeProviderEpisodes(userId, contentId)
         episodeList = episodeRepository.loadEpisodes(userId, contentId)
             .sortedWith(compareBy<EpisodeRecord>({ it.seasonNumber }, { it.episodeNumber }))
         val index = episodeList.indexOfFirst { it.episodeId == currentId }
@@ -401,6 +433,11 @@ class VideoPlayerViewModel(
 
     override fun onCleared() {
         progressJob?.cancel()
+        // Leaving the player: its last position is stored on a scope of its own, since
+        // viewModelScope (where saveFinalProgress runs) is cancelled by now.
+        val position = player.currentPosition
+        val duration = player.duration
+        CoroutineScope(Dispatchers.IO).launch { RestorePositionCoroutine(this@VideoPlayerViewModel, position, duration).run() }
         player.release()
         super.onCleared()
     }

@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.util.Log
 import app.analytics.Analytics
 import app.network.PurchaseStorage
+import app.network.SessionPrefKeys
+import app.network.SessionRecord
 import auth.profile.UserProfileSyncer
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -34,6 +36,9 @@ import kotlinx.coroutines.withContext
 private const val PREMIUM_LIFETIME_PRODUCT_ID = "wave_mobile_premium_lifetime"
 private const val SUBSCRIPTION_PRODUCT_ID = "premium_fire"
 private const val PREMIUM_CODE_REFRESH_INTERVAL_MS = 24L * 60L * 60L * 1000L
+// How far the wall clock may fall behind the monotonic clock since the trial started before the
+// trial counts as cheated (a missing constant of the first commit: five minutes).
+internal const val CLOCK_ROLLBACK_TOLERANCE_MS = 5L * 60L * 1000L
 
 class PremiumAccessManager(
     val context: Context,
@@ -69,13 +74,16 @@ class PremiumAccessManager(
 
     val premiumStateFlow: StateFlow<SubscriptionStatus> =
         combine(sessionManager.purchaseCollection, premiumState) { session, state ->
-            SubscriptionStatus.copy(state, session.premiumFlag, false, false, false, null, null, null, null, null, null, 4094)
+            // Premium or a running trial unlocks the premium features (SessionPrefKeys' rule).
+            // The stored premium flag is the lifetime purchase (processPurchases sets it only for the lifetime product).
+            SubscriptionStatus.copy(state, SessionPrefKeys.isPremiumOrTrialActive(session, System.currentTimeMillis()), state.hasLifetimePurchase || session.premiumFlag, false, false, null, null, null, null, null, null, 4092)
         }.stateIn(coroutineScope, SharingStarted.Eagerly, premiumState.value)
 
     init {
         coroutineScope.launch { maybeRefreshPremium(false) }
         coroutineScope.launch { awaitAndRefreshPurchases() }
         coroutineScope.launch { refreshRemoteSnapshot() }
+        coroutineScope.launch { processPendingCoroutine() }
         val authListener = FirebaseAuth.AuthStateListener { auth ->
             val user = auth.currentUser
             if (user == null) {
@@ -371,6 +379,53 @@ class PremiumAccessManager(
                 .setResponseCode(2)
                 .setDebugMessage(throwable.message ?: "")
                 .build()
+        }
+    }
+    // Checks every stored session record (processPendingCoroutine): a wall clock set back behind
+    // the monotonic clock since the trial started, or a trial past its end, cancels the trial.
+    suspend fun processPendingPurchases(record: SessionRecord) {
+        val manager = this
+        val now = System.currentTimeMillis()
+        val start = record.premiumTrialAnchorUtcMillis
+        val epoch = record.premiumTrialAnchorElapsedMillis
+        // Without both checkpoint values there is no baseline to compare against, so only the
+        // expiry check runs.
+        if (start != null && epoch != null) {
+            // Expected wall-clock time derived from the monotonic clock, minus the reported one
+            val elapsedDelta = SystemClock.elapsedRealtime() - epoch + start - now
+            // Only a wall clock set behind the monotonic clock gives a positive delta. A forward
+            // jump gives a negative delta and is not treated as rollback.
+            if (elapsedDelta > CLOCK_ROLLBACK_TOLERANCE_MS) {
+                Log.w("PremiumAccessManager", "Detected device time rollback beyond tolerance (delta=${elapsedDelta}ms). Cancelling trial.")
+                // A failure to record the reason is only logged. The trial is still cancelled and
+                // the event still reported.
+                try {
+                    val status = manager.premiumState
+                    status.value = SubscriptionStatus.copy(status.value, false, false, false, false, null, null, null, "CLOCK_ROLLBACK", null, null, 3583)
+                } catch (e: Throwable) {
+                    Log.e("PremiumAccessManager", "Failed to update subscription state", e)
+                }
+                manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
+                manager.analytics.logEvent(
+                    "premium_trial_cancelled",
+                    mapOf(
+                        "reason" to "clock_rollback",
+                        "rollback_delta_ms" to elapsedDelta
+                    )
+                )
+                // Returning here keeps a rollback from also being reported as an expiry for the
+                // same record.
+                return
+            }
+        }
+        val trialEnd = record.premiumExpiresAtMillis
+        // The trial counts as expired when its end equals the current time.
+        if (trialEnd != null && trialEnd <= now) {
+            manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
+            manager.analytics.logEvent(
+                "premium_trial_cancelled",
+                mapOf("reason" to "expired")
+            )
         }
     }
 }

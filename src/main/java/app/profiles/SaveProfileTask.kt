@@ -16,6 +16,8 @@ class SaveProfileTask(private val user: User, private val viewModel: ProfileView
             viewModel.userRepository.upsert(
                 User.copy(user, user.name.trim(), null, 8)
             )
+            // The list shows the new name; the selection stays as it was.
+            viewModel.loadUserPlaylists(viewModel.mutableState.value.selectedProfileId)
         } catch (exception: Exception) {
             viewModel.emitError(exception)
         }

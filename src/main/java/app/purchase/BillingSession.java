@@ -3,9 +3,17 @@ package app.purchase;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.Analytics;
+import androidx.lifecycle.ViewModelKt;
+
 import app.premium.PremiumAccessManager;
+import app.premium.PurchaseResult;
 import app.premium.SubscriptionStatus;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -33,5 +41,14 @@ public final class BillingSession extends ViewModel {
 
     public final void refresh() {
         premiumAccessManager.refreshPurchases();
+    }
+
+    /**
+     * The paywall's trial button (PaywallRegistration's placements): starts the 14-day trial through
+     * PremiumTrialFlow, logged under the placement, and hands the outcome to onResult.
+     */
+    public final void showPaywall(String placement, Function1<? super PurchaseResult, Unit> onResult) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PremiumTrialFlow(this, placement, (Function1<PurchaseResult, Unit>) onResult));
     }
 }

@@ -1,12 +1,16 @@
 package app.purchase
 
 import app.premium.PurchaseResult
+import kotlinx.coroutines.CoroutineScope
 
 class PremiumTrialFlow(
     private val session: BillingSession,
     private val source: String,
     private val callback: (PurchaseResult) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched by BillingSession.showPaywall in the view model's scope.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         session.analytics.logEvent(
             name = "premium_trial_click",

@@ -32,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -42,6 +43,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.database.entity.CategoryEntity
+import app.model.Playlist
+import app.network.SessionRecord
 import app.navigation.AppNavigator
 import app.premium.SubscriptionStatus
 import app.purchase.BillingSession
@@ -74,6 +77,16 @@ fun CategoryManagementContent(
     viewModel: CategoryEditorViewModel,
 ) {
     val current = state.value
+    // Editing needs premium or a running trial: canSave follows the session record (as on the
+    // channel visibility screen), then the selection is loaded.
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val onRecord = UnlockExpirySuspendLambda(viewModel, null) as suspend (SessionRecord) -> Unit
+        viewModel.sessionManager.purchaseCollection.collect { record ->
+            onRecord(record)
+            viewModel.save()
+        }
+    }
     Column(
         modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -85,6 +98,29 @@ fun CategoryManagementContent(
                 Text(stringResource(R.string.premium_paywall_subscribe_cta_generic))
             }
             return@Column
+        }
+        // The playlist and the tab whose categories are edited.
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            current.availablePlaylists.filterIsInstance<Playlist>().forEach { playlist ->
+                FilterChip(
+                    selected = playlist.id == current.selectedPlaylistId,
+                    onClick = { select(viewModel, current.selectedTab, playlist.id) },
+                    label = { Text(playlist.name ?: playlist.id) },
+                )
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(
+                CategoryTab.MOVIES to R.string.custom_groups_type_movies,
+                CategoryTab.SERIES to R.string.custom_groups_type_series,
+                CategoryTab.LIVE to R.string.custom_groups_type_tv,
+            ).forEach { (tab, label) ->
+                FilterChip(
+                    selected = tab == current.selectedTab,
+                    onClick = { select(viewModel, tab, current.selectedPlaylistId) },
+                    label = { Text(stringResource(label)) },
+                )
+            }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (mode in EditorMode.values()) {
@@ -105,11 +141,27 @@ fun CategoryManagementContent(
                     Text(
                         text = category.name,
                         style = MaterialTheme.typography.bodyLarge,
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                        modifier = Modifier.fillMaxWidth()
+                            .clickable { onCategoryClick(viewModel, current.currentViewMode, category) }
+                            .padding(vertical = 8.dp),
                     )
                 }
             }
         }
+    }
+}
+
+/**
+ * A tapped category (UpdateSettingsActions kinds 2 and 1): in rename mode it opens the rename
+ * dialog, in parental mode it asks for the code (verifyCodeAction), in visibility mode it is shown
+ * or hidden at once.
+ */
+private fun onCategoryClick(viewModel: CategoryEditorViewModel, mode: EditorMode, category: CategoryEntity) {
+    when (mode) {
+        EditorMode.RENAME -> viewModel.uiState.value = CategoryManagementState.`copy$default`(viewModel.uiState.value, null, null, null, null, null, null, false, category, true, false, false, null, null, false, false, 32383)
+        EditorMode.PARENTAL -> viewModel.viewModelScope.launch { viewModel.verifyCodeAction(category) }
+        EditorMode.VISIBILITY -> viewModel.viewModelScope.launch { viewModel.setChannelVisibilityAction(category) }
+        EditorMode.REORDER -> Unit
     }
 }
 

@@ -111,7 +111,7 @@ fun ChannelVisibilityScreen(navController: NavController) {
 }
 
 // Picks the playlist and tab, then reloads their categories (save() loads for the selection).
-private fun select(viewModel: CategoryEditorViewModel, tab: CategoryTab, playlistId: String) {
+internal fun select(viewModel: CategoryEditorViewModel, tab: CategoryTab, playlistId: String) {
     viewModel.uiState.value = CategoryManagementState.`copy$default`(
         viewModel.uiState.value, tab, null, null, null, playlistId, null, false, null, false, false, false, null, null, false, false, 32750
     )

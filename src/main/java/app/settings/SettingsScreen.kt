@@ -47,6 +47,7 @@ import androidx.lifecycle.viewModelScope
 import app.backup.BackupViewModel
 import app.model.AppLanguage
 import app.model.AppTheme
+import app.model.CustomThemeConfig
 import app.model.UserAgentScope
 import app.navigation.AppNavigator
 import app.purchase.BillingSession
@@ -97,9 +98,19 @@ fun SettingsScreen(navController: AppNavigator) {
             }
         }
     }
+    // A theme file picked by the user is imported among the custom themes (ThemeImportAction).
+    val themeImportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) loginViewModel.viewModelScope.launch { ThemeImportAction(loginViewModel, uri).run() }
+    }
     LaunchedEffect(Unit) {
         loginViewModel.refreshFlow.collect { event ->
             if (event is ShowMessage) Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+            // A shared theme file goes to the system share sheet, readable by the chosen app.
+            if (event is ShareTheme) {
+                val send = Intent(Intent.ACTION_SEND).setType("application/x-wave-theme")
+                    .putExtra(Intent.EXTRA_STREAM, event.uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                context.startActivity(Intent.createChooser(send, event.chooserTitle))
+            }
         }
     }
     LaunchedEffect(Unit) {
@@ -154,6 +165,17 @@ fun SettingsScreen(navController: AppNavigator) {
                     AppNavigator.navigateTo(navController, "category_management", null, 6)
                 }
             }
+            // The premium screens open for premium users; the others get the paywall (SettingsToggleAction kinds 3 and 6).
+            item {
+                SettingsRow(title = stringResource(R.string.channel_visibility_title)) {
+                    if (subscription.isPremium) AppNavigator.navigateTo(navController, "channel_visibility", null, 6) else navController.navigate("home?showPaywall=true")
+                }
+            }
+            item {
+                SettingsRow(title = stringResource(R.string.my_wave_settings_title)) {
+                    if (subscription.isPremium) AppNavigator.navigateTo(navController, "my_wave_settings", null, 6) else navController.navigate("home?showPaywall=true")
+                }
+            }
             item {
                 SettingsRow(title = stringResource(R.string.language_settings), subtitle = state.settings.appLanguage?.let { stringResource(languageLabel(it)) }) {
                     showLanguageDialog = true
@@ -162,6 +184,17 @@ fun SettingsScreen(navController: AppNavigator) {
             item {
                 SettingsRow(title = stringResource(R.string.app_theme), subtitle = state.settings.appTheme?.let { stringResource(themeLabel(it)) }) {
                     showThemeDialog = true
+                }
+            }
+            // Each custom theme can be shared as an encrypted theme file; a theme file can be imported.
+            items(state.settings.customThemes.orEmpty().filterIsInstance<CustomThemeConfig>()) { theme ->
+                SettingsRow(title = stringResource(R.string.custom_theme_share, theme.themeName)) {
+                    loginViewModel.viewModelScope.launch { loginViewModel.shareCustomTheme(theme) }
+                }
+            }
+            item {
+                SettingsRow(title = stringResource(R.string.custom_theme_import)) {
+                    themeImportLauncher.launch(arrayOf("application/x-wave-theme", "application/octet-stream", "*/*"))
                 }
             }
             item {

@@ -302,4 +302,12 @@ public final class ThemeFiles {
     public final CustomThemeConfig importFromUri(android.net.Uri uri, java.util.List existingNames, String fallbackName) {
         return (CustomThemeConfig) new ThemeImportCoroutine(this, uri, new ArrayList(existingNames), fallbackName, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /**
+     * Writes the theme, encrypted, to a file in the cache that the app's FileProvider shares, and
+     * returns its Uri and file name. Blocks on the write, so callers run it on the IO dispatcher.
+     */
+    public final ShareableThemeFile createShareableFile(CustomThemeConfig theme, String defaultName) {
+        return (ShareableThemeFile) new ThemeShareCoroutine(this, theme, defaultName, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -162,4 +162,5 @@ private class SeriesDetailsFetcher(
  * null when the playlist, its credentials or the series are unknown to the provider.
  */
 suspend fun ContentDetailsRepository.getSeriesDetails(playlistId: String, seriesId: String): SeriesDetailsResponse? =
-    SeriesDetailsFetcher(this, playlistId, seriesId)()
+    // The import stores an Xtream series as "series_<series_id>" (XtreamParser); the provider knows the bare id.
+    SeriesDetailsFetcher(this, playlistId, seriesId.removePrefix("series_"))()

@@ -21,7 +21,6 @@ import app.moviedetail.MovieDetailViewModel
 import app.navigation2.BottomNavViewModel
 import app.network.CurrentSession
 import app.network.SessionRecord
-import app.premium.CLOCK_ROLLBACK_TOLERANCE_MS
 import app.premium.PremiumAccessManager
 import app.profiles.ProfileViewModel
 import app.series.SeriesDetailViewModel
@@ -51,7 +50,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 (target as ContentRepository).invalidateCaches()
             }
             1 -> (target as K0.z0_2).a.h((value as Number).toFloat())
-            2 -> checkTrialClockRollback(value as SessionRecord)
+            2 -> (target as PremiumAccessManager).processPendingPurchases(value as SessionRecord)
             3 -> {
                 val holder = target as M.t_2
                 // On SDK levels below UPSIDE_DOWN_CAKE this kind does nothing.
@@ -221,52 +220,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     vm.viewModelScope.launch { vm.loadChannels() }
                 }
             }
-        }
-    }
-
-    suspend fun checkTrialClockRollback(record: SessionRecord) {
-        val manager = target as PremiumAccessManager
-        val now = System.currentTimeMillis()
-        val start = record.checkpointWallClockMillis
-        val epoch = record.checkpointElapsedMillis
-        // Without both checkpoint values there is no baseline to compare against, so only the
-        // expiry check runs.
-        if (start != null && epoch != null) {
-            // Expected wall-clock time derived from the monotonic clock, minus the reported one
-            val elapsedDelta = SystemClock.elapsedRealtime() - epoch + start - now
-            // Only a wall clock set behind the monotonic clock gives a positive delta. A forward
-            // jump gives a negative delta and is not treated as rollback.
-            if (elapsedDelta > CLOCK_ROLLBACK_TOLERANCE_MS) {
-                Log.w("PremiumAccessManager", "Detected device time rollback beyond tolerance (delta=${elapsedDelta}ms). Cancelling trial.")
-                // A failure to record the reason is only logged. The trial is still cancelled and
-                // the event still reported.
-                try {
-                    val status = manager.subscriptionState
-                    status.value = status.value.copy(trialCancellationReason = "CLOCK_ROLLBACK")
-                } catch (e: Throwable) {
-                    Log.e("PremiumAccessManager", "Failed to update subscription state", e)
-                }
-                manager.settingsRepository.updateSettings(record.id, null, true, null, null)
-                manager.analytics.logEvent(
-                    "premium_trial_cancelled",
-                    mapOf(
-                        "reason" to "clock_rollback",
-                        "rollback_delta_ms" to elapsedDelta
-                    )
-                )
-                // Returning here keeps a rollback from also being reported as an expiry for the
-                // same record.
-                return
-            }
-        }
-        val trialEnd = record.trialEndMillis
-        // The trial counts as expired when its end equals the current time.
-        if (trialEnd != null && trialEnd <= now) {
-            manager.settingsRepository.updateSettings(record.id, null, true, null, null)
-            manager.analytics.logEvent(
-                "premium_trial_cancelled",
-                mapOf("reason" to "expired")
-            )
         }
     }
 

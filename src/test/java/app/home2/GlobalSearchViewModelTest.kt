@@ -60,8 +60,8 @@ class GlobalSearchViewModelTest {
         "http://127.0.0.1/$streamId.mp4", true, null, 5400L, 1999, null, 1, false, false, null, null, null, null, null
     )
 
-    private fun channel(id: Long, name: String) = TVChannelEntity(
-        id, "$id", id.toInt(), name, null, false, null, "epg$id", null, "u1", "p1", 0L, null, true,
+    private fun channel(id: Long, name: String, categoryId: Long? = null) = TVChannelEntity(
+        id, "$id", id.toInt(), name, null, false, null, "epg$id", categoryId, "u1", "p1", 0L, null, true,
         null, null, 0, false, false, false, null, null, null, null,
     )
 
@@ -150,5 +150,26 @@ class GlobalSearchViewModelTest {
         val all = search(viewModel(storage), "matrix")
         assertEquals(listOf("Matrix Reloaded", "The Matrix"), all.movies.map { (it as ContentItem).name })
         assertEquals(mapOf("p1" to "Home", "p2" to "Other"), all.playlistNamesById)
+    }
+
+    @Test
+    fun channelsOfAHiddenLiveCategoryAreLeftOut() {
+        val storage = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { tmp.newFile("session.preferences_pb") })
+        runBlocking {
+            storage.setActiveProfilePlaylist("u1", "p1")
+            db.recaptchaCallWrapper().insertPlaylist(playlist("p1", "Home"))
+            db.channelDao().insertChannel(channel(1, "BBC One", 5L))
+            db.channelDao().insertChannel(channel(2, "BBC Two", 6L))
+        }
+        // Live categories are stored under the type "live", as the playlist sync writes them.
+        for ((id, visible) in listOf("5" to 0, "6" to 1)) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO categories (id, userId, playlistId, name, type, playlistOrder, categoryid, isVisible, needsCode, customOrder) VALUES (?, 'u1', 'p1', ?, 'live', 0, ?, ?, 0, 0)",
+                arrayOf<Any?>("c$id", "Cat $id", id, visible)
+            )
+        }
+
+        val found = search(viewModel(storage), "bbc")
+        assertEquals(listOf("BBC Two"), found.tvChannels.map { (it as ContentItem).name })
     }
 }

@@ -136,6 +136,30 @@ class LibraryViewModelTest {
     }
 
     @Test
+    fun aSortChangeDropsTheLoadedPagesSoTheCategoryReloadsInTheNewOrder() {
+        seed()
+        val vm = viewModel()
+        settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
+        quiet()
+        vm.selectGroupFilter("Classics")
+        quiet()
+        vm.requestNextPage()
+        settle { (vm.state.value.movies as List<*>).isNotEmpty() && !vm.state.value.isLoadingMore }
+
+        quiet()
+        vm.setSortBy(SortOrder2.NAME)
+        assertTrue((vm.state.value.movies as List<*>).isEmpty())
+        assertTrue(vm.state.value.hasMoreItems)
+        quiet()
+        vm.setShowWatched(false)
+        quiet()
+        vm.requestNextPage()
+        settle { (vm.state.value.movies as List<*>).isNotEmpty() && !vm.state.value.isLoadingMore }
+        // Page 1 again, in name order, with nothing left from the first load.
+        assertEquals(listOf("Alien", "Brazil", "Casablanca"), (vm.state.value.movies as List<ContentItem>).map { it.name })
+    }
+
+    @Test
     fun ratingDescendingAndTheLockedCategoryAsksForTheCode() {
         seed()
         val vm = viewModel()

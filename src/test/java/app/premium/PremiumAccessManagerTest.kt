@@ -156,4 +156,33 @@ class PremiumAccessManagerTest {
         QueryRunner(session, "   ", "Kitchen").run()
         assertEquals("Living room", storage.purchaseCollection.first().fireTvAccessCodes.single().label)
     }
+    @Test
+    fun aWallClockSetBackSinceTheTrialStartedCancelsTheTrial() = runBlocking {
+        assertSame(PurchaseStateNone.LOADED, startTrialFromPaywall())
+        val record = storage.purchaseCollection.first()
+        // The wall clock read at the trial's start lies a day after what it reads now, while the
+        // monotonic clock moved on: the clock was set back.
+        manager.processPendingPurchases(record.copy(premiumTrialAnchorUtcMillis = record.premiumTrialAnchorUtcMillis!! + Duration.ofDays(1).toMillis()))
+        val cancelled = storage.purchaseCollection.first()
+        assertNull(cancelled.premiumExpiresAtMillis)
+        assertTrue(cancelled.premiumTrialUsed)
+        assertEquals("CLOCK_ROLLBACK", manager.premiumState.value.lastError)
+        assertFalse(hasAccessNow())
+        assertSame(PurchaseStateNone.FAILED, startTrialFromPaywall())
+    }
+
+    @Test
+    fun aClockWithinToleranceKeepsTheTrial_andAnEndedTrialIsClosed() = runBlocking {
+        assertSame(PurchaseStateNone.LOADED, startTrialFromPaywall())
+        val record = storage.purchaseCollection.first()
+        manager.processPendingPurchases(record.copy(premiumTrialAnchorUtcMillis = record.premiumTrialAnchorUtcMillis!! + CLOCK_ROLLBACK_TOLERANCE_MS))
+        assertEquals(record.premiumExpiresAtMillis, storage.purchaseCollection.first().premiumExpiresAtMillis)
+        assertTrue(hasAccessNow())
+
+        ShadowSystemClock.advanceBy(Duration.ofDays(14))
+        manager.processPendingPurchases(storage.purchaseCollection.first())
+        assertNull(storage.purchaseCollection.first().premiumExpiresAtMillis)
+        assertFalse(hasAccessNow())
+        assertSame(PurchaseStateNone.FAILED, startTrialFromPaywall())
+    }
 }

@@ -336,7 +336,7 @@ fun MoviesPortraitScreen(
     ) { padding ->
         MoviesPortraitContent(
             padding, pullToRefreshState, onRefresh, state, searchVisibleState, onSearchQueryChange,
-            onSearchVisibleChange, onMovieClick, onAddToGroup, onToggleFavorite, onClearFilters,
+            onSearchVisibleChange, onMovieClick, onAddToGroup, onToggleFavorite, onClearFilters, onLoadMore,
         )
     }
     if (categorySheetVisible) {

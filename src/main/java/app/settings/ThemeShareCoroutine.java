@@ -11,7 +11,14 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.model.CustomThemeConfig;
@@ -20,7 +27,7 @@ import app.model.CustomThemeConfig;
  * Coroutine body that turns a theme into an encrypted file in the cache and returns its share Uri
  * together with the file name.
  */
-public final class ThemeShareCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class ThemeShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeFiles this$0;
     public final CustomThemeConfig $themeName;
     public final String $themeId;
@@ -41,7 +48,7 @@ public final class ThemeShareCoroutine extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeShareCoroutine) create((app.jobs.C_2) obj, (Continuation) obj2)).invokeSuspend(M9.q_2.a);
+        return ((ThemeShareCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,18 +56,18 @@ public final class ThemeShareCoroutine extends R9.h_2 implements Z9.e_2 {
         try {
             ThemeFiles themeFiles = this.this$0;
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            ia.k_2.m0(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 CustomThemeConfig customThemeConfig = ThemeFiles.withNameAndDefaults(themeFiles, this.$themeName, this.$themeId);
                 Context context = themeFiles.context;
                 // The JSON and the file name both come from the config returned by
                 // withNameAndDefaults, not from the raw argument.
                 String string2 = ThemeFiles.toJson(themeFiles, customThemeConfig).toString();
-                aa.l.e(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 Charset charset = StandardCharsets.UTF_8;
-                aa.l.e(charset, "UTF_8");
+                Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                 byte[] bytes = string2.getBytes(charset);
-                aa.l.e(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] bArrEncrypt = ThemeFiles.encrypt(themeFiles, bytes);
                 File filesDir = context.getCacheDir();
                 File file = new File(filesDir, "theme_exports");
@@ -71,12 +78,12 @@ public final class ThemeShareCoroutine extends R9.h_2 implements Z9.e_2 {
                 ThemeFiles.deleteThemeFiles(themeFiles, file);
                 String fileName = ThemeFiles.themeFileName(themeFiles, customThemeConfig.themeName);
                 File file2 = new File(file, fileName);
-                W9.j_2.X(file2, bArrEncrypt);
+                FilesKt.writeBytes(file2, bArrEncrypt);
                 // The authority is the package name plus ".fileprovider". It must match the
                 // FileProvider declared for the app, and the cache subfolder must be a path that
                 // provider exposes, otherwise getUriForFile throws.
                 Uri uriD = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
-                aa.l.e(uriD, "getUriForFile(...)");
+                Intrinsics.checkNotNullExpressionValue(uriD, "getUriForFile(...)");
                 return new ShareableThemeFile(uriD, fileName);
             } catch (Exception e6) {
                 // A CustomGroupsException passes through unchanged. Any other exception becomes

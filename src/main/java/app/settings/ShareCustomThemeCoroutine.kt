@@ -1,19 +1,20 @@
 package app.settings
 
+import app.model.CustomThemeConfig
 import com.cydelin.mobile.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun LoginViewModel.`shareCustomTheme`(`theme`: CustomThemeConfig) {
+internal suspend fun LoginViewModel.`shareCustomTheme`(`theme`: CustomThemeConfig) {
     val `context` = `resourceProvider`
     try {
         val `defaultName`: String = `context`.getString(`R`.string.custom_theme_default_name)
         // File creation runs on the IO dispatcher to keep disk work off the caller's thread.
-        val `file`: CustomThemeShareFile = `withContext`(Dispatchers.IO) {
+        val `file`: ShareableThemeFile = `withContext`(Dispatchers.IO) {
             `themeTransferManager`.`createShareableFile`(`theme`, `defaultName`)
         }
         val `chooserTitle`: String = `context`.getString(`R`.string.custom_theme_share_chooser_title)
-        `refreshTrigger`.`emit`(`ShareTheme`(`uri`=`file`.`uri`, `chooserTitle`=`chooserTitle`))
+        `refreshTrigger`.`emit`(`ShareTheme`(`file`.`uri`, `chooserTitle`))
     } catch (`error`: Exception) {
         // CustomGroupsException carries its own string resource id; any other failure gets the
         // generic share-failed text.
@@ -24,6 +25,6 @@ private suspend fun LoginViewModel.`shareCustomTheme`(`theme`: CustomThemeConfig
         }
         // Failures are reported through the same trigger as success, so nothing is thrown to the
         // caller.
-        `refreshTrigger`.`emit`(`ShowMessage`(`message`=`message`))
+        `refreshTrigger`.`emit`(`ShowMessage`(`message`))
     }
 }

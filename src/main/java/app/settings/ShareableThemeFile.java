@@ -40,6 +40,6 @@ public final class ShareableThemeFile {
     }
 
     public final String toString() {
-        return ErrorLogger.appendAndClose(new StringBuilder("ShareableThemeFile(uri=").append(this.uri).append(", mimeType=application/x-wave-theme, displayName="), this.displayName, ")");
+        return ErrorLogger.appendAndBuild(new StringBuilder("ShareableThemeFile(uri=").append(this.uri).append(", mimeType=application/x-wave-theme, displayName="), this.displayName, ")");
     }
 }

@@ -1,0 +1,177 @@
+package app.epg2
+
+import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.SlotTable
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.work.impl.WorkManagerImpl
+import app.navigation.AppNavigator
+import app.tv.viewmodel.TvViewModel
+import com.cydelin.mobile.R
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.cydelin.mobile.CydeLinApplication
+import com.cydelin.mobile.data.update.EPGUpdateWorker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.FromStart
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.zip.GZIPOutputStream
+
+/**
+ * From the start: after the provider's Xtream account is added, the EPG step of the daily chain the
+ * start enqueues ("auto_update_chain"), built by the worker factory the app hands to WorkManager and
+ * run with the input the chain stored, stores the provider's guide (its xmltv.php: plain, then gzip,
+ * then, with no XMLTV, the Xtream JSON EPG get_simple_data_table); the current and next programme
+ * of News One come back through the repository, the TV tab's News category and the guide's view
+ * model; News Two, with no programme, shows no programme on the TV tab and gets the guide's
+ * generated half-hour slots.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EpgFromStartTest {
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    private val now = System.currentTimeMillis() / 60_000L * 60_000L
+
+    private fun xmltvTime(millis: Long) =
+        SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+
+    /** News One: a programme on air now and the next one; News Two has none. */
+    private fun guide(source: String) = """<?xml version="1.0" encoding="UTF-8"?>
+        <tv>
+          <channel id="news1.fr"><display-name>News One</display-name></channel>
+          <channel id="news2.fr"><display-name>News Two</display-name></channel>
+          <programme start="${xmltvTime(now - 1_800_000L)}" stop="${xmltvTime(now + 1_800_000L)}" channel="news1.fr"><title>Morning $source</title></programme>
+          <programme start="${xmltvTime(now + 1_800_000L)}" stop="${xmltvTime(now + 5_400_000L)}" channel="news1.fr"><title>Weather $source</title></programme>
+        </tv>"""
+
+    /** The app's navigation controller, read from the activity's composition. */
+    private fun navigator(): AppNavigator {
+        fun composeView(view: View): AbstractComposeView? = when (view) {
+            is AbstractComposeView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+            else -> null
+        }
+        val view = composeView(app.activity.window.decorView)!!
+        val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!
+        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)!!
+        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as SlotTable
+        return table.slots.filterIsInstance<AppNavigator>().first()
+    }
+
+    /** The input WorkManager stored for the work [id]. */
+    private fun inputOf(id: UUID): Data = Executors.newSingleThreadExecutor().let { executor ->
+        try {
+            executor.submit<Data> { WorkManagerImpl.getInstance(app.activity).workDatabase.workSpecDao().getWorkSpec(id.toString())!!.input }.get()
+        } finally {
+            executor.shutdown()
+        }
+    }
+
+    /** Runs the EPG worker built by the factory the app hands to WorkManager, with the given input. */
+    private fun runEpgWorker(input: Data): ListenableWorker.Result {
+        val executor = Executors.newSingleThreadExecutor()
+        try {
+            val parameters = WorkerParameters(
+                UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+                executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+                ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().also { it.set(null) } },
+                ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().also { it.set(null) } },
+            )
+            val worker = (app.activity.application as CydeLinApplication).workManagerConfiguration.workerFactory
+                .createWorker(app.activity.application, EPGUpdateWorker::class.java.name, parameters) as EPGUpdateWorker
+            return runBlocking { worker.doWork() }
+        } finally {
+            executor.shutdown()
+        }
+    }
+
+    private fun currentAndNext(channel: String): Pair<String?, String?> = runBlocking {
+        val epg = app.component.epgRepositoryProvider.get()
+        epg.getCurrentProgram(channel)?.title to epg.getNextProgram(channel)?.title
+    }
+
+    @Test
+    fun theProvidersGuideIsStoredAndItsCurrentAndNextProgrammeComeBack() {
+        File(app.folder, "guide.xml").writeText(guide("xml"))
+        val playlistId = app.importXtream()
+
+        // The start schedules the daily chain: the content update, then the EPG worker.
+        val workManager = WorkManager.getInstance(app.activity)
+        app.idleUntil {
+            workManager.getWorkInfosForUniqueWork("auto_update_chain").get().any { EPGUpdateWorker::class.java.name in it.tags }
+        }
+        val epgWork = workManager.getWorkInfosForUniqueWork("auto_update_chain").get().single { EPGUpdateWorker::class.java.name in it.tags }
+        val epgInput = inputOf(epgWork.id)
+        assertEquals("auto_chain", epgInput.getString("schedule_source"))
+        fun runEpgWorker() = runEpgWorker(epgInput)
+
+        assertEquals(ListenableWorker.Result.success(), runEpgWorker())
+        assertEquals("Morning xml" to "Weather xml", currentAndNext("news1.fr"))
+        assertEquals(null to null, currentAndNext("news2.fr"))
+
+        // The TV tab, News category: News One's programme on air, nothing under News Two.
+        navigator().navigate("tv")
+        app.click("News")
+        app.idleUntil { "Morning xml" in app.shown() }
+        val shown = app.shown()
+        assertEquals("Morning xml", shown[shown.indexOf("News One") + 1])
+        val tv = ViewModelProvider(navigator().getBackStackEntry("tv"))[TvViewModel::class.java].uiState.value
+        assertEquals(listOf("News One", "News Two"), tv.channels.map { it.name }.sorted())
+        assertEquals(listOf("Morning xml"), tv.currentPrograms.values.map { it.title })
+        assertEquals(setOf(tv.channels.single { it.name == "News One" }.itemId), tv.currentPrograms.keys)
+
+        // The guide's view model: News One's programmes, News Two's generated slots.
+        val guide = ViewModelProvider(app.activity)[EpgViewModel::class.java]
+        app.idleUntil { guide.uiState.value.channels.size == 2 }
+        val (one, two) = guide.uiState.value.channels
+        assertEquals("News One", one.group.name)
+        assertEquals("Morning xml", one.currentProgram!!.title)
+        assertEquals(now - 1_800_000L, one.currentProgram!!.startTime)
+        assertEquals("Weather xml", one.nextProgram!!.title)
+        assertEquals("News Two", two.group.name)
+        assertTrue(two.currentProgram!!.id.startsWith("news2.fr_mock_"))
+        assertEquals("Programme ${two.currentProgram!!.title.substringBefore(' ')} sur News Two", two.currentProgram!!.description)
+
+        // A gzip guide (xmltv.php serves guide.xml.gz when there is one).
+        GZIPOutputStream(File(app.folder, "guide.xml.gz").outputStream()).use { it.write(guide("gz").toByteArray()) }
+        assertEquals(ListenableWorker.Result.success(), runEpgWorker())
+        assertEquals("Morning gz" to "Weather gz", currentAndNext("news1.fr"))
+
+        // No XMLTV: the Xtream JSON EPG (get_simple_data_table), titles in base64 as panels send them.
+        File(app.folder, "guide.xml.gz").delete()
+        File(app.folder, "guide.xml").delete()
+        fun listing(title: String, start: Long, stop: Long) =
+            """{"channel_id": "news1.fr", "title": "${Base64.getEncoder().encodeToString(title.toByteArray())}", "start_timestamp": "${start / 1000}", "stop_timestamp": "${stop / 1000}"}"""
+        val catalog = File(app.folder, "catalog.json")
+        catalog.writeText(catalog.readText().trimEnd().removeSuffix("}") + """, "simple_data_table": {"epg_listings": [
+            ${listing("Morning json", now - 1_800_000L, now + 1_800_000L)}, ${listing("Weather json", now + 1_800_000L, now + 5_400_000L)}]}}""")
+        assertEquals(ListenableWorker.Result.success(), runEpgWorker())
+        assertEquals("Morning json" to "Weather json", currentAndNext("news1.fr"))
+        assertNull(currentAndNext("news2.fr").first)
+    }
+}

@@ -1,0 +1,85 @@
+package app.series
+
+import app.navigation2.AppRoutes
+import com.cydelin.mobile.R
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.TmdbStubServer
+import testsupport.FromStart
+import testsupport.navigator
+import testsupport.settleUntil
+import java.io.File
+
+/**
+ * From the start, with the provider's Xtream account imported: a series' details show the seasons
+ * and episodes of the provider's get_series_info, the favourite marked there is stored on the
+ * series' row, and a series the provider has no info for shows the view model's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeriesFromStartTest {
+    private val app = FromStart()
+    private val tmdbFolder = kotlin.io.path.createTempDirectory("tmdb").toFile().also { dir ->
+        File(javaClass.getResource("/tmdb/tv.json")!!.toURI()).parentFile.listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
+    }
+    private val tmdb = TmdbStubServer(tmdbFolder)
+
+    @After
+    fun stop() {
+        app.stop()
+        tmdb.stop()
+        System.clearProperty("cydelin.tmdb.base_url")
+    }
+
+    /** Show B gets two seasons in get_series_info; Ghost Show is listed but has no info. */
+    private fun addSeriesInfo() {
+        val file = File(app.folder, "catalog.json")
+        val catalog = JsonParser.parseString(file.readText()).asJsonObject
+        catalog.getAsJsonArray("series").add(JsonParser.parseString("""{"num": 2, "name": "Ghost Show", "series_id": 302, "category_id": "20"}"""))
+        catalog.add("series_info", JsonParser.parseString(
+            """{"301": {"info": {"name": "Show B", "tmdb_id": "1399"},
+                "seasons": [{"season_number": 1, "name": "Season 1"}, {"season_number": 2, "name": "Season 2"}],
+                "episodes": {
+                  "2": [{"id": "3021", "episode_num": 1, "title": "Return", "container_extension": "mp4", "season": 2}],
+                  "1": [{"id": "3012", "episode_num": 2, "title": "The Road", "container_extension": "mkv", "season": 1},
+                        {"id": "3011", "episode_num": 1, "title": "Pilot", "container_extension": "mp4", "season": 1}]}}}"""
+        ))
+        file.writeText(catalog.toString())
+    }
+
+    @Test
+    fun seasonsEpisodesFavouriteAndUnknownSeries() {
+        System.setProperty("cydelin.tmdb.base_url", tmdb.url())
+        addSeriesInfo()
+        val playlistId = app.importXtream()
+        val nav = app.navigator()
+        val season = app.activity.getString(R.string.season)
+        val stored = runBlocking { app.db.seriesDao().getSeriesByPlaylistId(playlistId) }
+        fun idOf(name: String) = stored.single { it.name == name }.seriesId
+
+        nav.navigate(AppRoutes.`seriesDetailRoute$default`(12, idOf("Show B"), playlistId, false))
+        app.settleUntil { "$season 2" in app.shown() }
+        // The stored row has no plot: TMDB's overview (the provider's tmdb_id) fills it.
+        app.settleUntil { "Two families share one farm." in app.shown() }
+        // Season 1 first, its episodes in episode order.
+        assertEquals(listOf("$season 1", "$season 2"), app.shown().filter { it.startsWith("$season ") })
+        assertEquals(listOf("Pilot", "The Road"), app.shown().filter { it in listOf("Pilot", "The Road", "Return") })
+        app.click("$season 2")
+        app.settleUntil { "Return" in app.shown() && "Pilot" !in app.shown() }
+
+        // The favourite is stored on the series' row.
+        app.click(app.activity.getString(R.string.favorite))
+        app.settleUntil { runBlocking { app.db.seriesDao().getSeriesByPlaylistId(playlistId) }.single { it.name == "Show B" }.isFavorite }
+        app.settleUntil { app.activity.getString(R.string.remove_favorite) in app.shown() }
+
+        // A series the provider has no info for.
+        nav.navigate(AppRoutes.`seriesDetailRoute$default`(12, idOf("Ghost Show"), playlistId, false))
+        app.settleUntil { SeriesDetailViewModel.ERROR_SERIES_NOT_FOUND in app.shown() }
+        assertTrue("$season 1" !in app.shown())
+    }
+}

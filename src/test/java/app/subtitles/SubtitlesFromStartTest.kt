@@ -1,0 +1,91 @@
+package app.subtitles
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.SlotTable
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.navigation.AppNavigator
+import com.cydelin.mobile.R
+import domain.SubtitleContentType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.SubtitlesStubServer
+import testsupport.FromStart
+import testsupport.nodes
+import testsupport.root
+import java.io.File
+
+/**
+ * From the start: the user opens the OpenSubtitles settings screen and logs in to the OpenSubtitles
+ * stand-in (cydelin.opensubtitles.base_url); the app's OpenSubtitles repository (the one the
+ * player uses) then searches a movie's English subtitles and downloads the most downloaded one
+ * through the link the server gives, and the screen's quota refresh shows the download counted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SubtitlesFromStartTest {
+    private val subtitlesFolder: File = kotlin.io.path.createTempDirectory("subtitles").toFile().also { dir ->
+        File(javaClass.getResource("/subtitles/catalog.json")!!.toURI()).parentFile.copyRecursively(dir)
+    }
+    private val subtitles = SubtitlesStubServer(subtitlesFolder).also { System.setProperty("cydelin.opensubtitles.base_url", it.url()) }
+    private val app = FromStart()
+
+    @After
+    fun stop() {
+        app.stop()
+        subtitles.stop()
+        System.clearProperty("cydelin.opensubtitles.base_url")
+    }
+
+    private fun composeView(view: View): AbstractComposeView? = when (view) {
+        is AbstractComposeView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The app's own navigation controller (remembered by AppContent in its composition). */
+    private fun navigator(): AppNavigator {
+        val view = composeView(app.activity.window.decorView)!!
+        val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!
+        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)!!
+        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as SlotTable
+        return table.slots.filterIsInstance<AppNavigator>().first()
+    }
+
+    /** Types into the screen's index-th text field. */
+    private fun type(index: Int, text: String) {
+        val owner = root(app.activity.window.decorView)!!
+        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsActions.SetText in it.config }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.idleUntil(1_000) { true }
+    }
+
+    @Test
+    fun subtitleIsSearchedAndDownloadedFromTheStubServer() {
+        app.importXtream()
+        navigator().navigate("open_subtitles_settings")
+        app.idleUntil { app.activity.getString(R.string.opensubtitles_login_button) in app.shown() }
+        type(0, "bob")
+        type(1, "subs-secret")
+        app.click(app.activity.getString(R.string.opensubtitles_login_button))
+        val repository = app.component.openSubtitlesRepositoryProvider.get()
+        app.idleUntil { runBlocking { repository.isLoggedIn() } }
+
+        // What the player asks for a movie: its subtitles in the chosen language, best first.
+        val found = runBlocking { repository.searchSubtitles("1001", SubtitleContentType.MOVIE, null, null, listOf("en")) }
+        assertEquals(listOf(7001L, 7003L), found.map { it.fileId })
+        assertEquals(listOf("Movie.A.2020.1080p.WEB", "Movie.A.2020.720p"), found.map { it.release })
+        val subtitle = runBlocking { repository.downloadSubtitle(found.first().fileId, found.first().fileName!!, "en") }
+        assertEquals("application/x-subrip", subtitle.mimeType)
+        assertEquals(File(subtitlesFolder, "files/Movie.A.en.srt").readText(), File(subtitle.uri.path!!).readText())
+
+        // The quota card's refresh asks the server again: one of five downloads used.
+        app.click(app.activity.getString(R.string.opensubtitles_quota_refresh))
+        app.idleUntil { app.activity.getString(R.string.opensubtitles_quota_remaining, 4, 5) in app.shown() }
+    }
+}

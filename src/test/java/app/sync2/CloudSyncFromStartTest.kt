@@ -1,0 +1,104 @@
+package app.sync2
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.SlotTable
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.model.User
+import app.navigation.AppNavigator
+import com.cydelin.mobile.R
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.FromStart
+import testsupport.nodes
+import testsupport.root
+
+/**
+ * From the start: the user (signed in to the cloud account by the test's own call to the sign-in
+ * stand-in) imports the provider's Xtream account on profile "Me", opens cloud sync and creates a
+ * pairing code, which exports the playlist through the cloud callables stand-in; then a second
+ * profile is made current, the code is typed on the cloud-sync import screen, and the playlist (its
+ * Xtream account, under the remote id the export got) arrives on that profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudSyncFromStartTest {
+    private val app = FromStart()
+    private val auth = FirebaseAuth.getInstance()
+
+    @After
+    fun stop() {
+        auth.signInForTest(null)
+        app.stop()
+    }
+
+    private fun composeView(view: View): AbstractComposeView? = when (view) {
+        is AbstractComposeView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The app's own navigation controller (remembered by AppContent in its composition). */
+    private fun navigator(): AppNavigator {
+        val view = composeView(app.activity.window.decorView)!!
+        val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!
+        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)!!
+        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as SlotTable
+        return table.slots.filterIsInstance<AppNavigator>().first()
+    }
+
+    /** Types into the screen's only text field. */
+    private fun type(text: String) {
+        val owner = root(app.activity.window.decorView)!!
+        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.idleUntil(2_000) { true }
+    }
+
+    @Test
+    fun playlistExportedByPairingOnOneProfileIsImportedOnAnother() {
+        auth.signInForTest(FirebaseUser("cloud-start", "Alice", "alice@example.com", null, true, emptyList()))
+        val playlistId = app.importXtream("Me")
+        val db = app.db
+        val me = runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.userId
+
+        // Export: the cloud-sync screen makes a pairing code for the selected playlist and pushes it.
+        val nav = navigator()
+        nav.navigate("cloud_sync?importOnly=false")
+        app.idleUntil { app.activity.getString(R.string.cloud_sync_signed_in_as, "Alice") in app.shown() }
+        app.click(app.activity.getString(R.string.cloud_sync_generate_code))
+        app.idleUntil { app.shown().any { it.matches(Regex("\\d{6}")) } }
+        val code = app.shown().first { it.matches(Regex("\\d{6}")) }
+        app.idleUntil { runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.remoteId != null }
+        val remoteId = runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.remoteId
+
+        // Another profile becomes the current one (as the playlist editor's profile step does).
+        val users = app.component.cacheRepositoryProvider.get()
+        runBlocking { users.saveProgram(User("living-room", "", "Living room", "profil3", "", 2L, 0L)) }
+        nav.popBackStack()
+        app.idleUntil(2_000) { true }
+
+        // Import: the code typed on the import screen pulls the exported playlist into this profile.
+        nav.navigate("cloud_sync?importOnly=true")
+        app.idleUntil { app.activity.getString(R.string.cloud_sync_import_button) in app.shown() }
+        type(code)
+        app.click(app.activity.getString(R.string.cloud_sync_import_button))
+        // The pairing session's playlist is pulled and merged into the current profile.
+        app.idleUntil { runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser("living-room") }.isNotEmpty() }
+        val imported = runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser("living-room") }
+        assertEquals(listOf("Provider"), imported.map { it.name })
+        assertNotEquals(playlistId, imported.single().id)
+        assertEquals(remoteId, imported.single().remoteId)
+        assertEquals("alice", imported.single().username)
+        // The export's profile keeps its own playlist.
+        assertEquals(listOf(playlistId), runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser(me) }.map { it.id })
+    }
+}
