@@ -276,8 +276,8 @@ class CustomGroupViewModel(
             }
             refreshGroupContent(groupId)
             _uiState.value = _uiState.value.copy(selectedContentIds = emptySet(), isSelectionMode = false)
-            // The group list is reloaded too, so its item counts follow.
-            loadCategoriesFor(groupId)
+            // The group list is read again too, so its item counts follow.
+            _uiState.value = _uiState.value.copy(groups = customGroupRepository.getGroupSummaries(_uiState.value.selectedType, resolvePlaylistId().orEmpty()))
         }
     }
 

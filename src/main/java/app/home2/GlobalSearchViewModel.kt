@@ -599,7 +599,7 @@ internal class GlobalSearchViewModel(
         val id = playlistId.takeUnless(String::isBlank) ?: return HiddenCategoryFilter()
         val movieIds = loadCategoryIds(userId, id, "movie")
         val seriesIds = loadCategoryIds(userId, id, "series")
-        val tvIds = loadCategoryIds(userId, id, "live")
+        val tvIds = loadCategoryIds(userId, id, "tv")
         return HiddenCategoryFilter(movieIds, seriesIds, tvIds)
     }
 

@@ -32,7 +32,7 @@ class HomeLoadCoroutine(
 		)
 		val allowedTV = loadAllowedIds(
 			viewModel = viewModel,
-			type = "live",
+			type = "tv",
 			ids = viewModel.uiState.value.recentsFilterTV as Set<String>,
 			all = false,
 		)

@@ -27,7 +27,7 @@ internal class HomeLoadLambda(
             val account = viewModel.sessionManager.historyFlow.first() ?: return
             val movieCats = viewModel.categoryDao.getAll(profile, account, "movie")
             val seriesCats = viewModel.categoryDao.getAll(profile, account, "series")
-            val tvCats = viewModel.categoryDao.getAll(profile, account, "live")
+            val tvCats = viewModel.categoryDao.getAll(profile, account, "tv")
 
             // Each category lands in exactly one set per type: visible when isVisible holds,
             // hidden otherwise.

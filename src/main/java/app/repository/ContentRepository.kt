@@ -144,7 +144,7 @@ class ContentRepository(
 
     /**
      * The visible categories of the type in the session playlist, in playlist order (TvViewModel);
-     * live channels' categories are stored under the type "live".
+     * live channels' categories are stored under the type "tv".
      */
     suspend fun getCategories(type: ContentType): List<CategoryEntity> {
         val userId = sessionManager.purchasesFlow.firstOrNull() ?: ""
@@ -152,7 +152,7 @@ class ContentRepository(
         val apiType = when (type) {
             ContentType.MOVIE -> "movie"
             ContentType.SERIES -> "series"
-            else -> "live"
+            else -> "tv"
         }
         return channelDao.database.contentStateDao().getCategories(userId, playlist, apiType)
     }

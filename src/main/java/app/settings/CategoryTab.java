@@ -2,12 +2,12 @@ package app.settings;
 
 /**
  * Tabs of the category editor (CategoryManagementState.selectedTab, ScreenSlotContent's tab row);
- * id is the categories.type value the sync writes ("movie", "series", "live").
+ * id is the categories.type value the sync writes ("movie", "series", "tv").
  */
 public enum CategoryTab {
     MOVIES("movie"),
     SERIES("series"),
-    LIVE("live");
+    LIVE("tv");
 
     public final String id;
 

@@ -114,6 +114,16 @@ object AutoUpdateScheduler {
             ExistingWorkPolicy.REPLACE,
             nextOne
         )
+
+        // The guide follows on the same schedule, under the name the settings query and cancel.
+        val nextEpg = OneTimeWorkRequestBuilder<EPGUpdateWorker>()
+            .setConstraints(constraints)
+            .setInitialDelay(initialDelay, java.util.concurrent.TimeUnit.MILLISECONDS)
+            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10, java.util.concurrent.TimeUnit.MINUTES)
+            .setInputData(inputData)
+            .addTag("epg_update_daily")
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork("epg_update_daily", ExistingWorkPolicy.REPLACE, nextEpg)
     }
 
     suspend fun scheduleAutoChain(context: Context, settings: UpdateSettings) {
@@ -135,6 +145,7 @@ object AutoUpdateScheduler {
             // Blocks on the cancel result off the main thread so the legacy daily work is gone
             // before the chain is enqueued.
             workManager.cancelUniqueWork("content_update_daily").result.get()
+            workManager.cancelUniqueWork("epg_update_daily").result.get()
         }
         val existingWork = withContext(kotlinx.coroutines.Dispatchers.IO) {
             // The future's get() blocks, which is why this lookup runs on Dispatchers.IO.

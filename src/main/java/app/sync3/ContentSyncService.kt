@@ -143,7 +143,7 @@ class ContentSyncService @JvmOverloads constructor(
             val type = when (category.type) {
                 "MOVIE" -> "movie"
                 "SERIES" -> "series"
-                else -> "live"
+                else -> "tv"
             }
             ParsedCategory(category.categoryId, category.name, null, playlist.id, type)
         }
@@ -161,7 +161,7 @@ class ContentSyncService @JvmOverloads constructor(
             val type = when (item.contentType) {
                 ContentType.MOVIE -> "movie"
                 ContentType.SERIES -> "series"
-                else -> "live"
+                else -> "tv"
             }
             val categoryId = item.categoryId?.toLongOrNull()
             if (item.categoryId != null && item.genre != null) {
@@ -203,7 +203,7 @@ class ContentSyncService @JvmOverloads constructor(
             emptyList<Any>(),
             categories.values.filter { it.type == "movie" },
             categories.values.filter { it.type == "series" },
-            categories.values.filter { it.type == "live" }
+            categories.values.filter { it.type == "tv" }
         )
     }
 

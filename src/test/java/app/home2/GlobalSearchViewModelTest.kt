@@ -161,10 +161,10 @@ class GlobalSearchViewModelTest {
             db.channelDao().insertChannel(channel(1, "BBC One", 5L))
             db.channelDao().insertChannel(channel(2, "BBC Two", 6L))
         }
-        // Live categories are stored under the type "live", as the playlist sync writes them.
+        // Live categories are stored under the type "tv", as the playlist sync writes them.
         for ((id, visible) in listOf("5" to 0, "6" to 1)) {
             db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO categories (id, userId, playlistId, name, type, playlistOrder, categoryid, isVisible, needsCode, customOrder) VALUES (?, 'u1', 'p1', ?, 'live', 0, ?, ?, 0, 0)",
+                "INSERT INTO categories (id, userId, playlistId, name, type, playlistOrder, categoryid, isVisible, needsCode, customOrder) VALUES (?, 'u1', 'p1', ?, 'tv', 0, ?, ?, 0, 0)",
                 arrayOf<Any?>("c$id", "Cat $id", id, visible)
             )
         }

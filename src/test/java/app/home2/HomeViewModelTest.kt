@@ -104,7 +104,7 @@ class HomeViewModelTest {
             db.channelDao().insertChannel(channel(1, "BBC One", 5L))
             category("1", "movie", true)
             category("2", "movie", false)
-            category("5", "live", true)
+            category("5", "tv", true)
         }
         val content = ContentRepository(db.channelDao(), session)
         val syncDependencies = SyncDependencies(db.recaptchaCallWrapper(), db.channelRemoteSource(), db.databaseHolder(), session)

@@ -38,6 +38,7 @@ class CancelScheduledUpdatesTest {
     @Test
     fun cancelsTheDailyEpgWorkByItsUniqueNameAndTheTaggedJobs() {
         val background = Executors.newSingleThreadExecutor()
+        WorkManagerImpl.setDelegate(null) // a test before may have left the app's own WorkManager
         WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         val workManager = WorkManagerImpl.getInstance(context)
         val epgDaily = delayed()

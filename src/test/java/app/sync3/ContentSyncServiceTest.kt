@@ -144,7 +144,7 @@ class ContentSyncServiceTest {
                 generateSequence { if (c.moveToNext()) c.getString(0) + "/" + c.getString(1) else null }.toSet()
             }
         }
-        assertEquals(setOf("News/live", "Action/movie", "Drama/series"), categories)
+        assertEquals(setOf("News/tv", "Action/movie", "Drama/series"), categories)
     }
 
     @Test

@@ -37,6 +37,9 @@ class OlderReleaseFromStartTest {
 
     @Test
     fun olderReleaseIsNotOffered() {
+        // A fresh process: no check running, no update dialog shown yet (the flags are process-wide).
+        AppUpdateState.checkInProgress = false
+        AppUpdateState.updateDialogShown = false
         app.start()
         val prefs = app.activity.getSharedPreferences("waveo_app_update", 0)
         // The check is started (its day stamp written, the dialog flag taken) and then ends.

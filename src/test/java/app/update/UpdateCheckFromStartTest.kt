@@ -76,6 +76,9 @@ class UpdateCheckFromStartTest {
         val pm = RuntimeEnvironment.getApplication().packageManager
         shadowOf(pm).getInternalMutablePackageInfo("com.cydelin.mobile").signingInfo = signingInfo(signer(served))
 
+        // A fresh process: no check running, no update dialog shown yet (the flags are process-wide).
+        AppUpdateState.checkInProgress = false
+        AppUpdateState.updateDialogShown = false
         app.start()
         app.idleUntil(60_000) { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog

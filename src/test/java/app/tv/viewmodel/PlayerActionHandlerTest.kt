@@ -71,7 +71,7 @@ class PlayerActionHandlerTest {
     )
 
     private fun category(id: String, name: String, order: Int, needsCode: Boolean = false) =
-        CategoryEntity("p1_live_$id", "u1", "p1", name, "live", order, id, id, true, needsCode, null, order)
+        CategoryEntity("p1_tv_$id", "u1", "p1", name, "tv", order, id, id, true, needsCode, null, order)
 
     private fun programme(channelId: String, title: String, start: Long, end: Long) = EpgProgramEntity(
         "${channelId}_$start", "u1", "p1", channelId, title, null, start, end, null, null, null, null, null, null, false, null, start,

@@ -1,0 +1,168 @@
+package app.settings
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.network.SessionPrefKeys
+import app.tv.viewmodel.TvViewModel
+import com.cydelin.mobile.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.FromStart
+import java.io.File
+
+/**
+ * From the start, for a premium user: a category hidden on the visible-categories screen is gone
+ * from the live TV lists, also after a second start; a category protected with a parental code in
+ * the category editor asks for the code before it opens, refuses a wrong code, and asks again
+ * after a second start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CategoriesFromStartTest {
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun text(id: Int) = app.activity.getString(id)
+
+    /** The category editor of the screen shown (its Hilt view model, once the screen made it). */
+    private fun editor(): CategoryEditorViewModel {
+        app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
+        return ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
+    }
+
+    private fun tv(): TvViewModel = ViewModelProvider(app.navigator().currentBackStackEntry!!)[TvViewModel::class.java]
+
+    /** The provider gets a second live category, "Sport", with one channel. */
+    private fun addSport() {
+        val file = File(app.folder, "catalog.json")
+        val catalog = JsonParser.parseString(file.readText()).asJsonObject
+        catalog.getAsJsonArray("live_categories").add(JsonObject().apply {
+            addProperty("category_id", "2"); addProperty("category_name", "Sport"); addProperty("parent_id", 0)
+        })
+        catalog.getAsJsonArray("live_streams").add(JsonObject().apply {
+            addProperty("num", 3); addProperty("name", "Sport One"); addProperty("stream_id", 103); addProperty("category_id", "2")
+        })
+        file.writeText(catalog.toString())
+    }
+
+    private lateinit var playlistId: String
+
+    /** The playlist's live categories as stored, hidden ones included. */
+    private fun live() = runBlocking {
+        val userId = app.db.recaptchaCallWrapper().getPlaylistById(playlistId)!!.userId
+        app.db.categoryDao().getCategories(userId, playlistId, "tv")
+    }
+
+    /** The live TV route (the home's TV tab does not lead there yet), once its channels are loaded. */
+    private fun openTv() {
+        app.navigator().navigate("tv")
+        app.idleUntil {
+            val entry = app.navigator().currentBackStackEntry
+            entry?.destination?.route == "tv" && entry.viewModelStore.keys().any { it.endsWith(TvViewModel::class.java.name) }
+        }
+        app.idleUntil { !tv().uiState.value.isLoading && tv().uiState.value.allChannelGroups.isNotEmpty() }
+        app.idleUntil { "News" in app.seen() }
+    }
+
+    /** The category names and channel names the live TV lists hold. */
+    private fun tvLists(): List<String> = tv().uiState.value.let { state ->
+        (state.categories.filter { it !in state.hiddenCategoryNames } + state.channelGroups.flatMap { group -> group.items.map { (it as app.model.ContentItem).name } }).sorted()
+    }
+
+    /** Back from the live TV route to home. */
+    private fun closeTv() {
+        app.navigator().popBackStack()
+        app.idleUntil { text(R.string.settings_title) in app.seen() }
+    }
+
+    /** Enters the code in the live TV prompt. */
+    private fun enterCode(code: String) {
+        app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
+        app.type(code)
+        app.tap(text(R.string.tv_parental_code_confirm))
+        runCatching { app.idleUntil(1_000) { false } }
+    }
+
+    @Test
+    fun hiddenCategoryIsGoneAndLockedCategoryAsksForItsCode() {
+        addSport()
+        playlistId = app.importXtream()
+        app.restart(text(R.string.settings_title))
+        app.buyLifetime()
+        val storage = app.component.purchaseStorageProvider.get()
+        app.idleUntil { SessionPrefKeys.isPremiumOrTrialActive(runBlocking { storage.purchaseCollection.first() }, System.currentTimeMillis()) }
+
+        openTv()
+        assertEquals(listOf("News", "News One", "News Two", "Sport", "Sport One"), tvLists())
+        closeTv()
+
+        // Hide "Sport" on the visible categories screen.
+        app.tap(text(R.string.settings_title))
+        app.tap(text(R.string.channel_visibility_title))
+        app.tap("Provider")
+        app.tap(text(R.string.custom_groups_type_tv))
+        // The switch of the "Sport" row (its lazy list is not laid out under Robolectric: the row's action is run as the switch runs it).
+        val visibility = editor()
+        app.idleUntil { visibility.uiState.value.categories.any { it.name == "Sport" } }
+        visibility.viewModelScope.launch { visibility.setChannelVisibilityAction(visibility.uiState.value.categories.single { it.name == "Sport" }) }
+        app.idleUntil { live().any { it.name == "Sport" && !it.isVisible } }
+        app.navigator().popBackStack()
+        app.navigator().popBackStack()
+        openTv()
+        assertEquals(listOf("News", "News One", "News Two"), tvLists())
+        closeTv()
+
+        // Protect "News" with a code in the category editor: two different codes are refused.
+        app.tap(text(R.string.settings_title))
+        app.tap(text(R.string.category_management))
+        app.tap("Provider")
+        app.tap(text(R.string.custom_groups_type_tv))
+        app.tap(text(R.string.cm_mode_parental))
+        // The tap on the "News" row (run as the row runs it, see above).
+        val categories = editor()
+        app.idleUntil { categories.uiState.value.categories.any { it.name == "News" } }
+        categories.viewModelScope.launch { categories.verifyCodeAction(categories.uiState.value.categories.single { it.name == "News" }) }
+        app.type("1234", 0)
+        app.type("9999", 1)
+        app.tap(text(R.string.cm_save))
+        runCatching { app.idleUntil(1_000) { false } }
+        assertFalse(live().single { it.name == "News" }.needsCode)
+        app.type("1234", 1)
+        app.tap(text(R.string.cm_save))
+        app.idleUntil { live().single { it.name == "News" }.needsCode }
+        app.navigator().popBackStack()
+        app.navigator().popBackStack()
+
+        // On live TV, "News" asks for the code: a wrong one leaves it closed, the right one opens it.
+        openTv()
+        app.tap("News")
+        enterCode("0000")
+        assertNull(tv().uiState.value.selectedCategory)
+        app.tap("News")
+        enterCode("1234")
+        app.idleUntil { tv().uiState.value.selectedCategory == "News" }
+
+        // After a second start "Sport" stays hidden and "News" asks again.
+        app.restart(text(R.string.settings_title))
+        openTv()
+        assertEquals(listOf("News", "News One", "News Two"), tvLists())
+        app.tap("News")
+        app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
+        assertNull(tv().uiState.value.selectedCategory)
+        assertEquals(true, live().single { it.name == "News" }.needsCode)
+    }
+}

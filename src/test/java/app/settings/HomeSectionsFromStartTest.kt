@@ -1,0 +1,79 @@
+package app.settings
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.dashboard.LabelResource
+import com.cydelin.mobile.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.FromStart
+import testsupport.nodes
+import wave.settings.HeroPreferences
+
+/**
+ * From the start, for a premium user: on the My Wave settings screen the movie sections are
+ * reordered ("Last added" moved down below "Recent releases"); the order is stored for the
+ * playlist (a new read of the preferences sees it) and the screen shows it again after a second start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp")
+class HomeSectionsFromStartTest {
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun text(id: Int) = app.activity.getString(id)
+
+    private fun all(): List<SemanticsNode> = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun hasText(node: SemanticsNode, label: String) =
+        nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+
+    /** The move buttons of the row showing the label in the list under "Section order". */
+    private fun moveButtons(label: String): List<SemanticsNode> {
+        val header = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.my_wave_settings_order_section) } }.boundsInRoot.top
+        val row = all().filter { node ->
+            node.boundsInRoot.top > header && node.children.any { hasText(it, label) } && node.children.count { SemanticsActions.OnClick in it.config } >= 2
+        }.minBy { it.boundsInRoot.top }
+        return row.children.filter { SemanticsActions.OnClick in it.config }.takeLast(2)
+    }
+
+    /** The movie section order as stored, read through a new HeroPreferences over the same files. */
+    private fun storedOrder(): List<LabelResource?> =
+        HeroPreferences(app.activity.applicationContext, app.component.purchaseStorageProvider.get()).loadDashboardConfig()
+            .movieSectionOrder.map { (it as app.dashboard.SectionRef).standardSectionId }
+
+    @Test
+    fun movieSectionsReorderedAndKeptAfterARestart() {
+        app.importXtream()
+        app.restart(text(R.string.settings_title))
+        app.buyLifetime()
+        app.tap(text(R.string.settings_title))
+        app.idleUntil { text(R.string.premium_paywall_subscribe_cta_generic) !in app.seen() }
+        app.tap(text(R.string.my_wave_settings_title))
+        app.idleUntil { text(R.string.my_wave_settings_order_section) in app.seen() }
+        assertEquals(LabelResource.LAST_ADDED, storedOrder()[0])
+
+        moveButtons(text(R.string.my_wave_section_last_added_short))[1].config[SemanticsActions.OnClick].action!!.invoke()
+        app.idleUntil { storedOrder().take(2) == listOf(LabelResource.RECENT_RELEASES, LabelResource.LAST_ADDED) }
+
+        app.restart(text(R.string.settings_title))
+        app.tap(text(R.string.settings_title))
+        app.tap(text(R.string.my_wave_settings_title))
+        app.idleUntil { text(R.string.my_wave_settings_order_section) in app.seen() }
+        // The section order list (after its header) shows "Recent releases" above "Last added".
+        val titles = app.seen().let { it.drop(it.indexOf(text(R.string.my_wave_settings_order_section))) }
+        assertEquals(
+            listOf(text(R.string.my_wave_section_recent_releases_short), text(R.string.my_wave_section_last_added_short)),
+            titles.filter { it == text(R.string.my_wave_section_recent_releases_short) || it == text(R.string.my_wave_section_last_added_short) }.take(2),
+        )
+        assertEquals(listOf(LabelResource.RECENT_RELEASES, LabelResource.LAST_ADDED), storedOrder().take(2))
+    }
+}
