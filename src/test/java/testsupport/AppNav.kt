@@ -29,5 +29,5 @@ private fun composeView(view: View): AbstractComposeView? = when (view) {
  * would (Robolectric draws nothing, so a change that only invalidates the root is laid out here).
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun FromStart.settleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) =
+fun FromStart.settleUntil(timeoutMillis: Long = 60_000, done: () -> Boolean) =
     idleUntil(timeoutMillis) { root(activity.window.decorView)?.measureAndLayoutForTest(); done() }

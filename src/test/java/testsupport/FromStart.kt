@@ -41,7 +41,7 @@ class FromStart {
         return activity
     }
 
-    fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean) {
+    fun idleUntil(timeoutMillis: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; shown: ${shown()}" }

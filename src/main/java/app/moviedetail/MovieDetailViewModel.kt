@@ -590,8 +590,8 @@ class MovieDetailViewModel(
             // L'état affiché est mis à jour même si la sauvegarde échoue
         }
         // The state is updated after the save attempt. A failed save still shows the merged
-        // values.
-        _uiState.value = _uiState.value.copy(movie = updatedMovie)
+        // values; a TMDB plot that arrived during the save is kept.
+        _uiState.value = _uiState.value.copy(movie = updatedMovie.copy(description = updatedMovie.description ?: _uiState.value.movie?.description))
         refreshSections(updatedMovie)
     }
 
