@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.model.PlaylistType
 import app.playlist2.PlaylistEditViewModel
 import app.playlist2.copy
+import testsupport.navigator
 
 /**
  * From the start: without premium the custom groups studio shows the paywall; once the test's own
@@ -46,28 +47,6 @@ class CustomGroupsFromStartTest {
 
     @After
     fun stop() = app.stop()
-
-    /** The app's own NavController, reached from the back-press callbacks its NavHost registers. */
-    private fun navController(): NavController {
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        val seen = HashSet<Any>()
-        fun find(o: Any?, depth: Int): NavController? {
-            if (o == null || depth > 4 || !seen.add(o)) return null
-            if (o is NavController) return o
-            if (o.javaClass.name.startsWith("java.")) return null
-            var c: Class<*>? = o.javaClass
-            while (c != null && c != Any::class.java) {
-                for (f in c.declaredFields) {
-                    if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
-                    val v = runCatching { f.isAccessible = true; f.get(o) }.getOrNull()
-                    find(if (v is androidx.compose.runtime.State<*>) v.value else v, depth + 1)?.let { return it }
-                }
-                c = c.superclass
-            }
-            return null
-        }
-        return (field.get(app.activity.onBackPressedDispatcher) as Iterable<*>).firstNotNullOf { find(it, 0) }
-    }
 
     /**
      * The Compose root of the open dialog, else the activity's, measured and laid out first (a
@@ -133,27 +112,9 @@ class CustomGroupsFromStartTest {
      * route is opened again if the start's own navigation (splash, first playlist) lands after it.
      */
     private fun open(route: String, text: String) = app.idleUntil {
-        val nav = navController()
+        val nav = app.navigator()
         if (nav.currentDestination?.route?.substringBefore('?') != route.substringBefore('?')) nav.navigate(route)
         text in shown()
-    }
-
-    /** FromStart.importXtream with more time for each step (the start is slow on a loaded machine). */
-    private fun importXtream(profileName: String = "Me"): String {
-        app.start()
-        val continueLabel = app.activity.getString(R.string.continue_without_account)
-        app.idleUntil(60_000) { continueLabel in app.shown() }
-        app.click(continueLabel)
-        val editor = ViewModelProvider(app.activity)[PlaylistEditViewModel::class.java]
-        app.idleUntil(60_000) { editor.state.value.showUserSetup }
-        editor.mutableState.value = editor.state.value.copy(
-            profileName = profileName, playlistType = PlaylistType.XTREAM, playlistName = "Provider",
-            serverUrl = app.provider.url(), username = "alice", password = "secret"
-        )
-        editor.submit()
-        app.idleUntil(60_000) { editor.state.value.isSuccess || editor.state.value.error != null }
-        check(editor.state.value.error == null) { "import failed: ${editor.state.value.error}" }
-        return editor.state.value.createdPlaylistId!!
     }
 
     @Test
@@ -166,7 +127,7 @@ class CustomGroupsFromStartTest {
                 """ {"num": 2, "name": "Movie B", "stream_id": 202, "category_id": "10", "container_extension": "mp4"},""" +
                 """ {"num": 3, "name": "Movie C", "stream_id": 203, "category_id": "10", "container_extension": "mp4"}]"""
         ))
-        val playlistId = importXtream()
+        val playlistId = app.importXtream()
         val groups = app.component.customGroupRepositoryProvider.get()
 
         // Without premium, the paywall stands in the studio's place.

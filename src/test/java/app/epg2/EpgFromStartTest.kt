@@ -38,6 +38,7 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.GZIPOutputStream
+import testsupport.navigator
 
 /**
  * From the start: after the provider's Xtream account is added, the EPG step of the daily chain the
@@ -68,20 +69,6 @@ class EpgFromStartTest {
           <programme start="${xmltvTime(now - 1_800_000L)}" stop="${xmltvTime(now + 1_800_000L)}" channel="news1.fr"><title>Morning $source</title></programme>
           <programme start="${xmltvTime(now + 1_800_000L)}" stop="${xmltvTime(now + 5_400_000L)}" channel="news1.fr"><title>Weather $source</title></programme>
         </tv>"""
-
-    /** The app's navigation controller, read from the activity's composition. */
-    private fun navigator(): AppNavigator {
-        fun composeView(view: View): AbstractComposeView? = when (view) {
-            is AbstractComposeView -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-            else -> null
-        }
-        val view = composeView(app.activity.window.decorView)!!
-        val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!
-        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)!!
-        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as SlotTable
-        return table.slots.filterIsInstance<AppNavigator>().first()
-    }
 
     /** The input WorkManager stored for the work [id]. */
     private fun inputOf(id: UUID): Data = Executors.newSingleThreadExecutor().let { executor ->
@@ -135,12 +122,12 @@ class EpgFromStartTest {
         assertEquals(null to null, currentAndNext("news2.fr"))
 
         // The TV tab, News category: News One's programme on air, nothing under News Two.
-        navigator().navigate("tv")
+        app.navigator().navigate("tv")
         app.click("News")
         app.idleUntil { "Morning xml" in app.shown() }
         val shown = app.shown()
         assertEquals("Morning xml", shown[shown.indexOf("News One") + 1])
-        val tv = ViewModelProvider(navigator().getBackStackEntry("tv"))[TvViewModel::class.java].uiState.value
+        val tv = ViewModelProvider(app.navigator().getBackStackEntry("tv"))[TvViewModel::class.java].uiState.value
         assertEquals(listOf("News One", "News Two"), tv.channels.map { it.name }.sorted())
         assertEquals(listOf("Morning xml"), tv.currentPrograms.values.map { it.title })
         assertEquals(setOf(tv.channels.single { it.name == "News One" }.itemId), tv.currentPrograms.keys)

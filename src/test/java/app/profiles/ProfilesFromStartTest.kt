@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.model.PlaylistType
 import app.playlist2.PlaylistEditViewModel
 import app.playlist2.copy
+import testsupport.navigator
 
 /**
  * From the start: on the profiles screen (Settings' profile entry, "profile?mode=switch") a profile
@@ -41,28 +42,6 @@ class ProfilesFromStartTest {
 
     @After
     fun stop() = app.stop()
-
-    /** The app's own NavController, reached from the back-press callbacks its NavHost registers. */
-    private fun navController(): NavController {
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        val seen = HashSet<Any>()
-        fun find(o: Any?, depth: Int): NavController? {
-            if (o == null || depth > 4 || !seen.add(o)) return null
-            if (o is NavController) return o
-            if (o.javaClass.name.startsWith("java.")) return null
-            var c: Class<*>? = o.javaClass
-            while (c != null && c != Any::class.java) {
-                for (f in c.declaredFields) {
-                    if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
-                    val v = runCatching { f.isAccessible = true; f.get(o) }.getOrNull()
-                    find(if (v is androidx.compose.runtime.State<*>) v.value else v, depth + 1)?.let { return it }
-                }
-                c = c.superclass
-            }
-            return null
-        }
-        return (field.get(app.activity.onBackPressedDispatcher) as Iterable<*>).firstNotNullOf { find(it, 0) }
-    }
 
     /**
      * The Compose root of the open dialog, else the activity's, measured and laid out first (a
@@ -115,32 +94,14 @@ class ProfilesFromStartTest {
      * route is opened again if the start's own navigation (splash, first playlist) lands after it.
      */
     private fun open(route: String, text: String) = app.idleUntil {
-        val nav = navController()
+        val nav = app.navigator()
         if (nav.currentDestination?.route?.substringBefore('?') != route.substringBefore('?')) nav.navigate(route)
         text in shown()
     }
 
-    /** FromStart.importXtream with more time for each step (the start is slow on a loaded machine). */
-    private fun importXtream(profileName: String = "Me"): String {
-        app.start()
-        val continueLabel = app.activity.getString(R.string.continue_without_account)
-        app.idleUntil(60_000) { continueLabel in app.shown() }
-        app.click(continueLabel)
-        val editor = ViewModelProvider(app.activity)[PlaylistEditViewModel::class.java]
-        app.idleUntil(60_000) { editor.state.value.showUserSetup }
-        editor.mutableState.value = editor.state.value.copy(
-            profileName = profileName, playlistType = PlaylistType.XTREAM, playlistName = "Provider",
-            serverUrl = app.provider.url(), username = "alice", password = "secret"
-        )
-        editor.submit()
-        app.idleUntil(60_000) { editor.state.value.isSuccess || editor.state.value.error != null }
-        check(editor.state.value.error == null) { "import failed: ${editor.state.value.error}" }
-        return editor.state.value.createdPlaylistId!!
-    }
-
     @Test
     fun aProfileIsCreatedRenamedSwitchedToAndDeleted() {
-        val playlistId = importXtream("Me")
+        val playlistId = app.importXtream("Me")
         val users = app.db.profileDao()
         val session = app.component.purchaseStorageProvider.get()
         val me = runBlocking { session.tokensFlow.first() }.userId!!
@@ -174,7 +135,7 @@ class ProfilesFromStartTest {
         clickInCard("Family list", text(R.string.profile_screen_use))
         app.idleUntil { runBlocking { session.tokensFlow.first() }.userId == family.id }
         assertEquals("family-list", runBlocking { session.tokensFlow.first() }.playlistId)
-        app.idleUntil { navController().currentDestination?.route?.startsWith("profile") != true }
+        app.idleUntil { app.navigator().currentDestination?.route?.startsWith("profile") != true }
 
         // Back on the profiles screen, Family (now current) is deleted with its playlist.
         open("profile?mode=manage", "Family ✓")

@@ -20,6 +20,7 @@ import testsupport.FromStart
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import testsupport.navigator
 
 /**
  * From the start: "Back up" on the settings screen opens the paywall for a user without the

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 import java.io.File
+import testsupport.navigator
 
 /**
  * From the start, for a premium user: a category hidden on the visible-categories screen is gone

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.navigator
 
 /**
  * From the start: on the settings screen the user picks French, the light theme and a custom user

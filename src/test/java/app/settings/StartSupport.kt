@@ -22,7 +22,7 @@ import testsupport.root
 import testsupport.texts
 
 // What the settings from-start tests share: the dialogs' windows as well as the activity's, the
-// app's own navigation controller, a second start and the purchase a test may make.
+// second start and the purchase a test may make.
 
 /** The Compose roots shown: the open dialog's window first, then the activity's. */
 fun FromStart.roots(): List<ViewRootForTest> = listOfNotNull(
@@ -67,21 +67,6 @@ fun FromStart.type(text: String, index: Int = 0) {
     roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }[index]
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     settle()
-}
-
-private fun composeView(view: View): AbstractComposeView? = when (view) {
-    is AbstractComposeView -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-    else -> null
-}
-
-/** The app's own navigation controller (remembered by AppContent in its composition). */
-fun FromStart.navigator(): AppNavigator {
-    val view = composeView(activity.window.decorView)!!
-    val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!
-    val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)!!
-    val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as SlotTable
-    return table.slots.filterIsInstance<AppNavigator>().first()
 }
 
 /** A second start of the program: a new MainActivity over the same application and files; it settles on home. */

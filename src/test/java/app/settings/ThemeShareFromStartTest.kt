@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.navigator
 
 /**
  * From the start: a custom theme made in the theme editor is shared from the settings screen as

@@ -20,6 +20,7 @@ import testsupport.FromStart
 import testsupport.nodes
 import testsupport.root
 import java.io.File
+import testsupport.navigator
 
 /**
  * From the start: the user opens the OpenSubtitles settings screen and logs in to the OpenSubtitles
@@ -48,15 +49,6 @@ class SubtitlesFromStartTest {
         else -> null
     }
 
-    /** The app's own navigation controller (remembered by AppContent in its composition). */
-    private fun navigator(): AppNavigator {
-        val view = composeView(app.activity.window.decorView)!!
-        val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!
-        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)!!
-        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as SlotTable
-        return table.slots.filterIsInstance<AppNavigator>().first()
-    }
-
     /** Types into the screen's index-th text field. */
     private fun type(index: Int, text: String) {
         val owner = root(app.activity.window.decorView)!!
@@ -68,7 +60,7 @@ class SubtitlesFromStartTest {
     @Test
     fun subtitleIsSearchedAndDownloadedFromTheStubServer() {
         app.importXtream()
-        navigator().navigate("open_subtitles_settings")
+        app.navigator().navigate("open_subtitles_settings")
         app.idleUntil { app.activity.getString(R.string.opensubtitles_login_button) in app.shown() }
         type(0, "bob")
         type(1, "subs-secret")

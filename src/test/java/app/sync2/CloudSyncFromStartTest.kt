@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.FromStart
 import testsupport.nodes
 import testsupport.root
+import testsupport.navigator
 
 /**
  * From the start: the user (signed in to the cloud account by the test's own call to the sign-in
@@ -46,15 +47,6 @@ class CloudSyncFromStartTest {
         else -> null
     }
 
-    /** The app's own navigation controller (remembered by AppContent in its composition). */
-    private fun navigator(): AppNavigator {
-        val view = composeView(app.activity.window.decorView)!!
-        val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!
-        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)!!
-        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as SlotTable
-        return table.slots.filterIsInstance<AppNavigator>().first()
-    }
-
     /** Types into the screen's only text field. */
     private fun type(text: String) {
         val owner = root(app.activity.window.decorView)!!
@@ -71,7 +63,7 @@ class CloudSyncFromStartTest {
         val me = runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.userId
 
         // Export: the cloud-sync screen makes a pairing code for the selected playlist and pushes it.
-        val nav = navigator()
+        val nav = app.navigator()
         nav.navigate("cloud_sync?importOnly=false")
         app.idleUntil { app.activity.getString(R.string.cloud_sync_signed_in_as, "Alice") in app.shown() }
         app.click(app.activity.getString(R.string.cloud_sync_generate_code))
