@@ -250,7 +250,7 @@ class VideoPlayerViewModel(
         if (!uiState.value.openSubtitlesEnabled || !openSubtitlesRepository.isLoggedIn()) return
         val type = if (item.contentType == ContentType.SERIES) SubtitleContentType.EPISODE else SubtitleContentType.MOVIE
         val language = defaultSubtitleLabel ?: "en"
-        val found = openSubtitlesRepository.searchSubtitles(item.name, type, item.seasonNumber, item.episodeNumber, listOf(language))
+        val found = openSubtitlesRepository.searchSubtitles(item.tmdbId ?: return, type, item.seasonNumber, item.episodeNumber, listOf(language))
             .firstOrNull() ?: return
         val subtitle = openSubtitlesRepository.downloadSubtitle(found.fileId, found.fileName ?: item.name, found.language)
         builder.setSubtitleConfigurations(

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
@@ -18,6 +19,7 @@ import app.db.ChannelDao
 import app.db.ChannelRemoteSource
 import app.model.ContentType
 import app.model.EpgTimeFormat
+import app.model.LiveStreamFormat
 import app.model.WatchProgress
 import app.network.PurchaseStorage
 import app.network.createHttpDataSourceFactory
@@ -28,7 +30,10 @@ import app.sync.EpgRepository
 import app.sync.SettingsRepository
 import app.sync.WatchProgressRepository
 import app.sync2.CloudSyncAutoPusher
+import com.cydelin.mobile.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -36,6 +41,7 @@ import kotlinx.coroutines.sync.withLock
 import video.AspectRatio
 import java.util.ArrayDeque
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Written from its callers (the class exists nowhere in the first commit): the view model of the
@@ -96,9 +102,46 @@ class TvPlayerViewModel(
     @JvmField var lastFetchMs = 0L
     @JvmField val stallTimeoutUs = 2_000_000_000L
 
+    // Player events (PlayerEventListener): watch time, the video's aspect ratio, the buffering watch,
+    // the one 509 retry per channel (with the stream URLs it resolved, by channel, user agent and
+    // format) and the catch-up window with its fallback candidates.
+    @JvmField var playStartedAt: Long? = null
+    @JvmField var watchedTimeMs = 0L
+    @JvmField var watchTimerJob: Job? = null
+    @JvmField var playbackRate: Float? = null
+    @JvmField var epgJob: Job? = null
+    @JvmField var lastFailedChannelId: String? = null
+    @JvmField val urlCache = ConcurrentHashMap<String, String>()
+    @JvmField var timeshiftActive = false
+    @JvmField var timeshiftWindow: CatchupState? = null
+    @JvmField var fallbackCandidates: List<CatchupAttempt> = emptyList()
+    @JvmField var programTimerJob: Job? = null
+
+    /** One-shot messages for the screen (snackbars). */
+    @JvmField val retryChannel = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)
+
     init {
+        player.addListener(PlayerEventListener(this, player))
         viewModelScope.launch { loadChannels() }
     }
+
+    /** While playing, adds the time played so far to watchedTimeMs every second. */
+    fun startWatchTimer() {
+        if (watchTimerJob?.isActive == true) return
+        watchTimerJob = viewModelScope.launch {
+            while (true) {
+                delay(1000)
+                val start = playStartedAt ?: continue
+                val now = System.currentTimeMillis()
+                if (now > start) {
+                    watchedTimeMs += now - start
+                    playStartedAt = now
+                }
+            }
+        }
+    }
+
+    fun httpErrorMessage(status: Int): String = context.getString(R.string.tv_player_http_error, status)
 
     /** The playlist of the session. */
     suspend fun resolvePlaylistId(): String? = sessionManager.historyFlow.firstOrNull()?.takeIf { it.isNotBlank() }
@@ -321,6 +364,8 @@ class TvPlayerViewModel(
 
     override fun onCleared() {
         statsJob?.cancel()
+        watchTimerJob?.cancel()
+        epgJob?.cancel()
         player.release()
         super.onCleared()
     }
@@ -329,6 +374,14 @@ class TvPlayerViewModel(
         const val TAG = "TVPlayerViewModel"
         const val DEFAULT_USER_AGENT = "Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer ExamplePlayer/1.0"
         const val DAY_MS = 24L * 60L * 60L * 1000L
+
+        /** The key of a resolved stream URL in urlCache. */
+        @JvmStatic
+        fun buildCacheKey(channelId: String?, userAgent: String, format: LiveStreamFormat): String = "$channelId|$userAgent|${format.name}"
+
+        /** The message of a player error that is not an HTTP status. */
+        @JvmStatic
+        fun errorMessage(viewModel: TvPlayerViewModel, error: PlaybackException): String = error.message ?: error.errorCodeName
 
         /** Category types that hold live channels. */
         @JvmField

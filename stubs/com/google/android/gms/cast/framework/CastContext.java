@@ -9,6 +9,7 @@ public class CastContext {
     private static CastContext sharedInstance;
 
     private final Context context;
+    private final SessionManager sessionManager = new SessionManager();
 
     private CastContext(Context context) {
         this.context = context;
@@ -19,5 +20,9 @@ public class CastContext {
             sharedInstance = new CastContext(context.getApplicationContext());
         }
         return sharedInstance;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
     }
 }

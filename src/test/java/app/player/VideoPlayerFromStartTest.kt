@@ -1,0 +1,191 @@
+package app.player
+
+import android.media.AudioTrack
+import android.os.Looper
+import android.os.SystemClock
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import app.navigation.AppNavigator
+import com.cydelin.mobile.R
+import com.cydelin.mobile.presentation.screens.player.VideoPlayerPipActionReceiver
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowChoreographer
+import testsupport.FromStart
+import testsupport.navigator
+import java.time.Duration
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/**
+ * From the start, against the provider stub serving short WAV files: a movie plays to the ready
+ * state through the movie screen's player, its position is saved on leaving and the next open
+ * resumes near it; the picture-in-picture actions the activity builds reach the player; a movie
+ * whose file the provider lacks (404) shows the player's error; an episode that ends moves on to
+ * the next one only when the auto-play setting is on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [VideoPlayerFromStartTest.ClockedAudioTrack::class])
+class VideoPlayerFromStartTest {
+    /**
+     * Robolectric's AudioTrack counts every written frame as played at once, so ExoPlayer's audio clock
+     * runs ahead of time by whatever was buffered. This one plays at the track's rate on the test's
+     * clock, only while playing, never past what was written.
+     */
+    @Implements(AudioTrack::class)
+    class ClockedAudioTrack : ShadowAudioTrack() {
+        @RealObject private lateinit var track: AudioTrack
+        private var played = 0L
+        private var since = -1L
+
+        @Implementation
+        override fun getPlaybackHeadPosition(): Int {
+            val now = SystemClock.uptimeMillis()
+            if (track.playState == AudioTrack.PLAYSTATE_PLAYING) {
+                if (since >= 0) played += (now - since) * track.sampleRate / 1000
+                since = now
+            } else since = -1
+            played = minOf(played, super.getPlaybackHeadPosition().toLong())
+            return played.toInt()
+        }
+    }
+
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    /** A WAV file: seconds of 8-bit mono PCM at the rate (a quiet saw wave). */
+    private fun wav(seconds: Int, rate: Int = 8000): ByteArray {
+        val samples = rate * seconds
+        return ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(rate); putInt(rate); putShort(1); putShort(8)
+            put("data".toByteArray()); putInt(samples)
+            repeat(samples) { put((128 + it % 16).toByte()) }
+        }.array()
+    }
+
+    /** Opens the route and gives the player view model of the player screen it leads to. */
+    private fun openPlayer(nav: AppNavigator, route: String): VideoPlayerViewModel {
+        val before = nav.currentBackStackEntry
+        nav.navigate(route)
+        app.idleUntil {
+            val entry = nav.currentBackStackEntry
+            entry != before && entry?.destination?.route?.startsWith("video_player") == true &&
+                entry.viewModelStore.keys().any { it.endsWith(VideoPlayerViewModel::class.java.name) }
+        }
+        return ViewModelProvider(nav.currentBackStackEntry!!)[VideoPlayerViewModel::class.java]
+    }
+
+    private fun settle(steps: Int) = repeat(steps) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+
+    @Test
+    fun moviesAndEpisodesPlayFromTheProvider() {
+        // The provider's movie is a 1 min WAV; a second movie has no file; the series has two 3 s episodes.
+        File(app.folder, "201.wav").writeBytes(wav(60))
+        File(app.folder, "3011.wav").writeBytes(wav(3))
+        File(app.folder, "3012.wav").writeBytes(wav(3))
+        val catalog = File(app.folder, "catalog.json")
+        val json = JsonParser.parseString(catalog.readText()).asJsonObject
+        json.getAsJsonArray("vod_streams")[0].asJsonObject.addProperty("container_extension", "wav")
+        json.getAsJsonArray("vod_streams").add(JsonParser.parseString("""{"num": 2, "name": "Movie Gone", "stream_id": 202, "category_id": "10", "container_extension": "wav"}"""))
+        val episodes = """{"episodes": {"1": [
+            {"id": "3011", "episode_num": 1, "title": "Pilot", "container_extension": "wav", "season": 1},
+            {"id": "3012", "episode_num": 2, "title": "Second", "container_extension": "wav", "season": 1}]}}"""
+        json.add("series_info", JsonParser.parseString("""{"301": $episodes, "series_301": $episodes}"""))
+        catalog.writeText(json.toString())
+        // Unpaused, Robolectric's Choreographer moves the clock on by a frame at each frame request, so a spinning
+        // progress indicator or the position poller's redraws run the clock (and ExoPlayer with it) on inside one idle
+        // step and that step never ends. Paused, frames come only as the idle steps move the clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
+        val playlistId = app.importXtream()
+        val nav = app.navigator()
+
+        // The movie screen starts the player; the stream reaches the ready state.
+        val movie = openPlayer(nav, "movie_detail/movie_201?startPlayer=true&playlistId=$playlistId")
+        app.idleUntil { movie.player.playbackState == Player.STATE_READY }
+        assertEquals("${app.provider.url()}/movie/alice/secret/201.wav", movie.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        app.idleUntil { movie.uiState.value.duration == 60_000L }
+        assertTrue("Movie A" in app.shown())
+
+        // The picture-in-picture actions: rewind, pause (it plays), forward, each a broadcast to the receiver.
+        app.idleUntil { movie.uiState.value.isPlaying }
+        val host = app.activity.currentPlayback!!
+        assertTrue(host.isPipSupported)
+        val actions = app.activity.buildPipActions(host.pipControls()!!)
+        assertEquals(listOf(app.activity.getString(R.string.rewind_10s), app.activity.getString(R.string.pause), app.activity.getString(R.string.forward_10s)), actions.map { it.title.toString() })
+        val intents = actions.map { shadowOf(it.actionIntent).savedIntent }
+        assertEquals(listOf("com.cydelin.mobile.pip.REWIND_10", "com.cydelin.mobile.pip.PLAY_PAUSE", "com.cydelin.mobile.pip.FORWARD_10"), intents.map { it.action })
+        intents.forEach { assertEquals(VideoPlayerPipActionReceiver::class.java.name, it.component!!.className) }
+        assertTrue(actions.all { shadowOf(it.actionIntent).isBroadcast })
+        // Play/pause from the PiP window pauses the player; forward moves it 10 s on, twice; rewind 10 s back.
+        actions[1].actionIntent.send()
+        app.idleUntil { !movie.player.isPlaying }
+        val paused = movie.player.currentPosition
+        actions[2].actionIntent.send()
+        actions[2].actionIntent.send()
+        app.idleUntil { movie.player.currentPosition >= paused + 20_000L }
+        actions[0].actionIntent.send()
+        app.idleUntil { movie.player.currentPosition < paused + 20_000L }
+        val left = movie.player.currentPosition
+        assertEquals(paused + 10_000L, left)
+
+        // Leaving the player saves the position; the next open resumes 5 s before it.
+        nav.popBackStack()
+        val userId = runBlocking { app.component.cacheRepositoryProvider.get().observeSession().firstOrNull()!!.userId }
+        val progress = app.component.watchProgressRepositoryProvider.get()
+        app.idleUntil { runBlocking { progress.getWatchProgress(userId, "movie_201", playlistId) }?.position == left }
+        nav.popBackStack()
+        val again = openPlayer(nav, "movie_detail/movie_201?startPlayer=true&playlistId=$playlistId")
+        // The reopened player starts from the saved position (5 s before it, VideoPlayerViewModelTest), not from 0.
+        app.idleUntil { again.player.currentMediaItem != null }
+        assertTrue("resumed at ${again.player.currentPosition}, left at $left", again.player.currentPosition >= left - 5_000L)
+        app.idleUntil { again.player.playbackState == Player.STATE_READY }
+        nav.popBackStack()
+        nav.popBackStack()
+
+        // A movie whose stream answers 404: the player shows its error.
+        openPlayer(nav, "movie_detail/movie_202?startPlayer=true&playlistId=$playlistId")
+        app.idleUntil { "Erreur de lecture: Ressource introuvable (404)" in app.shown() }
+        nav.popBackStack()
+        nav.popBackStack()
+
+        // Auto-play off: the first episode ends and the player stays on it.
+        val settings = app.component.settingsRepositoryProvider.get()
+        settings.prefs.edit().putBoolean("auto_play_enabled", false).apply()
+        val off = openPlayer(nav, "series_detail/series_301?startPlayer=true&playlistId=$playlistId")
+        app.idleUntil { off.uiState.value.content?.itemId == "3011" && off.player.playbackState == Player.STATE_ENDED }
+        settle(30)
+        assertEquals("3011", off.uiState.value.content!!.itemId)
+        assertTrue(runBlocking { progress.getWatchProgress(userId, "3011", playlistId) }!!.completed)
+        nav.popBackStack()
+        nav.popBackStack()
+
+        // Auto-play on: at its end the next episode is chosen and plays.
+        settings.prefs.edit().putBoolean("auto_play_enabled", true).apply()
+        val on = openPlayer(nav, "series_detail/series_301?startPlayer=true&playlistId=$playlistId")
+        app.idleUntil { on.uiState.value.content != null }
+        assertEquals("3011", on.uiState.value.content!!.itemId)
+        app.idleUntil { on.uiState.value.content?.itemId == "3012" && on.player.currentMediaItem?.mediaId == "3012" }
+        assertEquals("${app.provider.url()}/series/alice/secret/3012.wav", on.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        app.idleUntil { on.player.playbackState == Player.STATE_READY || on.player.playbackState == Player.STATE_ENDED }
+        assertFalse(on.uiState.value.canGoNextEpisode)
+    }
+}

@@ -1,0 +1,99 @@
+package app.tvplayer
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import com.cydelin.mobile.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import testsupport.FromStart
+import testsupport.navigator
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+
+/**
+ * From the start: a live channel of the provider stub (an HLS playlist of one WAV segment) opens
+ * in the TV player through the app's own navigation and plays; the player's "Next" button zaps to
+ * the following channel of the list, which plays too after one retry when it answers HTTP 509
+ * once; a channel that answers 509 twice shows the player's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvPlayerFromStartTest {
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    /** A WAV segment: seconds of 8 kHz 8-bit mono PCM (a quiet saw wave). */
+    private fun wav(seconds: Int): ByteArray {
+        val samples = 8000 * seconds
+        return ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
+            put("data".toByteArray()); putInt(samples)
+            repeat(samples) { put((128 + it % 16).toByte()) }
+        }.array()
+    }
+
+    @Test
+    fun liveChannelOpensAndZapsToTheNextOne() {
+        // Frames come only as the test's idle steps advance the clock: an unpaused Robolectric choreographer
+        // advances the clock by a frame at each frame an endless animation (the player's spinner) asks for,
+        // so time would run away and the stream play through at once.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
+        val playlistId = app.importXtream()
+        val channels = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.sortedBy { it.num }
+        // Each live channel is a media playlist <id>.m3u8 naming one segment beside it.
+        channels.forEach {
+            val id = it.streamId.removePrefix("live_")
+            assertEquals("${app.provider.url()}/live/alice/secret/$id.m3u8", it.streamUrl)
+            File(app.folder, "$id.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:60\n#EXTINF:60.0,\n$id-0.wav\n")
+            File(app.folder, "$id-0.wav").writeBytes(wav(60))
+        }
+        val nav = app.navigator()
+        nav.navigate("tv_player/${channels[0].streamId}?playlistId=$playlistId")
+        app.idleUntil {
+            nav.currentBackStackEntry?.destination?.route?.startsWith("tv_player") == true &&
+                nav.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(TvPlayerViewModel::class.java.name) }
+        }
+        val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
+        // The channels that reached the ready state, recorded as it happens (a 60 s stream may end between two checks).
+        val ready = mutableListOf<String>()
+        if (tv.player.playbackState == Player.STATE_READY) ready += tv.player.currentMediaItem!!.mediaId
+        tv.player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY) ready += tv.player.currentMediaItem!!.mediaId
+            }
+        })
+        try {
+            app.idleUntil { channels[0].streamId in ready }
+            assertEquals(channels[0].streamUrl, tv.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+            app.idleUntil { "1. News One" in app.shown() }
+
+            // The next channel answers HTTP 509 once: the player retries it once, and it plays.
+            val busy = File(app.folder, "102.m3u8.status").apply { writeText("509\n") }
+            app.click(app.activity.getString(R.string.next))
+            app.idleUntil { tv.uiState.value.currentChannel?.id == channels[1].streamId }
+            assertEquals(channels[1].streamUrl, tv.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+            app.idleUntil { channels[1].streamId in ready && "2. News Two" in app.shown() }
+            assertEquals("", busy.readText())
+            assertEquals(null, tv.uiState.value.error)
+
+            // A channel that answers 509 again after its retry shows the player's error.
+            File(app.folder, "101.m3u8.status").writeText("509\n509\n")
+            app.click(app.activity.getString(R.string.previous))
+            val error = app.activity.getString(R.string.tv_player_playback_error, app.activity.getString(R.string.tv_player_http_error, 509))
+            app.idleUntil { error in app.shown() }
+            assertEquals(channels[0].streamId, tv.uiState.value.currentChannel?.id)
+        } finally {
+            tv.player.stop()
+        }
+    }
+}
