@@ -20,3 +20,7 @@ fun root(view: View): ViewRootForTest? = when (view) {
 /** Every text the Compose root shows. */
 fun texts(owner: ViewRootForTest): List<String> = nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
     .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+/** Whether the node or one under it shows the text. */
+fun hasText(node: SemanticsNode, label: String) =
+    nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }

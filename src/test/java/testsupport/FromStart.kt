@@ -2,7 +2,6 @@ package testsupport
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
@@ -58,8 +57,7 @@ class FromStart {
         idleUntil { label in shown() }
         val owner = root(activity.window.decorView)!!
         nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+            it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label)
         }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -1,17 +1,11 @@
 package app.customgroups
 
-import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavController
 import app.model.ContentType
 import app.navigation2.AppRoutes
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.cydelin.mobile.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,17 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import testsupport.FromStart
+import testsupport.awaitDialog
+import testsupport.buyLifetime
+import testsupport.hasText
 import testsupport.nodes
-import testsupport.root
-import testsupport.texts
+import testsupport.open
+import testsupport.roots
+import testsupport.seen
+import testsupport.tap
+import testsupport.type
 import java.io.File
-import androidx.lifecycle.ViewModelProvider
-import app.model.PlaylistType
-import app.playlist2.PlaylistEditViewModel
-import app.playlist2.copy
-import testsupport.navigator
 
 /**
  * From the start: without premium the custom groups studio shows the paywall; once the test's own
@@ -48,35 +42,7 @@ class CustomGroupsFromStartTest {
     @After
     fun stop() = app.stop()
 
-    /**
-     * The Compose root of the open dialog, else the activity's, measured and laid out first (a
-     * change that needs no new size is laid out only on draw, which Robolectric does not run).
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun top(): ViewRootForTest {
-        val dialog = ShadowDialog.getLatestDialog()
-        return (dialog?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) } ?: root(app.activity.window.decorView)!!)
-            .also { it.measureAndLayoutForTest() }
-    }
-
-    private fun shown(): List<String> = texts(top())
-
-    /** Waits for a dialog to open (the click that opens it only asks for it). */
-    private fun awaitDialog() = app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-
     private fun text(id: Int, vararg args: Any) = app.activity.getString(id, *args)
-
-    private fun node(label: String): SemanticsNode {
-        app.idleUntil { label in shown() }
-        return nodes(top().semanticsOwner.unmergedRootSemanticsNode).last {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
-        }
-    }
-
-    private fun click(label: String) {
-        node(label).config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     /**
      * Clicks the innermost button with the given label on the line of the first text rowText (the
@@ -84,12 +50,11 @@ class CustomGroupsFromStartTest {
      */
     private fun clickInRow(rowText: String, label: String) {
         fun find(): SemanticsNode? {
-            val all = nodes(top().semanticsOwner.unmergedRootSemanticsNode)
+            val all = nodes(app.roots().first().semanticsOwner.unmergedRootSemanticsNode)
             val y = all.firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == rowText } }
                 ?.boundsInRoot?.center?.y ?: return null
             return all.lastOrNull {
-                it.config.getOrNull(SemanticsActions.OnClick) != null && y >= it.boundsInRoot.top && y <= it.boundsInRoot.bottom &&
-                    nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+                it.config.getOrNull(SemanticsActions.OnClick) != null && y >= it.boundsInRoot.top && y <= it.boundsInRoot.bottom && hasText(it, label)
             }
         }
         app.idleUntil { find() != null }
@@ -97,25 +62,9 @@ class CustomGroupsFromStartTest {
     }
 
     /** The group's items from top to bottom on the screen (moved rows keep their place in the tree). */
-    private fun groupOnScreen(): List<String> = nodes(top().semanticsOwner.unmergedRootSemanticsNode)
+    private fun groupOnScreen(): List<String> = nodes(app.roots().first().semanticsOwner.unmergedRootSemanticsNode)
         .filter { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith("Movie ") } }
         .sortedBy { it.boundsInRoot.top }.take(3).map { it.config[SemanticsProperties.Text].first().text }
-
-    private fun type(value: String) {
-        app.idleUntil { nodes(top().semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        nodes(top().semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-    }
-
-    /**
-     * Opens the route with the app's NavController and waits until the screen shows the text; the
-     * route is opened again if the start's own navigation (splash, first playlist) lands after it.
-     */
-    private fun open(route: String, text: String) = app.idleUntil {
-        val nav = app.navigator()
-        if (nav.currentDestination?.route?.substringBefore('?') != route.substringBefore('?')) nav.navigate(route)
-        text in shown()
-    }
 
     @Test
     fun aGroupOfThreeMoviesIsCreatedReorderedAndDeletedOncePremium() {
@@ -131,45 +80,41 @@ class CustomGroupsFromStartTest {
         val groups = app.component.customGroupRepositoryProvider.get()
 
         // Without premium, the paywall stands in the studio's place.
-        open(AppRoutes.customGroupsStudioRoute("movie", null, false), text(R.string.custom_groups_premium_locked))
-        assertFalse(text(R.string.custom_groups_create) in shown())
+        app.open(AppRoutes.customGroupsStudioRoute("movie", null, false), text(R.string.custom_groups_premium_locked))
+        assertFalse(text(R.string.custom_groups_create) in app.seen())
 
         // The test's own call: Play reports a lifetime purchase.
-        val purchase = Purchase(
-            """{"productId":"wave_mobile_premium_lifetime","purchaseState":1,"purchaseToken":"test-token","acknowledged":true}""", "",
-        )
-        app.component.premiumAccessManagerProvider.get()
-            .onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), mutableListOf(purchase))
-        click(text(R.string.custom_groups_create))
-        awaitDialog()
-        type("Weekend")
-        click(text(R.string.custom_groups_save))
-        app.idleUntil { "Weekend (0)" in shown() }
+        app.buyLifetime()
+        app.tap(text(R.string.custom_groups_create))
+        app.awaitDialog()
+        app.type("Weekend")
+        app.tap(text(R.string.custom_groups_save))
+        app.idleUntil { "Weekend (0)" in app.seen() }
 
         // The studio's search lists the movies; the three are picked and added.
-        type("Movie")
+        app.type("Movie")
         for (name in listOf("Movie A", "Movie B", "Movie C")) clickInRow(name, name)
-        click(text(R.string.custom_groups_add_selected, 3))
-        app.idleUntil { "Weekend (3)" in shown() }
+        app.tap(text(R.string.custom_groups_add_selected, 3))
+        app.idleUntil { "Weekend (3)" in app.seen() }
         val group = runBlocking { groups.getGroupSummaries(ContentType.MOVIE, playlistId) }.single()
         fun stored() = runBlocking { groups.getGroupItems(group.groupId, ContentType.MOVIE, null, playlistId) }.map { it.name }
         assertEquals(listOf("Movie A", "Movie B", "Movie C"), stored())
 
         // Movie C goes up twice; the order is saved.
-        click(text(R.string.custom_groups_reorder))
+        app.tap(text(R.string.custom_groups_reorder))
         clickInRow("Movie C", text(R.string.custom_groups_move_up))
         app.idleUntil { groupOnScreen() == listOf("Movie A", "Movie C", "Movie B") }
         clickInRow("Movie C", text(R.string.custom_groups_move_up))
         app.idleUntil { groupOnScreen() == listOf("Movie C", "Movie A", "Movie B") }
-        click(text(R.string.custom_groups_save_order))
+        app.tap(text(R.string.custom_groups_save_order))
         app.idleUntil { stored() == listOf("Movie C", "Movie A", "Movie B") }
 
         // Deleted through its confirmation dialog.
         clickInRow("Weekend (3)", text(R.string.custom_groups_delete))
-        awaitDialog()
-        click(text(R.string.custom_groups_delete))
+        app.awaitDialog()
+        app.tap(text(R.string.custom_groups_delete))
         app.idleUntil { runBlocking { groups.getGroupSummaries(ContentType.MOVIE, playlistId) }.isEmpty() }
-        app.idleUntil { "Weekend (3)" !in shown() }
-        assertTrue(text(R.string.custom_groups_create) in shown())
+        app.idleUntil { "Weekend (3)" !in app.seen() }
+        assertTrue(text(R.string.custom_groups_create) in app.seen())
     }
 }

@@ -1,14 +1,8 @@
 package app.epg2
 
 import androidx.lifecycle.ViewModelProvider
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.SlotTable
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.work.impl.WorkManagerImpl
-import app.navigation.AppNavigator
 import app.tv.viewmodel.TvViewModel
-import com.cydelin.mobile.R
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker

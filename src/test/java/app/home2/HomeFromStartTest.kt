@@ -1,9 +1,5 @@
 package app.home2
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.cydelin.mobile.R
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -12,9 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.FromStart
-import testsupport.nodes
-import testsupport.root
 import testsupport.settleUntil
+import testsupport.tap
+import testsupport.type
 import java.io.File
 
 /**
@@ -38,25 +34,7 @@ class HomeFromStartTest {
     private fun s(id: Int) = app.activity.getString(id)
 
     // Robolectric draws nothing: settleUntil lays the Compose root out at each step (a lazy list's new rows).
-    private fun until(done: () -> Boolean) = app.settleUntil(done = done)
-
-    private fun shows(vararg texts: String) = until { app.shown().containsAll(texts.toList()) }
-
-    private fun click(label: String) {
-        shows(label)
-        app.click(label)
-    }
-
-    /** Types into the text field labelled [label], as the keyboard would, and waits for the screen to show it. */
-    private fun type(label: String, text: String) {
-        fun field() = nodes(root(app.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
-            it.config.getOrNull(SemanticsActions.SetText) != null &&
-                nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
-        }
-        until { field() != null }
-        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        until { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text.let { it == text || it?.length == text.length } }
-    }
+    private fun shows(vararg texts: String) = app.settleUntil { app.shown().containsAll(texts.toList()) }
 
     @Test
     fun homeShowsTheCatalogueTheHeroAndTheSearch() {
@@ -72,38 +50,38 @@ class HomeFromStartTest {
                 .replace("\"series_id\": 301, \"category_id\": \"20\"}", "\"series_id\": 301, \"category_id\": \"20\", \"cover\": \"${app.provider.url()}/show-b.jpg\"}")
         )
         app.start()
-        click(s(R.string.continue_without_account))
-        type(s(R.string.playlist_wizard_profile_name), "Me")
-        click(s(R.string.playlist_wizard_continue))
-        click(s(R.string.playlist_type_xtream))
-        type(s(R.string.playlist_wizard_name), "Provider")
-        type(s(R.string.playlist_wizard_server), app.provider.url())
-        type(s(R.string.playlist_wizard_username), "alice")
-        type(s(R.string.playlist_wizard_password), "secret")
-        click(s(R.string.playlist_wizard_import))
+        app.tap(s(R.string.continue_without_account))
+        app.type("Me", label = s(R.string.playlist_wizard_profile_name))
+        app.tap(s(R.string.playlist_wizard_continue))
+        app.tap(s(R.string.playlist_type_xtream))
+        app.type("Provider", label = s(R.string.playlist_wizard_name))
+        app.type(app.provider.url(), label = s(R.string.playlist_wizard_server))
+        app.type("alice", label = s(R.string.playlist_wizard_username))
+        app.type("secret", label = s(R.string.playlist_wizard_password))
+        app.tap(s(R.string.playlist_wizard_import))
         // The first playlist opens the movies; their bottom bar leads home.
-        click(s(R.string.movies_tab_home))
+        app.tap(s(R.string.movies_tab_home))
 
         // My Wave: the hero features the movie (the dashboard's browse type), the releases row the series.
         shows(s(R.string.latest_releases), "Show B", "Movie A")
-        click(s(R.string.nav_movies))
+        app.tap(s(R.string.nav_movies))
         shows(s(R.string.recent_additions), "Movie A")
-        click(s(R.string.nav_series))
+        app.tap(s(R.string.nav_series))
         shows(s(R.string.recent_additions), "Show B")
-        click(s(R.string.nav_tv))
+        app.tap(s(R.string.nav_tv))
         shows(s(R.string.recent_additions), "News One", "News Two")
 
         // The search from the home's top bar.
-        click(s(R.string.search))
-        type(s(R.string.search_hint), "Movie A")
+        app.tap(s(R.string.search))
+        app.type("Movie A", label = s(R.string.search_hint))
         shows(s(R.string.movies_section), "Movie A")
         assertFalse("Show B" in app.shown())
-        type(s(R.string.search_hint), "Show B")
+        app.type("Show B", label = s(R.string.search_hint))
         shows(s(R.string.series_section), "Show B")
         assertFalse(s(R.string.movies_section) in app.shown())
-        type(s(R.string.search_hint), "News One")
+        app.type("News One", label = s(R.string.search_hint))
         shows(s(R.string.tv_section), "News One")
-        type(s(R.string.search_hint), "Nothing like this")
+        app.type("Nothing like this", label = s(R.string.search_hint))
         shows(s(R.string.no_items))
         assertTrue(listOf("Movie A", "Show B", "News One").none { it in app.shown() })
     }

@@ -1,8 +1,6 @@
 package app.premium
 
-import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
 import app.navigation2.AppRoutes
 import app.network.SessionPrefKeys
 import app.purchase.BillingSession
@@ -19,17 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import testsupport.FromStart
-import testsupport.nodes
-import testsupport.root
-import testsupport.texts
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import testsupport.open
+import testsupport.seen
+import testsupport.tap
 import java.time.Duration
-import app.model.PlaylistType
-import app.playlist2.PlaylistEditViewModel
-import app.playlist2.copy
-import testsupport.navigator
 
 /**
  * From the start: a user without premium opens the custom groups studio and finds the paywall in
@@ -46,31 +37,6 @@ class PremiumFromStartTest {
 
     private fun text(id: Int) = app.activity.getString(id)
 
-    /**
-     * The texts on screen, laid out first (a change that needs no new size is laid out only on
-     * draw, which Robolectric does not run).
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun shown(): List<String> = root(app.activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.let { texts(it) }
-
-    private fun click(label: String) {
-        app.idleUntil { label in shown() }
-        nodes(root(app.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).last {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /**
-     * Opens the route with the app's NavController and waits until the screen shows the text; the
-     * route is opened again if the start's own navigation (splash, first playlist) lands after it.
-     */
-    private fun open(route: String, text: String) = app.idleUntil {
-        val nav = app.navigator()
-        if (nav.currentDestination?.route?.substringBefore('?') != route.substringBefore('?')) nav.navigate(route)
-        text in shown()
-    }
-
     @Test
     fun theTrialStartsOnceFromThePaywallAndNotWithTheClockTurnedBack() {
         app.importXtream()
@@ -78,13 +44,13 @@ class PremiumFromStartTest {
         val record = { runBlocking { storage.purchaseCollection.first() } }
         assertFalse(SessionPrefKeys.isPremiumOrTrialActive(record(), System.currentTimeMillis()))
 
-        open(AppRoutes.customGroupsStudioRoute("movie", null, false), text(R.string.custom_groups_premium_locked))
-        assertFalse(text(R.string.custom_groups_create) in shown())
+        app.open(AppRoutes.customGroupsStudioRoute("movie", null, false), text(R.string.custom_groups_premium_locked))
+        assertFalse(text(R.string.custom_groups_create) in app.seen())
 
         val before = System.currentTimeMillis()
-        click(text(R.string.premium_trial_start))
+        app.tap(text(R.string.premium_trial_start))
         // The trial opens the studio.
-        app.idleUntil { text(R.string.custom_groups_create) in shown() }
+        app.idleUntil { text(R.string.custom_groups_create) in app.seen() }
         val started = record()
         val fourteenDays = Duration.ofDays(14).toMillis()
         assertTrue(started.premiumExpiresAtMillis!! in (before + fourteenDays)..(System.currentTimeMillis() + fourteenDays))

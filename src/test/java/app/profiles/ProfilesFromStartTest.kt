@@ -1,13 +1,9 @@
 package app.profiles
 
-import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavController
 import app.database.entity.PlaylistEntity
 import com.cydelin.mobile.R
 import kotlinx.coroutines.flow.first
@@ -19,16 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import testsupport.FromStart
-import testsupport.nodes
-import testsupport.root
-import testsupport.texts
-import androidx.lifecycle.ViewModelProvider
-import app.model.PlaylistType
-import app.playlist2.PlaylistEditViewModel
-import app.playlist2.copy
+import testsupport.awaitDialog
+import testsupport.hasText
 import testsupport.navigator
+import testsupport.nodes
+import testsupport.open
+import testsupport.roots
+import testsupport.seen
+import testsupport.tap
+import testsupport.type
 
 /**
  * From the start: on the profiles screen (Settings' profile entry, "profile?mode=switch") a profile
@@ -43,60 +39,18 @@ class ProfilesFromStartTest {
     @After
     fun stop() = app.stop()
 
-    /**
-     * The Compose root of the open dialog, else the activity's, measured and laid out first (a
-     * change that needs no new size is laid out only on draw, which Robolectric does not run).
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun top(): ViewRootForTest {
-        val dialog = ShadowDialog.getLatestDialog()
-        return (dialog?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) } ?: root(app.activity.window.decorView)!!)
-            .also { it.measureAndLayoutForTest() }
-    }
-
-    private fun shown(): List<String> = texts(top())
-
-    /** Waits for a dialog to open (the click that opens it only asks for it). */
-    private fun awaitDialog() = app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-
     private fun text(id: Int) = app.activity.getString(id)
-
-    private fun hasText(node: SemanticsNode, label: String) =
-        nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
-
-    private fun click(label: String) {
-        app.idleUntil { label in shown() }
-        nodes(top().semanticsOwner.unmergedRootSemanticsNode).last {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     /** Clicks the innermost clickable with the given label inside the card that shows cardText. */
     private fun clickInCard(cardText: String, label: String) {
         fun find(): SemanticsNode? {
-            val card = nodes(top().semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+            val card = nodes(app.roots().first().semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
                 it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == cardText }
             }?.parent ?: return null
             return nodes(card).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
         }
         app.idleUntil { find() != null }
         find()!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun type(value: String) {
-        app.idleUntil { nodes(top().semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        nodes(top().semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-    }
-
-    /**
-     * Opens the route with the app's NavController and waits until the screen shows the text; the
-     * route is opened again if the start's own navigation (splash, first playlist) lands after it.
-     */
-    private fun open(route: String, text: String) = app.idleUntil {
-        val nav = app.navigator()
-        if (nav.currentDestination?.route?.substringBefore('?') != route.substringBefore('?')) nav.navigate(route)
-        text in shown()
     }
 
     @Test
@@ -106,19 +60,19 @@ class ProfilesFromStartTest {
         val session = app.component.purchaseStorageProvider.get()
         val me = runBlocking { session.tokensFlow.first() }.userId!!
 
-        open("profile?mode=switch", "Me ✓")
+        app.open("profile?mode=switch", "Me ✓")
 
-        click(text(R.string.profile_screen_add))
-        awaitDialog()
-        type("Kids")
-        click(text(R.string.profile_screen_save))
-        app.idleUntil { "Kids" in shown() }
+        app.tap(text(R.string.profile_screen_add))
+        app.awaitDialog()
+        app.type("Kids")
+        app.tap(text(R.string.profile_screen_save))
+        app.idleUntil { "Kids" in app.seen() }
 
         clickInCard("Kids", text(R.string.profile_screen_edit))
-        awaitDialog()
-        type("Family")
-        click(text(R.string.profile_screen_save))
-        app.idleUntil { "Family" in shown() && "Kids" !in shown() }
+        app.awaitDialog()
+        app.type("Family")
+        app.tap(text(R.string.profile_screen_save))
+        app.idleUntil { "Family" in app.seen() && "Kids" !in app.seen() }
         val family = runBlocking { users.observeAllUsers().first() }.single { it.name == "Family" }
 
         // The new profile gets a playlist of its own (a copy of Me's account), then is switched to
@@ -138,12 +92,12 @@ class ProfilesFromStartTest {
         app.idleUntil { app.navigator().currentDestination?.route?.startsWith("profile") != true }
 
         // Back on the profiles screen, Family (now current) is deleted with its playlist.
-        open("profile?mode=manage", "Family ✓")
+        app.open("profile?mode=manage", "Family ✓")
         clickInCard("Family ✓", text(R.string.profile_screen_delete))
-        awaitDialog()
-        click(text(R.string.profile_screen_delete))
+        app.awaitDialog()
+        app.tap(text(R.string.profile_screen_delete))
         app.idleUntil { runBlocking { users.findUserById(family.id) } == null }
-        app.idleUntil { shown().none { it.startsWith("Family") } && "Me" in shown() }
+        app.idleUntil { app.seen().none { it.startsWith("Family") } && "Me" in app.seen() }
         assertNull(runBlocking { dao.getPlaylistById("family-list") })
         assertEquals(listOf(me), runBlocking { users.observeAllUsers().first() }.map { it.id })
     }

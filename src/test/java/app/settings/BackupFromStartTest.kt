@@ -16,11 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import testsupport.FromStart
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import testsupport.FromStart
+import testsupport.buyLifetime
 import testsupport.navigator
+import testsupport.restart
+import testsupport.seen
+import testsupport.tap
 
 /**
  * From the start: "Back up" on the settings screen opens the paywall for a user without the

@@ -19,9 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import testsupport.FromStart
 import java.io.File
+import testsupport.FromStart
+import testsupport.buyLifetime
 import testsupport.navigator
+import testsupport.restart
+import testsupport.seen
+import testsupport.settle
+import testsupport.tap
+import testsupport.type
 
 /**
  * From the start, for a premium user: a category hidden on the visible-categories screen is gone
@@ -95,7 +101,7 @@ class CategoriesFromStartTest {
         app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
         app.type(code)
         app.tap(text(R.string.tv_parental_code_confirm))
-        runCatching { app.idleUntil(1_000) { false } }
+        app.settle(1_000)
     }
 
     @Test
@@ -140,7 +146,7 @@ class CategoriesFromStartTest {
         app.type("1234", 0)
         app.type("9999", 1)
         app.tap(text(R.string.cm_save))
-        runCatching { app.idleUntil(1_000) { false } }
+        app.settle(1_000)
         assertFalse(live().single { it.name == "News" }.needsCode)
         app.type("1234", 1)
         app.tap(text(R.string.cm_save))

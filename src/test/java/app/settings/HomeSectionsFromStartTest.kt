@@ -13,7 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.buyLifetime
+import testsupport.hasText
 import testsupport.nodes
+import testsupport.restart
+import testsupport.roots
+import testsupport.seen
+import testsupport.tap
 import wave.settings.HeroPreferences
 
 /**
@@ -32,9 +38,6 @@ class HomeSectionsFromStartTest {
     private fun text(id: Int) = app.activity.getString(id)
 
     private fun all(): List<SemanticsNode> = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun hasText(node: SemanticsNode, label: String) =
-        nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
 
     /** The move buttons of the row showing the label in the list under "Section order". */
     private fun moveButtons(label: String): List<SemanticsNode> {

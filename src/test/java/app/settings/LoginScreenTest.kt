@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.navigation.NavController
@@ -35,6 +34,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import testsupport.hasText
 import testsupport.nodes
 import testsupport.root
 import testsupport.texts
@@ -106,8 +106,7 @@ class LoginScreenTest {
         assertTrue(texts(owner).contains(context.getString(R.string.connection_test_status_idle)))
 
         val button = nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == context.getString(R.string.connection_test_run) } }
+            it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, context.getString(R.string.connection_test_run))
         }
         button.config[SemanticsActions.OnClick].action!!.invoke()
         val deadline = System.currentTimeMillis() + 30_000L

@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 import testsupport.navigator
+import testsupport.restart
+import testsupport.seen
+import testsupport.tap
+import testsupport.type
 
 /**
  * From the start: on the settings screen the user picks French, the light theme and a custom user

@@ -20,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 import testsupport.navigator
+import testsupport.restart
+import testsupport.seen
+import testsupport.tap
+import testsupport.type
 
 /**
  * From the start: a custom theme made in the theme editor is shared from the settings screen as

@@ -1,12 +1,5 @@
 package app.subtitles
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.SlotTable
-import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
-import app.navigation.AppNavigator
 import com.cydelin.mobile.R
 import domain.SubtitleContentType
 import kotlinx.coroutines.runBlocking
@@ -17,10 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SubtitlesStubServer
 import testsupport.FromStart
-import testsupport.nodes
-import testsupport.root
-import java.io.File
 import testsupport.navigator
+import testsupport.type
+import java.io.File
 
 /**
  * From the start: the user opens the OpenSubtitles settings screen and logs in to the OpenSubtitles
@@ -43,27 +35,13 @@ class SubtitlesFromStartTest {
         System.clearProperty("cydelin.opensubtitles.base_url")
     }
 
-    private fun composeView(view: View): AbstractComposeView? = when (view) {
-        is AbstractComposeView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** Types into the screen's index-th text field. */
-    private fun type(index: Int, text: String) {
-        val owner = root(app.activity.window.decorView)!!
-        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).filter { SemanticsActions.SetText in it.config }[index]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        app.idleUntil(1_000) { true }
-    }
-
     @Test
     fun subtitleIsSearchedAndDownloadedFromTheStubServer() {
         app.importXtream()
         app.navigator().navigate("open_subtitles_settings")
         app.idleUntil { app.activity.getString(R.string.opensubtitles_login_button) in app.shown() }
-        type(0, "bob")
-        type(1, "subs-secret")
+        app.type("bob")
+        app.type("subs-secret", 1)
         app.click(app.activity.getString(R.string.opensubtitles_login_button))
         val repository = app.component.openSubtitlesRepositoryProvider.get()
         app.idleUntil { runBlocking { repository.isLoggedIn() } }

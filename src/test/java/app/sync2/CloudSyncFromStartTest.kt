@@ -1,13 +1,8 @@
 package app.sync2
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.SlotTable
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import app.model.User
-import app.navigation.AppNavigator
 import com.cydelin.mobile.R
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -39,12 +34,6 @@ class CloudSyncFromStartTest {
     fun stop() {
         auth.signInForTest(null)
         app.stop()
-    }
-
-    private fun composeView(view: View): AbstractComposeView? = when (view) {
-        is AbstractComposeView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-        else -> null
     }
 
     /** Types into the screen's only text field. */

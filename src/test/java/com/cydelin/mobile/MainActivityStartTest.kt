@@ -3,13 +3,10 @@ package com.cydelin.mobile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.cydelin.mobile.data.local.database.AppDatabase
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import testsupport.nodes
 import testsupport.root
 import testsupport.texts
 import org.robolectric.Robolectric

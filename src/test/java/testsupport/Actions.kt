@@ -1,39 +1,31 @@
-package app.settings
+package testsupport
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.SlotTable
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.navigation.AppNavigator
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.cydelin.mobile.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
-import testsupport.FromStart
-import testsupport.nodes
-import testsupport.root
-import testsupport.texts
 
-// What the settings from-start tests share: the dialogs' windows as well as the activity's, the
-// second start and the purchase a test may make.
+// What the from-start tests do on screen beyond FromStart's own members: the dialogs' windows as well
+// as the activity's, typing, opening a route, the second start and the purchase a test may make.
 
-/** The Compose roots shown: the open dialog's window first, then the activity's. */
+/**
+ * The Compose roots shown: the open dialog's window first, then the activity's, each measured and laid
+ * out first (a change that needs no new size is laid out only on draw, which Robolectric does not run).
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun FromStart.roots(): List<ViewRootForTest> = listOfNotNull(
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) },
     root(activity.window.decorView),
-)
+).onEach { it.measureAndLayoutForTest() }
 
+/** Every text the roots show, the open dialog's first. */
 fun FromStart.seen(): List<String> = roots().flatMap { texts(it) }
-
-private fun hasText(node: SemanticsNode, label: String) =
-    nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
 
 /** Clicks the clickable node holding the text, in the open dialog first. */
 fun FromStart.tap(label: String) {
@@ -47,7 +39,10 @@ fun FromStart.tap(label: String) {
 }
 
 /** Lets the screen take in what the last action changed. */
-fun FromStart.settle() = runCatching { idleUntil(300) { false } }
+fun FromStart.settle(millis: Long = 300) = runCatching { idleUntil(millis) { false } }
+
+/** Waits for a dialog to open (the click that opens it only asks for it). */
+fun FromStart.awaitDialog() = idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
 
 /** Clicks the switch in the row that shows the text. */
 fun FromStart.toggle(label: String) {
@@ -61,12 +56,27 @@ fun FromStart.toggle(label: String) {
     settle()
 }
 
-/** Types into the index-th text field shown (dialogs first). */
-fun FromStart.type(text: String, index: Int = 0) {
-    idleUntil { roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.count { SemanticsActions.SetText in it.config } > index }
-    roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { SemanticsActions.SetText in it.config }[index]
-        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+/**
+ * Types into the index-th text field shown (dialogs first) as the keyboard would; given a [label],
+ * into the index-th field with that label, and waits for that field to show the text.
+ */
+fun FromStart.type(text: String, index: Int = 0, label: String? = null) {
+    fun fields() = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .filter { SemanticsActions.SetText in it.config && (label == null || hasText(it, label)) }
+    idleUntil { fields().size > index }
+    fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    if (label != null) idleUntil { fields().getOrNull(index)?.config?.getOrNull(SemanticsProperties.EditableText)?.text.let { it == text || it?.length == text.length } }
     settle()
+}
+
+/**
+ * Opens the route with the app's NavController and waits until the screen shows the text; the
+ * route is opened again if the start's own navigation (splash, first playlist) lands after it.
+ */
+fun FromStart.open(route: String, text: String) = idleUntil {
+    val nav = navigator()
+    if (nav.currentDestination?.route?.substringBefore('?') != route.substringBefore('?')) nav.navigate(route)
+    text in seen()
 }
 
 /** A second start of the program: a new MainActivity over the same application and files; it settles on home. */
