@@ -85,6 +85,8 @@ class TvPlayerFromStartTest {
             app.idleUntil { channels[1].streamId in ready && "2. News Two" in app.shown() }
             assertEquals("", busy.readText())
             assertEquals(null, tv.uiState.value.error)
+            // Both channels watched are in the player's history.
+            app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id }.containsAll(channels.take(2).map { it.streamId }) }
 
             // A channel that answers 509 again after its retry shows the player's error.
             File(app.folder, "101.m3u8.status").writeText("509\n509\n")
