@@ -23,9 +23,7 @@ import java.time.Duration
  * server serving a copy of src/test/resources/provider that a test may change.
  */
 class FromStart {
-    val folder: File = kotlin.io.path.createTempDirectory("provider").toFile().also { dir ->
-        File(javaClass.getResource("/provider/catalog.json")!!.toURI()).parentFile.listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-    }
+    val folder: File = copyOfResources("/provider")
     val provider = ProviderStubServer(folder)
     lateinit var activity: MainActivity
     val component: AppComponent get() = (activity.application as CydeLinApplication).generatedComponent() as AppComponent

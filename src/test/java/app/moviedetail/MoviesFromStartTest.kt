@@ -14,6 +14,7 @@ import testsupport.FromStart
 import testsupport.navigator
 import testsupport.settleUntil
 import java.io.File
+import testsupport.copyOfResources
 
 /**
  * From the start, with the provider's Xtream account imported: the movies route lists a category's
@@ -23,9 +24,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MoviesFromStartTest {
     private val app = FromStart()
-    private val tmdbFolder = kotlin.io.path.createTempDirectory("tmdb").toFile().also { dir ->
-        File(javaClass.getResource("/tmdb/movie.json")!!.toURI()).parentFile.listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-    }
+    private val tmdbFolder = copyOfResources("/tmdb")
     private val tmdb = TmdbStubServer(tmdbFolder)
 
     @After

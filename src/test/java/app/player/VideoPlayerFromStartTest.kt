@@ -29,8 +29,7 @@ import testsupport.FromStart
 import testsupport.navigator
 import java.time.Duration
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
+import testsupport.wav
 
 /**
  * From the start, against the provider stub serving short WAV files: a movie plays to the ready
@@ -69,17 +68,6 @@ class VideoPlayerFromStartTest {
 
     @After
     fun stop() = app.stop()
-
-    /** A WAV file: seconds of 8-bit mono PCM at the rate (a quiet saw wave). */
-    private fun wav(seconds: Int, rate: Int = 8000): ByteArray {
-        val samples = rate * seconds
-        return ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(rate); putInt(rate); putShort(1); putShort(8)
-            put("data".toByteArray()); putInt(samples)
-            repeat(samples) { put((128 + it % 16).toByte()) }
-        }.array()
-    }
 
     /** Opens the route and gives the player view model of the player screen it leads to. */
     private fun openPlayer(nav: AppNavigator, route: String): VideoPlayerViewModel {

@@ -37,6 +37,7 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executors
+import testsupport.copyOfResources
 
 /**
  * From the start: the user continues without an account on the login screen, then names a profile
@@ -47,9 +48,7 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportFromStartTest {
     // A copy of the provider's folder, so the test can change its catalogue.
-    private val folder: File = kotlin.io.path.createTempDirectory("provider").toFile().also { dir ->
-        File(javaClass.getResource("/provider/catalog.json")!!.toURI()).parentFile.listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-    }
+    private val folder: File = copyOfResources("/provider")
     private val provider = ProviderStubServer(folder)
 
     @After

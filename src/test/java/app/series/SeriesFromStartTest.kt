@@ -15,6 +15,7 @@ import testsupport.FromStart
 import testsupport.navigator
 import testsupport.settleUntil
 import java.io.File
+import testsupport.copyOfResources
 
 /**
  * From the start, with the provider's Xtream account imported: a series' details show the seasons
@@ -24,9 +25,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SeriesFromStartTest {
     private val app = FromStart()
-    private val tmdbFolder = kotlin.io.path.createTempDirectory("tmdb").toFile().also { dir ->
-        File(javaClass.getResource("/tmdb/tv.json")!!.toURI()).parentFile.listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-    }
+    private val tmdbFolder = copyOfResources("/tmdb")
     private val tmdb = TmdbStubServer(tmdbFolder)
 
     @After

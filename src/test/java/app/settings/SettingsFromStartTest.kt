@@ -10,8 +10,6 @@ import com.cydelin.mobile.R
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +25,7 @@ import testsupport.restart
 import testsupport.seen
 import testsupport.tap
 import testsupport.type
+import testsupport.wav
 
 /**
  * From the start: on the settings screen the user picks French, the light theme and a custom user
@@ -50,13 +49,7 @@ class SettingsFromStartTest {
 
     /** The provider's movie is a short WAV file (8 kHz 8-bit mono PCM). */
     private fun serveMovieFile() {
-        val samples = 8000 * 5
-        File(app.folder, "201.wav").writeBytes(ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
-            put("data".toByteArray()); putInt(samples)
-            repeat(samples) { put((128 + it % 16).toByte()) }
-        }.array())
+        File(app.folder, "201.wav").writeBytes(wav(5))
         val catalog = File(app.folder, "catalog.json")
         val json = JsonParser.parseString(catalog.readText()).asJsonObject
         json.getAsJsonArray("vod_streams")[0].asJsonObject.addProperty("container_extension", "wav")

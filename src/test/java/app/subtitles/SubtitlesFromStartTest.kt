@@ -13,6 +13,7 @@ import testsupport.FromStart
 import testsupport.navigator
 import testsupport.type
 import java.io.File
+import testsupport.copyOfResources
 
 /**
  * From the start: the user opens the OpenSubtitles settings screen and logs in to the OpenSubtitles
@@ -22,9 +23,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class SubtitlesFromStartTest {
-    private val subtitlesFolder: File = kotlin.io.path.createTempDirectory("subtitles").toFile().also { dir ->
-        File(javaClass.getResource("/subtitles/catalog.json")!!.toURI()).parentFile.copyRecursively(dir)
-    }
+    private val subtitlesFolder: File = copyOfResources("/subtitles")
     private val subtitles = SubtitlesStubServer(subtitlesFolder).also { System.setProperty("cydelin.opensubtitles.base_url", it.url()) }
     private val app = FromStart()
 

@@ -13,9 +13,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import testsupport.FromStart
 import testsupport.navigator
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
+import testsupport.wav
 
 /**
  * From the start: a live channel of the provider stub (an HLS playlist of one WAV segment) opens
@@ -29,17 +28,6 @@ class TvPlayerFromStartTest {
 
     @After
     fun stop() = app.stop()
-
-    /** A WAV segment: seconds of 8 kHz 8-bit mono PCM (a quiet saw wave). */
-    private fun wav(seconds: Int): ByteArray {
-        val samples = 8000 * seconds
-        return ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + samples); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(8000); putShort(1); putShort(8)
-            put("data".toByteArray()); putInt(samples)
-            repeat(samples) { put((128 + it % 16).toByte()) }
-        }.array()
-    }
 
     @Test
     fun liveChannelOpensAndZapsToTheNextOne() {

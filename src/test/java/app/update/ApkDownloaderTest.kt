@@ -17,6 +17,7 @@ import server.ReleaseStubServer
 import java.io.File
 import java.security.cert.CertificateFactory
 import java.util.zip.ZipFile
+import testsupport.copyOfResources
 
 /**
  * The downloaded update APK is refused when it is another app's package, not newer than the
@@ -25,9 +26,7 @@ import java.util.zip.ZipFile
 @RunWith(RobolectricTestRunner::class)
 class ApkDownloaderTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val folder: File = kotlin.io.path.createTempDirectory("releases").toFile().also { dir ->
-        File(javaClass.getResource("/update/releases/app/releases.json")!!.toURI()).parentFile.parentFile.copyRecursively(File(dir, "releases"))
-    }
+    private val folder: File = copyOfResources("/update")
     private lateinit var releases: ReleaseStubServer
 
     @Before

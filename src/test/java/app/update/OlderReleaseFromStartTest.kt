@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLog
 import server.ReleaseStubServer
 import testsupport.FromStart
 import java.io.File
+import testsupport.copyOfResources
 
 /**
  * From the start: when the latest release on the release stub server is older than the installed
@@ -20,8 +21,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class OlderReleaseFromStartTest {
-    private val releasesFolder: File = kotlin.io.path.createTempDirectory("releases").toFile().also { dir ->
-        File(javaClass.getResource("/update/releases/app/releases.json")!!.toURI()).parentFile.parentFile.copyRecursively(File(dir, "releases"))
+    private val releasesFolder: File = copyOfResources("/update").also { dir ->
         val list = File(dir, "releases/app/releases.json")
         list.writeText(list.readText().replace("\"tag_name\": \"v1.1.0\", \"name\": \"Version 1.1.0\", \"published_at\": \"2026-09-01T10:00:00Z\", \"draft\": false", "\"tag_name\": \"v1.1.0\", \"name\": \"Version 1.1.0\", \"published_at\": \"2026-09-01T10:00:00Z\", \"draft\": true"))
     }

@@ -20,6 +20,7 @@ import testsupport.FromStart
 import java.io.File
 import java.security.cert.CertificateFactory
 import java.util.zip.ZipFile
+import testsupport.copyOfResources
 
 /**
  * From the start: 3.5 s after MainActivity is created, the daily self-update check asks the release
@@ -29,9 +30,7 @@ import java.util.zip.ZipFile
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckFromStartTest {
-    private val releasesFolder: File = kotlin.io.path.createTempDirectory("releases").toFile().also { dir ->
-        File(javaClass.getResource("/update/releases/app/releases.json")!!.toURI()).parentFile.parentFile.copyRecursively(File(dir, "releases"))
-    }
+    private val releasesFolder: File = copyOfResources("/update")
     private val releases = ReleaseStubServer(releasesFolder).also { System.setProperty("cydelin.update.base_url", it.url()) }
     private val app = FromStart()
 
