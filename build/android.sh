@@ -5,7 +5,7 @@
 # library package, and the resource APK that Robolectric reads (via test_config.properties).
 set -euo pipefail
 target=$1 framework=$2
-base=$(cd "$target/.." && pwd)
+base=$(cd "$(dirname "$0")/.." && pwd)
 classes=$target/classes gen=$target/generated-sources/r out=$target/robolectric
 mkdir -p "$classes" "$gen" "$out/com/android/tools"
 mkdir -p "$target/aar"

@@ -7,7 +7,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.cydelin.mobile.MainActivity
+import com.cydelin.mobile.R
+import com.cydelin.mobile.data.update.EPGUpdateWorker
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,14 +31,11 @@ fun FromStart.roots(): List<ViewRootForTest> = listOfNotNull(
 /** Every text the roots show, the open dialog's first. */
 fun FromStart.seen(): List<String> = roots().flatMap { texts(it) }
 
-/** Clicks the clickable node holding the text, in the open dialog first. */
+/** Clicks the clickable node nearest the text (not a card or row around it), in the open dialog first. */
 fun FromStart.tap(label: String) {
     idleUntil { label in seen() }
-    roots().firstNotNullOf { owner ->
-        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label)
-        }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
     settle()
 }
 
@@ -44,15 +45,24 @@ fun FromStart.settle(millis: Long = 300) = runCatching { idleUntil(millis) { fal
 /** Waits for a dialog to open (the click that opens it only asks for it). */
 fun FromStart.awaitDialog() = idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
 
-/** Clicks the switch in the row that shows the text. */
+/**
+ * Clicks the switch that the text labels: the nearest one around or beside the text, going out from it
+ * (in a list of rows, the one after the text, not the first of the list).
+ */
 fun FromStart.toggle(label: String) {
     idleUntil { label in seen() }
-    val row = roots().firstNotNullOf { owner ->
-        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
-            node.children.any { hasText(it, label) } && node.children.any { SemanticsProperties.ToggleableState in it.config }
+    val switch = roots().firstNotNullOf { owner ->
+        val all = nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
+        val text = all.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        fun order(n: androidx.compose.ui.semantics.SemanticsNode) = all.indexOfFirst { it.id == n.id }
+        text?.let {
+            generateSequence(text) { it.parent }.firstNotNullOfOrNull { around ->
+                val switches = nodes(around).filter { SemanticsProperties.ToggleableState in it.config }
+                switches.firstOrNull { order(it) >= order(text) } ?: switches.lastOrNull()
+            }
         }
     }
-    row.children.first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    switch.config[SemanticsActions.OnClick].action!!.invoke()
     settle()
 }
 
@@ -99,4 +109,17 @@ fun FromStart.buyLifetime() {
         "signature",
     )
     component.premiumAccessManagerProvider.get().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), mutableListOf(purchase))
+}
+
+/**
+ * "Update now" on the update settings screen: WorkManager runs the manual chain the app enqueues (the
+ * content update, then the guide) with the worker factory the app hands it; both steps succeed.
+ */
+fun FromStart.updateNow() {
+    val updateNow = activity.getString(R.string.update_settings_update_now)
+    open("update_settings", updateNow)
+    tap(updateNow)
+    fun chain() = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("manual_update_chain").get()
+    idleUntil { chain().any { EPGUpdateWorker::class.java.name in it.tags && it.state.isFinished } }
+    check(chain().all { it.state == WorkInfo.State.SUCCEEDED }) { "update chain: ${chain().map { it.state }}" }
 }

@@ -3,6 +3,7 @@ package testsupport
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,3 +25,12 @@ fun texts(owner: ViewRootForTest): List<String> = nodes(owner.semanticsOwner.unm
 /** Whether the node or one under it shows the text. */
 fun hasText(node: SemanticsNode, label: String) =
     nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+
+/** Whether [node] stands under [ancestor]. */
+fun isUnder(node: SemanticsNode, ancestor: SemanticsNode) = generateSequence(node.parent) { it.parent }.any { it.id == ancestor.id }
+
+/** The clickable node nearest the text: one that holds it with no clickable node under it that holds it too. */
+fun clickableWith(root: SemanticsNode, label: String): SemanticsNode? {
+    val hits = nodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
+    return hits.firstOrNull { hit -> hits.none { it.id != hit.id && isUnder(it, hit) } }
+}

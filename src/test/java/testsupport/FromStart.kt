@@ -1,8 +1,11 @@
 package testsupport
 
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
 import app.model.PlaylistType
@@ -13,7 +16,10 @@ import com.cydelin.mobile.MainActivity
 import com.cydelin.mobile.R
 import com.cydelin.mobile.data.local.database.AppDatabase
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import server.ProviderStubServer
 import java.io.File
 import java.time.Duration
@@ -34,6 +40,20 @@ class FromStart {
         AppDatabase.INSTANCE = null
         // The release check the start runs goes to this machine, not to the outside server.
         if (System.getProperty("cydelin.update.base_url") == null) System.setProperty("cydelin.update.base_url", "http://127.0.0.1:1")
+        // The process is the app's default one, as on a device: Robolectric leaves the name unset, and
+        // WorkManager then takes the run for a secondary process and never runs the app's work.
+        val application = RuntimeEnvironment.getApplication()
+        application.applicationInfo.processName = Application.getProcessName() ?: application.packageName
+        // The device is on Wi-Fi, with a validated connection to the internet.
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also { caps ->
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+                .forEach { shadowOf(caps).addCapability(it) }
+        })
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity
     }
@@ -50,13 +70,11 @@ class FromStart {
     /** Every text the screen shows now. */
     fun shown(): List<String> = root(activity.window.decorView)?.let { texts(it) }.orEmpty()
 
-    /** Clicks the clickable node that holds the given text, once it is shown. */
+    /** Clicks the clickable node nearest the given text, once it is shown. */
     fun click(label: String) {
         idleUntil { label in shown() }
-        val owner = root(activity.window.decorView)!!
-        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label)
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickableWith(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, label)!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /**

@@ -4,15 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import app.tv.viewmodel.TvViewModel
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.cydelin.mobile.CydeLinApplication
 import com.cydelin.mobile.data.update.EPGUpdateWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,11 +25,12 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.GZIPOutputStream
 import testsupport.navigator
+import testsupport.updateNow
 
 /**
- * From the start: after the provider's Xtream account is added, the EPG step of the daily chain the
- * start enqueues ("auto_update_chain"), built by the worker factory the app hands to WorkManager and
- * run with the input the chain stored, stores the provider's guide (its xmltv.php: plain, then gzip,
+ * From the start: after the provider's Xtream account is added, the start enqueues the daily chain
+ * ("auto_update_chain", its guide step with the chain's input); "Update now" then has WorkManager run
+ * the manual chain, whose guide step stores the provider's guide (its xmltv.php: plain, then gzip,
  * then, with no XMLTV, the Xtream JSON EPG get_simple_data_table); the current and next programme
  * of News One come back through the repository, the TV tab's News category and the guide's view
  * model; News Two, with no programme, shows no programme on the TV tab and gets the guide's
@@ -73,24 +66,6 @@ class EpgFromStartTest {
         }
     }
 
-    /** Runs the EPG worker built by the factory the app hands to WorkManager, with the given input. */
-    private fun runEpgWorker(input: Data): ListenableWorker.Result {
-        val executor = Executors.newSingleThreadExecutor()
-        try {
-            val parameters = WorkerParameters(
-                UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-                executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-                ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().also { it.set(null) } },
-                ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().also { it.set(null) } },
-            )
-            val worker = (app.activity.application as CydeLinApplication).workManagerConfiguration.workerFactory
-                .createWorker(app.activity.application, EPGUpdateWorker::class.java.name, parameters) as EPGUpdateWorker
-            return runBlocking { worker.doWork() }
-        } finally {
-            executor.shutdown()
-        }
-    }
-
     private fun currentAndNext(channel: String): Pair<String?, String?> = runBlocking {
         val epg = app.component.epgRepositoryProvider.get()
         epg.getCurrentProgram(channel)?.title to epg.getNextProgram(channel)?.title
@@ -109,9 +84,8 @@ class EpgFromStartTest {
         val epgWork = workManager.getWorkInfosForUniqueWork("auto_update_chain").get().single { EPGUpdateWorker::class.java.name in it.tags }
         val epgInput = inputOf(epgWork.id)
         assertEquals("auto_chain", epgInput.getString("schedule_source"))
-        fun runEpgWorker() = runEpgWorker(epgInput)
 
-        assertEquals(ListenableWorker.Result.success(), runEpgWorker())
+        app.updateNow()
         assertEquals("Morning xml" to "Weather xml", currentAndNext("news1.fr"))
         assertEquals(null to null, currentAndNext("news2.fr"))
 
@@ -140,7 +114,7 @@ class EpgFromStartTest {
 
         // A gzip guide (xmltv.php serves guide.xml.gz when there is one).
         GZIPOutputStream(File(app.folder, "guide.xml.gz").outputStream()).use { it.write(guide("gz").toByteArray()) }
-        assertEquals(ListenableWorker.Result.success(), runEpgWorker())
+        app.updateNow()
         assertEquals("Morning gz" to "Weather gz", currentAndNext("news1.fr"))
 
         // No XMLTV: the Xtream JSON EPG (get_simple_data_table), titles in base64 as panels send them.
@@ -151,7 +125,7 @@ class EpgFromStartTest {
         val catalog = File(app.folder, "catalog.json")
         catalog.writeText(catalog.readText().trimEnd().removeSuffix("}") + """, "simple_data_table": {"epg_listings": [
             ${listing("Morning json", now - 1_800_000L, now + 1_800_000L)}, ${listing("Weather json", now + 1_800_000L, now + 5_400_000L)}]}}""")
-        assertEquals(ListenableWorker.Result.success(), runEpgWorker())
+        app.updateNow()
         assertEquals("Morning json" to "Weather json", currentAndNext("news1.fr"))
         assertNull(currentAndNext("news2.fr").first)
     }
