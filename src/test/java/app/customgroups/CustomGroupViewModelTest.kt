@@ -67,7 +67,8 @@ class CustomGroupViewModelTest {
         CategoryNameProvider(context), SettingsRepository(context, session)
     ).also { settle(it) }
 
-    // Lets the loads started by init finish, so a later type switch is not overtaken by them.
+    // Lets the loads the view model started (by init or a type switch) finish, so a later action is not
+    // overtaken by them.
     private fun settle(viewModel: CustomGroupViewModel) =
         waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
 
@@ -100,6 +101,9 @@ class CustomGroupViewModelTest {
         val first = viewModel()
         first.setContentType(ContentType.TV_CHANNEL)
         waitFor({ first.uiState.value.contentItems.map { it.itemId }.toSet() }) { it == setOf("c1", "c2") }
+        // The switch goes on to read the type's groups; a group created before that read ends would be
+        // overwritten by its (empty) list and deselected.
+        settle(first)
 
         assertEquals(R.string.custom_groups_group_created, messageOf(first) { CreateGroup(first, "  Favourite   news ", "#ff0000")() })
         val groupId = waitFor({ first.uiState.value.selectedGroupId }) { it != null }!!
