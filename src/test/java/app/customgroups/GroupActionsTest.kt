@@ -91,13 +91,15 @@ class GroupActionsTest {
             PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
             CategoryNameProvider(context), SettingsRepository(context, session)
         )
-        repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        // Waits until no load the view model started (by init, then the type switch) is still running, so none
+        // lands after the group is made.
+        val loads = viewModel.viewModelScope.coroutineContext[Job]!!
+        waitFor({ loads.children.any { it.isActive } }) { !it }
         viewModel.setContentType(ContentType.TV_CHANNEL)
+        waitFor({ loads.children.any { it.isActive } }) { !it }
         val groupId = runBlocking { groups.createGroup("News", "#fff", ContentType.TV_CHANNEL, "p1") }
         runBlocking { groups.saveItems(ContentType.TV_CHANNEL, groupId, "p1", listOf("c1")) }
         viewModel.reloadAll()
-        // Waits until no load the view model started is still running, so none lands after the action.
-        val loads = viewModel.viewModelScope.coroutineContext[Job]!!
         waitFor({ viewModel.uiState.value.selectedGroupId to loads.children.any { it.isActive } }) { it == (groupId to false) }
         return viewModel to groupId
     }
