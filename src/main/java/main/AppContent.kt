@@ -43,6 +43,9 @@ private fun AppRoot(activity: MainActivity) {
             navigatorProvider.addNavigator(DialogNavigator())
         }
     }
+    // The activity's window knows its navigation controller, so a screen holding only the activity
+    // (the settings screen's content-updates row, ActivityAction) can open a route.
+    androidx.navigation.Navigation.setViewNavController(activity.window.decorView, navController)
     val navHost: @Composable () -> Unit = { AppNavHost(navController, "splash") }
     @Suppress("UNCHECKED_CAST")
     AppThemeKt.AppTheme(

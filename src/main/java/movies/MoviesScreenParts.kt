@@ -6,6 +6,7 @@ package movies
 import android.net.Uri
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -37,6 +39,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -46,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.model.ContentGroup
 import app.model.ContentItem
@@ -54,8 +58,11 @@ import app.moviedetail.LibraryViewModel
 import app.moviedetail.LoginVerifier
 import app.moviedetail.MovieEvent
 import app.moviedetail.MoviesState
+import app.moviedetail.SettingsRefreshLauncher
 import app.navigation.AppNavigator
 import app.navigation2.AppRoutes
+import app.pullrefresh.ContentLambda
+import app.playlist.ui.OrderSelector
 import com.cydelin.mobile.R
 import kotlinx.coroutines.launch
 
@@ -65,10 +72,17 @@ object MoviesLambdas {
     val createGroupTitle: @Composable () -> Unit = { Text(stringResource(R.string.movies_create_group_title)) }
 }
 
-/** Reloads the library each time the screen comes back to the foreground. */
+/**
+ * Reloads the library each time the screen comes back to the foreground, and applies a sort order
+ * changed meanwhile in the settings (SettingsRefreshLauncher runs RefreshMoviesAction in the view
+ * model's scope).
+ */
 fun DisposableEffectScope.moviesLifecycleEffect(lifecycleOwner: LifecycleOwner, viewModel: LibraryViewModel): DisposableEffectResult {
     val observer = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME) viewModel.loadGroupsInfo()
+        if (event == Lifecycle.Event.ON_RESUME) {
+            viewModel.loadGroupsInfo()
+            SettingsRefreshLauncher(viewModel, null).invoke(viewModel.viewModelScope, null)
+        }
     }
     lifecycleOwner.lifecycle.addObserver(observer)
     return onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
@@ -101,9 +115,9 @@ fun LibraryViewModel.openGroup(groupId: String?, isPremium: Boolean) {
     if (groupId != null && groupId.isNotEmpty()) selectGroupFilter(groupId)
 }
 
-/** Opens the movie's detail screen. */
-fun LibraryViewModel.openMovie(navController: NavController, movie: ContentItem) {
-    AppNavigator.navigate(navController, AppRoutes.`movieDetailRoute$default`(6, movie.itemId, movie.playlistId, false), {}, 6)
+/** Opens the movie's detail screen (the list's cards pass the movie's id). */
+fun LibraryViewModel.openMovie(navController: NavController, movieId: String) {
+    AppNavigator.navigate(navController, AppRoutes.`movieDetailRoute$default`(6, movieId, null, false), {}, 6)
 }
 
 /** Choosing the selected category again (or an empty one) clears the filter. */
@@ -150,6 +164,7 @@ fun MoviesTopBar(
     searchVisibleState: MutableState<Boolean>,
     onPreviousGroup: () -> Unit,
     onNextGroup: () -> Unit,
+    sortAction: @Composable () -> Unit = {},
 ) {
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         if (groupId != null) {
@@ -164,12 +179,37 @@ fun MoviesTopBar(
             TextButton(onClick = onNextGroup) { Text(">") }
         }
         TextButton(onClick = { onCategorySheetVisibleChange(!categorySheetVisible) }) { Text(stringResource(R.string.movies_categories)) }
+        sortAction()
         TextButton(onClick = {
             val visible = !searchVisibleState.value
             searchVisibleState.value = visible
             onSearchVisibleChange(visible)
             if (!visible) onSearchQueryChange("")
         }) { Text(stringResource(R.string.movies_search)) }
+    }
+}
+
+/**
+ * The top bar's sort button and its menu (OrderSelector). As the first commit's list top bar
+ * (MediaListContent) chooses: while a category, a custom group or a search narrows the list, the menu
+ * sets the order of the titles (date added, name or rating, and the direction of the filtered list);
+ * otherwise the order of the groups (playlist order or name, and their direction).
+ */
+@Composable
+fun MoviesSortAction(state: MoviesState, visible: Boolean, onVisibleChange: (Boolean) -> Unit, viewModel: LibraryViewModel) {
+    val filtered = state.selectedCategory != null || state.selectedCustomGroupId != null || state.searchQuery.isNotBlank()
+    Box {
+        TextButton(onClick = { onVisibleChange(!visible) }) { Text(stringResource(R.string.sort)) }
+        OrderSelector(
+            visible,
+            if (filtered) state.contentSortBy else state.groupSortBy,
+            if (filtered) state.sortDescendingFiltered else state.sortDescendingGlobal,
+            stringResource(if (filtered) R.string.sort_date_added else R.string.sort_playlist_order),
+            filtered,
+            { onVisibleChange(false) },
+            { order -> if (filtered) viewModel.setSortBy(order) else viewModel.setPrimarySort(order) },
+            { descending -> if (filtered) viewModel.setShowWatched(descending) else viewModel.setShowUnwatched(descending) },
+        )
     }
 }
 
@@ -187,73 +227,6 @@ fun MoviesSearchBar(
         singleLine = true,
         label = { Text(stringResource(R.string.movies_search)) },
     )
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun MovieItemCard(movie: ContentItem, onMovieClick: (ContentItem) -> Unit, onAddToGroup: (ContentItem) -> Unit) {
-    Card(
-        Modifier.width(140.dp).combinedClickable(onLongClick = { onAddToGroup(movie) }, onClick = { onMovieClick(movie) }),
-    ) {
-        Text(movie.name, Modifier.padding(8.dp), maxLines = 2)
-    }
-}
-
-/** The library content: a spinner on the first load, the category's movies when one is chosen, else the groups. */
-@Composable
-fun MoviesCrossfadeContent(
-    loading: Boolean,
-    state: MoviesState,
-    onMovieClick: (ContentItem) -> Unit,
-    onAddToGroup: (ContentItem) -> Unit,
-    onToggleFavorite: (ContentItem) -> Unit,
-    onLoadMore: () -> Unit,
-) {
-    if (loading) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        return
-    }
-    val groups = state.movieGroups as List<ContentGroup>
-    val customGroup = (state.customGroups as List<ContentGroup>).find { it.groupId == state.selectedCustomGroupId }
-    if (state.selectedCategory != null || customGroup != null) {
-        val movies = if (customGroup != null) customGroup.items as List<ContentItem> else state.movies as List<ContentItem>
-        if (customGroup == null) {
-            LaunchedEffect(state.selectedCategory, state.contentSortBy, state.sortDescendingFiltered) { if (state.movies.isEmpty() && state.hasMoreItems) onLoadMore() }
-        }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(movies) { movie ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    MovieItemCard(movie, onMovieClick, onAddToGroup)
-                    TextButton(onClick = { onToggleFavorite(movie) }) {
-                        Text(stringResource(if (movie.favorite) R.string.movies_remove_favorite else R.string.movies_add_favorite))
-                    }
-                }
-            }
-            if (customGroup == null && state.hasMoreItems && movies.isNotEmpty()) {
-                item {
-                    TextButton(onClick = onLoadMore) { Text(stringResource(R.string.movies_load_more)) }
-                }
-            }
-        }
-        return
-    }
-    if (groups.isEmpty()) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.movies_empty)) }
-        return
-    }
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
-        items(groups) { group ->
-            Column(Modifier.padding(vertical = 8.dp)) {
-                Text(
-                    (group.badge?.let { "$it " } ?: "") + group.groupName + " (" + group.itemCount + ")",
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                )
-                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    items(group.items as List<ContentItem>) { movie -> MovieItemCard(movie, onMovieClick, onAddToGroup) }
-                }
-            }
-        }
-    }
 }
 
 /** The category list shown in the bottom sheet. */
@@ -293,9 +266,9 @@ fun MoviesPortraitContent(
     searchVisibleState: MutableState<Boolean>,
     onSearchQueryChange: (String) -> Unit,
     onSearchVisibleChange: (Boolean) -> Unit,
-    onMovieClick: (ContentItem) -> Unit,
+    onMovieClick: (String) -> Unit,
     onAddToGroup: (ContentItem) -> Unit,
-    onToggleFavorite: (ContentItem) -> Unit,
+    onGroupClick: (ContentGroup) -> Unit,
     onClearFilters: () -> Unit,
     onLoadMore: () -> Unit,
 ) {
@@ -308,7 +281,7 @@ fun MoviesPortraitContent(
         }
         PullToRefreshBox(state.isLoading, onRefresh, Modifier.fillMaxSize(), pullToRefreshState) {
             val initialLoading = state.isLoading && state.movies.isEmpty() && state.movieGroups.isEmpty()
-            MoviesCrossfadeContent(initialLoading, state, onMovieClick, onAddToGroup, onToggleFavorite, onLoadMore)
+            ContentLambda(state, onMovieClick, onAddToGroup, onGroupClick, onLoadMore, 4).invoke(initialLoading, currentComposer, 0)
         }
     }
 }
@@ -407,4 +380,31 @@ fun MoviesPinDialog(viewModel: LibraryViewModel) {
             )
         },
     )
+}
+
+/** A custom group's avatar in the group rows: a rounded tile in the group's colour (custom groups carry a colour, no image). */
+@Composable
+fun GroupAvatar(cornerRadius: Int, size: Int, color: String?, modifier: Modifier?) {
+    val tint = color?.let { runCatching { androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+        ?: androidx.compose.material3.MaterialTheme.colorScheme.primaryContainer
+    Box(
+        (modifier ?: Modifier).size(size.dp).background(tint, androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp)),
+    )
+}
+
+/** The "see all" tile that ends a group row: how many more titles the group holds. */
+@Composable
+fun SeeAllCardContent(count: Int) {
+    Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("+" + count, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.see_all), style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** A locked category's row: no titles, one entry that opens the group (which asks for the parental code). */
+@Composable
+fun SeeAllGroupContent(onGroupClick: (ContentGroup) -> Unit, group: ContentGroup) {
+    TextButton(onClick = { onGroupClick(group) }, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+        Text(stringResource(R.string.see_all_movies_in_group))
+    }
 }

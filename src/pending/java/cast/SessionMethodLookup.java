@@ -1,8 +1,12 @@
 package cast;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionMethodLookup extends aa.m_2 implements Z9.a_2 {
+
+
+public final class SessionMethodLookup extends Lambda implements Function0 {
     public static final SessionMethodLookup INSTANCE = new SessionMethodLookup(0);
 
     public SessionMethodLookup(int i) {

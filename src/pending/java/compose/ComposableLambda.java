@@ -46,7 +46,7 @@ import java.util.Set;
  * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
  * only a selector, not a parameter count; every body takes the same two arguments.
  */
-public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
+public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
 
     public final Object capture;
     public final int arity;
@@ -97,7 +97,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
             J0.h_2 setHash = J0.j_2.g;
             // The composite key hash is written only on insertion or when the remembered value
             // differs. This avoids redundant updates on recomposition.
-            if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 j1.a_2.u(keyHash, composer, keyHash, setHash);
             }
             Y.d_2.Y(composer, J0.j_2.d, materialized);
@@ -130,7 +130,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
             // This closes the column node opened by c0.
             composer.q(true);
         }
-        return M9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                         mutex.b(null);
                     }
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 z.k0_2 scope = (z.k0_2) o1;
@@ -278,14 +278,14 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                 G.F_2 pagerState = (G.F_2) capture;
                 int index = pagerState.i(page);
                 pagerState.r.h(index);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
                 int changedFlags = Y.d_2.c0(1);
                 a.a_2.a((H3.o_2) capture, composer, changedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r0.s_2 canvas = (r0.s_2) o1;
@@ -301,7 +301,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                 } else {
                     node.S = true;
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 h0.a_2 scope = (h0.a_2) o1;
@@ -315,13 +315,13 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                 ((Number) o2).intValue();
                 int changedFlags = Y.d_2.c0(1);
                 K.X_2.f((O.k0_2) capture, composer, changedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 D0.s_2 change = (D0.s_2) o1;
                 long offset = ((q0.c_2) o2).a;
                 ((K.k0_2) capture).e(offset);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Y.p_2 composer = (Y.p_2) o1;
@@ -332,14 +332,14 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                 } else {
                     ((K0.a_2) capture).a(0, composer);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
                 int changedFlags = Y.d_2.c0(1);
                 ((K0.k0_2) capture).a(changedFlags, composer);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 O.m_2 first = (O.m_2) o1;
@@ -405,7 +405,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
                     Y.d_2.Y(composer, J0.j_2.e, localMap);
                     J0.h_2 setHash = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         j1.a_2.u(keyHash, composer, keyHash, setHash);
                     }
                     // The materialized modifier is applied through the skippable-update lambda in
@@ -417,14 +417,14 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     // These flags close the groups and the node opened above, in reverse order.
                     Q.a_2.s(composer, false, true, false, false);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
                 int changedFlags = Y.d_2.c0(1);
                 ((j3_2) capture).a(changedFlags, composer);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Y.p_2 composer = (Y.p_2) o1;
@@ -437,7 +437,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     T.e_2 ripple = T.s_2.a(false, 0.0F, 0L, composer, 0, 7);
                     q_2.a(androidx.compose.foundation.e_2.a(clipped, (V2) capture, ripple), composer, 0);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Y.p_2 composer = (Y.p_2) o1;
@@ -445,20 +445,20 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                 // This body passes c0(7), while the other forwarding bodies pass c0(1).
                 int changedFlags = Y.d_2.c0(7);
                 ((I4_2) capture).a(changedFlags, composer);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
                 int changedFlags = Y.d_2.c0(1);
                 ((V.h_2) capture).a(changedFlags, composer);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 float value = ((Number) o1).floatValue();
                 ((Number) o2).floatValue();
                 ((W.h_2) capture).d.h(value);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Set changed = (Set) o1;
@@ -534,10 +534,10 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     }
                 }
                 if (continuation != null) {
-                    M9.q_2 unit = M9.q_2.a;
+                    M9.q_2 unit = kotlin.Unit.INSTANCE;
                     ((ka.l) continuation).resumeWith(unit);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Set changed = (Set) o1;
@@ -561,7 +561,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                                         // d is never called more than once per notification.
                                         if (!(element instanceof i0.z_2) || ((i0.z_2) element).c(4)) {
                                             ((ma.e_2) capture).d(changed);
-                                            return M9.q_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                     }
                                     slot >>= 8;
@@ -576,12 +576,12 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                             i++;
                         }
                     }
-                    return M9.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) changed;
                 // An empty collection returns at once, without creating an iterator.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return M9.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
@@ -589,10 +589,10 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     // The filter here uses c(4), not the c(1) used by arity 20.
                     if (!(element instanceof i0.z_2) || ((i0.z_2) element).c(4)) {
                         ((ma.e_2) capture).d(changed);
-                        return M9.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Y.p_2 composer = (Y.p_2) o1;
@@ -617,7 +617,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     Y.d_2.Y(composer, J0.j_2.f, rowPolicy);
                     Y.d_2.Y(composer, J0.j_2.e, localMap);
                     J0.h_2 setHash = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         j1.a_2.u(keyHash, composer, keyHash, setHash);
                     }
                     Y.d_2.Y(composer, J0.j_2.d, materialized);
@@ -633,7 +633,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                             384, 3120, 55290);
                     composer.q(true);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Y.p_2 composer = (Y.p_2) o1;
@@ -661,7 +661,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     J0.h_2 setLocalMap = J0.j_2.e;
                     Y.d_2.Y(composer, setLocalMap, localMap);
                     J0.h_2 setHash = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         j1.a_2.u(keyHash, composer, keyHash, setHash);
                     }
                     J0.h_2 setModifier = J0.j_2.d;
@@ -682,7 +682,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     }
                     Y.d_2.Y(composer, setMeasurePolicy, rowPolicy);
                     Y.d_2.Y(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !aa.l.a(composer.O(), rowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                         j1.a_2.u(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     Y.d_2.Y(composer, setModifier, rowMaterialized);
@@ -708,7 +708,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                             composer, 384, 0, 65530);
                     composer.q(true);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Y.p_2 composer = (Y.p_2) o1;
@@ -736,7 +736,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     J0.h_2 setLocalMap = J0.j_2.e;
                     Y.d_2.Y(composer, setLocalMap, localMap);
                     J0.h_2 setHash = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         j1.a_2.u(keyHash, composer, keyHash, setHash);
                     }
                     J0.h_2 setModifier = J0.j_2.d;
@@ -764,7 +764,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     }
                     Y.d_2.Y(composer, setMeasurePolicy, nameBoxPolicy);
                     Y.d_2.Y(composer, setLocalMap, nameLocalMap);
-                    if (composer.O || !aa.l.a(composer.O(), nameKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), nameKeyHash)) {
                         j1.a_2.u(nameKeyHash, composer, nameKeyHash, setHash);
                     }
                     Y.d_2.Y(composer, setModifier, nameMaterialized);
@@ -790,7 +790,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     }
                     Y.d_2.Y(composer, setMeasurePolicy, roleBoxPolicy);
                     Y.d_2.Y(composer, setLocalMap, roleLocalMap);
-                    if (composer.O || !aa.l.a(composer.O(), roleKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), roleKeyHash)) {
                         j1.a_2.u(roleKeyHash, composer, roleKeyHash, setHash);
                     }
                     Y.d_2.Y(composer, setModifier, roleMaterialized);
@@ -814,14 +814,14 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     // This closes the role box and then the outer column.
                     composer.q(true);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
                 int changedFlags = Y.d_2.c0(1);
                 p5.f_2.g((K0.n_2) capture, composer, changedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Y.p_2 composer = (Y.p_2) o1;
@@ -840,7 +840,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                         rememberedValue = new SelectTab(selectedTab, 0);
                         composer.i0(rememberedValue);
                     }
-                    Z9.a_2 onFirstClick = (Z9.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.q(false);
                     m6.b(firstSelected, onFirstClick, null, false, TabLabels.firstLabel, 0L, 0L, null, composer, 24576,
                             492);
@@ -852,12 +852,12 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                         rememberedValue2 = new SelectTab(selectedTab, 1);
                         composer.i0(rememberedValue2);
                     }
-                    Z9.a_2 onSecondClick = (Z9.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.q(false);
                     m6.b(secondSelected, onSecondClick, null, false, TabLabels.secondLabel, 0L, 0L, null, composer,
                             24576, 492);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27:
                 return headerContent(o1, o2);
@@ -869,7 +869,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                 aa.l.f(item, "item");
                 aa.l.f(type, "type");
                 ((HomeViewModel) capture).onItemSelected(type, item.id);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every arity not listed above, including 29, falls through to this default body.
             default: {
@@ -881,7 +881,7 @@ public final class ComposableLambda extends aa.m_2 implements Z9.e_2 {
                     V1_2.w((AccountSyncer) capture, null, false, null, null, null, null, content, composer, 805306368,
                             510);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

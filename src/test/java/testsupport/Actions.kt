@@ -123,3 +123,78 @@ fun FromStart.updateNow() {
     idleUntil { chain().any { EPGUpdateWorker::class.java.name in it.tags && it.state.isFinished } }
     check(chain().all { it.state == WorkInfo.State.SUCCEEDED }) { "update chain: ${chain().map { it.state }}" }
 }
+
+/**
+ * (settings helper) Clicks the clickable node around the icon whose content description is the label
+ * (an icon button, such as the home top bar's Settings and Search).
+ */
+fun FromStart.tapDescribed(label: String) {
+    fun described() = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label) }
+    idleUntil { described().isNotEmpty() }
+    val button = generateSequence(described().first()) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    button.config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** (settings helper) A second start, as [restart], settled once the start has reached the home route (its texts vary with the purchase). */
+fun FromStart.restartHome() {
+    activity.finish()
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(activity)
+        callActivityOnStop(activity)
+        callActivityOnDestroy(activity)
+    }
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idleUntil { navigator().currentBackStackEntry?.destination?.route?.startsWith("home") == true }
+}
+
+/** (settings helper) Opens the settings screen from home, through the top bar's Settings icon. */
+fun FromStart.openSettings() {
+    tapDescribed(activity.getString(R.string.settings))
+    idleUntil { navigator().currentBackStackEntry?.destination?.route == "settings" }
+}
+
+/**
+ * (settings helper) Scrolls the first scrollable list shown (the open dialog's first) until the text is
+ * shown, as a finger would: a lazy list composes only the rows in its viewport.
+ */
+fun FromStart.scrollTo(label: String) {
+    repeat(40) {
+        if (label in seen()) return
+        val list = roots().firstNotNullOfOrNull { owner ->
+            nodes(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.ScrollBy in it.config }
+        } ?: error("nothing to scroll to find \"$label\"")
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+        settle(100)
+    }
+    idleUntil { label in seen() }
+}
+
+/**
+ * (movies-series helper) Every window's Compose root, the newest first: a dropdown menu or a bottom sheet
+ * opens a window of its own, which [roots] does not see.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun FromStart.windowRoots(): List<ViewRootForTest> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+    return views.reversed().mapNotNull { root(it as android.view.View) }.onEach { it.measureAndLayoutForTest() }
+}
+
+/** (movies-series helper) Clicks the clickable node nearest the text in the newest window that shows it (a menu, a sheet). */
+fun FromStart.tapInWindows(label: String) {
+    idleUntil { windowRoots().any { label in texts(it) } }
+    windowRoots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** (movies-series helper) Clicks the switch of the newest window that shows the text (a menu's switch row). */
+fun FromStart.toggleInWindows(label: String) {
+    idleUntil { windowRoots().any { label in texts(it) } }
+    val window = windowRoots().first { label in texts(it) }
+    nodes(window.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsProperties.ToggleableState in it.config }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}

@@ -1,7 +1,15 @@
 package app.auth;
 
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Written from its callers (the class exists nowhere in the first commit; the compiled app kept
@@ -62,5 +70,11 @@ public final class AuthScreenKt {
     /** Writes a remembered Float state (the seek bar's alpha and scale). */
     public static void updateFloatState(MutableState state, float value) {
         state.setValue(Float.valueOf(value));
+    }
+
+    /** Shows the message in the screen's snackbar, launched in the screen's scope (the settings screens' messages). */
+    public static Job launchSignIn(CoroutineScope scope, SnackbarHostState snackbarHostState, String message) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (receiver, continuation) -> snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Short, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.heightIn
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -390,6 +393,115 @@ abstract class CommonUtils {
             // The end is masked to its low 32 bits so the widened value cannot spill into the
             // start half; the start is shifted into the high 32 bits.
             return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
+        }
+
+        /**
+         * The "playlist_manager" route's screen in the first commit (NavRouteContent case 7); its
+         * body was lost in decompiling and is written from its pieces: the current profile's
+         * playlists (PlaylistWizardViewModel) as the cards of LazyListItemLambda kind 1 (the same
+         * list app/playback/anim/LambdaBlock kind 11 builds; it stays in src/pending/java), the
+         * view model's messages in a snackbar (CollectUpdatesLambda), and the delete confirmation
+         * whose text is PlaylistInfoContent 0 and whose confirm button is DispatchAction 13 (as in
+         * app/ui/screens2/ComposeLambda.2 kind 23).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun CommonScreen(navController: app.navigation.AppNavigator) {
+            val viewModel: app.playlist2.PlaylistWizardViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+            val deleteRequest = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.model.Playlist?>(null) }
+            val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
+            androidx.compose.runtime.LaunchedEffect(viewModel) {
+                val host = kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.material3.SnackbarHostState>()
+                host.element = snackbarHostState
+                app.playlist2.CollectUpdatesLambda(viewModel, host).invoke(this)
+            }
+            val playlists = viewModel.uiState.value.playlists
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.heightIn(max = 520.dp)) {
+                    items(playlists.size, { (playlists[it] as app.model.Playlist).id }) { index ->
+                        app.customgroups.LazyListItemLambda(playlists, viewModel, deleteRequest, navController, viewModel.uiState, 1)
+                            .invoke(this, index, androidx.compose.runtime.currentComposer, 0)
+                    }
+                }
+                androidx.compose.material3.SnackbarHost(snackbarHostState)
+            }
+            deleteRequest.value?.let { playlist ->
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { deleteRequest.value = null },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton(onClick = app.download.DispatchAction(viewModel, playlist, deleteRequest, 13) as () -> Unit) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.delete))
+                        }
+                    },
+                    dismissButton = {
+                        androidx.compose.material3.TextButton(onClick = { deleteRequest.value = null }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.cancel))
+                        }
+                    },
+                    title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.playlist_delete_title)) },
+                    text = { app.playlist2.PlaylistInfoContent(playlist, 0).invoke(androidx.compose.runtime.currentComposer, 0) },
+                )
+            }
+        }
+
+        /**
+         * A playlist's card in the playlist manager (LazyListItemLambda kind 1): the card body is
+         * PlaylistCard variant 1, with the refresh (primaryAction), the activation toggle
+         * (secondaryAction), the delete request (onAction) and the cloud sync route (navigator);
+         * summaryText is the id of the playlist being refreshed, detailText its progress message.
+         * The sync settings dialog that the card's settings button opens (cloudSyncSettingsDialog)
+         * reads sync fields that Playlist has nowhere, so it stays in src/pending/java and the flag
+         * it follows is only set.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun cloudSyncCard(
+            settings: app.model.Playlist,
+            primaryAction: app.playlist2.PlaylistActionLambda,
+            secondaryAction: app.playlist2.PlaylistActionLambda,
+            onAction: () -> Unit,
+            onSaveSettings: Any?,
+            navigator: app.navigation.NavActionLambda,
+            summaryText: String?,
+            detailText: String?,
+        ) {
+            val showDialogState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            val isPortrait = androidx.compose.ui.platform.LocalConfiguration.current.orientation == 1
+            // The card counts as active only when sync is enabled and the remote id is non-blank.
+            val isActive = settings.syncEnabled && settings.remoteId.let { it != null && !it.isBlank() }
+            val statusText = androidx.compose.ui.res.stringResource(
+                if (isActive) com.cydelin.mobile.R.string.cloud_sync_status_active else com.cydelin.mobile.R.string.cloud_sync_status_inactive
+            )
+            val body = app.moviedetail.PlaylistCard(
+                isPortrait, settings, summaryText, detailText, secondaryAction, navigator, isActive,
+                statusText, primaryAction, onAction, showDialogState
+            )
+            androidx.compose.material3.Card(
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(16.dp, 8.dp),
+            ) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+
+        @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        fun formatDateTime(millis: Long, composer: androidx.compose.runtime.Composer): String {
+            composer.startReplaceGroup(2059713161)
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+            composer.startReplaceGroup(350798829)
+            val millisChanged = composer.changed(millis)
+            var dateSlot = composer.rememberedValue()
+            // The Date is recreated only when millis changes. The text uses the device's date and
+            // time formats from the context, so the output depends on the locale.
+            if (millisChanged || dateSlot === androidx.compose.runtime.Composer.Empty) {
+                dateSlot = java.util.Date(millis)
+                composer.updateRememberedValue(dateSlot)
+            }
+            val date = dateSlot as java.util.Date
+            composer.endReplaceGroup()
+            val d = android.text.format.DateFormat.getDateFormat(context).format(date)
+            val t = android.text.format.DateFormat.getTimeFormat(context).format(date)
+            val formatted = "$d $t"
+            composer.endReplaceGroup()
+            return formatted
         }
 
         /** Packs the raw bits of two floats into one Long (first in the high 32 bits). */

@@ -1,5 +1,57 @@
 package app.common2;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import W.c_2;
+import W.h_2;
+import app.moviedetail.SelectItemHandler;
+import app.navigation.AppNavigator;
+import app.navigation2.AppRoutes;
+import app.premium.SubscriptionStatus;
+import app.pullrefresh.CustomGroupOption;
+import app.purchase.BillingSession;
+import app.tv.viewmodel.ChannelListRefreshEffect;
+import app.tv.viewmodel.ClearSelectionEffect;
+import app.tv.viewmodel.CombinedStateUpdater;
+import app.tv.viewmodel.DismissAction;
+import app.tv.viewmodel.EntryResumeCollector;
+import app.tv.viewmodel.GroupSelectHandler2;
+import app.tv.viewmodel.LifecycleStateCollector;
+import app.tv.viewmodel.PlayerActionHandler;
+import app.tv.viewmodel.ResetActionHandler;
+import app.tv.viewmodel.ResetAndInvokeLambda;
+import app.tv.viewmodel.ResetSliderEffect;
+import app.tv.viewmodel.ScreenContent;
+import app.tv.viewmodel.DismissOrFallbackAction;
+import app.tv.viewmodel.EmptyStateDelayer;
+import app.tv.viewmodel.FilterMenuContent;
+import app.tv.viewmodel.TvSearchFields;
+import app.tv.viewmodel.TvSectionLambdas;
+import app.tv.viewmodel.TvProfileHeader;
+import material.DropdownMenus;
+import app.pullrefresh.BottomNavBar;
+import app.tv.viewmodel.TvDialogs;
+import app.tv.viewmodel.TvLifecycleEffect;
+import app.tv.viewmodel.TvRouteReturnCollector;
+import app.tv.viewmodel.TvState;
+import app.tv.viewmodel.TvViewModel;
+import app.ui.compose2.ActionCallback;
+import material.AlertDialogKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import app.tv.viewmodel.ClearSelectionCoroutine;
+import app.tv.viewmodel.ResetCoroutine;
+
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.PorterDuff;
@@ -11,139 +63,195 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
 import android.widget.ImageView;
-
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.CombinedClickables;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedShapes;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
 import androidx.navigation.NavController;
-
+import app.dashboard.LabelResource;
 import app.dashboard.MediaType;
 import app.dashboard.SectionRef;
+import app.tv.viewmodel.ChannelListItems;
+import app.model.ContentGroup;
+import app.model.ContentItem;
+import app.moviedetail.PlaylistScreenLambda;
+import app.player.BooleanSetter;
+import app.series.LiveMapper;
+import app.settings.ClickWrapper;
+import app.settings.DispatchLambda2;
 import app.settings.HeroSourcesLambda;
 import app.settings.MyWaveSettingsLazyItemLambda;
 import app.settings.SaveMovieSectionOrderKt;
 import app.settings.SaveSeriesSectionOrderKt;
 import app.settings.SectionViewModel;
+import app.settings.UpdateCardContent;
 import app.settings.WaveSettingsState;
-
-import layout.Arrangements;
-
-import material.AppBars;
-import material.IconKt;
-import material.ScaffoldKt;
-import material.SegmentedRows;
-
-import owners.LocalOwners;
-
-import resources.StringResources;
-
-import viewmodels.ViewModelResolver;
-
-import kotlin.collections.CollectionsKt;
-
-import java.util.Collection;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.SwitchKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.Paddings;
-import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.media3.common.util.Consumer;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.Subtitle;
-import androidx.media3.extractor.text.SubtitleParser;
-
+import app.tv.viewmodel.ChannelListContent2;
+import app.tv.viewmodel.ClearGroupDialogParts;
+import app.tv.viewmodel.ComposableGroupLambda;
+import app.tv.viewmodel.ComposeInvoker;
+import app.tv.viewmodel.DeferredInvoke;
+import app.tv.viewmodel.GroupCountCardContent;
+import app.tv.viewmodel.GroupTypeSwitchMap;
+import app.tv.viewmodel.HistoryTab;
+import app.tv.viewmodel.ItemCountDragHandler;
+import app.tv.viewmodel.ListItemCount;
+import app.tv.viewmodel.MenuComposables;
+import app.tv.viewmodel.SettingsListContent;
+import app.tv.viewmodel.SortMenuContent;
+import app.tv.viewmodel.SortMode;
+import app.tv.viewmodel.SortOptionAction;
+import app.tv.viewmodel.StateSetterLambda;
+import app.tv.viewmodel.ThresholdWatcher;
+import app.tv.viewmodel.ThumbOffset;
+import com.cydelin.mobile.R;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-
-import app.dashboard.LabelResource;
-import app.model.ContentItem;
-
-import com.cydelin.mobile.R;
-
 import graphics.Colors;
-
 import groupkit.GroupHelpers;
-
-import layout.RowScope;
-
-import runtime.ComposerUtils;
-
-import shared.Helpers;
-
-import material.ColorSchemes;
-import material.Components;
-import material.TextKt;
-
+import groupkit.GroupedStrings;
+import java.io.Serializable;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.math.MathKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import layout.Arrangements;
+import layout.RowScope;
+import material.AlertDialogs;
+import material.AppBars;
+import material.CardElevations;
+import material.ColorSchemes;
+import material.Components;
+import material.IconKt;
+import material.ScaffoldKt;
+import material.SegmentedRows;
+import material.TextKt;
+import owners.LocalOwners;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import viewmodels.ViewModelResolver;
 
-import java.io.Serializable;
-import java.util.concurrent.CancellationException;
-import java.text.Normalizer;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Locale;
-import java.util.regex.Pattern;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 // The text-key members of ComposeHelpers (the rest of it is still in src/pending/java).
 public abstract class ComposeHelpers {
@@ -664,6 +772,14 @@ public abstract class ComposeHelpers {
             }
         }
         return 1;
+    }
+
+    /**
+     * Written from its callers (app/home2/ToggleAction's default kind; exists nowhere in the first
+     * commit): the delegated write of a boolean state ({@code var flag by state; flag = value}).
+     */
+    public static final void setBooleanValue(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     public static final boolean readBoolean(MutableState state) {
@@ -1795,5 +1911,770 @@ public abstract class ComposeHelpers {
                 throw new NoWhenBranchMatchedException();
         }
         return icon;
+    }
+
+    /**
+     * Draws a vertical scrollbar for a list: a thin rounded track plus a draggable thumb whose
+     * offset follows either the list scroll fraction or the finger while dragging. All four
+     * styling parameters are overwritten with defaults unless the caller asked to skip defaults,
+     * so the passed thumbHeight, width and colors are ignored on a fresh defaults pass.
+     */
+    public static final void scrollIndicator(LazyListState listState, Modifier modifier, float thumbHeight, float width,
+            long thumbColor, long trackColor, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1245834982);
+        // The skip test ORs in fixed "unchanged" bits for the four styling slots, so only
+        // listState, modifier and the incoming flags can make this call re-run.
+        if (((changed | (composer.changed(listState) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x12d80)
+                & 0x5b6db) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Bit 1 of changed marks a restart where defaults were already resolved; the defaults
+            // block is skipped then, and the values captured in the restart scope are reused.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                thumbHeight = 44;
+                width = 24;
+                ColorScheme colorSchemeLocal = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+                thumbColor = ColorSchemes.colorOf(colorSchemeLocal, "Primary");
+                trackColor = Colors.withAlpha(0.12F, ColorSchemes.colorOf(colorSchemeLocal, "OnSurface"));
+            }
+            composer.endDefaults();
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The coroutine scope is remembered once and reused by drag, tap and scroll jobs so
+            // they share one lifetime tied to this composition.
+            if (scopeSlot == empty) {
+                scopeSlot = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
+            float thumbPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * thumbHeight;
+            composer.startReplaceGroup(-1195110495);
+            Object heightSlot = composer.rememberedValue();
+            SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
+            if (heightSlot == empty) {
+                // Track height starts at 1 px until onSizeChanged reports the real size; with a 44
+                // dp thumb this keeps maxOffset at 0 on the first frame instead of going negative.
+                heightSlot = SnapshotStateKt.mutableStateOf(1.0F, structural);
+                composer.updateRememberedValue(heightSlot);
+            }
+            MutableState trackHeight = (MutableState) heightSlot;
+            Object dragOffsetSlot = GroupHelpers.nextGroup(-1195110439, composer);
+            if (dragOffsetSlot == empty) {
+                dragOffsetSlot = SnapshotStateKt.mutableStateOf(0.0F, structural);
+                composer.updateRememberedValue(dragOffsetSlot);
+            }
+            MutableState dragOffset = (MutableState) dragOffsetSlot;
+            Object draggingSlot = GroupHelpers.nextGroup(-1195110385, composer);
+            if (draggingSlot == empty) {
+                draggingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
+                composer.updateRememberedValue(draggingSlot);
+            }
+            MutableState dragging = (MutableState) draggingSlot;
+            Object jobSlot = GroupHelpers.nextGroup(-1195110329, composer);
+            if (jobSlot == empty) {
+                jobSlot = SnapshotStateKt.mutableStateOf(null, structural);
+                composer.updateRememberedValue(jobSlot);
+            }
+            MutableState scrollJob = (MutableState) jobSlot;
+            Object countSlot = GroupHelpers.nextGroup(-1195110266, composer);
+            if (countSlot == empty) {
+                // Item count and scroll fraction are derived states so the thumb only recomposes
+                // when the computed value changes, not on every scroll pixel.
+                countSlot = SnapshotStateKt.derivedStateOf(new ListItemCount(listState));
+                composer.updateRememberedValue(countSlot);
+            }
+            State itemCount = (State) countSlot;
+            Object fractionSlot = GroupHelpers.nextGroup(-1195110162, composer);
+            if (fractionSlot == empty) {
+                fractionSlot = SnapshotStateKt.derivedStateOf(new DispatchLambda2(25, listState, itemCount));
+                composer.updateRememberedValue(fractionSlot);
+            }
+            State scrollFraction = (State) fractionSlot;
+            composer.endReplaceGroup();
+            float heightValue = ((Number) trackHeight.getValue()).floatValue();
+            composer.startReplaceGroup(-1195109522);
+            boolean rangeChanged = composer.changed(heightValue) | composer.changed(thumbPx);
+            Object rangeSlot = composer.rememberedValue();
+            if (rangeChanged || rangeSlot == empty) {
+                // maxOffset is the free travel of the thumb: track height minus thumb height,
+                // floored at 0. Example: 600 px track and 132 px thumb give 468 px of travel.
+                rangeSlot = RangesKt.coerceAtLeast(((Number) trackHeight.getValue()).floatValue() - thumbPx, 0.0F);
+                composer.updateRememberedValue(rangeSlot);
+            }
+            float maxOffset = ((Number) rangeSlot).floatValue();
+            composer.endReplaceGroup();
+            // While dragging the thumb follows the finger clamped to [0, maxOffset]; otherwise it
+            // is placed at scrollFraction * maxOffset, e.g. 0.5 * 468 = 234 px.
+            float thumbOffset = ((Boolean) dragging.getValue()).booleanValue()
+                    ? RangesKt.coerceIn(((Number) dragOffset.getValue()).floatValue(), 0.0F, maxOffset)
+                    : ((Number) scrollFraction.getValue()).floatValue() * maxOffset;
+            Modifier sized = SizeKt.fillMaxHeight(Sizes.width(modifier, width), 1.0F);
+            composer.startReplaceGroup(-1195108798);
+            Object sizeSlot = composer.rememberedValue();
+            if (sizeSlot == empty) {
+                sizeSlot = new StateSetterLambda(trackHeight, 4);
+                composer.updateRememberedValue(sizeSlot);
+            }
+            Function1 onSizeChanged = (Function1) sizeSlot;
+            composer.endReplaceGroup();
+            Modifier measured = OnRemeasuredModifierKt.onSizeChanged(sized, onSizeChanged);
+            Integer countKey = getIntValue(itemCount);
+            float thumb = thumbPx;
+            // Both pointer handlers are keyed on the item count, so they restart when the list
+            // size changes and never act on a stale count.
+            Modifier withInput = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(measured, countKey,
+                    (Function2) (pointerScope, continuation) -> new ItemCountDragHandler((PointerInputScope) pointerScope, itemCount, thumb, dragging, dragOffset, scope, scrollJob, listState).run((Continuation) continuation)),
+                    ((Number) itemCount.getValue()).intValue(),
+                    (Function2) (pointerScope, continuation) -> new ThresholdWatcher((PointerInputScope) pointerScope, itemCount, thumb, dragOffset, scope, scrollJob, listState).run((Continuation) continuation));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withInput);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier base = Modifier.Companion;
+            // The track is a third of the scrollbar width and centred, while the thumb keeps the
+            // full width; with the 24 dp default the track is 8 dp wide.
+            Modifier trackModifier = SizeKt.fillMaxHeight(Sizes.width(boxScope.align(base, Alignment.Companion.getCenter()),
+                    width / 3), 1.0F);
+            float radius = 12;
+            Modifier clippedTrack = ClipKt.clip(trackModifier, RoundedShapes.roundedCorners(radius));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(Backgrounds.backgroundColor(clippedTrack, trackColor, rectangle), composer, 0);
+            Modifier thumbAligned = boxScope.align(base, Alignment.Companion.getTopEnd());
+            composer.startReplaceGroup(-549261260);
+            boolean offsetChanged = composer.changed(thumbOffset);
+            Object offsetSlot = composer.rememberedValue();
+            if (offsetChanged || offsetSlot == empty) {
+                offsetSlot = new ThumbOffset(thumbOffset);
+                composer.updateRememberedValue(offsetSlot);
+            }
+            Function1 offset = (Function1) offsetSlot;
+            composer.endReplaceGroup();
+            // The thumb is drawn more opaque while dragging (0.9 alpha) than at rest (0.7) as
+            // feedback.
+            BoxKt.Box(Backgrounds.backgroundColor(ClipKt.clip(Sizes.height(Sizes.width(OffsetKt.offset(
+                    thumbAligned, offset), width), thumbHeight), RoundedShapes.roundedCorners(radius)),
+                    Colors.withAlpha(((Boolean) dragging.getValue()).booleanValue() ? 0.9F : 0.7F, thumbColor),
+                    rectangle), composer, 0);
+            composer.endNode();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            float height = thumbHeight;
+            float barWidth = width;
+            long thumbTint = thumbColor;
+            long trackTint = trackColor;
+            restartScope.updateScope(new ComposableGroupLambda(listState, modifier, height, barWidth, thumbTint,
+                    trackTint, changed));
+        }
+    }
+
+    /** Whether the screen is at least 600 dp wide (a tablet or a wide window). */
+    public static final boolean isLargeScreen(Composer composer) {
+        return ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 600;
+    }
+
+    /**
+     * Clickable card for one channel. When not given, showLogo defaults to !compact and
+     * showDetails defaults to showLogo, so a compact card hides both by default.
+     */
+    public static final void filterChipRow(ContentItem channel, String subtitle, boolean selected, Function0 onClick,
+            Function0 onLongClick, Function0 onExtra, Modifier modifier, boolean compact, boolean showLogo,
+            boolean showDetails, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1061627139);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(channel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
+        }
+        // Bit 0x40 of defaults means the modifier was omitted and the empty modifier is used.
+        int modifierDefault = defaults & 0x40;
+        Modifier cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+            cardModifier = modifier;
+        } else if ((0x380000 & changed) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        } else {
+            cardModifier = modifier;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirty |= composer.changed(compact) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & changed) == 0) {
+            int logoBits;
+            if ((defaults & 0x100) == 0 && composer.changed(showLogo)) {
+                logoBits = 67108864;
+            } else {
+                logoBits = 33554432;
+            }
+            dirty |= logoBits;
+        }
+        if ((changed & 0x70000000) == 0) {
+            int detailBits;
+            if ((defaults & 0x200) == 0 && composer.changed(showDetails)) {
+                detailBits = 536870912;
+            } else {
+                detailBits = 268435456;
+            }
+            dirty |= detailBits;
+        }
+        if ((dirty & 0x5b68b45b) == 306717714 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // When defaults were already resolved on a restart, the bits for defaulted
+                // parameters are cleared so they are not treated as caller-supplied.
+                if ((defaults & 0x100) != 0) {
+                    dirty &= 0xf1ffffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    dirty &= 0x8fffffff;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    cardModifier = Modifier.Companion;
+                }
+                if ((defaults & 0x100) != 0) {
+                    showLogo = !compact;
+                    dirty &= 0xf1ffffff;
+                }
+                if ((defaults & 0x200) != 0) {
+                    dirty &= 0x8fffffff;
+                    showDetails = showLogo;
+                }
+            }
+            composer.endDefaults();
+            Modifier fullWidth = Sizes.fillMaxWidth(cardModifier, 1.0F);
+            composer.startReplaceGroup(1944625375);
+            int one = 1;
+            int longClickInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object longClickSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (longClickInvalid != 0 || longClickSlot == empty) {
+                longClickSlot = new ClickWrapper(7, onLongClick);
+                composer.updateRememberedValue(longClickSlot);
+            }
+            Function0 longClick = (Function0) longClickSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1944625330);
+            int clickInvalid = (dirty & 0x1c00) != 2048 ? 0 : one;
+            Object clickSlot = composer.rememberedValue();
+            if (clickInvalid != 0 || clickSlot == empty) {
+                clickSlot = new ClickWrapper(8, onClick);
+                composer.updateRememberedValue(clickSlot);
+            }
+            Function0 click = (Function0) clickSlot;
+            composer.endReplaceGroup();
+            CardKt.Card(CombinedClickables.combinedClickable(fullWidth, longClick, click), RoundedShapes.roundedCorners(12),
+                    null, CardElevations.cardElevation(2, composer, 0), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1586848529, true,
+                            new UpdateCardContent(compact, channel, subtitle, showLogo, showDetails), composer, 54),
+                    composer, 196608, 20);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = cardModifier;
+            boolean restartLogo = showLogo;
+            boolean restartDetails = showDetails;
+            scope.updateScope(new ComposeInvoker(channel, subtitle, selected, onClick, onLongClick, onExtra,
+                    restartModifier, compact, restartLogo, restartDetails, changed, defaults));
+        }
+    }
+
+    /**
+     * One group section: a header with title, count and an optional clear-all action, then either
+     * a summary card or a horizontal row of channels. The reserved favorites and history ids get a
+     * themed accent, an icon and a confirm dialog for clearing.
+     */
+    public static final void channelGroupHeader(ContentGroup group, Function2 onChannelClick, Function1 onHeaderClick,
+            Function1 onChannelLongClick, Function1 onChannelFavorite, Function1 onChannelExtra, Set favoriteIds,
+            Map progress, boolean asCard, Function2 onClearAll, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-581337281);
+        boolean custom = group.isCustom;
+        String title = group.groupName;
+        String id = group.groupId;
+        // Custom groups are keyed by their normalised id and others by their title.
+        String groupKey = custom ? (StringsKt.isBlank(id) ? null : id) : title;
+        HistoryTab tab;
+        if (Intrinsics.areEqual(id, "__wave_tv_group_favorites__")) {
+            tab = HistoryTab.FAVORITES;
+        } else if (Intrinsics.areEqual(id, "__wave_tv_group_history__")) {
+            tab = HistoryTab.HISTORY;
+        } else {
+            tab = null;
+        }
+        int messageIndex = -1;
+        int colorIndex;
+        if (tab == null) {
+            colorIndex = -1;
+        } else {
+            colorIndex = GroupTypeSwitchMap.$SwitchMap$app$tv$viewmodel$GroupType[tab.ordinal()];
+        }
+        long accent;
+        if (colorIndex != 1) {
+            if (colorIndex != 2) {
+                composer.startReplaceGroup(-512996926);
+                accent = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-512996977);
+                accent = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Tertiary");
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.startReplaceGroup(-512997051);
+            accent = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Secondary");
+            composer.endReplaceGroup();
+        }
+        int iconIndex;
+        if (tab == null) {
+            iconIndex = -1;
+        } else {
+            iconIndex = GroupTypeSwitchMap.$SwitchMap$app$tv$viewmodel$GroupType[tab.ordinal()];
+        }
+        ImageVector tabIcon = iconIndex != 1 ? iconIndex != 2 ? null : RefreshKt.getRefresh(Icons.Filled.INSTANCE) : FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+        composer.startReplaceGroup(-512996690);
+        Object confirmSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (confirmSlot == empty) {
+            confirmSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(confirmSlot);
+        }
+        MutableState confirmOpen = (MutableState) confirmSlot;
+        composer.endReplaceGroup();
+        int actionIndex;
+        if (tab == null) {
+            actionIndex = -1;
+        } else {
+            actionIndex = GroupTypeSwitchMap.$SwitchMap$app$tv$viewmodel$GroupType[tab.ordinal()];
+        }
+        int actionGroupKey;
+        int actionRes;
+        String clearLabel;
+        if (actionIndex != 1) {
+            if (actionIndex != 2) {
+                composer.startReplaceGroup(1276980444);
+                composer.endReplaceGroup();
+                clearLabel = null;
+            } else {
+                actionGroupKey = -512996477;
+                actionRes = R.string.clear_all_history_action;
+                clearLabel = GroupedStrings.groupedString(composer, actionGroupKey, actionRes, composer, false);
+            }
+        } else {
+            actionGroupKey = -512996567;
+            actionRes = R.string.clear_all_favorites_action;
+            clearLabel = GroupedStrings.groupedString(composer, actionGroupKey, actionRes, composer, false);
+        }
+        int titleIndex;
+        if (tab == null) {
+            titleIndex = -1;
+        } else {
+            titleIndex = GroupTypeSwitchMap.$SwitchMap$app$tv$viewmodel$GroupType[tab.ordinal()];
+        }
+        Integer dialogTitle;
+        if (titleIndex != 1) {
+            if (titleIndex != 2) {
+                dialogTitle = null;
+            } else {
+                dialogTitle = R.string.clear_all_history_title;
+            }
+        } else {
+            dialogTitle = R.string.clear_all_favorites_title;
+        }
+        if (tab != null) {
+            messageIndex = GroupTypeSwitchMap.$SwitchMap$app$tv$viewmodel$GroupType[tab.ordinal()];
+        }
+        Integer dialogMessage = messageIndex != 1 ? messageIndex != 2 ? null
+                : Integer.valueOf(R.string.clear_all_history_message)
+                : Integer.valueOf(R.string.clear_all_favorites_message);
+        // Clear-all appears only for a special tab with a clear callback and at least one item.
+        int clearable = tab != null && onClearAll != null && !((Collection) group.items).isEmpty() ? 1 : 0;
+        Modifier base = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerUtils.set(composer, setLocalMap, columnLocalMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposerUtils.set(composer, setModifier, columnModifier);
+        Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
+        float horizontal = 16;
+        float small = 8;
+        Modifier headerModifier = Paddings.paddingSymmetric(fullWidth, horizontal, small, 0);
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, headerPolicy);
+        ComposerUtils.set(composer, setLocalMap, headerLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            Helpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, headerMaterialized);
+        Modifier element = RowScope.INSTANCE.weight(base, 1.0F, false);
+        Modifier titleModifier = Clickables.clickable(7, new DeferredInvoke(onHeaderClick, group, 0), null,
+                element, false);
+        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(small), centerVertically, composer, 54);
+        int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, titlePolicy);
+        ComposerUtils.set(composer, setLocalMap, titleLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            Helpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, titleMaterialized);
+        composer.startReplaceGroup(1304216526);
+        if (group.isCustom) {
+            groupColorDot(10, 48, composer, group.colorHex, null);
+        }
+        composer.endReplaceGroup();
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String upperTitle = title.toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
+        TextStyle titleStyle;
+        if (isLargeScreen(composer)) {
+            composer.startReplaceGroup(1304216847);
+            titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1304216889);
+            titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
+            composer.endReplaceGroup();
+        }
+        TextKt.text(upperTitle, null, accent, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, null,
+                titleStyle, 196608, 3120, 55258, composer, 0, 0);
+        composer.startReplaceGroup(-1124049275);
+        if (tabIcon != null) {
+            IconKt.icon(tabIcon, null, Sizes.size(base, 18), accent, 432, 0, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        SpacerKt.Spacer(Sizes.width(base, small), composer, 0);
+        MeasurePolicy countPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+        int countKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap countLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier countModifier = ComposedModifierKt.materializeModifier(composer, base);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, countPolicy);
+        ComposerUtils.set(composer, setLocalMap, countLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countKeyHash)) {
+            Helpers.applyKeyHash(countKeyHash, composer, countKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, countModifier);
+        String countLabel = StringResources_androidKt.stringResource(R.string.channels_count, new Object[]{group.itemCount}, composer, 64);
+        TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+        long onSurface = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurface");
+        TextKt.text(countLabel, Clickables.clickable(7, new DeferredInvoke(onHeaderClick, group, 1), null,
+                base, false), onSurface, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, bodyMedium, 0,
+                3120, 55288, composer, 0, 0);
+        composer.startReplaceGroup(-1124048342);
+        if (clearable != 0 && clearLabel != null) {
+            composer.startReplaceGroup(1304218176);
+            Object openSlot = composer.rememberedValue();
+            if (openSlot == empty) {
+                openSlot = new BooleanSetter(confirmOpen, 17);
+                composer.updateRememberedValue(openSlot);
+            }
+            Function0 openConfirm = (Function0) openSlot;
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(openConfirm, Sizes.size(base, 32), false, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1476557006, true, new LiveMapper(clearLabel, 20, (byte) 0), composer, 54), composer,
+                    196662, 28);
+        }
+        GroupHelpers.endGroups(composer, false, true, true);
+        if (asCard) {
+            composer.startReplaceGroup(-812231799);
+            CardKt.Card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(base, horizontal, 0.0F, 2), 1.0F), null,
+                    Components.cardColors(Colors.withAlpha(0.35F,
+                            ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SecondaryContainer")), composer, 0),
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(612192604, true, new GroupCountCardContent(onHeaderClick, group), composer, 54),
+                    composer, 196614, 26);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-812230834);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
+            LazyDslKt.LazyRow(null, null, Paddings.paddingValues(horizontal, 0.0F, 2), false, itemSpacing, null, null, false,
+                    new PlaylistScreenLambda(group, progress, favoriteIds, onChannelClick, groupKey, onChannelExtra,
+                            onChannelFavorite, onChannelLongClick),
+                    composer, 24960, 235);
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+        // The confirm dialog needs a title, a message and a tab, so it only opens for favorites or
+        // history.
+        if ((Boolean) confirmOpen.getValue() && (dialogTitle != null && (dialogMessage != null && tab != null))) {
+            composer.startReplaceGroup(-512990697);
+            Object dismissSlot = composer.rememberedValue();
+            if (dismissSlot == empty) {
+                dismissSlot = new BooleanSetter(confirmOpen, 18);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            Function0 onDismiss = (Function0) dismissSlot;
+            composer.endReplaceGroup();
+            AlertDialogs.alertDialog(onDismiss,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1569500812, true,
+                            new ClearGroupDialogParts(onClearAll, tab, group, confirmOpen, 0), composer, 54),
+                    null, (Function2) ComposableLambdaKt.rememberComposableLambda(1699365390, true, new ClearGroupDialogParts(null, null, null, confirmOpen, 1), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1829229968, true, new LiveMapper(StringResources_androidKt.stringResource(dialogTitle, composer, 0), 21, (byte) 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-253321391, true, new LiveMapper(StringResources_androidKt.stringResource(dialogMessage, composer, 0), 21, (byte) 0), composer, 54), null, 0L, 0L, 0L,
+                    0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChannelListContent2(group, onChannelClick, onHeaderClick, onChannelLongClick,
+                    onChannelFavorite, onChannelExtra, favoriteIds, progress, asCard, onClearAll, changed));
+        }
+    }
+
+    /**
+     * Vertical list of channels with an overlay scrollbar at the centre end, inset 12 dp from top
+     * and bottom.
+     */
+    public static final void channelList(List groups, Set favoriteIds, Map progress, Function1 onChannelClick,
+            Function1 onChannelLongClick, Function1 onChannelFavorite, Modifier modifier, PaddingValues padding,
+            float spacing, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-750976294);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Modifier base = Modifier.Companion;
+        LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), listState, padding, false, Arrangements.spacedBy(spacing), null, null, false,
+                new ChannelListItems(groups, progress, favoriteIds, onChannelClick, onChannelFavorite,
+                        onChannelLongClick),
+                composer, changed >> 15 & 0x380 | 6, 232);
+        composer.startReplaceGroup(2110426393);
+        Modifier aligned = boxScope.align(base, Alignment.Companion.getCenterEnd());
+        float inset = 12;
+        scrollIndicator(listState, Paddings.paddingEdges(aligned, 0.0F, inset, 6, inset, 1), 0.0F, 0.0F, 0L, 0L, composer, 0);
+        composer.endReplaceGroup();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsListContent(groups, favoriteIds, progress, onChannelClick, onChannelLongClick,
+                    onChannelFavorite, modifier, padding, spacing, changed, defaults));
+        }
+    }
+
+    /** The card shown in place of an empty watch history. */
+    public static final void dividerItem(int changed, Composer composer) {
+        composer = composer.startRestartGroup(1341041400);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CardKt.Card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(Modifier.Companion, 16, 0.0F, 2), 1.0F),
+                    null, Components.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SurfaceVariant"), composer, 0),
+                    null, null, (Function3) MenuComposables.lambda36, composer, 196614, 26);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                dividerItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restart);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Sort menu with name and date options and an ascending/descending switch. Both option lambdas
+     * are rebuilt only when onSelect changes.
+     */
+    public static final void sortMenu(SortMode option, boolean descending, Function1 onSelect, Function1 onToggle,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(899639191);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(option) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(descending) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String sortBy = StringResources_androidKt.stringResource(R.string.sort_by, composer, 0);
+            TextStyle labelMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+            Modifier base = Modifier.Companion;
+            float horizontal = 16;
+            float vertical = 8;
+            TextKt.text(sortBy, Paddings.paddingSymmetric(base, horizontal, vertical, 0), 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, labelMedium, 48, 0, 65532, composer, 0, 0);
+            Function2 nameText = (Function2) MenuComposables.lambda31;
+            composer.startReplaceGroup(-1837039218);
+            int selectBits = dirty & 0x380;
+            int nameInvalid = selectBits == 256 ? 1 : 0;
+            Object nameSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (nameInvalid != 0 || nameSlot == empty) {
+                nameSlot = new SortOptionAction(onSelect, SortMode.PLAYLIST_ORDER);
+                composer.updateRememberedValue(nameSlot);
+            }
+            Function0 selectName = (Function0) nameSlot;
+            composer.endReplaceGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(nameText, selectName, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1428235676, true, new SortMenuContent(option, 0), composer, 54), null, false, null, null, null,
+                    composer, 3078, 500);
+            Function2 dateText = (Function2) MenuComposables.lambda32;
+            composer.startReplaceGroup(-1837038895);
+            int dateInvalid = selectBits == 256 ? 1 : 0;
+            Object dateSlot = composer.rememberedValue();
+            if (dateInvalid != 0 || dateSlot == empty) {
+                dateSlot = new SortOptionAction(onSelect, SortMode.NAME);
+                composer.updateRememberedValue(dateSlot);
+            }
+            Function0 selectDate = (Function0) dateSlot;
+            composer.endReplaceGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(dateText, selectDate, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-802293107, true, new SortMenuContent(option, 1), composer, 54), null, false, null, null, null,
+                    composer, 3078, 500);
+            Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), horizontal, vertical, 0);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String orderLabel = descending
+                    ? GroupedStrings.groupedString(composer, 1103381240, R.string.sort_desc_short, composer, false)
+                    : GroupedStrings.groupedString(composer, 1103381318, R.string.sort_asc_short, composer, false);
+            TextStyle orderStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+            TextKt.text(orderLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"),
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, orderStyle, 0, 0, 65530, composer, 0, 0);
+            SwitchKt.Switch(descending, onToggle, null, null, false, null, null, composer,
+                    dirty >> 3 & 0xe | dirty >> 6 & 0x70, 124);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                sortMenu(option, descending, onSelect, onToggle, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Written from its callers (the custom group colour dot of the group headers and cards; the
+     * function exists nowhere in the first commit): a circle of the group's colour, size dp wide.
+     */
+    public static final void groupColorDot(float size, int changed, Composer composer, String colorHex, Modifier modifier) {
+        composer.startReplaceGroup(-1450127201);
+        long color;
+        try {
+            color = ColorKt.Color(android.graphics.Color.parseColor(colorHex));
+        } catch (RuntimeException invalid) {
+            color = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
+        }
+        BoxKt.Box(Backgrounds.backgroundColor(Sizes.size(modifier == null ? Modifier.Companion : modifier, size), color,
+                RoundedCornerShapeKt.getCircleShape()), composer, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -1,4 +1,8 @@
-// The "custom_groups_studio?type&create&playlistId" route's screen (exists nowhere in the first commit), written from CustomGroupViewModel's callers.
+// The "custom_groups_studio?type&create&playlistId" route's screen. The studio's body is the first
+// commit's GroupContentLambda (kind 0); what it calls and exists nowhere in the first commit is
+// written here from its callers, in plain Material3: the screen's top-level function (its states,
+// top bar and dialogs), playlistHeader, contentTypeSelector, manageLibraryPanel,
+// manageGroupItemsPanel and the tab row's tabs.
 package app.customgroups
 
 import androidx.compose.foundation.clickable
@@ -14,24 +18,32 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -40,16 +52,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.model.ContentType
 import app.model.CustomGroup
+import app.navigation.AppNavigator
 import app.premium.PremiumPaywall
 import app.purchase.BillingSession
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Lists the custom groups of one content type; a group's items can be removed, and items of the
- * playlist picked from the catalogue are added to the selected group. "type" ("movie", "series",
- * "tv") picks the starting type and "create" opens the new-group dialog at once; the view model
- * reads "playlistId" from the route itself.
+ * "type" ("movie", "series", "tv") picks the starting type and "create" opens the new-group dialog
+ * at once; the view model reads "playlistId" from the route itself.
  */
 @Composable
 fun CustomGroupsStudioScreen(navController: NavController, type: String?, create: Boolean, playlistId: String?) {
@@ -57,136 +69,56 @@ fun CustomGroupsStudioScreen(navController: NavController, type: String?, create
     // studio's place (placement "custom_groups_paywall", as PaywallRegistration names it).
     val billing: BillingSession = hiltViewModel()
     val snackbarHostState = remember { SnackbarHostState() }
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        if (!billing.subscriptionState.collectAsState().value.isPremium) {
+    if (!billing.subscriptionState.collectAsState().value.isPremium) {
+        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {
                 TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
                 PremiumPaywall(stringResource(R.string.custom_groups_premium_locked), "custom_groups_paywall")
             }
-        } else {
-            CustomGroupsStudio(navController, type, create, padding, snackbarHostState)
         }
+    } else {
+        CustomGroupsStudio(navController as AppNavigator, type, create, snackbarHostState)
     }
 }
 
+/** The studio: the states GroupContentLambda kind 0 is handed, its top bar and the dialogs those states open. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun CustomGroupsStudio(navController: NavController, type: String?, create: Boolean, padding: PaddingValues, snackbarHostState: SnackbarHostState) {
+private fun CustomGroupsStudio(navigator: AppNavigator, type: String?, create: Boolean, snackbarHostState: SnackbarHostState) {
     val viewModel: CustomGroupViewModel = hiltViewModel()
     val context = LocalContext.current
-    val state = viewModel.uiState.value
+    val studioState = viewModel.uiState
     val showCreate = remember { mutableStateOf(create) }
     val renaming = remember { mutableStateOf<CustomGroup?>(null) }
-    val confirming = remember { mutableStateOf<CustomGroup?>(null) }
-
-    LaunchedEffect(type) {
-        when (type) {
-            "movie" -> viewModel.setContentType(ContentType.MOVIE)
-            "series" -> viewModel.setContentType(ContentType.SERIES)
-            "tv" -> viewModel.setContentType(ContentType.TV_CHANNEL)
-        }
+    val recolouring = remember { mutableStateOf<CustomGroup?>(null) }
+    val clearing = remember { mutableStateOf<CustomGroup?>(null) }
+    val deleting = remember { mutableStateOf<CustomGroup?>(null) }
+    val itemsTab = remember { mutableIntStateOf(0) }
+    val selectedTab = remember { mutableIntStateOf(0) }
+    // Side by side on a wide screen, tabs on a phone.
+    val wide = LocalConfiguration.current.screenWidthDp >= 720
+    val selection = when (type) {
+        "movie" -> ContentType.MOVIE
+        "series" -> ContentType.SERIES
+        "tv" -> ContentType.TV_CHANNEL
+        else -> null
     }
-    LaunchedEffect(viewModel) {
-        viewModel.events.collect { messageRes -> snackbarHostState.showSnackbar(context.getString(messageRes)) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(selection, block = SelectionChangeEffect(selection, viewModel, studioState, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(viewModel) { LaunchShowMessageAction(viewModel, snackbarHostState, context)() }
 
-    run {
-        Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
-                Text(stringResource(R.string.custom_groups_section_title), style = MaterialTheme.typography.titleLarge)
-            }
-            state.activePlaylistName?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf(
-                    ContentType.MOVIE to R.string.custom_groups_type_movies,
-                    ContentType.SERIES to R.string.custom_groups_type_series,
-                    ContentType.TV_CHANNEL to R.string.custom_groups_type_tv,
-                ).forEach { (contentType, label) ->
-                    FilterChip(
-                        selected = state.selectedType == contentType,
-                        onClick = { viewModel.setContentType(contentType) },
-                        label = { Text(stringResource(label)) },
-                    )
-                }
-            }
-            if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-            Button(onClick = { showCreate.value = true }) { Text(stringResource(R.string.custom_groups_create)) }
-
-            LazyColumn(modifier = Modifier.weight(1f)) {
-                items(state.groups, key = { it.groupId }) { group ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().clickable { viewModel.setCategoryFilter(group.groupId) }.padding(vertical = 4.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        val selected = group.groupId == state.selectedGroupId
-                        Text(
-                            "${group.groupName} (${group.itemCount})",
-                            modifier = Modifier.weight(1f),
-                            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                        )
-                        TextButton(onClick = { renaming.value = group }) { Text(stringResource(R.string.custom_groups_rename)) }
-                        TextButton(onClick = { confirming.value = group }) { Text(stringResource(R.string.custom_groups_delete)) }
-                    }
-                }
-                if (state.selectedGroupId != null) {
-                    item { HorizontalDivider() }
-                    item {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(state.selectedGroupName ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-                            // Reordering moves the items on screen; "Save order" stores the order.
-                            if (state.isItemReorderMode) {
-                                TextButton(onClick = { viewModel.saveItemOrder(); viewModel.toggleItemReorderMode() }) {
-                                    Text(stringResource(R.string.custom_groups_save_order))
-                                }
-                            } else {
-                                TextButton(onClick = { viewModel.toggleItemReorderMode() }) { Text(stringResource(R.string.custom_groups_reorder)) }
-                            }
-                        }
-                    }
-                    itemsIndexed(state.groupItems, key = { _, it -> "group-" + it.itemId }) { index, item ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(item.name ?: item.itemId, modifier = Modifier.weight(1f))
-                            if (state.isItemReorderMode) {
-                                TextButton(onClick = { viewModel.moveItem(index, index - 1) }) { Text(stringResource(R.string.custom_groups_move_up)) }
-                                TextButton(onClick = { viewModel.moveItem(index, index + 1) }) { Text(stringResource(R.string.custom_groups_move_down)) }
-                            }
-                            TextButton(onClick = { viewModel.removeItemFromGroup(item.itemId) }) {
-                                Text(stringResource(R.string.custom_groups_remove))
-                            }
-                        }
-                    }
-                    item { HorizontalDivider() }
-                    item {
-                        OutlinedTextField(
-                            value = state.searchQuery,
-                            onValueChange = { viewModel.updateSearchQuery(it) },
-                            label = { Text(stringResource(R.string.search)) },
-                            singleLine = true,
-                            modifier = Modifier.fillMaxWidth(),
-                        )
-                    }
-                    item {
-                        Button(
-                            onClick = { viewModel.addContentToGroup() },
-                            enabled = state.selectedContentIds.isNotEmpty(),
-                        ) { Text(stringResource(R.string.custom_groups_add_selected, state.selectedContentIds.size)) }
-                    }
-                    items(state.filteredContentItems, key = { "content-" + it.itemId }) { item ->
-                        Row(
-                            modifier = Modifier.fillMaxWidth().clickable { viewModel.toggleContentSelection(item.itemId) },
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Checkbox(
-                                checked = item.itemId in state.selectedContentIds,
-                                onCheckedChange = { viewModel.toggleContentSelection(item.itemId) },
-                            )
-                            Text(item.name ?: item.itemId)
-                        }
-                    }
-                }
-            }
-        }
+    val content = remember(viewModel, wide) {
+        GroupContentLambda(false, viewModel, wide, itemsTab, showCreate, studioState, navigator, renaming, recolouring, clearing, deleting, selectedTab)
     }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.custom_groups_section_title)) },
+                navigationIcon = { TextButton(onClick = { navigator.popBackStack() }) { Text(stringResource(R.string.back)) } },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding -> content.invoke(padding, androidx.compose.runtime.currentComposer, 0) }
 
     if (showCreate.value) {
         GroupNameDialog(
@@ -208,22 +140,37 @@ private fun CustomGroupsStudio(navController: NavController, type: String?, crea
             },
         )
     }
-    confirming.value?.let { group ->
+    recolouring.value?.let { group ->
         AlertDialog(
-            onDismissRequest = { confirming.value = null },
-            text = { Text(group.groupName) },
-            confirmButton = {
-                TextButton(onClick = GroupSelectAction(viewModel, group, confirming, 0)::invoke) {
-                    Text(stringResource(R.string.custom_groups_delete))
+            onDismissRequest = { recolouring.value = null },
+            text = {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    GROUP_COLORS.forEach { hex ->
+                        TextButton(onClick = {
+                            recolouring.value = null
+                            viewModel.viewModelScope.launch {
+                                viewModel.customGroupRepository.updateGroupColor(group.groupId, hex)
+                                viewModel.loadCategoriesFor(group.groupId)
+                            }
+                        }) { Text("●", color = androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(hex))) }
+                    }
                 }
             },
-            dismissButton = {
-                TextButton(onClick = GroupSelectAction(viewModel, group, confirming, 1)::invoke) {
-                    Text(stringResource(R.string.custom_groups_clear))
-                }
-            },
+            confirmButton = { TextButton(onClick = { recolouring.value = null }) { Text(stringResource(R.string.cloud_sync_cancel)) } },
         )
     }
+    clearing.value?.let { group -> ConfirmGroupDialog(group, R.string.custom_groups_clear, GroupSelectAction(viewModel, group, clearing, 1)::invoke) { clearing.value = null } }
+    deleting.value?.let { group -> ConfirmGroupDialog(group, R.string.custom_groups_delete, GroupSelectAction(viewModel, group, deleting, 0)::invoke) { deleting.value = null } }
+}
+
+@Composable
+private fun ConfirmGroupDialog(group: CustomGroup, label: Int, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = { Text(group.groupName) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(label)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cloud_sync_cancel)) } },
+    )
 }
 
 @Composable
@@ -244,5 +191,217 @@ private fun GroupNameDialog(initial: String, onDismiss: () -> Unit, onConfirm: (
     )
 }
 
+/** The playlist the groups belong to, and a way to the playlist manager. */
+@Composable
+fun playlistHeader(playlistName: String?, onManagePlaylists: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(playlistName ?: "", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+        TextButton(onClick = onManagePlaylists) { Text(stringResource(R.string.custom_groups_playlist_change)) }
+    }
+}
+
+/** Movies, series or TV: the type whose groups the studio edits. */
+@Composable
+fun contentTypeSelector(selected: ContentType, onSelect: (ContentType) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        listOf(
+            ContentType.MOVIE to R.string.custom_groups_type_movies,
+            ContentType.SERIES to R.string.custom_groups_type_series,
+            ContentType.TV_CHANNEL to R.string.custom_groups_type_tv,
+        ).forEach { (type, label) ->
+            FilterChip(selected = selected == type, onClick = { onSelect(type) }, label = { Text(stringResource(label)) })
+        }
+    }
+}
+
+/**
+ * The groups of the type: a new group, each group's row (its items count, selecting it, and its
+ * rename, colour, empty and delete actions), and the order of the groups (reorder mode moves rows
+ * on screen; saving stores the order).
+ */
+@Composable
+fun manageLibraryPanel(
+    state: CustomGroupsStudioState,
+    onCreateGroup: () -> Unit,
+    onSelectGroup: (String?) -> Unit,
+    onRenameGroup: (CustomGroup) -> Unit,
+    onRecolourGroup: (CustomGroup) -> Unit,
+    onClearGroup: (CustomGroup) -> Unit,
+    onDeleteGroup: (CustomGroup) -> Unit,
+    moveGroup: (Int, Int) -> Unit,
+    commitGroupReorder: () -> Unit,
+    toggleGroupReorderMode: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Button(onClick = onCreateGroup) { Text(stringResource(R.string.custom_groups_create)) }
+            if (state.groups.size > 1) {
+                if (state.isGroupReorderMode) {
+                    TextButton(onClick = { commitGroupReorder(); toggleGroupReorderMode() }) { Text(stringResource(R.string.custom_groups_save_order)) }
+                } else {
+                    TextButton(onClick = toggleGroupReorderMode) { Text(stringResource(R.string.custom_groups_reorder)) }
+                }
+            }
+        }
+        if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            itemsIndexed(state.groups, key = { _, group -> group.groupId }) { index, group ->
+                val menu = remember { mutableStateOf(false) }
+                val selected = group.groupId == state.selectedGroupId
+                Card(modifier = Modifier.fillMaxWidth().clickable { onSelectGroup(group.groupId) }) {
+                    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            group.groupName,
+                            modifier = Modifier.weight(1f),
+                            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                            maxLines = 1,
+                        )
+                        Text(stringResource(R.string.custom_groups_items_count, group.itemCount), style = MaterialTheme.typography.bodySmall)
+                        if (state.isGroupReorderMode) {
+                            TextButton(onClick = { moveGroup(index, index - 1) }) { Text(stringResource(R.string.custom_groups_move_up)) }
+                            TextButton(onClick = { moveGroup(index, index + 1) }) { Text(stringResource(R.string.custom_groups_move_down)) }
+                        } else {
+                            TextButton(onClick = { menu.value = !menu.value }) { Text(stringResource(R.string.custom_groups_more_actions)) }
+                        }
+                    }
+                    // The group's actions, under its row while "More" is open.
+                    if (menu.value && !state.isGroupReorderMode) {
+                        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
+                            listOf(
+                                R.string.custom_groups_rename to onRenameGroup,
+                                R.string.custom_groups_color to onRecolourGroup,
+                                R.string.custom_groups_clear to onClearGroup,
+                                R.string.custom_groups_delete to onDeleteGroup,
+                            ).forEach { (label, action) ->
+                                TextButton(onClick = { menu.value = false; action(group) }) { Text(stringResource(label), maxLines = 1) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The selected group's side: its items (removed one by one or by selection, reordered and the order
+ * saved) and, on the second tab, the playlist's content of the type (searched, filtered by
+ * category, picked and added, or added and removed one by one).
+ */
+@Composable
+fun manageGroupItemsPanel(
+    state: CustomGroupsStudioState,
+    tabIndex: Int,
+    onTabSelect: (Int) -> Unit,
+    onCreateGroup: () -> Unit,
+    toggleContentSelection: (String) -> Unit,
+    addSelectedItems: () -> Unit,
+    removeSelectedItems: () -> Unit,
+    toggleItemMembership: (String) -> Unit,
+    onSearchQueryChange: (String) -> Unit,
+    selectCategory: (String?) -> Unit,
+    moveGroupItem: (Int, Int) -> Unit,
+    commitGroupItemsReorder: () -> Unit,
+    toggleItemReorderMode: () -> Unit,
+    selectGroup: (String?) -> Unit,
+    toggleSelectAll: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (state.selectedGroupId == null) {
+            Text(stringResource(R.string.custom_groups_no_group))
+            Button(onClick = onCreateGroup) { Text(stringResource(R.string.custom_groups_create)) }
+            return@Column
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(state.selectedGroupName ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+            TextButton(onClick = { selectGroup(null) }) { Text(stringResource(R.string.cloud_sync_cancel)) }
+        }
+        TabRow(selectedTabIndex = tabIndex) {
+            Tab(selected = tabIndex == 0, onClick = { onTabSelect(0) }, text = { Text(stringResource(R.string.custom_groups_tab_in_group)) })
+            Tab(selected = tabIndex == 1, onClick = { onTabSelect(1) }, text = { Text(stringResource(R.string.custom_groups_tab_library)) })
+        }
+        if (tabIndex == 0) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                // Reordering moves the items on screen; "Save order" stores the order.
+                if (state.isItemReorderMode) {
+                    TextButton(onClick = { commitGroupItemsReorder(); toggleItemReorderMode() }) { Text(stringResource(R.string.custom_groups_save_order)) }
+                } else if (state.groupItems.size > 1) {
+                    TextButton(onClick = toggleItemReorderMode) { Text(stringResource(R.string.custom_groups_reorder)) }
+                }
+                if (state.selectedContentIds.isNotEmpty()) {
+                    TextButton(onClick = removeSelectedItems) { Text(stringResource(R.string.custom_groups_remove_selected, state.selectedContentIds.size)) }
+                }
+            }
+            if (state.groupItems.isEmpty()) Text(stringResource(R.string.custom_groups_group_items_empty_title))
+            LazyColumn {
+                itemsIndexed(state.groupItems, key = { _, item -> "group-" + item.itemId }) { index, item ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = item.itemId in state.selectedContentIds, onCheckedChange = { toggleContentSelection(item.itemId) })
+                        Text(item.name ?: item.itemId, modifier = Modifier.weight(1f))
+                        if (state.isItemReorderMode) {
+                            TextButton(onClick = { moveGroupItem(index, index - 1) }) { Text(stringResource(R.string.custom_groups_move_up)) }
+                            TextButton(onClick = { moveGroupItem(index, index + 1) }) { Text(stringResource(R.string.custom_groups_move_down)) }
+                        } else {
+                            TextButton(onClick = { toggleItemMembership(item.itemId) }) { Text(stringResource(R.string.custom_groups_remove)) }
+                        }
+                    }
+                }
+            }
+        } else {
+            OutlinedTextField(
+                value = state.searchQuery,
+                onValueChange = onSearchQueryChange,
+                label = { Text(stringResource(R.string.search)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            if (state.categories.isNotEmpty()) {
+                androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    items(state.categories) { category ->
+                        FilterChip(
+                            selected = state.selectedCategory == category,
+                            onClick = { selectCategory(if (state.selectedCategory == category) null else category) },
+                            label = { Text(category) },
+                        )
+                    }
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Button(onClick = addSelectedItems, enabled = state.selectedContentIds.isNotEmpty()) {
+                    Text(stringResource(R.string.custom_groups_add_selected, state.selectedContentIds.size))
+                }
+                TextButton(onClick = toggleSelectAll) { Text(stringResource(R.string.custom_groups_select_all)) }
+            }
+            LazyColumn {
+                items(state.filteredContentItems, key = { "content-" + it.itemId }) { item ->
+                    val inGroup = item.itemId in state.groupItemIds
+                    Row(
+                        modifier = Modifier.fillMaxWidth().clickable { toggleContentSelection(item.itemId) },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Checkbox(checked = item.itemId in state.selectedContentIds, onCheckedChange = { toggleContentSelection(item.itemId) })
+                        Text(item.name ?: item.itemId, modifier = Modifier.weight(1f))
+                        TextButton(onClick = { toggleItemMembership(item.itemId) }) {
+                            Text(stringResource(if (inGroup) R.string.custom_groups_action_remove_item else R.string.custom_groups_action_add_item))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The tabs of the studio's tab row: the groups, and the selected group's items. */
+@Composable
+fun studioTabs(selectedTab: MutableIntState) {
+    Tab(selected = selectedTab.intValue == 0, onClick = { selectedTab.intValue = 0 }, text = { Text(stringResource(R.string.custom_groups_tab_groups)) })
+    Tab(selected = selectedTab.intValue == 1, onClick = { selectedTab.intValue = 1 }, text = { Text(stringResource(R.string.custom_groups_tab_items)) })
+}
+
 // The first colour of the app's default custom theme, used for groups created here.
 private const val DEFAULT_GROUP_COLOR = "#4A74FF"
+
+// The colours a group can take.
+private val GROUP_COLORS = listOf("#4A74FF", "#E5484D", "#30A46C", "#F5A524", "#8E4EC6", "#12A594")

@@ -61,15 +61,11 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
         performSuspending(database, false, true, FlagUpdateAction(id, field, value))
     }
 
-    /** Writes each category's customOrder in one transaction. */
+    /** Writes each category's customOrder in one transaction (PlaylistContentQuery's order update per category). */
     suspend fun updateCategoriesOrderBatch(orderMap: Map<String, Int>) {
         performSuspending(database, false, true) { db ->
             for ((id, order) in orderMap) {
-                db.prepare("UPDATE categories SET customOrder = ? WHERE id = ?").use { statement ->
-                    statement.bindLong(1, order.toLong())
-                    statement.bindText(2, id)
-                    statement.step()
-                }
+                PlaylistContentQuery(order, id).invoke(db)
             }
         }
     }

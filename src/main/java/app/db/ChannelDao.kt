@@ -123,28 +123,9 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
         appendPlaceholders(builder, size)
         val query = builder.append(") AND playlistId = ").append("?").append(" AND available = 1 AND isHidden = 0")
             .toString()
-        return performSuspending(
-            database,
-            true,
-            false
-        ) { db ->
-            db.prepare(query).use { statement ->
-                var index = 1
-                for (id in epgChannelIds) {
-                    statement.bindText(index++, id)
-                }
-                // playlistId binds just after the last list slot. With three epg ids those take 1
-                // to 3 and playlistId takes 4. Moving playlistId earlier in the WHERE clause means
-                // changing this bind too.
-                statement.bindText(size + 1, playlistId)
-                
-                val list = mutableListOf<TVChannelEntity>()
-                while (statement.step()) {
-                    list.add(toChannelEntity(statement))
-                }
-                list
-            }
-        }
+        // playlistId binds just after the last list slot (TvChannelListQuery): with three epg ids
+        // those take 1 to 3 and playlistId takes 4.
+        return performSuspending(database, true, false, TvChannelListQuery(size, query, playlistId, epgChannelIds)) as List<TVChannelEntity>
     }
 
     /**
@@ -192,6 +173,17 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
                 list
             }
         }
+    }
+
+    /**
+     * The newest available, non-hidden channels of the given categories (the home's recent row), at
+     * most limit, through ListQuery.
+     */
+    suspend fun getRecentChannels(playlistId: String, categoryIds: List<Long>, limit: Int): List<TVChannelEntity> {
+        val builder = StringBuilder("SELECT * FROM tv_channels WHERE playlistId = ? AND available = 1 AND isHidden = 0 AND categoryId IN (")
+        appendPlaceholders(builder, categoryIds.size)
+        val sql = builder.append(") ORDER BY addedDate DESC LIMIT ?").toString()
+        return performSuspending(database, true, false, ListQuery(sql, playlistId, categoryIds, categoryIds.size, limit, 3)) as List<TVChannelEntity>
     }
 
     /**

@@ -40,6 +40,22 @@ class MovieDao(@JvmField val database: AppDatabase_Impl) {
     }
 
     /**
+     * The newest available movies of the given categories (the home's recent row), at most limit,
+     * through ListQuery: playlistId binds at 1, the category ids from 2, the limit after them.
+     */
+    suspend fun getRecentMovies(playlistId: String, categoryIds: List<Long>, limit: Int): List<MovieEntity> {
+        val builder = StringBuilder("SELECT * FROM movies WHERE playlistId = ? AND available = 1 AND categoryId IN (")
+        appendPlaceholders(builder, categoryIds.size)
+        val sql = builder.append(") ORDER BY addedDate DESC LIMIT ?").toString()
+        return performSuspending(database, true, false, ListQuery(sql, playlistId, categoryIds, categoryIds.size, limit, 0)) as List<MovieEntity>
+    }
+
+    /** The playlist's newest available movies, at most limit (PlaylistContentQuery 1: My Wave's last added). */
+    suspend fun getLatestMovies(playlistId: String, limit: Int): List<MovieEntity> {
+        return performSuspending(database, true, false, PlaylistContentQuery(playlistId, limit, 1)) as List<MovieEntity>
+    }
+
+    /**
      * Available movies of the playlist matching the query, through PlaylistSearch: mode 2 by name,
      * 1 by name or plot, 0 by plot; at most limit rows in playlistOrder (global search).
      */

@@ -69,13 +69,7 @@ class RecaptchaCallWrapper {
 
     /** The user's playlist stored under this remote id, or null. */
     suspend fun getByRemoteId(remoteId: String, userId: String): PlaylistEntity? {
-        return performSuspending(executor as AppDatabase_Impl, true, false) { connection ->
-            connection.prepare("SELECT * FROM playlists WHERE remoteId = ? AND userId = ? LIMIT 1").use { statement ->
-                statement.bindText(1, remoteId)
-                statement.bindText(2, userId)
-                if (statement.step()) readPlaylist(statement) else null
-            }
-        }
+        return performSuspending(executor as AppDatabase_Impl, true, false, BatchOperation(this, remoteId, userId, 0)) as PlaylistEntity?
     }
 
     /** Stores the sync cursor of a pull as the playlist's lastSyncAt. */

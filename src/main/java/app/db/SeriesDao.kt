@@ -33,6 +33,35 @@ class SeriesDao(@JvmField val database: AppDatabase_Impl) {
     }
 
     /**
+     * The newest available series of the given categories (the home's recent row), at most limit,
+     * through ListQuery: playlistId binds at 1, the category ids from 2, the limit after them.
+     */
+    suspend fun getRecentSeries(playlistId: String, categoryIds: List<Long>, limit: Int): List<SeriesEntity> {
+        val builder = StringBuilder("SELECT * FROM series WHERE playlistId = ? AND available = 1 AND categoryId IN (")
+        appendPlaceholders(builder, categoryIds.size)
+        val sql = builder.append(") ORDER BY addedDate DESC LIMIT ?").toString()
+        return performSuspending(database, true, false, ListQuery(sql, playlistId, categoryIds, categoryIds.size, limit, 1)) as List<SeriesEntity>
+    }
+
+    /** The available series of the given categories the provider updated last (the home's releases row), at most limit. */
+    suspend fun getUpdatedSeries(playlistId: String, categoryIds: List<Long>, limit: Int): List<SeriesEntity> {
+        val builder = StringBuilder("SELECT * FROM series WHERE playlistId = ? AND available = 1 AND categoryId IN (")
+        appendPlaceholders(builder, categoryIds.size)
+        val sql = builder.append(") ORDER BY lastModified DESC LIMIT ?").toString()
+        return performSuspending(database, true, false, ListQuery(sql, playlistId, categoryIds, categoryIds.size, limit, 2)) as List<SeriesEntity>
+    }
+
+    /** The playlist's available series with the latest release dates, at most limit (PlaylistContentQuery 2: My Wave's recent releases). */
+    suspend fun getLatestReleasedSeries(playlistId: String, limit: Int): List<SeriesEntity> {
+        return performSuspending(database, true, false, PlaylistContentQuery(playlistId, limit, 2)) as List<SeriesEntity>
+    }
+
+    /** The playlist's available series the provider updated last, at most limit (PlaylistContentQuery 3: My Wave's last added). */
+    suspend fun getLatestUpdatedSeries(playlistId: String, limit: Int): List<SeriesEntity> {
+        return performSuspending(database, true, false, PlaylistContentQuery(playlistId, limit, 3)) as List<SeriesEntity>
+    }
+
+    /**
      * Available series of the playlist matching the query, through PlaylistSearch: mode 5 by name,
      * 3 by name or plot, 4 by plot; at most limit rows (global search).
      */

@@ -9,7 +9,8 @@ import com.cydelin.mobile.data.local.database.AppDatabase_Impl
 /**
  * The custom-group DAO; written from what CustomGroupRepository calls. Reads and deletes go through
  * ContentQuery 1, 2, 5, 6 and 7 and ContentQueries 2; the other statements are the SQL that
- * CustomGroupQuery, GroupSortOrderUpdate and PlaylistQueryTask hold, with bound values.
+ * CustomGroupQuery and PlaylistQueryTask hold, with bound values; GroupSortOrderUpdate and
+ * GroupEntryBatchUpdate write sort orders and entries.
  */
 @Suppress("UNCHECKED_CAST")
 class SqlHelper(@JvmField val database: AppDatabase_Impl) {
@@ -90,14 +91,7 @@ class SqlHelper(@JvmField val database: AppDatabase_Impl) {
     }
 
     suspend fun updateGroupSortOrder(groupId: String, sortOrder: Int, updatedAt: Long) {
-        performSuspending(database, false, true) { db ->
-            db.prepare("\n        UPDATE custom_groups\n        SET sortOrder = ?, updatedAt = ?\n        WHERE id = ?\n        ").use { statement ->
-                statement.bindLong(1, sortOrder.toLong())
-                statement.bindLong(2, updatedAt)
-                statement.bindText(3, groupId)
-                statement.step()
-            }
-        }
+        performSuspending(database, false, true, GroupSortOrderUpdate(sortOrder, groupId, updatedAt))
     }
 
     /** Deletes the group row; its entries go with it through the foreign key's ON DELETE CASCADE. */
@@ -130,11 +124,11 @@ class SqlHelper(@JvmField val database: AppDatabase_Impl) {
     }
 
     suspend fun insertEntries(entries: List<CustomGroupEntryEntity>) {
-        performSuspending(database, false, true) { db -> entryInsertAdapter.insert(db, entries) }
+        performSuspending(database, false, true, GroupEntryBatchUpdate(this, ArrayList(entries), 0))
     }
 
     suspend fun updateEntries(entries: List<CustomGroupEntryEntity>) {
-        performSuspending(database, false, true) { db -> entryUpdateAdapter.handleMultiple(db, entries) }
+        performSuspending(database, false, true, GroupEntryBatchUpdate(this, ArrayList(entries), 1))
     }
 
     /** Entry counts of the given groups; a group without entries has no row. */

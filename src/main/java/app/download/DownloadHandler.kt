@@ -2,11 +2,11 @@ package app.download
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.database.entity.DownloadEntity
 import app.model.ContentItem
 import app.sync.DownloadRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -31,8 +31,13 @@ class DownloadHandler(private val downloadRepository: DownloadRepository) : View
         }
     }
 
-    /** The stored download of one item, or null while there is none. */
-    fun loadTrackInfo(contentId: String, episodeId: String?): StateFlow<DownloadEntity?> =
+    /**
+     * The download of one item as the detail screens read it (the first commit's callers collect a
+     * DownloadState: its status, progress and local file, TransformingCollector's kind 22); nothing
+     * stored reads as NOT_DOWNLOADED.
+     */
+    fun loadTrackInfo(contentId: String, episodeId: String?): StateFlow<DownloadState> =
         downloadRepository.observeDownloads(contentId, episodeId)
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+            .map { download -> if (download == null) DownloadState() else DownloadState(download.status, download.progress, download.localPath) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadState())
 }

@@ -1,6 +1,7 @@
 package app.epg2
 
 import android.util.Log
+import app.sort.SortComparator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.database.entity.EpgProgramEntity
@@ -52,7 +53,7 @@ class EpgViewModel(
                 stream.collectLatest { channels ->
                     Log.d("EPGViewModel", "Nombre de chaînes chargées: ${channels.size}")
                     // A null episodeNumber becomes 0. Channels are ordered by
-                    // compareBy { it.order } before loading, so the guide rows follow that order.
+                    // SortComparator kind 1 (their order) before loading, so the guide rows follow that order.
                     val groups =
                             channels
                                     .map { c ->
@@ -64,7 +65,7 @@ class EpgViewModel(
                                                 c.epgChannelId
                                         )
                                     }
-                                    .sortedWith(compareBy { it.order })
+                                    .sortedWith(SortComparator(1))
                     // On an empty list, channels keeps whatever it held before and only the error
                     // and loading flags change.
                     if (groups.isEmpty()) {

@@ -350,4 +350,20 @@ public final class DiscoveryViewModel extends ViewModel {
 
                 new RefreshWaveCoroutine(this, z));
     }
+
+    /**
+     * Closes the dialog of an item the playlist doesn't hold (exists nowhere in the first commit;
+     * written from its caller, the hero's dialog dismiss).
+     */
+    public final void dismissUnavailable() {
+        this.mutableState.setValue(ContentUiState.copy(this.mutableState.getValue(), false, null, null, null, 0, 0, null, null, null, null, 895));
+    }
+
+    /**
+     * Closes the local-match sheet without a choice (exists nowhere in the first commit; written
+     * from its caller, the sheet's dismiss): the waiting item and its candidates are cleared.
+     */
+    public final void dismissMatchSelection() {
+        this.mutableState.setValue(ContentUiState.copy(this.mutableState.getValue(), false, null, null, null, 0, 0, null, null, null, CollectionsKt.emptyList(), 255));
+    }
 }

@@ -1,5 +1,15 @@
 package app.hero
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.dashboard.DashboardItem
+import app.model.ContentItem
 import app.settings.ConnectContinuation
 import app.settings.SaveScheduleTime
 import app.settings.SubtitleSearchViewModel
@@ -11,7 +21,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Two-argument lambda shared by several call sites; [kind] selects the body that runs
  * and [captured] holds the value that body closes over.
- * (The OpenSubtitles login and update schedule kinds; the other kinds are still in src/pending/java.)
+ * (The My Wave dialog text and match row, the OpenSubtitles login and update schedule kinds; the
+ * other kinds are still in src/pending/java.)
  */
 class DispatchLambda(
     val captured: Any?,
@@ -21,6 +32,45 @@ class DispatchLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
+            0 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                // Skip only when bits 0, 1 and 3 of the changed mask read exactly 2 and the
+                // composer allows skipping. Any other pattern, or a composer that can't skip,
+                // re-runs the body. Every composable branch below uses the same test.
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    // The body is a composable lambda run on the given composer (this class is no
+                    // @Composable function).
+                    val body: @Composable () -> Unit = {
+                        Text(
+                            text = stringResource(com.cydelin.mobile.R.string.my_wave_unavailable_message, (captured as DashboardItem).contentType),
+                        )
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    // The group still has to be closed when skipping, or the composer's slot table
+                    // loses its place.
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            1 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                        Box(modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp)) {
+                            linkedMedia(
+                                item = captured as ContentItem,
+                            )
+                        }
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             15 -> {
                 val u = p1 as String
                 val p = p2 as String

@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -21,45 +20,41 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.model.CategoryFilter
 import app.model.ContentItem
+import material.segmentedRow
 import app.model.ContentType
 import app.model.SearchTargetMode
-import app.navigation2.AppRoutes
+import app.navigation.AppNavigator
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The search: a query field, the content/actor switch and the results. Opened with an actor (from a
- * cast list), it starts that actor's filmography at once; with only a name, it searches people by
- * that name (GlobalSearchEffect's rules). A tapped result opens its detail or player route.
+ * The search: a query field, the content/actor switch and the results; GlobalSearchEffect applies the
+ * route's actor or restores the last search. A tapped result opens its detail or player route.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName: String?, actorProfileUrl: String?) {
     val viewModel: GlobalSearchViewModel = hiltViewModel()
+    // The first commit's effect: an actor (id and name) starts that actor's titles, a name alone
+    // lists the people by that name, neither restores the last search.
     LaunchedEffect(actorId, actorName) {
-        val name = actorName?.trim()?.takeIf { it.isNotBlank() } ?: return@LaunchedEffect
-        val id = actorId?.trim()?.takeIf { it.isNotBlank() }
-        val current = viewModel.uiState.value
-        if (id != null) {
-            if (current.searchTargetMode == SearchTargetMode.ACTOR && current.selectedActor?.personId == id && current.hasSearched) return@LaunchedEffect
-            viewModel.uiState.value = current.copy(searchTargetMode = SearchTargetMode.ACTOR, searchQuery = name)
-            val actor = ActorSearchItem(id, name, actorProfileUrl?.trim()?.takeIf { it.isNotBlank() }, 0.0, null, false)
-            viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(actor) }
-        } else if (current.searchTargetMode != SearchTargetMode.ACTOR || current.searchQuery != name || !current.hasSearched) {
-            viewModel.uiState.value = current.copy(searchTargetMode = SearchTargetMode.ACTOR)
-            viewModel.updateQuery(name)
-        }
+        (GlobalSearchEffect(viewModel, actorName, actorId, actorProfileUrl, null) as suspend (CoroutineScope) -> Any?).invoke(this)
     }
+    LaunchedEffect(viewModel) { CollectStreamsAction(viewModel, navController as AppNavigator).run() }
+    // A live channel opens as on the TV screen: a locked category asks for its code first.
+    val openChannel = app.tv.viewmodel.rememberChannelOpener(navController)
     val state = viewModel.uiState.value
-    val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -78,19 +73,16 @@ fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
-            Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                SearchTargetMode.entries.forEach { mode ->
-                    FilterChip(
-                        selected = state.searchTargetMode == mode,
-                        onClick = {
-                            if (state.searchTargetMode != mode) {
-                                viewModel.uiState.value = viewModel.uiState.value.copy(searchTargetMode = mode)
-                                viewModel.updateQuery(viewModel.uiState.value.searchQuery ?: "")
-                            }
-                        },
-                        label = { Text(stringResource(if (mode == SearchTargetMode.ACTOR) R.string.search_target_actor else R.string.search_target_content)) },
-                    )
-                }
+            // The first commit's switches: content or actors, and for content what the query is matched against.
+            segmentedRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), 0f, {
+                (SearchSegmentedRow(SearchTargetMode.entries, viewModel.uiState, viewModel, 0) as Function3<Any?, Composer, Int, Unit>)
+                    .invoke(this, currentComposer, 0)
+            }, 0)
+            if (state.searchTargetMode == SearchTargetMode.CONTENT) {
+                segmentedRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), 0f, {
+                    (SearchSegmentedRow(CategoryFilter.entries, viewModel.uiState, viewModel, 1) as Function3<Any?, Composer, Int, Unit>)
+                        .invoke(this, currentComposer, 0)
+                }, 0)
             }
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.padding(16.dp))
@@ -125,12 +117,11 @@ fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName
                                         viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(entry) }
                                     } else if (entry is EPGProgram) {
                                         // The programme names its EPG channel; the player takes the channel's stream id.
-                                        scope.launch {
-                                            val channel = runCatching { viewModel.contentRepository.findChannelByEpgId(entry.channelId, entry.playlistId) }.getOrNull()
-                                            navController.navigate(AppRoutes.`tvPlayerRoute$default`(2, channel?.streamId ?: entry.channelId, null, entry.playlistId))
-                                        }
-                                    } else {
-                                        searchRoute(entry)?.let { navController.navigate(it) }
+                                        viewModel.viewModelScope.launch { NavigateToTvPlayer2(viewModel, entry.channelId, entry.playlistId).run() }
+                                    } else if (entry is ContentItem && entry.contentType == app.model.ContentType.TV_CHANNEL) {
+                                        openChannel(entry.itemId)
+                                    } else if (entry is ContentItem) {
+                                        ItemClickHandler(viewModel, searchClickKind(entry)).invoke(entry)
                                     }
                                 }
                                 .padding(horizontal = 16.dp, vertical = 8.dp),
@@ -149,12 +140,9 @@ private fun searchTitle(entry: Any?): String = when (entry) {
     else -> entry.toString()
 }
 
-/** The route a tapped result opens, marked as coming from the search (SearchEventHandler's builders). */
-private fun searchRoute(entry: Any?): String? = when (entry) {
-    is ContentItem -> when (entry.contentType) {
-        ContentType.MOVIE -> AppRoutes.`movieDetailRoute$default`(2, entry.itemId, entry.playlistId, false)
-        ContentType.SERIES -> AppRoutes.`seriesDetailRoute$default`(2, entry.itemId, entry.playlistId, false)
-        else -> AppRoutes.`tvPlayerRoute$default`(2, entry.itemId, null, entry.playlistId)
-    }
-    else -> null
+/** ItemClickHandler's kind for a tapped result: movies 0, series 1, channels the rest. */
+private fun searchClickKind(entry: ContentItem): Int = when (entry.contentType) {
+    ContentType.MOVIE -> 0
+    ContentType.SERIES -> 1
+    else -> 4
 }

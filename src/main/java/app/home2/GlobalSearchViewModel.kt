@@ -34,6 +34,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,19 +61,19 @@ internal class GlobalSearchViewModel(
 
     val stateAlias: State<GlobalSearchState> = uiState
 
-    private val searchChannel = MutableSharedFlow<String>()
-    private val searchFlow = searchChannel.asSharedFlow()
+    // The search's navigation requests (NavigationRoute), emitted by its actions for the screen.
+    val searchChannel = MutableSharedFlow<Any>()
+    val searchFlow = searchChannel.asSharedFlow()
 
-    private var searchJob: Job? = null
+    var searchJob: Job? = null
 
     private var results: List<Playlist> = emptyList()
     private val diacriticsRegex = Regex("\\p{M}+")
 
     init {
         viewModelScope.launch { searchAllPlaylists() }
-        viewModelScope.launch { sessionManager.historyFlow.collect { searchAllPlaylists() } }
-        viewModelScope.launch { sessionManager.purchasesFlow.collect { searchAllPlaylists() } }
-        viewModelScope.launch { searchFlow.collect { query -> updateQuery(query) } }
+        viewModelScope.launch { sessionManager.tokensFlow.distinctUntilChanged().collect(SearchStateCollector(this@GlobalSearchViewModel, 1)) }
+        viewModelScope.launch { customGroupRepository.changeFlow.collect(SearchStateCollector(this@GlobalSearchViewModel, 2)) }
     }
 
     fun updateMoviesPaging(totalPages: Int, currentPage: Int) {
@@ -165,6 +166,11 @@ internal class GlobalSearchViewModel(
         searchJob = viewModelScope.launch { performSearch(newQuery) }
     }
 
+    /** Runs the search for the query (DelayedCatchupLoad and DelayedCatchupRefresh, after a switch of mode or field). */
+    suspend fun runSearch(query: String?) {
+        performSearch(query ?: return)
+    }
+
     internal fun isSelectedActor(actor: ActorSearchItem): Boolean =
         uiState.value.searchTargetMode == SearchTargetMode.ACTOR &&
             uiState.value.selectedActor?.personId == actor.personId
@@ -187,7 +193,7 @@ internal class GlobalSearchViewModel(
         }
     }
 
-    private suspend fun searchAllPlaylists() {
+    suspend fun searchAllPlaylists() {
         val userId = sessionManager.purchasesFlow.first()?.takeIf { id -> id.isNotBlank() }
         val playlistId = sessionManager.historyFlow.first()?.takeIf { id -> id.isNotBlank() }
         val enabled = runCatching {

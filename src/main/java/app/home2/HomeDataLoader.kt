@@ -37,14 +37,16 @@ class HomeDataLoader(
             val (homeState, latestSeriesCards) = coroutineScope {
                 HomeLoadCoroutine(viewModel, user, userId)(this)
             }
-            val channels = homeState.first
+            // The channels of hidden live categories stay off every list, as on the TV screen.
+            val hidden = viewModel.hiddenChannelCategoryIds()
+            val channels = homeState.first.filter { viewModel.isShownChannel(it.content, hidden) }
             val recentMovies = homeState.second[0]
             val recentSeries = homeState.second[1]
-            val recentChannels = homeState.second[2]
+            val recentChannels = homeState.second[2].filter { viewModel.isShownChannel(it, hidden) }
 
             val favoriteMovies = homeState.third[0].toList()
             val favoriteSeries = homeState.third[1].toList()
-            val favoriteChannels = homeState.third[2]
+            val favoriteChannels = homeState.third[2].filter { viewModel.isShownChannel(it, hidden) }
 
             // Charger les téléchargements
             val downloadedContent = viewModel.downloadRepository.getDownloads()

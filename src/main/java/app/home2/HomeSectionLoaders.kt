@@ -20,10 +20,8 @@ internal class RecentMoviesLoader(
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke(): List<ContentItem> =
-        viewModel.categoryDao.database.movieDao().getAvailableMoviesByPlaylist(playlistId, allowedCategoryIds)
+        viewModel.categoryDao.database.movieDao().getRecentMovies(playlistId, allowedCategoryIds, RECENT_LIMIT)
             .map(DtoMapper::toContentItem)
-            .sortedByDescending { it.addedDate ?: 0L }
-            .take(RECENT_LIMIT)
 }
 
 /** Newest available series of the allowed categories. */
@@ -33,10 +31,8 @@ internal class RecentSeriesLoader(
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke(): List<ContentItem> =
-        viewModel.categoryDao.database.seriesDao().getAvailableSeriesByPlaylist(playlistId, allowedCategoryIds)
+        viewModel.categoryDao.database.seriesDao().getRecentSeries(playlistId, allowedCategoryIds, RECENT_LIMIT)
             .map(DtoMapper::toContentItem)
-            .sortedByDescending { it.addedDate ?: 0L }
-            .take(RECENT_LIMIT)
 }
 
 /** Series of the allowed categories most recently updated by the provider (the releases row). */
@@ -46,10 +42,8 @@ internal class RecentItemsLoader(
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke(): List<ContentItem> =
-        viewModel.categoryDao.database.seriesDao().getAvailableSeriesByPlaylist(playlistId, allowedCategoryIds)
+        viewModel.categoryDao.database.seriesDao().getUpdatedSeries(playlistId, allowedCategoryIds, RECENT_LIMIT)
             .map(DtoMapper::toContentItem)
-            .sortedByDescending { it.lastModified ?: it.addedDate ?: 0L }
-            .take(RECENT_LIMIT)
 }
 
 /** Newest live channels of the allowed categories. */
@@ -59,11 +53,8 @@ internal class RecentChannelsLoader(
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke(): List<ContentItem> =
-        viewModel.categoryDao.database.channelDao()
-            .getChannelsByCategories(playlistId, allowedCategoryIds.map(Long::toString))
+        viewModel.categoryDao.database.channelDao().getRecentChannels(playlistId, allowedCategoryIds, RECENT_LIMIT)
             .map(DtoMapper::toContentItem)
-            .sortedByDescending { it.addedDate ?: 0L }
-            .take(RECENT_LIMIT)
 }
 
 /** The favourite series, as MovieChannelLambda and TvChannelLambda give movies and channels. */

@@ -9,6 +9,7 @@ import app.db.CategoryDao
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.HomeTab
+import app.model.Settings2
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
 import app.repository.PlaylistRepository
@@ -19,11 +20,20 @@ import app.sync.SettingsRepository
 import app.sync.WatchProgressRepository
 import app.sync2.PlaylistSyncRemoteRepo
 import home.HomeUiState
+import android.util.Log
+import app.network.SessionPrefKeys
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -83,6 +93,66 @@ class HomeViewModel(
                 .distinctUntilChanged()
                 .collect { relaunchRefresh() }
         }
+        // The home's settings: the tabs, each tab's sections in their order, and which categories the
+        // recent and release rows take; a changed row filter loads the rows again.
+        viewModelScope.launch {
+            (settingsRepository.observeSettings() as Flow<Settings2>).collect { settings ->
+                val before = uiState.value
+                uiState.value = before.copy(
+                    tabsOrder = settings.homeTabsOrder,
+                    tabsHidden = settings.homeTabsHidden,
+                    sectionsOrderMovies = settings.homeSectionsOrderMovies,
+                    sectionsOrderSeries = settings.homeSectionsOrderSeries,
+                    sectionsOrderTV = settings.homeSectionsOrderTV,
+                    sectionsHiddenMovies = settings.homeSectionsHiddenMovies,
+                    sectionsHiddenSeries = settings.homeSectionsHiddenSeries,
+                    sectionsHiddenTV = settings.homeSectionsHiddenTV,
+                    recentsFilterMovies = settings.recentsIncludedCategoriesMovies,
+                    recentsFilterSeries = settings.recentsIncludedCategoriesSeries,
+                    recentsFilterTV = settings.recentsIncludedCategoriesTV,
+                    releasesFilterSeries = settings.releasesIncludedCategoriesSeries,
+                    homeSectionSortPreferences = settings.homeSectionSortPreferences
+                )
+                if (before.recentsFilterMovies != settings.recentsIncludedCategoriesMovies ||
+                    before.recentsFilterSeries != settings.recentsIncludedCategoriesSeries ||
+                    before.recentsFilterTV != settings.recentsIncludedCategoriesTV ||
+                    before.releasesFilterSeries != settings.releasesIncludedCategoriesSeries
+                ) {
+                    relaunchRefresh()
+                }
+            }
+        }
+        // The favourite rows follow the database: a title marked or unmarked anywhere (its detail
+        // screen, the player) is in or out of "My favorites" at once.
+        viewModelScope.launch {
+            sessionManager.historyFlow.filterNotNull().flatMapLatest { playlistId ->
+                combine(
+                    contentRepository.getContent(ContentType.MOVIE, playlistId),
+                    contentRepository.getContent(ContentType.SERIES, playlistId),
+                    contentRepository.getContent(ContentType.TV_CHANNEL, playlistId)
+                ) { movies, series, channels ->
+                    val hidden = hiddenChannelCategoryIds()
+                    Triple(movies.filter { it.favorite }, series.filter { it.favorite }, channels.filter { it.favorite && isShownChannel(it, hidden) })
+                }
+            }.distinctUntilChanged().drop(1).collect { (movies, series, channels) ->
+                if (loadingEnabled) {
+                    uiState.value = uiState.value.copy(favoriteMovies = movies, favoriteSeries = series, favoriteChannels = channels)
+                }
+            }
+        }
+    }
+
+    /** Marks or unmarks the item as a favourite (the sections' heart buttons). */
+    fun toggleFavorite(item: ContentItem) {
+        viewModelScope.launch { toggleFavoriteSuspend(item) }
+    }
+
+    /** Opens a tapped item of a section: its detail screen, or a live channel's player. */
+    fun openItem(item: ContentItem) = openContent(item.contentType, item.itemId)
+
+    /** Asks the screen to open the item of this type and id (SearchSelectHandler). */
+    fun openContent(type: ContentType, itemId: String) {
+        viewModelScope.launch { FetchMediaByType(type, this@HomeViewModel, itemId)() }
     }
 
     /** Cancels the running load and starts a new one: category sets first, then every section. */
@@ -92,6 +162,27 @@ class HomeViewModel(
         refreshJob = viewModelScope.launch {
             HomeLoadLambda(this@HomeViewModel)()
             HomeDataLoader(this@HomeViewModel, token).load()
+        }
+    }
+
+    /**
+     * On a pull to refresh (ToggleLoadingAndRefresh): the session playlist's cloud copy is pulled
+     * first when the playlist is synced and premium or the trial is active, as the start does.
+     * Failures other than cancellation are logged and the refresh goes on.
+     */
+    suspend fun maybePullCloudSync2(fullSync: Boolean) {
+        val userId = sessionManager.purchasesFlow.firstOrNull() ?: return
+        val playlistId = sessionManager.historyFlow.firstOrNull() ?: return
+        val playlist = runCatching { playlistRepository.getPlaylistById(playlistId) }.getOrNull() ?: return
+        if (!playlist.syncEnabled) return
+        val remoteId = playlist.remoteId?.takeUnless { it.isBlank() } ?: return
+        if (!SessionPrefKeys.isPremiumOrTrialActive(sessionManager.purchaseCollection.first(), System.currentTimeMillis())) return
+        try {
+            playlistSyncRemoteRepository.pullPlaylists2(sessionManager.settingsA.first(), userId, remoteId, fullSync)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("HomeViewModel", "Cloud pull skipped: " + e.message)
         }
     }
 
@@ -117,6 +208,17 @@ class HomeViewModel(
         }
         return result
     }
+
+    /** The provider ids of the session playlist's hidden live categories. */
+    suspend fun hiddenChannelCategoryIds(): Set<String> {
+        val userId = sessionManager.purchasesFlow.firstOrNull() ?: return emptySet()
+        val playlistId = sessionManager.historyFlow.firstOrNull() ?: return emptySet()
+        return categoryDao.getAll(userId, playlistId, "tv").filter { !it.isVisible }.mapNotNull { it.categoryId }.toSet()
+    }
+
+    /** False for a live channel of a hidden category (hidden: hiddenChannelCategoryIds). */
+    fun isShownChannel(item: ContentItem, hidden: Set<String>): Boolean =
+        item.contentType != ContentType.TV_CHANNEL || item.categoryId !in hidden
 
     fun selectTab(tab: HomeTab) {
         uiState.value = uiState.value.copy(selectedTab = tab)

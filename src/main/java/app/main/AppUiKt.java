@@ -71,7 +71,10 @@ import androidx.navigation.NavController;
 
 import com.cydelin.mobile.R;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -108,6 +111,7 @@ import viewmodels.ViewModelResolver;
 
 public abstract class AppUiKt {
     public static ImageVector castIcon;
+    public static ImageVector favoriteIcon;
 
     /**
      * A card of fixed width, clipped to an 18dp rounded shape with transparent color, whose body
@@ -704,4 +708,119 @@ public abstract class AppUiKt {
         return icon;
     }
 
+    public static final ImageVector getFavoriteIcon() {
+        ImageVector cached = favoriteIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.SolidColor fill = Colors.solid(v_2.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0f, 21.35f);
+        path.lineToRelative(-1.45f, -1.32f);
+        path.curveTo(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
+        path.curveTo(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
+        path.curveToRelative(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
+        path.curveTo(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f);
+        path.curveTo(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f);
+        path.curveToRelative(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
+        path.lineTo(12.0f, 21.35f);
+        path.close();
+        x0.e_2.a(builder, path.getNodes(), fill);
+        ImageVector icon = builder.b();
+        favoriteIcon = icon;
+        return icon;
+    }
+
+    // Ratings up to 5 are treated as a five-point scale and doubled; the result is kept within 0..10.
+    public static final Float normalizeSize(Float rating) {
+        // Null, zero and negative ratings all mean "no score", and callers hide or dash the value.
+        if (rating == null) {
+            return null;
+        }
+        float value = rating;
+        if (value <= 0.0f) {
+            return null;
+        }
+        // The 5.01 cut-off lets slightly-over-5 float noise still count as five-point. For
+        // example, 4.2 becomes 8.4, 5.0 becomes 10.0, 7.5 stays 7.5 and 12 becomes 10.
+        return RangesKt.coerceIn(value <= 5.01f ? value * 2.0f : value, 0.0f, 10.0f);
+    }
+
+    /**
+     * Shows the rating as a chip on a 0..10 scale. It draws nothing when the rating normalizes to
+     * null.
+     */
+    public static final void ScoreLabel(Float rating, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(365720150);
+        int dirty = (composer.changed(rating) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1843813573);
+            int ratingDirty = dirty & 0xe;
+            // Both the score and the label are recomputed only when the rating argument changes.
+            int scoreInvalid = ratingDirty == 4 ? 1 : 0;
+            Object cachedScore = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scoreInvalid != 0 || cachedScore == empty) {
+                cachedScore = normalizeSize(rating);
+                composer.updateRememberedValue(cachedScore);
+            }
+            Float score = (Float) cachedScore;
+            composer.endReplaceGroup();
+            // On the no-score path the restart scope is stored before returning, so a later
+            // non-null rating can still recompose this call.
+            if (score == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, f) -> {
+                        ScoreLabel(rating, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
+                }
+                return;
+            }
+            composer.startReplaceGroup(1843813673);
+            int labelInvalid = ratingDirty == 4 ? 1 : 0;
+            Object cachedLabel = composer.rememberedValue();
+            if (labelInvalid != 0 || cachedLabel == empty) {
+                cachedLabel = formatRating(rating);
+                composer.updateRememberedValue(cachedLabel);
+            }
+            String label = (String) cachedLabel;
+            composer.endReplaceGroup();
+            // The chip's text: the score in white on the dark chip (the content lambda the decompiler
+            // merged into a library class).
+            Components.surface(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall(), v_2.b(0.62F, v_2.b), 0L, 0, 2, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1138212785, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+                        if ((f & 3) == 2 && c.getSkipping()) {
+                            c.skipToGroupEnd();
+                        } else {
+                            TextKt.text(label, Paddings.paddingSymmetric(Modifier.Companion, 6, 2, 0), v_2.d, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    MaterialTheme.INSTANCE.getTypography(c, MaterialTheme.$stable).getLabelSmall(), 0, 0, 64968, c, 0, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54), dirty >> 3 & 0xe | 0xc36180, 72, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                ScoreLabel(rating, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * For example, 4.2 becomes "8.4" with the default locale's decimal mark, so some locales show
+     * "8,4". No score becomes an em dash.
+     */
+    public static final String formatRating(Float rating) {
+        Float score = normalizeSize(rating);
+        if (score != null) {
+            return String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{score}, 1));
+        }
+        return "\u2014";
+    }
 }

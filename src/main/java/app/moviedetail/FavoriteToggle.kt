@@ -19,7 +19,7 @@ internal class FavoriteToggle(
             // unchanged.
             state.value = state.value.copy(movie = updated, isFavorite = newFav)
         } catch (e: Exception) {
-            viewModel._events.emit(ContentDetailEvent.ShowError("Erreur lors de la mise à jour des favoris"))
+            viewModel._events.emit(ShowError("Erreur lors de la mise à jour des favoris"))
         }
     }
 }

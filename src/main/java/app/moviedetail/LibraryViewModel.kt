@@ -28,14 +28,14 @@ import kotlinx.coroutines.launch
  * ViewModel pour l'écran des films.
  */
 class LibraryViewModel(
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
     val sessionManager: PurchaseStorage,
-    private val categoryDao: CategoryDao,
+    val categoryDao: CategoryDao,
     val userRepository: CacheRepository,
     val genreDao: EpgDao?,
     val categoryNameProvider: CategoryNameProvider,
-    private val customGroupRepository: CustomGroupRepository,
-    private val settingsRepository: SettingsRepository
+    val customGroupRepository: CustomGroupRepository,
+    val settingsRepository: SettingsRepository
 ) : ViewModel() {
 
     // Job de la recherche en cours
@@ -47,7 +47,7 @@ class LibraryViewModel(
     /**
      * Updated on every sort change.
      */
-    private var lastChangeTime = 0L
+    var lastChangeTime = 0L
 
     // ── Flux d'Événements UI ──────────────────────────────────────────────────
     val _eventChannel = MutableSharedFlow<MovieEvent>()
@@ -67,11 +67,7 @@ class LibraryViewModel(
      * group load.
      */
     init {
-        viewModelScope.launch {
-            val savedSort = (settingsRepository.getCatalogSort(ContentType.MOVIE) as CatalogSortPreference).filteredSortType
-            _state.value = _state.value.copy(contentSortBy = savedSort.toSortOrder())
-            loadGroupsInfo()
-        }
+        viewModelScope.launch { LoadMovieStateCoroutine(this@LibraryViewModel).invoke(this) }
         viewModelScope.launch {
             applyCustomGroups(loadCustomGroups())
         }
@@ -143,6 +139,14 @@ class LibraryViewModel(
             }
         }
     }
+
+    fun normalizeSortOrder(sortBy: SortOrder2): SortOrder2 = sortBy.modifiedForTvNeeds()
+
+    @JvmName("sortOrderOf")
+    fun toSortOrder(type: SortType): SortOrder2 = type.toSortOrder()
+
+    @JvmName("sortFieldOf")
+    fun toSortField(sortBy: SortOrder2): SortType = sortBy.toSortField()
 
     // Le tri par note ne s'applique pas aux groupes.
     private fun SortOrder2.modifiedForTvNeeds(): SortOrder2 {
@@ -455,6 +459,7 @@ class LibraryViewModel(
 
     fun recomputeGroups() {
         val s = _state.value
+        viewModelScope.launch { saveFilterStateCoroutine(this@LibraryViewModel, s) }
 
         viewModelScope.launch {
             // Re-sorts the groups already in state without fetching, using the settings captured
@@ -480,7 +485,7 @@ class LibraryViewModel(
         movie.value = null
         visible.value = false
         viewModelScope.launch {
-            customGroupRepository.saveItems(ContentType.MOVIE, option.id, item.playlistId, listOf(item.itemId))
+            SearchMoviesCoroutine(this@LibraryViewModel, option.id, item.itemId).invoke()
             applyCustomGroups(loadCustomGroups())
         }
     }

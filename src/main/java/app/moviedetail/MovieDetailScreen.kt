@@ -1,8 +1,17 @@
-// The "movie_detail" route's screen, written from its callers: MovieDetailViewModel in plain Material3.
+// The "movie_detail" route's screen. Its top-level function exists nowhere in the first commit: it is
+// written from its callers and hands MovieDetailViewModel's state to the first commit's LazyColumnContent.
 package app.moviedetail
 
+import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.model.ContentType
+import app.navigation.AppNavigator
+import app.player.VideoPlayerViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,6 +36,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -38,6 +49,14 @@ import app.navigation2.AppRoutes
 import app.navigation2.SearchRoutes
 import com.cydelin.mobile.R
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.download.DownloadComposableLambda
+import app.download.DownloadHandler
 
 /**
  * The movie's details: loads the movie (MovieLoader) and its watch progress, shows its fields, the cast
@@ -48,15 +67,25 @@ import kotlinx.coroutines.launch
 @Composable
 fun MovieDetailScreen(movieId: String, navController: NavController, playlistId: String?, startPlayer: Boolean, fromSearch: Boolean) {
     val viewModel: MovieDetailViewModel = hiltViewModel()
+    val playerViewModel: VideoPlayerViewModel = hiltViewModel()
     val autoPlayed = rememberSaveable(movieId) { mutableStateOf(false) }
     LaunchedEffect(movieId) {
         MovieLoader(viewModel, movieId)()
         viewModel.loadWatchProgress(movieId)
     }
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
-            if (event is ContentDetailEvent.Play) {
-                navController.navigate(videoPlayerRoute(event.movie.itemId, null, event.movie.playlistId))
+            when (event) {
+                is ContentDetailEvent.Play -> navController.navigate(videoPlayerRoute(event.movie.itemId, null, event.movie.playlistId))
+                is PlayYouTubeTrailer -> context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + event.trailerId)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+                is SearchYouTubeTrailer -> context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(event.movieTitle + " trailer")))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+                is ShowError -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -68,6 +97,9 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
             viewModel.emitPlay()
         }
     }
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val navigator = navController as AppNavigator
     Scaffold(
         topBar = {
             TopAppBar(
@@ -75,44 +107,54 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
                 navigationIcon = {
                     TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
                 },
+                actions = {
+                    if (movie != null) {
+                        MovieCastAction(viewModel, playerViewModel, movie)
+                        MovieDownloadAction(viewModel, movie)
+                    }
+                },
             )
         },
     ) { padding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             if (state.isLoadingDetails || state.isLoading) {
-                item { CircularProgressIndicator(modifier = Modifier.padding(16.dp)) }
+                CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             }
             state.error?.let { error ->
-                item { Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp)) }
+                Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
             }
             if (movie != null) {
-                item {
-                    val facts = listOfNotNull(movie.year?.toString(), movie.genre, movie.rating?.let { "%.1f".format(it) })
-                    if (facts.isNotEmpty()) {
-                        Text(facts.joinToString(" · "), modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
-                    }
-                    movie.director?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
-                    movie.description?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
-                    if (state.watchProgress > 0f) {
-                        LinearProgressIndicator(
-                            progress = { state.watchProgress / 100f },
-                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                        )
-                    }
-                    Row(modifier = Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button(onClick = { viewModel.emitPlay() }) { Text(stringResource(R.string.play)) }
-                        OutlinedButton(onClick = { viewModel.viewModelScope.launch { FavoriteToggle(viewModel, movie)() } }) {
-                            Text(stringResource(if (state.isFavorite) R.string.remove_favorite else R.string.favorite))
+                // The first commit's content: the movie (ItemColumnContent -> listItemContent, with its
+                // "more info" button) and its info section; the callbacks are this screen's.
+                // The movie fills the screen below the top bar; its "more info" button scrolls to the info.
+                val height = LocalConfiguration.current.screenHeightDp.toFloat() - 64f
+                val content = LazyColumnContent(
+                    height, listState, navigator, movie,
+                    { viewModel.emitPlay() },
+                    { route: Any? -> (route as? String)?.let { navController.navigate(it) } },
+                    { _: Any? -> viewModel.viewModelScope.launch { FavoriteToggle(viewModel, movie)() } },
+                    { item: Any? ->
+                        (item as? ContentItem)?.let {
+                            navController.navigate(AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, it.playlistId, true))
                         }
-                    }
-                }
-                detailSection(R.string.detail_cast_section, state.castMembers, navController) { entry ->
-                    (entry as? TmdbCreditPerson)?.let { SearchRoutes.buildGlobalSearchRoute(it.personId, it.name, it.profileUrl) }
-                }
-                detailSection(R.string.detail_similar_section, state.similarMovies, navController) { entry ->
-                    (entry as? ContentItem)?.let { AppRoutes.`movieDetailRoute$default`(12, it.itemId, null, false) }
-                }
+                    },
+                    state, viewModel, playerViewModel, scope, true, false, false,
+                ) as LazyListScope.() -> Unit
+                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = content)
             }
+        }
+    }
+}
+
+/** The info section after the movie (the first commit's ScreenContent kind 14): its cast and related movies. */
+@Composable
+fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
+    Column(Modifier.fillMaxWidth()) {
+        detailColumnSection(R.string.detail_cast_section, state.castMembers, navigator) { entry ->
+            (entry as? TmdbCreditPerson)?.let { SearchRoutes.buildGlobalSearchRoute(it.personId, it.name, it.profileUrl) }
+        }
+        detailColumnSection(R.string.detail_similar_section, state.similarMovies, navigator) { entry ->
+            (entry as? ContentItem)?.let { AppRoutes.`movieDetailRoute$default`(12, it.itemId, null, false) }
         }
     }
 }
@@ -133,6 +175,18 @@ private fun detailTitle(entry: Any?): String = when (entry) {
 }
 
 /** A titled list of entries (nothing when empty); a tapped entry opens the route routeOf gives it. */
+@Composable
+internal fun detailColumnSection(title: Int, entries: List<*>?, navController: NavController, routeOf: (Any?) -> String?) {
+    if (entries.isNullOrEmpty()) return
+    Text(
+        text = stringResource(title),
+        style = MaterialTheme.typography.titleMedium,
+        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+    )
+    entries.forEach { entry -> detailEntry(entry, navController, routeOf) }
+}
+
+/** The same list as lazy items (the series screen's). */
 internal fun LazyListScope.detailSection(title: Int, entries: List<*>?, navController: NavController, routeOf: (Any?) -> String?) {
     if (entries.isNullOrEmpty()) return
     item {
@@ -142,13 +196,57 @@ internal fun LazyListScope.detailSection(title: Int, entries: List<*>?, navContr
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
         )
     }
-    items(entries) { entry ->
-        Text(
-            text = detailTitle(entry),
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { routeOf(entry)?.let { navController.navigate(it) } }
-                .padding(horizontal = 16.dp, vertical = 8.dp),
+    items(entries) { entry -> detailEntry(entry, navController, routeOf) }
+}
+
+@Composable
+private fun detailEntry(entry: Any?, navController: NavController, routeOf: (Any?) -> String?) {
+    Text(
+        text = detailTitle(entry),
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { routeOf(entry)?.let { navController.navigate(it) } }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+    )
+}
+
+/**
+ * The movie's download action, whose composable exists nowhere in the first commit (written from the pieces it
+ * hands on to, the groups part's): the button (OnDownloadStateClick: queue the movie, or ask to remove a queued,
+ * running or finished download) with its icon (DownloadComposableLambda 23: the status and progress), the
+ * in-flight flag ResetDownloadFlag clears once the queue answers, and the remove dialog (DialogStrings' title and
+ * message, ButtonContentLambda's "Delete download" and "Cancel").
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun MovieDownloadAction(viewModel: MovieDetailViewModel, movie: ContentItem) {
+    val handler: DownloadHandler = hiltViewModel()
+    val download = remember(movie.itemId) { handler.loadTrackInfo(movie.itemId, null) }.collectAsState()
+    val status = download.value.status
+    val inFlight = remember { mutableStateOf(false) }
+    val removeRunning = remember { mutableStateOf(false) }
+    val removeFinished = remember { mutableStateOf(false) }
+    LaunchedEffect(status) { (ResetDownloadFlag(status, inFlight, null) as suspend (Any?) -> Any?).invoke(this) }
+    val context = LocalContext.current
+    val onClick = OnDownloadStateClick(false, context, "", status, removeFinished, removeRunning, viewModel.uiState, handler, inFlight)
+    val icon = DownloadComposableLambda(status, download.value.progress, inFlight, 23) as Function2<Composer, Int, Unit>
+    IconButton(onClick = { onClick.invoke() }) { icon.invoke(currentComposer, 0) }
+    if (removeRunning.value || removeFinished.value) {
+        val close = { removeRunning.value = false; removeFinished.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = { handler.delete(movie.itemId, null); close() }) {
+                    (ButtonContentLambda.DeleteDownloadButton as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = close) {
+                    (ButtonContentLambda.CancelButton as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+            },
+            title = { (DialogStrings.downloadRemoveTitle as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
+            text = { (DialogStrings.downloadRemoveMessage as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
         )
     }
 }

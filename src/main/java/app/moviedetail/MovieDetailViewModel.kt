@@ -36,7 +36,7 @@ class MovieDetailViewModel(
     private val watchProgressRepository: WatchProgressRepository,
     val tmdbRepository: TmdbRepository,
     private val contentMoreInfoRepository: ContentMoreInfoRepository,
-    private val customGroupRepository: CustomGroupRepository
+    val customGroupRepository: CustomGroupRepository
 ) : ViewModel() {
     
     val _uiState = mutableStateOf(MovieDetailState())
@@ -247,13 +247,12 @@ class MovieDetailViewModel(
         viewModelScope.launch {
             val session = contentRepository.getCurrentSession()
             val account = session?.userId.orEmpty()
-            loadMovieRecommendations(movie, account)
-            loadSimilarTitles(movie, account)
-            loadCast(movie, movie.itemId, movie.playlistId)
+            // Recommendations, similar titles and cast load side by side (ChannelLoader's three launches).
+            ChannelLoader(this@MovieDetailViewModel, movie, account, movie.itemId, null).invoke(this, null)
         }
     }
 
-    private suspend fun loadCast(movie: ContentItem, contentId: String, playlistId: String) {
+    internal suspend fun loadCast(movie: ContentItem, contentId: String, playlistId: String) {
         try {
             val cast = contentMoreInfoRepository.fetchCredits(
                 type = ContentType.MOVIE,
@@ -270,7 +269,7 @@ class MovieDetailViewModel(
         }
     }
 
-    private suspend fun loadMovieRecommendations(movie: ContentItem, accountId: String) {
+    internal suspend fun loadMovieRecommendations(movie: ContentItem, accountId: String) {
         try {
             var items = contentMoreInfoRepository.fetchRecommendations(movie, Locale.getDefault().language)
             if (items.isEmpty()) {
@@ -292,7 +291,7 @@ class MovieDetailViewModel(
         }
     }
 
-    private suspend fun loadSimilarTitles(movie: ContentItem, accountId: String) {
+    internal suspend fun loadSimilarTitles(movie: ContentItem, accountId: String) {
         try {
             val items = contentMoreInfoRepository.fetchSimilar(movie, Locale.getDefault().language)
             if (_uiState.value.movie?.itemId == movie.itemId) {
@@ -329,7 +328,7 @@ class MovieDetailViewModel(
         _uiState.value = _uiState.value.copy(similarMovies = items)
     }
 
-    private suspend fun resolveTmdbId(movie: ContentItem): String? {
+    suspend fun resolveTmdbId(movie: ContentItem): String? {
         val url = movie.streamUrl.ifBlank { null }
         // A non-blank streamUrl on the item is returned as is, and the repository is only asked
         // when it is empty. Failures become null, so emitPlay falls back to the item's own URL.
@@ -620,6 +619,11 @@ class MovieDetailViewModel(
         }
     }
     
+    /** The trailer entry: plays the provider's (or TMDB's) trailer, else searches one by title. */
+    fun playTrailer() {
+        viewModelScope.launch { TrailerSelection(_uiState.value.movieDetails, _uiState.value.movie, this@MovieDetailViewModel)() }
+    }
+
     fun emitPlay() {
         val movie = _uiState.value.movie
         val movieDetails = _uiState.value.movieDetails

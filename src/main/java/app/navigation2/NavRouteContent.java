@@ -115,7 +115,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.settings.SettingsScreenKt.SettingsScreen(this.navController, composer, 8);
+                app.ui.settings.SettingsUi.SettingsScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -272,7 +272,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.profiles.ProfileScreenKt.ProfileScreen(this.navController, composer, 8);
+                app.profiles.ProfileScreens.ProfilesScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -16,6 +16,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@Suppress("UNCHECKED_CAST")
 class PurchaseStorage(val dataStore: DataStore<Preferences>) {
 
     private val codec = FireTvCodeCodec()
@@ -27,13 +28,13 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
     val purchasesFlow: Flow<String?> =
         dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> prefs[SessionPrefKeys.currentUserId] }
+            .let { SessionFlowAdapter(it, 0) as Flow<String?> }
             .distinctUntilChanged()
 
     val historyFlow: Flow<String?> =
         dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> prefs[SessionPrefKeys.currentPlaylistId] }
+            .let { SessionFlowAdapter(it, 1) as Flow<String?> }
             .distinctUntilChanged()
 
     /**
@@ -134,13 +135,15 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
     }
     }
 
+    // Merges k into the stored codes (FireTvCodesMerge: one entry per code, case-insensitive, newest first).
     suspend fun insertPurchase(k: FireTvAccessCode) {
-        dataStore.edit { prefs ->
-            val cur = fromJson(prefs[SessionPrefKeys.fireTvAccessCodes] ?: "[]")
-            // distinctBy keeps the first entry per code, so a stored entry wins over k when codes
-            // match. Sorting then puts the newest first: issuedAt 5, 9, 2 become 9, 5, 2.
-            prefs[SessionPrefKeys.fireTvAccessCodes] = toJson((cur + k).distinctBy { it.code }.sortedByDescending { it.issuedAtEpochMillis })
-        }
+        dataStore.edit(FireTvCodesMerge(k, codec, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    // Stores the list as the access codes, in place of the stored ones (the Fire TV purchase recovery's merge).
+    suspend fun List<FireTvAccessCode>.saveAsPurchases() {
+        val json = toJson(this)
+        dataStore.edit { prefs -> prefs[SessionPrefKeys.fireTvAccessCodes] = json }
     }
 
     // Stores the cloud sync rate-limit deadline; null clears it.
@@ -191,17 +194,17 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
     val settingsA =
         dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> prefs[SessionPrefKeys.syncSessionId] }
+            .let { SessionFlowAdapter(it, 2) as Flow<String?> }
 
     val settingsB =
         dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> prefs[SessionPrefKeys.googleAccountEmail] }
+            .let { SessionFlowAdapter(it, 3) as Flow<String?> }
 
     val settingsC =
         dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> prefs[SessionPrefKeys.cloudSyncRateLimitUntil] }
+            .let { SessionFlowAdapter(it, 4) as Flow<Long?> }
             .distinctUntilChanged()
 
     /**
@@ -210,7 +213,7 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
     val tokensFlow: Flow<CurrentSession> =
         dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> CurrentSession(prefs[SessionPrefKeys.currentUserId], prefs[SessionPrefKeys.currentPlaylistId]) }
+            .let { SessionFlowAdapter(it, 5) as Flow<CurrentSession> }
 
     suspend fun updateSettings(
         premium: Boolean,

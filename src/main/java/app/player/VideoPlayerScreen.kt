@@ -20,6 +20,16 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.State
+import android.content.Context
+import app.model.ContentItem
+import app.moviedetail.CastAction
+import app.moviedetail.ShowToastAction
+import app.premium.SubscriptionStatus
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -94,6 +104,11 @@ fun VideoPlayerScreen(navController: NavController) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
                 Text(state.content?.name ?: "", color = Color.White, style = MaterialTheme.typography.titleMedium)
+                val castContext = LocalContext.current
+                val scope = rememberCoroutineScope()
+                state.content?.let { content ->
+                    CastAction { denied, subscription, _ -> PlayerCastStart(denied, subscription, scope, viewModel, castContext, content) }
+                }
             }
             (state.error ?: message.value)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
@@ -133,4 +148,22 @@ private fun formatTime(ms: Long): String {
     val minutes = total % 3600 / 60
     val seconds = total % 60
     return if (hours > 0) "%d:%02d:%02d".format(hours, minutes, seconds) else "%d:%02d".format(minutes, seconds)
+}
+
+/**
+ * The player's cast click (the cast variant of MenuOpenAction runs it): with premium the playing item
+ * goes to the Cast device from where it stands (DelayedStreamStart); without, the premium message.
+ */
+private class PlayerCastStart(
+    private val denied: ShowToastAction,
+    private val subscription: State<SubscriptionStatus>,
+    private val scope: CoroutineScope,
+    private val viewModel: VideoPlayerViewModel,
+    private val context: Context,
+    private val content: ContentItem,
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        if (!subscription.value.isPremium) denied.invoke()
+        else scope.launch { DelayedStreamStart(viewModel, context, content, viewModel.uiState).run() }
+    }
 }

@@ -247,7 +247,7 @@ class VideoPlayerViewModel(
 
     /** Adds the OpenSubtitles track of the item to the media item, when enabled and signed in. */
     suspend fun loadOpenSubtitles(builder: MediaItem.Builder, item: ContentItem) {
-        if (!uiState.value.openSubtitlesEnabled || !openSubtitlesRepository.isLoggedIn()) return
+        if (!settingsRepository.currentSettings().openSubtitlesEnabled || !openSubtitlesRepository.isLoggedIn()) return
         val type = if (item.contentType == ContentType.SERIES) SubtitleContentType.EPISODE else SubtitleContentType.MOVIE
         val language = defaultSubtitleLabel ?: "en"
         val found = openSubtitlesRepository.searchSubtitles(item.tmdbId ?: return, type, item.seasonNumber, item.episodeNumber, listOf(language))

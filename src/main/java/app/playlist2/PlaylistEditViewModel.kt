@@ -74,6 +74,7 @@ class PlaylistEditViewModel(
      * Positional defaults: the wizard starts at the Source step with M3U selected and empty
      * fields.
      */
+    @JvmField
     val mutableState = mutableStateOf(
         PlaylistLoadState(
             false,
@@ -115,6 +116,34 @@ class PlaylistEditViewModel(
 
     fun updateState(update: PlaylistLoadState.() -> PlaylistLoadState) {
         mutableState.value = mutableState.value.update()
+    }
+
+    // The wizard's zero-argument actions (app.home2.AccountSyncer references them by these names):
+    // continue from the profile step (a blank new-profile name is refused and reported), back to
+    // it, load, load again after an error, and save the imported playlist's name.
+    fun onStepContinue() {
+        val current = mutableState.value
+        if (current.showUserSetup && current.profileName.isBlank()) {
+            mutableState.value = current.copy(profileNeedsAttention = true, currentStep = PlaylistWizardStep.Profile)
+            viewModelScope.launch { ValidateProfileNameAction(this@PlaylistEditViewModel)() }
+        } else {
+            mutableState.value = current.copy(currentStep = PlaylistWizardStep.Source)
+        }
+    }
+
+    fun onStepBack() {
+        if (mutableState.value.showUserSetup) updateState { copy(currentStep = PlaylistWizardStep.Profile) }
+    }
+
+    fun loadPlaylist() = submit()
+
+    fun retryLoad() {
+        updateState { copy(error = null) }
+        submit()
+    }
+
+    fun onFinalizeImport() {
+        viewModelScope.launch(block = ProfileSaveAction(this))
     }
 
     /** Imports the content of the playlist just saved, showing the sync's progress as the detail line. */

@@ -81,7 +81,7 @@ class PremiumAccessManager(
 
     init {
         coroutineScope.launch { maybeRefreshPremium(false) }
-        coroutineScope.launch { awaitAndRefreshPurchases() }
+        coroutineScope.launch { startup() }
         coroutineScope.launch { refreshRemoteSnapshot() }
         coroutineScope.launch { processPendingCoroutine() }
         val authListener = FirebaseAuth.AuthStateListener { auth ->
@@ -108,7 +108,7 @@ class PremiumAccessManager(
             0 -> {
                 val list = purchases ?: return
                 coroutineScope.launch {
-                    processPurchases(list)
+                    ProcessListContinuation(this@PremiumAccessManager, list)(this)
                 }
             }
             1 -> {
@@ -119,7 +119,7 @@ class PremiumAccessManager(
             else -> {
                 if (result.responseCode == 7) {
                     coroutineScope.launch {
-                        awaitAndRefreshPurchases()
+                        RefreshAccessContinuation(this@PremiumAccessManager)(this)
                     }
                 } else {
                     Log.w(
@@ -136,7 +136,7 @@ class PremiumAccessManager(
 
     fun refreshPurchases() {
         coroutineScope.launch {
-            awaitAndRefreshPurchases()
+            RefreshAccessFallbackContinuation(this@PremiumAccessManager)(this)
         }
     }
 
@@ -260,7 +260,7 @@ class PremiumAccessManager(
     }
 
     // Keeps one entry per code (case-insensitive): the newest one, filled with the first non-blank label and token.
-    private fun mergeAndGroupPurchases(firestoreCodes: List<FireTvAccessCode>, localCodes: List<FireTvAccessCode>): List<FireTvAccessCode> {
+    internal fun mergeAndGroupPurchases(firestoreCodes: List<FireTvAccessCode>, localCodes: List<FireTvAccessCode>): List<FireTvAccessCode> {
         val combined = firestoreCodes + localCodes
         return combined
             .groupBy {
@@ -278,7 +278,7 @@ class PremiumAccessManager(
             .sortedWith(compareByDescending { it.issuedAtEpochMillis })
     }
 
-    private suspend fun awaitAndRefreshPurchases() {
+    internal suspend fun awaitAndRefreshPurchases() {
         refreshRemoteSnapshot()
         withContext(Dispatchers.IO) {
             maybeRefreshPremium(false)
@@ -374,7 +374,7 @@ class PremiumAccessManager(
                 .build()
         }.getOrElse { throwable ->
             Log.w("PremiumAccessManager", "Unable to open premium checkout", throwable)
-            updatePremiumState { SubscriptionStatus.copy(it, false, false, false, false, null, null, null, throwable.message, null, null, 3583) }
+            updatePremiumState(StateErrorUpdater(throwable, 0) as (SubscriptionStatus) -> SubscriptionStatus)
             BillingResult.newBuilder()
                 .setResponseCode(2)
                 .setDebugMessage(throwable.message ?: "")

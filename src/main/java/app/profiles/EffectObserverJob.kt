@@ -2,13 +2,16 @@ package app.profiles
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class EffectObserverJob(
     private val viewModel: ProfileViewModel,
     private val snackbarHost: SnackbarHostState,
     private val analytics: NavController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observe()
+
     suspend fun observe() {
         // collectLatest cancels a snackbar still showing when the next effect arrives.
         viewModel.effectFlow.collectLatest { effect ->

@@ -37,10 +37,12 @@ class ProfileViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    @JvmField
     internal val mutableState: MutableState<ProfileManagerState>
     /**
      * Exposes the same state object as mutableState, so callers can also write to it.
      */
+    @JvmField
     val state: MutableState<ProfileManagerState>
 
     /**
@@ -61,8 +63,11 @@ class ProfileViewModel(
         mutableState.value = mutableState.value.copy(customAvatars = avatars)
     }
 
-    private var groupedItems = emptyMap<String, List<Playlist>>()
-    private var filter = CurrentSession(null, null)
+    /** The playlists of each profile and the session they were loaded for (ProfileActionLambda's selection reads them). */
+    @JvmField
+    internal var profileSettings = emptyMap<String, List<Playlist>>()
+    @JvmField
+    internal var defaultSettings = CurrentSession(null, null)
 
     internal suspend fun loadUserPlaylists(userId: String?) {
         val inputArgs = userRepository.observeAllUsers().first()
@@ -86,6 +91,11 @@ class ProfileViewModel(
             profileAvatarStorage.deleteAvatar(avatarUri)
             loadProfileAvatars()
         }
+    }
+
+    /** The add-playlist card of the selected profile: the screen opens the playlist load route (EffectObserverJob). */
+    fun addPlaylistToSelectedProfile() {
+        viewModelScope.launch { effects.emit(DialogOption.noOption) }
     }
 
     private suspend fun applyPlaylistData(users: List<User>, session: CurrentSession, selectedId: String?) {
@@ -121,12 +131,12 @@ class ProfileViewModel(
             else -> profiles.firstOrNull()?.user?.userId
         }
 
-        val activeChannels = filterChannels(targetId, playlistsByUser, session)
+        val activeChannels = settingsFor(targetId, playlistsByUser, session)
 
         // Cache the grouped playlists and the session they were built for
-        groupedItems = playlistsByUser
-        // Kept alongside groupedItems so both describe the same load.
-        filter = session
+        profileSettings = playlistsByUser
+        // Kept alongside profileSettings so both describe the same load.
+        defaultSettings = session
 
         // A single copy updates all fields at once and clears the loading flag only after the data
         // is ready.
@@ -140,28 +150,31 @@ class ProfileViewModel(
         )
     }
 
-    private fun filterChannels(
-        uid: String?,
-        originalMap: Map<String, List<Playlist>>,
-        session: CurrentSession
-    ): List<Playlist> {
-        // Playlists of the given profile, or none when no profile is selected
-        val baseList = if (uid != null) {
-            originalMap[uid] ?: emptyList()
-        } else {
-            emptyList()
+    companion object {
+        @JvmStatic
+        fun settingsFor(
+            uid: String?,
+            originalMap: Map<String, List<Playlist>>,
+            session: CurrentSession
+        ): List<Playlist> {
+            // Playlists of the given profile, or none when no profile is selected
+            val baseList = if (uid != null) {
+                originalMap[uid] ?: emptyList()
+            } else {
+                emptyList()
+            }
+            // Sort order is owner rank first, then the session's current playlist before others (false
+            // sorts before true), then by name.
+            return baseList.sortedWith(
+                compareBy<Playlist> {
+                    when {
+                        it.userId == session.userId -> 0
+                        // The session carries no previousUserId, so other owners' playlists rank 2.
+                        else -> 2
+                    }
+                }.thenBy { it.id != session.playlistId }.thenBy { it.name }
+            )
         }
-        // Sort order is owner rank first, then the session's current playlist before others (false
-        // sorts before true), then by name.
-        return baseList.sortedWith(
-            compareBy<Playlist> {
-                when {
-                    it.userId == session.userId -> 0
-                    // The session carries no previousUserId, so other owners' playlists rank 2.
-                    else -> 2
-                }
-            }.thenBy { it.id != session.playlistId }.thenBy { it.name }
-        )
     }
 
     init {

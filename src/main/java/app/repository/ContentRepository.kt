@@ -114,6 +114,14 @@ class ContentRepository(
     suspend fun findChannelByEpgId(epgChannelId: String, playlistId: String): TVChannelEntity? =
         channelDao.getChannelsByEpgIds(listOf(epgChannelId), playlistId).firstOrNull()
 
+    /** The live channel with this stream id in the playlist (NavigateToTvPlayer2's direct lookup). */
+    suspend fun findChannelById(streamId: String, playlistId: String): TVChannelEntity? =
+        channelDao.getPlaylistChannels(playlistId).firstOrNull { it.streamId == streamId }
+
+    /** Every live channel of the playlist under this guide id (NavigateToTvPlayer2 picks one with catch-up). */
+    suspend fun findFallbackChannels(epgChannelId: String, playlistId: String): List<TVChannelEntity> =
+        channelDao.getChannelsByEpgIds(listOf(epgChannelId), playlistId)
+
     /**
      * The favourite items of one type in the session's playlist (the home's favourite rows,
      * MovieChannelLambda, TvChannelLambda); no playlist or no catalogue table gives an empty list.

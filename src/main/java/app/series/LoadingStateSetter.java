@@ -1,5 +1,9 @@
 package app.series;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.settings.SettingsScreenParts;
+import android.content.Intent;
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -294,5 +298,31 @@ public abstract class LoadingStateSetter {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * Starts the launch activity in a fresh task, then ends this process. If the package has no
+     * launch intent, nothing happens and the app keeps running.
+     */
+    public static final void restartApp(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launchIntentForPackage == null) {
+            return;
+        }
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        launchIntentForPackage.addFlags(268468224);
+        // The new task must be started before finishing and exiting, or the process would end with
+        // nothing left to show.
+        context.startActivity(launchIntentForPackage);
+        Activity activityFindActivity = SettingsScreenParts.findActivity(context);
+        if (activityFindActivity != null) {
+            activityFindActivity.finishAffinity();
+        }
+        // Kills the process so the restarted activity begins with fresh static and singleton
+        // state.
+        System.exit(0);
+        // Reached only if exit returns, which would mean the process failed to stop.
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 }

@@ -1,4 +1,6 @@
-// The "series_detail" route's screen, written from its callers: SeriesDetailViewModel in plain Material3.
+// The "series_detail" route's screen. Its top-level function exists nowhere in the first commit: it is
+// written from its callers and hands SeriesDetailViewModel's state to the first commit's header
+// (SeriesHeaderItem); the episode list below it is still written until SeriesDetailContent lands.
 package app.series
 
 import android.content.Intent
@@ -10,8 +12,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -23,23 +28,38 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import app.download.DownloadHandler
+import app.navigation.AppNavigator
+import app.player.ToastAction
 import app.model.ContentItem
+import app.model.EpisodeRecord
+import app.player.VideoPlayerViewModel
+import kotlinx.coroutines.launch
 import app.model.TmdbCreditPerson
 import app.moviedetail.detailSection
 import app.moviedetail.videoPlayerRoute
 import app.navigation2.AppRoutes
 import app.navigation2.SearchRoutes
 import com.cydelin.mobile.R
+import app.moviedetail.CastAction
+import app.player.PlayerSettingsItems
+import kotlin.jvm.internal.Lambda
 
 /**
  * The series' details: loads the series (loadSeries), shows its fields, the seasons (a chip each) and
@@ -78,6 +98,29 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
     val playEpisode = { episode: Episode ->
         navController.navigate(videoPlayerRoute(series?.itemId ?: seriesId, episode.id, viewModel.playlistId))
     }
+    val playerViewModel: VideoPlayerViewModel = hiltViewModel()
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val configuration = LocalConfiguration.current
+    val plotShown = remember { mutableStateOf(false) }
+    // Items of the list: 0 the header, 1 the strip under it, 2 on the episodes.
+    val pages = remember(scope, listState) { PageIndexHandler(scope, mutableStateOf(0), true, 2, 2, listState) }
+    val playCallback: (Episode, Long?, Uri?, String?) -> Unit = { episode, _, _, _ -> playEpisode(episode) }
+    val playInApp: (Any?, Any?) -> Unit = { episode, _ -> playEpisode(episode as Episode) }
+    val downloadHandler: DownloadHandler = hiltViewModel()
+    val selectedEpisodeId = remember { mutableStateOf<String?>(null) }
+    val scrollToEpisodes = { scope.launch { listState.animateScrollToItem(2) } }
+    val selectEpisode = { episodeId: String ->
+        seasons.firstOrNull { season -> season.episodes.any { (it as? Episode)?.id == episodeId } }?.let { viewModel.selectSeason(it) }
+    }
+    if (plotShown.value) {
+        AlertDialog(
+            onDismissRequest = { plotShown.value = false },
+            confirmButton = { TextButton(onClick = { plotShown.value = false }) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(series?.name ?: "") },
+            text = { Text(series?.description ?: state.seriesDetails?.info?.plot ?: "") },
+        )
+    }
     LaunchedEffect(seasons.isNotEmpty()) {
         if (startPlayer && seasons.isNotEmpty() && !autoPlayed.value) {
             autoPlayed.value = true
@@ -95,67 +138,82 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
                 navigationIcon = {
                     TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
                 },
+                actions = {
+                    if (series != null) {
+                        SeriesCastAction(viewModel, playerViewModel, series, seasons, state.selectedSeason)
+                        TextButton(onClick = { RefreshAction(viewModel, 3).invoke() }) {
+                            Text(stringResource(if (state.isFavorite) R.string.remove_favorite else R.string.favorite))
+                        }
+                    }
+                },
             )
         },
     ) { padding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             if (state.isLoading || state.isLoadingDetails) {
-                item { CircularProgressIndicator(modifier = Modifier.padding(16.dp)) }
+                CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             }
             (state.error ?: message.value)?.let { error ->
-                item { Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp)) }
+                Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
             }
             if (series != null) {
-                item {
-                    val facts = listOfNotNull(series.year?.toString(), series.genre, series.rating?.let { "%.1f".format(it) })
-                    if (facts.isNotEmpty()) {
-                        Text(facts.joinToString(" · "), modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
-                    }
-                    series.description?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
-                    Row(modifier = Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = { viewModel.toggleFavorite() }) {
-                            Text(stringResource(if (state.isFavorite) R.string.remove_favorite else R.string.favorite))
-                        }
-                        OutlinedButton(onClick = { viewModel.playTrailer() }) { Text(stringResource(R.string.my_wave_action_trailer)) }
-                    }
-                }
+                // The season picker: the first commit's list shows the selected season only.
                 if (seasons.isNotEmpty()) {
-                    item {
-                        LazyRow(
-                            modifier = Modifier.padding(horizontal = 16.dp),
-                            horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        ) {
-                            items(seasons) { season ->
-                                FilterChip(
-                                    selected = season == state.selectedSeason,
-                                    onClick = { viewModel.selectSeason(season) },
-                                    label = { Text(stringResource(R.string.season) + " " + season.number) },
-                                )
-                            }
-                        }
-                    }
-                }
-                val episodes = (state.selectedSeason ?: seasons.firstOrNull())?.episodes?.filterIsInstance<Episode>().orEmpty()
-                items(episodes) { episode ->
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { playEpisode(episode) }
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                    LazyRow(
+                        modifier = Modifier.padding(horizontal = 16.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        Text("${episode.number}.")
-                        Text(episode.title ?: "", modifier = Modifier.weight(1f))
-                        Button(onClick = { playEpisode(episode) }) { Text(stringResource(R.string.play)) }
+                        items(seasons) { season ->
+                            FilterChip(
+                                selected = season == state.selectedSeason,
+                                onClick = { viewModel.selectSeason(season) },
+                                label = { Text(stringResource(R.string.season) + " " + season.number) },
+                            )
+                        }
                     }
                 }
-                detailSection(R.string.detail_cast_section, state.castMembers, navController) { entry ->
-                    (entry as? TmdbCreditPerson)?.let { SearchRoutes.buildGlobalSearchRoute(it.personId, it.name, it.profileUrl) }
-                }
-                detailSection(R.string.detail_similar_section, state.similarSeries, navController) { entry ->
-                    (entry as? ContentItem)?.let { AppRoutes.`seriesDetailRoute$default`(12, it.itemId, null, false) }
-                }
+                // The first commit's list: header, the strip under it, the selected season's episodes
+                // (or its place holder), the related series, and the closing item; its callbacks are this
+                // screen's.
+                val lastWatched = viewModel.episodeProgressMap.entries.maxByOrNull { it.value.lastUpdated }
+                val selection = SeriesPlaybackSelection(
+                    lastWatched?.key,
+                    lastWatched?.value?.position?.takeIf { it > 0 },
+                    lastWatched?.let { state.episodeRecordsById[it.key] } as EpisodeRecord?,
+                )
+                // showActions false: the player view model here plays nothing, so its loading state
+                // must not turn the play button into a spinner.
+                val content = SeriesDetailContent(
+                    state, true, series, 300f, playerViewModel, false, selection, { pages.invoke(0) }, null,
+                    { episodeId: Any? -> selectEpisode(episodeId as String) }, { _: Any? -> scrollToEpisodes() },
+                    playCallback, viewModel, scope, listState, 2, plotShown, configuration, 0.04f, playInApp,
+                    true, ToastAction(0, context, stringResource(R.string.download)), true, downloadHandler,
+                    selectedEpisodeId, navController as AppNavigator,
+                ) as LazyListScope.() -> Unit
+                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = content)
             }
         }
+    }
+}
+
+/**
+ * The series' cast entry (the lost screen's cast callback is written here): the episode watched last, from
+ * where it stopped, else the first of the selected season, goes to CastManager through PlayerSettingsItems'
+ * cast callback, which launches CastAndPlay (nothing plays on the details, so there is no local playback to
+ * hand over).
+ */
+@Composable
+private fun SeriesCastAction(viewModel: SeriesDetailViewModel, playerViewModel: VideoPlayerViewModel, series: ContentItem, seasons: List<Season>, selected: Season?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val noStream = stringResource(R.string.cast_no_stream)
+    val lastWatched = viewModel.episodeProgressMap.entries.maxByOrNull { it.value.lastUpdated }
+    val episode = seasons.flatMap { it.episodes.filterIsInstance<Episode>() }.firstOrNull { it.id == lastWatched?.key }
+        ?: (selected ?: seasons.firstOrNull())?.episodes?.filterIsInstance<Episode>()?.firstOrNull()
+    val position = lastWatched?.takeIf { it.key == episode?.id }?.value?.position
+    CastAction { denied, _, routeButton ->
+        val castEpisode = PlayerSettingsItems(scope, viewModel, context, noStream, false, playerViewModel, series, routeButton)
+        val cast: () -> Unit = @JvmSerializableLambda { if (episode != null) castEpisode.invoke(episode, position, false) else denied.invoke() }
+        cast as Lambda<*>
     }
 }

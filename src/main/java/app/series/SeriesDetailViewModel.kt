@@ -300,6 +300,9 @@ class SeriesDetailViewModel(
         viewModelScope.launch { FavoriteToggleJob(this@SeriesDetailViewModel, series).run() }
     }
 
+    /** The stream an episode plays from (built with its season list); null when the provider gave none. */
+    fun resolveEpisodeStreamUrl(episode: Episode): String? = episode.streamUrl?.takeIf { it.isNotBlank() }
+
     /** Plays the series' trailer, or searches one by title when neither the provider nor the item has one. */
     fun playTrailer() {
         viewModelScope.launch(block = TrailerEventLambda(uiState.value.seriesDetails, uiState.value.series, this))

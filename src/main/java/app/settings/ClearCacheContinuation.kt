@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import kotlinx.coroutines.launch
@@ -22,3 +24,8 @@ suspend fun LoginViewModel.clearCache() {
             analytics.recordError("clear_cache_error", e)
         }
     }
+
+/** Launchable form of [clearCache] for the clear-cache dialog (SettingsActionHandler kind 1). */
+class ClearCacheContinuation(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.clearCache()
+}

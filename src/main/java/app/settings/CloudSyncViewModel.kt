@@ -1,5 +1,6 @@
 package app.settings
 
+import app.premium.AuthStateListener
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -80,10 +81,10 @@ class CloudSyncViewModel(
     private val errorMutable = MutableStateFlow<ErrorState?>(null)
     val errorStateFlow = errorMutable.asStateFlow()
 
-    private val rateLimitMutable = MutableStateFlow<Long?>(null)
+    internal val rateLimitMutable = MutableStateFlow<Long?>(null)
     val rateLimitStateFlow = rateLimitMutable.asStateFlow()
 
-    private val authStateListener = FirebaseAuth.AuthStateListener { auth -> updateAuthState(auth.currentUser) }
+    private val authStateListener = AuthStateListener(this, 1)
 
     internal val currentUserProvider = lazy(
         { deviceIdentityProvider.deviceIdentity }
@@ -100,7 +101,7 @@ class CloudSyncViewModel(
         loadPlaylists()
         observeContent()
         // The stored rate-limit deadline is followed, so a limit saved earlier still blocks new codes.
-        viewModelScope.launch { sessionManager.settingsC.collect { rateLimitMutable.value = it } }
+        viewModelScope.launch { ThemeFlowCollectJob(this@CloudSyncViewModel).run() }
     }
 
     override fun onCleared() {
@@ -125,7 +126,7 @@ class CloudSyncViewModel(
             ?.takeIf { it.isNotBlank() }
     }
 
-    internal fun updateAuthState(user: FirebaseUser?) {
+    fun updateAuthState(user: FirebaseUser?) {
         // Signing out clears the user id, the error, the playlists and the selection, so no data
         // from the previous account stays visible.
         if (!isSignedIn(user)) {

@@ -7,12 +7,14 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,9 +23,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-
+import app.customgroups.FireTvFlagReset;
+import app.premium.SubscriptionStatus;
+import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,17 +34,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
 import layout.Arrangements;
 import material.ColorSchemes;
 import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
+
+
+
 /**
  * Holds one of nine three-argument lambda bodies; kind chooses the body and first and second carry
  * its captured values, whose types depend on kind.
- * (The OpenSubtitles quota card body, kind 1; the other kinds are still in src/pending/java.)
+ * (The OpenSubtitles quota card body, kind 1, and the settings list's subscribe item, kind 2; the other
+ * kinds are still in src/pending/java.)
  */
 public final class ComposeContentLambda extends Lambda implements Function3 {
     // Selects which lambda body c() runs.
@@ -164,6 +170,18 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     // Closes the outer column.
                     composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope itemScope = (LazyItemScope) $this$Card;
+                Composer composer = (Composer) content;
+                int changed = ((Number) it).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SettingsUi.SubscribeButton(((SubscriptionStatus) ((MutableState) this.second).getValue()).formattedPrice, (FireTvFlagReset) this.first, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package app.settings
 
 import android.util.Log
+import app.series.ComparatorSorter
+import app.sort.SortComparator
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.update
 
@@ -46,7 +48,7 @@ class FetchDevicesByCode(
             val devices = list?.let { items ->
                 items.filterIsInstance<Map<*, *>>()
                     .mapNotNull { parseDevice(it) }
-                    .sortedByDescending { it.lastSeenAtMillis ?: 0L }
+                    .sortedWith(ComparatorSorter(SortComparator(28), 4))
             } ?: emptyList()
             
             repository.devicesByCode[code] = devices

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.room.util.performSuspending
+import app.sort.SortComparator
 import app.database.entity.TVChannelEntity
 import app.db.CacheQuery
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class FetchSubtitlesAction(
             val channelIconView = performSuspending(database, true, false, query) as List<TVChannelEntity>
             // Rows are sorted before mapping, so the original, edited and filtered lists all share
             // one order.
-            val sorted = channelIconView.sortedBy { it.customOrder ?: it.num }
+            val sorted = channelIconView.sortedWith(SortComparator(27))
             val itemSize = sorted.size
             val visibilityItems = ArrayList<ChannelVisibilityItem>(itemSize)
             for (channel in sorted) {

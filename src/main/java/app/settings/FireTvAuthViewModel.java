@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.premium.AuthStateListener;
 import android.util.Log;
 
 import app.network.PurchaseStorage;
@@ -63,7 +64,7 @@ public final class FireTvAuthViewModel extends ViewModel {
         MutableSharedFlow eventsSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = eventsSharedFlow;
         this.eventsFlow = eventsSharedFlow;
-        FirebaseAuth.AuthStateListener authStateListener = auth -> updateFromUser(auth.getCurrentUser());
+        AuthStateListener authStateListener = new AuthStateListener(this, 2);
         this.authListener = authStateListener;
         // Registers for auth changes, queues an immediate notification with the current state,
         // then applies the current user synchronously so the first state does not wait for a

@@ -169,7 +169,8 @@ class LoginViewModel(
         viewModelScope.launch { saveLimitedText(playlistId, this@LoginViewModel, scope) }
     }
 
+    // The trailer-player picker's choice (TextSubmitHandler kind 1).
     fun checkLogin(login: String?) {
-        viewModelScope.launch { saveDownloadStorageAction(login) }
+        viewModelScope.launch { saveTrailerPlayer(settingsRepository, login) }
     }
 }

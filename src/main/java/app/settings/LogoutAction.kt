@@ -3,7 +3,10 @@ package app.settings
 
 internal class LogoutAction(
     private val session: LoginViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The logout dialog's confirm button launches it (SettingsActionHandler kind 0).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Reset happens before the analytics user id is cleared and the refresh is sent.

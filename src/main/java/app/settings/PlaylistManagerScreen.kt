@@ -41,6 +41,9 @@ fun PlaylistManagerScreen(navController: NavController) {
             TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
             Text(stringResource(R.string.playlist_manager_title), style = MaterialTheme.typography.titleLarge)
         }
+        // The first commit's screen for this route (CommonUtils.CommonScreen): the profile's playlists
+        // with their refresh, activation, delete and cloud sync actions.
+        app.common.CommonUtils.CommonScreen(navController as app.navigation.AppNavigator)
         if (state.isLoading || state.isSaving) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,19 +1,18 @@
 package app.settings
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 
 class RefreshStateCoroutine(private val viewModel: LoginViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Takes only the first emitted session, so later session changes do not update this state.
-        val user = viewModel.userRepository.observeSession().first()
-        viewModel.mutableState.value = viewModel.mutableState.value.copy(currentUser = user)
-        if (user != null) {
-            // Launched in viewModelScope rather than the given scope, so it outlives this call.
-            viewModel.viewModelScope.launch { LoadRequestAction(viewModel, user).run() }
+        // Follows the session, so a switch to another profile shows at once; the previous
+        // profile's playlists stop being observed when the next session user arrives.
+        viewModel.userRepository.observeSession().collectLatest { user ->
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(currentUser = user)
+            if (user != null) {
+                LoadRequestAction(viewModel, user).run()
+            }
         }
     }
 }

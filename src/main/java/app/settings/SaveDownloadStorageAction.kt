@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.sync.SettingsRepository
@@ -39,4 +41,9 @@ private fun parsePath(treeUri: String): String? {
     ) return null
     // For "Download/Music/x" this returns "Music/x"; a bare "Download" returns an empty string.
     return rawPath.substringAfter('/', "")
+}
+
+/** Launchable form of [saveDownloadStorageAction] for the download-folder picker (ProfileActionLambda case 10). */
+class SaveDownloadStorageAction(private val viewModel: LoginViewModel, private val treeUri: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveDownloadStorageAction(treeUri)
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.sync.SettingsRepository
 
 suspend fun LoginViewModel.saveExternalPlayerAction(packageName: String?) {
@@ -11,4 +13,9 @@ suspend fun LoginViewModel.saveExternalPlayerAction(packageName: String?) {
         editor.putString("external_player_package", packageName)
     }
     editor.apply()
+}
+
+/** Launchable form of [saveExternalPlayerAction] for the external-player picker (TextSubmitHandler kind 0). */
+class SaveExternalPlayerAction(private val viewModel: LoginViewModel, private val packageName: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveExternalPlayerAction(packageName)
 }

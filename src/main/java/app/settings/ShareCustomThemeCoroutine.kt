@@ -2,6 +2,7 @@ package app.settings
 
 import app.model.CustomThemeConfig
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,4 +28,9 @@ internal suspend fun LoginViewModel.`shareCustomTheme`(`theme`: CustomThemeConfi
         // caller.
         `refreshTrigger`.`emit`(`ShowMessage`(`message`))
     }
+}
+
+/** Launchable form of [shareCustomTheme] (the theme dialog's share button, DispatchLambda2 kind 19). */
+class ShareCustomThemeCoroutine(private val viewModel: LoginViewModel, private val theme: CustomThemeConfig) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.shareCustomTheme(theme)
 }

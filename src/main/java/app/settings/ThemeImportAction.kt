@@ -12,7 +12,10 @@ import kotlinx.coroutines.withContext
 class ThemeImportAction(
     private val viewModel: LoginViewModel,
     private val uri: Uri,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The settings screen's theme-file picker launches it (SettingsToggleHandler).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val message = try {
             // Current theme names are passed in, presumably so the import can avoid a name clash.

@@ -19,13 +19,15 @@ class CacheRepository(
             .map { it?.toDomainUser() }
 
     /**
-     * Switches to the new user stream on each session change; a null id emits null at once, so a
-     * cleared session never shows a stale cached user.
+     * Switches to the session user's stream on each session change; a null id emits null at once,
+     * so a cleared session never shows a stale cached user.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeSession(): Flow<User?> =
         sessionManager.purchasesFlow
-            .flatMapLatest { userId -> if (userId == null) flowOf(null) else observeUsers() }
+            .flatMapLatest { userId ->
+                if (userId == null) flowOf(null) else observeAllUsers().map { users -> users.firstOrNull { it.userId == userId } }
+            }
 
     suspend fun findChannelById(email: String): User? =
         userDao.findUserById(email)?.toDomainUser()

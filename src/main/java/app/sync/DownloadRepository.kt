@@ -34,12 +34,12 @@ import java.io.File
 private const val MIN_UPDATE_INTERVAL_MS = 2_200L
 
 class DownloadRepository(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val dao: DownloadDao,
     private val sessionManager: PurchaseStorage,
     userRepository: CacheRepository,
     private val contentRepository: ContentRepository,
-    private val settingsRepository: SettingsRepository
+    internal val settingsRepository: SettingsRepository
 ) {
     /**
      * SupervisorJob keeps one failed relocation or reconcile job from cancelling the queue
@@ -67,15 +67,11 @@ class DownloadRepository(
      * The channel is unlimited, so trySend in startDownload only fails once the channel is closed.
      * Requests are handled one at a time, in the order they were sent.
      */
-    private val requestQueue = Channel<ErrorState>(Channel.UNLIMITED)
+    internal val requestQueue = Channel<ErrorState>(Channel.UNLIMITED)
 
     init {
         scope.launch {
-            // runCatching keeps one failing request, such as a missing stream URL, from ending the
-            // loop. Without it, later requests would never be processed.
-            for (request in requestQueue) {
-                runCatching { processRequest(request) }
-            }
+            ProcessDownloadSuspend(this@DownloadRepository)()
         }
         scope.launch {
             observeUsersCleanup()
@@ -86,7 +82,7 @@ class DownloadRepository(
      * This turns a queued row into a DownloadManager transfer. It returns without enqueueing if
      * the row is gone, already has a downloadId, was cancelled, or was marked for deletion.
      */
-    private suspend fun processRequest(request: ErrorState) {
+    internal suspend fun processRequest(request: ErrorState) {
         val download = request.download
         val item = request.item
         val userId = download.userId
@@ -203,7 +199,7 @@ class DownloadRepository(
      * This copies a finished file into a chosen document tree and then removes the original and
      * its DownloadManager entry. The source is removed only after the copy fully succeeds.
      */
-    private suspend fun relocateDownload(download: DownloadEntity, fromUri: Uri, folderUri: Uri) {
+    internal suspend fun relocateDownload(download: DownloadEntity, fromUri: Uri, folderUri: Uri) {
         val key = keyOf(download.contentId, download.episodeId)
         relocateMutex.withLock {
             // Another job is already moving this file, so this call does nothing.
@@ -229,16 +225,8 @@ class DownloadRepository(
                 return
             }
             val newUri = newFile.uri
-            val copied = withContext(Dispatchers.IO) {
-                runCatching {
-                    context.contentResolver.openInputStream(fromUri)?.use { input ->
-                        context.contentResolver.openOutputStream(newUri)?.use { output ->
-                            input.copyTo(output)
-                            true
-                        }
-                    } ?: false
-                }.getOrDefault(false)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val copied = withContext(Dispatchers.IO, MediaRelocationCopier(this, fromUri, newUri, null) as suspend CoroutineScope.() -> Boolean)
             // A failed or partial copy leaves the original in place and deletes the half-written
             // target.
             if (!copied) {
@@ -386,11 +374,7 @@ class DownloadRepository(
                 if (statusEnum == DownloadStatus.COMPLETED && !localUri.isNullOrBlank()) {
                     val fromUri = Uri.parse(localUri)
                     // Move the finished file into the folder picked in the settings, if any
-                    scope.launch {
-                        val settings = runCatching { settingsRepository.loadAppSettings() }.getOrNull()
-                        val folderUri = resolveDestination(settings).target ?: return@launch
-                        relocateDownload(updated, fromUri, folderUri)
-                    }
+                    scope.launch { ResolveUriLambda(this@DownloadRepository, updated, fromUri)() }
                 }
             }
         }
@@ -612,32 +596,32 @@ class DownloadRepository(
      * moved later. A tree at Download itself gives an empty folder name, which means the Downloads
      * root.
      */
-    private fun resolveDestination(settings: Settings2?): DownloadDestination {
+    internal fun resolveDestination(settings: Settings2?): DownloadDestination {
         val fallbackFolder = settings?.downloadFolder ?: "StreamBox"
         val folderUri = settings?.downloadFolderUri?.takeIf { it.isNotBlank() }
-            ?: return DownloadDestination(target = null, folderName = fallbackFolder)
+            ?: return DownloadDestination(uri = null, folderName = fallbackFolder)
         val treeUri = runCatching { Uri.parse(folderUri) }.getOrNull()
-            ?: return DownloadDestination(target = null, folderName = fallbackFolder)
+            ?: return DownloadDestination(uri = null, folderName = fallbackFolder)
         val documentId = runCatching { DocumentsContract.getTreeDocumentId(treeUri) }.getOrNull()
-            ?: return DownloadDestination(target = treeUri, folderName = fallbackFolder)
+            ?: return DownloadDestination(uri = treeUri, folderName = fallbackFolder)
         val parts = documentId.split(':', limit = 2)
         if (parts.size != 2 || !parts[0].equals("primary", ignoreCase = true)) {
-            return DownloadDestination(target = treeUri, folderName = fallbackFolder)
+            return DownloadDestination(uri = treeUri, folderName = fallbackFolder)
         }
         val path = parts[1].replace("\\", "/").trim('/')
         if (path.isBlank()) {
-            return DownloadDestination(target = treeUri, folderName = fallbackFolder)
+            return DownloadDestination(uri = treeUri, folderName = fallbackFolder)
         }
         val root = path.substringBefore('/')
         if (root.equals("Download", ignoreCase = true) || root.equals("Downloads", ignoreCase = true)) {
             val relative = path.substringAfter('/', "")
-            return DownloadDestination(target = null, folderName = relative)
+            return DownloadDestination(uri = null, folderName = relative)
         }
-        return DownloadDestination(target = treeUri, folderName = fallbackFolder)
+        return DownloadDestination(uri = treeUri, folderName = fallbackFolder)
     }
 
-    private data class DownloadDestination(
-        val target: Uri?,
+    internal data class DownloadDestination(
+        val uri: Uri?,
         val folderName: String
     )
 }

@@ -9,6 +9,7 @@ import app.dashboard.LabelResource
 import app.dashboard.MediaType
 import app.dashboard.SectionRef
 import app.db.CategoryDao
+import app.mapper.DtoMapper
 import app.model.CategoryFilter
 import app.model.ContentItem
 import app.model.ContentType
@@ -17,6 +18,9 @@ import app.network.PurchaseStorage
 import app.repository.ContentRepository
 import events.AppEvents
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,7 +28,8 @@ import wave.settings.HeroPreferences
 
 /**
  * Builds the "My Wave" dashboard of the current playlist: the playlist's last added titles and the
- * TMDB lists the dashboard settings enable, each TMDB title matched against the local library. The
+ * TMDB lists the dashboard settings enable (trending, popular, top rated, upcoming or on the air,
+ * through CatalogSectionsBuilder's fetch lambdas), each TMDB title matched against the local library. The
  * dashboard is kept per playlist until a forced refresh.
  */
 class MyWaveRepository(
@@ -52,13 +57,18 @@ class MyWaveRepository(
                     val items = lastAdded(playlistId, type, config.maxLastAdded)
                     if (items.isNotEmpty()) sections.add(section(LabelResource.LAST_ADDED, type, items, false))
                 }
-                if (config.showPopular) {
-                    val items = runWithFallback { remoteSection(playlistId, type, LabelResource.POPULAR, config.maxPopular) }.orEmpty()
-                    if (items.isNotEmpty()) sections.add(section(LabelResource.POPULAR, type, items, true))
+                // The playlist's own recent releases: series by release date (the first commit has
+                // no such query for movies).
+                if (config.showRecentReleases && type == MediaType.SERIES) {
+                    val items = categoryDao.database.seriesDao().getLatestReleasedSeries(playlistId, config.maxRecentReleases.coerceAtLeast(0))
+                        .map { localItem(DtoMapper.toContentItem(it), type) }
+                    if (items.isNotEmpty()) sections.add(section(LabelResource.RECENT_RELEASES, type, items, false))
                 }
-                if (config.showUpcoming && type == MediaType.MOVIE) {
-                    val items = runWithFallback { remoteSection(playlistId, type, LabelResource.UPCOMING, config.maxUpcoming) }.orEmpty()
-                    if (items.isNotEmpty()) sections.add(section(LabelResource.UPCOMING, type, items, false))
+                // The TMDB lists the config enables, in CatalogSectionsBuilder's order (trending,
+                // popular, top rated, upcoming); a list that failed is left out.
+                for ((label, titles) in catalogSections(type, config)) {
+                    val items = remoteSection(playlistId, type, titles.orEmpty().take(limitOf(config, label)))
+                    if (items.isNotEmpty()) sections.add(section(label, type, items, label != LabelResource.UPCOMING))
                 }
             }
         }
@@ -93,24 +103,39 @@ class MyWaveRepository(
             null
         }
 
+    // The newest movies, or the series the provider updated last, through PlaylistContentQuery.
     private suspend fun lastAdded(playlistId: String, type: MediaType, limit: Int): List<DashboardItem> {
-        val contentType = if (type == MediaType.MOVIE) ContentType.MOVIE else ContentType.SERIES
-        return contentRepository.getContent(contentType, playlistId).first()
-            .sortedByDescending { it.addedDate ?: 0L }
-            .take(limit.coerceAtLeast(0))
-            .map { localItem(it, type) }
+        val items = if (type == MediaType.MOVIE) {
+            categoryDao.database.movieDao().getLatestMovies(playlistId, limit.coerceAtLeast(0)).map(DtoMapper::toContentItem)
+        } else {
+            categoryDao.database.seriesDao().getLatestUpdatedSeries(playlistId, limit.coerceAtLeast(0)).map(DtoMapper::toContentItem)
+        }
+        return items.map { localItem(it, type) }
     }
 
-    private suspend fun remoteSection(playlistId: String, type: MediaType, label: LabelResource, limit: Int): List<DashboardItem> {
+    /**
+     * Starts the enabled TMDB lists of type through CatalogSectionsBuilder (each fetch lambda runs
+     * side by side in this scope) and awaits them in the builder's order.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun catalogSections(type: MediaType, config: DashboardConfig): List<Pair<LabelResource, List<TmdbCatalogItem>?>> {
         val language = Locale.getDefault().toLanguageTag()
-        val listKey = "${type.name.lowercase(Locale.ROOT)}_${label.name.lowercase(Locale.ROOT)}"
-        val titles = tmdbRepository.fetchCatalogPage(listKey, language, limit, null) { page ->
-            when {
-                label == LabelResource.UPCOMING -> tmdbRepository.api.getUpcomingMovies(null, page)
-                type == MediaType.MOVIE -> tmdbRepository.api.getPopularMovies(language, page)
-                else -> tmdbRepository.api.getOnTheAirTv(language, page)
-            }
+        val limit = maxOf(config.maxTrending, config.maxPopular, config.maxTopRated, config.maxUpcoming)
+        return coroutineScope {
+            val builder = CatalogSectionsBuilder(type, config, this@MyWaveRepository, language, limit, null)
+                as suspend (CoroutineScope) -> List<Pair<LabelResource, Deferred<Any?>>>
+            builder(this).map { (label, pending) -> label to (pending.await() as List<TmdbCatalogItem>?) }
         }
+    }
+
+    private fun limitOf(config: DashboardConfig, label: LabelResource): Int = when (label) {
+        LabelResource.TRENDING -> config.maxTrending
+        LabelResource.POPULAR -> config.maxPopular
+        LabelResource.TOP_RATED -> config.maxTopRated
+        else -> config.maxUpcoming
+    }.coerceAtLeast(0)
+
+    private suspend fun remoteSection(playlistId: String, type: MediaType, titles: List<TmdbCatalogItem>): List<DashboardItem> {
         val contentType = if (type == MediaType.MOVIE) ContentType.MOVIE else ContentType.SERIES
         val local = contentRepository.getByTmdbIds(playlistId, contentType, titles.map { it.tmdbId })
             .associateBy { it.tmdbId }

@@ -187,12 +187,16 @@ class ContentSyncService @JvmOverloads constructor(
                         )
                     }
                 }
-                else -> channels.add(
-                    ParsedTVChannel(
-                        item.itemId, item.playlistOrder, item.name, item.posterUrl, item.epgChannelId, categoryId,
-                        playlist.id, null, item.streamUrl, null, null, null, item.httpUserAgent, 0
+                else -> {
+                    // The archive (catch-up) data the Xtream parser keeps by stream id; none for M3U channels.
+                    val catchup = XtreamParser.getCatchupInfo(item.itemId.removePrefix("live_"))
+                    channels.add(
+                        ParsedTVChannel(
+                            item.itemId, item.playlistOrder, item.name, item.posterUrl, item.epgChannelId, categoryId,
+                            playlist.id, null, item.streamUrl, catchup?.first, catchup?.second, catchup?.third, item.httpUserAgent, 0
+                        )
                     )
-                )
+                }
             }
         }
         return ParsedPlaylistContent(

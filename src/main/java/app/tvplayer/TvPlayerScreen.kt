@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -26,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +37,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.tvplayer.TvPlayerViewModel.Companion.DAY_MS
 import com.cydelin.mobile.R
+import kotlinx.coroutines.launch
+import o9.playCatchup
 
 /**
  * The live player: once the view model has loaded the session playlist's channels, it opens the
@@ -49,6 +54,12 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     val state = viewModel.uiState.value
     val started = rememberSaveable(channelId) { mutableStateOf(false) }
     val tab = remember { mutableIntStateOf(0) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    // The view model's one-shot messages (the 509 retry, catch-up and replay notices) show under the picture.
+    LaunchedEffect(viewModel) {
+        viewModel.retryChannel.collect { event -> if (event is ShowSnackbarEvent) message.value = event.message }
+    }
     LaunchedEffect(channelId, state.allChannels.isNotEmpty()) {
         if (!started.value && state.allChannels.isNotEmpty()) {
             started.value = true
@@ -84,7 +95,22 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         state.currentProgram?.let {
             Text(stringResource(R.string.tv_player_now_playing) + ": " + (it.title ?: ""), modifier = Modifier.padding(horizontal = 16.dp))
         }
+        // On a channel with catch-up, the programme's bar seeks within it (back in time from live, or within a replay).
+        val program = state.currentProgram
+        if (program != null && state.isCatchupAvailableForCurrentChannel) {
+            val seek = remember(program.id) { mutableStateOf<Float?>(null) }
+            Slider(
+                value = seek.value ?: program.progress,
+                onValueChange = { seek.value = it },
+                onValueChangeFinished = { seek.value?.let { viewModel.seekToFraction(it) }; seek.value = null },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            )
+        }
+        state.upcomingPrograms.filterIsInstance<EpgProgram>().firstOrNull()?.let {
+            Text(stringResource(R.string.tv_player_up_next) + ": " + it.title, modifier = Modifier.padding(horizontal = 16.dp))
+        }
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
+        message.value?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory) }) { Text(stringResource(R.string.previous)) }
             TextButton(onClick = { viewModel.reloadCurrentChannel() }) { Text(stringResource(R.string.retry)) }
@@ -119,10 +145,20 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                             }
                             .padding(horizontal = 16.dp, vertical = 8.dp),
                     )
-                    is EpgProgram -> Text(
-                        text = "${timeOfDay(entry.startTime)} ${entry.title ?: ""}",
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    )
+                    // A past programme of a channel with catch-up replays on a tap (playCatchup).
+                    is EpgProgram -> {
+                        val now = System.currentTimeMillis()
+                        val replay = state.isCatchupAvailableForCurrentChannel && entry.startTime < now &&
+                            now - entry.startTime <= state.catchupDurationDays * DAY_MS
+                        Text(
+                            text = "${timeOfDay(entry.startTime)} ${entry.title ?: ""}" +
+                                if (replay) " · " + stringResource(R.string.replay_label) else "",
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable(enabled = replay) { scope.launch { viewModel.playCatchup(entry) } }
+                                .padding(horizontal = 16.dp, vertical = 8.dp),
+                        )
+                    }
                     else -> Text(entry.toString(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 }
             }

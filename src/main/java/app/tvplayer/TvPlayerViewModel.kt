@@ -31,7 +31,9 @@ import app.sync.SettingsRepository
 import app.sync.WatchProgressRepository
 import app.sync2.CloudSyncAutoPusher
 import com.cydelin.mobile.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -39,7 +41,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import video.AspectRatio
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
 import java.util.ArrayDeque
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -72,7 +80,7 @@ class TvPlayerViewModel(
             emptyMap<String, String>(), emptyMap<String, String>(), emptySet<String>(), emptySet<String>(), emptySet<String>(),
             emptyMap<String, EpgProgram>(), null, emptyList<EpgProgram>(), emptyList<EpgProgram>(), System.currentTimeMillis(),
             false, true, false, false, null, false, false, null, false, false, false, null, null, null, emptyList<Any>(), false, 0,
-            null, false, AspectRatio.entries.toList(), AspectRatio.AUTO, EpgTimeFormat.entries.first(), null, 1.0f, -1.0f,
+            null, false, AspectRatio.entries.toList(), AspectRatio.AUTO, EpgTimeFormat.TWENTY_FOUR_HOUR, null, 1.0f, -1.0f,
             null, null, null
         )
     )
@@ -231,7 +239,11 @@ class TvPlayerViewModel(
                 uiState.value = uiState.value.copy(isLoadingEpg = true)
                 val dayStart = uiState.value.selectedDate - uiState.value.selectedDate % DAY_MS
                 val now = System.currentTimeMillis()
-                val programs = epgRepository.getEpgForChannel(channelId, dayStart, dayStart + DAY_MS, resolvePlaylistId())
+                val playlistId = resolvePlaylistId()
+                // The guide stores programmes under the channel's guide id (epg_channel_id), not its stream id.
+                val epgId = playlistId?.let { channelRepository.getChannelByStreamId(channelId, it) }?.epgChannelId
+                    ?.takeIf { it.isNotBlank() } ?: channelId
+                val programs = epgRepository.getEpgForChannel(epgId, dayStart, dayStart + DAY_MS, playlistId)
                     .map { p ->
                         val length = (p.endTime - p.startTime).coerceAtLeast(1L)
                         EpgProgram(p.id, channelId, p.title, p.description, p.startTime, p.endTime,
@@ -279,15 +291,136 @@ class TvPlayerViewModel(
         loadEpg(target.id)
     }
 
-    /** Plays the channel and records it as the most recent one. */
+    /** Plays the channel live (leaving any catch-up) and records it as the most recent one. */
     fun startPlayback(channel: TvChannel) {
         val url = channel.streamUrl
-        uiState.value = uiState.value.copy(currentChannel = channel, error = if (url.isNullOrBlank()) "URL indisponible" else null)
+        timeshiftActive = false
+        timeshiftWindow = null
+        programTimerJob?.cancel()
+        uiState.value = uiState.value.copy(
+            currentChannel = channel, error = if (url.isNullOrBlank()) "URL indisponible" else null, isCatchupPlayback = false,
+        )
         if (url.isNullOrBlank()) return
         player.setMediaItem(MediaItem.Builder().setUri(url).setMediaId(channel.id).build())
         player.prepare()
         player.play()
         viewModelScope.launch { recordRecentChannel(channel) }
+        viewModelScope.launch { LiveStateRefreshJob(this@TvPlayerViewModel, channel).run() }
+    }
+
+    /**
+     * Plays the item with the user agent (the default one when blank); without preserveTimeshift the
+     * catch-up window is left first.
+     */
+    fun playMedia(item: MediaItem, userAgent: String?, preserveTimeshift: Boolean) {
+        if (!preserveTimeshift) {
+            timeshiftActive = false
+            timeshiftWindow = null
+            programTimerJob?.cancel()
+        }
+        val agent = userAgent?.takeIf { it.isNotBlank() } ?: this.userAgent
+        val factory = DefaultMediaSourceFactory(DefaultDataSource.Factory(context, createHttpDataSourceFactory(agent)))
+        player.setMediaSource(factory.createMediaSource(item))
+        player.prepare()
+        player.play()
+        uiState.value = uiState.value.copy(isCatchupPlayback = preserveTimeshift && timeshiftActive, error = null)
+    }
+
+    /**
+     * The catch-up addresses of the window (the provider's timeshift paths and its timeshift.php
+     * query, in local time then in UTC), derived from the channel's live address; they become the
+     * fallback candidates, and the first one the provider answers is returned (null when none does).
+     */
+    suspend fun fetchFirstWorkingUrl(window: CatchupState): FallbackResult? {
+        val playlistId = resolvePlaylistId().orEmpty()
+        val liveUrl = channelRepository.getChannelByStreamId(window.streamId, playlistId)?.streamUrl ?: return null
+        val candidates = catchupCandidates(liveUrl, window)
+        fallbackCandidates = candidates
+        val index = withContext(Dispatchers.IO) { candidates.indexOfFirst { answers(it.url, window.userAgent) } }
+        if (index < 0) return null
+        window.attemptIndex = index
+        return FallbackResult(candidates[index].url)
+    }
+
+    private fun catchupCandidates(liveUrl: String, window: CatchupState): List<CatchupAttempt> {
+        val match = LIVE_URL.find(liveUrl) ?: return emptyList()
+        val (server, user, password, streamId, liveExtension) = match.destructured
+        val extension = liveExtension.ifBlank { "ts" }
+        val extensions = listOf(extension, if (extension == "m3u8") "ts" else "m3u8")
+        val minutes = ((window.endMs - window.startMs + 59_999L) / 60_000L).coerceAtLeast(1L)
+        return listOf(false, true).flatMap { utc ->
+            val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
+                .apply { if (utc) timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date(window.startMs))
+            extensions.map { CatchupAttempt("$server/timeshift/$user/$password/$minutes/$start/$streamId.$it", it, false, utc) } +
+                CatchupAttempt(
+                    "$server/streaming/timeshift.php?username=$user&password=$password&stream=$streamId&start=$start&duration=$minutes",
+                    extension, true, utc,
+                )
+        }
+    }
+
+    private fun answers(url: String, agent: String): Boolean = runCatching {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.setRequestProperty("User-Agent", agent)
+        connection.connectTimeout = 5_000
+        connection.readTimeout = 5_000
+        try {
+            connection.responseCode in 200..299
+        } finally {
+            connection.disconnect()
+        }
+    }.getOrDefault(false)
+
+    /** The replayed programme is the current one; its progress follows the replay. */
+    fun applyCatchupProgram(program: EpgProgram) {
+        uiState.value = uiState.value.copy(currentProgram = program, isCatchupPlayback = true, error = null)
+        startProgramPolling()
+        scheduleProgramTimer(program)
+    }
+
+    /** The periodic refresh of the live programme (ProgressRefreshJob, idle while a replay plays), started once. */
+    fun startProgramPolling() {
+        if (programPollJob?.isActive == true) return
+        programPollJob = viewModelScope.launch { ProgressRefreshJob(this@TvPlayerViewModel)() }
+    }
+
+    @JvmField var programPollJob: Job? = null
+
+    /** While the replay of the programme plays, its progress follows the player's position every second. */
+    fun scheduleProgramTimer(program: EpgProgram) {
+        programTimerJob?.cancel()
+        programTimerJob = viewModelScope.launch {
+            while (timeshiftActive) {
+                val window = timeshiftWindow ?: break
+                val length = maxOf(program.endTime - program.startTime, 1L)
+                val at = window.startMs + player.currentPosition.coerceAtLeast(0L)
+                uiState.value = uiState.value.copy(
+                    currentProgram = program.copy(progress = ((at - program.startTime).toFloat() / length).coerceIn(0f, 1f)),
+                )
+                delay(1000)
+            }
+        }
+    }
+
+    /** Replays the channel streamId from startMs to endMs (CatchupStarter). */
+    fun startCatchupAt(startMs: Long, endMs: Long, streamId: String) {
+        viewModelScope.launch { CatchupStarter(this@TvPlayerViewModel, streamId, startMs, endMs)(this) }
+    }
+
+    /**
+     * Seeks to the fraction of the current programme: during a replay the replay starts again at
+     * that minute of the programme; live, LiveSeekFractionJob goes back in time through catch-up.
+     */
+    fun seekToFraction(fraction: Float) {
+        val window = timeshiftWindow
+        val program = uiState.value.currentProgram
+        if (timeshiftActive && window != null && program != null) {
+            val target = program.startTime + ((program.endTime - program.startTime) * fraction.coerceIn(0f, 1f)).toLong()
+            startCatchupAt(target / 60_000L * 60_000L, program.endTime, window.streamId)
+        } else {
+            viewModelScope.launch { LiveSeekFractionJob(this@TvPlayerViewModel, fraction).run() }
+        }
     }
 
     /** Serializes history writes and reloads, so a quick zap never leaves an older list shown. */
@@ -374,6 +507,9 @@ class TvPlayerViewModel(
         const val TAG = "TVPlayerViewModel"
         const val DEFAULT_USER_AGENT = "Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer ExamplePlayer/1.0"
         const val DAY_MS = 24L * 60L * 60L * 1000L
+
+        /** An Xtream live address: server, user, password, stream id and extension. */
+        private val LIVE_URL = Regex("^(.+)/live/([^/]+)/([^/]+)/([^/.]+)(?:\\.(\\w+))?$")
 
         /** The key of a resolved stream URL in urlCache. */
         @JvmStatic

@@ -9,6 +9,8 @@ import android.content.Context;
 
 import kotlin.LazyKt;
 
+import app.classpath.SwitchLambda;
+
 public final class AppContextHolder {
 	public final Context context;
 	public final Lazy avatarDirectory;
@@ -18,6 +20,6 @@ public final class AppContextHolder {
 		this.context = context;
 		// The avatar directory is built by an initializer wrapper and read through getValue, not
 		// stored as a plain File.
-		this.avatarDirectory = LazyKt.lazy(new AvatarDirectoryInit(this));
+		this.avatarDirectory = LazyKt.lazy(new SwitchLambda(this, 6));
 	}
 }

@@ -33,7 +33,6 @@ import paths.PathFactory
 import persistence.FileStore
 import platform.PendingHolder
 import platform.ScopedOwner
-import profiles.ProfileStorage
 import schemes.SchemeTable
 import scroll.ScrollPosition
 import security.KeyAliases
@@ -165,16 +164,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                     }
                 }
                 Unit
-            }
-
-            6 -> {
-                val folderName = "profile_avatars"
-                val profileStorage = this.target as ProfileStorage
-                val context = profileStorage.context
-                val filesDir = context.filesDir
-                val folder = File(filesDir, folderName)
-                folder.mkdirs()
-                folder
             }
 
             7 -> {

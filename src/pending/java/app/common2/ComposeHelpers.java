@@ -1,127 +1,59 @@
 package app.common2;
 
-import base.NoWhenBranch;
-
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.ContentPadding;
-import layout.HorizontalArrangement;
-import layout.InsetsPadding;
-import layout.LazyContentLambda;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScope;
-import layout.SectionSettingRestart;
-import layout.SpacedArrangement;
-import layout.SpacingArrangement;
-import layout.Spacers;
-
-import lazy.ListState;
-import lazy.ListStates;
-
-import input.PointerInputs;
-
-import views.ViewRegistry;
-
-import app.navigation.NavBackStackEntry;
-import navigation.NavController;
-
-import tabs.TypeTabsContent;
-
-import visuals.AppVisuals;
-
-import measure.IndexedRestart;
-import measure.MeasurePolicy;
-
-import shapes.Corners;
-
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
-
-import lambdas.FlagLambda;
-import lambdas.IntRestartLambda;
-
-import locals.UiLocals;
-
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import W.c_2;
+import W.h_2;
+import app.moviedetail.SelectItemHandler;
+import app.navigation.AppNavigator;
+import app.navigation2.AppRoutes;
 import app.premium.SubscriptionStatus;
+import app.pullrefresh.CustomGroupOption;
+import app.purchase.BillingSession;
+import app.tv.viewmodel.ChannelListRefreshEffect;
+import app.tv.viewmodel.ClearSelectionEffect;
+import app.tv.viewmodel.CombinedStateUpdater;
+import app.tv.viewmodel.DismissAction;
+import app.tv.viewmodel.EntryResumeCollector;
+import app.tv.viewmodel.GroupSelectHandler2;
+import app.tv.viewmodel.LifecycleStateCollector;
+import app.tv.viewmodel.PlayerActionHandler;
+import app.tv.viewmodel.ResetActionHandler;
+import app.tv.viewmodel.ResetAndInvokeLambda;
+import app.tv.viewmodel.ResetSliderEffect;
+import app.tv.viewmodel.ScreenContent;
+import app.tv.viewmodel.DismissOrFallbackAction;
+import app.tv.viewmodel.EmptyStateDelayer;
+import app.tv.viewmodel.FilterMenuContent;
+import app.tv.viewmodel.TvChannelContent;
+import app.tv.viewmodel.TvSearchFields;
+import app.tv.viewmodel.TvSectionLambdas;
+import app.tv.viewmodel.TvProfileHeader;
+import material.DropdownMenus;
+import app.tv.viewmodel.TvPortraitScreen;
+import app.pullrefresh.BottomNavBar;
+import app.tv.viewmodel.TvDialogs;
+import app.tv.viewmodel.TvLifecycleEffect;
+import app.tv.viewmodel.TvRouteReturnCollector;
+import app.tv.viewmodel.TvState;
+import app.tv.viewmodel.TvViewModel;
+import app.ui.compose2.ActionCallback;
+import material.AlertDialogKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import app.tv.viewmodel.ClearSelectionCoroutine;
+import app.tv.viewmodel.ResetCoroutine;
 
-import icons3.ChartIcons;
-
-import core.Failure;
-import core.Pair;
-
-import support.ArraysKt;
-import support.CollectionsKt;
-import support.EmptyList;
-import support.IterablesKt;
-
-import rows.SwitchRowRestart;
-
-import groupkit.GroupHelpers;
-
-import app.model.ContentGroup;
-import app.model.ContentItem;
-
-import style.TextStyleRef;
-
-import app.dashboard.MediaType;
-import sections.SectionConfig;
-import sections.SectionType;
-
-import outline.ShapeModel;
-
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import material.Components;
-import material.CountLabelLambda;
-import material.DialogKt;
-import material.HeaderClickLambda;
-import material.IconKt;
-import material.OffsetLambda;
-import material.ScaffoldKt;
-import material.SegmentedRows;
-import material.SortRestartLambda;
-import material.StepLambda;
-import material.SwitchKt;
-import material.TextKt;
-import material.Typography;
-import material.TypographyLocal;
-import material.ViewModelActionLambda;
-
-import refresh.RefreshState;
-import refresh.RefreshStates;
-
-import fonts.FontWeights;
-
-import runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionLocal;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.ReadState;
-import runtime.RecomposeScope;
-import runtime.RememberEmpty;
-import runtime.ScopeHolder;
-import runtime.Sentinel;
-import runtime.StateHolder;
-
-import customgroups.GroupOption;
-import customgroups.MessageLambda;
-import customgroups.RefreshIndicator;
-import customgroups.SettingsContentLambda;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import lang.ErrorLogger;
-import lang.Intrinsics;
-
-import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.PorterDuff;
@@ -129,48 +61,131 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
-import android.util.Log;
 import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
-
-import androidx.compose.animation.VisibilityKt;
-import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.BoxScopeHolder;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.CombinedClickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifier;
-import androidx.compose.ui.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.navigation.NavController;
+import app.dashboard.LabelResource;
+import app.dashboard.MediaType;
+import app.dashboard.SectionRef;
+import app.tv.viewmodel.ChannelListItems;
+import app.model.ContentGroup;
+import app.model.ContentItem;
+import app.moviedetail.PlaylistScreenLambda;
+import app.player.BooleanSetter;
+import app.series.LiveMapper;
+import app.settings.ClickWrapper;
+import app.settings.DispatchLambda2;
+import app.settings.HeroSourcesLambda;
+import app.settings.MyWaveSettingsLazyItemLambda;
+import app.settings.SaveMovieSectionOrderKt;
+import app.settings.SaveSeriesSectionOrderKt;
+import app.settings.SectionViewModel;
+import app.settings.UpdateCardContent;
+import app.settings.WaveSettingsState;
+import app.tv.viewmodel.ChannelListContent2;
+import app.tv.viewmodel.ClearGroupDialogParts;
+import app.tv.viewmodel.ComposableGroupLambda;
+import app.tv.viewmodel.ComposeInvoker;
+import app.tv.viewmodel.DeferredInvoke;
+import app.tv.viewmodel.GroupCountCardContent;
+import app.tv.viewmodel.GroupTypeSwitchMap;
+import app.tv.viewmodel.HistoryTab;
+import app.tv.viewmodel.ItemCountDragHandler;
+import app.tv.viewmodel.ListItemCount;
+import app.tv.viewmodel.MenuComposables;
+import app.tv.viewmodel.SettingsListContent;
+import app.tv.viewmodel.SortMenuContent;
+import app.tv.viewmodel.SortMode;
+import app.tv.viewmodel.SortOptionAction;
+import app.tv.viewmodel.StateSetterLambda;
+import app.tv.viewmodel.ThresholdWatcher;
+import app.tv.viewmodel.ThumbOffset;
+import com.cydelin.mobile.R;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.InsetsRunnable;
-import com.cydelin.mobile.R;
-
-import dialogs.GroupDialogLambda;
-import dialogs.IndexedContentLambda;
-import dialogs.MessageRestart;
-
-import grid.GroupEditLambda;
-import grid.GroupItemsContent;
-
-import text.MiscKt;
-import text.StringsKt;
-import text.StringsReplace;
-
-import refs.BoundReference;
-import refs.GroupSaveLambda;
-import refs.LifecycleLambda;
-
+import graphics.Colors;
+import groupkit.GroupHelpers;
+import groupkit.GroupedStrings;
 import java.io.Serializable;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -180,292 +195,69 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
-
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierBase;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-
-import menus.LabelLambda;
-import menus.SortLambda;
-
-import mywave.CardContentLambda;
-import mywave.ClickLambda;
-import mywave.DialogButtonLambda;
-import mywave.GroupCardContent;
-import mywave.MyWaveUiState;
-import mywave.MyWaveViewModel;
-import mywave.NavBarLambda;
-import mywave.NavLambda;
-import mywave.SectionIconMapping;
-import mywave.SectionRestart;
-import mywave.SectionToggleLambda;
-import mywave.StepIcons;
-import mywave.StepperRestart;
-import mywave.StepperRowRestart;
-import mywave.ThumbFractionLambda;
-import mywave.ToggleLambda;
-import mywave.TypeRestartLambda;
-
-import res.ResourceKt;
-
-import tv.BackLambda;
-import tv.ChannelCallback;
-import tv.ClearGroupLambda;
-import tv.DialogTextLambda;
-import tv.EmptyDelayEffect;
-import tv.EntryEffect;
-import tv.EntryResumeEffect;
-import app.tv.viewmodel.FilterMenuContent;
-import tv.GridRestart;
-import tv.GroupCallback;
-import tv.GroupCardRestart;
-import tv.GroupClickLambda;
-import tv.GroupKindMapping;
-import tv.GroupRestoreEffect;
-import tv.GroupSectionRestart;
-import app.tv.viewmodel.HistoryTab;
-import tv.LandscapeContent;
-import tv.LandscapeRestart;
-import tv.NavEffect;
-import tv.PortraitContent;
-import tv.PortraitRestart;
-import tv.PortraitSearchResetEffect;
-import tv.RefreshDoneEffect;
-import tv.RefreshEffect;
-import tv.RenameEffect;
-import tv.RenameFieldLambda;
-import tv.SaveableInits;
-import tv.ScrollToLambda;
-import tv.ScrollbarDragInput;
-import tv.ScrollbarRestart;
-import tv.ScrollbarTapInput;
-import tv.SearchResetEffect;
-import tv.SortOption;
-import tv.SortOptionLabel;
-import tv.StateSetter;
-import tv.TopBarContent;
-import tv.TvAction;
-import tv.TvComposables;
-import app.tv.viewmodel.TvState;
-import app.tv.viewmodel.TvViewModel;
-
-import graphics.Colors;
-import graphics.Shapes;
-import graphics.SolidColor;
-
-import ids.GroupIds;
-
-import defaults.SectionDefaults;
-
-import util.SliceConsumer;
-
-import icons.IconsExtra;
-
-import bundle.SizeBundles;
-
-import utils.UtilKt;
-
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import layout.Arrangements;
+import layout.RowScope;
+import material.AlertDialogs;
+import material.AppBars;
+import material.CardElevations;
+import material.ColorSchemes;
+import material.Components;
+import material.IconKt;
+import material.ScaffoldKt;
+import material.SegmentedRows;
+import material.TextKt;
+import owners.LocalOwners;
+import resources.StringResources;
+import runtime.ComposerUtils;
 import shared.Helpers;
+import viewmodels.ViewModelResolver;
 
-import subtitle.CuesWithTiming;
-import subtitle.OutputOptions;
-import subtitle.Subtitle;
 
-import drawable.DrawableTint;
 
-import extras.EmptyExtras;
-import extras.Extras;
 
-import store.LocalStoreOwner;
 
-import factory.ViewModelFactory;
 
-import owners.StoreOwners;
 
-import screens.NavRestartLambda;
 
-import snapshots.StateList;
 
-import billing.PremiumViewModel;
 
-import screen.ScreenInfo;
 
-import actions.DialogConfirmLambda;
 
-import handlers.ItemCountLambda;
-import handlers.PairStateLambda;
 
-import icons2.MoreIcons;
 
-import platform.Platform;
 
-import lambda.ComposableFn;
-import lambda.Lambdas;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathDefaults;
 
-import paths.PathBuilder;
 
-import icons4.UpcomingIcons;
 
-import lists.LazyLists;
 
-import insets.InsetsController;
 
-import effects.Effects;
 
-import anim.Easings;
-import anim.ScopeFactory;
-import anim.Specs;
-
-import coroutines.CoroutineScope;
-
-import jobs.Builders;
-import jobs.Job;
-
-import math.Rounding;
-
-import units.Density;
-
+// The text-key members of ComposeHelpers (the rest of it is still in src/pending/java).
 public abstract class ComposeHelpers {
-    // tvLandscapeScreen, tvPortraitScreen and tvScreen below are mended to the real API (route "tv",
-    // session 3, helper tv2) and compile against src/main/java once TvChannelContent,
-    // FilterMenuContent (modes 0/1) and ChannelListContent do; moved into main's ComposeHelpers they
-    // need these imports:
-    // import android.content.res.Configuration;
-    // import androidx.compose.animation.AnimatedVisibilityKt;
-    // import androidx.compose.animation.CrossfadeKt;
-    // import androidx.compose.animation.core.AnimationSpecKt;
-    // import androidx.compose.animation.core.EasingKt;
-    // import androidx.compose.foundation.layout.Arrangement;
-    // import androidx.compose.foundation.layout.BoxKt;
-    // import androidx.compose.foundation.layout.ColumnKt;
-    // import androidx.compose.foundation.layout.Paddings;
-    // import androidx.compose.foundation.layout.RowKt;
-    // import androidx.compose.foundation.layout.SizeKt;
-    // import androidx.compose.foundation.layout.Sizes;
-    // import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-    // import androidx.compose.material3.ButtonKt;
-    // import androidx.compose.material3.IconButtonKt;
-    // import androidx.compose.material3.MaterialTheme;
-    // import androidx.compose.runtime.Composer;
-    // import androidx.compose.runtime.ComposablesKt;
-    // import androidx.compose.runtime.CompositionLocalMap;
-    // import androidx.compose.runtime.EffectsKt;
-    // import androidx.compose.runtime.MutableState;
-    // import androidx.compose.runtime.RecomposeScopeImplKt;
-    // import androidx.compose.runtime.ScopeUpdateScope;
-    // import androidx.compose.runtime.SnapshotMutationPolicy;
-    // import androidx.compose.runtime.SnapshotStateKt;
-    // import androidx.compose.runtime.State;
-    // import androidx.compose.runtime.internal.ComposableLambdaKt;
-    // import androidx.compose.runtime.saveable.RememberSaveableKt;
-    // import androidx.compose.ui.Alignment;
-    // import androidx.compose.ui.ComposedModifierKt;
-    // import androidx.compose.ui.Modifier;
-    // import androidx.compose.ui.graphics.vector.ImageVector;
-    // import androidx.compose.ui.layout.MeasurePolicy;
-    // import androidx.compose.ui.node.ComposeUiNode;
-    // import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-    // import androidx.compose.ui.res.StringResources_androidKt;
-    // import androidx.compose.ui.text.TextStyle;
-    // import androidx.compose.ui.text.font.FontWeight;
-    // import androidx.activity.compose.BackHandlerKt;
-    // import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-    // import androidx.lifecycle.LifecycleOwner;
-    // import androidx.lifecycle.ViewModel;
-    // import androidx.lifecycle.ViewModelProvider;
-    // import androidx.lifecycle.ViewModelStoreOwner;
-    // import androidx.lifecycle.viewmodel.CreationExtras;
-    // import androidx.navigation.NavBackStackEntry;
-    // import androidx.navigation.NavController;
-    // import W.c_2;
-    // import W.h_2;
-    // import app.model.ContentGroup;
-    // import app.model.ContentItem;
-    // import app.moviedetail.SelectItemHandler;
-    // import app.navigation.AppNavigator;
-    // import app.navigation2.AppRoutes;
-    // import app.premium.SubscriptionStatus;
-    // import app.pullrefresh.CustomGroupOption;
-    // import app.purchase.BillingSession;
-    // import app.tv.viewmodel.ChannelListRefreshEffect;
-    // import app.tv.viewmodel.ClearSelectionEffect;
-    // import app.tv.viewmodel.CombinedStateUpdater;
-    // import app.tv.viewmodel.DismissAction;
-    // import app.tv.viewmodel.EntryResumeCollector;
-    // import app.tv.viewmodel.GroupSelectHandler2;
-    // import app.tv.viewmodel.GroupTypeSwitchMap;
-    // import app.tv.viewmodel.HistoryTab;
-    // import app.tv.viewmodel.LifecycleStateCollector;
-    // import app.tv.viewmodel.PlayerActionHandler;
-    // import app.tv.viewmodel.ResetActionHandler;
-    // import app.tv.viewmodel.ResetAndInvokeLambda;
-    // import app.tv.viewmodel.ResetSliderEffect;
-    // import app.tv.viewmodel.ScreenContent;
-    // import app.tv.viewmodel.DismissOrFallbackAction;
-    // import app.tv.viewmodel.EmptyStateDelayer;
-    // import app.tv.viewmodel.FilterMenuContent;
-    // import app.tv.viewmodel.MenuComposables;
-    // import app.tv.viewmodel.TvChannelContent;
-    // import app.tv.viewmodel.TvSearchFields;
-    // import app.tv.viewmodel.TvSectionLambdas;
-    // import app.tv.viewmodel.TvProfileHeader;
-    // import material.DropdownMenus;
-    // import app.tv.viewmodel.TvPortraitScreen;
-    // import app.pullrefresh.BottomNavBar;
-    // import app.tv.viewmodel.TvDialogs;
-    // import app.tv.viewmodel.TvLifecycleEffect;
-    // import app.tv.viewmodel.TvRouteReturnCollector;
-    // import app.tv.viewmodel.TvState;
-    // import app.tv.viewmodel.TvViewModel;
-    // import app.ui.compose2.ActionCallback;
-    // import com.cydelin.mobile.R;
-    // import groupkit.GroupHelpers;
-    // import layout.Arrangements;
-    // import layout.RowScope;
-    // import material.AlertDialogKt;
-    // import material.ColorSchemes;
-    // import material.IconKt;
-    // import material.ScaffoldKt;
-    // import material.TextKt;
-    // import owners.LocalOwners;
-    // import resources.StringResources;
-    // import runtime.ComposerUtils;
-    // import shared.Helpers;
-    // import viewmodels.ViewModelResolver;
-    // import kotlin.NoWhenBranchMatchedException;
-    // import kotlin.Result;
-    // import kotlin.ResultKt;
-    // import kotlin.Unit;
-    // import kotlin.collections.CollectionsKt;
-    // import kotlin.collections.EmptyList;
-    // import kotlin.coroutines.Continuation;
-    // import kotlin.coroutines.EmptyCoroutineContext;
-    // import kotlin.jvm.functions.Function0;
-    // import kotlin.jvm.functions.Function1;
-    // import kotlin.jvm.functions.Function2;
-    // import kotlin.jvm.functions.Function3;
-    // import kotlin.jvm.internal.Intrinsics;
-    // import kotlin.text.StringsKt;
-    // import java.util.ArrayList;
-    // import java.util.Collection;
-    // import java.util.List;
-    // import java.util.Locale;
-    // import androidx.compose.material.icons.Icons;
-    // import androidx.compose.material.icons.filled.FavoriteKt;
-    // import androidx.compose.material.icons.filled.PlayArrowKt;
-    // import androidx.compose.material.icons.filled.RefreshKt;
-    // import app.tv.viewmodel.ClearSelectionCoroutine;
-    // import app.tv.viewmodel.ResetCoroutine;
+
     /**
      * Landscape layout of the TV screen: a header row with title and actions, an optional search
      * bar, and a crossfading content area, plus pull-to-refresh. Favorites and history are shown
@@ -489,7 +281,7 @@ public abstract class ComposeHelpers {
         }
         MutableState menuOpen = (MutableState) menuSlot;
         composer.endReplaceGroup();
-        MutableState searchOpen = (MutableState) RememberSaveableKt.<Boolean>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
+        MutableState searchOpen = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
                 (Function0<MutableState<Boolean>>) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), composer, 3080, 6);
         composer.startReplaceGroup(-1936583073);
         Object tabSlot = composer.rememberedValue();
@@ -1006,7 +798,7 @@ public abstract class ComposeHelpers {
         }
         MutableState searchShown = (MutableState) searchSlot;
         composer.endReplaceGroup();
-        MutableState groupsOpen = (MutableState) RememberSaveableKt.<Boolean>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
+        MutableState groupsOpen = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
                 (Function0<MutableState<Boolean>>) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), composer, 3080, 6);
         composer.startReplaceGroup(835559076);
         Object tabSlot = composer.rememberedValue();
@@ -1549,642 +1341,6 @@ public abstract class ComposeHelpers {
             });
         }
     }
-
-    /**
-     * Draws a vertical scrollbar for a list: a thin rounded track plus a draggable thumb whose
-     * offset follows either the list scroll fraction or the finger while dragging. All four
-     * styling parameters are overwritten with defaults unless the caller asked to skip defaults,
-     * so the passed thumbHeight, width and colors are ignored on a fresh defaults pass.
-     */
-    public static final void scrollbar(ListState listState, Modifier modifier, float thumbHeight, float width,
-            long thumbColor, long trackColor, Composer composer, int changed) {
-        composer.startRestartGroup(-1245834982);
-        // The skip test ORs in fixed "unchanged" bits for the four styling slots, so only
-        // listState, modifier and the incoming flags can make this call re-run.
-        if (((changed | (composer.changed(listState) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x12d80)
-                & 0x5b6db) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startDefaults();
-            // Bit 1 of changed marks a restart where defaults were already resolved; the defaults
-            // block is skipped then, and the values captured in the restart scope are reused.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                thumbHeight = 44;
-                width = 24;
-                CompositionLocal colorSchemeLocal = ColorSchemeLocal.local;
-                thumbColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
-                trackColor = Colors.withAlpha(0.12F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface);
-            }
-            composer.endDefaults();
-            Object scopeSlot = composer.rememberedValue();
-            Sentinel empty = RememberEmpty.VALUE;
-            // The coroutine scope is remembered once and reused by drag, tap and scroll jobs so
-            // they share one lifetime tied to this composition.
-            CoroutineScope scope = ((ScopeHolder) (scopeSlot == empty
-                    ? ScopeFactory.create(ComposerUtils.effectContext(composer), composer) : scopeSlot)).scope;
-            float thumbPx = ((Density) composer.consume(UiLocals.density)).toPx(thumbHeight);
-            composer.startReplaceGroup(-1195110495);
-            Object heightSlot = composer.rememberedValue();
-            Sentinel structural = Sentinel.structuralPolicy;
-            if (heightSlot == empty) {
-                // Track height starts at 1 px until onSizeChanged reports the real size; with a 44
-                // dp thumb this keeps maxOffset at 0 on the first frame instead of going negative.
-                heightSlot = ComposerUtils.mutableStateOf(1.0F, structural);
-                composer.updateRememberedValue(heightSlot);
-            }
-            MutableState trackHeight = (MutableState) heightSlot;
-            Object dragOffsetSlot = GroupHelpers.nextGroup(-1195110439, composer, false);
-            if (dragOffsetSlot == empty) {
-                dragOffsetSlot = ComposerUtils.mutableStateOf(0.0F, structural);
-                composer.updateRememberedValue(dragOffsetSlot);
-            }
-            MutableState dragOffset = (MutableState) dragOffsetSlot;
-            Object draggingSlot = GroupHelpers.nextGroup(-1195110385, composer, false);
-            if (draggingSlot == empty) {
-                draggingSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, structural);
-                composer.updateRememberedValue(draggingSlot);
-            }
-            MutableState dragging = (MutableState) draggingSlot;
-            Object jobSlot = GroupHelpers.nextGroup(-1195110329, composer, false);
-            if (jobSlot == empty) {
-                jobSlot = ComposerUtils.mutableStateOf(null, structural);
-                composer.updateRememberedValue(jobSlot);
-            }
-            MutableState scrollJob = (MutableState) jobSlot;
-            Object countSlot = GroupHelpers.nextGroup(-1195110266, composer, false);
-            if (countSlot == empty) {
-                // Item count and scroll fraction are derived states so the thumb only recomposes
-                // when the computed value changes, not on every scroll pixel.
-                countSlot = ComposerUtils.derivedStateOf(new ItemCountLambda(listState, 10));
-                composer.updateRememberedValue(countSlot);
-            }
-            ReadState itemCount = (ReadState) countSlot;
-            Object fractionSlot = GroupHelpers.nextGroup(-1195110162, composer, false);
-            if (fractionSlot == empty) {
-                fractionSlot = ComposerUtils.derivedStateOf(new ThumbFractionLambda(25, listState, itemCount));
-                composer.updateRememberedValue(fractionSlot);
-            }
-            ReadState scrollFraction = (ReadState) fractionSlot;
-            composer.endGroup(false);
-            float heightValue = ((Number) trackHeight.getValue()).floatValue();
-            composer.startReplaceGroup(-1195109522);
-            boolean rangeChanged = composer.changedFloat(heightValue) | composer.changedFloat(thumbPx);
-            Object rangeSlot = composer.rememberedValue();
-            if (rangeChanged || rangeSlot == empty) {
-                // maxOffset is the free travel of the thumb: track height minus thumb height,
-                // floored at 0. Example: 600 px track and 132 px thumb give 468 px of travel.
-                rangeSlot = UtilKt.atLeastF(((Number) trackHeight.getValue()).floatValue() - thumbPx, 0.0F);
-                composer.updateRememberedValue(rangeSlot);
-            }
-            float maxOffset = ((Number) rangeSlot).floatValue();
-            composer.endGroup(false);
-            // While dragging the thumb follows the finger clamped to [0, maxOffset]; otherwise it
-            // is placed at scrollFraction * maxOffset, e.g. 0.5 * 468 = 234 px.
-            float thumbOffset = ((Boolean) dragging.getValue()).booleanValue()
-                    ? UtilKt.clamp(((Number) dragOffset.getValue()).floatValue(), 0.0F, maxOffset)
-                    : ((Number) scrollFraction.getValue()).floatValue() * maxOffset;
-            Modifier sized = Sizes.fillMaxHeight(Sizes.width(modifier, width), 1.0F);
-            composer.startReplaceGroup(-1195108798);
-            Object sizeSlot = composer.rememberedValue();
-            if (sizeSlot == empty) {
-                sizeSlot = new StateSetter(trackHeight, 4);
-                composer.updateRememberedValue(sizeSlot);
-            }
-            Function1 onSizeChanged = (Function1) sizeSlot;
-            composer.endGroup(false);
-            Modifier measured = LayoutModifiers.onSizeChanged(sized, onSizeChanged);
-            Integer countKey = readInt(itemCount);
-            // Both pointer handlers are keyed on the item count, so they restart when the list
-            // size changes and never act on a stale count.
-            Modifier withInput = PointerInputs.pointerInput(PointerInputs.pointerInput(measured, countKey,
-                    new ScrollbarDragInput(itemCount, thumbPx, dragging, dragOffset, scope, scrollJob, listState, null)),
-                    ((Number) itemCount.getValue()).intValue(),
-                    new ScrollbarTapInput(itemCount, thumbPx, dragOffset, scope, scrollJob, listState, null));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, withInput);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-            ModifierBase base = ModifierBase.INSTANCE;
-            // The track is a third of the scrollbar width and centred, while the thumb keeps the
-            // full width; with the 24 dp default the track is 8 dp wide.
-            Modifier trackModifier = Sizes.fillMaxHeight(Sizes.width(boxScope.align(base, Alignments.center),
-                    width / 3), 1.0F);
-            float radius = 12;
-            Modifier clippedTrack = Effects.clip(trackModifier, Corners.rounded(radius));
-            ShapeModel rectangle = Shapes.rectangle;
-            BoxLayout.box(FoundationModifiers.background(clippedTrack, trackColor, rectangle), composer, 0);
-            Modifier thumbAligned = boxScope.align(base, Alignments.topEnd);
-            composer.startReplaceGroup(-549261260);
-            boolean offsetChanged = composer.changedFloat(thumbOffset);
-            Object offsetSlot = composer.rememberedValue();
-            if (offsetChanged || offsetSlot == empty) {
-                offsetSlot = new OffsetLambda(8, thumbOffset);
-                composer.updateRememberedValue(offsetSlot);
-            }
-            Function1 offset = (Function1) offsetSlot;
-            composer.endGroup(false);
-            // The thumb is drawn more opaque while dragging (0.9 alpha) than at rest (0.7) as
-            // feedback.
-            BoxLayout.box(FoundationModifiers.background(Effects.clip(Sizes.height(Sizes.width(Paddings.offset(
-                    thumbAligned, offset), width), thumbHeight), Corners.rounded(radius)),
-                    Colors.withAlpha(((Boolean) dragging.getValue()).booleanValue() ? 0.9F : 0.7F, thumbColor),
-                    rectangle), composer, 0);
-            composer.endGroup(true);
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope = new ScrollbarRestart(listState, modifier, thumbHeight, width, thumbColor,
-                    trackColor, changed);
-        }
-    }
-
-    /**
-     * Clickable card for one channel. When not given, showLogo defaults to !compact and
-     * showDetails defaults to showLogo, so a compact card hides both by default.
-     */
-    public static final void channelCard(ContentItem channel, String subtitle, boolean selected, Function0 onClick,
-            Function0 onLongClick, Function0 onExtra, Modifier modifier, boolean compact, boolean showLogo,
-            boolean showDetails, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1061627139);
-        int dirty;
-        if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(channel) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(subtitle) ? 32 : 16;
-        }
-        if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
-        }
-        if ((changed & 0xe000) == 0) {
-            dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
-        }
-        // Bit 0x40 of defaults means the modifier was omitted and the empty modifier is used.
-        int modifierDefault = defaults & 0x40;
-        Modifier cardModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x180000;
-            cardModifier = modifier;
-        } else if ((0x380000 & changed) == 0) {
-            cardModifier = modifier;
-            dirty |= composer.changed(modifier) ? 1048576 : 524288;
-        } else {
-            cardModifier = modifier;
-        }
-        if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 8388608 : 4194304;
-        }
-        if ((0xe000000 & changed) == 0) {
-            int logoBits;
-            if ((defaults & 0x100) == 0 && composer.changedBoolean(showLogo)) {
-                logoBits = 67108864;
-            } else {
-                logoBits = 33554432;
-            }
-            dirty |= logoBits;
-        }
-        if ((changed & 0x70000000) == 0) {
-            int detailBits;
-            if ((defaults & 0x200) == 0 && composer.changedBoolean(showDetails)) {
-                detailBits = 536870912;
-            } else {
-                detailBits = 268435456;
-            }
-            dirty |= detailBits;
-        }
-        if ((dirty & 0x5b68b45b) == 306717714 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // When defaults were already resolved on a restart, the bits for defaulted
-                // parameters are cleared so they are not treated as caller-supplied.
-                if ((defaults & 0x100) != 0) {
-                    dirty &= 0xf1ffffff;
-                }
-                if ((defaults & 0x200) != 0) {
-                    dirty &= 0x8fffffff;
-                }
-            } else {
-                if (modifierDefault != 0) {
-                    cardModifier = ModifierBase.INSTANCE;
-                }
-                if ((defaults & 0x100) != 0) {
-                    showLogo = !compact;
-                    dirty &= 0xf1ffffff;
-                }
-                if ((defaults & 0x200) != 0) {
-                    dirty &= 0x8fffffff;
-                    showDetails = showLogo;
-                }
-            }
-            composer.endDefaults();
-            Modifier fullWidth = Sizes.fillMaxWidth(cardModifier, 1.0F);
-            composer.startReplaceGroup(1944625375);
-            int one = 1;
-            int longClickInvalid = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object longClickSlot = composer.rememberedValue();
-            Sentinel empty = RememberEmpty.VALUE;
-            if (longClickInvalid != 0 || longClickSlot == empty) {
-                longClickSlot = new ClickLambda(7, onLongClick);
-                composer.updateRememberedValue(longClickSlot);
-            }
-            Function0 longClick = (Function0) longClickSlot;
-            composer.endGroup(false);
-            composer.startReplaceGroup(1944625330);
-            int clickInvalid = (dirty & 0x1c00) != 2048 ? 0 : one;
-            Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == empty) {
-                clickSlot = new ClickLambda(8, onClick);
-                composer.updateRememberedValue(clickSlot);
-            }
-            Function0 click = (Function0) clickSlot;
-            composer.endGroup(false);
-            Components.card(FoundationModifiers.combinedClickable(fullWidth, longClick, click), Corners.rounded(12),
-                    null, Components.cardElevation(2, composer, 62), null,
-                    Lambdas.composable(-1586848529, composer,
-                            new GroupCardContent(compact, channel, subtitle, showLogo, showDetails)),
-                    composer, 196608, 20);
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new GroupCardRestart(channel, subtitle, selected, onClick, onLongClick, onExtra,
-                    cardModifier, compact, showLogo, showDetails, changed, defaults);
-        }
-    }
-
-    /**
-     * One group section: a header with title, count and an optional clear-all action, then either
-     * a summary card or a horizontal row of channels. The reserved favorites and history ids get a
-     * themed accent, an icon and a confirm dialog for clearing.
-     */
-    public static final void groupSection(ContentGroup group, Function2 onChannelClick, Function1 onHeaderClick,
-            Function1 onChannelLongClick, Function1 onChannelFavorite, Function1 onChannelExtra, Set favoriteIds,
-            Map progress, boolean asCard, Function2 onClearAll, Composer composer, int changed) {
-        composer.startRestartGroup(-581337281);
-        boolean custom = group.custom;
-        String title = group.title;
-        String id = group.id;
-        // Custom groups are keyed by their normalised id and others by their title.
-        String groupKey = custom ? GroupIds.normalize(id) : title;
-        HistoryTab tab;
-        if (Intrinsics.areEqual(id, "__wave_tv_group_favorites__")) {
-            tab = HistoryTab.FAVORITES;
-        } else if (Intrinsics.areEqual(id, "__wave_tv_group_history__")) {
-            tab = HistoryTab.HISTORY;
-        } else {
-            tab = null;
-        }
-        int messageIndex = -1;
-        int colorIndex;
-        if (tab == null) {
-            colorIndex = -1;
-        } else {
-            colorIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
-        }
-        long accent;
-        if (colorIndex != 1) {
-            if (colorIndex != 2) {
-                composer.startReplaceGroup(-512996926);
-                accent = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary;
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-512996977);
-                accent = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).tertiary;
-                composer.endGroup(false);
-            }
-        } else {
-            composer.startReplaceGroup(-512997051);
-            accent = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary;
-            composer.endGroup(false);
-        }
-        int iconIndex;
-        if (tab == null) {
-            iconIndex = -1;
-        } else {
-            iconIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
-        }
-        ImageVector tabIcon = iconIndex != 1 ? iconIndex != 2 ? null : AppVisuals.historyIcon() : MoreIcons.favoriteIcon();
-        composer.startReplaceGroup(-512996690);
-        Object confirmSlot = composer.rememberedValue();
-        Sentinel empty = RememberEmpty.VALUE;
-        if (confirmSlot == empty) {
-            confirmSlot = ComposerUtils.mutableStateOf(Boolean.FALSE, Sentinel.structuralPolicy);
-            composer.updateRememberedValue(confirmSlot);
-        }
-        MutableState confirmOpen = (MutableState) confirmSlot;
-        composer.endGroup(false);
-        int actionIndex;
-        if (tab == null) {
-            actionIndex = -1;
-        } else {
-            actionIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
-        }
-        int actionGroupKey;
-        int actionRes;
-        String clearLabel;
-        if (actionIndex != 1) {
-            if (actionIndex != 2) {
-                composer.startReplaceGroup(1276980444);
-                composer.endGroup(false);
-                clearLabel = null;
-            } else {
-                actionGroupKey = -512996477;
-                actionRes = R.string.clear_all_history_action;
-                clearLabel = GroupHelpers.groupedString(composer, actionGroupKey, actionRes, composer, false);
-            }
-        } else {
-            actionGroupKey = -512996567;
-            actionRes = R.string.clear_all_favorites_action;
-            clearLabel = GroupHelpers.groupedString(composer, actionGroupKey, actionRes, composer, false);
-        }
-        int titleIndex;
-        if (tab == null) {
-            titleIndex = -1;
-        } else {
-            titleIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
-        }
-        Integer dialogTitle;
-        if (titleIndex != 1) {
-            if (titleIndex != 2) {
-                dialogTitle = null;
-            } else {
-                dialogTitle = R.string.clear_all_history_title;
-            }
-        } else {
-            dialogTitle = R.string.clear_all_favorites_title;
-        }
-        if (tab != null) {
-            messageIndex = GroupKindMapping.$SwitchMap$tv$HistoryTab[tab.ordinal()];
-        }
-        Integer dialogMessage = messageIndex != 1 ? messageIndex != 2 ? null
-                : Integer.valueOf(R.string.clear_all_history_message)
-                : Integer.valueOf(R.string.clear_all_favorites_message);
-        // Clear-all appears only for a special tab with a clear callback and at least one item.
-        int clearable = tab != null && onClearAll != null && !((Collection) group.items).isEmpty() ? 1 : 0;
-        ModifierBase base = ModifierBase.INSTANCE;
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-        int columnKeyHash = composer.compoundKeyHash;
-        LocalMap columnLocalMap = composer.currentLocalMap();
-        Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
-        UiNode.Companion.getClass();
-        NodeFactory factory = UiNodeOps.constructor;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
-        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
-        ComposerUtils.set(composer, setLocalMap, columnLocalMap);
-        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
-        }
-        NodeSetter setModifier = UiNodeOps.setModifier;
-        ComposerUtils.set(composer, setModifier, columnModifier);
-        Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
-        float horizontal = 16;
-        float small = 8;
-        Modifier headerModifier = Paddings.padding(fullWidth, horizontal, small);
-        SpacedArrangement spaceBetween = Arrangements.spaceBetween;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
-        int headerKeyHash = composer.compoundKeyHash;
-        LocalMap headerLocalMap = composer.currentLocalMap();
-        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.set(composer, setMeasurePolicy, headerPolicy);
-        ComposerUtils.set(composer, setLocalMap, headerLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-            Helpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
-        }
-        ComposerUtils.set(composer, setModifier, headerMaterialized);
-        // The constant weight check always passes; weight must stay above zero.
-        if (!(1.0F > 0.0)) {
-            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
-        }
-        LayoutWeightElement element = new LayoutWeightElement(UtilKt.atMostF(1.0F, Float.MAX_VALUE), false);
-        Modifier titleModifier = FoundationModifiers.clickable(7, new GroupClickLambda(onHeaderClick, group, 0), null,
-                element, false);
-        RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(small), centerVertically, composer, 54);
-        int titleKeyHash = composer.compoundKeyHash;
-        LocalMap titleLocalMap = composer.currentLocalMap();
-        Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.set(composer, setMeasurePolicy, titlePolicy);
-        ComposerUtils.set(composer, setLocalMap, titleLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-            Helpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
-        }
-        ComposerUtils.set(composer, setModifier, titleMaterialized);
-        composer.startReplaceGroup(1304216526);
-        if (group.custom) {
-            AppVisuals.groupLogo(10, 48, composer, group.icon, null);
-        }
-        composer.endGroup(false);
-        Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        String upperTitle = title.toUpperCase(locale);
-        Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
-        TextStyleRef titleStyle;
-        if (ScreenInfo.isWide(composer)) {
-            composer.startReplaceGroup(1304216847);
-            titleStyle = ((Typography) composer.consume(TypographyLocal.local)).titleMedium;
-            composer.endGroup(false);
-        } else {
-            composer.startReplaceGroup(1304216889);
-            titleStyle = ((Typography) composer.consume(TypographyLocal.local)).titleSmall;
-            composer.endGroup(false);
-        }
-        TextKt.text(upperTitle, null, accent, 0L, FontWeights.bold, null, 0L, null, 0L, 2, false, 1, 0, null,
-                titleStyle, composer, 196608, 3120, 55258);
-        composer.startReplaceGroup(-1124049275);
-        if (tabIcon != null) {
-            IconKt.icon(tabIcon, null, Sizes.size(base, 18), accent, composer, 432, 0);
-        }
-        composer.endGroup(false);
-        composer.endGroup(true);
-        Spacers.spacer(composer, Sizes.width(base, small));
-        RowPolicy countPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
-        int countKeyHash = composer.compoundKeyHash;
-        LocalMap countLocalMap = composer.currentLocalMap();
-        Modifier countModifier = ModifierMaterializer.materialize(composer, base);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.set(composer, setMeasurePolicy, countPolicy);
-        ComposerUtils.set(composer, setLocalMap, countLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), countKeyHash)) {
-            Helpers.applyKeyHash(countKeyHash, composer, countKeyHash, setKeyHash);
-        }
-        ComposerUtils.set(composer, setModifier, countModifier);
-        String countLabel = ResourceKt.formattedString(R.string.channels_count, new Object[]{group.count}, composer);
-        TextStyleRef bodyMedium = ((Typography) composer.consume(TypographyLocal.local)).bodyMedium;
-        CompositionLocal colorSchemeLocal = ColorSchemeLocal.local;
-        long onSurface = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
-        TextKt.text(countLabel, FoundationModifiers.clickable(7, new GroupClickLambda(onHeaderClick, group, 1), null,
-                base, false), onSurface, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, bodyMedium, composer, 0,
-                3120, 55288);
-        composer.startReplaceGroup(-1124048342);
-        if (clearable != 0 && clearLabel != null) {
-            composer.startReplaceGroup(1304218176);
-            Object openSlot = composer.rememberedValue();
-            if (openSlot == empty) {
-                openSlot = new ToggleLambda(confirmOpen, 17);
-                composer.updateRememberedValue(openSlot);
-            }
-            Function0 openConfirm = (Function0) openSlot;
-            composer.endGroup(false);
-            Components.iconButton(openConfirm, Sizes.size(base, 32), false, null, null,
-                    Lambdas.composable(-1476557006, composer, new LabelLambda(clearLabel, 20, (byte) 0)), composer,
-                    196662, 28);
-        }
-        GroupHelpers.endGroups(composer, false, true, true);
-        if (asCard) {
-            composer.startReplaceGroup(-812231799);
-            Components.card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(base, horizontal, 0.0F, 2), 1.0F), null,
-                    Components.cardColors(Colors.withAlpha(0.35F,
-                            ((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer), composer, 0),
-                    null, null, Lambdas.composable(612192604, composer, new CardContentLambda(onHeaderClick, group)),
-                    composer, 196614, 26);
-            composer.endGroup(false);
-        } else {
-            composer.startReplaceGroup(-812230834);
-            SpacingArrangement itemSpacing = Arrangements.spacedBy(12);
-            LazyLists.lazyRow(null, null, Paddings.paddingValues(horizontal, 0.0F, 2), itemSpacing, null, null, false,
-                    new GroupItemsContent(group, progress, favoriteIds, onChannelClick, groupKey, onChannelExtra,
-                            onChannelFavorite, onChannelLongClick),
-                    composer, 24960, 235);
-            composer.endGroup(false);
-        }
-        composer.endGroup(true);
-        // The confirm dialog needs a title, a message and a tab, so it only opens for favorites or
-        // history.
-        if ((Boolean) confirmOpen.getValue() && (dialogTitle != null && (dialogMessage != null && tab != null))) {
-            composer.startReplaceGroup(-512990697);
-            Object dismissSlot = composer.rememberedValue();
-            if (dismissSlot == empty) {
-                dismissSlot = new ToggleLambda(confirmOpen, 18);
-                composer.updateRememberedValue(dismissSlot);
-            }
-            Function0 onDismiss = (Function0) dismissSlot;
-            composer.endGroup(false);
-            DialogKt.alertDialog(onDismiss,
-                    Lambdas.composable(1569500812, composer,
-                            new DialogConfirmLambda(onClearAll, tab, group, confirmOpen, 19)),
-                    null, Lambdas.composable(1699365390, composer, new DialogButtonLambda(confirmOpen, 22)),
-                    Lambdas.composable(1829229968, composer, new DialogTextLambda(dialogTitle, 0)),
-                    Lambdas.composable(-253321391, composer, new DialogTextLambda(dialogMessage, 1)), null, 0L, 0L, 0L,
-                    0L, 0.0F, null, composer, 1772598, 0, 16276);
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new GroupSectionRestart(group, onChannelClick, onHeaderClick, onChannelLongClick,
-                    onChannelFavorite, onChannelExtra, favoriteIds, progress, asCard, onClearAll, changed);
-        }
-    }
-
-    // mediaTypeTabs moved to src/main/java/app/common2/ComposeHelpers.java
-
-    /**
-     * Vertical list of groups with an overlay scrollbar at the centre end, inset 12 dp from top
-     * and bottom.
-     */
-    public static final void groupGrid(List groups, Set favoriteIds, Map progress, Function1 onChannelClick,
-            Function1 onChannelLongClick, Function1 onChannelFavorite, Modifier modifier, ContentPadding padding,
-            float spacing, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-750976294);
-        ListState listState = ListStates.rememberState(0, 0, composer, 3);
-        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-        int keyHash = composer.compoundKeyHash;
-        LocalMap localMap = composer.currentLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        UiNode.Companion.getClass();
-        NodeFactory factory = UiNodeOps.constructor;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-        ComposerUtils.set(composer, UiNodeOps.setLocalMap, localMap);
-        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-        }
-        ComposerUtils.set(composer, UiNodeOps.setModifier, materialized);
-        BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-        ModifierBase base = ModifierBase.INSTANCE;
-        LazyLists.lazyColumn(Sizes.fillMaxSize, listState, padding, Arrangements.spacedBy(spacing), null, null, false,
-                new LazyContentLambda(groups, progress, favoriteIds, onChannelClick, onChannelFavorite,
-                        onChannelLongClick, 7),
-                composer, changed >> 15 & 0x380 | 6, 232);
-        composer.startReplaceGroup(2110426393);
-        Modifier aligned = boxScope.align(base, Alignments.centerEnd);
-        float inset = 12;
-        scrollbar(listState, Paddings.paddingEdges(aligned, 0.0F, inset, 6, inset, 1), 0.0F, 0.0F, 0L, 0L, composer, 0);
-        RecomposeScope scope = GroupHelpers.endRestartScope(composer, false, true);
-        if (scope != null) {
-            scope.updateScope = new GridRestart(groups, favoriteIds, progress, onChannelClick, onChannelLongClick,
-                    onChannelFavorite, modifier, padding, spacing, changed, defaults);
-        }
-    }
-
-    public static final void emptyGroupsCard(int changed, Composer composer) {
-        composer.startRestartGroup(1341041400);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Components.card(Sizes.fillMaxWidth(Paddings.paddingSymmetric(ModifierBase.INSTANCE, 16, 0.0F, 2), 1.0F),
-                    null, Components.cardColors(((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceVariant,
-                            composer, 0),
-                    null, null, TvComposables.emptyGroupsContent, composer, 196614, 26);
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new IntRestartLambda(changed, 5);
-        }
-    }
-
-    // mediaTypeSelector moved to src/main/java/app/common2/ComposeHelpers.java
 
     public static final void addItemCard(int count, int changed, Composer composer, Function0 onClick,
             Modifier modifier) {

@@ -81,58 +81,6 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 2:
                 ((InteractionSource) this.target).invoke((ActorSearchItem) this.arg);
                 return Unit.INSTANCE;
-            case 3: {
-                GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) this.target;
-                SearchTargetMode searchTargetMode = (SearchTargetMode) this.arg;
-                MutableState2 uiState = globalSearchViewModel.uiState;
-                // Only a real mode change resets results, which avoids cancelling and restarting a
-                // search on a redundant click.
-                if (((GlobalSearchState) uiState.getValue()).searchTargetMode != searchTargetMode) {
-                    // The running search is cancelled before results are cleared, so a late result
-                    // cannot overwrite the emptied state.
-                    Job searchJob = globalSearchViewModel.searchJob;
-                    if (searchJob != null) {
-                        searchJob.cancel(null);
-                    }
-                    GlobalSearchState currentState = (GlobalSearchState) uiState.getValue();
-                    EmptyList emptyList = EmptyList.INSTANCE;
-                    // The copy clears all result lists and counters and sets the new target mode;
-                    // the final bitmask selects which arguments are defaults.
-                    GlobalSearchState updatedState = GlobalSearchState.copy(currentState, emptyList, emptyList, emptyList, emptyList, emptyList, null, null, null, null, null, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, searchTargetMode, false, null, null, null, null, 132117440);
-                    uiState.setValue(updatedState);
-                    globalSearchViewModel.state = updatedState;
-                    // Persisted to the saved state handle so the mode and the "not yet searched"
-                    // flag survive process recreation.
-                    globalSearchViewModel.savedStateHandle.d(searchTargetMode.name(), "global_search.target_mode");
-                    globalSearchViewModel.savedStateHandle.d(Boolean.FALSE, "global_search.hasSearched");
-                    // The search is restarted only when a non-blank query exists.
-                    if (!StringsKt.isBlank(updatedState.searchQuery)) {
-                        globalSearchViewModel.searchJob = CoroutineBuilders.launch(Z_2.j(globalSearchViewModel), null, new DelayedCatchupRefresh(globalSearchViewModel, updatedState, null), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) this.target;
-                CategoryFilter categoryFilter = (CategoryFilter) this.arg;
-                MutableState2 uiState = globalSearchViewModel.uiState;
-                if (((GlobalSearchState) uiState.getValue()).searchFieldMode != categoryFilter) {
-                    GlobalSearchState updatedState = GlobalSearchState.copy((GlobalSearchState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, false, false, 0, 0, 0, 0, 0, 0, 0, 0, categoryFilter, null, false, null, null, null, null, 133169151);
-                    uiState.setValue(updatedState);
-                    globalSearchViewModel.savedStateHandle.d(categoryFilter.name(), "global_search.field_mode");
-                    globalSearchViewModel.state = updatedState;
-                    // The field filter affects only content searches, so no new search starts in
-                    // other target modes.
-                    if (!StringsKt.isBlank(updatedState.searchQuery) && updatedState.searchTargetMode == SearchTargetMode.CONTENT) {
-                        Job searchJob = globalSearchViewModel.searchJob;
-                        if (searchJob != null) {
-                            searchJob.cancel(null);
-                        }
-                        globalSearchViewModel.searchJob = CoroutineBuilders.launch(Z_2.j(globalSearchViewModel), null, new DelayedCatchupLoad(globalSearchViewModel, updatedState, null), 3);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 5:
                 ((DownloadSelection) this.target).invoke(((Playlist) this.arg).id);
                 return Unit.INSTANCE;
@@ -151,15 +99,6 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 ((HomeViewModel) this.target).selectTab((HomeTab) this.arg);
-                return Unit.INSTANCE;
-            case 11:
-                ((InteractionSource) this.target).invoke((DashboardItem) this.arg);
-                return Unit.INSTANCE;
-            case 12:
-                ((InteractionSource) this.target).invoke((MediaType) this.arg);
-                return Unit.INSTANCE;
-            case 13:
-                ((InteractionSource) this.target).invoke((ContentItem) this.arg);
                 return Unit.INSTANCE;
             case 14:
                 ((PlayerActionReference) this.target).invoke(Boolean.valueOf(!((VideoPlayerState) this.arg).autoFrameRateEnabled));
@@ -199,9 +138,7 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 21:
                 ((MutableState) this.arg).setValue((PlaylistType) this.target);
                 return Unit.INSTANCE;
-            case 22:
-                ((MutableState) this.arg).setValue((Playlist) this.target);
-                return Unit.INSTANCE;
+            // case 22 (the playlist manager's delete request) is in src/main/java
             case 23:
                 // Unlike the other cases, this one returns a Boolean result rather than Unit.
                 return Boolean.valueOf(((Regex) this.target).containsMatchIn((CharSequence) this.arg));
@@ -217,9 +154,7 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 25:
                 ((ActionHandler) this.target).invoke((Function1) this.arg);
                 return Unit.INSTANCE;
-            case 26:
-                ((Function1) this.target).invoke((ProfileWithStats) this.arg);
-                return Unit.INSTANCE;
+            // case 26 (the profile pager's select) is in src/main/java
             case 27:
                 ((SeriesDetailViewModel) this.target).selectSeason((Season) this.arg);
                 return Unit.INSTANCE;

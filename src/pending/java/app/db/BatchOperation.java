@@ -1,11 +1,11 @@
 package app.db;
 
-import sql.SqlConnection;
-import sql.SqlStatement;
-import fn.UnaryFunction;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 import app.database.entity.PlaylistEntity;
 import app.model.PlaylistType;
-import app.ui.compose3.ResultKt;
+import androidx.room.util.SQLiteStatementUtil;
 import auth.RequestHelper;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * The fields are reused per mode. In mode 0, kind is the database owner, buffer is the remoteId,
  * and argument is the userId.
  */
-public final class BatchOperation implements UnaryFunction {
+public final class BatchOperation implements Function1 {
     public final String buffer;
     public final Object kind;
     public final int owner;
@@ -33,50 +33,6 @@ public final class BatchOperation implements UnaryFunction {
     public final Object invoke(Object connection) {
         Object obj;
         switch (this.owner) {
-            case 0:
-                ((RecaptchaCallWrapper) this.kind).getClass();
-                // LIMIT 1 with a single step returns at most one playlist, even if several rows
-                // share the same remoteId and userId.
-                SqlStatement prepare = ((SqlConnection) connection).compileStatement("SELECT * FROM playlists WHERE remoteId = ? AND userId = ? LIMIT 1");
-                try {
-                    String remoteId = this.buffer;
-                    // A null remoteId or userId binds NULL, which matches no row, so the result is
-                    // null.
-                    if (remoteId == null) {
-                        prepare.bindNull(1);
-                    } else {
-                        prepare.bindString(1, remoteId);
-                    }
-                    String str = (String) this.argument;
-                    if (str == null) {
-                        prepare.bindNull(2);
-                    } else {
-                        prepare.bindString(2, str);
-                    }
-                    int columnIndexOrThrow = ResultKt.getColumnIndexOrThrow(prepare, "id");
-                    int columnIndexOrThrow2 = ResultKt.getColumnIndexOrThrow(prepare, "userId");
-                    int columnIndexOrThrow3 = ResultKt.getColumnIndexOrThrow(prepare, "name");
-                    int columnIndexOrThrow4 = ResultKt.getColumnIndexOrThrow(prepare, "type");
-                    int columnIndexOrThrow5 = ResultKt.getColumnIndexOrThrow(prepare, "url");
-                    int columnIndexOrThrow6 = ResultKt.getColumnIndexOrThrow(prepare, "username");
-                    int columnIndexOrThrow7 = ResultKt.getColumnIndexOrThrow(prepare, "password");
-                    int columnIndexOrThrow8 = ResultKt.getColumnIndexOrThrow(prepare, "serverUrl");
-                    int columnIndexOrThrow9 = ResultKt.getColumnIndexOrThrow(prepare, "epgUrl");
-                    int columnIndexOrThrow10 = ResultKt.getColumnIndexOrThrow(prepare, "isActive");
-                    int columnIndexOrThrow11 = ResultKt.getColumnIndexOrThrow(prepare, "lastUpdated");
-                    int columnIndexOrThrow12 = ResultKt.getColumnIndexOrThrow(prepare, "lastSyncAt");
-                    int columnIndexOrThrow13 = ResultKt.getColumnIndexOrThrow(prepare, "contentCount");
-                    int columnIndexOrThrow14 = ResultKt.getColumnIndexOrThrow(prepare, "syncEnabled");
-                    int columnIndexOrThrow15 = ResultKt.getColumnIndexOrThrow(prepare, "remoteId");
-                    if (prepare.step()) {
-                        obj = new PlaylistEntity(prepare.isNull(columnIndexOrThrow) ? null : prepare.getString(columnIndexOrThrow), prepare.isNull(columnIndexOrThrow2) ? null : prepare.getString(columnIndexOrThrow2), prepare.isNull(columnIndexOrThrow3) ? null : prepare.getString(columnIndexOrThrow3), PlaylistType.valueOf(prepare.isNull(columnIndexOrThrow4) ? null : prepare.getString(columnIndexOrThrow4)), prepare.isNull(columnIndexOrThrow5) ? null : prepare.getString(columnIndexOrThrow5), prepare.isNull(columnIndexOrThrow6) ? null : prepare.getString(columnIndexOrThrow6), prepare.isNull(columnIndexOrThrow7) ? null : prepare.getString(columnIndexOrThrow7), prepare.isNull(columnIndexOrThrow8) ? null : prepare.getString(columnIndexOrThrow8), prepare.isNull(columnIndexOrThrow9) ? null : prepare.getString(columnIndexOrThrow9), ((int) prepare.getLong(columnIndexOrThrow10)) != 0, prepare.getLong(columnIndexOrThrow11), prepare.isNull(columnIndexOrThrow12) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow12)), (int) prepare.getLong(columnIndexOrThrow13), ((int) prepare.getLong(columnIndexOrThrow14)) != 0, prepare.isNull(columnIndexOrThrow15) ? null : prepare.getString(columnIndexOrThrow15));
-                    } else {
-                        obj = null;
-                    }
-                    return obj;
-                } finally {
-                    prepare.close();
-                }
             // In this mode the invoke argument is a Continuation rather than a connection, and
             // argument is the request Map passed to RequestHelper.
             default:

@@ -2,9 +2,9 @@ package app.db;
 
 import java.util.ArrayList;
 import query.CursorBinder;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
-import functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 import versions.QueryDef;
 
 /**
@@ -35,7 +35,7 @@ public final class MappedListQuery implements Function1 {
                // The bind callback must bind every placeholder in sql before the first step; it
                // runs inside try so the statement is still closed if binding throws.
                QueryDef query = this.binder;
-               SqlStatement statement = ((SqlConnection) connection).prepare(this.sql);
+               SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
                ArrayList list;
                try {
                   ((CursorBinder) query.bindCallback).invoke(statement);
@@ -54,7 +54,7 @@ public final class MappedListQuery implements Function1 {
             }
             case 1: {
                QueryDef query = this.binder;
-               SqlStatement statement = ((SqlConnection) connection).prepare(this.sql);
+               SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
                ArrayList list;
                try {
                   ((CursorBinder) query.bindCallback).invoke(statement);
@@ -71,7 +71,7 @@ public final class MappedListQuery implements Function1 {
             }
             default: {
                QueryDef query = this.binder;
-               SqlStatement statement = ((SqlConnection) connection).prepare(this.sql);
+               SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
                ArrayList list;
                try {
                   ((CursorBinder) query.bindCallback).invoke(statement);

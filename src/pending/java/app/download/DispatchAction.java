@@ -375,36 +375,8 @@ public final class DispatchAction extends Lambda implements Function0 {
                 mutableState2.setValue(newValue);
                 composeContentHost.invoke(entry.getMediaType(), entry.getSource(), newValue);
                 return unit;
-            case 11:
-                ContentItem item = (ContentItem) valueArg;
-                ((DownloadHandler) target).enqueue(item.itemId, null);
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                return unit;
-            case 12:
-                Boolean bool = Boolean.FALSE;
-                ((Function1) target).invoke(bool);
-                ((Function1) valueArg).invoke(bool);
-                ((Function1) callbackArg).invoke(bool);
-                return unit;
-            case 13:
-                PlaylistWizardViewModel viewModel2 = (PlaylistWizardViewModel) target;
-                Playlist playlist = (Playlist) valueArg;
-                Z_2 scope2 = Z_2.j(viewModel2);
-                ValidatePlaylistAction command3 = new ValidatePlaylistAction(playlist, viewModel2, null);
-                CoroutineBuilders.launch(scope2, null, command3, 3);
-                ((MutableState) callbackArg).setValue(null);
-                return unit;
-            case 14:
-                User user = ((ProfileWithStats) valueArg).user;
-                ProfileViewModel viewModel3 = (ProfileViewModel) target;
-                String userId = user.userId;
-                Intrinsics.checkNotNullParameter(userId, "userId");
-                Z_2 scope3 = Z_2.j(viewModel3);
-                ResolvePlaylistName continuation2 = new ResolvePlaylistName(viewModel3, userId, null);
-                CoroutineBuilders.launch(scope3, null, continuation2, 3);
-                int zero = ProfileScreens.Zero;
-                ((MutableState) callbackArg).setValue(null);
-                return unit;
+            // cases 11 to 13 (download, the three false setters, the playlist delete) are in src/main/java
+            // case 14 (the profiles screen's delete) is in src/main/java
             case 15:
                 ItemContent itemContent = (ItemContent) valueArg;
                 ProfileActionContinuation command4 = new ProfileActionContinuation(itemContent, (List) callbackArg, null);

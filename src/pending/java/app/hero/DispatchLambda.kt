@@ -87,42 +87,6 @@ class DispatchLambda(
         // Kinds 0 to 28 have their own bodies. Any other value, including a negative one, falls
         // through to the pointer branch at the end.
         return when (kind) {
-            0 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                // Skip only when bits 0, 1 and 3 of the changed mask read exactly 2 and the
-                // composer allows skipping. Any other pattern, or a composer that can't skip,
-                // re-runs the body. Every composable branch below uses the same test.
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Text(
-                        text = stringResource(com.cydelin.mobile.R.string.my_wave_unavailable_message, (captured as DashboardItem).contentType),
-                    )
-                } else {
-                    // The group still has to be closed when skipping, or the composer's slot table
-                    // loses its place.
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            1 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Box(modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp)) {
-                        AppUiKt.LinkedMedia(
-                            item = captured as ContentItem,
-                            onClick = null,
-                            trailing = null,
-                            composer = composer,
-                            changed = 0,
-                            force = 6,
-                        )
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             // List saver: every non-null item must be saveable; an empty list saves as null.
             2 -> {
                 val projectEach = p1 as SaverScope

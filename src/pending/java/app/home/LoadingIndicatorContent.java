@@ -81,59 +81,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                 // Kind 0 recomposes SettingsSections; setting bit 1 marks the call as forced.
                 AppUiKt.SettingsSections(ComposerUtils.updateChangedFlags(this.$color | 1), (Composer) obj, this.$enabled);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentCompanion.topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materializeModifier = BoxKt.materializeModifier(composer, fillElement);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeConstants.factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.set(composer, ComposeNodeConstants.setLocals, localMap);
-                    ComposeNodeUpdater composeNodeUpdater = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeUpdater);
-                    }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materializeModifier);
-                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    // A non-zero drawable id is shown cropped to fill the box; 0 falls back to a
-                    // tinted default icon.
-                    if (this.$color != 0) {
-                        // Distinct replace-group keys keep the two branches' slots apart when the
-                        // choice flips.
-                        composer.startReplaceGroup(509640013);
-                        LogoComposable.show(PainterResources.painterResource(this.$color, composer), null, fillElement, null, ContentScales.crop, 0.0f, composer, 25016, 104);
-                        composer.endGroup(false);
-                    } else {
-                        composer.startReplaceGroup(509640346);
-                        Icon2.show(StringResources.fallbackIcon(), null, fillElement, ProfileScreens.ColorText, composer, 3504, 0);
-                        composer.endGroup(false);
-                    }
-                    // The badge group is always opened and closed, even when it is disabled, so
-                    // the slot table structure stays the same.
-                    composer.startReplaceGroup(-1477073360);
-                    if (this.$enabled) {
-                        RoundedShape shape = ShapeDefaults.defaultShape();
-                        long j = ProfileScreens.ColorError;
-                        // The badge is 20 in size, pinned top-end and offset by 6 on both axes.
-                        Surface.show(PaddingKt.offset(boxScope.align(SizeKt.size(modifierCompanion, 20), AlignmentCompanion.topEnd), 6, 6), shape, j, 0L, 0.0f, 0.0f, null, ProfileContents.badgeContent, composer, 12583296, 120);
-                    }
-                    composer.endGroup(false);
-                    // true closes the box node; the earlier false calls close plain groups.
-                    composer.endGroup(true);
-                    break;
-                }
+            // case 1 (the profile dialogs' built-in avatar tile) is in src/main/java
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {

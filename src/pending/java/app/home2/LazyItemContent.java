@@ -1,5 +1,13 @@
 package app.home2;
 
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.components.StringResources;
@@ -12,7 +20,7 @@ import java.util.Map;
  * taking value before the host builds list rows (variant 0), the one taking value last builds grid
  * cells (variant 1).
  */
-public final class LazyItemContent extends aa.m_2 implements Z9.g_2 {
+public final class LazyItemContent extends Lambda implements Function4 {
    public final Map<String, CurrentProgram> details;
    public final List<ContentItem> items;
    public final SearchResultHandler alertLabel;
@@ -20,7 +28,7 @@ public final class LazyItemContent extends aa.m_2 implements Z9.g_2 {
    public final C.K0_2 snackbarHost;
    public final long value;
    public final SearchResultHandler axisLabel;
-   public final i0.q_2 options;
+   public final SnapshotStateList options;
    // 0 renders a list row, any other value a grid cell
    public final int variant;
 
@@ -28,7 +36,7 @@ public final class LazyItemContent extends aa.m_2 implements Z9.g_2 {
     * List-row constructor; items and details are read, not copied, so later changes to them show
     * on the next composition.
     */
-   public LazyItemContent(List items, Map details, long value, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, i0.q_2 options, SearchResultHandler alertLabel) {
+   public LazyItemContent(List items, Map details, long value, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, SnapshotStateList options, SearchResultHandler alertLabel) {
       super(4);
       this.variant = 0;
       this.items = items;
@@ -45,7 +53,7 @@ public final class LazyItemContent extends aa.m_2 implements Z9.g_2 {
     * Grid-cell constructor; the same fields as the list-row one, with value passed last so the two
     * overloads differ.
     */
-   public LazyItemContent(List items, Map details, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, i0.q_2 options, SearchResultHandler alertLabel, long value) {
+   public LazyItemContent(List items, Map details, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, SnapshotStateList options, SearchResultHandler alertLabel, long value) {
       super(4);
       this.variant = 1;
       this.items = items;
@@ -62,77 +70,77 @@ public final class LazyItemContent extends aa.m_2 implements Z9.g_2 {
    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int idx = ((Number)indexArg).intValue();
-            Y.p_2 composer = (Y.p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty = changed;
             // When the caller gives no scope bits, ask the composer: 4 means changed, 2 means
             // unchanged.
             if ((changed & 6) == 0) {
-               dirty |= composer.f(scope) ? 4 : 2;
+               dirty |= composer.changed(scope) ? 4 : 2;
             }
 
             // The same check for the index, shifted by four bits: 32 means changed, 16 unchanged.
             if ((changed & 48) == 0) {
-               dirty |= composer.d(idx) ? 32 : 16;
+               dirty |= composer.changed(idx) ? 32 : 16;
             }
 
             // skip when neither the scope nor the index changed and recomposition may be skipped
-            if ((dirty & 147) != 146 || !composer.F()) {
+            if ((dirty & 147) != 146 || !composer.getSkipping()) {
                // idx must be within items, or get throws. A missing details entry gives a null
                // program, which is passed on as it is.
                ContentItem item = (ContentItem)this.items.get(idx);
                CurrentProgram program = (CurrentProgram)this.details.get(item.itemId);
                // Each Y/q(false) pair brackets one remembered callback. The group keys must stay
                // distinct and in this order, or cached values attach to the wrong slot.
-               composer.Y(1511151124);
+               composer.startReplaceGroup(1511151124);
                C.K0_2 func = this.snackbarHost;
-               boolean invalid = composer.f(func) | composer.f(item);
+               boolean invalid = composer.changed(func) | composer.changed(item);
                SearchEntry entry = this.epgCache;
-               invalid = invalid | composer.f(entry);
-               Object remembered = composer.O();
-               Y.P empty = Y.l.a;
+               invalid = invalid | composer.changed(entry);
+               Object remembered = composer.rememberedValue();
+               Y.P empty = Composer.Companion.getEmpty();
                // A new click action is built only when the host, item or cache changed, or on
                // first composition when the slot holds the empty marker. Otherwise the cached
                // instance is reused.
                if (invalid || remembered == empty) {
                   remembered = new ItemClickAction(func, item, entry, 0);
-                  composer.i0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               Z9.a_2 onClick = (Z9.a_2)remembered;
-               composer.q(false);
-               composer.Y(1511151229);
+               Function0 onClick = (Function0)remembered;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1511151229);
                SearchResultHandler handler = this.axisLabel;
                // The toggle action depends on handler, item, options and cache. Leaving one out of
                // this check would keep a stale action after that input changes.
-               boolean invalidToggle = composer.f(handler) | composer.f(item);
-               i0.q_2 options = this.options;
-               invalidToggle = invalidToggle | composer.f(options) | composer.f(entry);
-               Object toggle = composer.O();
+               boolean invalidToggle = composer.changed(handler) | composer.changed(item);
+               SnapshotStateList options = this.options;
+               invalidToggle = invalidToggle | composer.changed(options) | composer.changed(entry);
+               Object toggle = composer.rememberedValue();
                if (invalidToggle || toggle == empty) {
                   RemoveItemAction removeAction = new RemoveItemAction(0, item, entry, handler, options);
-                  composer.i0(removeAction);
+                  composer.updateRememberedValue(removeAction);
                   toggle = removeAction;
                }
 
-               Z9.a_2 onSelectToggle = (Z9.a_2)toggle;
-               composer.q(false);
-               composer.Y(1511152197);
+               Function0 onSelectToggle = (Function0)toggle;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1511152197);
                SearchResultHandler alert = this.alertLabel;
                // The remove callback is built from ContentClickAction with the alert handler. The
                // names differ, but this callback is what renderItemRow receives as onRemove.
-               boolean invalidRemove = composer.f(alert) | composer.f(item) | composer.f(entry) | composer.f(options);
-               Object remove = composer.O();
+               boolean invalidRemove = composer.changed(alert) | composer.changed(item) | composer.changed(entry) | composer.changed(options);
+               Object remove = composer.rememberedValue();
                if (invalidRemove || remove == empty) {
                   ContentClickAction clickAction = new ContentClickAction(0, item, entry, alert, options);
-                  composer.i0(clickAction);
+                  composer.updateRememberedValue(clickAction);
                   remove = clickAction;
                }
 
-               Z9.a_2 onRemove = (Z9.a_2)remove;
-               composer.q(false);
+               Function0 onRemove = (Function0)remove;
+               composer.endReplaceGroup();
                // Item placement animates over 220 ms with no delay, so rows slide when the list
                // reorders.
                w.n0_2 placementSpec = w.e_2.s(220, 0, null, 6);
@@ -142,83 +150,83 @@ public final class LazyItemContent extends aa.m_2 implements Z9.g_2 {
                StringResources.renderItemRow(item, program, this.value, onClick, onSelectToggle, onRemove, false, element, composer, 1572864);
             } else {
                // Nothing changed and skipping is allowed, so the previous output is kept.
-               composer.S();
+               composer.skipToGroupEnd();
             }
 
-            return M9.q_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             E.n_2 scope = (E.n_2)scopeArg;
             int idx = ((Number)indexArg).intValue();
-            Y.p_2 composer = (Y.p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             int dirty = changed;
             if ((changed & 6) == 0) {
-               dirty |= composer.f(scope) ? 4 : 2;
+               dirty |= composer.changed(scope) ? 4 : 2;
             }
 
             if ((changed & 48) == 0) {
-               dirty |= composer.d(idx) ? 32 : 16;
+               dirty |= composer.changed(idx) ? 32 : 16;
             }
 
             // skip when neither the scope nor the index changed and recomposition may be skipped
-            if ((dirty & 147) != 146 || !composer.F()) {
+            if ((dirty & 147) != 146 || !composer.getSkipping()) {
                ContentItem item = (ContentItem)this.items.get(idx);
                CurrentProgram program = (CurrentProgram)this.details.get(item.itemId);
                // The grid builds its placement element before the remembered callbacks, unlike the
                // list. The callbacks themselves keep the same order.
                w.n0_2 placementSpec = w.e_2.s(220, 0, null, 6);
                LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(null, placementSpec, null);
-               composer.Y(1511153662);
+               composer.startReplaceGroup(1511153662);
                C.K0_2 func = this.snackbarHost;
-               boolean invalid = composer.f(func) | composer.f(item);
+               boolean invalid = composer.changed(func) | composer.changed(item);
                SearchEntry entry = this.epgCache;
-               invalid = invalid | composer.f(entry);
-               Object remembered = composer.O();
-               Y.P empty = Y.l.a;
+               invalid = invalid | composer.changed(entry);
+               Object remembered = composer.rememberedValue();
+               Y.P empty = Composer.Companion.getEmpty();
                if (invalid || remembered == empty) {
                   // Variant 1 of each action marks it as a grid action. The list path passes 0
                   // instead.
                   remembered = new ItemClickAction(func, item, entry, 1);
-                  composer.i0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               Z9.a_2 onClick = (Z9.a_2)remembered;
-               composer.q(false);
-               composer.Y(1511153767);
+               Function0 onClick = (Function0)remembered;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1511153767);
                SearchResultHandler handler = this.axisLabel;
-               boolean invalidToggle = composer.f(handler) | composer.f(item);
-               i0.q_2 options = this.options;
-               invalidToggle = invalidToggle | composer.f(options) | composer.f(entry);
-               Object toggle = composer.O();
+               boolean invalidToggle = composer.changed(handler) | composer.changed(item);
+               SnapshotStateList options = this.options;
+               invalidToggle = invalidToggle | composer.changed(options) | composer.changed(entry);
+               Object toggle = composer.rememberedValue();
                if (invalidToggle || toggle == empty) {
                   RemoveItemAction removeAction = new RemoveItemAction(1, item, entry, handler, options);
-                  composer.i0(removeAction);
+                  composer.updateRememberedValue(removeAction);
                   toggle = removeAction;
                }
 
-               Z9.a_2 onSelectToggle = (Z9.a_2)toggle;
-               composer.q(false);
-               composer.Y(1511154735);
+               Function0 onSelectToggle = (Function0)toggle;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1511154735);
                SearchResultHandler alert = this.alertLabel;
-               boolean invalidRemove = composer.f(alert) | composer.f(item) | composer.f(entry) | composer.f(options);
-               Object remove = composer.O();
+               boolean invalidRemove = composer.changed(alert) | composer.changed(item) | composer.changed(entry) | composer.changed(options);
+               Object remove = composer.rememberedValue();
                if (invalidRemove || remove == empty) {
                   ContentClickAction clickAction = new ContentClickAction(1, item, entry, alert, options);
-                  composer.i0(clickAction);
+                  composer.updateRememberedValue(clickAction);
                   remove = clickAction;
                }
 
-               Z9.a_2 onRemove = (Z9.a_2)remove;
-               composer.q(false);
+               Function0 onRemove = (Function0)remove;
+               composer.endReplaceGroup();
                // The three trailing ints are change and default bitmasks for renderItemGrid. They
                // must be updated together with that function's parameter list.
                StringResources.renderItemGrid(item, onClick, null, onSelectToggle, onRemove, false, 0.0F, program, this.value, false, true, element, composer, 805306368, 6, 100);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
 
-            return M9.q_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

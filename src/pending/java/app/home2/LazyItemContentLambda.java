@@ -1,5 +1,12 @@
 package app.home2;
 
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.channels.MutableChannelList;
@@ -14,7 +21,7 @@ import java.util.Map;
  * Lazy-list item content; index 0 or 1 is fixed by which constructor ran and picks the card
  * layout.
  */
-public final class LazyItemContentLambda extends aa.m_2 implements Z9.g_2 {
+public final class LazyItemContentLambda extends Lambda implements Function4 {
     public final int index;
     public final List items;
     public final Map details;
@@ -62,21 +69,21 @@ public final class LazyItemContentLambda extends aa.m_2 implements Z9.g_2 {
         if (i != 0) {
             E.n_2 scope = (E.n_2) obj;
             final int intValue = ((Number) obj2).intValue();
-            Y.p_2 composer = (Y.p_2) obj3;
+            Composer composer = (Composer) obj3;
             int intValue2 = ((Number) obj4).intValue();
             // Bits 1-2 record whether the scope argument changed; they are filled in only when the
             // caller left them unknown.
             if ((intValue2 & 6) == 0) {
-                intValue2 |= composer.f(scope) ? 4 : 2;
+                intValue2 |= composer.changed(scope) ? 4 : 2;
             }
             // Bits 4-5 do the same for the item position.
             if ((intValue2 & 48) == 0) {
-                intValue2 |= composer.d(intValue) ? 32 : 16;
+                intValue2 |= composer.changed(intValue) ? 32 : 16;
             }
             // When no tracked argument changed and the composer allows skipping, the whole item is
             // skipped and nothing is redrawn.
-            if ((intValue2 & 147) == 146 && composer.F()) {
-                composer.S();
+            if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
             else {
                 ContentWithProgress contentWithProgress = (ContentWithProgress) this.items.get(intValue);
@@ -100,59 +107,59 @@ public final class LazyItemContentLambda extends aa.m_2 implements Z9.g_2 {
                 w.n0_2 offsetAnimationSpec = w.e_2.s(220, 0, null, 6);
                 scope.getClass();
                 LazyLayoutAnimateItemElement animateElement = new LazyLayoutAnimateItemElement(null, offsetAnimationSpec, null);
-                composer.Y(1511147930);
+                composer.startReplaceGroup(1511147930);
                 // Each callback is rebuilt only when its handler or inputs changed; otherwise the
                 // remembered instance is reused so the card does not recompose needlessly.
-                boolean selectChanged = composer.f(onSelect) | composer.f(contentWithProgress);
-                Object o1 = composer.O();
-                // Y.l.a marks an empty remembered slot, so the action is created on first
+                boolean selectChanged = composer.changed(onSelect) | composer.changed(contentWithProgress);
+                Object o1 = composer.rememberedValue();
+                // Composer.Companion.getEmpty() marks an empty remembered slot, so the action is created on first
                 // composition.
-                if (selectChanged || o1 == Y.l.a) {
+                if (selectChanged || o1 == Composer.Companion.getEmpty()) {
                     o1 = new InvokeAction(onSelect, contentWithProgress, 1);
-                    composer.i0(o1);
+                    composer.updateRememberedValue(o1);
                 }
-                Z9.a_2 selectAction = (Z9.a_2) o1;
+                Function0 selectAction = (Function0) o1;
                 // Each Y call opens a group that must be closed by q(false) before the next one,
                 // or the composer's group structure breaks.
-                composer.q(false);
-                composer.Y(1511148036);
-                boolean dismissChanged = composer.f(onDismiss) | composer.f(contentWithProgress) | composer.f(channel);
-                Object o2 = composer.O();
-                if (dismissChanged || o2 == Y.l.a) {
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1511148036);
+                boolean dismissChanged = composer.changed(onDismiss) | composer.changed(contentWithProgress) | composer.changed(channel);
+                Object o2 = composer.rememberedValue();
+                if (dismissChanged || o2 == Composer.Companion.getEmpty()) {
                     // The trailing 1 selects the variant matching this layout; the other layout
                     // passes 0.
                     o2 = new ToggleFlagAction(onDismiss, contentWithProgress, channel, 1);
-                    composer.i0(o2);
+                    composer.updateRememberedValue(o2);
                 }
-                Z9.a_2 dismissAction = (Z9.a_2) o2;
-                composer.q(false);
-                composer.Y(1511148911);
-                boolean visibleChanged = composer.f(onVisible) | composer.f(contentWithProgress) | composer.f(channel);
-                Object o3 = composer.O();
-                if (visibleChanged || o3 == Y.l.a) {
+                Function0 dismissAction = (Function0) o2;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1511148911);
+                boolean visibleChanged = composer.changed(onVisible) | composer.changed(contentWithProgress) | composer.changed(channel);
+                Object o3 = composer.rememberedValue();
+                if (visibleChanged || o3 == Composer.Companion.getEmpty()) {
                     o3 = new AddItemAction(onVisible, contentWithProgress, channel, 1);
-                    composer.i0(o3);
+                    composer.updateRememberedValue(o3);
                 }
-                Z9.a_2 visibleAction = (Z9.a_2) o3;
-                composer.q(false);
+                Function0 visibleAction = (Function0) o3;
+                composer.endReplaceGroup();
                 // The progress card shows the percentage computed above; the bare card further
                 // down takes no progress value.
                 StringResources.ContentCardWithProgress(contentItem, selectAction, null, dismissAction, visibleAction, true, f, currentProgram, this.timestamp, false, true, animateElement, composer, 805502976, 6, 4);
             }
-            return M9.q_2.a;
+            return Unit.INSTANCE;
         }
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         final int intValue3 = ((Number) obj2).intValue();
-        Y.p_2 composer2 = (Y.p_2) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue4 = ((Number) obj4).intValue();
         if ((intValue4 & 6) == 0) {
-            intValue4 |= composer2.f(itemScope) ? 4 : 2;
+            intValue4 |= composer2.changed(itemScope) ? 4 : 2;
         }
         if ((intValue4 & 48) == 0) {
-            intValue4 |= composer2.d(intValue3) ? 32 : 16;
+            intValue4 |= composer2.changed(intValue3) ? 32 : 16;
         }
-        if ((intValue4 & 0x93) == 146 && composer2.F()) {
-            composer2.S();
+        if ((intValue4 & 0x93) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         else {
             // The position must be valid for items, or get throws before anything is drawn.
@@ -160,38 +167,38 @@ public final class LazyItemContentLambda extends aa.m_2 implements Z9.g_2 {
             ContentItem contentItem2 = contentWithProgress2.content;
             String itemId2 = contentItem2.itemId;
             CurrentProgram currentProgram2 = (CurrentProgram) this.details.get(itemId2);
-            composer2.Y(1511145533);
-            boolean selectChanged2 = composer2.f(onSelect) | composer2.f(contentWithProgress2);
-            Object o4 = composer2.O();
-            if (selectChanged2 || o4 == Y.l.a) {
+            composer2.startReplaceGroup(1511145533);
+            boolean selectChanged2 = composer2.changed(onSelect) | composer2.changed(contentWithProgress2);
+            Object o4 = composer2.rememberedValue();
+            if (selectChanged2 || o4 == Composer.Companion.getEmpty()) {
                 o4 = new InvokeAction(onSelect, contentWithProgress2, 0);
-                composer2.i0(o4);
+                composer2.updateRememberedValue(o4);
             }
-            Z9.a_2 selectAction2 = (Z9.a_2) o4;
-            composer2.q(false);
-            composer2.Y(1511145639);
-            boolean dismissChanged2 = composer2.f(onDismiss) | composer2.f(contentWithProgress2) | composer2.f(channel);
-            Object o5 = composer2.O();
-            if (dismissChanged2 || o5 == Y.l.a) {
+            Function0 selectAction2 = (Function0) o4;
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(1511145639);
+            boolean dismissChanged2 = composer2.changed(onDismiss) | composer2.changed(contentWithProgress2) | composer2.changed(channel);
+            Object o5 = composer2.rememberedValue();
+            if (dismissChanged2 || o5 == Composer.Companion.getEmpty()) {
                 o5 = new ToggleFlagAction(onDismiss, contentWithProgress2, channel, 0);
-                composer2.i0(o5);
+                composer2.updateRememberedValue(o5);
             }
-            Z9.a_2 dismissAction2 = (Z9.a_2) o5;
-            composer2.q(false);
-            composer2.Y(1511146514);
-            boolean visibleChanged2 = composer2.f(onVisible) | composer2.f(contentWithProgress2) | composer2.f(channel);
-            Object o6 = composer2.O();
-            if (visibleChanged2 || o6 == Y.l.a) {
+            Function0 dismissAction2 = (Function0) o5;
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(1511146514);
+            boolean visibleChanged2 = composer2.changed(onVisible) | composer2.changed(contentWithProgress2) | composer2.changed(channel);
+            Object o6 = composer2.rememberedValue();
+            if (visibleChanged2 || o6 == Composer.Companion.getEmpty()) {
                 o6 = new AddItemAction(onVisible, contentWithProgress2, channel, 0);
-                composer2.i0(o6);
+                composer2.updateRememberedValue(o6);
             }
-            Z9.a_2 visibleAction2 = (Z9.a_2) o6;
-            composer2.q(false);
+            Function0 visibleAction2 = (Function0) o6;
+            composer2.endReplaceGroup();
             w.n0_2 offsetAnimationSpec2 = w.e_2.s(220, 0, null, 6);
             itemScope.getClass();
             LazyLayoutAnimateItemElement animateElement2 = new LazyLayoutAnimateItemElement(null, offsetAnimationSpec2, null);
             StringResources.ContentCard(contentItem2, currentProgram2, this.timestamp, selectAction2, dismissAction2, visibleAction2, true, animateElement2, composer2, 1572864);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.home2;
 
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
@@ -7,19 +14,19 @@ import java.util.Map;
  * Content block for a LazyColumn (variant 0) or LazyVerticalGrid (variant 1). It reads the current
  * items from state on each invocation.
  */
-public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
-   public final Y.O0_2 itemsState;
+public final class LazyListBuilder extends Lambda implements Function1 {
+   public final State itemsState;
    public final SearchResultHandler alertLabel;
    public final SearchEntry epgCache;
    public final C.K0_2 snackbarHost;
    public final long value;
    public final SearchResultHandler axisLabel;
-   public final i0.q_2 options;
+   public final SnapshotStateList options;
    public final Map itemsById;
    // 0 fills a LazyColumn, any other value a LazyVerticalGrid
    public final int variant;
 
-   public LazyListBuilder(Y.O0_2 itemsState, Map itemsById, long value, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, i0.q_2 options, SearchResultHandler alertLabel) {
+   public LazyListBuilder(State itemsState, Map itemsById, long value, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, SnapshotStateList options, SearchResultHandler alertLabel) {
       super(1);
       this.variant = 0;
       this.itemsState = itemsState;
@@ -32,7 +39,7 @@ public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
       this.alertLabel = alertLabel;
    }
 
-   public LazyListBuilder(Y.O0_2 itemsState, Map itemsById, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, i0.q_2 options, SearchResultHandler alertLabel, long value) {
+   public LazyListBuilder(State itemsState, Map itemsById, C.K0_2 snackbarHost, SearchEntry epgCache, SearchResultHandler axisLabel, SnapshotStateList options, SearchResultHandler alertLabel, long value) {
       super(1);
       this.variant = 1;
       this.itemsState = itemsState;
@@ -50,7 +57,7 @@ public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
       switch (this.variant) {
          case 0: {
             D.h_2 listScope = (D.h_2)receiver;
-            aa.l.f(listScope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             // Reading the state here subscribes this scope, so a new list rebuilds the item count
             // and keys.
             List items = (List)this.itemsState.getValue();
@@ -64,18 +71,18 @@ public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
             // The last argument is the group key of the composable lambda. The list and grid use
             // different keys so their cached content does not collide.
             listScope.p(size, key, contentType, new g0.a_2(itemContent, true, -1091073711));
-            return M9.q_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             E.l gridScope = (E.l)receiver;
-            aa.l.f(gridScope, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
             List items = (List)this.itemsState.getValue();
             int size = items.size();
             IndexedItemLambda key = new IndexedItemLambda(5, items);
             IndexedItemLambda contentType = new IndexedItemLambda(6, items);
             LazyItemContent itemContent = new LazyItemContent(items, this.itemsById, this.snackbarHost, this.epgCache, this.axisLabel, this.options, this.alertLabel, this.value);
             gridScope.o(size, key, contentType, new g0.a_2(itemContent, true, 1229287273));
-            return M9.q_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,12 @@
 package app.home2;
 
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.shared.ListIndexLambda;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +15,7 @@ import java.util.Map;
  * Fills a lazy list or grid from the current value of searchState; kind chooses which receiver is
  * expected.
  */
-public final class SearchResultsBuilder extends aa.m_2 implements Z9.c_2 {
+public final class SearchResultsBuilder extends Lambda implements Function1 {
     // 0 builds a LazyColumn, 1 builds a LazyVerticalGrid
     public final int kind;
     public final EventCallback $onClick;
@@ -16,10 +23,10 @@ public final class SearchResultsBuilder extends aa.m_2 implements Z9.c_2 {
     public final EventCallback $onLongClick;
     public final Map $perItemDownloads;
     public final long $selectedQuality;
-    public final i0.q_2 $modifier;
-    public final Y.O0_2 $searchState;
+    public final SnapshotStateList $modifier;
+    public final State $searchState;
 
-    public SearchResultsBuilder(Y.O0_2 searchState, Map perItemDownloads, long selectedQuality, EventCallback onClick, EventCallback onLongClick, i0.q_2 modifier, EventCallback onFocus) {
+    public SearchResultsBuilder(State searchState, Map perItemDownloads, long selectedQuality, EventCallback onClick, EventCallback onLongClick, SnapshotStateList modifier, EventCallback onFocus) {
         super(1);
         this.kind = 0;
         this.$searchState = searchState;
@@ -31,7 +38,7 @@ public final class SearchResultsBuilder extends aa.m_2 implements Z9.c_2 {
         this.$onFocus = onFocus;
     }
 
-    public SearchResultsBuilder(Y.O0_2 searchState, Map perItemDownloads, EventCallback onClick, EventCallback onLongClick, i0.q_2 modifier, EventCallback onFocus, long selectedQuality) {
+    public SearchResultsBuilder(State searchState, Map perItemDownloads, EventCallback onClick, EventCallback onLongClick, SnapshotStateList modifier, EventCallback onFocus, long selectedQuality) {
         super(1);
         this.kind = 1;
         this.$searchState = searchState;
@@ -48,7 +55,7 @@ public final class SearchResultsBuilder extends aa.m_2 implements Z9.c_2 {
         switch (this.kind) {
             case 0: {
                 D.h_2 LazyColumn = (D.h_2) obj;
-                aa.l.f(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Reads the state when the builder runs, so the item count and key lambdas see one
                 // list snapshot per build.
                 List list = (List) this.$searchState.getValue();
@@ -59,20 +66,20 @@ public final class SearchResultsBuilder extends aa.m_2 implements Z9.c_2 {
                 // Keys come from ListIndexLambda(29, ...) and content types from
                 // IndexedItemLambda(0, ...), both over the same list as the item content.
                 LazyColumn.p(size, keyLambda, contentTypeLambda, new g0.a_2(lazyItemContentLambda, true, -1091073711));
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 falls here, so the receiver must be an E.l grid scope or
                 // the cast throws.
                 E.l LazyVerticalGrid = (E.l) obj;
-                aa.l.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List list = (List) this.$searchState.getValue();
                 int size2 = list.size();
                 IndexedItemLambda keyLambda = new IndexedItemLambda(1, list);
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(2, list);
                 LazyItemContentLambda lazyItemContentLambda = new LazyItemContentLambda(list, this.$perItemDownloads, this.$onClick, this.$onLongClick, this.$modifier, this.$onFocus, this.$selectedQuality);
                 LazyVerticalGrid.o(size2, keyLambda, indexedItemLambda, new g0.a_2(lazyItemContentLambda, true, 1229287273));
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

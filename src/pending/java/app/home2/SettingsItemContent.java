@@ -202,44 +202,7 @@ public final class SettingsItemContent extends aa.m_2 implements Z9.f_2 {
                     composer6.S();
                 }
                 return M9.q_2.a;
-            case 6:
-                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
-                Y.p_2 composer7 = (Y.p_2) obj2;
-                int intValue7 = ((Number) obj3).intValue();
-                aa.l.f(lazyItemScope5, "$this$item");
-                if ((intValue7 & 81) != 16 || !composer7.F()) {
-                    composer7.Y(-1454857723);
-                    Object rememberedValue7 = composer7.O();
-                    if (rememberedValue7 == Y.l.a) {
-                        rememberedValue7 = new BooleanSetter(this.state, 22);
-                        composer7.i0(rememberedValue7);
-                    }
-                    Z9.a_2 function02 = (Z9.a_2) rememberedValue7;
-                    composer7.q(false);
-                    ProfileScreens.NoProfilesPlaceholder(function02, composer7, 6);
-                } else {
-                    composer7.S();
-                }
-                return M9.q_2.a;
-            case 7:
-                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
-                Y.p_2 composer8 = (Y.p_2) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                aa.l.f(lazyItemScope6, "$this$item");
-                if ((intValue8 & 81) != 16 || !composer8.F()) {
-                    composer8.Y(-1454850091);
-                    Object rememberedValue8 = composer8.O();
-                    if (rememberedValue8 == Y.l.a) {
-                        rememberedValue8 = new BooleanSetter(this.state, 23);
-                        composer8.i0(rememberedValue8);
-                    }
-                    Z9.a_2 function03 = (Z9.a_2) rememberedValue8;
-                    composer8.q(false);
-                    ProfileScreens.BackgroundBox(function03, composer8, 6);
-                } else {
-                    composer8.S();
-                }
-                return M9.q_2.a;
+            // cases 6 and 7 (the profiles screen's) are in src/main/java
             case 8:
                 C.w0_2 button = (C.w0_2) obj;
                 Y.p_2 composer9 = (Y.p_2) obj2;

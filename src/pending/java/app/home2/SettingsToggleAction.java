@@ -90,39 +90,6 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
                 AppNavigator.navigate$default(this.$navigator, strBrowseRoute2, null, 6);
                 return Unit.INSTANCE;
             }
-            case 3:
-                // Actions 3 to 6 gate on the subscription: entitled users navigate, others get the
-                // dialog shown instead. Action 4 checks the lifetime purchase rather than premium.
-                if (((SubscriptionStatus) this.$state.getValue()).isPremium) {
-                    AppNavigator.navigate$default(this.$navigator, "channel_visibility", null, 6);
-                } else {
-                    SettingsUi.setVisibleState(this.$dialogVisible, true);
-                }
-                return Unit.INSTANCE;
-            case 4:
-                // This reads hasLifetimePurchase, not isPremium, so a premium user without a
-                // lifetime purchase still sees the dialog here.
-                if (((SubscriptionStatus) this.$state.getValue()).hasLifetimePurchase) {
-                    AppNavigator.navigate$default(this.$navigator, "cloud_sync?importOnly=false", null, 6);
-                } else {
-                    SettingsUi.setVisibleState(this.$dialogVisible, true);
-                }
-                return Unit.INSTANCE;
-            case 5:
-                if (((SubscriptionStatus) this.$state.getValue()).isPremium) {
-                    String strBrowseRoute3 = AppRoutes.browseRoute(7, null);
-                    AppNavigator.navigate$default(this.$navigator, strBrowseRoute3, null, 6);
-                } else {
-                    SettingsUi.setVisibleState(this.$dialogVisible, true);
-                }
-                return Unit.INSTANCE;
-            case 6:
-                if (((SubscriptionStatus) this.$state.getValue()).isPremium) {
-                    AppNavigator.navigate$default(this.$navigator, "my_wave_settings", null, 6);
-                } else {
-                    SettingsUi.setVisibleState(this.$dialogVisible, true);
-                }
-                return Unit.INSTANCE;
             default: {
                 this.$state.setValue(null);
                 this.$dialogVisible.setValue(Boolean.FALSE);

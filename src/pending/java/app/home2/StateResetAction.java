@@ -1,14 +1,19 @@
 package app.home2;
 
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument action that writes one fixed value into stateHolder; actionId picks the value, and
  * each caller needs a holder of the matching type.
  */
-public final class StateResetAction extends aa.m_2 implements Z9.a_2 {
+public final class StateResetAction extends Lambda implements Function0 {
     public final int actionId;
-    public final Y.W_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateResetAction(Y.W_2 stateHolder, int actionId) {
+    public StateResetAction(MutableState stateHolder, int actionId) {
         super(0);
         this.actionId = actionId;
         this.stateHolder = stateHolder;
@@ -21,7 +26,7 @@ public final class StateResetAction extends aa.m_2 implements Z9.a_2 {
             case 0:
                 // Kind 0 clears the holder to null, so its readers must accept null.
                 stateHolder.setValue(null);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 9:
             case 10:
             case 11:
@@ -34,7 +39,7 @@ public final class StateResetAction extends aa.m_2 implements Z9.a_2 {
             case 25:
             case 26:
                 stateHolder.setValue(Boolean.FALSE);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 1:
             case 5:
             case 7:
@@ -45,17 +50,17 @@ public final class StateResetAction extends aa.m_2 implements Z9.a_2 {
             case 23:
             case 28:
                 stateHolder.setValue(Boolean.TRUE);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 clears a text holder to the empty string instead of null.
                 stateHolder.setValue("");
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 3:
             case 4:
             case 6:
             case 8:
                 stateHolder.setValue(Boolean.FALSE);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 22:
             case 24:
             case 27:
@@ -63,7 +68,7 @@ public final class StateResetAction extends aa.m_2 implements Z9.a_2 {
                 // Kinds 22, 24, 27 and any unlisted id flip the current boolean; the holder must
                 // already hold a non-null Boolean, or the cast and unboxing fail.
                 stateHolder.setValue(Boolean.valueOf(!((Boolean) stateHolder.getValue()).booleanValue()));
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -466,53 +466,6 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 4:
-                {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    int intValue = ((Number) obj2).intValue();
-                    Y.p_2 composer = (Y.p_2) obj3;
-                    int intValue2 = ((Number) obj4).intValue();
-                    int dirty;
-                    if ((intValue2 & 6) == 0) {
-                        dirty = (composer.f(lazyScope) ? 4 : 2) | intValue2;
-                    } else {
-                        dirty = intValue2;
-                    }
-                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        CustomProfile profile = (CustomProfile) ((List) this.$s).get(intValue);
-                        String name = profile.name;
-                        Y.d0_2 settingsState = (Y.d0_2) this.this$0;
-                        AppSettings settings = ((SettingsState) settingsState.getValue()).settings;
-                        ProfileMode custom = ProfileMode.Custom;
-                        // The profile is marked selected only when the mode is Custom and the
-                        // active custom profile's id equals this profile's id. A matching id under
-                        // any other mode is not selected.
-                        boolean selected = settings.mode == custom && Intrinsics.areEqual(((SettingsState) settingsState.getValue()).settings.customProfile.id, profile.id);
-                        LoginViewModel viewModel = (LoginViewModel) this.$errorType;
-                        Y.W_2 state = (Y.W_2) this.$userEmail;
-                        // These three actions are created fresh on every recomposition of the
-                        // item; only the last one is remembered.
-                        ActionLambda viewModelAction = new ActionLambda(viewModel, profile, state, 3);
-                        AppNavigator appNavigator = (AppNavigator) this.$uiState;
-                        ActionLambda navigationAction = new ActionLambda(appNavigator, profile, state, 4);
-                        DispatchLambda2 profileAction = new DispatchLambda2(19, viewModel, profile);
-                        composer.Y(-629707528);
-                        // The remembered action is keyed on the profile alone.
-                        boolean changed = composer.f(profile);
-                        Object slot = composer.O();
-                        if (changed || slot == Y.l.a) {
-                            Y.W_2 otherState = (Y.W_2) this.$urlInput$delegate;
-                            slot = new DispatchLambda2(20, profile, otherState);
-                            composer.i0(slot);
-                        }
-                        Function0 stateAction = (Function0) slot;
-                        composer.q(false);
-                        k7.r_2.f(name, selected, viewModelAction, navigationAction, profileAction, stateAction, composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;

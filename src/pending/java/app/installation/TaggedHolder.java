@@ -144,7 +144,7 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
 
     @Override
     public Object a(h0.a_2 playerState, Object obj) {
-        return ((Z9.e_2) this.first).invoke(playerState, obj);
+        return ((kotlin.jvm.functions.Function2) this.first).invoke(playerState, obj);
     }
 
     public void clearOffsets() {

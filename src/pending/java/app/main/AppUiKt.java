@@ -132,7 +132,6 @@ import org.json.JSONObject;
 import r0.U_2;
 import r0.v_2;
 
-import rating.ScoreLabelContent;
 
 import s7.u0_2;
 
@@ -154,7 +153,6 @@ import z.c0_2;
 
 public abstract class AppUiKt {
     public static f_2 dateRangeIcon;
-    public static f_2 favoriteIcon;
     public static f_2 cachedIconD;
     public static f_2 newReleasesIcon;
     public static f_2 reorderIcon;
@@ -270,21 +268,6 @@ public abstract class AppUiKt {
      */
     public static final long scaleAlpha(float factor, long color) {
         return (Float.isNaN(factor) || factor >= 1.0f) ? color : v_2.b(v_2.d(color) * factor, color);
-    }
-
-    // Ratings up to 5 are treated as a five-point scale and doubled; the result is kept within 0..10.
-    public static final Float normalizeSize(Float rating) {
-        // Null, zero and negative ratings all mean "no score", and callers hide or dash the value.
-        if (rating == null) {
-            return null;
-        }
-        float value = rating;
-        if (value <= 0.0f) {
-            return null;
-        }
-        // The 5.01 cut-off lets slightly-over-5 float noise still count as five-point. For
-        // example, 4.2 becomes 8.4, 5.0 becomes 10.0, 7.5 stays 7.5 and 12 becomes 10.
-        return B0.c_2.p(value <= 5.01f ? value * 2.0f : value, 0.0f, 10.0f);
     }
 
     // Decodes the claims section of a dot-separated token into a map.
@@ -684,55 +667,6 @@ public abstract class AppUiKt {
         }
     }
 
-    /**
-     * Shows the rating as a chip on a 0..10 scale. It draws nothing when the rating normalizes to
-     * null.
-     */
-    public static final void ScoreLabel(Float rating, q_2 modifier, Y.p_2 composer, int changed) {
-        composer.a0(365720150);
-        int dirty = (composer.f(rating) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if ((dirty & 0x5b) == 18 && composer.F()) {
-            composer.S();
-        } else {
-            composer.Y(1843813573);
-            int ratingDirty = dirty & 0xe;
-            // Both the score and the label are recomputed only when the rating argument changes.
-            int scoreInvalid = ratingDirty == 4 ? 1 : 0;
-            Object cachedScore = composer.O();
-            P empty = Y.l.a;
-            if (scoreInvalid != 0 || cachedScore == empty) {
-                cachedScore = normalizeSize(rating);
-                composer.i0(cachedScore);
-            }
-            Float score = (Float) cachedScore;
-            composer.q(false);
-            // On the no-score path the restart scope is stored before returning, so a later
-            // non-null rating can still recompose this call.
-            if (score == null) {
-                k0_2 scope = composer.v();
-                if (scope != null) {
-                    scope.d = new ScoreLabelContent(rating, modifier, changed, 0);
-                }
-                return;
-            }
-            composer.Y(1843813673);
-            int labelInvalid = ratingDirty == 4 ? 1 : 0;
-            Object cachedLabel = composer.O();
-            if (labelInvalid != 0 || cachedLabel == empty) {
-                cachedLabel = formatRating(rating);
-                composer.i0(cachedLabel);
-            }
-            String label = (String) cachedLabel;
-            composer.q(false);
-            X5_2.a(modifier, ((S4_2) composer.k(T4_2.a)).b, v_2.b(0.62F, v_2.b), 0L, 0, 2, null,
-                    g0.b_2.c(1138212785, composer, new d1_2(label, 4)), composer, dirty >> 3 & 0xe | 0xc36180, 72);
-        }
-        k0_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ScoreLabelContent(rating, modifier, changed, 1);
-        }
-    }
-
     // Finds the first semantics node in the node chain and wraps it with its configuration.
     public static final Q0.q_2 resolveModifierNode(E_2 layoutNode, boolean mergingEnabled) {
         k0.p_2 node = (k0.p_2) layoutNode.M.f;
@@ -1015,18 +949,6 @@ public abstract class AppUiKt {
         u_2.D(statement, null);
     }
 
-    /**
-     * For example, 4.2 becomes "8.4" with the default locale's decimal mark, so some locales show
-     * "8,4". No score becomes an em dash.
-     */
-    public static final String formatRating(Float rating) {
-        Float score = normalizeSize(rating);
-        if (score != null) {
-            return String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{score}, 1));
-        }
-        return "\u2014";
-    }
-
     public static final f_2 getDateRangeIcon() {
         f_2 cached = dateRangeIcon;
         if (cached != null) {
@@ -1077,31 +999,6 @@ public abstract class AppUiKt {
         x0.e_2.a(builder, path.b, fill);
         f_2 icon = builder.b();
         dateRangeIcon = icon;
-        return icon;
-    }
-
-    public static final f_2 getFavoriteIcon() {
-        f_2 cached = favoriteIcon;
-        if (cached != null) {
-            return cached;
-        }
-        x0.e_2 builder = new x0.e_2("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
-        U_2 fill = new U_2(v_2.b);
-        C9.o0_2 path = new C9.o0_2(6);
-        path.r(12.0f, 21.35f);
-        path.q(-1.45f, -1.32f);
-        path.k(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
-        path.k(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
-        path.l(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
-        path.k(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f);
-        path.k(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f);
-        path.l(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
-        path.p(12.0f, 21.35f);
-        path.j();
-        x0.e_2.a(builder, path.b, fill);
-        f_2 icon = builder.b();
-        favoriteIcon = icon;
         return icon;
     }
 

@@ -1,9 +1,5 @@
 package app.media;
 
-import app.model.ContentType;
-import app.model.HomeTab;
-import app.sync.MyWaveRepository;
-
 import android.content.Context;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
@@ -14,15 +10,11 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
-
-import com.google.android.gms.internal.measurement.zzow;
-import com.google.android.gms.internal.measurement.zzox;
-import com.google.android.gms.internal.measurement.zzpi;
-import com.google.android.gms.internal.measurement.zzpo;
-import com.google.android.gms.internal.measurement.zzrl;
-import com.google.android.gms.internal.measurement.zzrr;
+import androidx.navigation.NavBackStackEntry;
+import app.model.ContentType;
+import app.model.HomeTab;
+import app.sync.MyWaveRepository;
 import com.google.android.gms.internal.play_billing.zzlk;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
@@ -38,9 +30,16 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 import java.util.regex.Pattern;
-
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+
+
+
+
 
 /**
  * One class serves many interfaces; kind picks the branch in c() and zza(), and it is fixed at
@@ -99,11 +98,11 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         }
     }
 
-    public static G3.k_2 createInstance(Context context, G3.B_2 destination, Bundle bundle, androidx.lifecycle.Lifecycle.State state, G3.u_2 navControllerViewModel) {
+    public static NavBackStackEntry createInstance(Context context, G3.B_2 destination, Bundle bundle, androidx.lifecycle.Lifecycle.State state, G3.u_2 navControllerViewModel) {
         // Each call makes a fresh random id, so two entries for the same destination never share
         // an id.
         String id = UUID.randomUUID().toString();
-        return new G3.k_2(context, destination, bundle, state, navControllerViewModel, id, null);
+        return new NavBackStackEntry(context, destination, bundle, state, navControllerViewModel, id, null);
     }
 
     @Override // N3.c_2
@@ -133,8 +132,8 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         Pattern spacePattern = Pattern.compile("\\s+");
         String collapsed = spacePattern.matcher(replaced).replaceAll(" ");
         String trimmed = ia.j_2.m1(collapsed).toString();
-        if (ia.r_2.w0(trimmed)) {
-            return N9.w_2.a;
+        if (StringsKt.isBlank(trimmed)) {
+            return CollectionsKt.emptyList();
         }
         // Words keep input order and duplicates are not removed.
         Iterable words = (Iterable) ia.j_2.c1(trimmed, new char[]{' '}, 6);
@@ -254,7 +253,7 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         String trimmed = str != null ? ia.j_2.m1(str).toString() : null;
         String name = trimmed != null ? trimmed : "";
         HomeTab homeTab = null;
-        if (ia.r_2.w0(name)) {
+        if (StringsKt.isBlank(name)) {
             return null;
         }
         Object result;
@@ -281,7 +280,7 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
                         if (ordinal == 3) {
                             return HomeTab.DOWNLOAD;
                         }
-                        throw new A9.T_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return HomeTab.TV_CHANNEL;
                 }
@@ -376,7 +375,7 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         if (trimmed == null) {
             trimmed = "";
         }
-        if (ia.r_2.w0(trimmed)) {
+        if (StringsKt.isBlank(trimmed)) {
             return null;
         }
         // Blank, "0" and "null" in any letter case all count as absent. Other values are returned

@@ -1,7 +1,7 @@
 package app.media;
 
-import app.ui.settings.r_2;
-import app.media.u_2;
+
+
 
 public final class PairedItemStrategy extends r_2 {
     public PairedItemStrategy(int type) {

@@ -1,14 +1,13 @@
 package app.media;
 
-import k6.a_2;
-import app.media.g_2;
-import app.media.k_2;
-
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+
+
+
 
 /**
  * Shared drawable state. newDrawable builds every drawable from this same instance.

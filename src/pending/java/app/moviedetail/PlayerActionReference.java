@@ -18,7 +18,8 @@ import app.profiles.ProfileViewModel;
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar.
+ * fields, and 28 and above update the avatar. (Kinds 18 to 27 are in src/main/java: this class is
+ * split by kind.)
  */
 public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
     public final int kind;
@@ -176,126 +177,7 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
             case 17:
                 ((VideoPlayerViewModel) this.b).setPlaybackSpeed(((Number) obj).floatValue());
                 return M9.q_2.a;
-            case 18: {
-                PlayerSourceType playerSourceType = (PlayerSourceType) obj;
-                aa.l.f(playerSourceType, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                PlaylistLoadState playlistLoadState = (PlaylistLoadState) mutableState.getValue();
-                // Choosing the step that is already current changes nothing.
-                if (playlistLoadState.currentStep != playerSourceType) {
-                    int ordinal = playerSourceType.ordinal();
-                    boolean z = playlistLoadState.showUserSetup;
-                    // Ordinal 0 moves the step to Profile, and only while the user setup is
-                    // showing.
-                    if (ordinal == 0) {
-                        if (z) {
-                            mutableState.setValue(PlaylistLoadState.copy(playlistLoadState, false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, false, null, false, false, PlayerSourceType.Profile, 4194303));
-                        }
-                    } else if (ordinal == 1) {
-                        // Ordinal 1 with setup showing and a blank profile name keeps the Profile
-                        // step and sets the flag that marks the profile as needing attention.
-                        // Otherwise it goes on to Source.
-                        if (z && ia.r_2.w0(playlistLoadState.profileName)) {
-                            mutableState.setValue(PlaylistLoadState.copy(playlistLoadState, false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, false, null, true, false, PlayerSourceType.Profile, 3145727));
-                        } else {
-                            mutableState.setValue(PlaylistLoadState.copy(playlistLoadState, false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, false, null, false, false, PlayerSourceType.Source, 3145727));
-                        }
-                    }
-                }
-                return M9.q_2.a;
-            }
-            case 19: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                // Each copy's final int is a bitmask of which arguments to keep from the current
-                // state. A cleared bit takes the passed value. For example, 8388543 is 0x7FFFBF,
-                // which clears only bit 6, so only the seventh field is replaced.
-                mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, str, null, null, false, null, null, null, null, null, null, null, false, null, false, false, null, 8388543));
-                return M9.q_2.a;
-            }
-            case 20: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                PlaylistLoadState playlistLoadState = (PlaylistLoadState) mutableState.getValue();
-                // Setting a non-blank profile name clears profileNeedsAttention, while a blank
-                // name keeps the flag as it was.
-                mutableState.setValue(PlaylistLoadState.copy(playlistLoadState, false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, false, str, ia.r_2.w0(str) ? playlistLoadState.profileNeedsAttention : false, false, null, 7077887));
-                return M9.q_2.a;
-            }
-            case 21: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, null, null, null, false, str, null, null, null, null, null, null, false, null, false, false, null, 8387583));
-                return M9.q_2.a;
-            }
-            case 22: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, null, null, null, false, null, str, null, null, null, null, null, false, null, false, false, null, 8386559));
-                return M9.q_2.a;
-            }
-            case 23: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, null, null, null, false, null, null, str, null, null, null, null, false, null, false, false, null, 8384511));
-                return M9.q_2.a;
-            }
-            case 24: {
-                PlaylistType playlistType = (PlaylistType) obj;
-                aa.l.f(playlistType, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                PlaylistLoadState playlistLoadState = (PlaylistLoadState) mutableState.getValue();
-                // Changing the playlist type keeps epgUrl only for M3U. Any other type resets it
-                // to "".
-                mutableState.setValue(PlaylistLoadState.copy(playlistLoadState, false, null, null, null, null, false, null, null, null, false, null, playlistType == PlaylistType.M3U ? playlistLoadState.epgUrl : "", null, playlistType, null, null, null, false, null, false, false, null, 8378367));
-                return M9.q_2.a;
-            }
-            case 25: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, null, null, null, false, null, null, null, null, str, null, null, false, null, false, false, null, 8372223));
-                return M9.q_2.a;
-            }
-            case 26: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, str, null, false, null, false, false, null, 8355839));
-                return M9.q_2.a;
-            }
-            case 27: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.b;
-                playlistEditViewModel.getClass();
-                Y.d0_2 mutableState = playlistEditViewModel.mutableState;
-                mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, str, false, null, false, false, null, 8323071));
-                return M9.q_2.a;
-            }
+            // kinds 18 to 27 (the playlist wizard's fields) are in src/main/java
             case 28: {
                 String str = (String) obj;
                 aa.l.f(str, "p0");

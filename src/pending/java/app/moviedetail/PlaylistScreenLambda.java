@@ -177,41 +177,7 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
                     CoroutineBuilders.launch((CoroutineScope) source, null, task, 3);
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    LazyRowScope scope = (LazyRowScope) arg;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    ProfileViewModel viewModel = (ProfileViewModel) source;
-                    HeaderContentLambda header = new HeaderContentLambda(viewModel, 16);
-                    LazyRowScope.item(scope, new ComposableLambda(header, true, 373999548));
-                    int defaultCount = ProfileScreens.defaultCount;
-                    MutableState2 screenState = (MutableState2) context;
-                    if (((ProfileManagerState) screenState.getValue()).showBanner) {
-                        LazyRowScope.item(scope, ComposableSingletons.bannerItem);
-                    }
-                    ProfileWithStats profile = (ProfileWithStats) items;
-                    StateHolder holder = (StateHolder) onOrderSelected;
-                    SettingsScreenLambda content = new SettingsScreenLambda(holder, screenState, viewModel, profile, 9);
-                    LazyRowScope.item(scope, new ComposableLambda(content, true, -1946382555));
-                    if (((ProfileManagerState) screenState.getValue()).mode == ProfileMode.MANAGE) {
-                        LazyRowScope.item(scope, ComposableSingletons.manageHeaderItem);
-                        LazyRowScope.item(scope, ComposableSingletons.manageDividerItem);
-                        List profiles = ((ProfileManagerState) screenState.getValue()).profiles;
-                        int size = profiles.size();
-                        IndexedItemLambda keys = new IndexedItemLambda(22, profiles);
-                        IndexedItemLambda contentTypes = new IndexedItemLambda(23, profiles);
-                        MutableState2 rowState = (MutableState2) context;
-                        MutableState firstState = (MutableState) onEditSelected;
-                        MutableState secondState = (MutableState) onSortByName;
-                        MutableState thirdState = (MutableState) uiState;
-                        ItemRowRenderer row = new ItemRowRenderer(profiles, rowState, firstState, secondState, thirdState, 2);
-                        scope.items(size, keys, contentTypes, new ComposableLambda(row, true, -632812321));
-                        MutableState footerState = (MutableState) onSortSelected;
-                        SettingsItemContent footer = new SettingsItemContent(footerState, 7);
-                        LazyRowScope.item(scope, new ComposableLambda(footer, true, 1487290994));
-                    }
-                    return Unit.INSTANCE;
-                }
+            // case 1 (the profiles screen's list) is in src/main/java
             case 2:
                 {
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;

@@ -189,14 +189,6 @@ public final class RowItemsContent extends Lambda implements Function3 {
                 AppComponentsKt.ListItemAction(contentItem6, new OpenDetailAction(navController, contentItem6, 5), null, composer, n2 & 0xE);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                if ((n & 0x51) == 0x10 && composer.F()) {
-                    composer.S();
-                    return Unit.INSTANCE;
-                }
-                SettingsUi.FireTvItem(new SettingsNavigation(navController, 7), composer, 0);
-                return Unit.INSTANCE;
-            }
             default: {
                 // The button is built with a modifier chain of padding 8, size 40 and a
                 // background. Only the navigation id 15 sets its action apart from the other

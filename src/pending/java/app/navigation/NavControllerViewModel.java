@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ViewModelStore per key in insertion order; FACTORY builds this type through kind 0.

@@ -1,13 +1,13 @@
 package app.player;
 
-import com.cydelin.mobile.MainActivity;
-
-import app.callbacks.MapBuilder;
 import app.moviedetail.PipParamsProvider;
-import compose.runtime.DisposableEffectScope;
+import com.cydelin.mobile.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+
+
 
 public final class ActivityListenerEffect extends Lambda implements Function1 {
     public final MainActivity $activity;

@@ -1,24 +1,25 @@
 package app.player;
 
-import compose.runtime.MutableState2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import textutil.ResultSupport;
+
+
 
 /**
  * After a visibility change, notifies the owner that playback stopped only when the overlay is
  * shown and OpenSubtitles is enabled. The body runs without suspending, so invoke completes it at
  * once.
  */
-public final class AutoHideUpdater extends SuspendLambda implements Function2 {
+public final class AutoHideUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $hidden;
     public final VideoPlayerViewModel $this_run;
-    public final MutableState2 $uiState$delegate;
+    public final State $uiState$delegate;
 
-    public AutoHideUpdater(boolean z, VideoPlayerViewModel videoPlayerViewModel, MutableState2 mutableState2, Continuation continuation) {
+    public AutoHideUpdater(boolean z, VideoPlayerViewModel videoPlayerViewModel, State mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$hidden = z;
         this.$this_run = videoPlayerViewModel;

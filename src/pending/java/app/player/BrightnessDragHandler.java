@@ -1,10 +1,9 @@
 package app.player;
 
-import app.util.ui.UiUtils;
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
-import pointer.PointerInputHandler;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+
 
 /**
  * Pointer callback that turns a drag offset into a brightness fraction in 0..1; variants 0 and 1

@@ -1,14 +1,13 @@
 package app.player;
 
-import lang.FunctionReferenceBase;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import renderer.BooleanFlags;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Restart body for the card content composable; it captures every argument plus the two changed
@@ -88,8 +87,8 @@ public final class CardContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first mask gets bit 0 forced; the second covers later parameters and is passed
         // through the runtime update as is.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerUtils.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Lambda onRetry = this.onRetry;
         VideoPlayerViewModel viewModel = this.viewModel;
         FunctionReferenceBase onSeek = this.onSeek;

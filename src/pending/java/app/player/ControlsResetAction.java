@@ -1,10 +1,11 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import flags.BooleanFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
+
+
 
 /**
  * Branch 0 seeks backward and records -10, any other branch seeks forward and records +10; both

@@ -1,26 +1,28 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.premium.SubscriptionStatus;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
-import coroutines.ResultKt;
-import androidx.compose.runtime.MutableState;
-import runtime.MutableState2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.premium.SubscriptionStatus;
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * Effect that hides the overlay when continue-watching is set and the subscription has no lifetime
  * purchase.
  */
-public final class DismissWhenIdleEffect extends SuspendLambda implements Function2 {
+public final class DismissWhenIdleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerViewModel viewModel;
     public final MutableState subscriptionState;
-    public final MutableState2 playerState;
+    public final State playerState;
 
-    public DismissWhenIdleEffect(VideoPlayerViewModel viewModel, MutableState subscriptionState, MutableState2 playerState, Continuation continuation) {
+    public DismissWhenIdleEffect(VideoPlayerViewModel viewModel, MutableState subscriptionState, State playerState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.subscriptionState = subscriptionState;

@@ -1,19 +1,23 @@
 package app.player;
 
-import app.ui.BooleanFlags;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Holds four boolean states that act as an exclusive group. mode picks which setter is applied to
  * primaryFlag and how the others are cleared.
  */
-public final class ExclusiveFlagSetter extends aa.m_2 implements Z9.c_2 {
+public final class ExclusiveFlagSetter extends Lambda implements Function1 {
     public final int mode;
-    public final Y.W_2 primaryFlag;
-    public final Y.W_2 secondaryFlag;
-    public final Y.W_2 tertiaryFlag;
-    public final Y.W_2 quaternaryFlag;
+    public final MutableState primaryFlag;
+    public final MutableState secondaryFlag;
+    public final MutableState tertiaryFlag;
+    public final MutableState quaternaryFlag;
 
-    public ExclusiveFlagSetter(Y.W_2 p1, Y.W_2 p2, Y.W_2 p3, Y.W_2 p4, int mode) {
+    public ExclusiveFlagSetter(MutableState p1, MutableState p2, MutableState p3, MutableState p4, int mode) {
         super(1);
         this.mode = mode;
         this.primaryFlag = p1;
@@ -37,7 +41,7 @@ public final class ExclusiveFlagSetter extends aa.m_2 implements Z9.c_2 {
                     BooleanFlags.setTertiaryFlag(this.tertiaryFlag, false);
                     BooleanFlags.setQuaternaryFlag(this.quaternaryFlag, false);
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BooleanFlags.setQuaternaryFlag(this.primaryFlag, b);
                 if (b) {
@@ -45,7 +49,7 @@ public final class ExclusiveFlagSetter extends aa.m_2 implements Z9.c_2 {
                     BooleanFlags.setSecondaryFlag(this.tertiaryFlag, false);
                     BooleanFlags.setTertiaryFlag(this.quaternaryFlag, false);
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BooleanFlags.setTertiaryFlag(this.primaryFlag, b);
                 if (b) {
@@ -53,7 +57,7 @@ public final class ExclusiveFlagSetter extends aa.m_2 implements Z9.c_2 {
                     BooleanFlags.setSecondaryFlag(this.tertiaryFlag, false);
                     BooleanFlags.setQuaternaryFlag(this.quaternaryFlag, false);
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             // Any mode other than 0, 1 or 2 falls back to the primary and secondary setter
             // pairing.
             default:
@@ -63,7 +67,7 @@ public final class ExclusiveFlagSetter extends aa.m_2 implements Z9.c_2 {
                     BooleanFlags.setTertiaryFlag(this.tertiaryFlag, false);
                     BooleanFlags.setQuaternaryFlag(this.quaternaryFlag, false);
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,29 +5,29 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
-
+import androidx.compose.runtime.State;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.function.Function2;
-import app.lambdas.SuspendLambda;
-import app.result.ResultChecks;
-import app.runtime.MutableState2;
+
+
+
 
 /**
  * A coroutine body that applies the preferred display refresh rate to the hosting activity window,
  * based on the current player state.
  */
-public final class FrameRateApplier extends SuspendLambda implements Function2 {
+public final class FrameRateApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final MutableState2 stateHolder;
+    public final State stateHolder;
 
-    public FrameRateApplier(Context context, MutableState2 stateHolder, Continuation continuation) {
+    public FrameRateApplier(Context context, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.stateHolder = stateHolder;
@@ -48,7 +48,7 @@ public final class FrameRateApplier extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutableState2 stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         Unit unit = Unit.instance;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultChecks.throwOnFailure(result);

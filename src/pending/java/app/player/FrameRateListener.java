@@ -1,21 +1,18 @@
 package app.player;
 
 import android.media.MediaFormat;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
-
+import app.tvplayer.TvPlayerViewModel;
 import java.util.ArrayDeque;
 import java.util.Iterator;
-
-import app.tvplayer.TvFrameRateSwitchTask;
-import app.tvplayer.TvPlayerViewModel;
-import coroutines.CoroutineLauncher;
-import dispatchers.MainDispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
-import support.CollectionsHelper;
+
+
+
+
 
 /**
  * Estimates the video frame rate from frame release times and asks the owning view model to switch

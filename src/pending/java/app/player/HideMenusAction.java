@@ -1,10 +1,11 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import flags.BooleanFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
+
+
 
 /**
  * Hides all four captured panels at once; branch 0 goes through named flag setters, other branches

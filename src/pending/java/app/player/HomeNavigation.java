@@ -1,14 +1,20 @@
 package app.player;
 
 import android.content.Context;
+import app.navigation.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
 
 /**
  * Back-to-home action: saves state and notifies in the background, then navigates home. The two
  * constructors differ only in the navigation action passed.
  */
-public final class HomeNavigation extends aa.m_2 implements Z9.a_2 {
+public final class HomeNavigation extends Lambda implements Function0 {
     public final VideoPlayerViewModel viewModel;
-    public final G3.G_2 navigator;
+    public final AppNavigator navigator;
     public final int kind;
 
     @Override
@@ -18,18 +24,18 @@ public final class HomeNavigation extends aa.m_2 implements Z9.a_2 {
                 VideoPlayerViewModel videoPlayerViewModel = this.viewModel;
                 // The save is launched on the view model scope, so it is not awaited; navigation
                 // happens right away and does not wait for it to finish.
-                ka.E_2.x(videoPlayerViewModel.viewModelScope, null, new SaveAndNotifyAction(videoPlayerViewModel, null), 3);
+                BuildersKt.launch$default(videoPlayerViewModel.viewModelScope, null, null, new SaveAndNotifyAction(videoPlayerViewModel, null), 3, null);
                 this.navigator.n("home", NavigationAction.HOME);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             default:
                 VideoPlayerViewModel videoPlayerViewModel2 = this.viewModel;
-                ka.E_2.x(videoPlayerViewModel2.viewModelScope, null, new SaveAndNotifyAction(videoPlayerViewModel2, null), 3);
+                BuildersKt.launch$default(videoPlayerViewModel2.viewModelScope, null, null, new SaveAndNotifyAction(videoPlayerViewModel2, null), 3, null);
                 this.navigator.n("home", NavigationAction.HOME_FALLBACK);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public HomeNavigation(VideoPlayerViewModel videoPlayerViewModel, G3.G_2 navigator) {
+    public HomeNavigation(VideoPlayerViewModel videoPlayerViewModel, AppNavigator navigator) {
         super(0);
         this.kind = 0;
         this.viewModel = videoPlayerViewModel;
@@ -39,7 +45,7 @@ public final class HomeNavigation extends aa.m_2 implements Z9.a_2 {
     /**
      * The context argument is not stored; it only selects kind 1, the fallback action.
      */
-    public HomeNavigation(Context context, VideoPlayerViewModel videoPlayerViewModel, G3.G_2 navigator) {
+    public HomeNavigation(Context context, VideoPlayerViewModel videoPlayerViewModel, AppNavigator navigator) {
         super(0);
         this.kind = 1;
         this.viewModel = videoPlayerViewModel;

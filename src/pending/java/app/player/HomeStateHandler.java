@@ -1,17 +1,24 @@
 package app.player;
 
+import app.navigation.AppNavigator;
+import app.tvplayer.StoreFlowMapper;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Reacts to store events: an idle state resets navigation to home, and every other event, errors
  * included, leaves navigation unchanged.
  */
-public final class HomeStateHandler extends R9.h_2 implements Z9.e_2 {
+public final class HomeStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final G3.G_2 navigator;
+    public final AppNavigator navigator;
 
-    public HomeStateHandler(G3.G_2 navigator, Continuation continuation) {
+    public HomeStateHandler(AppNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
     }
@@ -30,7 +37,7 @@ public final class HomeStateHandler extends R9.h_2 implements Z9.e_2 {
         StoreFlowMapper storeFlowMapper = (StoreFlowMapper) obj;
         Continuation continuation = (Continuation) obj2;
         HomeStateHandler homeStateHandler = (HomeStateHandler) create(storeFlowMapper, continuation);
-        M9.q_2 unit = M9.q_2.a;
+        Unit unit = Unit.INSTANCE;
         homeStateHandler.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +45,7 @@ public final class HomeStateHandler extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         StoreFlowMapper it = (StoreFlowMapper) this.event;
         if (it instanceof IdleState) {
             this.navigator.n("home", NavigationAction.HOME_RESET);
@@ -46,6 +53,6 @@ public final class HomeStateHandler extends R9.h_2 implements Z9.e_2 {
             // The error check result is unused; error events cause no navigation.
             boolean isError = it instanceof ShowError;
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.player;
 
+import app.tvplayer.StoreFlowMapper;
+
+
 /**
  * Shared singleton for the idle state, which holds no data.
  */

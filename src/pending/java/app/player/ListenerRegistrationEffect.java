@@ -1,12 +1,12 @@
 package app.player;
 
 import java.lang.ref.WeakReference;
-
-import compose.runtime.DisposableEffectScope;
-import icons.ArrowBackIcons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+
+
 
 public final class ListenerRegistrationEffect extends Lambda implements Function1 {
     public final int type;

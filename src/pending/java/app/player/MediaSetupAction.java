@@ -1,8 +1,9 @@
 package app.player;
 
 import android.content.Context;
-
 import app.ui.compose2.ExclusiveRunner;
+
+
 
 /**
  * One function object with two uses. Mode 1 starts cloud sign-in and mode 0 handles leaving

@@ -1,35 +1,41 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.auth.AuthScreenKt;
-import app.common.BooleanFlags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Restart lambda for two composables taking a color and modifier: kind 0 draws a color box, any
  * other kind draws the loading placeholder.
  */
-public final class ModifierLambda extends aa.m_2 implements Z9.e_2 {
+public final class ModifierLambda extends Lambda implements Function2 {
     public final int kind;
     public final int changed;
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
     public final long color;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentKind = this.kind;
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (currentKind) {
             case 0:
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
-                BooleanFlags.renderColorBox(Y.d_2.c0(this.changed | 1), this.color, composer, this.modifier);
-                return M9.q_2.a;
+                BooleanFlags.renderColorBox(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.color, composer, this.modifier);
+                return Unit.INSTANCE;
             default:
-                AuthScreenKt.showLoadingPlaceholder(Y.d_2.c0(this.changed | 1), this.color, composer, this.modifier);
-                return M9.q_2.a;
+                AuthScreenKt.showLoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.color, composer, this.modifier);
+                return Unit.INSTANCE;
         }
     }
 
-    public ModifierLambda(long j, k0.q_2 modifier, int i) {
+    public ModifierLambda(long j, Modifier modifier, int i) {
         super(2);
         this.kind = 0;
         this.color = j;
@@ -40,7 +46,7 @@ public final class ModifierLambda extends aa.m_2 implements Z9.e_2 {
     /**
      * The swapped parameter order is the only thing that selects kind 1.
      */
-    public ModifierLambda(k0.q_2 modifier, long j, int i) {
+    public ModifierLambda(Modifier modifier, long j, int i) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;

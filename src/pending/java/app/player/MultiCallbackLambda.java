@@ -1,18 +1,12 @@
 package app.player;
 
+import app.settings.EmptyState;
+import app.settings.ErrorState;
+import app.settings.LoadingState;
 import errors.AppError;
 import kotlin.jvm.functions.Function1;
-import image.EmptyState;
-import image.ErrorState;
-import image.ImageState;
-import image.LoadingState;
-import image.SuccessState;
 import kotlin.jvm.internal.Lambda;
-import snapshot.ReadonlySnapshot;
-import snapshot.SnapshotIdSet;
-import snapshot.SnapshotKt;
-import unit.IntOffset;
-import unit.IntSize;
+
 
 /**
  * One function object serving several unrelated callbacks; kind picks the branch in invoke, so

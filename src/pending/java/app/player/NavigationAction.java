@@ -1,12 +1,11 @@
 package app.player;
 
 import app.model.EpisodeRecord;
-import app.navigation.NavOptionsBuilder;
-import app.navigation.OptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared singleton lambdas, one per kind. invoke switches on kind, so each constant's kind value

@@ -3,6 +3,8 @@ package app.player;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+
+
 /**
  * Coroutine body that runs once without suspending. It applies the offset only while the flag is
  * false.

@@ -1,14 +1,15 @@
 package app.player;
 
-import java.util.List;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import renderer.BooleanFlags;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Restart body for the option picker: holds the call's arguments so the composable can be
@@ -50,7 +51,7 @@ public final class OptionPickerContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed mask before it is passed on, as the runtime expects
         // for a re-invoked composable.
-        int flags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         List options = this.$options;
         boolean isVisible = this.$isVisible;
         boolean excludeUnderMinDuration = this.$excludeUnderMinDuration;

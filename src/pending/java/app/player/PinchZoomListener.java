@@ -1,11 +1,11 @@
 package app.player;
 
 import android.view.ScaleGestureDetector;
-import app.util.ui.UiUtils;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FloatState;
-import androidx.compose.runtime.MutableState;
+
+
 
 /**
  * Pinch-to-zoom handler; callbacks come from MutableState, so they always reflect the current

@@ -1,15 +1,15 @@
 package app.player;
 
-import kotlin.Unit;
-import lang.FunctionReferenceBase;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import screens.BooleanFlags;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Restart lambda that re-invokes BooleanFlags.PlayerBar with the arguments it captured.
@@ -62,8 +62,8 @@ public final class PlayerBarContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on so the restarted PlayerBar does not skip itself; changedFlags is
         // converted without that bit.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-        int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changedFlags);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // The argument order must match PlayerBar exactly; startTime and endTime are both longs,
         // so swapping them would still compile.
         BooleanFlags.PlayerBar(this.startTime, this.endTime, (Function1) this.onSeek, this.onPlay, this.onPause, this.onNext, (Function0) this.onPrevious, this.onMenu, this.onProgress, this.progressHeight, this.playerState, this.modifier, this.visible, this.onHide, (Function0) this.content, composer, iUpdateChangedFlags, iUpdateChangedFlags2);

@@ -1,25 +1,17 @@
 package app.player;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
-import app.controls.BooleanFlags;
-import app.flow2.AnimatedVisibilityScope;
-import app.home2.SeriesInfoSection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.home2.StateResetAction;
-import app.home2.ViewModelMethodReference;
 import app.moviedetail.PlayerActionReference;
-import app.moviedetail.PlayerConfig;
-import app.ui.compose2.CategoriesState;
+import app.pullrefresh.CallbackInvoker;
 import kotlin.Unit;
-import filters.SetFilter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import node.CallbackInvoker;
-import androidx.compose.runtime.Composer;
-import runtime.DefaultSettings;
-import runtime.EmptySentinel;
-import androidx.compose.runtime.MutableState;
+
 
 /**
  * Content lambda for the controls' AnimatedVisibility; it builds the callbacks once per
@@ -86,7 +78,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
         Function0 function0 = this.onDismiss;
         boolean zF = composer.changed(function0);
         Object objO = composer.rememberedValue();
-        EmptySentinel defaultSettings = DefaultSettings.EMPTY;
+        EmptySentinel defaultSettings = Composer.Companion.getEmpty();
         // EMPTY marks a slot with nothing remembered yet, so the first pass always creates the
         // wrapper.
         if (zF || objO == defaultSettings) {
@@ -96,7 +88,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
         Function0 function02 = (Function0) objO;
         // Each startReplaceGroup must be matched by end(false) in the same order, or the
         // composer's slot table falls out of step.
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1261711420);
         Function1 function1 = this.onPlayPause;
         boolean zF2 = composer.changed(function1);
@@ -106,7 +98,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(objO2);
         }
         Function0 function03 = (Function0) objO2;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1261711360);
         Function1 function12 = this.onSeek;
         boolean zF3 = composer.changed(function12);
@@ -116,7 +108,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(objO3);
         }
         Function0 function04 = (Function0) objO3;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1261711299);
         Function1 function13 = this.onForward;
         boolean zF4 = composer.changed(function13);
@@ -126,7 +118,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(objO4);
         }
         Function0 function05 = (Function0) objO4;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1261711235);
         Function1 function14 = this.onRewind;
         boolean zF5 = composer.changed(function14);
@@ -136,7 +128,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(objO5);
         }
         Function0 function06 = (Function0) objO5;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The numeric tags passed to CallbackInvoker and ViewModelMethodReference select the
         // behaviour inside those types, so changing one changes which action runs.
         ViewModelMethodReference aspectRatioReference = new ViewModelMethodReference(0, controller, VideoPlayerViewModel.class, "cycleAspectRatio", "cycleAspectRatio()V", 0, 2);
@@ -149,7 +141,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(objO6);
         }
         Function0 function07 = (Function0) objO6;
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1261711036);
         FileHelper fileHelper = this.timeline;
         // The timeline wrapper is keyed on the FileHelper instance, so a new helper gives a new
@@ -161,8 +153,8 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(objO7);
         }
         Function1 function17 = (Function1) objO7;
-        composer.end(false);
-        FillElement fillElement = SizeKt.c;
+        composer.endReplaceGroup();
+        Modifier fillElement = SizeKt.c;
         MutableState mutableState = this.visibleState;
         // The current visibility is read here, so this lambda recomposes whenever visibleState
         // changes.
@@ -177,7 +169,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
             composer.updateRememberedValue(objO8);
         }
         Function0 function08 = (Function0) objO8;
-        composer.end(false);
+        composer.endReplaceGroup();
         ViewModelMethodReference previousEpisodeReference = new ViewModelMethodReference(0, controller, VideoPlayerViewModel.class, "playPreviousEpisode", "playPreviousEpisode()V", 0, 3);
         ViewModelMethodReference nextEpisodeReference = new ViewModelMethodReference(0, controller, VideoPlayerViewModel.class, "playNextEpisode", "playNextEpisode()V", 0, 4);
         SeriesInfoSection seriesInfoSection = this.seriesInfo;

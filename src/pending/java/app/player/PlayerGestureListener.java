@@ -3,10 +3,9 @@ package app.player;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
-
 import app.auth.AuthScreenKt;
-import tvplayer.TvGestureAxis;
-import app.util.ui.UiUtils;
+
+
 
 /**
  * Touch handler for the player surface. Mode 0 handles the video player with brightness, volume

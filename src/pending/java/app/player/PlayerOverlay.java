@@ -1,32 +1,22 @@
 package app.player;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.c_2;
-
-import home.ActionReference;
-import home.PlayerUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.home2.StateResetAction;
 import app.moviedetail.PlayerActionReference;
-import moviedetail.PlayerCallbacks;
 import app.navigation.AppNavigator;
-import overlay.OverlayTracksBody;
 import app.premium.SubscriptionStatus;
-import app.flow2.AnimatedVisibilityScope;
 import com.cydelin.mobile.MainActivity;
 import kotlin.Unit;
-import flags.BooleanFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import runtime.ComposeDefaults;
-import runtime.DefaultSettings;
-import androidx.compose.runtime.MutableState;
-import runtime.SnapshotMutableState;
-import utils.PathUtils;
+
+
+
 
 /**
  * Composable content for the overlay's animated visibility: it builds every control callback and
@@ -90,7 +80,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
         // created once and reused; the keys must stay distinct and stable.
         composer.startReplaceGroup(-1529664721);
         Object remembered = composer.rememberedValue();
-        ComposeDefaults composeDefaults = DefaultSettings.EMPTY;
+        ComposeDefaults composeDefaults = Composer.Companion.getEmpty();
         MutableState mutableState3 = this.playPauseState;
         // Only the EMPTY sentinel means nothing was stored yet; any stored value is reused even if
         // the captured state changed.
@@ -121,7 +111,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
         }
         // Closes the last group opened by startNextGroup, which itself ends the previous group
         // before starting the next.
-        composer.end(false);
+        composer.endReplaceGroup();
         ActionReference actionReference4 = new ActionReference(0, videoPlayerViewModel, VideoPlayerViewModel.class, "cycleAspectRatio", "cycleAspectRatio()V", 0, 9);
         composer.startReplaceGroup(-1529664348);
         Object remembered5 = composer.rememberedValue();
@@ -131,10 +121,10 @@ public final class PlayerOverlay extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered5);
         }
         Function0 function04 = (Function0) remembered5;
-        composer.end(false);
+        composer.endReplaceGroup();
         Channel channel = new Channel(videoPlayerViewModel, this.volumeState, 5);
         float floatValue = ((Number) this.volumeState.getValue()).floatValue();
-        FillElement fillElement = c_2.c;
+        Modifier fillElement = c_2.c;
         boolean booleanValue = ((Boolean) this.muteState.getValue()).booleanValue();
         composer.startReplaceGroup(-1529663868);
         Object remembered6 = composer.rememberedValue();
@@ -144,7 +134,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered6);
         }
         Function0 function05 = (Function0) remembered6;
-        composer.end(false);
+        composer.endReplaceGroup();
         ResumePlaybackAction resumePlaybackAction = new ResumePlaybackAction(1, this.activity, this.isFullscreen);
         ActionReference actionReference5 = new ActionReference(0, videoPlayerViewModel, VideoPlayerViewModel.class, "playPreviousEpisode", "playPreviousEpisode()V", 0, 10);
         ActionReference actionReference6 = new ActionReference(0, videoPlayerViewModel, VideoPlayerViewModel.class, "playNextEpisode", "playNextEpisode()V", 0, 11);
@@ -160,7 +150,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered7);
         }
         Function0 function06 = (Function0) remembered7;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The trailing integers are the composer's changed and default bitmasks; they must match
         // PlayerControls' parameter order, so reordering arguments requires recomputing them.
         BooleanFlags.PlayerControls(videoPlayerState, actionReference, playerActionReference, actionReference2, actionReference3, homeNavigation, function0, function02, function03, (Function0) remembered4, actionReference4, function04, channel, floatValue, fillElement, booleanValue, function05, playerUiState, resumePlaybackAction, actionReference5, actionReference6, isPremium, this.callbacks, this.isFullscreen, function06, false, composer, 920125448, 1597488, 196608);

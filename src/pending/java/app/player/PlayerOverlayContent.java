@@ -1,33 +1,19 @@
 package app.player;
 
 import androidx.compose.foundation.layout.SizeKt;
-import app.ui.compose2.ContentColorHolder;
-import app.ui.compose2.Icon2;
-import app.ui.compose2.Image;
-import app.ui.compose2.LocalContentColor;
-import app.util.ui.UiUtils;
-import arrowforward.ArrowForwardIconCache;
-import arrows.ArrowBackIcons;
-import bottomtab.BottomTabKt;
-import com.cydelin.mobile.R;
-import kotlin.Unit;
-import errors.AppError;
-import kotlin.jvm.functions.Function2;
-import graphics.ColorConstants;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.Lambda;
-import lists.ListUtils;
-import outline.Outlines;
-import overlay.OverlayKt;
-import path.PathBuilder;
-import resources.StringResources;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
-import text.TextStyleRef;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import com.cydelin.mobile.R;
+import errors.AppError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * One Function2 class serves as several composable bodies, chosen by variant. The public constants
@@ -63,7 +49,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -73,8 +59,8 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResources.stringResource(R.string.subtitle_appearance_dialog_title, composer);
-                    TextStyleRef textStyleRef = ((ContentColorHolder) composer.consume(LocalContentColor.local)).titleStyle;
+                    String title = StringResources_androidKt.stringResource(R.string.subtitle_appearance_dialog_title, composer, 0);
+                    TextStyle textStyleRef = ((Typography) composer.consume(LocalContentColor.local)).getTitleStyle();
                     // This branch shows the subtitle appearance dialog title in white, using the
                     // title style from LocalContentColor.
                     Image.Text(title, null, ColorConstants.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);
@@ -96,7 +82,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     ImageVector icon = BottomTabKt.fullscreenIcon();
-                    String contentDescription = StringResources.stringResource(R.string.fullscreen, composer3);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.fullscreen, composer3, 0);
                     long tint = ColorConstants.WHITE;
                     // The fullscreen and picture-in-picture icons are 20 wide, while the back and
                     // settings icons are 24. The shared 3456 flags describe the arguments passed
@@ -111,7 +97,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     ImageVector icon = ArrowBackIcons.arrowBack();
-                    String contentDescription = StringResources.stringResource(R.string.back, composer4);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.back, composer4, 0);
                     long tint = ColorConstants.WHITE;
                     Icon2.Icon(icon, contentDescription, SizeKt.size(companion, 24), tint, composer4, 3456, 0);
                 }
@@ -155,7 +141,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                         imageVector = UiUtils.cachedIconF = builder.build();
                     }
-                    String contentDescription = StringResources.stringResource(R.string.picture_in_picture, composer5);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.picture_in_picture, composer5, 0);
                     long tint = ColorConstants.WHITE;
                     Icon2.Icon(imageVector, contentDescription, SizeKt.size(companion, 20), tint, composer5, 3456, 0);
                 }
@@ -167,7 +153,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     ImageVector icon = AppError.settingsIcon();
-                    String contentDescription = StringResources.stringResource(R.string.settings, composer6);
+                    String contentDescription = StringResources_androidKt.stringResource(R.string.settings, composer6, 0);
                     long tint = ColorConstants.WHITE;
                     Icon2.Icon(icon, contentDescription, SizeKt.size(companion, 24), tint, composer6, 3456, 0);
                 }
@@ -180,7 +166,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     // These calls pass no size modifier, and the flag value 4 tells Icon to use
                     // its default.
-                    Icon2.Icon(ListUtils.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, ColorConstants.WHITE, composer7, 3072, 4);
+                    Icon2.Icon(ListUtils.showControlsIcon(), StringResources_androidKt.stringResource(R.string.show_controls, composer7, 0), null, ColorConstants.WHITE, composer7, 3072, 4);
                 }
                 return unit;
             }
@@ -189,7 +175,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ArrowForwardIconCache.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, ColorConstants.WHITE, composer8, 3072, 4);
+                    Icon2.Icon(ArrowForwardIconCache.hideControlsIcon(), StringResources_androidKt.stringResource(R.string.hide_controls, composer8, 0), null, ColorConstants.WHITE, composer8, 3072, 4);
                 }
                 return unit;
             }

@@ -1,15 +1,15 @@
 package app.player;
 
-import app.ui.compose2.ColorScheme2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import screens.BooleanFlags;
-import androidx.compose.ui.Modifier;
+
+
 
 /**
  * Restart lambda that re-invokes BooleanFlags.PlayerOverlay with the arguments captured at
@@ -75,10 +75,10 @@ public final class PlayerOverlayContent2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing in bit 0 marks the restarted call as forced, so PlayerOverlay does not skip
         // itself as unchanged. For example, flags 6 becomes 7 before conversion.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The second mask is converted without the forced bit, because that bit belongs only in
         // the first mask.
-        int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changedFlags);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         Modifier modifier = this.modifier;
         Function0 onDismiss = this.onDismiss;
         float leftWidth = this.leftWidth;

@@ -1,14 +1,14 @@
 package app.player;
 
-import app.common.Intrinsics;
-import app.common.Lambda;
-import app.compose.internal.ComposableLambda;
-import app.core.Unit;
-import app.download.LazyRowScope;
-import app.function.Function0;
-import app.function.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.moviedetail.PlayerActionReference;
-import app.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Fills the settings LazyColumn with a leading preset item, followed by the kind 0 grid item that

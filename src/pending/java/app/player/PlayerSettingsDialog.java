@@ -1,15 +1,14 @@
 package app.player;
 
-import app.common.ColorOptionsProvider;
-import app.common.Lambda;
-import app.core.Unit;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.moviedetail.PlayerActionReference;
-import app.playerui.PlayerComposables;
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * A restart lambda that runs PlayerSettings again with the same arguments whenever its scope is
@@ -56,8 +55,8 @@ public final class PlayerSettingsDialog extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // OR-ing 1 into the flags forces a recompose of the call rather than letting it skip. The
         // extra flags pass through the same update but without forcing it.
-        int updatedChanged = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        int updatedExtraChanged = ComposerUtils.updateChangedFlags(extraChangedFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedExtraChanged = RecomposeScopeImplKt.updateChangedFlags(extraChangedFlags);
         // The argument order must match the PlayerSettings signature, with the changed and extra
         // flags last.
         PlayerComposables.PlayerSettings(uiState, onVideoQualityClick, onAudioTrackClick, onSubtitlesClick, onSpeedClick, (Function1) onScreenFormatClick, (Function1) onCloseClick, (Function1) onFrameRateClick, (Function1) onOptionSelected, primaryAction, secondaryAction, tertiaryAction, composer, updatedChanged, updatedExtraChanged);

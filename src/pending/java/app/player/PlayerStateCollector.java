@@ -1,12 +1,11 @@
 package app.player;
 
-import app.controls.BooleanFlags;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import media.PlayerUiState;
-import stdlib.Results;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * One-shot coroutine that pushes the current subtitle appearance into the built-in player UI

@@ -1,15 +1,39 @@
 package app.player;
 
-import U.X6_2;
-
-import app.common.BooleanFlags;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.cydelin.mobile.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+
 
 /**
  * Composable body shared by two call sites: kind 0 is a lazy-list item showing the preview, any
  * other kind is the card content drawing sample subtitle text with the current settings.
  */
-public final class PreviewCardContent extends aa.m_2 implements Z9.f_2 {
+public final class PreviewCardContent extends Lambda implements Function3 {
     public final int kind;
     public final SubtitleAppearanceSettings state;
 
@@ -20,53 +44,53 @@ public final class PreviewCardContent extends aa.m_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                Y.p_2 composer = (Y.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                aa.l.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The 81 mask with value 16 means no parameter changed; if the composer can also
                 // skip, the group is skipped instead of recomposed.
-                if ((changed & 81) != 16 || !composer.F()) {
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
                     BooleanFlags.renderPreview(this.state, null, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                C.B_2 card = (C.B_2) obj;
-                Y.p_2 composer2 = (Y.p_2) obj2;
+                ColumnScope card = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                aa.l.f(card, "$this$Card");
-                if ((changed2 & 81) != 16 || !composer2.F()) {
-                    k0.n_2 modifierCompanion = k0.n_2.a;
-                    k0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 16, 24);
-                    H0.I_2 measurePolicy = C.q_2.e(k0.b_2.e, false);
-                    int compositeKeyHash = composer2.P_2;
-                    Y.g0_2 localMap = composer2.m();
-                    k0.q_2 materializedModifier = k0.a_2.d(composer2, modifierPadding);
-                    J0.i_2 nodeConstructor = J0.j_2.b;
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
+                if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierPadding = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 16, 24, 0);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it or reuse it, then set
                     // measure policy, locals, key hash and modifier before closing with q(true).
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(nodeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    Y.d_2.Y(composer2, J0.j_2.f, measurePolicy);
-                    Y.d_2.Y(composer2, J0.j_2.e, localMap);
-                    J0.h_2 setCompositeKeyHash = J0.j_2.g;
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the stored value
                     // differs, avoiding a redundant update on every recomposition.
-                    if (composer2.O || !aa.l.a(composer2.O(), Integer.valueOf(compositeKeyHash))) {
-                        j1.a_2.u(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        Helpers.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Y.d_2.Y(composer2, J0.j_2.d, materializedModifier);
-                    String strC0 = m8.u_2.c0(R.string.subtitle_preview_sample, composer2);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    String strC0 = StringResources_androidKt.stringResource(R.string.subtitle_preview_sample, composer2, 0);
                     SubtitleAppearanceSettings subtitleAppearanceSettings = this.state;
                     long textColor = r0.L_2.c(subtitleAppearanceSettings.color.argb);
                     X0.F_2 fontFamily;
@@ -89,7 +113,7 @@ public final class PreviewCardContent extends aa.m_2 implements Z9.f_2 {
                             fontFamily = X0.o_2.b;
                             break;
                         default:
-                            throw new A9.T_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The second argument tags the size value as a font unit, so size.value is
                     // used directly as the text size.
@@ -98,12 +122,12 @@ public final class PreviewCardContent extends aa.m_2 implements Z9.f_2 {
                     // The same 8 is used for the background corner radius and the vertical text
                     // padding.
                     float cornerAndPadding = 8;
-                    X6_2.b(strC0, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor, J.e_2.b(cornerAndPadding)), 18, cornerAndPadding), textColor, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130992);
-                    composer2.q(true);
+                    TextKt.text(strC0, Paddings.paddingSymmetric(androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor, RoundedShapes.roundedCorners(cornerAndPadding)), 18, cornerAndPadding, 0), textColor, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130992);
+                    composer2.endNode();
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

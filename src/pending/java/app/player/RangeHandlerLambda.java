@@ -1,18 +1,10 @@
 package app.player;
 
-import node.MeasuredNode;
-import layout.GraphicsCanvas;
-import layout.Painter;
-import lists.ListUtils;
-import app.util.ui.UiUtils;
-import unit.LayoutDirection;
-import ui.ContentFrame;
-import lang.FunctionReferenceBase;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.Offset;
-import box.BoxLayout;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared function object with two modes picked by constructor: kind 0 maps a touch offset to a

@@ -1,31 +1,29 @@
 package app.player;
 
 import android.content.Context;
+import androidx.compose.runtime.State;
+import app.model.ContentItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
-import coroutines.ResultKt;
-import runtime.MutableState2;
-import player.PlayerUiState;
-import renderer.BooleanFlags;
-import display.AspectRatio;
-import app.model.ContentItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Effect that reapplies the aspect ratio and content to the player surface when its inputs change.
  */
-public final class RefreshOnResumeEffect extends SuspendLambda implements Function2 {
+public final class RefreshOnResumeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isFullscreen;
     public final boolean isLocked;
     public final PlayerUiState playerUiState;
     public final Context context;
     public final boolean isResumed;
-    public final MutableState2 playerState;
+    public final State playerState;
 
-    public RefreshOnResumeEffect(boolean isFullscreen, boolean isLocked, PlayerUiState playerUiState, Context context, boolean isResumed, MutableState2 playerState, Continuation continuation) {
+    public RefreshOnResumeEffect(boolean isFullscreen, boolean isLocked, PlayerUiState playerUiState, Context context, boolean isResumed, State playerState, Continuation continuation) {
         super(2, continuation);
         this.isFullscreen = isFullscreen;
         this.isLocked = isLocked;
@@ -50,7 +48,7 @@ public final class RefreshOnResumeEffect extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
 
-        MutableState2 playerState = this.playerState;
+        State playerState = this.playerState;
         boolean isFullscreen = this.isFullscreen;
         // Only unlocked fullscreen uses the chosen aspect ratio; otherwise the video is fitted.
         AspectRatio aspectRatio = isFullscreen && !this.isLocked ? ((VideoPlayerState) playerState.getValue()).aspectRatio : AspectRatio.FIT;

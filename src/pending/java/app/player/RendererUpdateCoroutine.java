@@ -1,23 +1,21 @@
 package app.player;
 
 import android.content.Context;
-
-import coroutine.SuspendLambda;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import flags.BooleanFlags;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import render.PlayerRenderer;
-import runtime.SnapshotMutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import video.AspectRatio;
+
+
 
 /**
  * Applies the video layout to the renderer, choosing the aspect ratio from the current UI state.
  */
-public final class RendererUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class RendererUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fitToScreen;
     public final boolean hasAudio;
     public final boolean hasVideo;

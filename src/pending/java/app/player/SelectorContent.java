@@ -1,16 +1,16 @@
 package app.player;
 
-import lang.FunctionReferenceBase;
-import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.premium.SubscriptionStatus;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import renderer.BooleanFlags;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Restart body for the selector composable; it keeps the arguments and changed mask so
@@ -49,7 +49,7 @@ public final class SelectorContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the mask passed to the re-invoked composable.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FunctionReferenceBase onDismiss = this.onDismiss;
         FunctionReferenceBase onSelect = this.onSelect;
         Lambda onOpen = this.onOpen;

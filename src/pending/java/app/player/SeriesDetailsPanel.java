@@ -1,61 +1,41 @@
 package app.player;
 
+import androidx.compose.foundation.Clickables;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import app.common.CommonUtils;
 import app.model.ContentItem;
 import app.playlist.ui.PlaylistScreensKt;
-import app.series.AppComponentsKt;
+import app.pullrefresh.CallbackInvoker;
 import app.series.SeriesDetailState;
 import app.series.ToggleStateAction;
-import app.ui.compose.ArrangementKt;
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.LayoutPolicy;
-import app.ui.compose.SettingsSectionScope;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import app.ui.compose2.ContentColorHolder;
-import app.ui.compose2.Icon2;
-import app.ui.compose2.Texts;
-import app.ui.compose2.TypographyLocal;
 import com.cydelin.mobile.R;
 import com.cydelin.mobile.data.remote.api.OptimizedSeriesInfo;
 import com.cydelin.mobile.data.remote.api.SeriesDetailsResponse;
+import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorConstants;
-import graphics.ColorModifier;
-import helpers.ComposeNodeUpdater;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import node.CallbackInvoker;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeNodeInitializer;
-import node.ComposeUiNodeUpdater;
-import pointer.SuspendingPointerInputFilterKt;
+import material.IconKt;
 import resources.StringResources;
-import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext2;
-import runtime.DefaultSettings;
-import runtime.EmptySentinel;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.Shapes;
-import style.TextAlignValue;
-import text.TextStyleRef;
-import ui.AlignmentCompanion;
-import ui.AlignmentHorizontal;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import utils.ListUtils;
-import androidx.compose.ui.graphics.vector.ImageVector;
+
 
 /**
  * Two unrelated Card/item bodies in one class. Variant 0 takes a callback, a brightness state, a
@@ -99,7 +79,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                SettingsSectionScope settingsSectionScope = (SettingsSectionScope) obj;
+                ColumnScope settingsSectionScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(settingsSectionScope, "$this$Card");
@@ -109,39 +89,39 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                 if ((iIntValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.m(SizeKt.c, 12);
                     AlignmentHorizontal alignmentHorizontal = AlignmentCompanion.centerHorizontally;
                     // Column children are centred horizontally; 54 is the changed mask for the
                     // three arguments.
                     LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ArrangementKt.columnArrangement, alignmentHorizontal, composer, 54);
-                    int i = composer.compoundKeyHash;
-                    CompositionContext2 compositionContextM = composer.getCurrentCompositionLocalMap();
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeNodeFactory.companion.getClass();
                     ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.nodeConstructor;
                     composer.startReusableNode();
                     // On first insertion the node is created; on recomposition the existing node
                     // is reused and only its properties are updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeInitializer);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposerUtils.applyUpdate(composer, setMeasurePolicy, layoutPolicyA);
-                    ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeConstants.setLocalMap;
                     ComposerUtils.applyUpdate(composer, setLocalMap, compositionContextM);
-                    ComposeUiNodeUpdater composeUiNodeUpdater = ComposeNodeConstants.setKeyHash;
+                    Function2 composeUiNodeUpdater = ComposeNodeConstants.setKeyHash;
                     // The key hash is written only on insertion or when the remembered one
                     // differs, which avoids a redundant node update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         ComposeNodeUpdater.updateKeyHash(i, composer, i, composeUiNodeUpdater);
                     }
-                    ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposerUtils.applyUpdate(composer, setModifier, modifierD);
                     ImageVector imageVectorBrightness7Icon = CommonUtils.brightness7Icon();
-                    String maxHint = StringResources.stringResource(R.string.max_brightness_hint, composer);
+                    String maxHint = StringResources_androidKt.stringResource(R.string.max_brightness_hint, composer, 0);
                     long white = ColorConstants.white;
                     float f = 20;
                     Modifier maxIconModifier = SizeKt.o(modifierCompanion, f);
@@ -151,15 +131,15 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     Function1 callback = (Function1) this.brightnessCallback;
                     boolean zF = composer.changed(callback);
                     Object objO = composer.rememberedValue();
-                    EmptySentinel defaultSettings = DefaultSettings.EMPTY;
+                    EmptySentinel defaultSettings = Composer.Companion.getEmpty();
                     if (zF || objO == defaultSettings) {
                         objO = new CallbackInvoker(20, callback);
                         composer.updateRememberedValue(objO);
                     }
                     Function0 maxAction = (Function0) objO;
-                    composer.end(false);
-                    Icon2.icon(imageVectorBrightness7Icon, maxHint, androidx.compose.foundation.a_2.f(7, maxAction, null, maxIconModifier, false), white, composer, 3072, 0);
-                    Modifier trackAreaModifier = SizeKt.s(SettingsSectionScope.weighted(modifierCompanion), f);
+                    composer.endReplaceGroup();
+                    IconKt.icon(imageVectorBrightness7Icon, maxHint, Clickables.clickable(7, maxAction, null, maxIconModifier, false), white, 3072, 0, composer, 0);
+                    Modifier trackAreaModifier = SizeKt.s(ColumnScope.weighted(modifierCompanion), f);
                     composer.startReplaceGroup(-367451801);
                     MutableState mutableState = this.brightnessState;
                     boolean zF2 = composer.changed(mutableState);
@@ -172,7 +152,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                         composer.updateRememberedValue(objO2);
                     }
                     Function2 firstPointerHandler = (Function2) objO2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Unit as key means the pointer handlers are never restarted by key changes;
                     // the two are stacked on the track in this order.
                     Modifier modifierA = SuspendingPointerInputFilterKt.pointerInput(trackAreaModifier, unit, firstPointerHandler);
@@ -184,21 +164,21 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                         composer.updateRememberedValue(objO3);
                     }
                     Function2 secondPointerHandler = (Function2) objO3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierA, unit, secondPointerHandler);
                     MeasurePolicy boxPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentCompanion.center, false);
-                    int i2 = composer.compoundKeyHash;
-                    CompositionContext2 compositionContextM2 = composer.getCurrentCompositionLocalMap();
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = ModifierMaterializer.materialize(composer, modifierA2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeInitializer);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.applyUpdate(composer, setMeasurePolicy, boxPolicy);
                     ComposerUtils.applyUpdate(composer, setLocalMap, compositionContextM2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         ComposeNodeUpdater.updateKeyHash(i2, composer, i2, composeUiNodeUpdater);
                     }
                     ComposerUtils.applyUpdate(composer, setModifier, modifierD2);
@@ -208,19 +188,19 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     Modifier fullWidthModifier = SizeKt.c(modifierCompanion, 1.0f);
                     float f5 = 6;
                     Modifier trackModifier = SizeKt.s(fullWidthModifier, f5);
-                    long trackColor = ColorConstants.withAlpha(0.3f, white);
+                    long trackColor = Colors.withAlpha(0.3f, white);
                     float f3 = 3;
                     // Track background
-                    BoxLayoutFactory.box(androidx.compose.foundation.a_2.b(trackModifier, trackColor, Shapes.rounded(f3)), composer, 0);
+                    BoxLayoutFactory.box(androidx.compose.foundation.a_2.b(trackModifier, trackColor, RoundedShapes.roundedCorners(f3)), composer, 0);
                     float brightness = this.brightness;
                     // Filled part of the track, as wide as the current brightness fraction
-                    BoxLayoutFactory.box(boxScope.align(androidx.compose.foundation.a_2.b(SizeKt.s(SizeKt.c(modifierCompanion, brightness), f5), ((ColorScheme) composer.consume(ColorSchemeLocal.local)).a, Shapes.rounded(f3)), AlignmentCompanion.centerStart), composer, 0);
+                    BoxLayoutFactory.box(boxScope.align(androidx.compose.foundation.a_2.b(SizeKt.s(SizeKt.c(modifierCompanion, brightness), f5), ((ColorScheme) composer.consume(ColorSchemeLocal.local)).a, RoundedShapes.roundedCorners(f3)), AlignmentCompanion.centerStart), composer, 0);
                     // Closes the track Box node; the end(true) calls match the reusable nodes
                     // opened above.
-                    composer.end(true);
+                    composer.endNode();
                     ImageVector imageVectorY = ListUtils.brightnessLowIcon();
-                    String minHint = StringResources.stringResource(R.string.min_brightness_hint, composer);
-                    long minTint = ColorConstants.withAlpha(0.6f, white);
+                    String minHint = StringResources_androidKt.stringResource(R.string.min_brightness_hint, composer, 0);
+                    long minTint = Colors.withAlpha(0.6f, white);
                     Modifier minIconModifier = SizeKt.o(modifierCompanion, 16);
                     composer.startReplaceGroup(-367449032);
                     boolean zF4 = composer.changed(callback);
@@ -230,15 +210,15 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                         composer.updateRememberedValue(objO4);
                     }
                     Function0 minAction = (Function0) objO4;
-                    composer.end(false);
-                    Icon2.icon(imageVectorY, minHint, androidx.compose.foundation.a_2.f(7, minAction, null, minIconModifier, false), minTint, composer, 3072, 0);
+                    composer.endReplaceGroup();
+                    IconKt.icon(imageVectorY, minHint, Clickables.clickable(7, minAction, null, minIconModifier, false), minTint, 3072, 0, composer, 0);
                     // The percentage is truncated toward zero, for example 0.678 becomes 67.
                     String strD0 = StringResources.formattedStringResource(R.string.brightness_percent, new Object[]{Integer.valueOf((int) (brightness * 100))}, composer);
-                    TextStyleRef textStyle = ((ContentColorHolder) composer.consume(TypographyLocal.local)).textStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.local)).getTextStyle();
                     long fontSize = PlaylistScreensKt.packIntToLong(11);
                     Texts.text(strD0, PaddingKt.q(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), white, fontSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, textStyle, composer, 3504, 3072, 56816);
                     // Closes the outer Column node.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -250,29 +230,29 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                 if ((iIntValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier fullWidthModifier2 = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidthModifier2 = SizeKt.e(Modifier.Companion, 1.0f);
                     long backgroundColor = ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).n;
                     // Background is the scheme colour with brightness used as alpha, so 0 draws
                     // nothing and 1 is opaque.
-                    Modifier modifierB = androidx.compose.foundation.a_2.b(fullWidthModifier2, ColorConstants.withAlpha(this.brightness, backgroundColor), ColorModifier.rectangle);
+                    Modifier modifierB = androidx.compose.foundation.a_2.b(fullWidthModifier2, Colors.withAlpha(this.brightness, backgroundColor), ColorModifier.rectangle);
                     float f = 16;
                     Modifier paddedModifier2 = PaddingKt.n(modifierB, f, f);
                     MeasurePolicy boxPolicy2 = BoxLayoutFactory.boxMeasurePolicy(AlignmentCompanion.topStart, false);
-                    int i4 = composer2.compoundKeyHash;
-                    CompositionContext2 compositionContextM4 = composer2.getCurrentCompositionLocalMap();
+                    int i4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierD5 = ModifierMaterializer.materialize(composer2, paddedModifier2);
                     ComposeNodeFactory.companion.getClass();
                     ComposeNodeInitializer composeNodeInitializer2 = ComposeNodeConstants.nodeConstructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeInitializer2);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUtils.applyUpdate(composer2, ComposeNodeConstants.setMeasurePolicy, boxPolicy2);
                     ComposerUtils.applyUpdate(composer2, ComposeNodeConstants.setLocalMap, compositionContextM4);
-                    ComposeUiNodeUpdater composeUiNodeUpdater2 = ComposeNodeConstants.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
+                    Function2 composeUiNodeUpdater2 = ComposeNodeConstants.setKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeNodeUpdater.updateKeyHash(i4, composer2, i4, composeUiNodeUpdater2);
                     }
                     ComposerUtils.applyUpdate(composer2, ComposeNodeConstants.setModifier, modifierD5);
@@ -297,14 +277,14 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     Object objO5 = composer2.rememberedValue();
                     // The toggle action is remembered with no key, so it stays bound to the first
                     // brightnessState it saw.
-                    if (objO5 == DefaultSettings.EMPTY) {
+                    if (objO5 == Composer.Companion.getEmpty()) {
                         objO5 = new ToggleStateAction(this.brightnessState, 9);
                         composer2.updateRememberedValue(objO5);
                     }
                     Function0 function0 = (Function0) objO5;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     AppComponentsKt.SectionTitle(description, function0, null, composer2, 48);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,46 +1,30 @@
 package app.player;
 
-import app.flow2.AnimatedVisibilityScope;
-import app.playlist.ui.PlaylistScreensKt;
-import app.ui.compose.Arrangement;
-import app.ui.compose.ColumnScopeLayout;
-import app.ui.compose.RowScopeLayout;
-import app.ui.compose2.Icon2;
-import app.ui.compose2.LoadSettingsCoroutine;
-import app.ui.compose2.SliderColors;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import app.ui.compose2.NavHostKt;
-import app.util.ui.UiUtils;
-import app.ui.compose2.Clock;
-import com.cydelin.mobile.R;
-import kotlin.Unit;
-import ui.AlignmentCompanion;
-import ui.BoxKt;
-import ui.HorizontalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import lang.FunctionReferenceBase;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.playlist.ui.PlaylistScreensKt;
+import com.cydelin.mobile.R;
+import errors.AppError;
+import graphics.Colors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import graphics.ColorConstants;
-import screens.BooleanFlags;
-import text.ComposeNodeUpdater;
-import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import app.db.StringUtils;
-import errors.AppError;
-import icons.ArrowForwardIconCache;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeNodeInitializer;
-import node.ComposeUiNodeUpdater;
-import shapes.RectangleShape;
+import text.ComposeNodeUpdater;
+
 
 /**
  * Content of an AnimatedVisibility block: a full-width column holding a list of settings rows and,
@@ -80,54 +64,54 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Outer column fills the width and centers its children. The 54 flag value is passed
         // through to Column as it stands.
-        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+        Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
         Arrangement.Vertical vertical = Arrangement.Top;
         HorizontalAlignment horizontalAlignmentCenterHorizontally = AlignmentCompanion.CenterHorizontally;
-        RowScopeLayout rowScopeLayoutColumn = ColumnScopeLayout.Column(vertical, horizontalAlignmentCenterHorizontally, composer, 54);
+        MeasurePolicy rowScopeLayoutColumn = ColumnScopeLayout.Column(vertical, horizontalAlignmentCenterHorizontally, composer, 54);
         // Capture the key hash, local scope and materialized modifier before startReusableNode,
         // because they describe the node about to be emitted.
-        int iHashCompoundKeyHash = composer.compoundKeyHash;
-        CompositionContext2 currentCompositionLocalScope = composer.getCompositionContext();
+        int iHashCompoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalScope = composer.getCompositionContext();
         Modifier modifier = BoxKt.materialize(composer, modifierFillMaxWidth);
         ComposeNodeInitializer.Companion.getClass();
         ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
         composer.startReusableNode();
         // A new node is created only while inserting; during recomposition the existing node is
         // reused and updated in place.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
         ComposerUtils.set(composer, setMeasurePolicy, rowScopeLayoutColumn);
-        ComposeUiNodeUpdater setCompositionLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+        Function2 setCompositionLocalMap = ComposeNodeConstants.setCompositionLocalMap;
         ComposerUtils.set(composer, setCompositionLocalMap, currentCompositionLocalScope);
-        ComposeUiNodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids redundant node updates.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCompoundKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCompoundKeyHash))) {
             ComposeNodeUpdater.set(iHashCompoundKeyHash, composer, iHashCompoundKeyHash, setCompositeKeyHash);
         }
-        ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+        Function2 setModifier = ComposeNodeConstants.setModifier;
         ComposerUtils.set(composer, setModifier, modifier);
         // Inner column of settings rows, spaced 12 apart.
-        RowScopeLayout rowScopeLayoutColumn2 = ColumnScopeLayout.Column(Arrangement.spacedBy(12), horizontalAlignmentCenterHorizontally, composer, 54);
-        int iHashCompoundKeyHash2 = composer.compoundKeyHash;
-        CompositionContext2 currentCompositionLocalScope2 = composer.getCompositionContext();
+        MeasurePolicy rowScopeLayoutColumn2 = ColumnScopeLayout.Column(Arrangements.spacedBy(12), horizontalAlignmentCenterHorizontally, composer, 54);
+        int iHashCompoundKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalScope2 = composer.getCompositionContext();
         Modifier modifier2 = BoxKt.materialize(composer, modifierCompanion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposerUtils.set(composer, setMeasurePolicy, rowScopeLayoutColumn2);
         ComposerUtils.set(composer, setCompositionLocalMap, currentCompositionLocalScope2);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCompoundKeyHash2))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCompoundKeyHash2))) {
             ComposeNodeUpdater.set(iHashCompoundKeyHash2, composer, iHashCompoundKeyHash2, setCompositeKeyHash);
         }
         ComposerUtils.set(composer, setModifier, modifier2);
@@ -135,14 +119,14 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         // Each row's click callback is the next field in order (quality uses onAudioClick, audio
         // uses onSubtitlesClick, and so on); reordering the rows or the fields moves the actions.
         BooleanFlags.SettingsRow(UiUtils.getQualityIcon(), videoPlayerState.selectedQuality, this.onAudioClick, null, composer, 0);
-        BooleanFlags.SettingsRow(UiUtils.getAudioIcon(), StringResources.stringResource(R.string.audio, composer), this.onSubtitlesClick, null, composer, 0);
-        BooleanFlags.SettingsRow(AppError.getSubtitlesIcon(), StringResources.stringResource(R.string.subtitles, composer), this.onZoomClick, null, composer, 0);
+        BooleanFlags.SettingsRow(UiUtils.getAudioIcon(), StringResources_androidKt.stringResource(R.string.audio, composer, 0), this.onSubtitlesClick, null, composer, 0);
+        BooleanFlags.SettingsRow(AppError.getSubtitlesIcon(), StringResources_androidKt.stringResource(R.string.subtitles, composer, 0), this.onZoomClick, null, composer, 0);
         // The conditional row sits in its own replaceable group, so toggling showVolume does not
         // shift the slots of the rows that follow. The group must be closed by the endGroup call
         // below it.
         composer.startReplaceableGroup(639297616);
         if (this.showVolume) {
-            BooleanFlags.SettingsRow(StringUtils.getAspectRatioIcon(), StringResources.stringResource(videoPlayerState.aspectRatio.label, composer), (Function0) this.onSliderChange, null, composer, 0);
+            BooleanFlags.SettingsRow(StringUtils.getAspectRatioIcon(), StringResources_androidKt.stringResource(videoPlayerState.aspectRatio.label, composer, 0), (Function0) this.onSliderChange, null, composer, 0);
         }
         composer.endGroup(false);
         // Brightness is shown as a whole percent: 0.456 becomes 45, because the cast truncates.
@@ -151,19 +135,19 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         // endGroup(true).
         composer.endGroup(true);
         // Second column, spaced 8 apart, holding the icon, the slider and the hide button.
-        RowScopeLayout rowScopeLayoutColumn3 = ColumnScopeLayout.Column(Arrangement.spacedBy(8), horizontalAlignmentCenterHorizontally, composer, 54);
-        int iHashCompoundKeyHash3 = composer.compoundKeyHash;
-        CompositionContext2 currentCompositionLocalScope3 = composer.getCompositionContext();
+        MeasurePolicy rowScopeLayoutColumn3 = ColumnScopeLayout.Column(Arrangements.spacedBy(8), horizontalAlignmentCenterHorizontally, composer, 54);
+        int iHashCompoundKeyHash3 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalScope3 = composer.getCompositionContext();
         Modifier modifier3 = BoxKt.materialize(composer, modifierCompanion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposerUtils.set(composer, setMeasurePolicy, rowScopeLayoutColumn3);
         ComposerUtils.set(composer, setCompositionLocalMap, currentCompositionLocalScope3);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCompoundKeyHash3))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCompoundKeyHash3))) {
             ComposeNodeUpdater.set(iHashCompoundKeyHash3, composer, iHashCompoundKeyHash3, setCompositeKeyHash);
         }
         ComposerUtils.set(composer, setModifier, modifier3);
@@ -174,11 +158,11 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         Modifier modifierSize = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 100);
         // Active and thumb colors both use the theme primary color; the inactive track uses the
         // accent color at 30% alpha.
-        SliderColors sliderColorsColors = Clock.colors(((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary, 0L, ColorConstants.withAlpha(0.3f, ColorConstants.accentColor), 0L, composer, 1012);
+        SliderColors sliderColorsColors = Clock.colors(((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary, 0L, Colors.withAlpha(0.3f, ColorConstants.accentColor), 0L, composer, 1012);
         // The slider shows the brightnessLevel that was captured, not live state; the caller must
         // rebuild this lambda to move the thumb.
         LoadSettingsCoroutine.Slider(level, this.onLevelChange, modifierSize, false, null, sliderColorsColors, null, composer, 384, 376);
-        NavHostKt.IconButton(this.onHide, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 36), ColorConstants.withAlpha(0.5f, ColorConstants.surfaceColor), RectangleShape.INSTANCE), false, null, null, InsertPurchaseAction.iconContent, composer, 196608, 28);
+        NavHostKt.IconButton(this.onHide, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 36), Colors.withAlpha(0.5f, ColorConstants.surfaceColor), RectangleShape.INSTANCE), false, null, null, InsertPurchaseAction.iconContent, composer, 196608, 28);
         // These two endGroup calls close the slider column and then the outer column, in reverse
         // order of opening.
         composer.endGroup(true);

@@ -1,12 +1,17 @@
 package app.player;
 
-import app.ui.BooleanFlags;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.navigation.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+
+
 
 /**
  * Restart lambda that re-invokes SettingsScreen with the captured arguments when its scope is
@@ -15,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SettingsScreenContent extends Lambda implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final G3.G_2 $controller;
+    public final AppNavigator $controller;
     public final VideoPlayerViewModel $player;
-    public final k0.q_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $subtitleVisible;
     public final boolean $enabled;
     public final Function1 $onChange;
@@ -25,7 +30,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public SettingsScreenContent(String str, String str2, G3.G_2 controller, VideoPlayerViewModel videoPlayerViewModel, k0.q_2 modifier, boolean z, boolean z2, Function1 function1, Function0 function0, int i, int defaultBits) {
+    public SettingsScreenContent(String str, String str2, AppNavigator controller, VideoPlayerViewModel videoPlayerViewModel, Modifier modifier, boolean z, boolean z2, Function1 function1, Function0 function0, int i, int defaultBits) {
         super(2);
         this.$title = str;
         this.$subtitle = str2;
@@ -43,10 +48,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and ignored. The captured change flags are used instead.
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the captured flags sets the low bit before the flags are passed on.
-        int changedFlags = Y.d_2.c0(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Lambda content = this.$content;
         VideoPlayerViewModel videoPlayerViewModel = this.$player;
         boolean enabled = this.$enabled;

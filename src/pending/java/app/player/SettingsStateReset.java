@@ -1,21 +1,20 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.function.Function2;
-import app.lambdas.SuspendLambda;
-import app.playerui.PlayerComposables;
-import app.result.ResultChecks;
-import app.runtime.MutableState;
+
 
 /**
  * A coroutine body that closes every settings surface at once when hideAll is true; otherwise it
  * leaves them unchanged.
  */
-public final class SettingsStateReset extends SuspendLambda implements Function2 {
+public final class SettingsStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean hideAll;
     public final MutableState dialogShown;
     public final MutableState menuShown;

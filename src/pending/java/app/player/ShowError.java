@@ -1,5 +1,8 @@
 package app.player;
 
+import app.tvplayer.StoreFlowMapper;
+
+
 /**
  * State carrying an error message to show. Equality and hashing use only the message, and the
  * message must be non-null for hashCode.

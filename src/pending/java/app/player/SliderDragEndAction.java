@@ -1,10 +1,11 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lang.FunctionReferenceBase;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
+
+
 
 /**
  * Run when a slider drag ends: commits the dragged position as a seek and clears the seeking flag.

@@ -47,24 +47,7 @@ public final class SliderLambda extends aa.m_2 implements Z9.e_2 {
                     composer.S();
                 }
                 return M9.q_2.a;
-            default:
-                D0.s_2 change = (D0.s_2) obj;
-                float dragAmount = ((Number) obj2).floatValue();
-                aa.l.f(change, "change");
-                // The drag change is consumed so parent gestures do not also react to it.
-                change.a();
-                // the drag range is the content height minus the thumb size, never negative
-                float range = B0.c_2.h((int) (((D0.H_2) this.pageState).L & 4294967295L) - this.width, 0.0f);
-                Y.W_2 offsetState = this.valueState;
-                // The offset is clamped to 0..range, so dragging past either end stops at the
-                // edge.
-                float fCoerceInFloat = B0.c_2.p(((Number) offsetState.getValue()).floatValue() + dragAmount, 0.0f, range);
-                offsetState.setValue(Float.valueOf(fCoerceInFloat));
-                // The fraction stays 0 when the content is no taller than the thumb, avoiding
-                // division by zero.
-                float fC = range > 0.0f ? fCoerceInFloat / range : 0.0f;
-                ComposeHelpers.scrollToPage((pa.e_2) this.pageSource, this.valueSink, this.stepState, this.layoutState, fC);
-                return M9.q_2.a;
+            // the other kind (the TV list scrollbar's drag) is in src/main/java
         }
     }
 
@@ -80,15 +63,5 @@ public final class SliderLambda extends aa.m_2 implements Z9.e_2 {
         this.valueSink = valueSink;
     }
 
-    public SliderLambda(D0.H_2 contentState, float width, Y.W_2 mutableState, pa.e_2 pageSource, Y.O0_2 animatedFloat, Y.W_2 mutableState2, D.H_2 contentSource) {
-        super(2);
-        this.kind = 1;
-        this.pageState = contentState;
-        this.width = width;
-        this.valueState = mutableState;
-        this.pageSource = pageSource;
-        this.valueSink = animatedFloat;
-        this.stepState = mutableState2;
-        this.layoutState = contentSource;
-    }
+    // the drag constructor (kind 1) is in src/main/java
 }

@@ -75,16 +75,7 @@ public final class StateSetter extends Lambda implements Function1 {
                     purchaseResult.equals(PurchaseStateNone.FAILED);
                 }
                 return unit;
-            case 4:
-                Boolean bool0 = (Boolean) obj;
-                bool0.booleanValue();
-                mutableState.setValue(bool0);
-                return unit;
-            case 5:
-                Boolean bool = (Boolean) obj;
-                bool.booleanValue();
-                mutableState.setValue(bool);
-                return unit;
+            // branches 4 and 5 (the playlist wizard's) are in src/main/java
             case 6:
                 PurchaseResult purchaseResult2 = (PurchaseResult) obj;
                 Intrinsics.checkNotNullParameter(purchaseResult2, "result");
@@ -155,20 +146,7 @@ public final class StateSetter extends Lambda implements Function1 {
                 int num3 = ProfileScreens.stable;
                 mutableState.setValue(str9);
                 return unit;
-            case 17:
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                // The fixed key passed with the composable lambda identifies this item's group;
-                // changing it alters how the item's remembered state is matched across
-                // recompositions.
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(new SettingsItemContent(mutableState, 6), true, 1466484242));
-                return unit;
-            case 18:
-                ProfileWithStats profileWithStats = (ProfileWithStats) obj;
-                Intrinsics.checkNotNullParameter(profileWithStats, "profile");
-                int num4 = ProfileScreens.stable;
-                mutableState.setValue(profileWithStats);
-                return unit;
+            // cases 17 and 18 (the profiles screen's) are in src/main/java
             case 19:
                 LoadResult loadResult = (LoadResult) obj;
                 Intrinsics.checkNotNullParameter(loadResult, "result");

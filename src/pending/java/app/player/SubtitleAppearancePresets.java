@@ -1,6 +1,6 @@
 package app.player;
 
-import app.compose.internal.RestartableComposableLambda;
+
 
 /**
  * Holds the composable content for the subtitle appearance presets as singletons, so each preset

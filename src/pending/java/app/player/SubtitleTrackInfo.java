@@ -1,6 +1,7 @@
 package app.player;
 
-import media.MediaGroup;
+
+
 
 /**
  * Value holder for one subtitle track, where trackIndex picks a track within mediaGroup.

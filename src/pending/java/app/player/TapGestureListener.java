@@ -2,11 +2,11 @@ package app.player;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import app.util.ui.UiUtils;
-import kotlin.jvm.functions.Function0;
-import geometry.PackedSize;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * Handles taps on the player surface; every callback and flag is read from MutableState when the

@@ -1,13 +1,14 @@
 package app.player;
 
-import app.auth.AuthScreenKt;
-import kotlin.jvm.internal.Lambda;
-import renderer.BooleanFlags;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.auth.AuthScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Restart body shared by two composables taking an image and a label; kind 0 calls the text label,
@@ -35,12 +36,12 @@ public final class TextLabelContent extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 is forced on in the changed mask for either target.
-                int flags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String label = this.$label;
                 BooleanFlags.TextLabel(this.owner, label, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int cardFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int cardFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String cardLabel = this.$label;
                 AuthScreenKt.showCard(this.owner, cardLabel, composer, cardFlags);
                 return Unit.INSTANCE;

@@ -1,18 +1,17 @@
 package app.player;
 
-import player.PlayerUiState;
-import app.navigation.AppNavigator;
-import app.home2.ActionLambda;
-import androidx.compose.ui.Modifier;
-import app.premium.SubscriptionStatus;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.navigation.AppNavigator;
+import app.premium.SubscriptionStatus;
+import app.ui.compose2.ActionLambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import renderer.BooleanFlags;
-import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Restart body for the player toolbar: carries its thirty arguments and two changed masks so
@@ -126,8 +125,8 @@ public final class ToolbarLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on only in the first mask; the second mask covers the parameters beyond
         // the first group and is only passed through the runtime update.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerUtils.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         VideoPlayerViewModel viewModel = this.viewModel;
         FloatStateSetter progressSetter = this.progressSetter;
         ActionLambda action = this.action;

@@ -1,26 +1,24 @@
 package app.player;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.function.Function2;
-import app.lambdas.SuspendLambda;
-import app.media.PlaybackEngine;
-import app.playerui.PlayerComposables;
-import app.result.ResultChecks;
-import app.runtime.MutableState2;
+
 
 /**
  * A coroutine body that applies the track selection stored in the current player state to the
  * playback engine.
  */
-public final class TrackStateCollector extends SuspendLambda implements Function2 {
+public final class TrackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackEngine player;
-    public final MutableState2 playerState;
+    public final State playerState;
 
-    public TrackStateCollector(PlaybackEngine player, MutableState2 playerState, Continuation continuation) {
+    public TrackStateCollector(PlaybackEngine player, State playerState, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.playerState = playerState;
@@ -28,7 +26,7 @@ public final class TrackStateCollector extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState2 playerState = this.playerState;
+        State playerState = this.playerState;
         return new TrackStateCollector(this.player, playerState, continuation);
     }
 

@@ -1,24 +1,24 @@
 package app.player;
 
 import android.util.Log;
-
 import java.util.List;
-
-import coroutine.SuspendLambda;
-import coroutines.ResultKt;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import runtime.SnapshotMutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
+
+
 
 /**
  * Refreshes the quality, audio and subtitle lists in the UI state from the view model and then
  * reapplies the subtitle preference.
  */
-public final class TrackUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class TrackUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerViewModel viewModel;
 
     public TrackUpdateCoroutine(VideoPlayerViewModel videoPlayerViewModel, Continuation continuation) {

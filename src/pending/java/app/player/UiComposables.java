@@ -1,18 +1,26 @@
 package app.player;
 
-import U.F2_2;
-import U.X6_2;
-import U.a7_2;
-import U.b7_2;
-
-import app.ui.BooleanFlags;
-
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.cydelin.mobile.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import layout.RowScope;
+import material.TextKt;
+
+
+
+
 
 /**
  * Shared composable lambdas selected by mode. Each constant fixes its mode at creation, and arity
@@ -44,59 +52,59 @@ public final class UiComposables extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         // The base modifier that sizes and spaces the icons and text below.
-        k0.n_2 modifier = k0.n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Skip when the composer reports nothing changed
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // An 18-unit icon followed by an 8-unit spacer and the back label.
                     F2_2.b(r2.b_2.o(), null, androidx.compose.foundation.layout.c_2.o(modifier, 18), 0L, composer, 432, 8);
-                    X6_2.b(aa.j_2.p(modifier, 8, composer, R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.text(aa.j_2.p(modifier, 8, composer, R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X6_2.b(m8.u_2.c0(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X6_2.b(m8.u_2.c0(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 3: {
                 TextColorOption option = (TextColorOption) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
                 // Fold in whether the option changed before deciding to skip
-                if ((((changed & 0xe) == 0 ? changed | (composer.f(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.F()) {
-                    composer.S();
+                if ((((changed & 0xe) == 0 ? changed | (composer.changed(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The preview shows the option's colour converted for drawing.
                     BooleanFlags.ColorPreview(0, r0.L_2.c(option.color), composer, null);
@@ -105,92 +113,92 @@ public final class UiComposables extends Lambda implements Function3 {
             }
             case 4: {
                 BackgroundColorOption option = (BackgroundColorOption) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
-                if ((((changed & 0xe) == 0 ? changed | (composer.f(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.F()) {
-                    composer.S();
+                if ((((changed & 0xe) == 0 ? changed | (composer.changed(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BooleanFlags.ColorPreview(0, r0.L_2.c(option.color), composer, null);
                 }
                 return unit;
             }
             case 5: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                LazyItemScope itemScope = (LazyItemScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String title = m8.u_2.c0(R.string.player_settings, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.player_settings, composer, 0);
                     // The header takes its text style from the theme composition local and
                     // overrides colour and weight.
-                    S0.I_2 textStyle = ((a7_2) composer.k(b7_2.a)).f;
-                    long color = r0.v_2.d;
-                    X0.z_2 fontWeight = X0.z_2.y;
+                    TextStyle textStyle = ((a7_2) composer.consume(b7_2.a)).f;
+                    long color = Color.d;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // Adds 8 units of bottom padding under the header.
-                    X6_2.b(title, androidx.compose.foundation.layout.a_2.q(k0.n_2.a, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, fontWeight,
+                    TextKt.text(title, Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, fontWeight,
                             null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 197040, 0, 65496);
                 }
                 return unit;
             }
             case 6: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X6_2.b(m8.u_2.c0(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 7: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F2_2.b(U6.b_2.V(), null, androidx.compose.foundation.layout.c_2.o(modifier, 18), 0L, composer, 432, 8);
-                    X6_2.b(aa.j_2.p(modifier, 8, composer, R.string.retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.text(aa.j_2.p(modifier, 8, composer, R.string.retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 8: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X6_2.b(m8.u_2.c0(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 9: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    x0.f_2 icon = ca.a_2.x;
+                    ImageVector icon = ca.a_2.x;
                     // Build the vector icon once and cache it
                     if (icon == null) {
                         // The viewport is 24 by 24, so the path coordinates below are in that
                         // space.
                         x0.e_2 builder = new x0.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = x0.H_2.a;
-                        r0.U_2 fill = new r0.U_2(r0.v_2.b);
+                        r0.U_2 fill = new r0.U_2(Color.b);
                         C9.o0_2 path = new C9.o0_2(6);
                         path.r(6.0F, 6.0F);
                         path.o(2.0F);
@@ -205,30 +213,30 @@ public final class UiComposables extends Lambda implements Function3 {
                         icon = builder.b();
                         ca.a_2.x = icon;
                     }
-                    F2_2.b(icon, m8.u_2.c0(R.string.previous, composer), null, 0L, composer, 0, 12);
-                    X6_2.b(aa.j_2.p(modifier, 6, composer, R.string.previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    F2_2.b(icon, StringResources_androidKt.stringResource(R.string.previous, composer, 0), null, 0L, composer, 0, 12);
+                    TextKt.text(aa.j_2.p(modifier, 6, composer, R.string.previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 10: {
-                C.w0_2 rowScope = (C.w0_2) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X6_2.b(m8.u_2.c0(R.string.next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                     // A 6-unit spacer separates the label from the trailing icon.
-                    C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
-                    x0.f_2 icon = a.a_2.g;
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(modifier, 6), composer, 0);
+                    ImageVector icon = a.a_2.g;
                     // Build the vector icon once and cache it
                     if (icon == null) {
                         x0.e_2 builder = new x0.e_2("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = x0.H_2.a;
-                        r0.U_2 fill = new r0.U_2(r0.v_2.b);
+                        r0.U_2 fill = new r0.U_2(Color.b);
                         C9.o0_2 path = new C9.o0_2(6);
                         path.r(6.0F, 18.0F);
                         path.q(8.5F, -6.0F);
@@ -243,51 +251,51 @@ public final class UiComposables extends Lambda implements Function3 {
                         icon = builder.b();
                         a.a_2.g = icon;
                     }
-                    F2_2.b(icon, m8.u_2.c0(R.string.next, composer), null, 0L, composer, 0, 12);
+                    F2_2.b(icon, StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
             case 11: {
                 LabeledOption option = (LabeledOption) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
                 // Modes 11 to 14 return a String rather than Unit. Each one wraps the lookup in
                 // its own group key so the composer can track it.
-                composer.Y(-1392885181);
-                String label = m8.u_2.c0(option.labelRes, composer);
+                composer.startReplaceGroup(-1392885181);
+                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
                 // Closes the group opened above. Every Y call needs a matching close.
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 12: {
                 NamedOption option = (NamedOption) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
-                composer.Y(866124114);
-                String label = m8.u_2.c0(option.labelRes, composer);
-                composer.q(false);
+                composer.startReplaceGroup(866124114);
+                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                composer.endReplaceGroup();
                 return label;
             }
             case 13: {
                 TextColorOption option = (TextColorOption) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
-                composer.Y(786033906);
-                String label = m8.u_2.c0(option.labelRes, composer);
-                composer.q(false);
+                composer.startReplaceGroup(786033906);
+                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                composer.endReplaceGroup();
                 return label;
             }
             default: {
                 BackgroundColorOption option = (BackgroundColorOption) o;
-                Y.p_2 composer = (Y.p_2) o1;
+                Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
-                composer.Y(2025054178);
-                String label = m8.u_2.c0(option.labelRes, composer);
-                composer.q(false);
+                composer.startReplaceGroup(2025054178);
+                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                composer.endReplaceGroup();
                 return label;
             }
         }

@@ -1,23 +1,23 @@
 package app.player;
 
-import compose.runtime.MutableState2;
-import compose.runtime.MutableStateValue;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import textutil.ResultSupport;
+
+
 
 /**
  * Copies the current volume from the player state into the local state that holds the volume. The
  * body does not suspend, so invoke runs it to completion at once.
  */
-public final class ValueSyncCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState2 $state;
+public final class ValueSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State $state;
     public final MutableStateValue $volume$delegate;
 
-    public ValueSyncCoroutine(MutableState2 mutableState2, MutableStateValue mutableState, Continuation continuation) {
+    public ValueSyncCoroutine(State mutableState2, MutableStateValue mutableState, Continuation continuation) {
         super(2, continuation);
         this.$state = mutableState2;
         this.$volume$delegate = mutableState;

@@ -2,8 +2,7 @@ package app.player;
 
 import java.lang.ref.Reference;
 
-import compose.runtime.DisposableEffectResult;
-import icons.ArrowBackIcons;
+
 
 /**
  * Cleanup returned by the disposable effects. Types 0 and 1 clear the shared active view model

@@ -1,19 +1,19 @@
 package app.player;
 
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
-import coroutines.ResultKt;
-import media.VideoSize;
-import runtime.MutableState2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Effect that stores the display scale and the video dimensions into the player UI state.
  */
-public final class WindowSizeEffect extends SuspendLambda implements Function2 {
+public final class WindowSizeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerViewModel viewModel;
     public final float scale;
     public final VideoSize videoSize;
@@ -41,10 +41,10 @@ public final class WindowSizeEffect extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
 
         VideoPlayerViewModel viewModel = this.viewModel;
-        MutableState2 uiState = viewModel.uiState;
+        State uiState = viewModel.uiState;
         VideoPlayerState value = (VideoPlayerState) uiState.getValue();
         Float scale = new Float(this.scale);
-        MutableState2 currentState = viewModel.uiState;
+        State currentState = viewModel.uiState;
         Integer height = null;
         VideoSize videoSize = this.videoSize;
         Integer width;

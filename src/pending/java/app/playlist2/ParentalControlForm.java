@@ -152,23 +152,6 @@ implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    composer.startReplaceGroup(1413407323);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == DefaultSettings.EMPTY) {
-                        rememberedValue = new ConfirmAction(this.pin, this.fraction, 16);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 onClick = (Function0) rememberedValue;
-                    composer.endReplaceGroup(false);
-                    NavHostKt.NavHost(onClick, null, false, null, null, null, null, DialogComposables.ENTRY_05, composer, 805306374, 510);
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 // In this branch pin holds the width as a Number and fraction receives a Float.
                 // The drag offset is not used; only the absolute position matters.

@@ -49,25 +49,14 @@ import vector.ImageVectorDefaults;
 /**
  * One Function2 class serves every composable slot on the playlist form; the index picked at
  * construction selects which switch case runs, so each shared instance below must keep a distinct
- * index matching its case.
+ * index matching its case. (The source fields' slots, 3 to 15 but 10, are in src/main/java: this
+ * class is split by index.)
  */
 public final class PlaylistFormLambdas extends Lambda implements Function2 {
     public static final PlaylistFormLambdas sourceIcon = new PlaylistFormLambdas(2, 0);
     public static final PlaylistFormLambdas sourceIconButton = new PlaylistFormLambdas(2, 1);
     public static final PlaylistFormLambdas playlistSourceSubtitle = new PlaylistFormLambdas(2, 2);
-    public static final PlaylistFormLambdas m3uUrlField = new PlaylistFormLambdas(2, 3);
-    public static final PlaylistFormLambdas linkIcon = new PlaylistFormLambdas(2, 4);
-    public static final PlaylistFormLambdas epgUrlField = new PlaylistFormLambdas(2, 5);
-    public static final PlaylistFormLambdas helpIcon = new PlaylistFormLambdas(2, 6);
-    public static final PlaylistFormLambdas serverUrlField = new PlaylistFormLambdas(2, 7);
-    public static final PlaylistFormLambdas forwardIcon = new PlaylistFormLambdas(2, 8);
-    public static final PlaylistFormLambdas usernameField = new PlaylistFormLambdas(2, 9);
     public static final PlaylistFormLambdas backupWorkingTitle = new PlaylistFormLambdas(2, 10);
-    public static final PlaylistFormLambdas accountIcon = new PlaylistFormLambdas(2, 11);
-    public static final PlaylistFormLambdas passwordField = new PlaylistFormLambdas(2, 12);
-    public static final PlaylistFormLambdas userIcon = new PlaylistFormLambdas(2, 13);
-    public static final PlaylistFormLambdas epgUrlField2 = new PlaylistFormLambdas(2, 14);
-    public static final PlaylistFormLambdas appIcon2 = new PlaylistFormLambdas(2, 15);
     public static final PlaylistFormLambdas retryButton = new PlaylistFormLambdas(2, 16);
     public static final PlaylistFormLambdas cloudIcon = new PlaylistFormLambdas(2, 17);
     public static final PlaylistFormLambdas sourceLabel = new PlaylistFormLambdas(2, 18);
@@ -139,121 +128,6 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // dimmer than body text that uses the full color.
                 Image.text(subtitle, padding, ColorConstants.withAlpha(0.78f, AppColors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
                 return unit;
-            case 3:
-                Composer composer4 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
-                    return unit;
-                }
-                String string = StringResources.stringResource(R.string.playlist_m3u_url_hint, composer4);
-                TextStyleRef hintStyle = ((ContentColorHolder) composer4.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer4, 0, 0, 65534);
-                return unit;
-            case 4:
-                Composer composer5 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                    return unit;
-                }
-                // Built once, then cached for later calls.
-                ImageVector linkVector = AppUiKt.cachedIconI;
-                // The cached vector is a shared static; a null check is the only guard, so two
-                // first calls racing on different threads could each build one, with the last
-                // write kept, which yields equal icons.
-                if (linkVector == null) {
-                    // The viewport is 24 by 24 units and the path coordinates below are all within
-                    // that box.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultValue = ImageVectorDefaults.defaultFillType;
-                    SolidColor solidColor = new SolidColor(ColorConstants.black);
-                    PathBuilder pathBuilder = new PathBuilder(6);
-                    pathBuilder.moveTo(17.0f, 7.0f);
-                    pathBuilder.horizontalLineToRelative(-4.0f);
-                    pathBuilder.verticalLineToRelative(2.0f);
-                    pathBuilder.horizontalLineToRelative(4.0f);
-                    pathBuilder.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
-                    pathBuilder.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
-                    pathBuilder.horizontalLineToRelative(-4.0f);
-                    pathBuilder.verticalLineToRelative(2.0f);
-                    pathBuilder.horizontalLineToRelative(4.0f);
-                    pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                    pathBuilder.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
-                    // This closes the right half of the link shape and starts the left half at
-                    // 11,15 before drawing to 7,15.
-                    PathArcUtils.closeMoveAndLineTo(pathBuilder, 11.0f, 15.0f, 7.0f, 15.0f);
-                    pathBuilder.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
-                    pathBuilder.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
-                    pathBuilder.horizontalLineToRelative(4.0f);
-                    pathBuilder.lineTo(11.0f, 7.0f);
-                    pathBuilder.lineTo(7.0f, 7.0f);
-                    pathBuilder.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                    pathBuilder.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
-                    pathBuilder.horizontalLineToRelative(4.0f);
-                    pathBuilder.verticalLineToRelative(-2.0f);
-                    pathBuilder.close();
-                    // The third subpath is the 8 by 2 bar between the two link halves, from x 8 to
-                    // 16 and y 11 to 13.
-                    pathBuilder.moveTo(8.0f, 11.0f);
-                    pathBuilder.horizontalLineToRelative(8.0f);
-                    pathBuilder.verticalLineToRelative(2.0f);
-                    pathBuilder.lineTo(8.0f, 13.0f);
-                    pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                    linkVector = imageVectorBuilder.build();
-                    // Stored after a full build, so later calls reuse the same vector instead of
-                    // rebuilding the path.
-                    AppUiKt.cachedIconI = linkVector;
-                }
-                Icon2.icon(linkVector, null, null, AppColors.iconColor, composer5, 48, 4);
-                return unit;
-            case 5:
-                Composer composer6 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
-                    return unit;
-                }
-                String string2 = StringResources.stringResource(R.string.playlist_epg_url_hint, composer6);
-                TextStyleRef hintStyle2 = ((ContentColorHolder) composer6.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle2, composer6, 0, 0, 65534);
-                return unit;
-            case 6:
-                Composer composer7 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
-                    return unit;
-                }
-                ImageVector helpVector = CommonUtils.helpOutlineIcon();
-                Icon2.icon(helpVector, null, null, AppColors.iconColor, composer7, 48, 4);
-                return unit;
-            case 7:
-                Composer composer8 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
-                    return unit;
-                }
-                String string3 = StringResources.stringResource(R.string.server_url_hint, composer8);
-                TextStyleRef hintStyle3 = ((ContentColorHolder) composer8.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle3, composer8, 0, 0, 65534);
-                return unit;
-            case 8:
-                Composer composer9 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
-                    return unit;
-                }
-                ImageVector forwardVector = ArrowForwardIconCache.getIcon();
-                Icon2.icon(forwardVector, null, null, AppColors.iconColor, composer9, 48, 4);
-                return unit;
-            case 9:
-                Composer composer10 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
-                    return unit;
-                }
-                String string4 = StringResources.stringResource(R.string.username_hint, composer10);
-                TextStyleRef hintStyle4 = ((ContentColorHolder) composer10.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle4, composer10, 0, 0, 65534);
-                return unit;
             case 10:
                 Composer composer11 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer11.getSkipping()) {
@@ -262,55 +136,6 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 }
                 String workingTitle = StringResources.stringResource(R.string.backup_restore_working_title, composer11);
                 Image.text(workingTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
-                return unit;
-            case 11:
-                Composer composer12 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
-                    return unit;
-                }
-                ImageVector accountVector = StringUtils.getIcon();
-                Icon2.icon(accountVector, null, null, AppColors.iconColor, composer12, 48, 4);
-                return unit;
-            case 12:
-                Composer composer13 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer13.getSkipping()) {
-                    composer13.skipToGroupEnd();
-                    return unit;
-                }
-                String string5 = StringResources.stringResource(R.string.password_hint, composer13);
-                TextStyleRef hintStyle5 = ((ContentColorHolder) composer13.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle5, composer13, 0, 0, 65534);
-                return unit;
-            case 13:
-                Composer composer14 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer14.getSkipping()) {
-                    composer14.skipToGroupEnd();
-                    return unit;
-                }
-                ImageVector backVector = ArrowBackIcons.getIcon();
-                Icon2.icon(backVector, null, null, AppColors.iconColor, composer14, 48, 4);
-                return unit;
-            case 14:
-                Composer composer15 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer15.getSkipping()) {
-                    composer15.skipToGroupEnd();
-                    return unit;
-                }
-                // Reads the same EPG hint string as case 5, so both EPG fields show identical
-                // placeholder text.
-                String string6 = StringResources.stringResource(R.string.playlist_epg_url_hint, composer15);
-                TextStyleRef hintStyle6 = ((ContentColorHolder) composer15.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle6, composer15, 0, 0, 65534);
-                return unit;
-            case 15:
-                Composer composer16 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer16.getSkipping()) {
-                    composer16.skipToGroupEnd();
-                    return unit;
-                }
-                ImageVector helpVector2 = CommonUtils.helpOutlineIcon();
-                Icon2.icon(helpVector2, null, null, AppColors.iconColor, composer16, 48, 4);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) value;

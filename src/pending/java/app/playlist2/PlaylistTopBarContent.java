@@ -60,23 +60,6 @@ public final class PlaylistTopBarContent extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    MutableState mutableState5 = this.loadingState;
-                    Navigator navigator2 = this.navigator;
-                    BillingSession viewModel2 = this.viewModel;
-                    MutableState mutableState6 = this.refreshState;
-                    MutableState mutableState7 = this.deleteState;
-                    MutableState mutableState8 = this.playlistsState;
-                    // Kind 1 and any other value end up here, using the second dialog entry.
-                    NavHostKt.NavHost(new RemovePurchaseAction(navigator2, viewModel2, mutableState8, mutableState5, mutableState6, mutableState7, 1),
-                            null, false, null, null, null, null, DialogComposables.ENTRY_04, composer2, 805306368, 510);
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 }

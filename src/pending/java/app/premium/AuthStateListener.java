@@ -5,8 +5,6 @@ import android.util.Log;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import app.settings.AuthViewModel;
-import app.settings.CloudSyncViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -73,18 +71,8 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                 Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                 manager.observeUserDocument(uid);
                 return;
-            case 1:
-                CloudSyncViewModel cloudSync = (CloudSyncViewModel) this.target;
-                Intrinsics.checkNotNullParameter(cloudSync, "this$0");
-                Intrinsics.checkNotNullParameter(value, "auth");
-                cloudSync.updateAuthState(value.getCurrentUser());
-                return;
             default:
-                AuthViewModel authViewModel = (AuthViewModel) this.target;
-                Intrinsics.checkNotNullParameter(authViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(value, "auth");
-                authViewModel.updateFromUser(value.getCurrentUser());
-                return;
+                throw new IllegalStateException("AuthStateListener variant " + this.variant + " is in src/main/java");
         }
     }
 }

@@ -138,31 +138,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         Object boundTarget = this.target;
         Object boundState = this.state;
         switch (this.kind) {
-            // Clears the current selection first when it is the avatar being deleted, so the state
-            // never points at a removed avatar; "" is the no-selection value.
-            case 0: {
-                String avatarToDelete = (String) arg;
-                Intrinsics.checkNotNullParameter(avatarToDelete, "avatarToDelete");
-                int i = ProfileScreens.Zero;
-                MutableState mutableState = (MutableState) boundState;
-                if (Intrinsics.areEqual((String) mutableState.getValue(), avatarToDelete)) {
-                    mutableState.setValue("");
-                }
-                ((Function1) ((FunctionReferenceBase) boundTarget)).invoke(avatarToDelete);
-                return unit;
-            }
-            // Stores the callback before launching the picker so the result handler can find it; a
-            // later launch overwrites an earlier pending callback.
-            case 1: {
-                Function1 onSelected = (Function1) arg;
-                Intrinsics.checkNotNullParameter(onSelected, "onSelected");
-                ((MutableState) boundState).setValue(onSelected);
-                ImageOnly mediaType = ImageOnly.INSTANCE;
-                PickVisualMediaRequest request = new PickVisualMediaRequest();
-                request.mediaType = mediaType;
-                ((ManagedActivityResultLauncher) boundTarget).launch(request);
-                return unit;
-            }
+            // cases 0 and 1 (the avatar delete and picker launch) are in src/main/java
             case 2: {
                 String action = (String) arg;
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -398,23 +374,6 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             // Activity may be null, and then only the system-bar update is skipped; the toggle is
             // still saved. The bars are shown when the flag is false.
-            case 24: {
-                boolean booleanValue = ((Boolean) arg).booleanValue();
-                Activity activity = (Activity) boundTarget;
-                if (activity != null) {
-                    ComposeHelpers.updateSystemBars(activity, !booleanValue);
-                }
-                LoginViewModel loginVm = (LoginViewModel) boundState;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginVm), null, new NavigationBarToggleAction(loginVm, null), 3);
-                return unit;
-            }
-            case 25: {
-                PlayerScreenState selectedAction = (PlayerScreenState) arg;
-                Intrinsics.checkNotNullParameter(selectedAction, "action");
-                ((MutableState) boundState).setValue(selectedAction);
-                ((BillingSession) boundTarget).refresh();
-                return unit;
-            }
             // Cancellation hook: drops the pending resume runnable so it never runs after its
             // continuation ends. The throwable is unused.
             case 26: {

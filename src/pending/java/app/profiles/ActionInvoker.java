@@ -53,37 +53,6 @@ public final class ActionInvoker extends aa.i_2 implements Z9.c_2 {
         this.selector = selector;
     }
 
-    /**
-     * This constructor is only for LoginViewModel references. Selectors 16 to 20 get matching
-     * names and signatures, and any other selector is described as updateAppTextFont. The
-     * descriptors are used for reference equality and display, so they must stay in step with the
-     * cases in invoke.
-     */
-    public ActionInvoker(LoginViewModel viewModel, int selector) {
-        super(
-                1,
-                0,
-                LoginViewModel.class,
-                viewModel,
-                switch (selector) {
-                    case 16 -> "updateHomeTabsOrder";
-                    case 17 -> "updateHomeTabsHidden";
-                    case 18 -> "updateReleasesIncludedCategoriesSeries";
-                    case 19 -> "updateBottomNavOrder";
-                    case 20 -> "updateBottomNavHidden";
-                    default -> "updateAppTextFont";
-                },
-                switch (selector) {
-                    case 16 -> "updateHomeTabsOrder(Ljava/util/List;)V";
-                    case 17 -> "updateHomeTabsHidden(Ljava/util/Set;)V";
-                    case 18 -> "updateReleasesIncludedCategoriesSeries(Ljava/util/Set;)V";
-                    case 19 -> "updateBottomNavOrder(Ljava/util/List;)V";
-                    case 20 -> "updateBottomNavHidden(Ljava/util/Set;)V";
-                    default -> "updateAppTextFont(Lcom/cydelin/mobile/domain/models/AppTextFont;)V";
-                });
-        this.selector = selector;
-    }
-
     @Override
     public final Object invoke(Object p0) {
         // Cases 1 and 2 behave the same, and so do 21 and the default. Distinct selectors still
@@ -156,54 +125,6 @@ public final class ActionInvoker extends aa.i_2 implements Z9.c_2 {
                 return num != null
                         ? stringResolver.getString(R.string.premium_code_activation_success_remaining, num)
                         : stringResolver.getString(R.string.premium_code_activation_success);
-            }
-            case 15 -> {
-                AppTextFont font = (AppTextFont) p0;
-                aa.l.f(font, "p0");
-                LoginViewModel loginViewModel = (LoginViewModel) b;
-                loginViewModel.getClass();
-                ka.E_2.x(Z_2.j(loginViewModel), null, new UpdateAppTextFontJob(loginViewModel, font, null), 3);
-                return M9.q_2.a;
-            }
-            case 16 -> {
-                List order = (List) p0;
-                aa.l.f(order, "p0");
-                LoginViewModel loginViewModel2 = (LoginViewModel) b;
-                loginViewModel2.getClass();
-                ka.E_2.x(Z_2.j(loginViewModel2), null, new UpdateHomeTabsOrderJob(loginViewModel2, order, null), 3);
-                return M9.q_2.a;
-            }
-            case 17 -> {
-                Set hidden = (Set) p0;
-                aa.l.f(hidden, "p0");
-                LoginViewModel loginViewModel3 = (LoginViewModel) b;
-                loginViewModel3.getClass();
-                ka.E_2.x(Z_2.j(loginViewModel3), null, new UpdateHomeTabsHiddenJob(loginViewModel3, hidden, null), 3);
-                return M9.q_2.a;
-            }
-            case 18 -> {
-                Set categories = (Set) p0;
-                aa.l.f(categories, "p0");
-                LoginViewModel loginViewModel4 = (LoginViewModel) b;
-                loginViewModel4.getClass();
-                ka.E_2.x(Z_2.j(loginViewModel4), null, new UpdateReleasesIncludedCategoriesSeriesJob(loginViewModel4, categories, null), 3);
-                return M9.q_2.a;
-            }
-            case 19 -> {
-                List order = (List) p0;
-                aa.l.f(order, "p0");
-                LoginViewModel loginViewModel5 = (LoginViewModel) b;
-                loginViewModel5.getClass();
-                ka.E_2.x(Z_2.j(loginViewModel5), null, new UpdateBottomNavOrderJob(loginViewModel5, order, null), 3);
-                return M9.q_2.a;
-            }
-            case 20 -> {
-                Set hidden = (Set) p0;
-                aa.l.f(hidden, "p0");
-                LoginViewModel loginViewModel6 = (LoginViewModel) b;
-                loginViewModel6.getClass();
-                ka.E_2.x(Z_2.j(loginViewModel6), null, new UpdateBottomNavHiddenJob(loginViewModel6, hidden, null), 3);
-                return M9.q_2.a;
             }
             case 21 -> {
                 String query = (String) p0;

@@ -8,68 +8,45 @@ import app.compose.internal.ComposableLambda;
  */
 public abstract class ComposableSingletons {
     public static final ComposableLambda lambda1;
-    public static final ComposableLambda createFirstProfileButton;
     public static final ComposableLambda lambda3;
     public static final ComposableLambda lambda4;
     public static final ComposableLambda lambda5;
     public static final ComposableLambda lambda6;
-    public static final ComposableLambda addPlaylistButton;
     public static final ComposableLambda lambda8;
     public static final ComposableLambda lambda9;
     public static final ComposableLambda lambda10;
-    public static final ComposableLambda saveButton;
-    public static final ComposableLambda cancelButton;
     public static final ComposableLambda lambda13;
     public static final ComposableLambda lambda14;
     public static final ComposableLambda lambda15;
     public static final ComposableLambda lambda16;
     public static final ComposableLambda lambda17;
-    public static final ComposableLambda saveButton2;
-    public static final ComposableLambda cancelButton2;
     public static final ComposableLambda lambda20;
     public static final ComposableLambda lambda21;
     public static final ComposableLambda lambda22;
     public static final ComposableLambda lambda23;
-    public static final ComposableLambda loadingItem;
-    public static final ComposableLambda dividerItem;
-    public static final ComposableLambda titleItem;
-    public static final ComposableLambda deleteButton;
-    public static final ComposableLambda deleteCancelButton;
     public static final ComposableLambda lambda29;
 
     static {
         // The false argument is the tracking flag for every entry here; no lambda in this class is
         // built with true.
         lambda1 = new ComposableLambda(MovieCategoryResult.lambda1Content, false, -1888806615);
-        // Several fields point at DialogButtonContent singletons, so reordering that class's
         // variants would change what these buttons render.
-        createFirstProfileButton = new ComposableLambda(DialogButtonContent.createFirstProfileLabel, false, -1533283458);
         lambda3 = new ComposableLambda(MovieCategoryResult.lambda3Content, false, -50057770);
         lambda4 = new ComposableLambda(MovieCategoryResult.lambda4Content, false, -1696491263);
         lambda5 = new ComposableLambda(MovieCategoryResult.lambda5Content, false, -405335126);
         lambda6 = new ComposableLambda(MovieCategoryResult.lambda6Content, false, 988683429);
-        addPlaylistButton = new ComposableLambda(DialogButtonContent.addPlaylistLabel, false, 1859969117);
         lambda8 = new ComposableLambda(MovieCategoryResult.lambda8Content, false, 914853748);
         lambda9 = new ComposableLambda(MovieCategoryResult.lambda9Content, false, 1012460837);
         lambda10 = new ComposableLambda(MovieCategoryResult.lambda10Content, false, -251081306);
-        saveButton = new ComposableLambda(DialogButtonContent.saveLabel, false, 1717124456);
-        cancelButton = new ComposableLambda(DialogButtonContent.cancelLabel, false, 1643539878);
         lambda13 = new ComposableLambda(MovieCategoryResult.lambda13Content, false, -950563504);
         lambda14 = new ComposableLambda(MovieCategoryResult.lambda14Content, false, 2047334766);
         lambda15 = new ComposableLambda(MovieCategoryResult.lambda15Content, false, -1284570833);
         lambda16 = new ComposableLambda(MovieCategoryResult.lambda16Content, false, 2021630366);
         lambda17 = new ComposableLambda(MovieCategoryResult.lambda17Content, false, -1715238372);
-        saveButton2 = new ComposableLambda(DialogButtonContent.saveLabel2, false, -297183148);
-        cancelButton2 = new ComposableLambda(DialogButtonContent.cancelLabel2, false, -770418798);
         lambda20 = new ComposableLambda(MovieCategoryResult.lambda20Content, false, 573552941);
         lambda21 = new ComposableLambda(MovieCategoryResult.lambda21Content, false, -843464162);
         lambda22 = new ComposableLambda(MovieCategoryResult.lambda22Content, false, 754186783);
         lambda23 = new ComposableLambda(MovieCategoryResult.lambda23Content, false, -159010256);
-        loadingItem = new ComposableLambda(DialogButtonContent.loadingIndicatorItem, false, 2059434625);
-        dividerItem = new ComposableLambda(DialogButtonContent.dividerLine, false, -1445944150);
-        titleItem = new ComposableLambda(DialogButtonContent.titleText, false, -875719021);
-        deleteButton = new ComposableLambda(DialogButtonContent.deleteLabel, false, 1363537436);
-        deleteCancelButton = new ComposableLambda(DialogButtonContent.deleteCancelLabel, false, 1702040606);
         lambda29 = new ComposableLambda(MovieCategoryResult.lambda29Content, false, -880222301);
     }
 }

@@ -112,18 +112,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
     public final Object secondary;
 
     /**
-     * Builds case 9: primary is the screen state, owner the LoginViewModel, secondary an extra
-     * MutableState handed to every settings section.
-     */
-    public ProfileActionLambda(MutableState2 mutableState2, LoginViewModel loginViewModel, MutableState mutableState) {
-        super(1);
-        this.caseIndex = 9;
-        this.primary = mutableState2;
-        this.owner = loginViewModel;
-        this.secondary = mutableState;
-    }
-
-    /**
      * Builds case 16: owner receives the clamped progress, primary holds the width in pixels,
      * secondary stores the last progress.
      */
@@ -163,69 +151,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Unknown indexes fall to the default branch, which treats the argument as a scroll delta.
         switch (this.caseIndex) {
-            case 0:
-                String profileId = (String) obj;
-                Intrinsics.checkNotNullParameter(profileId, "profileId");
-                // Read only; the value is never used here.
-                int ignoredToken = TrackHandler.initToken;
-                MutableState2 managerState = (MutableState2) this.primary;
-                // Finds the position of the tapped profile; -1 if its id is not in the list.
-                Iterator profileIterator = ((ProfileManagerState) managerState.getValue()).profiles.iterator();
-                int targetIndex = 0;
-                while (true) {
-                    if (!profileIterator.hasNext()) {
-                        targetIndex = -1;
-                        break;
-                    }
-                    if (Intrinsics.areEqual(((ProfileWithStats) profileIterator.next()).user.userId, profileId)) {
-                        break;
-                    }
-                    targetIndex++;
-                }
-                // Finds the position of the selected profile the same way. The state is read again
-                // on every step, so a change during the loop is seen.
-                Iterator selectedIterator = ((ProfileManagerState) managerState.getValue()).profiles.iterator();
-                int currentIndex = 0;
-                while (true) {
-                    if (!selectedIterator.hasNext()) {
-                        currentIndex = -1;
-                        break;
-                    }
-                    User candidate = ((ProfileWithStats) selectedIterator.next()).user;
-                    String selectedId = ((ProfileManagerState) managerState.getValue()).selectedProfileId;
-                    if (Intrinsics.areEqual(candidate.userId, selectedId)) {
-                        break;
-                    }
-                    currentIndex++;
-                }
-                // Moves only when both profiles are in the list and differ; direction is just the
-                // sign, e.g. target 1 and current 3 give -1.
-                if (targetIndex >= 0 && currentIndex >= 0 && targetIndex != currentIndex) {
-                    int direction = targetIndex <= currentIndex ? -1 : 1;
-                    AppNavigator appNavigator = (AppNavigator) this.secondary;
-                    appNavigator.moveTo(direction);
-                }
-                ProfileViewModel viewModel = (ProfileViewModel) this.owner;
-                MutableState2 profileState = viewModel.mutableState;
-                // Skips the copy when the profile is already selected, so selecting it again does
-                // not reload its settings.
-                if (!Intrinsics.areEqual(((ProfileManagerState) profileState.getValue()).selectedProfileId, profileId)) {
-                    profileState.setValue(ProfileManagerState.copy$default((ProfileManagerState) profileState.getValue(), null, profileId,
-                            ProfileViewModel.settingsFor(profileId, (Map) viewModel.profileSettings, viewModel.defaultSettings), null, null, null,
-                            false, null, null, null, 2041));
-                }
-                return Unit.INSTANCE;
-            case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "avatar");
-                User user = ((ProfileWithStats) this.primary).user;
-                MutableState mutableState2 = (MutableState) this.secondary;
-                ProfileViewModel profileViewModel = (ProfileViewModel) this.owner;
-                // Saving runs in the view model scope, so it carries on after the dialog closes;
-                // the state is cleared right away without waiting.
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(profileViewModel), null, new SavePlaylistTask(profileViewModel, user, str, null), 3);
-                mutableState2.setValue(null);
-                return Unit.INSTANCE;
+            // cases 0 and 1 (the profile pager's selection and the avatar picker's save) are in src/main/java
             case 2:
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
@@ -310,72 +236,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 ((Function1) this.primary).invoke(mutableSet2);
                 return Unit.INSTANCE;
             // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
-            case 9:
-                LazyRowScope lazyRowScope2 = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope2, "$this$LazyColumn");
-                MutableState2 mutableState23 = (MutableState2) this.primary;
-                LoginViewModel loginViewModel = (LoginViewModel) this.owner;
-                MutableState mutableState5 = (MutableState) this.secondary;
-                // The sections are added in the order 3 to 11, then 0, 1, 2; the list order on
-                // screen follows the order of these calls.
-                SettingsSectionContent sectionContent3 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 3);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent3, true, -47508894));
-                SettingsSectionContent sectionContent4 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 4);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent4, true, -1174753333));
-                SettingsSectionContent sectionContent5 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 5);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent5, true, -442577878));
-                SettingsSectionContent sectionContent6 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 6);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent6, true, 289597577));
-                SettingsSectionContent sectionContent7 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 7);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent7, true, 1021773032));
-                SettingsSectionContent sectionContent8 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 8);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent8, true, 1753948487));
-                SettingsSectionContent sectionContent9 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 9);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent9, true, -1808843354));
-                SettingsSectionContent sectionContent10 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 10);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent10, true, -1076667899));
-                SettingsSectionContent sectionContent11 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 11);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent11, true, -344492444));
-                SettingsSectionContent sectionContent0 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 0);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent0, true, 387683011));
-                SettingsSectionContent sectionContent1 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 1);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent1, true, 1880271689));
-                SettingsSectionContent sectionContent2 = new SettingsSectionContent(mutableState23, loginViewModel, mutableState5, 2);
-                LazyRowScope.item(lazyRowScope2, new ComposableLambda(sectionContent2, true, -1682520152));
-                return Unit.INSTANCE;
-            case 10:
-                Uri uri2 = (Uri) obj;
-                Context context = (Context) this.owner;
-                if (uri2 != null) {
-                    Object permissionResult;
-                    try {
-                        // Flag 3 is read plus write. Failure is turned into a value instead of
-                        // being thrown, so both checks always run.
-                        context.getContentResolver().takePersistableUriPermission(uri2, 3);
-                        permissionResult = Unit.INSTANCE;
-                    } catch (Throwable error) {
-                        permissionResult = ResultKt.createFailure(error);
-                    }
-                    boolean permissionFailed = permissionResult instanceof Failure;
-                    Object documentResult;
-                    try {
-                        // If reading the tree fails it is treated like an unreadable folder.
-                        documentResult = DocumentFileRef.fromTreeUri(context, uri2);
-                    } catch (Throwable error) {
-                        documentResult = ResultKt.createFailure(error);
-                    }
-                    DocumentFileRef documentFileRef = (DocumentFileRef) (documentResult instanceof Failure ? null : documentResult);
-                    // The path is saved only when the permission stuck and the folder can be
-                    // reached; otherwise the message in primary is shown as a short toast.
-                    if (!permissionFailed && documentFileRef != null && documentFileRef.isAccessible()) {
-                        String uri3 = uri2.toString();
-                        LoginViewModel loginViewModel2 = (LoginViewModel) this.secondary;
-                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(loginViewModel2), null, new SaveDownloadStorageAction(loginViewModel2, uri3, null), 3);
-                    } else {
-                        Toast.makeText(context, (String) this.primary, 0).show();
-                    }
-                }
-                return Unit.INSTANCE;
             case 11:
                 LazyRowScope lazyRowScope3 = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope3, "$this$LazyColumn");

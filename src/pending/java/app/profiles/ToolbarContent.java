@@ -38,21 +38,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
         // Kind 0 is the profile toolbar and any other kind is the settings toolbar. The keys given
         // to rememberComposableLambda must stay stable across recompositions.
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) first;
-                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ComposableLambda title = ProfileComposables.toolbarTitle;
-                    ComposableLambda navigationIcon = ComposableLambdaHelpers.rememberComposableLambda(-1717129764, composer, new NavIconContent(navigator, 11));
-                    ComposableLambda actions = ComposableLambdaHelpers.rememberComposableLambda(1717887763, composer, new ToolbarActionContent(visibleState, 5));
-                    CompositionLocalKey paletteLocal = ColorPaletteKt.LocalColorPalette;
-                    // The container uses the palette background at 95% alpha, and the scrolled
-                    // colour is the plain background.
-                    AppBars.topAppBar(title, null, navigationIcon, actions, null, MaterialWidgets.containerColors(ColorConstants.withAlpha(0.95f, ((ColorPalette) composer.consume(paletteLocal)).background), ((ColorPalette) composer.consume(paletteLocal)).background, composer), composer, 3462, 82);
-                }
-                return Unit.INSTANCE;
-            }
+            // case 0 (the profiles screen's top bar) is in src/main/java
             default: {
                 Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {

@@ -49,7 +49,6 @@ import O.X_2;
 import O.k0_2;
 import O.n0_2;
 
-import R8.TmdbCreditPerson;
 
 import S0.F_2;
 
@@ -68,7 +67,6 @@ import Y.t_2;
 
 import Y0.A_2;
 
-import Y8.CustomGroupOption;
 
 import aa.m_2;
 
@@ -86,7 +84,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Several small lambdas share this class; kind picks the body that runs.
-public final class DispatchLambda extends m_2 implements Z9.a_2 {
+public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -113,21 +111,9 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
         this.second = entry;
     }
 
-    public DispatchLambda(Z9.c_2 callback, TmdbCreditPerson person) {
-        super(0);
-        this.kind = 28;
-        this.first = (m_2) callback;
-        this.second = person;
-    }
 
-    public DispatchLambda(Z9.c_2 callback, CustomGroupOption option) {
-        super(0);
-        this.kind = 26;
-        this.first = (m_2) callback;
-        this.second = option;
-    }
 
-    public DispatchLambda(Z9.c_2 callback, r9.k_2 item) {
+    public DispatchLambda(kotlin.jvm.functions.Function1 callback, r9.k_2 item) {
         super(0);
         this.kind = 27;
         this.first = (m_2) callback;
@@ -172,7 +158,7 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                             if (names != null) {
                                 for (String name : names) {
                                     String entity;
-                                    if (aa.l.a(descriptor.c(), wa.e_2.e)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.c(), wa.e_2.e)) {
                                         entity = "enum value";
                                     } else {
                                         entity = "property";
@@ -242,13 +228,13 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                     ka.E_2.x(scroller.b, null, stopBlock, 3);
                     state.o.setValue(null);
                     state.p.setValue(null);
-                    ((Z9.a_2) second).invoke();
+                    ((kotlin.jvm.functions.Function0) second).invoke();
                     return unit;
                 }
             case 3:
                 {
                     Object value = ((K_2) second).k.getValue();
-                    return aa.l.a((String) first, value);
+                    return kotlin.jvm.internal.Intrinsics.areEqual((String) first, value);
                 }
             case 4:
                 {
@@ -362,7 +348,7 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                         scope = ((K0.v_2) H_2.a(delegate.a)).getPlacementScope();
                     }
                     J0.K_2 node = (J0.K_2) second;
-                    Z9.c_2 layerBlock = node.R;
+                    kotlin.jvm.functions.Function1 layerBlock = node.R;
                     u0.b_2 graphicsLayer = node.S_2;
                     // A graphics layer takes precedence over a layer block; with neither, the
                     // placeable is placed with no layer.
@@ -392,7 +378,7 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                 }
             case 11:
                 {
-                    Z9.c_2 callback = ((l0_2) first).a.q();
+                    kotlin.jvm.functions.Function1 callback = ((l0_2) first).a.q();
                     if (callback != null) {
                         P parent = (P) second;
                         parent.getClass();
@@ -409,7 +395,7 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                     // value triggers no state change.
                     if (S0.H_2.a(newValue.b, selection)) {
                         S0.H_2 composition = ((A_2) state.getValue()).c;
-                        if (aa.l.a(newValue.c, composition)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(newValue.c, composition)) {
                             return unit;
                         }
                     }
@@ -447,9 +433,9 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                     Float oldHorizontal = entry.c;
                     Float oldVertical = entry.d;
                     float deltaX = horizontal != null && oldHorizontal != null
-                            ? ((Number) ((Z9.a_2) horizontal.a).invoke()).floatValue() - oldHorizontal.floatValue() : 0.0F;
+                            ? ((Number) ((kotlin.jvm.functions.Function0) horizontal.a).invoke()).floatValue() - oldHorizontal.floatValue() : 0.0F;
                     float deltaY = vertical != null && oldVertical != null
-                            ? ((Number) ((Z9.a_2) vertical.a).invoke()).floatValue() - oldVertical.floatValue() : 0.0F;
+                            ? ((Number) ((kotlin.jvm.functions.Function0) vertical.a).invoke()).floatValue() - oldVertical.floatValue() : 0.0F;
                     if (deltaX != 0.0F || deltaY != 0.0F) {
                         int id = entry.a;
                         K0.H_2 delegate = (K0.H_2) second;
@@ -488,10 +474,10 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                     // The current readings are stored after the comparison so the next call
                     // measures change from this point.
                     if (horizontal != null) {
-                        entry.c = (Float) ((Z9.a_2) horizontal.a).invoke();
+                        entry.c = (Float) ((kotlin.jvm.functions.Function0) horizontal.a).invoke();
                     }
                     if (vertical != null) {
-                        entry.d = (Float) ((Z9.a_2) vertical.a).invoke();
+                        entry.d = (Float) ((kotlin.jvm.functions.Function0) vertical.a).invoke();
                     }
                     return unit;
                 }
@@ -656,7 +642,7 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                     X4_2 sheetState = (X4_2) first;
                     // The coroutine is launched only when the confirm check accepts
                     // PartiallyExpanded; the handler reports true either way.
-                    if ((Boolean) ((Z9.c_2) sheetState.b.c).invoke(Y4_2.PartiallyExpanded)) {
+                    if ((Boolean) ((kotlin.jvm.functions.Function1) sheetState.b.c).invoke(Y4_2.PartiallyExpanded)) {
                         r3_2 block = new r3_2(sheetState, null);
                         ka.E_2.x((pa.e_2) second, null, block, 3);
                     }
@@ -669,7 +655,7 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                     y5_2 item = (y5_2) first;
                     // Nothing is recorded or invalidated when the item already equals the current
                     // one.
-                    if (!aa.l.a(item, current)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(item, current)) {
                         N9.u_2.M0(host.b, new t5_2(item, 1));
                         Y.k0_2 scope = host.c;
                         if (scope != null) {
@@ -733,20 +719,10 @@ public final class DispatchLambda extends m_2 implements Z9.a_2 {
                     }
                     return unit;
                 }
-            case 26:
-                {
-                    ((Z9.c_2) (m_2) first).invoke((CustomGroupOption) second);
-                    return unit;
-                }
             case 27:
                 {
                     String value = ((r9.k_2) second).a;
-                    ((Z9.c_2) (m_2) first).invoke(value);
-                    return unit;
-                }
-            case 28:
-                {
-                    ((Z9.c_2) (m_2) first).invoke((TmdbCreditPerson) second);
+                    ((kotlin.jvm.functions.Function1) (m_2) first).invoke(value);
                     return unit;
                 }
             default:

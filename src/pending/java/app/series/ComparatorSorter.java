@@ -1,13 +1,10 @@
 package app.series;
 
 import app.main.AppUiKt;
-import app.settings.FireTvDevice;
 import app.sort.SortComparator;
-import app.tv.viewmodel.TvViewModel;
 import core.EpisodeWrapper;
 import app.model.ContentGroup;
-import app.model.ContentItem;
-import app.model.EpisodeRecord;
+import app.tv.viewmodel.TvViewModel;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,75 +24,13 @@ public final class ComparatorSorter implements Comparator {
         Object convertedKeys;
         int result;
         switch (mode) {
-            case 0:
-                result = ((SortComparator) query).compare(first, second);
-                if (result == 0) {
-                    convertedKeys = ((EpisodeRecord) first).lastUpdated;
-                    Object secondUpdated = ((EpisodeRecord) second).lastUpdated;
-                    result = AppUiKt.compareNullable((Long) convertedKeys, (Long) secondUpdated);
-                }
-
-                return  result;
+            // Modes 0 and 2 to 5 are in src/main/java.
             case 1:
                 result = ((SortComparator) query).compare(first, second);
                 if (result == 0) {
                     convertedKeys = (Comparable) ((EpisodeWrapper) first).value;
                     Comparable secondValue = (Comparable) ((EpisodeWrapper) second).value;
                     result = AppUiKt.compareNullable((Comparable) convertedKeys, secondValue);
-                }
-
-                return result;
-            case 2:
-                result = ((SortComparator) query).compare(first, second);
-                if (result == 0) {
-                    convertedKeys = ((ContentItem) first).playlistOrder;
-                    Object secondOrder = ((ContentItem) second).playlistOrder;
-                    result = AppUiKt.compareNullable((Integer) convertedKeys, (Integer) secondOrder);
-                }
-
-                return result;
-            case 3:
-                result = ((SortComparator) query).compare(first, second);
-                if (result == 0) {
-                    convertedKeys = ((ContentItem) second).playlistOrder;
-                    Object firstOrder = ((ContentItem) first).playlistOrder;
-                    result = AppUiKt.compareNullable((Integer) convertedKeys, (Integer) firstOrder);
-                }
-
-                return result;
-            case 4:
-                result = ((SortComparator) query).compare(first, second);
-                if (result == 0) {
-                    convertedKeys = ((FireTvDevice) second).linkedAtMillis;
-                    if (convertedKeys == null) {
-                        convertedKeys = 0L;
-                    }
-
-                    Object firstLinkedAt = ((FireTvDevice) first).linkedAtMillis;
-                    Object firstLinkedAtOrZero = firstLinkedAt;
-                    if (firstLinkedAt == null) {
-                        firstLinkedAtOrZero = 0L;
-                    }
-
-                    result = AppUiKt.compareNullable((Long) convertedKeys, (Long) firstLinkedAtOrZero);
-                }
-
-                return result;
-            case 5:
-                result = ((SortComparator) query).compare(first, second);
-                if (result == 0) {
-                    convertedKeys = ((FireTvDevice) second).linkedAtMillis;
-                    if (convertedKeys == null) {
-                        convertedKeys = 0L;
-                    }
-
-                    Object firstLinked = ((FireTvDevice) first).linkedAtMillis;
-                    Object firstLinkedOrZero = firstLinked;
-                    if (firstLinked == null) {
-                        firstLinkedOrZero = 0L;
-                    }
-
-                    result = AppUiKt.compareNullable((Long) convertedKeys, (Long) firstLinkedOrZero);
                 }
 
                 return result;
@@ -110,7 +45,7 @@ public final class ComparatorSorter implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String secondCategory = name.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(secondCategory, "toLowerCase(...)");
-                return AppUiKt.compareNullable(firstCategory, secondCategory);
+                return ComparisonsKt.compareValues(firstCategory, secondCategory);
         }
     }
 }

@@ -1,24 +1,40 @@
 package app.series;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import material.IconKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.model.ContentType;
 import app.model.DownloadStatus;
 import app.ui.callbacks.StateCallback;
-import app.ui.compose.Arrangement;
 import app.ui.compose.Arrangements;
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose.ColumnLayout;
 import app.ui.compose.ColumnScope;
 import app.ui.compose.HorizontalArrangement;
-import app.ui.compose.LayoutPolicy;
 import app.ui.compose.PaddingValuesImpl;
-import app.ui.compose.RowLayout;
 import app.ui.compose.RowMeasurePolicy;
-import app.ui.compose.RowScopeLayout;
-import app.ui.compose.SpacerBox;
-import app.ui.compose.TextButtonScope;
-import app.ui.compose2.Icon2;
 import app.ui.compose2.NavHostKt;
 import app.ui.compose2.Text2;
 import app.ui.content.StateContent;
@@ -32,27 +48,16 @@ import app.ui.images.PosterImages;
 import app.ui.indication.Indication;
 import app.ui.interaction.InteractionSource;
 import app.ui.lambdas.ComposableLambdas;
-import app.ui.measure.MeasurePolicy;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.Alignments;
 import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.VerticalAlignment;
-import app.ui.node.ComposeNodeConstants;
-import app.ui.node.ComposeNodeFactory;
 import app.ui.node.ComposeNodeInitializer;
-import app.ui.node.ComposeUiNodeUpdater;
 import app.ui.paint.Brushes;
 import app.ui.paint.Shape;
-import app.ui.resources.StringResources;
-import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerDefaults;
-import app.ui.runtime.CompositionLocalMap;
 import app.ui.runtime.EmptyMarker;
-import app.ui.runtime.MutableState;
-import app.ui.runtime.State;
 import app.ui.runtime.Updater;
 import app.ui.scroll.ScrollHelpers;
 import app.ui.shapes.Shapes;
@@ -161,34 +166,34 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Alignment topStart = Alignments.TopStart;
-            MeasurePolicy rootPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(topStart, false);
-            int rootKeyHash = composer.compoundKeyHash;
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeInitializer nodeConstructor = ComposeNodeConstants.Constructor;
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeInitializer nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, rootPolicy);
-            ComposeUiNodeUpdater setLocals = ComposeNodeConstants.SetCompositionLocals;
-            Updater.set(composer, setLocals, rootLocals);
-            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids needless node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                Helpers.applyKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            ComposeUiNodeUpdater setModifier = ComposeNodeConstants.SetModifier;
-            Updater.set(composer, setModifier, rootModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer, setModifier, rootModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Card background gradient
             Modifier backgroundModifier = boxScope.b();
             Color[] backgroundColors = new Color[2];
@@ -210,7 +215,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                 BoxLayoutFactory.Box(androidx.compose.foundation.a_2.b(boxScope.b(), highlightColor, rectangleShape),
                         composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier shadeModifier = boxScope.b();
             Color[] shadeColors = new Color[3];
             long black = Color.Black;
@@ -227,23 +232,23 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             float contentPadding = 12;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillMaxSize, contentPadding, 10);
             Arrangement top = Arrangements.Top;
-            HorizontalAlignment start = Alignments.Start;
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUtils.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, columnModifier);
+            ComposerUtils.set(composer, setModifier, columnModifier);
             // This group wraps the title that appears only in the regular layout, so slots stay
             // aligned whether compact is true or false.
             composer.startReplaceGroup(1873517341);
@@ -254,56 +259,56 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                 TextStyle titleStyle = NavHostKt.typography(composer).titleSmall;
                 Text2.Text(titleText, null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
                         titleStyle, composer, 196608, 3120, 55262);
-                SpacerBox.Spacer(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 8));
+                SpacerBox.Spacer(composer, Sizes.height(baseModifier, 8));
             }
-            composer.end(false);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            composer.endReplaceGroup();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // Compact cards centre the poster and details vertically. The regular layout aligns
             // them to the top.
-            VerticalAlignment rowAlignment = isCompact ? centerVertically : Alignments.Top;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            VerticalAlignment rowAlignment = isCompact ? centerVertically : Alignment.Companion.getTop();
+            Modifier rowModifier = Sizes.fillMaxWidth(baseModifier, 1.0F);
             HorizontalArrangement startArrangement = Arrangements.Start;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerUtils.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, rowNodeModifier);
-            RowScopeLayout rowScope = RowScopeLayout.INSTANCE;
+            ComposerUtils.set(composer, setModifier, rowNodeModifier);
+            MeasurePolicy rowScope = MeasurePolicy.INSTANCE;
             float height = posterHeight;
             // 16:9 poster with episode badge, play overlay and watch progress
             Modifier posterModifier = ClipHelpers.clip(androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.c_2.g(baseModifier, height), 1.7777778F, false),
+                    Sizes.height(baseModifier, height), 1.7777778F, false),
                     Shapes.rounded(contentPadding));
             Lambda longClick = this.onPosterLongClick;
             Modifier clickablePoster = androidx.compose.foundation.a_2.g(posterModifier, this.interactionSource,
                     indication, onPosterClick, (Function0) longClick);
-            MeasurePolicy posterPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(topStart, false);
-            int posterKeyHash = composer.compoundKeyHash;
+            MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int posterKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
-            Modifier posterNodeModifier = ModifierMaterializer.materialize(composer, clickablePoster);
+            Modifier posterNodeModifier = ComposedModifierKt.materializeModifier(composer, clickablePoster);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, posterPolicy);
-            Updater.set(composer, setLocals, posterLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), posterKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(posterKeyHash, composer, posterKeyHash, setKeyHash);
+            ComposerUtils.set(composer, setMeasurePolicy, posterPolicy);
+            ComposerUtils.set(composer, setLocals, posterLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterKeyHash)) {
+                Helpers.applyKeyHash(posterKeyHash, composer, posterKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, posterNodeModifier);
+            ComposerUtils.set(composer, setModifier, posterNodeModifier);
             EpisodeItem item = episode;
             String imageUrl = item.imageUrl;
             // Image source falls back in order: the episode's own image, then the series image,
@@ -316,7 +321,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             }
             ContentType contentType = ContentType.SERIES;
             PosterImages.PosterImage(imageUrl, item.title, contentType, fillMaxSize, false, composer, 1797120, 2);
-            Modifier badgeAlignModifier = boxScope.a(baseModifier, Alignments.BottomStart);
+            Modifier badgeAlignModifier = boxScope.a(baseModifier, Alignment.Companion.getBottomStart());
             Color[] badgeColors = new Color[2];
             badgeColors[0] = new Color(transparent);
             long darkBlack = Color.copyWithAlpha(0.85F, black);
@@ -326,23 +331,23 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             // This 8 pads the episode badge and is reused later as the spacer above the info
             // chips.
             float smallPadding = 8;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.m(badgeBackground, smallPadding);
-            MeasurePolicy badgePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(topStart, false);
-            int badgeKeyHash = composer.compoundKeyHash;
+            Modifier badgeModifier = Paddings.paddingAll(badgeBackground, smallPadding);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeNodeModifier = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, badgePolicy);
-            Updater.set(composer, setLocals, badgeLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            ComposerUtils.set(composer, setMeasurePolicy, badgePolicy);
+            ComposerUtils.set(composer, setLocals, badgeLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                Helpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, badgeNodeModifier);
+            ComposerUtils.set(composer, setModifier, badgeNodeModifier);
             String episodeLabel = StringResources.stringResource(com.cydelin.mobile.R.string.episode_number,
                     new Object[]{item.episodeNumber}, composer);
             long white = Color.White;
@@ -351,31 +356,31 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                     labelStyle, composer, 196992, 0, 65498);
             // Closes the badge box node opened above; the poster box stays open for the play
             // button and progress bar.
-            composer.end(true);
-            Alignment center = Alignments.Center;
+            composer.endNode();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier playButtonModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.o(boxScope.a(baseModifier, center), 34),
+                    Sizes.size(boxScope.a(baseModifier, center), 34),
                     Color.copyWithAlpha(0.6F, black), Shapes.CIRCLE);
-            MeasurePolicy playPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(center, false);
-            int playKeyHash = composer.compoundKeyHash;
+            MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int playKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
-            Modifier playNodeModifier = ModifierMaterializer.materialize(composer, playButtonModifier);
+            Modifier playNodeModifier = ComposedModifierKt.materializeModifier(composer, playButtonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, playPolicy);
-            Updater.set(composer, setLocals, playLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), playKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(playKeyHash, composer, playKeyHash, setKeyHash);
+            ComposerUtils.set(composer, setMeasurePolicy, playPolicy);
+            ComposerUtils.set(composer, setLocals, playLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playKeyHash)) {
+                Helpers.applyKeyHash(playKeyHash, composer, playKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, playNodeModifier);
-            Icon2.Icon(ImageIcons.playIcon(), null, androidx.compose.foundation.layout.c_2.o(baseModifier, 20), white,
+            ComposerUtils.set(composer, setModifier, playNodeModifier);
+            IconKt.Icon(ImageIcons.playIcon(), null, Sizes.size(baseModifier, 20), white,
                     composer, 3504, 0);
             // Closes the play button node. The poster box is still open.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-2008012036);
             Long position = watchPosition;
             if (position != null) {
@@ -391,27 +396,27 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                     // have no empty bar.
                     if (progress > 0.0F) {
                         Modifier trackModifier = androidx.compose.foundation.a_2.b(ClipHelpers.clip(
-                                androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(
-                                        boxScope.a(baseModifier, Alignments.BottomCenter), 1.0F), 5),
+                                Sizes.height(Sizes.fillMaxWidth(
+                                        boxScope.a(baseModifier, Alignment.Companion.getBottomCenter()), 1.0F), 5),
                                 Shapes.rounded(3)), Color.copyWithAlpha(0.2F, white), rectangleShape);
-                        MeasurePolicy trackPolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(topStart, false);
-                        int trackKeyHash = composer.compoundKeyHash;
+                        MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier trackNodeModifier = ModifierMaterializer.materialize(composer, trackModifier);
+                        Modifier trackNodeModifier = ComposedModifierKt.materializeModifier(composer, trackModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, trackPolicy);
-                        Updater.set(composer, setLocals, trackLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
-                            NodeHelpers.updateCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
+                        ComposerUtils.set(composer, setMeasurePolicy, trackPolicy);
+                        ComposerUtils.set(composer, setLocals, trackLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
+                            Helpers.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
                         }
-                        Updater.set(composer, setModifier, trackNodeModifier);
+                        ComposerUtils.set(composer, setModifier, trackNodeModifier);
                         Modifier barModifier = androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.c_2.e(baseModifier,
+                                Sizes.fillMaxWidth(baseModifier,
                                         UiUtils.coerceInFloat(progress, 0.05F, 1.0F)), 1.0F);
                         Color[] barColors = new Color[3];
                         long barStart = Color.copyWithAlpha(0.85F, ColorHelpers.fromArgb(4282339765L));
@@ -424,14 +429,14 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                                 Brushes.horizontalGradient(Lists.listOf(barColors)), null, 6), composer, 0);
                         // Closes the progress track node, which is opened only inside both
                         // conditions, so open and close stay paired.
-                        composer.end(true);
+                        composer.endNode();
                     }
                 }
             }
             // The first call closes the progress replace group, and the second closes the poster
             // box node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Horizontal gap between poster and details, still inside the row node.
             SpacerBox.Spacer(composer, androidx.compose.foundation.layout.c_2.s(baseModifier, contentPadding));
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -451,61 +456,61 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(-2008010103);
                 // The details column takes the remaining row width and matches the poster height,
                 // so SpaceBetween pushes the footer to the poster's bottom edge.
-                Modifier detailsModifier = androidx.compose.foundation.layout.c_2.g(
+                Modifier detailsModifier = Sizes.height(
                         rowScope.weight(baseModifier, 1.0F, true), height);
-                LayoutPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.SpaceBetweenVertical, start,
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SpaceBetweenVertical, start,
                         composer, 6);
-                int detailsKeyHash = composer.compoundKeyHash;
+                int detailsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier detailsNodeModifier = ModifierMaterializer.materialize(composer, detailsModifier);
+                Modifier detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, detailsPolicy);
-                Updater.set(composer, setLocals, detailsLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-                    NodeHelpers.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                ComposerUtils.set(composer, setMeasurePolicy, detailsPolicy);
+                ComposerUtils.set(composer, setLocals, detailsLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+                    Helpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, detailsNodeModifier);
+                ComposerUtils.set(composer, setModifier, detailsNodeModifier);
                 float gap = 6;
-                LayoutPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(gap), start,
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap), start,
                         composer, 6);
-                int headerKeyHash = composer.compoundKeyHash;
+                int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, headerPolicy);
-                Updater.set(composer, setLocals, headerLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                    NodeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposerUtils.set(composer, setMeasurePolicy, headerPolicy);
+                ComposerUtils.set(composer, setLocals, headerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    Helpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, headerNodeModifier);
-                Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
-                RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically,
+                ComposerUtils.set(composer, setModifier, headerNodeModifier);
+                Modifier titleRowModifier = Sizes.fillMaxWidth(baseModifier, 1.0F);
+                RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically,
                         composer, 48);
-                int titleRowKeyHash = composer.compoundKeyHash;
+                int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier titleRowNodeModifier = ModifierMaterializer.materialize(composer, titleRowModifier);
+                Modifier titleRowNodeModifier = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, titleRowPolicy);
-                Updater.set(composer, setLocals, titleRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
-                    NodeHelpers.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                ComposerUtils.set(composer, setMeasurePolicy, titleRowPolicy);
+                ComposerUtils.set(composer, setLocals, titleRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+                    Helpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, titleRowNodeModifier);
+                ComposerUtils.set(composer, setModifier, titleRowNodeModifier);
                 TextStyle compactTitleStyle = NavHostKt.typography(composer).titleSmall;
                 FontWeight semiBold = FontWeight.SemiBold;
                 Text2.Text(titleText, rowScope.weight(baseModifier, 1.0F, true), 0L, 0L, semiBold, null, 0L, null, 0L,
@@ -515,7 +520,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                 AppComponentsKt.DownloadButton(status, canDownload, (Function0) downloadAction, cancelAction,
                         progressValue, menuState, (Function0) deleteAction, mode, composer);
                 // Closes the title row. The header column stays open for the description.
-                composer.end(true);
+                composer.endNode();
                 TextStyle descriptionStyle = NavHostKt.typography(composer).bodySmall;
                 long descriptionColor = NavHostKt.colors(composer).onSurfaceVariant;
                 MutableState expanded = descriptionExpanded;
@@ -535,30 +540,30 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(layoutCallback);
                 }
                 Function1 onTextLayout = (Function1) layoutCallback;
-                composer.end(false);
+                composer.endReplaceGroup();
                 State overflowState = overflow;
                 Text2.Text(descriptionText, null, descriptionColor, 0L, null, null, 0L, null, 0L, 2, false, maxLines,
                         0, onTextLayout, descriptionStyle, composer, 0, 48, 22522);
                 // Closes the header column; the footer column follows inside the same details
                 // column.
-                composer.end(true);
-                LayoutPolicy footerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), start,
+                composer.endNode();
+                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2), start,
                         composer, 6);
-                int footerKeyHash = composer.compoundKeyHash;
+                int footerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier footerNodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, footerPolicy);
-                Updater.set(composer, setLocals, footerLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                    NodeHelpers.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                ComposerUtils.set(composer, setMeasurePolicy, footerPolicy);
+                ComposerUtils.set(composer, setLocals, footerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                    Helpers.applyKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
-                Updater.set(composer, setModifier, footerNodeModifier);
+                ComposerUtils.set(composer, setModifier, footerNodeModifier);
                 composer.startReplaceGroup(321229764);
                 // The expand toggle appears only when the text overflows or is already expanded
                 if ((Boolean) overflowState.getValue() || (Boolean) expanded.getValue()) {
@@ -566,7 +571,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                     // Zero padding plus the fixed 22 height keep the toggle button from enlarging
                     // the footer.
                     PaddingValuesImpl noPadding = new PaddingValuesImpl(zero, zero, zero, zero);
-                    Modifier toggleModifier = androidx.compose.foundation.layout.c_2.g(baseModifier, 22);
+                    Modifier toggleModifier = Sizes.height(baseModifier, 22);
                     composer.startReplaceGroup(287179641);
                     boolean toggleChanged = composer.changed(expanded);
                     Object toggleAction = composer.rememberedValue();
@@ -577,7 +582,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(toggleAction);
                     }
                     Function0 onToggle = (Function0) toggleAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     NavHostKt.TextButton(onToggle, toggleModifier, false, null, null, noPadding, null,
                             ComposableLambdas.rememberComposableLambda(-1523323554, composer,
                                     new StateContent(expanded, 8)),
@@ -585,33 +590,33 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                 }
                 // The calls close, in order: the toggle group, the footer column, the details
                 // column, and the compact layout group.
-                composer.end(false);
-                composer.end(true);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2008006918);
-                Modifier detailsModifier = androidx.compose.foundation.layout.c_2.g(
-                        TextButtonScope.weight(rowScope, baseModifier, 1.0F), height);
-                LayoutPolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.SpaceBetweenVertical, start,
+                Modifier detailsModifier = Sizes.height(
+                        RowScope.weight(rowScope, baseModifier, 1.0F), height);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SpaceBetweenVertical, start,
                         composer, 6);
                 int detailsKeyHash = Updater.currentCompositeKeyHash(composer);
                 CompositionLocalMap detailsLocals = composer.getCompositionLocalMap();
-                Modifier detailsNodeModifier = ModifierMaterializer.materialize(composer, detailsModifier);
-                ComposeNodeInitializer detailsConstructor = ComposeNodeConstants.getConstructor();
+                Modifier detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+                ComposeNodeInitializer detailsConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(detailsConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeNodeConstants.getSetMeasurePolicy(), detailsPolicy);
-                Updater.set(composer, ComposeNodeConstants.getSetCompositionLocals(), detailsLocals);
-                ComposeUiNodeUpdater detailsKeyHashSetter = ComposeNodeConstants.getSetCompositeKeyHash();
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), detailsPolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), detailsLocals);
+                Function2 detailsKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
-                    NodeHelpers.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, detailsKeyHashSetter);
+                    Helpers.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, detailsKeyHashSetter);
                 }
-                Updater.set(composer, ComposeNodeConstants.getSetModifier(), detailsNodeModifier);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), detailsNodeModifier);
                 TextStyle descriptionStyle = NavHostKt.typography(composer).bodySmall;
                 long descriptionColor = NavHostKt.colors(composer).getOnSurface();
                 Modifier descriptionShape = ClipHelpers.clip(androidx.compose.foundation.layout.c_2.f(baseModifier),
@@ -629,30 +634,30 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                 Function0 onDescriptionClick = (Function0) dialogAction;
                 composer.endReplaceGroup();
                 Text2.Text(descriptionText,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6,
+                        Paddings.paddingAll(androidx.compose.foundation.a_2.f(6,
                                 onDescriptionClick, null, descriptionShape, descriptionClickable), 2),
                         descriptionColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer,
                         0, 3120, 55288);
                 Modifier actionsModifier = androidx.compose.foundation.layout.c_2.f(baseModifier);
-                RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween,
+                RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween,
                         centerVertically, composer, 54);
                 int actionsKeyHash = Updater.currentCompositeKeyHash(composer);
                 CompositionLocalMap actionsLocals = composer.getCompositionLocalMap();
-                Modifier actionsNodeModifier = ModifierMaterializer.materialize(composer, actionsModifier);
-                ComposeNodeInitializer actionsConstructor = ComposeNodeConstants.getConstructor();
+                Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+                ComposeNodeInitializer actionsConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(actionsConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeNodeConstants.getSetMeasurePolicy(), actionsPolicy);
-                Updater.set(composer, ComposeNodeConstants.getSetCompositionLocals(), actionsLocals);
-                ComposeUiNodeUpdater actionsKeyHashSetter = ComposeNodeConstants.getSetCompositeKeyHash();
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocals);
+                Function2 actionsKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    NodeHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeyHashSetter);
+                    Helpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeyHashSetter);
                 }
-                Updater.set(composer, ComposeNodeConstants.getSetModifier(), actionsNodeModifier);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsNodeModifier);
                 AppComponentsKt.WatchedButton(watchedAction, isWatched, composer);
                 AppComponentsKt.DownloadButton(status, canDownload, (Function0) downloadAction, cancelAction,
                         progressValue, menuState, (Function0) deleteAction, mode, composer);
@@ -665,31 +670,31 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             // layouts.
             composer.endNode();
             // The gap below the row reuses the 8 from the badge padding.
-            SpacerBox.Spacer(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, smallPadding));
+            SpacerBox.Spacer(composer, Sizes.height(baseModifier, smallPadding));
             // Scrollable row of info chips; missing values show "--"
             Modifier infoRowModifier = ScrollHelpers.horizontalScroll(
                     androidx.compose.foundation.layout.c_2.f(baseModifier), ScrollHelpers.rememberScrollState(composer));
             // The chip row scrolls sideways, so long chip text does not squeeze or clip the other
             // chips.
-            RowMeasurePolicy infoRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically,
+            RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically,
                     composer, 54);
             int infoRowKeyHash = Updater.currentCompositeKeyHash(composer);
             CompositionLocalMap infoRowLocals = composer.getCompositionLocalMap();
-            Modifier infoRowNodeModifier = ModifierMaterializer.materialize(composer, infoRowModifier);
-            ComposeNodeInitializer infoRowConstructor = ComposeNodeConstants.getConstructor();
+            Modifier infoRowNodeModifier = ComposedModifierKt.materializeModifier(composer, infoRowModifier);
+            ComposeNodeInitializer infoRowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(infoRowConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeConstants.getSetMeasurePolicy(), infoRowPolicy);
-            Updater.set(composer, ComposeNodeConstants.getSetCompositionLocals(), infoRowLocals);
-            ComposeUiNodeUpdater infoRowKeyHashSetter = ComposeNodeConstants.getSetCompositeKeyHash();
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), infoRowPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), infoRowLocals);
+            Function2 infoRowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowKeyHash)) {
-                NodeHelpers.updateCompositeKeyHash(infoRowKeyHash, composer, infoRowKeyHash, infoRowKeyHashSetter);
+                Helpers.applyKeyHash(infoRowKeyHash, composer, infoRowKeyHash, infoRowKeyHashSetter);
             }
-            Updater.set(composer, ComposeNodeConstants.getSetModifier(), infoRowNodeModifier);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), infoRowNodeModifier);
             String placeholder = "--";
             String airDateText = airDate;
             // A null air date or rating shows the placeholder instead of an empty chip.

@@ -4,21 +4,28 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import app.ui2.ViewUtils
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun SeriesDetailsViewModel.PlayMedia(
-    uri: Uri?,
-    context: Context,
-    errorMessage: String,
-    episodeTitle: String?,
-    episode: EpisodeItem,
-    startPosition: Long?,
-    userAgent: String?,
-    referer: String?
-) {
+/**
+ * Opens an episode in an outside player (launched by the series detail's play callback,
+ * SyncContentLambda's kind 1): its downloaded file when given, else its stream.
+ */
+class PlayMedia(
+    private val uri: Uri?,
+    private val context: Context,
+    private val errorMessage: String,
+    private val episodeTitle: String?,
+    private val episode: Episode,
+    private val startPosition: Long?,
+    private val userAgent: String?,
+    private val referer: String?,
+    private val viewModel: SeriesDetailViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     var videoUri = uri
     // The explicit uri wins, and the episode stream is resolved only when it is absent.
     if (videoUri == null) {
-        val streamUrl = resolveEpisodeStreamUrl(episode)
+        val streamUrl = viewModel.resolveEpisodeStreamUrl(episode)
         videoUri = if (streamUrl != null) {
             Uri.parse(streamUrl)
         } else {
@@ -36,4 +43,5 @@ suspend fun SeriesDetailsViewModel.PlayMedia(
     if (!ViewUtils.openVideoWithChooser(context, videoUri, snapshot_title, longValue, userAgent, referer)) {
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
     }
+}
 }

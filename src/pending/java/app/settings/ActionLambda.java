@@ -1,21 +1,27 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModelKt;
 import app.hero.DispatchLambda;
-import app.items.ItemUi;
 import app.model.AppTheme;
 import app.model.ContentItem;
 import app.model.CustomThemeConfig;
+import app.navigation.AppNavigator;
 import app.tv.viewmodel.HistoryTab;
 import app.tvplayer.TvPlayerViewModel;
+import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import java.util.NoSuchElementException;
 
 public final class ActionLambda extends Lambda implements Function0 {
 
@@ -26,7 +32,7 @@ public final class ActionLambda extends Lambda implements Function0 {
     public final Object argument;
     public final int variant;
 
-    public ActionLambda(Lambda lambda, Y.W_2 state, Y.W_2 otherState, int variant) {
+    public ActionLambda(Lambda lambda, MutableState state, MutableState otherState, int variant) {
         super(0);
 
 
@@ -61,7 +67,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         Object target = this.target;
         switch (variant) {
             case 0:
-                ((Y.W_2) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
 
                 ((CloudSyncCallback) target).invoke(((ItemUi) argument).id);
 
@@ -70,69 +76,14 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                String firstText = (String) ((Y.W_2) state).getValue();
-                String secondText = (String) ((Y.W_2) argument).getValue();
+                String firstText = (String) ((MutableState) state).getValue();
+                String secondText = (String) ((MutableState) argument).getValue();
 
                 ((DispatchLambda) target).invoke(firstText, secondText);
 
 
 
 
-                return Unit.INSTANCE;
-
-            case 2:
-
-
-                LoginViewModel loginViewModel2 = (LoginViewModel) target;
-                AppTheme theme = (AppTheme) argument;
-                // The theme is required here; a null argument fails at once, before any coroutine
-                // is launched.
-                Intrinsics.checkNotNullParameter(theme, "theme");
-
-                ka.E_2.x(androidx.lifecycle.Z_2.j(loginViewModel2), null, new ApplyThemeChange(loginViewModel2, theme, null), 3);
-
-
-                ((Y.W_2) state).setValue(Boolean.FALSE);
-
-
-                return Unit.INSTANCE;
-
-            case 3:
-
-
-                LoginViewModel loginViewModel3 = (LoginViewModel) target;
-
-                // Launched in the view model's scope, so the job survives this dialog closing on
-                // the next line.
-                ka.E_2.x(androidx.lifecycle.Z_2.j(loginViewModel3), null, new SelectCustomThemeJob(loginViewModel3, (CustomThemeConfig) argument, null), 3);
-
-                ((Y.W_2) state).setValue(Boolean.FALSE);
-
-
-                return Unit.INSTANCE;
-
-            case 4:
-                String themeId = ((CustomThemeConfig) argument).id;
-
-                // An id that is null or blank goes to the plain route; for example an id of "a1"
-                // gives "custom_theme?themeId=a1".
-                String route = (themeId != null && !ia.r_2.w0(themeId)) ? "custom_theme?themeId=".concat(themeId) : "custom_theme";
-
-                G3.G_2.o((G3.G_2) target, route, null, 6);
-
-                ((Y.W_2) state).setValue(Boolean.FALSE);
-
-
-                return Unit.INSTANCE;
-
-            case 5:
-
-                LoginViewModel loginViewModel5 = (LoginViewModel) target;
-
-                ka.E_2.x(androidx.lifecycle.Z_2.j(loginViewModel5), null, new DeleteThemeContinuation(loginViewModel5, (String) argument, null), 3);
-
-
-                ((Y.W_2) state).setValue(null);
                 return Unit.INSTANCE;
 
             case 6:
@@ -143,17 +94,17 @@ public final class ActionLambda extends Lambda implements Function0 {
 
 
             case 7:
-                ((Y.W_2) state).setValue(HistoryTab.FAVORITES);
+                ((MutableState) state).setValue(HistoryTab.FAVORITES);
                 ((U.n5_2) target).invoke(null);
 
 
-                ((Y.W_2) argument).setValue(Boolean.FALSE);
+                ((MutableState) argument).setValue(Boolean.FALSE);
 
 
                 return Unit.INSTANCE;
 
             case 8:
-                ((Y.W_2) state).setValue(HistoryTab.FAVORITES);
+                ((MutableState) state).setValue(HistoryTab.FAVORITES);
                 ((U.n5_2) target).invoke(null);
 
                 ((Function1) argument).invoke(Boolean.FALSE);
@@ -170,14 +121,14 @@ public final class ActionLambda extends Lambda implements Function0 {
                     ((TvPlayerViewModel) argument).seekToTime(number.longValue());
                 }
 
-                ((Y.W_2) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
 
 
                 return Unit.INSTANCE;
 
             case 10:
 
-                r0.S shape = ((x.p_2) argument).G;
+                Shape shape = ((x.p_2) argument).G;
                 J0.G_2 drawScope = (J0.G_2) state;
                 // The outline is computed for the current draw size and layout direction and
                 // handed back through the shared reference.

@@ -117,18 +117,6 @@ public final class ComposeContentLambda extends aa.m_2 implements Z9.f_2 {
                 }
                 return M9.q_2.a;
             }
-            case 2: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) $this$Card;
-                Y.p_2 composer = (Y.p_2) content;
-                int changed = ((Number) it).intValue();
-                aa.l.f(itemScope, "$this$item");
-                if ((changed & 81) == 16 && composer.F()) {
-                    composer.S();
-                } else {
-                    k7.r_2.n(((K8.o0_2) ((Y.W_2) this.second).getValue()).g, (app.customgroups.B_2) this.first, composer, 0);
-                }
-                return M9.q_2.a;
-            }
             case 3: {
                 C.B_2 cardScope = (C.B_2) $this$Card;
                 Y.p_2 composer = (Y.p_2) content;

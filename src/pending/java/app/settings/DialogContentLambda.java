@@ -1,17 +1,12 @@
 package app.settings;
 
-import M9.q_2;
-import U.F2_2;
-import U.X6_2;
-import Y.p_2;
-import Z9.e_2;
-import aa.l;
-import aa.m_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.model.CustomThemeConfig;
 import com.cydelin.mobile.R;
-import m8.u_2;
+import material.TextKt;
 
-public final class DialogContentLambda extends m_2 implements e_2 {
+public final class DialogContentLambda extends Lambda implements Function2 {
    public static final DialogContentLambda EDIT_DIALOG =  new DialogContentLambda(2, 0);
    public static final DialogContentLambda DELETE_DIALOG =  new DialogContentLambda(2, 1);
    public static final DialogContentLambda BACKUP_TITLE_DIALOG =  new DialogContentLambda(2, 2);
@@ -50,205 +45,100 @@ public final class DialogContentLambda extends m_2 implements e_2 {
    // Indices 0-16 draw an icon or a text; 17 and above copy a theme config with one field replaced.
    @Override
    public final Object invoke(Object objp, Object objp2) {
-      p_2 composer;
-      switch(index) {
-        case 0:
-            composer = (p_2) objp;
-            // When the low change bits equal 2 and the composer reports it may skip, nothing is
-            // drawn and S() skips the group; any other mask value draws the content again. All
-            // seventeen UI cases share this test.
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               // Icon plus localized label; the trailing 0 and 12 are passed through unchanged to
-               // F2_2.b.
-               F2_2.b(r4.f_2.s0(),
-                     u_2.c0(R.string.custom_theme_edit, composer),
-                     null, 0L, composer, 0, 12);
-            } else {
-               composer.S();
-            }
-            return q_2.a;
-        case 1:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               F2_2.b(ia.k_2.X(),
-                     u_2.c0(R.string.custom_theme_delete, composer),
-                     null, 0L, composer, 0, 12);
-            } else {
-               composer.S();
-            }
-            return q_2.a;
-        case 2:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               // Text-only content; 131070 is the value every text case here passes, so a new text
-               // case should copy the whole argument list as it stands.
-               X6_2.b(
-                     u_2.c0(R.string.backup_restore_confirm_title, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
-            } else {
-               composer.S();
-            }
-            return q_2.a;
-        case 3:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.backup_restore_confirm_message, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
-            } else {
-               composer.S();
-            }
-            return q_2.a;
-        case 4:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.settings_title, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
-            } else {
-               composer.S();
-            }
-            return q_2.a;
-        case 5:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               F2_2.b(r2.b_2.o(),
-                     u_2.c0(R.string.back, composer),
-                     null, 0L, composer, 0, 12);
-            } else {
-               composer.S();
-            }
-            return q_2.a;
-        case 6:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.prefs_text_font_title, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
-            } else {
-               composer.S();
-            }
-            return q_2.a;
+      Composer composer;
+      switch (this.index) {
         case 7:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.content_update_settings_title, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.content_update_settings_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 8:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.manual_update_low_battery_title, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.manual_update_low_battery_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 9:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.manual_update_non_wifi_title, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.manual_update_non_wifi_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 10:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.manual_update_non_wifi_message, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.manual_update_non_wifi_message, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 11:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                // Unlike the other icon cases, the label is a fixed literal instead of a string
                // resource, and the icon gets a size-16 modifier with flags 432 and 8.
-               F2_2.b(ca.a_2.z(), "Diminuer",
-                     androidx.compose.foundation.layout.c_2.o(k0.n_2.a, 16), 0L, composer, 432, 8);
+               IconKt.icon(ca.a_2.z(), "Diminuer",
+                     androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 16), 0L, 432, 8, composer, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 12:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               F2_2.b(p5.f_2.J(), "Augmenter",
-                     androidx.compose.foundation.layout.c_2.o(k0.n_2.a, 16), 0L, composer, 432, 8);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               IconKt.icon(p5.f_2.J(), "Augmenter",
+                     androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 16), 0L, 432, 8, composer, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 13:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                // Same content as case 5; BACK_DIALOG_PRIMARY and BACK_DIALOG_SECONDARY are
                // separate instances that draw identically.
-               F2_2.b(r2.b_2.o(),
-                     u_2.c0(R.string.back, composer),
-                     null, 0L, composer, 0, 12);
+               IconKt.icon(SettingsIcons.back(),
+                     StringResources_androidKt.stringResource(R.string.back, composer, 0),
+                     null, 0L, 0, 12, composer, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 14:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               F2_2.b(B0.c_2.w(),
-                     u_2.c0(R.string.manual_update_stop, composer),
-                     null, 0L, composer, 0, 12);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               IconKt.icon(B0.c_2.w(),
+                     StringResources_androidKt.stringResource(R.string.manual_update_stop, composer, 0),
+                     null, 0L, 0, 12, composer, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 15:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               X6_2.b(
-                     u_2.c0(R.string.epg_retention_dialog_title, composer),
-                     null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0,
-                     0, null, null, composer, 0, 0, 131070);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.epg_retention_dialog_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 16:
-            composer = (p_2) objp;
-            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.F()) {
-               F2_2.b(B0.c_2.w(),
-                     u_2.c0(R.string.close, composer),
-                     null, 0L, composer, 0, 12);
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               IconKt.icon(B0.c_2.w(),
+                     StringResources_androidKt.stringResource(R.string.close, composer, 0),
+                     null, 0L, 0, 12, composer, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         case 17:
             // Only this setter checks its arguments through l.f; cases 18 and up cast without any
             // check.

@@ -1,21 +1,20 @@
 package app.settings;
 
-import animation.ContentTransform;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.common2.ScreenHelpers;
-import app.compose.internal.ComposableLambda;
 import app.series.ui.SeriesScreens;
 import app.ui.settings.SettingsUi;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import androidx.compose.ui.Modifier;
-import java.util.List;
 
 /**
  * Restart lambda for three composables; classId decides how the four untyped slots are cast, so
@@ -69,19 +68,13 @@ public final class DispatchLambda extends Lambda implements Function2 {
             ((Number)changedArg).intValue();
             // Setting bit 1 forces the re-invoked composable to recompose; the caller's own
             // changed argument is read but ignored.
-            int listFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ScreenHelpers.OrderableList((List)this.data, (Function1)this.block, this.config, (Function3)this.onAction, (Function1)this.onEvent, listComposer, listFlags, this.defaultFlags);
-            return Unit.INSTANCE;
-         case 1:
-            Composer rowComposer = (Composer)composerArg;
-            ((Number)changedArg).intValue();
-            int rowFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-            SettingsUi.IconTextRow((ImageVector)this.data, (String)this.block, (String)this.onAction, (Function0)this.onEvent, this.config, rowComposer, rowFlags, this.defaultFlags);
             return Unit.INSTANCE;
          default:
             Composer crossfadeComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            int crossfadeFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+            int crossfadeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             // Here data stays an untyped Object because the crossfade target takes its content
             // state as Object.
             SeriesScreens.crossfadeContent(this.data, (Modifier)this.block, (ContentTransform)this.onAction, (String)this.onEvent, this.config, crossfadeComposer, crossfadeFlags, this.defaultFlags);

@@ -257,17 +257,6 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 MediaType it3 = (MediaType) this.second;
                 onAction4.invoke(it3);
                 return Unit.INSTANCE;
-            case 19:
-                LoginViewModel isCapturingKey5 = (LoginViewModel) this.first;
-                CustomThemeConfig payload = (CustomThemeConfig) this.second;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(isCapturingKey5), null, new ShareCustomThemeCoroutine(isCapturingKey5, payload, null), 3);
-                return Unit.INSTANCE;
-            case 20:
-                CustomThemeConfig theme = (CustomThemeConfig) this.first;
-                MutableState shareState = (MutableState) this.second;
-                String themeId = theme.themeId;
-                shareState.setValue(themeId);
-                return Unit.INSTANCE;
             case 21:
                 SnackbarHostState viewLifecycleOwner = (SnackbarHostState) this.first;
                 MutableState2 stateHolder = (MutableState2) this.second;
@@ -289,37 +278,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 Boolean mutableValue6 = Boolean.FALSE;
                 isCapturingKey7.invoke(mutableValue6);
                 return Unit.INSTANCE;
-            case 24:
-                Function0 function0 = (Function0) this.first;
-                Function1 function1 = (Function1) this.second;
-                function0.invoke();
-                Boolean mutableValue7 = Boolean.FALSE;
-                function1.invoke(mutableValue7);
-                return Unit.INSTANCE;
-            case 25:
-                // Case 25 turns the list scroll position into a 0..1 fraction; one item or fewer
-                // always gives 0 so the division below never uses zero.
-                int itemCount = ComposeHelpers.getIntValue((AnimatedFloat) this.second);
-                if (itemCount > 1) {
-                    ContentSource contentSource = (ContentSource) this.first;
-                    int firstVisibleIndex = contentSource.scrollPosition.index.getIntValue();
-                    int firstVisibleOffset = contentSource.scrollPosition.scrollOffset.getIntValue();
-                    ListItemInfo firstItem = (ListItemInfo) CollectionsHelper.firstOrNull((List) contentSource.getLayoutInfo().visibleItemsInfo);
-                    float itemSize = 1.0f;
-                    if (firstItem != null) {
-                        float measuredSize = firstItem.size;
-                        Float positiveSize = Float.valueOf(measuredSize);
-                        // A size of zero or less falls back to 1 so the offset is never divided by
-                        // zero.
-                        if (!(measuredSize > 0.0f)) {
-                            positiveSize = null;
-                        }
-                        itemSize = positiveSize != null ? positiveSize.floatValue() : 1.0f;
-                    }
-                    // Scrolled fraction of the list, counting the partly scrolled first visible item
-                    return Float.valueOf(UiUtils.coerceInFloat((firstVisibleOffset / itemSize + firstVisibleIndex) / (itemCount - 1), 0.0f, 1.0f));
-                }
-                return Float.valueOf(0.0f);
+            // cases 24 (the TV filter menu's first row) and 25 (the TV list scrollbar's scroll fraction) are in src/main/java
             case 26:
                 CallbackNode networkState = (CallbackNode) this.first;
                 CallbackEvent isContentPresent = (CallbackEvent) this.second;

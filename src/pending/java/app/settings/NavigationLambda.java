@@ -1,30 +1,19 @@
 package app.settings;
 
-import java.util.Set;
-import exceptions.NoWhenBranch;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.common2.ComposeHelpers;
 import app.dashboard.SectionRef;
-import app.flow2.AnimatedContentScope;
-import app.flow2.TransitionsKt;
 import app.main.AppUiKt;
 import app.model.HomeTab;
-import app.model.SearchSource;
 import app.model.SectionType;
-import app.navigation.NavOptionsBuilder;
-import app.navigation.OptionsBuilder;
 import app.navigation2.AppRoutes;
-import app.series.AppComponentsKt;
-import app.common2.ComposeHelpers;
+import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import keys.ComposerKeys;
 import resources.StringResources;
-import lists.ListUtils;
-import failures.AppError;
-import iconcache.ArrowForwardIconCache;
-import tabs.BottomTabKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Shared lambdas selected by id: icon lookups, navigation options, slide offsets and no-op callbacks.
@@ -96,7 +85,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                         icon = ComposerKeys.settingsIcon();
                         break;
                     default:
-                        throw new NoWhenBranch();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return icon;
             }
@@ -112,36 +101,6 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 return ((Number) input).intValue() / 3;
             case 4:
                 return ((Number) input).intValue() / 3;
-            case 5: {
-                NavOptionsBuilder $this$popUpTo = (NavOptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-                // inclusive removes the target destination itself from the back stack along with
-                // everything above it.
-                $this$popUpTo.inclusive = true;
-                return unit;
-            }
-            case 6: {
-                OptionsBuilder $this$navigate = (OptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-                // Pops back to "login" and removes it too, using the inclusive option from id 5.
-                $this$navigate.navigate("login", INCLUSIVE_LOGIN);
-                return unit;
-            }
-            case 7: {
-                NavOptionsBuilder $this$popUpTo = (NavOptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-                $this$popUpTo.inclusive = true;
-                return unit;
-            }
-            case 8: {
-                OptionsBuilder $this$navigate = (OptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-                String homeRoute = AppRoutes.HOME_ROUTE;
-                // The literal "home" is passed; the value read from AppRoutes.HOME_ROUTE is not
-                // used.
-                $this$navigate.navigate("home", INCLUSIVE_HOME);
-                return unit;
-            }
             case 9:
                 return ((Number) input).intValue() / 6;
             case 10:
@@ -172,7 +131,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                         icon = StringResources.seriesIcon();
                         break;
                     default:
-                        throw new NoWhenBranch();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return icon;
             }
@@ -194,7 +153,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                         icon = AppUiKt.newReleasesIcon();
                         break;
                     default:
-                        throw new NoWhenBranch();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return icon;
             }

@@ -1,22 +1,31 @@
 package app.settings;
 
-import app.purchase.BillingSession;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.common2.ComposeHelpers;
 import app.model.BottomNavTab;
-import app.auth.ChannelListKt;
-import subtitles.SubtitleUiKt;
-import tabs.BottomTabKt;
+import app.navigation.AppNavigator;
+import app.purchase.BillingSession;
 import app.ui.settings.SettingsUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.ColorSchemes;
+import subtitles.SubtitleUiKt;
 
 /**
  * Composable content for navigation screens; kind picks the screen, top bar, navigation icon or
  * bottom tabs.
  */
-public final class ScreenContentLambda extends aa.m_2 implements Z9.e_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final G3.G_2 state;
+    public final AppNavigator state;
 
-    public ScreenContentLambda(G3.G_2 navigator, int kind) {
+    public ScreenContentLambda(AppNavigator navigator, int kind) {
         super(2);
         this.kind = kind;
         this.state = navigator;
@@ -26,72 +35,58 @@ public final class ScreenContentLambda extends aa.m_2 implements Z9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Y.p_2 composer = (Y.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Recompose the screen with updated change flags
-                int changedFlags = Y.d_2.c0(9);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SubtitleUiKt.subtitleScreen(this.state, composer, changedFlags);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Y.p_2 composer2 = (Y.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Skips only when the flags mark the input as unchanged and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.F()) {
-                    U.V1_2.n(new SettingsNavigation(this.state, 3), null, false, null, null, ColorTokens.secondary, composer2, 196608, 30);
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    IconButtonKt.IconButton(new SettingsNavigation(this.state, 3), null, false, null, null, ColorTokens.secondary, composer2, 196608, 30);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Y.p_2 composer3 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.F()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                     g0.a_2 titleContent = ColorTokens.primary;
                     // The navigation slot reuses kind 1 of this class, which draws the back button
                     // through SettingsNavigation kind 3.
-                    g0.a_2 navigationContent = g0.b_2.c(696128731, composer3, new ScreenContentLambda(this.state, 1));
-                    Y.P0_2 colorSchemeLocal = U.Q0_2.a;
+                    g0.a_2 navigationContent = ComposableLambdaKt.rememberComposableLambda(696128731, true, new ScreenContentLambda(this.state, 1), composer3, 54);
+                    Y.P0_2 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The same colour-scheme field is used for both colour arguments, so the bar
                     // has one colour in both states.
-                    U.S.b(titleContent, null, navigationContent, null, null, U.V1_2.V(((U.O0_2) composer3.k(colorSchemeLocal)).p, ((U.O0_2) composer3.k(colorSchemeLocal)).p, composer3), composer3, 390, 90);
+                    U.S.b(titleContent, null, navigationContent, null, null, U.V1_2.V(ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "P"), ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "P"), composer3), composer3, 390, 90);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
-                return M9.q_2.a;
-            case 3:
-                Y.p_2 composer4 = (Y.p_2) obj;
-                ((Number) obj2).intValue();
-                int changedFlags2 = Y.d_2.c0(9);
-                SettingsUi.SettingsScreen(this.state, composer4, changedFlags2);
-                return M9.q_2.a;
-            case 4:
-                Y.p_2 composer5 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.F()) {
-                    U.V1_2.n(new SettingsNavigation(this.state, 4), null, false, null, null, DialogComposables.ENTRY_09, composer5, 196608, 30);
-                } else {
-                    composer5.S();
-                }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 5:
-                Y.p_2 composer6 = (Y.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags3 = Y.d_2.c0(9);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChannelListKt.ChannelListScreen(this.state, composer6, changedFlags3);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 6:
-                Y.p_2 composer7 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.F()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
                     // Bottom tabs are drawn with the TV tab selected.
                     BottomTabKt.BottomTabs(this.state, BottomNavTab.TV, composer7, 56);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             default:
-                Y.p_2 composer8 = (Y.p_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags4 = Y.d_2.c0(9);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeHelpers.NavScreen(this.state, composer8, changedFlags4);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -99,13 +94,13 @@ public final class ScreenContentLambda extends aa.m_2 implements Z9.e_2 {
      * The lifecycle, flags and billing arguments are accepted but not stored; only the navigator
      * and kind are used.
      */
-    public ScreenContentLambda(G3.G_2 navigator, androidx.lifecycle.e0_2 lifecycle, int flags, int kind) {
+    public ScreenContentLambda(AppNavigator navigator, androidx.lifecycle.ViewModel lifecycle, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.state = navigator;
     }
 
-    public ScreenContentLambda(G3.G_2 navigator, androidx.lifecycle.e0_2 lifecycle, BillingSession billingSession, int flags, int kind) {
+    public ScreenContentLambda(AppNavigator navigator, androidx.lifecycle.ViewModel lifecycle, BillingSession billingSession, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.state = navigator;

@@ -1,36 +1,21 @@
 package app.settings;
 
 import android.app.Activity;
-
-import app.common2.ComposeHelpers;
-import app.common2.ScreenHelpers;
-import app.compose.internal.ComposeLambdaHelpers;
+import androidx.compose.material3.IconButtonKt;
 import app.download.DispatchAction;
-import app.dashboard.MediaType;
 import app.hero.DispatchLambda;
 import app.model.AppFont;
 import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
-import app.profiles.ProfileActionLambda;
-import app.series.AppComponentsKt;
 import app.series.LoadingStateSetter;
-import app.series.StateSetterHandlers;
 import app.tv.viewmodel.MenuComposables;
 import app.tv.viewmodel.ToggleExpandAction;
 import app.tvplayer.ThemeColors;
 import app.tvplayer.TvPlayerViewModel;
-import app.ui.compose.SpacerBox;
-import app.ui.compose2.BasicColors;
-import app.ui.compose2.MessageHostState;
-import app.ui.compose2.NavHostKt;
-import kotlin.Unit;
-import errors.UnmatchedBranchException;
-import snapshots.MutableChannelList;
-import ui.ModifierCompanion;
-
 import java.time.LocalTime;
-import java.util.Collection;
-import java.util.List;
+import kotlin.Unit;
+
+
 
 /**
  * This is one two-argument lambda class whose body is chosen by kind. The default branch takes two
@@ -53,7 +38,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Nothing changed and the composer may skip: jump over this group
-                if ((((Number) p2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -62,7 +47,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                     // Both checks are combined with a non-short-circuit or, so each change is
                     // recorded with the composer.
                     boolean changedInstance = composer.changed((ActionHandler) value) | composer.changed((String) this.arg);
-                    runtime.ComposeDefaults ComposeDefaults = runtime.DefaultSettings.EMPTY;
+                    runtime.ComposeDefaults ComposeDefaults = runtime.Composer.Companion.getEmpty();
                     Object stateRef = this.state;
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the handler or the string changes. The state
@@ -72,13 +57,13 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     NavHostKt.button(function0, null, false, null, null, null, null, SettingsComposableLambdas.composableLambda14, composer, 805306368, 510);
                     break;
                 }
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -86,28 +71,6 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                     Object value2 = this.source;
                     Object navigatorRef = this.arg;
                     NavHostKt.button(new DispatchAction((AuthViewModel) value2, (navigation.Navigator) navigatorRef, (androidx.compose.runtime.MutableState) stateRef2, 27), null, false, null, null, null, null, SettingsComposableLambdas.composableLambda1, composer2, 805306368, 510);
-                    break;
-                }
-            // case 3 (hero sources list) moved to app.settings.HeroSourcesLambda.heroSourcesList
-            case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer5.isSkipping()) {
-                    composer5.skipToGroupEnd();
-                    break;
-                } else {
-                    NavHostKt.button(new ActionLambda((LoginViewModel) this.source, (String) this.arg, (androidx.compose.runtime.MutableState) this.state, 5), null, false, null, null, null, null, DialogComposables.buttonContent, composer5, 805306368, 510);
-                    break;
-                }
-            case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer6.isSkipping()) {
-                    composer6.skipToGroupEnd();
-                    break;
-                } else {
-                    Object value4 = this.source;
-                    // The toggle shows the inverse of the disabled flag, so it is on while
-                    // settings are enabled.
-                    BasicColors.toggle(!((SettingsState) ((runtime.ReadableState) value4).getValue()).settings.disabled, new ActionHandler(24, (Activity) this.arg, (LoginViewModel) this.state), null, false, null, null, composer6, 0, 124);
                     break;
                 }
             case 6:
@@ -123,14 +86,14 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                 break;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer9.isSkipping()) {
+                if ((((Number) p2).intValue() & 11) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
                     composer9.startGroup(800526741);
                     Object value5 = this.source;
                     boolean changedInstance2 = composer9.changed((kotlin.jvm.functions.Function1) value5) | composer9.changed((ActionInvoker) this.arg);
-                    runtime.ComposeDefaults ComposeDefaults3 = runtime.DefaultSettings.EMPTY;
+                    runtime.ComposeDefaults ComposeDefaults3 = runtime.Composer.Companion.getEmpty();
                     Object stateRef3 = this.state;
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) value5;
                     Object remembered4 = composer9.rememberedValue();
@@ -141,13 +104,13 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                         composer9.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered4;
-                    composer9.endGroup(false);
-                    NavHostKt.iconButton(function02, null, false, null, null, MenuComposables.buttonContent, composer9, 196608, 30);
+                    composer9.endReplaceGroup();
+                    IconButtonKt.IconButton(function02, null, false, null, null, MenuComposables.buttonContent, composer9, 196608, 30);
                     break;
                 }
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer10.isSkipping()) {
+                if ((((Number) p2).intValue() & 11) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     break;
                 } else {

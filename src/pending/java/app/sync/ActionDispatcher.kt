@@ -24,9 +24,6 @@ import app.network.SessionRecord
 import app.premium.PremiumAccessManager
 import app.profiles.ProfileViewModel
 import app.series.SeriesDetailViewModel
-import app.settings.CloudSyncViewModel
-import app.settings.PlaylistEditMode
-import app.settings.PlaylistManagerViewModel
 import app.settings.PlaylistSelectionViewModel
 import app.settings.PremiumCodeViewModel
 import app.settings.UpdateSettingsViewModel
@@ -167,35 +164,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     vm.loadSelectedPlaylist()
                 }
             }
-            14 -> {
-                @Suppress("UNCHECKED_CAST")
-                val playlists = value as List<Playlist>
-                val pairs = playlists.map { it.name to it.id }
-                val activeName = playlists.firstOrNull { it.isActive }?.name
-
-                val viewModel = target as PlaylistManagerViewModel
-                val oldSelected = viewModel.uiState.value.selectedPlaylistName
-                // Order of preference: the current non-blank selection, then the active playlist,
-                // then the first one. This keeps the user's choice across list refreshes.
-                val fallbackName = oldSelected.takeUnless { it.isBlank() } ?: activeName ?: pairs.firstOrNull()?.first ?: ""
-
-                viewModel.uiState.value = viewModel.uiState.value.copy(
-                    playlists = pairs,
-                    selectedPlaylistName = fallbackName,
-                    editMode = PlaylistEditMode.RENAME,
-                    isLoading = false,
-                    isSaving = false
-                )
-
-                // A blank name means there are no playlists, so there is no content to load.
-                if (fallbackName.isNotBlank()) {
-                    viewModel.viewModelScope.launch {
-                        viewModel.loadPlaylistContent(fallbackName)
-                    }
-                }
-            }
-            // The cast to Long? lets a null value through, which clears the cooldown.
-            15 -> applyCooldownUntil(value as Long?)
             16 -> {
                 val record = value as SessionRecord
                 val vm = target as PremiumCodeViewModel
@@ -222,17 +190,5 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
         }
     }
-
-    suspend fun applyCooldownUntil(time: Long?) {
-        val now = System.currentTimeMillis()
-        val vm = target as CloudSyncViewModel
-        // A null or future deadline is published as is. A deadline already in the past is also
-        // removed from persisted preferences, so it is not restored later.
-        if (time == null || time > now) {
-            vm.cooldownUntil.value = time
-        } else {
-            vm.syncPreferences.setCooldownUntil(null)
-            vm.cooldownUntil.value = null
-        }
     }
 }

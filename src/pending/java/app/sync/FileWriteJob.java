@@ -1,8 +1,8 @@
 package app.sync;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import streams.CloseableKt;
 import suspend.SuspendLambda;
 

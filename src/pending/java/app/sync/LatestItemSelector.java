@@ -37,7 +37,7 @@ public final class LatestItemSelector extends R9.h_2 implements Z9.f_2 {
                 LatestItemSelector latestItemSelector = new LatestItemSelector(3, continuation, 0);
                 latestItemSelector.first = downloadEntity;
                 latestItemSelector.second = downloadEntity2;
-                return latestItemSelector.invokeSuspend(M9.q_2.a);
+                return latestItemSelector.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 List list = (List) obj;
                 CurrentSession currentSession = (CurrentSession) obj2;
@@ -45,7 +45,7 @@ public final class LatestItemSelector extends R9.h_2 implements Z9.f_2 {
                 LatestItemSelector latestItemSelector2 = new LatestItemSelector(3, continuation2, 1);
                 latestItemSelector2.first = list;
                 latestItemSelector2.second = currentSession;
-                return latestItemSelector2.invokeSuspend(M9.q_2.a);
+                return latestItemSelector2.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -39,13 +39,6 @@ class TransformingCollector(
      */
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> {
-                val session = value as CurrentSession
-                // Null ids become empty strings, so the pair never holds null and a missing id
-                // cannot be told apart from an empty one.
-                val pair = Pair(session.userId.orEmpty(), session.playlistId.orEmpty())
-                downstream.emit(pair)
-            }
             1 -> {
                 val list = value as List<MovieEntity>
                 val mapped = list.map { DtoMapper.toMovie(it) }
@@ -112,40 +105,6 @@ class TransformingCollector(
                 val mapped = list.map { DtoMapper.toWatchProgress(it) }
                 downstream.emit(mapped)
             }
-            14 -> {
-                val prefs = value as b_2
-                val id = prefs.a(SessionPrefKeys.currentUserId)
-                downstream.emit(id)
-            }
-            15 -> {
-                val prefs = value as b_2
-                val id = prefs.a(SessionPrefKeys.currentPlaylistId)
-                downstream.emit(id)
-            }
-            16 -> {
-                val prefs = value as b_2
-                val id = prefs.a(SessionPrefKeys.syncSessionId)
-                downstream.emit(id)
-            }
-            17 -> {
-                val prefs = value as b_2
-                val email = prefs.a(SessionPrefKeys.googleAccountEmail)
-                downstream.emit(email)
-            }
-            18 -> {
-                val prefs = value as b_2
-                val until = prefs.a(SessionPrefKeys.cloudSyncRateLimitUntil)
-                downstream.emit(until)
-            }
-            19 -> {
-                val prefs = value as b_2
-                val userId = prefs.a(SessionPrefKeys.currentUserId)
-                val playlistId = prefs.a(SessionPrefKeys.currentPlaylistId)
-                // Both ids are read from the same preferences snapshot, so they are always
-                // consistent with each other.
-                val session = CurrentSession(userId, playlistId)
-                downstream.emit(session)
-            }
             20 -> {
                 val result = value as F_2
                 // j_2 and i_2 rethrow the value they carry into the collecting coroutine. Only c_2
@@ -161,78 +120,6 @@ class TransformingCollector(
                         )
                     }
                 }
-            }
-            21 -> {
-                // Latest entry per content/episode, kept only while still pending
-                val downloads = value as List<DownloadItem>
-                // A null episodeId and an empty one give the same key, so those entries are
-                // grouped together and only one survives.
-                val items = downloads.groupBy { Pair(it.contentId, it.episodeId.orEmpty()) }
-                    .values
-                    .mapNotNull { group -> group.maxByOrNull { it.updatedAt } }
-                    .filter {
-                        // The status filter runs after the latest entry is picked, so a pair whose
-                        // newest entry is finished is dropped even if an older entry for it is
-                        // still queued.
-                        it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.DOWNLOADING
-                    }
-                downstream.emit(items)
-            }
-            22 -> {
-                val download = value as DownloadItem?
-                val state = if (download == null) {
-                    DownloadState()
-                } else {
-                    DownloadState(
-                        status = download.status,
-                        progress = download.progress,
-                        localPlaybackUrl = download.localPath
-                    )
-                }
-                downstream.emit(state)
-            }
-            23 -> {
-                val session = value as CurrentSession
-                val pair = Pair(session.userId.orEmpty(), session.playlistId.orEmpty())
-                downstream.emit(pair)
-            }
-            24 -> {
-                // The clock is read on each emission, so the same record can give a different
-                // result later without any new upstream value.
-                val premium = SessionPrefKeys.isPremiumOrTrialActive(
-                    value as SessionRecord,
-                    System.currentTimeMillis()
-                )
-                downstream.emit(premium)
-            }
-            25 -> {
-                val session = value as CurrentSession
-                val pair = Pair(session.userId.orEmpty(), session.playlistId.orEmpty())
-                downstream.emit(pair)
-            }
-            26 -> {
-                val state = value as Lifecycle.State
-                // States other than RESUMED are swallowed, so downstream sees nothing until the
-                // lifecycle is resumed.
-                if (state == Lifecycle.State.RESUMED) {
-                    downstream.emit(value)
-                }
-            }
-            27 -> {
-                val region = value as String
-                // Exact, case-sensitive match; any other string is dropped without emitting.
-                if (region == "tv") {
-                    downstream.emit(value)
-                }
-            }
-            else -> {
-                // Every caseIndex outside 0..27, negative ones included, lands here and must be
-                // given a k_2.
-                val backStackEntry = value as k_2
-                // Drops everything from the first "?" on, so values that differ only in their
-                // query give the same result. A null w emits null.
-                val raw = backStackEntry.b.w?.substringBefore("?")
-                downstream.emit(raw)
             }
         }
     }

@@ -22,7 +22,7 @@ public abstract class ModelSwitchMaps {
         $SwitchMap$com$google$gson$stream$JsonToken = jsonTokenMap;
         int[] playlistTypeMap = new int[PlaylistType.values().length];
         try {
-            // The PlaylistType, SyncScope and ContentType tables write fixed indices, so they
+            // The PlaylistType, SyncMode and ContentType tables write fixed indices, so they
             // assume the enums have at least that many constants. These arrays are not stored in
             // fields.
             playlistTypeMap[0] = 1;
@@ -31,20 +31,20 @@ public abstract class ModelSwitchMaps {
             PlaylistType m3u = PlaylistType.M3U;
             playlistTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] syncScopeMap = new int[SyncScope.values().length];
+        int[] syncScopeMap = new int[SyncMode.values().length];
         try {
             syncScopeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncScope all = SyncScope.ALL;
+            SyncMode all = SyncMode.ALL;
             syncScopeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncScope all = SyncScope.ALL;
+            SyncMode all = SyncMode.ALL;
             syncScopeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncScope all = SyncScope.ALL;
+            SyncMode all = SyncMode.ALL;
             syncScopeMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         int[] contentTypeMap = new int[ContentType.values().length];

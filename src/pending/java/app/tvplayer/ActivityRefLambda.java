@@ -1,10 +1,14 @@
 package app.tvplayer;
 
-import app.icons.ArrowBackIcons;
-import app.playback.anim.ViewModelDisposable;
+import app.player.ViewModelDisposable;
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityRefLambda extends aa.m_2 implements Z9.c_2 {
+
+public final class ActivityRefLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final TvPlayerViewModel host;
 
@@ -21,16 +25,16 @@ public final class ActivityRefLambda extends aa.m_2 implements Z9.c_2 {
                 // Cases 0 and 1 do the same thing: the number is passed as a float fraction.
                 float fraction = ((Number) obj).floatValue();
                 this.host.seekToFraction(fraction);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float fraction = ((Number) obj).floatValue();
                 this.host.seekToFraction(fraction);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Y.F_2 effectScope = (Y.F_2) obj;
-                aa.l.f(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 TvPlayerViewModel viewModel = this.host;
                 // Only a weak reference is kept, so this static field never keeps the view model
                 // reachable by itself.

@@ -1,16 +1,19 @@
 package app.tvplayer;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
 import app.settings.StateUpdateAction;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.List;
+
+
 
 /**
  * Lazy-list item content showing a group header sized by items. The kind value only picks which
@@ -33,26 +36,26 @@ public final class Bindable extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
-                Y.p_2 composer = (Y.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The item body is skipped only when the flags mark it unchanged and the composer
                 // allows skipping.
-                if ((intValue & 81) == 16 && composer.F()) {
-                    composer.S();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int size = this.items.size();
                     MutableState selection = this.selection;
-                    composer.Y(-1989906538);
-                    Object object = composer.O();
+                    composer.startReplaceGroup(-1989906538);
+                    Object object = composer.rememberedValue();
                     // The callback is created once and kept for the life of this slot. It is not
                     // keyed on selection, so a new selection state would not replace the stored
                     // callback.
-                    if (object == Y.l.a) {
+                    if (object == Composer.Companion.getEmpty()) {
                         object = new StateUpdateAction(selection, 26);
-                        composer.i0(object);
+                        composer.updateRememberedValue(object);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The header shows the list size read at composition time. An empty list gives
                     // 0.
                     AuthScreenKt.showGroupHeader(size, (Function0) object, null, composer, 48);
@@ -60,21 +63,21 @@ public final class Bindable extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope item2 = (LazyItemScope) obj;
-                Y.p_2 composer2 = (Y.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 81) == 16 && composer2.F()) {
-                    composer2.S();
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int size2 = this.items.size();
                     MutableState selection2 = this.selection;
-                    composer2.Y(1280060303);
-                    Object object2 = composer2.O();
-                    if (object2 == Y.l.a) {
+                    composer2.startReplaceGroup(1280060303);
+                    Object object2 = composer2.rememberedValue();
+                    if (object2 == Composer.Companion.getEmpty()) {
                         object2 = new BooleanStateSetter(selection2, 6);
-                        composer2.i0(object2);
+                        composer2.updateRememberedValue(object2);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     AuthScreenKt.showGroupHeader(size2, (Function0) object2, null, composer2, 48);
                 }
                 return Unit.INSTANCE;

@@ -1,13 +1,35 @@
 package app.tvplayer;
 
-import U.X6_2;
-import U.a7_2;
-import U.b7_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.IconKt;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
 
 /**
  * Category chip content with a leading badge or icon followed by the name.
  */
-public final class CategoryCardContent extends aa.m_2 implements Z9.f_2 {
+public final class CategoryCardContent extends Lambda implements Function3 {
     public final TVPlayerGroupItem category;
     public final boolean favoriteStyle;
     public final boolean live;
@@ -22,63 +44,63 @@ public final class CategoryCardContent extends aa.m_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        C.B_2 settingsSectionScope = (C.B_2) obj;
-        Y.p_2 composer = (Y.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope settingsSectionScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        aa.l.f(settingsSectionScope, "$this$Card");
-        if ((changed & 81) == 16 && composer.F()) {
-            composer.S();
+        Intrinsics.checkNotNullParameter(settingsSectionScope, "$this$Card");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.n_2 modifierCompanion = k0.n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 12;
-            k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 8);
-            C.v0_2 rowPolicy = C.t0_2.b(C.j_2.a, k0.b_2.A, composer, 48);
-            int compoundKeyHash = composer.P_2;
-            Y.g0_2 localMap = composer.m();
-            k0.q_2 materializedModifier = k0.a_2.d(composer, paddedModifier);
-            J0.k_2.g.getClass();
-            J0.i_2 composeNodeInitializer = J0.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeNodeInitializer);
+            Modifier paddedModifier = Paddings.paddingSymmetric(modifierCompanion, f, 8, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeInitializer = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeInitializer);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, J0.j_2.f, rowPolicy);
-            Y.d_2.Y(composer, J0.j_2.e, localMap);
-            J0.h_2 composeUiNodeUpdater = J0.j_2.g;
-            if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(compoundKeyHash))) {
-                j1.a_2.u(compoundKeyHash, composer, compoundKeyHash, composeUiNodeUpdater);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                Helpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, composeUiNodeUpdater);
             }
-            Y.d_2.Y(composer, J0.j_2.d, materializedModifier);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TVPlayerGroupItem tVPlayerGroupItem = this.category;
             // Selected wins over live, and live over favorite style; otherwise a default icon is
             // shown.
             if (this.selected) {
-                composer.Y(1227957268);
+                composer.startReplaceGroup(1227957268);
                 G5.a_2.a(f, 48, composer, tVPlayerGroupItem.colorHex, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (this.live) {
-                composer.Y(1227957384);
-                U.F2_2.b(h4.a_2.u(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, composer, 432, 8);
-                composer.q(false);
+                composer.startReplaceGroup(1227957384);
+                IconKt.icon(h4.a_2.u(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, 432, 8, composer, 0);
+                composer.endReplaceGroup();
             } else if (this.favoriteStyle) {
-                composer.Y(1227957522);
-                U.F2_2.b(G5.a_2.q(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, composer, 432, 8);
-                composer.q(false);
+                composer.startReplaceGroup(1227957522);
+                IconKt.icon(G5.a_2.q(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, 432, 8, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1227957650);
-                U.F2_2.b(m8.u_2.P(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, composer, 432, 8);
-                composer.q(false);
+                composer.startReplaceGroup(1227957650);
+                IconKt.icon(m8.u_2.P(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, 432, 8, composer, 0);
+                composer.endReplaceGroup();
             }
             // 6-unit gap between icon and name.
-            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 6));
-            S0.I_2 textStyle = ((a7_2) composer.k(b7_2.a)).l_2;
-            X6_2.b(tVPlayerGroupItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 6), composer, 0);
+            TextStyle textStyle = ((a7_2) composer.consume(b7_2.a)).l_2;
+            TextKt.text(tVPlayerGroupItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
             // Closes the row node opened above.
-            composer.q(true);
+            composer.endNode();
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,55 @@
 package app.tvplayer;
 
-import U.X6_2;
-import U.a7_2;
-import U.b7_2;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.cydelin.mobile.R;
+import groupkit.GroupHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import layout.RowScope;
+import material.ColorSchemes;
+import material.IconKt;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
-public final class ChannelCardContent2 extends aa.m_2 implements Z9.f_2 {
+
+
+public final class ChannelCardContent2 extends Lambda implements Function3 {
     public final EpgProgram $details;
     public final TvChannel $item;
-    public final g0.a_2 $trailingAction;
+    public final ComposableLambda $trailingAction;
     public final boolean $selected;
     public final boolean $showFavorite;
 
-    public ChannelCardContent2(TvChannel item, boolean selected, EpgProgram details, g0.a_2 trailingAction, boolean showFavorite) {
+    public ChannelCardContent2(TvChannel item, boolean selected, EpgProgram details, ComposableLambda trailingAction, boolean showFavorite) {
         this.$item = item;
         this.$selected = selected;
         this.$details = details;
@@ -23,132 +59,132 @@ public final class ChannelCardContent2 extends aa.m_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        C.B_2 cardScope = (C.B_2) scopeArg;
-        Y.p_2 composer = (Y.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        aa.l.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Compose only when the inputs changed or the composer cannot skip.
-        if ((changed & 0x51) != 16 || !composer.F()) {
-            k0.n_2 baseModifier = k0.n_2.a;
-            k0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillWidth = Sizes.fillMaxWidth(baseModifier, 1.0F);
             float spacing = 12;
-            k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, spacing);
-            C.g_2 rowArrangement = C.j_2.g(spacing);
-            k0.h_2 verticalAlignment = k0.b_2.A;
-            C.v0_2 rowPolicy = C.t0_2.b(rowArrangement, verticalAlignment, composer, 54);
-            int rowHash = composer.P_2;
-            Y.g0_2 rowLocals = composer.m();
-            k0.q_2 rowModifier = k0.a_2.d(composer, paddedModifier);
-            J0.k_2.g.getClass();
-            J0.i_2 nodeConstructor = J0.j_2.b;
+            Modifier paddedModifier = Paddings.paddingAll(fillWidth, spacing);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(spacing);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node is opened, then built with composer.l when the composer is
-            // inserting (composer.O) or reused with composer.l0. Policy, locals, hash and modifier
+            // inserting (composer.getInserting()) or reused with composer.l0. Policy, locals, hash and modifier
             // are then set in that order, and the row, column and trailing row below repeat the
             // same sequence.
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, J0.j_2.f, rowPolicy);
-            Y.d_2.Y(composer, J0.j_2.e, rowLocals);
-            J0.h_2 setHash = J0.j_2.g;
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only on insert or when the stored value differs, so an
             // unchanged node is not touched.
-            if (composer.O || !aa.l.a(composer.O(), rowHash)) {
-                j1.a_2.u(rowHash, composer, rowHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                Helpers.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
-            Y.d_2.Y(composer, J0.j_2.d, rowModifier);
-            C.x0_2 rowScope = C.x0_2.a;
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            C.x0_2 rowScope = RowScope.INSTANCE;
             TvChannel item = this.$item;
-            k0.q_2 logoModifier = s6.a_2.o(androidx.compose.foundation.layout.c_2.o(baseModifier, 40), J.e_2.b(4));
+            Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(baseModifier, 40), RoundedShapes.roundedCorners(4));
             H0.N_2 logoScale = H0.i_2.b;
             x4.r_2.a(item.logo, item.name, logoModifier, null, logoScale, composer, 1572864, 952);
             // A weight of 1 with fill true lets the text column take all width left after the
             // 40-unit logo and the trailing row.
-            k0.q_2 textModifier = rowScope.a(baseModifier, 1.0F, true);
-            C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
-            int columnHash = composer.P_2;
-            Y.g0_2 columnLocals = composer.m();
-            k0.q_2 columnModifier = k0.a_2.d(composer, textModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            Modifier textModifier = rowScope.a(baseModifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
-            Y.d_2.Y(composer, J0.j_2.e, columnLocals);
-            if (composer.O || !aa.l.a(composer.O(), columnHash)) {
-                j1.a_2.u(columnHash, composer, columnHash, setHash);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                Helpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
-            Y.d_2.Y(composer, J0.j_2.d, columnModifier);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Y.P0_2 localTypography = b7_2.a;
-            S0.I_2 nameStyle = ((a7_2) composer.k(localTypography)).k;
+            TextStyle nameStyle = ((a7_2) composer.consume(localTypography)).k;
             boolean selected = this.$selected;
             // The selected channel's name gets a different font weight, so the playing entry
             // stands out in the list.
-            X0.z_2 nameWeight = selected ? X0.z_2.y : X0.z_2.f;
+            FontWeight nameWeight = selected ? FontWeight.Companion.getBold() : FontWeight.f;
             long nameFontSize = U6.b_2.X(12);
-            X6_2.b(item.name, null, 0L, nameFontSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 3072, 0, 65494);
-            // Each optional child is wrapped in its own keyed group closed by composer.q(false),
+            TextKt.text(item.name, null, 0L, nameFontSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 3072, 0, 65494);
+            // Each optional child is wrapped in its own keyed group closed by composer.endReplaceGroup(),
             // so showing or hiding it keeps later slots aligned.
-            composer.Y(-2095123960);
+            composer.startReplaceGroup(-2095123960);
             EpgProgram details = this.$details;
             // Without program details only the channel name is shown, and the column is one line
             // shorter.
             if (details != null) {
-                S0.I_2 detailsStyle = ((a7_2) composer.k(localTypography)).l_2;
-                long detailsColor = ((U.O0_2) composer.k(U.Q0_2.a)).s;
+                TextStyle detailsStyle = ((a7_2) composer.consume(localTypography)).l_2;
+                long detailsColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "S");
                 // The program title is limited to one line here.
-                X6_2.b(details.title, null, detailsColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120, 55290);
+                TextKt.text(details.title, null, detailsColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120, 55290);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // This closes the text column; the calls after it build the trailing row inside the
             // outer row.
-            composer.q(true);
-            k0.q_2 trailingModifier = androidx.compose.foundation.layout.c_2.x(3);
-            C.v0_2 trailingPolicy = C.t0_2.b(C.j_2.g(8), verticalAlignment, composer, 54);
-            int trailingHash = composer.P_2;
-            Y.g0_2 trailingLocals = composer.m();
-            k0.q_2 trailingNodeModifier = k0.a_2.d(composer, trailingModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.endNode();
+            Modifier trailingModifier = androidx.compose.foundation.layout.c_2.x(3);
+            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), verticalAlignment, composer, 54);
+            int trailingHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingNodeModifier = ComposedModifierKt.materializeModifier(composer, trailingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, J0.j_2.f, trailingPolicy);
-            Y.d_2.Y(composer, J0.j_2.e, trailingLocals);
-            if (composer.O || !aa.l.a(composer.O(), trailingHash)) {
-                j1.a_2.u(trailingHash, composer, trailingHash, setHash);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), trailingPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), trailingLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
+                Helpers.applyKeyHash(trailingHash, composer, trailingHash, setHash);
             }
-            Y.d_2.Y(composer, J0.j_2.d, trailingNodeModifier);
-            composer.Y(473165372);
-            g0.a_2 trailingAction = this.$trailingAction;
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), trailingNodeModifier);
+            composer.startReplaceGroup(473165372);
+            ComposableLambda trailingAction = this.$trailingAction;
             if (trailingAction != null) {
                 trailingAction.invoke(composer, 0);
             }
-            composer.q(false);
-            composer.Y(473165397);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(473165397);
             // The favorite icon needs both the channel flag and the caller's showFavorite switch.
             if (item.isFavorite && this.$showFavorite) {
-                x0.f_2 favoriteIcon = h4.a_2.u();
-                String favoriteLabel = m8.u_2.c0(R.string.favorite_label, composer);
-                U.F2_2.b(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.c_2.o(baseModifier, 20), r0.v_2.e, composer, 3456, 0);
+                ImageVector favoriteIcon = h4.a_2.u();
+                String favoriteLabel = StringResources_androidKt.stringResource(R.string.favorite_label, composer, 0);
+                IconKt.icon(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.c_2.o(baseModifier, 20), Color.e, 3456, 0, composer, 0);
             }
-            composer.q(false);
-            composer.Y(-2095122859);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2095122859);
             if (selected) {
-                U.F2_2.b(G5.a_2.t(), m8.u_2.c0(R.string.tv_player_now_playing, composer), null, ((U.O0_2) composer.k(U.Q0_2.a)).a, composer, 0, 4);
+                IconKt.icon(G5.a_2.t(), StringResources_androidKt.stringResource(R.string.tv_player_now_playing, composer, 0), null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "A"), 0, 4, composer, 0);
             }
             // This closes the groups and nodes still open from the trailing row and the outer row.
-            Q.a_2.r(composer, false, true, true);
+            GroupHelpers.endGroups(composer, false, true, true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,32 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.auth.AuthScreenKt;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import app.auth.AuthScreenKt;
+
 
 /**
  * Restart lambda that re-invokes the provider list composable with the stored arguments.
  */
-public final class ChannelListContent extends aa.m_2 implements Z9.e_2 {
-    public final k0.q_2 contentPadding;
+public final class ChannelListContent extends Lambda implements Function2 {
+    public final Modifier contentPadding;
     public final Map countsById;
     public final List items;
     public final TVPlayerGroupItem keyProvider;
-    public final D.H_2 listState;
+    public final LazyListState listState;
     public final TVPlayerGroupItem modifier;
     public final Map onClick;
     public final Map onDoubleClick;
-    public final aa.m_2 onItemClick;
+    public final Lambda onItemClick;
     public final int rowHeight;
     public final int rowSpacing;
 
@@ -25,7 +34,7 @@ public final class ChannelListContent extends aa.m_2 implements Z9.e_2 {
      * The field names do not match what they hold; the order here matches the call below, which is
      * what matters.
      */
-    public ChannelListContent(List list, TVPlayerGroupItem tVPlayerGroupItem, TVPlayerGroupItem tVPlayerGroupItem2, Map map, Map map2, int i, int i2, Map map3, Z9.c_2 function1, D.H_2 lazyListState, k0.q_2 modifier, int i3) {
+    public ChannelListContent(List list, TVPlayerGroupItem tVPlayerGroupItem, TVPlayerGroupItem tVPlayerGroupItem2, Map map, Map map2, int i, int i2, Map map3, Function1 function1, LazyListState lazyListState, Modifier modifier, int i3) {
         this.items = list;
         this.keyProvider = tVPlayerGroupItem;
         this.modifier = tVPlayerGroupItem2;
@@ -34,7 +43,7 @@ public final class ChannelListContent extends aa.m_2 implements Z9.e_2 {
         this.rowHeight = i;
         this.rowSpacing = i2;
         this.countsById = map3;
-        this.onItemClick = (aa.m_2) function1;
+        this.onItemClick = (Lambda) function1;
         this.listState = lazyListState;
         this.contentPadding = modifier;
         super(2);
@@ -42,13 +51,13 @@ public final class ChannelListContent extends aa.m_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Fixed changed flags; the constructor's last argument is not used.
-        int changedFlags = Y.d_2.c0(16814089);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(16814089);
         // Arguments are passed in constructor order; reordering either side would swap same-typed
         // maps.
-        AuthScreenKt.ProviderButtons(this.items, this.keyProvider, this.modifier, this.onClick, this.onDoubleClick, this.rowHeight, this.rowSpacing, this.countsById, (Z9.c_2) this.onItemClick, this.listState, this.contentPadding, composer, changedFlags);
-        return M9.q_2.a;
+        AuthScreenKt.ProviderButtons(this.items, this.keyProvider, this.modifier, this.onClick, this.onDoubleClick, this.rowHeight, this.rowSpacing, this.countsById, (Function1) this.onItemClick, this.listState, this.contentPadding, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.series.ListItemSelector;
 import java.util.List;
 import kotlin.Unit;
@@ -7,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Fills a lazy row with one group card per list entry; the variant picks the content-type provider
@@ -16,17 +21,17 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
     // Chosen by the constructor; selects the content type provider and the item layout.
     public final int variant;
     public final List $channels;
-    public final D.H_2 $listState;
+    public final LazyListState $listState;
     public final CoroutineScope $scope;
     public final TvPlayerState $state;
     public final TvPlayerViewModel $viewModel;
-    public final Y.W_2 $visibleChannel$delegate;
-    public final Y.W_2 $visibleUrl$delegate;
+    public final MutableState $visibleChannel$delegate;
+    public final MutableState $visibleUrl$delegate;
 
     /**
      * Variant 0 pairs a ListItemSelector with the 32-unit ChannelTabItem variant.
      */
-    public ChannelRowBuilder(List $channels, TvPlayerState $state, CoroutineScope $scope, TvPlayerViewModel $viewModel, Y.W_2 $visibleChannel$delegate, Y.W_2 $visibleUrl$delegate, D.H_2 $listState) {
+    public ChannelRowBuilder(List $channels, TvPlayerState $state, CoroutineScope $scope, TvPlayerViewModel $viewModel, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
         this.variant = 0;
         this.$channels = $channels;
         this.$state = $state;
@@ -42,7 +47,7 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
      * Variant 1 pairs an ItemKeyProvider with the 36-unit layout; parameter order mirrors the
      * ChannelTabItem constructor it forwards to.
      */
-    public ChannelRowBuilder(List $channels, TvPlayerState $state, TvPlayerViewModel $viewModel, CoroutineScope $scope, Y.W_2 $visibleChannel$delegate, Y.W_2 $visibleUrl$delegate, D.H_2 $listState) {
+    public ChannelRowBuilder(List $channels, TvPlayerState $state, TvPlayerViewModel $viewModel, CoroutineScope $scope, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
         this.variant = 1;
         this.$channels = $channels;
         this.$state = $state;
@@ -58,7 +63,7 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                D.h_2 $this$LazyRow = (D.h_2) obj;
+                LazyListScope $this$LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 List list = this.$channels;
                 // The size is read once here, and items index into this same list, so replacing
@@ -68,17 +73,17 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
                 ChannelTabItem itemContent = new ChannelTabItem(list, this.$state, this.$scope, this.$viewModel, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
                 // Passing null as the key makes items keyed by position, so reordering the list
                 // reuses the cards by index.
-                $this$LazyRow.p(size, null, contentType, new g0.a_2(itemContent, true, -632812321));
+                $this$LazyRow.p(size, null, contentType, new ComposableLambda(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             }
             default: {
-                D.h_2 $this$LazyRow = (D.h_2) obj;
+                LazyListScope $this$LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 List list = this.$channels;
                 int size = list.size();
                 ItemKeyProvider contentType = new ItemKeyProvider(3, list);
                 ChannelTabItem itemContent = new ChannelTabItem(list, this.$state, this.$viewModel, this.$scope, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
-                $this$LazyRow.p(size, null, contentType, new g0.a_2(itemContent, true, -632812321));
+                $this$LazyRow.p(size, null, contentType, new ComposableLambda(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,15 @@
 package app.tvplayer;
 
 import android.util.Log;
-
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+
+
 
 /**
  * Zero-argument callback that acts on one channel. The kind value picks between switching right
@@ -56,7 +59,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(str3, "channelId");
                 // This launches in the view model's scope, so the job is cancelled together with
                 // the view model.
-                ka.E_2.x(ViewModelKt.getViewModelScope(viewModel3), null, new ChannelActionJob(viewModel3, str3, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new ChannelActionJob(viewModel3, str3, null), 3, null);
                 return Unit.INSTANCE;
             case 3:
                 String str4 = this.channel.id;
@@ -80,7 +83,7 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
                 TvPlayerViewModel viewModel6 = this.viewModel;
                 String str6 = this.channel.id;
                 Intrinsics.checkNotNullParameter(str6, "channelId");
-                ka.E_2.x(ViewModelKt.getViewModelScope(viewModel6), null, new ChannelActionJob(viewModel6, str6, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel6), null, null, new ChannelActionJob(viewModel6, str6, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,13 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -7,6 +15,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import material.ColorSchemes;
+
 
 /**
  * Item renderer for one group card in a lazy row; the two constructors pick variant 0 or 1, which
@@ -16,17 +26,17 @@ public final class ChannelTabItem extends Lambda implements Function4 {
     // Chosen by the constructor; selects which of the two card layouts is rendered.
     public final int variant;
     public final List $channels;
-    public final D.H_2 $listState;
+    public final LazyListState $listState;
     public final CoroutineScope $scope;
     public final TvPlayerState $state;
     public final TvPlayerViewModel $viewModel;
-    public final Y.W_2 $visibleChannel$delegate;
-    public final Y.W_2 $visibleUrl$delegate;
+    public final MutableState $visibleChannel$delegate;
+    public final MutableState $visibleUrl$delegate;
 
     /**
      * Variant 0: 32-unit high cards with elevation that rises when selected.
      */
-    public ChannelTabItem(List $channels, TvPlayerState $state, CoroutineScope $scope, TvPlayerViewModel $viewModel, Y.W_2 $visibleChannel$delegate, Y.W_2 $visibleUrl$delegate, D.H_2 $listState) {
+    public ChannelTabItem(List $channels, TvPlayerState $state, CoroutineScope $scope, TvPlayerViewModel $viewModel, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
         this.variant = 0;
         this.$channels = $channels;
         this.$state = $state;
@@ -42,7 +52,7 @@ public final class ChannelTabItem extends Lambda implements Function4 {
      * Variant 1: 36-unit cards with no elevation argument; the swapped scope and view model
      * parameter order is what tells the two constructors apart.
      */
-    public ChannelTabItem(List $channels, TvPlayerState $state, TvPlayerViewModel $viewModel, CoroutineScope $scope, Y.W_2 $visibleChannel$delegate, Y.W_2 $visibleUrl$delegate, D.H_2 $listState) {
+    public ChannelTabItem(List $channels, TvPlayerState $state, TvPlayerViewModel $viewModel, CoroutineScope $scope, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
         this.variant = 1;
         this.$channels = $channels;
         this.$state = $state;
@@ -58,22 +68,22 @@ public final class ChannelTabItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Y.p_2 composer = (Y.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 // Bits 6 track whether the item scope changed and bits 48 whether the index
                 // changed; when the caller already knows, its bits are kept as they are.
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= composer.f($this$items) ? 4 : 2;
+                    $dirty |= composer.changed($this$items) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= composer.d(index) ? 32 : 16;
+                    $dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Rendering is skipped only when neither argument changed (masked value 146) and
                 // the composer allows skipping; otherwise the card is rebuilt.
-                if (($dirty & 147) != 146 || !composer.F()) {
+                if (($dirty & 147) != 146 || !composer.getSkipping()) {
                     // Index comes from the lazy row, which is given the same list's size, so it
                     // stays within range while the list is unchanged.
                     TVPlayerGroupItem channel = (TVPlayerGroupItem) this.$channels.get(index);
@@ -104,48 +114,48 @@ public final class ChannelTabItem extends Lambda implements Function4 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    k0.q_2 modifierSize = androidx.compose.foundation.layout.c_2.g(k0.n_2.a, 32);
+                    Modifier modifierSize = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 32);
                     long containerColor;
                     if (isSelected) {
                         // Each colour branch is wrapped in its own group with a distinct key so
                         // the composer can tell the branches apart when selection flips.
-                        composer.Y(-1743393986);
-                        containerColor = ((U.O0_2) composer.k(U.Q0_2.a)).c;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1743393986);
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "C");
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1743393898);
-                        containerColor = ((U.O0_2) composer.k(U.Q0_2.a)).p;
-                        composer.q(false);
+                        composer.startReplaceGroup(-1743393898);
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "P");
+                        composer.endReplaceGroup();
                     }
                     U.n0_2 itemColors = U.V1_2.B(containerColor, composer, 0);
-                    composer.Y(-1743393806);
+                    composer.startReplaceGroup(-1743393806);
                     // Only the selected group gets a border.
                     x.u_2 border = isSelected ? U.V1_2.R(composer) : null;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Elevation 3 for the selected card and 1 otherwise.
                     U.q0_2 elevation = U.V1_2.C(isSelected ? 3 : 1, composer, 62);
                     U.V1_2.b(new GroupItemClickAction(this.$scope, channel, this.$viewModel, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState), modifierSize, false, null, itemColors, elevation, border, null,
-                            g0.b_2.c(-938739546, composer, new GroupCardContent(isCustom, channel, isFavorites, isHistory, isSelected)), composer, 100663344, 140);
+                            ComposableLambdaKt.rememberComposableLambda(-938739546, true, new GroupCardContent(isCustom, channel, isFavorites, isHistory, isSelected), composer, 54), composer, 100663344, 140);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Variant 1 repeats the variant 0 selection logic; keep both switch blocks in step
             // when adding a kind.
             default: {
-                androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Y.p_2 composer = (Y.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= composer.f($this$items) ? 4 : 2;
+                    $dirty |= composer.changed($this$items) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= composer.d(index) ? 32 : 16;
+                    $dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (($dirty & 147) != 146 || !composer.F()) {
+                if (($dirty & 147) != 146 || !composer.getSkipping()) {
                     TVPlayerGroupItem channel = (TVPlayerGroupItem) this.$channels.get(index);
                     ChannelEntryKind kind = channel.type;
                     boolean isFavorites = kind == ChannelEntryKind.FAVORITES;
@@ -169,28 +179,28 @@ public final class ChannelTabItem extends Lambda implements Function4 {
                             throw new NoWhenBranchMatchedException();
                     }
                     GroupItemClickAction clickAction = new GroupItemClickAction(channel, this.$viewModel, this.$scope, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
-                    k0.q_2 modifierSize = androidx.compose.foundation.layout.c_2.g(k0.n_2.a, 36);
+                    Modifier modifierSize = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 36);
                     long containerColor;
                     if (isSelected) {
-                        composer.Y(-594578805);
-                        containerColor = ((U.O0_2) composer.k(U.Q0_2.a)).c;
-                        composer.q(false);
+                        composer.startReplaceGroup(-594578805);
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "C");
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-594578729);
-                        containerColor = ((U.O0_2) composer.k(U.Q0_2.a)).p;
-                        composer.q(false);
+                        composer.startReplaceGroup(-594578729);
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "P");
+                        composer.endReplaceGroup();
                     }
                     U.n0_2 itemColors = U.V1_2.B(containerColor, composer, 0);
-                    composer.Y(-594578661);
+                    composer.startReplaceGroup(-594578661);
                     // Only the selected group gets a border.
                     x.u_2 border = isSelected ? U.V1_2.R(composer) : null;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // No elevation is passed here, so variant 1 cards keep the default elevation
                     // whether or not they are selected.
                     U.V1_2.b(clickAction, modifierSize, false, null, itemColors, null, border, null,
-                            g0.b_2.c(1265452963, composer, new GroupCardLabel(isCustom, channel, isFavorites, isHistory)), composer, 100663344, 172);
+                            ComposableLambdaKt.rememberComposableLambda(1265452963, true, new GroupCardLabel(isCustom, channel, isFavorites, isHistory), composer, 54), composer, 100663344, 172);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

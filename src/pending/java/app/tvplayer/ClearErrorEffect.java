@@ -3,6 +3,8 @@ package app.tvplayer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+
+
 /**
  * Coroutine body that reloads EPG for the current channel, then clears the loading flag.
  */

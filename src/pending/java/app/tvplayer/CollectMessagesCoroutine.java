@@ -1,15 +1,21 @@
 package app.tvplayer;
 
-import app.playback.AspectRatio;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 // Applies the aspect ratio from the ui state.
-public final class CollectMessagesCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class CollectMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D3.F_2 scope;
-    public final Y.d0_2 state;
+    public final State state;
 
-    public CollectMessagesCoroutine(D3.F_2 scope, Y.d0_2 state, Continuation completion) {
+    public CollectMessagesCoroutine(D3.F_2 scope, State state, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.state = state;
@@ -22,7 +28,7 @@ public final class CollectMessagesCoroutine extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CollectMessagesCoroutine) create((ka.C_2) p1, (Continuation) p2)).invokeSuspend(M9.q_2.a);
+        return ((CollectMessagesCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -32,9 +38,9 @@ public final class CollectMessagesCoroutine extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(value);
+        ResultKt.throwOnFailure(value);
         AspectRatio mode = ((TvPlayerState) this.state.getValue()).aspectRatio;
         ja.c_2.f(this.scope, mode, null);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.tvplayer;
 import java.util.ArrayList;
 import java.util.List;
 
+
+
 /**
  * Collects the ids of the given channels, asks for them to be prefetched, then clears loading;
  * both kinds behave the same.

@@ -3,6 +3,8 @@ package app.tvplayer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+
+
 /**
  * Coroutine body that moves a counter down while disabled and up on a rising edge of enabled,
  * tracking the last enabled value.

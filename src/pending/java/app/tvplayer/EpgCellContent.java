@@ -1,25 +1,35 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.auth.AuthScreenKt;
 import app.model.EpgTimeFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Restart lambda that re-invokes the time-range composable with the stored arguments.
  */
-public final class EpgCellContent extends aa.m_2 implements Z9.e_2 {
+public final class EpgCellContent extends Lambda implements Function2 {
     public final int $$changed;
     public final Long currentTimeMillis;
     public final float height;
-    public final k0.q_2 modifier;
-    public final aa.m_2 onClick;
+    public final Modifier modifier;
+    public final Lambda onClick;
     public final float program;
     public final Long startMillis;
     public final EpgTimeFormat timeFormat;
     public final float width;
 
-    public EpgCellContent(float f, Z9.c_2 function1, k0.q_2 modifier, float f2, float f3, Long l, Long l2, EpgTimeFormat epgTimeFormat, int i) {
+    public EpgCellContent(float f, Function1 function1, Modifier modifier, float f2, float f3, Long l, Long l2, EpgTimeFormat epgTimeFormat, int i) {
+        super(2);
         this.height = f;
-        this.onClick = (aa.m_2) function1;
+        this.onClick = (Lambda) function1;
         this.modifier = modifier;
         this.width = f2;
         this.program = f3;
@@ -27,16 +37,15 @@ public final class EpgCellContent extends aa.m_2 implements Z9.e_2 {
         this.currentTimeMillis = l2;
         this.timeFormat = epgTimeFormat;
         this.$$changed = i;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored flags so the call is treated as forced.
-        int changedFlags = Y.d_2.c0(this.$$changed | 1);
-        AuthScreenKt.showTimeRange(this.height, (Z9.c_2) this.onClick, this.modifier, this.width, this.program, this.startMillis, this.currentTimeMillis, this.timeFormat, composer, changedFlags);
-        return M9.q_2.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        AuthScreenKt.showTimeRange(this.height, (Function1) this.onClick, this.modifier, this.width, this.program, this.startMillis, this.currentTimeMillis, this.timeFormat, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

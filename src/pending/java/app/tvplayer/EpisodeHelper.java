@@ -1,12 +1,15 @@
 package app.tvplayer;
 
-import U.m6;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.customgroups.ResetPagerAction;
 import app.playlist.ui.PlaylistScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
 
 /**
  * One composable lambda class covers several bodies, chosen by kind: 0 and 1 draw a row of tabs
@@ -58,25 +61,25 @@ public final class EpisodeHelper extends Lambda implements Function2 {
         // by kind inside the typed invoke.
         switch (this.kind) {
             case 0:
-                invoke((Y.p_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((Y.p_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((Y.p_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void invoke(Y.p_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 // The composer is skipped only when the changed flags show nothing new and
                 // skipping is allowed. Removing this check would rebuild every tab on each
                 // recomposition.
-                if ((i & 11) == 2 && composer.F()) {
-                    composer.S();
+                if ((i & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 Y.a0_2 appNavigator = (Y.a0_2) this.state;
@@ -86,115 +89,115 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                 // Each Y(key) and q(false) pair brackets one remembered slot. The keys must stay
                 // distinct and in the same order, or cached callbacks get matched to the wrong
                 // slot.
-                composer.Y(-2063844879);
-                boolean firstChanged = composer.f(appNavigator);
-                Object object = composer.O();
-                Y.P empty = Y.l.a;
+                composer.startReplaceGroup(-2063844879);
+                boolean firstChanged = composer.changed(appNavigator);
+                Object object = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The click action is rebuilt only when the navigator changed or the slot is still
                 // empty. Otherwise the same instance is reused, so the tab keeps a stable
                 // callback.
                 if (firstChanged || object == empty) {
                     object = new ResetPagerAction(appNavigator, 2);
-                    composer.i0(object);
+                    composer.updateRememberedValue(object);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 m6.b(firstSelected, (Function0) object, null, false, InsertPurchaseAction.firstTabText, 0L, 0L, null, composer, 24576, 492);
                 boolean secondSelected = appNavigator.e() == 1;
-                composer.Y(-2063844571);
-                boolean secondChanged = composer.f(appNavigator);
-                Object object2 = composer.O();
+                composer.startReplaceGroup(-2063844571);
+                boolean secondChanged = composer.changed(appNavigator);
+                Object object2 = composer.rememberedValue();
                 if (secondChanged || object2 == empty) {
                     object2 = new ResetPagerAction(appNavigator, 3);
-                    composer.i0(object2);
+                    composer.updateRememberedValue(object2);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 m6.b(secondSelected, (Function0) object2, null, false, InsertPurchaseAction.secondTabText, 0L, 0L, null, composer, 24576, 492);
                 // This group is opened even when showExtra is false, so the slot layout stays the
                 // same whichever way the flag goes. It is closed after the if block.
-                composer.Y(-2063844370);
+                composer.startReplaceGroup(-2063844370);
                 if (this.showExtra) {
-                    composer.Y(-2063844195);
+                    composer.startReplaceGroup(-2063844195);
                     // Both inputs are combined with a non-short-circuit OR, so both are always
                     // recorded with the composer even when the first already changed.
-                    boolean extraChanged = composer.f(appNavigator) | composer.d(this.index);
-                    Object object3 = composer.O();
+                    boolean extraChanged = composer.changed(appNavigator) | composer.changed(this.index);
+                    Object object3 = composer.rememberedValue();
                     if (extraChanged || object3 == empty) {
                         object3 = new PlayerActionThunk(this.index, appNavigator, 0);
-                        composer.i0(object3);
+                        composer.updateRememberedValue(object3);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     m6.b(this.selected, (Function0) object3, null, false, InsertPurchaseAction.extraTabText, 0L, 0L, null, composer, 24576, 492);
                 }
-                composer.q(false);
-                composer.Y(-2063843858);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2063843858);
                 // The menu action depends on position as well as the navigator, so a new position
                 // creates a new action.
-                boolean menuChanged = composer.f(appNavigator) | composer.d(this.position);
-                Object object4 = composer.O();
+                boolean menuChanged = composer.changed(appNavigator) | composer.changed(this.position);
+                Object object4 = composer.rememberedValue();
                 if (menuChanged || object4 == empty) {
                     object4 = new PlayerActionThunk(this.position, appNavigator, 1);
-                    composer.i0(object4);
+                    composer.updateRememberedValue(object4);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The last tab's label is a composable lambda built from the player state, unlike
                 // the fixed text labels of the other tabs.
-                m6.b(this.showMenu, (Function0) object4, null, false, g0.b_2.c(-1454452212, composer, new PlayerControlsLambda2((TvPlayerState) this.content, 1)), 0L, 0L, null, composer, 24576, 492);
+                m6.b(this.showMenu, (Function0) object4, null, false, ComposableLambdaKt.rememberComposableLambda(-1454452212, true, new PlayerControlsLambda2((TvPlayerState) this.content, 1), composer, 54), 0L, 0L, null, composer, 24576, 492);
                 return;
             // This is the same layout as kind 0, with other group keys, other text constants and
             // other action variants.
             case 1:
-                if ((i & 11) == 2 && composer.F()) {
-                    composer.S();
+                if ((i & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 Y.a0_2 appNavigator2 = (Y.a0_2) this.state;
                 boolean firstSelected2 = appNavigator2.e() == 0;
-                composer.Y(605628194);
-                boolean firstChanged2 = composer.f(appNavigator2);
-                Object object5 = composer.O();
-                Y.P empty2 = Y.l.a;
+                composer.startReplaceGroup(605628194);
+                boolean firstChanged2 = composer.changed(appNavigator2);
+                Object object5 = composer.rememberedValue();
+                Object empty2 = Composer.Companion.getEmpty();
                 if (firstChanged2 || object5 == empty2) {
                     object5 = new ResetPagerAction(appNavigator2, 4);
-                    composer.i0(object5);
+                    composer.updateRememberedValue(object5);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 m6.b(firstSelected2, (Function0) object5, null, false, InsertPurchaseAction.altFirstTabText, 0L, 0L, null, composer, 24576, 492);
                 boolean secondSelected2 = appNavigator2.e() == 1;
-                composer.Y(605628442);
-                boolean secondChanged2 = composer.f(appNavigator2);
-                Object object6 = composer.O();
+                composer.startReplaceGroup(605628442);
+                boolean secondChanged2 = composer.changed(appNavigator2);
+                Object object6 = composer.rememberedValue();
                 if (secondChanged2 || object6 == empty2) {
                     object6 = new ResetPagerAction(appNavigator2, 5);
-                    composer.i0(object6);
+                    composer.updateRememberedValue(object6);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 m6.b(secondSelected2, (Function0) object6, null, false, InsertPurchaseAction.altSecondTabText, 0L, 0L, null, composer, 24576, 492);
-                composer.Y(605628607);
+                composer.startReplaceGroup(605628607);
                 if (this.showExtra) {
-                    composer.Y(605628746);
-                    boolean extraChanged2 = composer.f(appNavigator2) | composer.d(this.index);
-                    Object object7 = composer.O();
+                    composer.startReplaceGroup(605628746);
+                    boolean extraChanged2 = composer.changed(appNavigator2) | composer.changed(this.index);
+                    Object object7 = composer.rememberedValue();
                     if (extraChanged2 || object7 == empty2) {
                         object7 = new PlayerActionThunk(this.index, appNavigator2, 2);
-                        composer.i0(object7);
+                        composer.updateRememberedValue(object7);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     m6.b(this.selected, (Function0) object7, null, false, InsertPurchaseAction.altExtraTabText, 0L, 0L, null, composer, 24576, 492);
                 }
-                composer.q(false);
-                composer.Y(605629011);
-                boolean menuChanged2 = composer.f(appNavigator2) | composer.d(this.position);
-                Object object8 = composer.O();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(605629011);
+                boolean menuChanged2 = composer.changed(appNavigator2) | composer.changed(this.position);
+                Object object8 = composer.rememberedValue();
                 if (menuChanged2 || object8 == empty2) {
                     object8 = new PlayerActionThunk(this.position, appNavigator2, 3);
-                    composer.i0(object8);
+                    composer.updateRememberedValue(object8);
                 }
-                composer.q(false);
-                m6.b(this.showMenu, (Function0) object8, null, false, g0.b_2.c(-2102867971, composer, new PlayerControlsLambda2((TvPlayerState) this.content, 3)), 0L, 0L, null, composer, 24576, 492);
+                composer.endReplaceGroup();
+                m6.b(this.showMenu, (Function0) object8, null, false, ComposableLambdaKt.rememberComposableLambda(-2102867971, true, new PlayerControlsLambda2((TvPlayerState) this.content, 3), composer, 54), 0L, 0L, null, composer, 24576, 492);
                 return;
             default:
                 // re-invokes the status badge composable with the captured arguments
-                PlaylistScreensKt.StatusBadge(this.index, (String) this.state, this.showExtra, this.selected, this.showMenu, (Function0) this.content, composer, Y.d_2.c0(this.position | 1));
+                PlaylistScreensKt.StatusBadge(this.index, (String) this.state, this.showExtra, this.selected, this.showMenu, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.position | 1));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.tvplayer;
 
+
+
 /**
  * Composable slot content that shows a navigation host for one channel; kind picks the action
  * variant and the theme key.

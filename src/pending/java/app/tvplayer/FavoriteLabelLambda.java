@@ -1,8 +1,21 @@
 package app.tvplayer;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.cydelin.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.ColorSchemes;
+import material.IconKt;
 
-public final class FavoriteLabelLambda extends aa.m_2 implements Z9.e_2 {
+
+public final class FavoriteLabelLambda extends Lambda implements Function2 {
     public final int mode;
     public final TvChannel state;
 
@@ -16,38 +29,38 @@ public final class FavoriteLabelLambda extends aa.m_2 implements Z9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                Y.p_2 composer = (Y.p_2) obj;
-                // Low bits equal to 2 with composer.F() true mean nothing changed, so the body is
-                // skipped and composer.S() is called instead.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                Composer composer = (Composer) obj;
+                // Low bits equal to 2 with composer.getSkipping() true mean nothing changed, so the body is
+                // skipped and composer.skipToGroupEnd() is called instead.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     TvChannel tvChannel = this.state;
-                    x0.f_2 icon = tvChannel.isFavorite ? h4.a_2.u() : ca.a_2.w();
-                    String label = m8.u_2.c0(R.string.favorite_label, composer);
+                    ImageVector icon = tvChannel.isFavorite ? h4.a_2.u() : ca.a_2.w();
+                    String label = StringResources_androidKt.stringResource(R.string.favorite_label, composer, 0);
                     // Case 0 uses two fixed tints and a 26-unit size modifier.
-                    long tint = tvChannel.isFavorite ? r0.v_2.e : r0.v_2.d;
-                    U.F2_2.b(icon, label, androidx.compose.foundation.layout.c_2.o(k0.n_2.a, 26), tint, composer, 384, 0);
+                    long tint = tvChannel.isFavorite ? Color.e : Color.d;
+                    IconKt.icon(icon, label, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 26), tint, 384, 0, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Y.p_2 composer = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     boolean favorite = this.state.isFavorite;
-                    x0.f_2 icon = favorite ? h4.a_2.u() : ca.a_2.w();
-                    String label = m8.u_2.c0(R.string.favorite_label, composer);
+                    ImageVector icon = favorite ? h4.a_2.u() : ca.a_2.w();
+                    String label = StringResources_androidKt.stringResource(R.string.favorite_label, composer, 0);
                     // Case 1 reads its non-favorite tint from a composition local, which needs
                     // this group opened and closed around the read.
-                    composer.Y(1144362972);
-                    long tint = favorite ? r0.v_2.e : ((U.O0_2) composer.k(U.Q0_2.a)).s;
-                    composer.q(false);
+                    composer.startReplaceGroup(1144362972);
+                    long tint = favorite ? Color.e : ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "S");
+                    composer.endReplaceGroup();
                     // Mask 4 lets the modifier default apply in place of null.
-                    U.F2_2.b(icon, label, null, tint, composer, 0, 4);
+                    IconKt.icon(icon, label, null, tint, 0, 4, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,26 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Coroutine body that syncs a favorite flag into shared state and adjusts a counter that treats
  * values below 2 as a floor.
  */
-public final class FavoriteToggleJob extends R9.h_2 implements Z9.e_2 {
+public final class FavoriteToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Y.a0_2 favoriteCount;
-    public final Y.W_2 favoriteState;
+    public final MutableState favoriteState;
     public final boolean favorite;
 
-    public FavoriteToggleJob(boolean z, Y.a0_2 mutableState, Y.W_2 mutableState2, Continuation continuation) {
+    public FavoriteToggleJob(boolean z, Y.a0_2 mutableState, MutableState mutableState2, Continuation continuation) {
         this.favorite = z;
         this.favoriteCount = mutableState;
         this.favoriteState = mutableState2;
@@ -27,13 +34,13 @@ public final class FavoriteToggleJob extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoriteToggleJob) create((ka.C_2) obj, (Continuation) obj2)).invokeSuspend(M9.q_2.a);
+        return ((FavoriteToggleJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         // Unfavoriting: 2 drops to 1, values above 2 drop by one (5 becomes 4); values of 1 or
         // less are left untouched.
         if (!this.favorite) {
@@ -47,6 +54,6 @@ public final class FavoriteToggleJob extends R9.h_2 implements Z9.e_2 {
         }
         // Written after the count check, because that check reads the previous flag value.
         this.favoriteState.setValue(Boolean.valueOf(this.favorite));
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.tvplayer;
 
-import app.download.ContentSource;
-import async.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Click handler for a group item. Variant 0 sets the flags and launches ScheduledRefresh before

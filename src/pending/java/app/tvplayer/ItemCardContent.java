@@ -1,38 +1,33 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import app.main.AppUiKt;
+import app.playlist.ui.PlaylistScreensKt;
+import errors.AppError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeUiNodeInitializer;
-import node.ComposeUiNodeUpdater;
-import text.ComposeNodeUpdater;
-import ui.AlignmentCompanion;
-import ui.AlignmentVertical;
-import ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import style.TextStyleRef;
-import app.main.AppUiKt;
-import app.ui.compose.Arrangement;
-import app.ui.compose.ColumnScopeLayout;
-import app.ui.compose.RowKt;
-import app.ui.compose.SettingsSectionScope;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import app.ui.compose2.IconKt;
-import app.ui.compose2.TextKt;
-import app.ui.compose2.Typography;
-import app.ui.compose2.TypographyKt;
-import app.playlist.ui.PlaylistScreensKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import material.IconKt;
+import material.TextKt;
 import resources.StringResources;
-import errors.AppError;
-import kotlin.Unit;
+import runtime.ComposerUtils;
+import text.ComposeNodeUpdater;
+
 
 /**
  * Card row content for a group item: a color swatch or an icon, followed by the item name.
@@ -55,38 +50,38 @@ public final class ItemCardContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        SettingsSectionScope settingsSectionScope = (SettingsSectionScope) scope;
+        ColumnScope settingsSectionScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(settingsSectionScope, "$this$Card");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = 6;
             // The row gets 10 horizontal and 6 vertical padding and fills the full width. The same
             // value of 6 also sets the gap between children.
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 10, spacing), 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(Paddings.paddingSymmetric(modifierCompanion, 10, spacing, 0), 1.0f);
             AlignmentVertical verticalAlignment = AlignmentCompanion.CenterVertically;
-            ColumnScopeLayout layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
-            int compositeKeyHash = composer.compoundKeyHash;
+            ColumnScopeLayout layout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             ComposeUiNodeInitializer nodeConstructor = ComposeNodeConstants.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.updateNode(composer, ComposeNodeConstants.SetMeasurePolicy, layout);
-            ComposerUtils.updateNode(composer, ComposeNodeConstants.SetResolvedCompositionLocals, localMap);
-            ComposeUiNodeUpdater setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            ComposerUtils.set(composer, ComposeNodeConstants.SetMeasurePolicy, layout);
+            ComposerUtils.set(composer, ComposeNodeConstants.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUtils.updateNode(composer, ComposeNodeConstants.SetModifier, materialized);
+            ComposerUtils.set(composer, ComposeNodeConstants.SetModifier, materialized);
             TVPlayerGroupItem tVPlayerGroupItem = this.$item;
             // Each branch uses its own replace group key, so switching between the loading and
             // loaded states replaces the slot content rather than misreading it.
@@ -95,7 +90,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                 // In the loading state the item's colorHex is drawn as a swatch; colorHex may be
                 // null.
                 AppError.colorSwatch(12, 48, composer, tVPlayerGroupItem.colorHex, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715782543);
                 // Icon precedence: the favorites icon for settings first, then the groups icon,
@@ -112,16 +107,16 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     composer.startReplaceGroup(-715781863);
                     tint = ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).s;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            TextStyleRef textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l_2;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l_2;
             long fontSize = PlaylistScreensKt.packIntToLong(10);
             // The name is capped at one line with overflow mode 2; the font size is the packed
             // value for 10.
             TextKt.Text(tVPlayerGroupItem.name, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 3072, 3120, 55286);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

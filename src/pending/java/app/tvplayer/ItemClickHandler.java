@@ -1,13 +1,15 @@
 package app.tvplayer;
 
 import androidx.compose.runtime.MutableState;
-import app.download.ContentSource;
+import app.tv.viewmodel.RefreshCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Click handler for group items. Kind 0 marks busy and refreshing and starts the refresh before
@@ -52,7 +54,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // busy state even if the job finishes quickly.
                 this.busy.setValue(bool);
                 this.refreshing.setValue(bool);
-                ka.E_2.x(this.scope, null, new RefreshCoroutine(this.navigator, (Continuation) null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new RefreshCoroutine(this.navigator, (Continuation) null), 3, null);
                 // Dispatch is by the position of the item type's value, so reordering that enum
                 // changes which action runs.
                 switch (item.type.ordinal()) {
@@ -109,7 +111,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // even when nothing was selected.
                 this.busy.setValue(Boolean.TRUE);
                 this.refreshing.setValue(Boolean.TRUE);
-                ka.E_2.x(this.scope, null, new ScrollToTopJob(this.navigator, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new ScrollToTopJob(this.navigator, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,23 @@
 package app.tvplayer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+
+
 
 /**
  * Per-index key and content-type lambdas for lazy lists; kind selects the behavior.
  */
-public final class ItemKeyProvider extends aa.m_2 implements Z9.c_2 {
+public final class ItemKeyProvider extends Lambda implements Function1 {
     public final int kind;
     public final List prefix;
 
     public ItemKeyProvider(int i, List list) {
+        super(1);
         this.kind = i;
         this.prefix = list;
-        super(1);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.tvplayer;
 
 import java.util.Iterator;
 
+
+
 /**
  * Supplies channels and their category name as the grouping key. Both $n branches behave the same,
  * so the value of $n does not change the result.

@@ -1,16 +1,26 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.auth.AuthScreenKt;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.auth.AuthScreenKt;
+
 
 /**
  * Renders one group row in a lazy list, resolving its count, icon and selected or highlighted
  * state.
  */
-public final class LazyItemRenderer extends aa.m_2 implements Z9.g_2 {
+public final class LazyItemRenderer extends Lambda implements Function4 {
     public final ArrayList items;
     public final Map countsById;
     public final Map groupIdsByName;
@@ -19,9 +29,9 @@ public final class LazyItemRenderer extends aa.m_2 implements Z9.g_2 {
     public final TVPlayerGroupItem selectedItem;
     public final int favoritesCount;
     public final int channelsCount;
-    public final aa.m_2 onClick;
+    public final Lambda onClick;
 
-    public LazyItemRenderer(ArrayList arrayList, TVPlayerGroupItem tVPlayerGroupItem, TVPlayerGroupItem tVPlayerGroupItem2, int i, int i2, Map map, Map map2, Z9.c_2 function1, Map map3) {
+    public LazyItemRenderer(ArrayList arrayList, TVPlayerGroupItem tVPlayerGroupItem, TVPlayerGroupItem tVPlayerGroupItem2, int i, int i2, Map map, Map map2, Function1 function1, Map map3) {
         super(4);
         this.items = arrayList;
         this.selectedItem = tVPlayerGroupItem;
@@ -30,39 +40,39 @@ public final class LazyItemRenderer extends aa.m_2 implements Z9.g_2 {
         this.channelsCount = i2;
         this.groupIdsByName = map;
         this.countsByName = map2;
-        this.onClick = (aa.m_2) function1;
+        this.onClick = (Lambda) function1;
         this.countsById = map3;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         int count;
-        x0.f_2 imageVector;
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        ImageVector imageVector;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Y.p_2 composer = (Y.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Change flags are computed only where the caller left them unset: scope in bits 6 and
         // index in bits 48.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 147) == 146 && composer.F()) {
-            composer.S();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TVPlayerGroupItem tVPlayerGroupItem = (TVPlayerGroupItem) this.items.get(index);
             TVPlayerGroupItem tVPlayerGroupItem2 = this.selectedItem;
             // Selection and highlight compare type and name, not identity, so equal copies still
             // match.
-            boolean z = tVPlayerGroupItem2 != null && tVPlayerGroupItem2.type == tVPlayerGroupItem.type && aa.l.a(tVPlayerGroupItem2.name, tVPlayerGroupItem.name);
+            boolean z = tVPlayerGroupItem2 != null && tVPlayerGroupItem2.type == tVPlayerGroupItem.type && Intrinsics.areEqual(tVPlayerGroupItem2.name, tVPlayerGroupItem.name);
             TVPlayerGroupItem tVPlayerGroupItem3 = this.highlightedItem;
-            boolean z2 = tVPlayerGroupItem3 != null && tVPlayerGroupItem3.type == tVPlayerGroupItem.type && aa.l.a(tVPlayerGroupItem3.name, tVPlayerGroupItem.name);
+            boolean z2 = tVPlayerGroupItem3 != null && tVPlayerGroupItem3.type == tVPlayerGroupItem.type && Intrinsics.areEqual(tVPlayerGroupItem3.name, tVPlayerGroupItem.name);
             int ordinal = tVPlayerGroupItem.type.ordinal();
             int i2 = this.favoritesCount;
             // Type ordinals 0 to 3 pick the count source; any other ordinal throws.
@@ -88,7 +98,7 @@ public final class LazyItemRenderer extends aa.m_2 implements Z9.g_2 {
                     count = Math.max(idCount, countByName != null ? countByName.intValue() : 0);
                 } else {
                     if (ordinal != 3) {
-                        throw new A9.T_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Integer itemCount = tVPlayerGroupItem.itemCount;
                     count = itemCount != null ? itemCount.intValue() : 0;
@@ -103,24 +113,24 @@ public final class LazyItemRenderer extends aa.m_2 implements Z9.g_2 {
                 imageVector = m8.u_2.P();
             } else {
                 if (ordinal2 != 3) {
-                    throw new A9.T_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Ordinal 3 has no icon.
                 imageVector = null;
             }
-            composer.Y(1527291188);
+            composer.startReplaceGroup(1527291188);
             // The click handler is rebuilt only when the callback or item changes, keeping its
             // identity stable between frames.
-            boolean changedInputs = composer.f(this.onClick) | composer.f(tVPlayerGroupItem);
-            Object remembered = composer.O();
-            if (changedInputs || remembered == Y.l.a) {
-                remembered = new ProfileUiState((Z9.c_2) this.onClick, tVPlayerGroupItem);
-                composer.i0(remembered);
+            boolean changedInputs = composer.changed(this.onClick) | composer.changed(tVPlayerGroupItem);
+            Object remembered = composer.rememberedValue();
+            if (changedInputs || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ProfileUiState((Function1) this.onClick, tVPlayerGroupItem);
+                composer.updateRememberedValue(remembered);
             }
-            Z9.a_2 onItemClick = (Z9.a_2) remembered;
-            composer.q(false);
+            Function0 onItemClick = (Function0) remembered;
+            composer.endReplaceGroup();
             AuthScreenKt.renderLabeledField(tVPlayerGroupItem.name, count, imageVector, tVPlayerGroupItem.colorHex, z, z2, onItemClick, null, composer, 0);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

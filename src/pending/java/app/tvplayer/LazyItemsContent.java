@@ -3,6 +3,7 @@ package app.tvplayer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
+
 /**
  * Row content for one channel in a lazy list; kind 0 and the other kind differ only in the click
  * action and in group keys.
@@ -69,12 +70,12 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         Object remembered = composer.rememberedValue();
                         // Rebuilds the long-click callback only when onSelect or the channel
                         // changes, or on first composition.
-                        if (changed1 || remembered == runtime.DefaultSettings.EMPTY) {
+                        if (changed1 || remembered == runtime.Composer.Companion.getEmpty()) {
                             remembered = new InvokeAction(onSelect, channel, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean showTrailing = this.selectable;
                         app.compose.internal.ComposableLambda trailingContent = null;
                         // Rows are disabled exactly when the trailing content is shown.
@@ -83,7 +84,7 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         if (showTrailing) {
                             trailingContent = app.compose.internal.ComposeLambdaHelpers.composableLambdaInstance(18026106, composer, new ErrorContent(controller, channel, 0));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         app.auth.AuthScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, trailingContent, false, composer, 0, 288);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -116,12 +117,12 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         composer.startReplaceGroup(1280067639);
                         boolean changed1 = composer.changed(onSelect) | composer.changed(channel);
                         Object remembered = composer.rememberedValue();
-                        if (changed1 || remembered == runtime.DefaultSettings.EMPTY) {
+                        if (changed1 || remembered == runtime.Composer.Companion.getEmpty()) {
                             remembered = new InvokeAction(onSelect, channel, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean showTrailing = this.selectable;
                         app.compose.internal.ComposableLambda trailingContent = null;
                         boolean itemEnabled = !showTrailing;
@@ -129,7 +130,7 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         if (showTrailing) {
                             trailingContent = app.compose.internal.ComposeLambdaHelpers.composableLambdaInstance(-595567282, composer, new ErrorContent(controller, channel, 1));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         app.auth.AuthScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, trailingContent, false, composer, 0, 288);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -1,17 +1,24 @@
 package app.tvplayer;
 
 import android.util.Log;
-
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.tv.viewmodel.ChannelListContent2;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.common.ListLambda;
-import app.favorites.FavoriteItemsContent;
+
+
 
 /**
  * Builds the channel list content, choosing favorites or the channel list and adding an empty
  * state, header and items.
  */
-public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
+public final class LazyListBuilder extends Lambda implements Function1 {
     public final boolean isFavoritesTab;
     public final List favoriteChannels;
     public final boolean footer;
@@ -19,14 +26,14 @@ public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
     public final List channels;
     public final boolean showHeader;
     public final Y.a0_2 selectedTab;
-    public final Y.W_2 headerState;
+    public final MutableState headerState;
     public final TvPlayerViewModel viewModel;
     public final i0.t_2 listState;
-    public final Y.W_2 favoriteItemState;
-    public final Y.W_2 favoriteOrderState;
-    public final Z9.c_2 onChannelAction;
+    public final MutableState favoriteItemState;
+    public final MutableState favoriteOrderState;
+    public final Function1 onChannelAction;
 
-    public LazyListBuilder(boolean z, List list, boolean z2, TvPlayerState tvPlayerState, List list2, boolean z3, Y.a0_2 tabState, Y.W_2 mutableState, TvPlayerViewModel tvPlayerViewModel, i0.t_2 scrollState, Y.W_2 mutableState2, Y.W_2 mutableState3, Z9.c_2 function1) {
+    public LazyListBuilder(boolean z, List list, boolean z2, TvPlayerState tvPlayerState, List list2, boolean z3, Y.a0_2 tabState, MutableState mutableState, TvPlayerViewModel tvPlayerViewModel, i0.t_2 scrollState, MutableState mutableState2, MutableState mutableState3, Function1 function1) {
         super(1);
         this.isFavoritesTab = z;
         this.favoriteChannels = list;
@@ -45,8 +52,8 @@ public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        D.h_2 lazyRowScope = (D.h_2) obj;
-        aa.l.f(lazyRowScope, "$this$LazyColumn");
+        LazyListScope lazyRowScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         TvPlayerState tvPlayerState = this.state;
         List list;
         // The favorites tab always uses the favorites list; other tabs use the channels list, and
@@ -68,11 +75,11 @@ public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
         // An empty list shows only the empty-state item, with no header.
         if (list.isEmpty()) {
             TvPlayerStateContent emptyContent = new TvPlayerStateContent(tvPlayerState, 3);
-            D.h_2.o(lazyRowScope, new g0.a_2(emptyContent, true, 65618292));
+            LazyListScope.o(lazyRowScope, new ComposableLambda(emptyContent, true, 65618292));
         } else {
             if (this.showHeader) {
                 ChannelListContent2 header = new ChannelListContent2(list, this.headerState, 1);
-                D.h_2.o(lazyRowScope, new g0.a_2(header, true, 1097995856));
+                LazyListScope.o(lazyRowScope, new ComposableLambda(header, true, 1097995856));
             }
             // Favorites use index-based key and type providers; other tabs use the list key
             // lambda.
@@ -81,15 +88,15 @@ public final class LazyListBuilder extends aa.m_2 implements Z9.c_2 {
                 ItemKeyProvider eventKeyProvider = new ItemKeyProvider(1, list);
                 ItemKeyProvider contentTypeProvider = new ItemKeyProvider(2, list);
                 FavoriteItemsContent favoriteItems = new FavoriteItemsContent(list, this.favoriteChannels, tvPlayerState, this.viewModel, this.listState, this.favoriteItemState, this.favoriteOrderState, 3);
-                lazyRowScope.p(size, eventKeyProvider, contentTypeProvider, new g0.a_2(favoriteItems, true, -1091073711));
+                lazyRowScope.p(size, eventKeyProvider, contentTypeProvider, new ComposableLambda(favoriteItems, true, -1091073711));
             } else {
                 int size2 = list.size();
                 ListLambda keyLambda = new ListLambda(29, list);
                 ItemKeyProvider contentTypeProvider2 = new ItemKeyProvider(0, list);
                 IconSpec itemContent = new IconSpec(list, tvPlayerState, this.onChannelAction, this.showHeader, this.viewModel, 1);
-                lazyRowScope.p(size2, keyLambda, contentTypeProvider2, new g0.a_2(itemContent, true, -632812321));
+                lazyRowScope.p(size2, keyLambda, contentTypeProvider2, new ComposableLambda(itemContent, true, -632812321));
             }
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

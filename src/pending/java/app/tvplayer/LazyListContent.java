@@ -1,6 +1,8 @@
 package app.tvplayer;
 
+import app.tv.viewmodel.ChannelListContent2;
 import java.util.List;
+
 
 /**
  * Builds the lazy column for a channel list: a placeholder when empty, otherwise an optional

@@ -2,6 +2,8 @@ package app.tvplayer;
 
 import java.util.Map;
 
+
+
 /**
  * One class serves ten small key and label functions; kind selects the behaviour, and the
  * constants below fix each kind.

@@ -1,13 +1,19 @@
 package app.tvplayer;
 
-import U.s5_2;
-import app.common.a_2;
 import android.content.Context;
-import app.player.PlaybackCallback;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
 import app.player.ActivityCallbackDisposable;
+import app.player.PlaybackCallback;
 import com.cydelin.mobile.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
-public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
+
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object extra;
     public final Object owner;
@@ -21,13 +27,13 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        M9.q_2 unit = M9.q_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         switch (this.caseIndex) {
             case 0: {
                 Y.F_2 effectScope = (Y.F_2) obj;
-                aa.l.f(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 Context context = (Context) owner;
                 // A context that is not a MainActivity registers nothing, yet a disposable is
                 // still returned holding null.
@@ -54,7 +60,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
             }
             case 3: {
                 H0.S placementScope = (H0.S) obj;
-                float layerValue = ((v.r_2) extra).c.e();
+                float layerValue = ((v.r_2) extra).c.changed();
                 placementScope.d((H0.T_2) owner, 0, 0, layerValue);
                 return unit;
             }
@@ -64,9 +70,9 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
                 // A missing animated value for either key falls back to 0.
                 Object initialKey = scopeItem.a();
                 t.C_2 animatedValueMap = animationStateHolder.d;
-                Y.O0_2 animatedInitial = (Y.O0_2) animatedValueMap.e(initialKey);
+                State animatedInitial = (State) animatedValueMap.e(initialKey);
                 long initialValue = animatedInitial != null ? ((e1.j_2) animatedInitial.getValue()).a : 0L;
-                Y.O0_2 animatedTarget = (Y.O0_2) animatedValueMap.e(scopeItem.c());
+                State animatedTarget = (State) animatedValueMap.e(scopeItem.c());
                 long targetValue = 0L;
                 if (animatedTarget != null) {
                     targetValue = ((e1.j_2) animatedTarget.getValue()).a;
@@ -94,7 +100,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
             case 6: {
                 Y.F_2 effectScope = (Y.F_2) obj;
                 ka.D_2 start = ka.D_2.DEFAULT;
-                ka.E_2.x((pa.e_2) owner, null, new w.i0_2((w.j0_2) extra, null), 1);
+                BuildersKt.launch$default((pa.e_2) owner, null, null, new w.i0_2((w.j0_2) extra, null), 1, null);
                 return new H3.s_2(5);
             }
             case 7: {
@@ -106,7 +112,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
             }
             case 8: {
                 Y.F_2 effectScope = (Y.F_2) obj;
-                return new C.E0_2(18, (w.j0_2) owner, (w.e0_2) extra);
+                return new C.E0_2(18, (w.j0_2) owner, (w.ViewModel) extra);
             }
             case 9: {
                 Y.F_2 effectScope = (Y.F_2) obj;
@@ -118,13 +124,13 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
             case 10: {
                 J0.G_2 drawScope = (J0.G_2) obj;
                 drawScope.a();
-                t0.d_2.f0(drawScope, ((r0.F_2) owner).a, (r0.q_2) extra, 0.0f, null, 60);
+                t0.d_2.f0(drawScope, ((r0.F_2) owner).a, (Brush) extra, 0.0f, null, 60);
                 return unit;
             }
             case 11: {
                 J0.G_2 drawScope = (J0.G_2) obj;
                 drawScope.a();
-                t0.d_2.f0(drawScope, (r0.i_2) owner, (r0.q_2) extra, 0.0f, null, 60);
+                t0.d_2.f0(drawScope, (r0.i_2) owner, (Brush) extra, 0.0f, null, 60);
                 return unit;
             }
             case 12:
@@ -252,7 +258,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.c_2 {
                 float pending = overscrollState.e;
                 // The pending amount is cleared before the callback, so a re-entrant read sees 0.
                 overscrollState.e = 0.0f;
-                ((Z9.c_2) extra).invoke(Float.valueOf(pending));
+                ((Function1) extra).invoke(Float.valueOf(pending));
                 return unit;
             }
         }

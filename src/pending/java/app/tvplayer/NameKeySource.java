@@ -2,6 +2,8 @@ package app.tvplayer;
 
 import java.util.Iterator;
 
+
+
 /**
  * Groups channels by category id; both kinds read the same key and iterate the same items.
  */

@@ -3,6 +3,8 @@ package app.tvplayer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+
+
 /**
  * Coroutine body that copies the state's volume into a mutable float state when launched.
  */

@@ -1,36 +1,31 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.series.ui.SeriesScreens;
 import app.settings.ActionInvoker;
-import app.ui.compose.Arrangement;
-import app.ui.compose.ColumnScopeLayout;
-import app.ui.compose.RowKt;
-import app.ui.compose.SettingsSectionScope;
-import app.ui.compose2.IconButtonKt;
-import app.ui.compose2.TextKt;
-import app.ui.compose2.Typography;
-import app.ui.compose2.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeUiNodeInitializer;
-import node.ComposeUiNodeUpdater;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import material.TextKt;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import shape.CornerShapes;
-import style.TextStyleRef;
 import text.ComposeNodeUpdater;
-import ui.AlignmentCompanion;
-import ui.AlignmentVertical;
-import ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+
 
 /**
  * Card body for an OutlinedCard: a row holding a start icon button, a clickable favorites label
@@ -55,7 +50,7 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                SettingsSectionScope outlinedCard = (SettingsSectionScope) scope;
+                ColumnScope outlinedCard = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(outlinedCard, "$this$OutlinedCard");
@@ -65,13 +60,13 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c, 8, 0.0f, 2);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8, 0.0f, 2);
                     AlignmentVertical verticalAlignment = AlignmentCompanion.CenterVertically;
                     // The mask 54 passes through the change state of the arrangement and alignment
                     // arguments.
                     ColumnScopeLayout layout = RowKt.rowMeasurePolicy(Arrangement.g, verticalAlignment, composer, 54);
-                    int compositeKeyHash = composer.compoundKeyHash;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodeFactory.Companion.getClass();
@@ -80,25 +75,25 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                     // create it or reuse it, then apply the measure policy, locals, key hash and
                     // modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.updateNode(composer, ComposeNodeConstants.SetMeasurePolicy, layout);
-                    ComposerUtils.updateNode(composer, ComposeNodeConstants.SetResolvedCompositionLocals, localMap);
-                    ComposeUiNodeUpdater setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+                    ComposerUtils.set(composer, ComposeNodeConstants.SetMeasurePolicy, layout);
+                    ComposerUtils.set(composer, ComposeNodeConstants.SetResolvedCompositionLocals, localMap);
+                    Function2 setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs,
                     // which avoids updating the node on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeNodeUpdater.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUtils.updateNode(composer, ComposeNodeConstants.SetModifier, materialized);
+                    ComposerUtils.set(composer, ComposeNodeConstants.SetModifier, materialized);
                     TvPlayerViewModel viewModel = this.controller;
                     // Codes 5 and 6 select the start and end actions on the view model. The flags
                     // 196656 and 28 describe which arguments were supplied and which changed.
                     IconButtonKt.IconButton(new ResetChannelAction(viewModel, 5), androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24), false, null, null, ThemeColors.startIconContent, composer, 196656, 28);
-                    TextStyleRef textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).n;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).n;
                     Modifier clipped = SeriesScreens.clip(modifierCompanion, CornerShapes.roundedShape());
                     // The replace group wraps the remembered click handler. Its key has to differ
                     // from the one in the other variant so that the two slot layouts stay apart.
@@ -114,8 +109,8 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.end(false);
-                    Modifier labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, onClick, null, clipped, false), 12, 4);
+                    composer.endReplaceGroup();
+                    Modifier labelModifier = Paddings.paddingSymmetric(Clickables.clickable(7, onClick, null, clipped, false), 12, 4, 0);
                     String label;
                     // favoritesLabel is nullable in the constructor but is required here; a null
                     // label throws at this point.
@@ -124,45 +119,45 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                     // as defaulted; the text style is passed explicitly.
                     TextKt.Text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
                     IconButtonKt.IconButton(new ResetChannelAction(viewModel, 6), androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24), false, null, null, ThemeColors.endIconContent, composer, 196656, 28);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsSectionScope outlinedCard2 = (SettingsSectionScope) scope;
+                ColumnScope outlinedCard2 = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(outlinedCard2, "$this$OutlinedCard");
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c, 8, 0.0f, 2);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier rowModifier2 = Paddings.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8, 0.0f, 2);
                     AlignmentVertical verticalAlignment2 = AlignmentCompanion.CenterVertically;
                     ColumnScopeLayout layout2 = RowKt.rowMeasurePolicy(Arrangement.g, verticalAlignment2, composer2, 54);
-                    int compositeKeyHash2 = composer2.compoundKeyHash;
+                    int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeUiNodeInitializer nodeConstructor2 = ComposeNodeConstants.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.updateNode(composer2, ComposeNodeConstants.SetMeasurePolicy, layout2);
-                    ComposerUtils.updateNode(composer2, ComposeNodeConstants.SetResolvedCompositionLocals, localMap2);
-                    ComposeUiNodeUpdater setCompositeKeyHash2 = ComposeNodeConstants.SetCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    ComposerUtils.set(composer2, ComposeNodeConstants.SetMeasurePolicy, layout2);
+                    ComposerUtils.set(composer2, ComposeNodeConstants.SetResolvedCompositionLocals, localMap2);
+                    Function2 setCompositeKeyHash2 = ComposeNodeConstants.SetCompositeKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         ComposeNodeUpdater.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    ComposerUtils.updateNode(composer2, ComposeNodeConstants.SetModifier, materialized2);
+                    ComposerUtils.set(composer2, ComposeNodeConstants.SetModifier, materialized2);
                     TvPlayerViewModel viewModel2 = this.controller;
                     // This variant uses codes 9 and 10 and the alternate icons, but otherwise
                     // builds the same layout as variant 0.
                     IconButtonKt.IconButton(new ResetChannelAction(viewModel2, 9), androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 24), false, null, null, ThemeColors.altStartIconContent, composer2, 196656, 28);
-                    TextStyleRef textStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).n;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).n;
                     Modifier clipped2 = SeriesScreens.clip(modifierCompanion2, CornerShapes.roundedShape());
                     composer2.startReplaceGroup(-594586100);
                     Function0 callback2 = this.onFavorites;
@@ -173,13 +168,13 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
-                    composer2.end(false);
-                    Modifier labelModifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7, onClick2, null, clipped2, false), 12, 4);
+                    composer2.endReplaceGroup();
+                    Modifier labelModifier2 = Paddings.paddingSymmetric(Clickables.clickable(7, onClick2, null, clipped2, false), 12, 4, 0);
                     String label2;
                     Intrinsics.checkNotNull(label2 = this.favoritesLabel);
                     TextKt.Text(label2, labelModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65532);
                     IconButtonKt.IconButton(new ResetChannelAction(viewModel2, 10), androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 24), false, null, null, ThemeColors.altEndIconContent, composer2, 196656, 28);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,8 @@ package app.tvplayer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+
+
 /**
  * Coroutine body that pushes a fixed page number into the navigator state each time it is
  * launched.

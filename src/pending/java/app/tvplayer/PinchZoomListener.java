@@ -1,25 +1,28 @@
 package app.tvplayer;
 
 import android.view.ScaleGestureDetector;
+import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
+import app.player.SubtitleColor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pinch listener that scales the zoom slider, clamped to 1x through 2x, and reports each change
  * through the callbacks held in state.
  */
 public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-    public final Y.W_2 $checkedThemeKey;
-    public final Y.W_2 $flags;
-    public final Y.W_2 $modifier;
-    public final Y.W_2 $onDismiss;
-    public final Y.W_2 $onDone;
-    public final Y.W_2 $themeKey;
-    public final Y.W_2 $zoomLockedState;
+    public final MutableState $checkedThemeKey;
+    public final MutableState $flags;
+    public final MutableState $modifier;
+    public final MutableState $onDismiss;
+    public final MutableState $onDone;
+    public final MutableState $themeKey;
+    public final MutableState $zoomLockedState;
     public final Y.Z_2 $zoomSlider;
 
-    public PinchZoomListener(Y.W_2 mutableState, Y.Z_2 floatState, Y.W_2 mutableState2, Y.W_2 mutableState3, Y.W_2 mutableState4, Y.W_2 mutableState5, Y.W_2 mutableState6, Y.W_2 mutableState7) {
+    public PinchZoomListener(MutableState mutableState, Y.Z_2 floatState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         super();
         this.$checkedThemeKey = mutableState;
         this.$zoomSlider = floatState;

@@ -1,31 +1,36 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 import app.premium.SubscriptionStatus;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * One-shot coroutine that starts a channel load, then runs exactly one navigation action chosen by
  * priority, then sets the matches flag for some search outcomes.
  */
-public final class PlaybackActionJob extends SuspendLambda implements Function2 {
+public final class PlaybackActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $channelId;
     public final boolean $hasName;
     public final boolean $hasNoGroups;
     public final String $items;
-    public final Y.W_2 $manageGroupsState;
-    public final Y.W_2 $matchesState;
+    public final MutableState $manageGroupsState;
+    public final MutableState $matchesState;
     public final boolean $onDone;
     public final String $onDismiss;
     public final boolean $showDialog;
     public final TvPlayerViewModel viewModel;
 
-    public PlaybackActionJob(TvPlayerViewModel tvPlayerViewModel, String str, boolean z, boolean z2, boolean z3, boolean z5, String str2, String str3, Y.W_2 mutableState, Y.W_2 mutableState2, Continuation continuation) {
+    public PlaybackActionJob(TvPlayerViewModel tvPlayerViewModel, String str, boolean z, boolean z2, boolean z3, boolean z5, String str2, String str3, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = tvPlayerViewModel;
         this.$channelId = str;
@@ -52,10 +57,10 @@ public final class PlaybackActionJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         // The channel load is launched in the view model's scope before anything else. It runs on
         // its own and does not wait for, or depend on, the branch below.
-        ka.E_2.x(androidx.lifecycle.Z_2.j(this.viewModel), null, new ChannelLoader2(this.viewModel, this.$channelId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ChannelLoader2(this.viewModel, this.$channelId, null), 3, null);
         // Priority order is $showDialog, then $onDone, then $hasNoGroups, then $items. Within the
         // first two flags, premium status chooses between the settings panel and a search.
         if (this.$showDialog && ((SubscriptionStatus) this.$manageGroupsState.getValue()).isPremium) {

@@ -1,17 +1,25 @@
 package app.tvplayer;
 
+import app.auth.AuthScreenKt;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.auth.AuthScreenKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * One-shot coroutine that navigates to the given playlist when launched.
  */
-public final class PlaybackSyncCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class PlaybackSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int playlistId;
-    public final Y.a0_2 navController;
+    public final NavHostController navController;
 
-    public PlaybackSyncCoroutine(int playlistId, Y.a0_2 navController, Continuation continuation) {
+    public PlaybackSyncCoroutine(int playlistId, NavHostController navController, Continuation continuation) {
         super(2, continuation);
         this.playlistId = playlistId;
         this.navController = navController;
@@ -26,8 +34,8 @@ public final class PlaybackSyncCoroutine extends R9.h_2 implements Z9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs straight through and the call returns the Unit
         // value.
-        PlaybackSyncCoroutine coroutine = (PlaybackSyncCoroutine) create((ka.C_2) obj, (Continuation) obj2);
-        M9.q_2 value = M9.q_2.a;
+        PlaybackSyncCoroutine coroutine = (PlaybackSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit value = Unit.INSTANCE;
         coroutine.invokeSuspend(value);
         return value;
     }
@@ -36,8 +44,8 @@ public final class PlaybackSyncCoroutine extends R9.h_2 implements Z9.e_2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This call runs before navigating, so a failed result is rethrown first.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         AuthScreenKt.navigateToPlaylist(this.navController, this.playlistId);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+
+
 /**
  * Deferred call to invalidate a scope, capturing owner and value. kind picks the AuthScreenKt
  * entry point: 0 and 1 call invalidateScope, and 2 and any other value call invalidateScopeNow.

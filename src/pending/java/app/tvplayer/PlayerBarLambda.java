@@ -1,12 +1,16 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.auth.AuthScreenKt;
+import app.navigation.AppNavigator;
 import app.premium.SubscriptionStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Restart lambda that calls ChannelBrowser again with the captured arguments.
@@ -15,7 +19,7 @@ public final class PlayerBarLambda extends Lambda implements Function2 {
     public final float $contentPadding;
     public final int $modifier;
     public final U.V_2 $colors;
-    public final G3.G_2 $epgState;
+    public final AppNavigator $epgState;
     public final boolean $isFullscreen;
     public final Function1 $navController;
     public final boolean $playerSettings;
@@ -31,7 +35,7 @@ public final class PlayerBarLambda extends Lambda implements Function2 {
      * _changed_ is accepted but never stored. The restart call uses a fixed flag value instead of
      * the caller's flags.
      */
-    public PlayerBarLambda(D3.F_2 playerHolder, TvPlayerState playerState, TvPlayerViewModel timelineState, G3.G_2 epgState, SubscriptionStatus searchQuery, boolean playerSettings, Function1 navController, U.V_2 colors, boolean isFullscreen, RowItemContent timeline, Function0 xtreamSections, int modifier, float contentPadding, Function1 previewIcon, int _changed_) {
+    public PlayerBarLambda(D3.F_2 playerHolder, TvPlayerState playerState, TvPlayerViewModel timelineState, AppNavigator epgState, SubscriptionStatus searchQuery, boolean playerSettings, Function1 navController, U.V_2 colors, boolean isFullscreen, RowItemContent timeline, Function0 xtreamSections, int modifier, float contentPadding, Function1 previewIcon, int _changed_) {
         super(2);
         // The holder is stored in stateHolder without the $ prefix, but it is still passed first
         // to ChannelBrowser.
@@ -53,11 +57,11 @@ public final class PlayerBarLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Y.p_2 p0Composer = (Y.p_2) p0;
+        Composer p0Composer = (Composer) p0;
         ((Number) p1).intValue();
         // The flags passed on are always derived from 37449, not from the original call. Every
         // restart sends the same flags.
-        int changedFlags = Y.d_2.c0(37449);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(37449);
         AuthScreenKt.ChannelBrowser(this.stateHolder, this.$playerState, this.$timelineState, this.$epgState, this.$searchQuery, this.$playerSettings, this.$navController, this.$colors, this.$isFullscreen, this.$timeline, this.$xtreamSections, this.$modifier, this.$contentPadding, this.$previewIcon, p0Composer, changedFlags);
         return Unit.INSTANCE;
     }

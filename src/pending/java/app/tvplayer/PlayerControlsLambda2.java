@@ -1,10 +1,8 @@
 package app.tvplayer;
 
-import app.ui.compose2.Icon2;
-import app.ui.compose2.Image;
-import app.ui.compose2.LoadingIndicator;
-
 import com.cydelin.mobile.R;
+
+
 
 /**
  * Player control slots that read one captured state snapshot. They redraw only when recomposed
@@ -46,7 +44,7 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                     }
                     // Each branch uses its own group key, so switching between play and pause
                     // swaps the remembered string group and does not reuse it.
-                    Icon2.Icon(imageVectorPlayIcon, paths.PathUtils.resolveString(composer, groupKey, labelId, composer, false), androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), graphics.ColorConstants.iconTint, composer, 3456, 0);
+                    Icon2.Icon(imageVectorPlayIcon, paths.PathUtils.resolveString(composer, groupKey, labelId, composer, false), androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 26), graphics.ColorConstants.iconTint, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,10 +54,10 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
                     ui.HorizontalAlignment horizontalAlignmentCenterHorizontally = ui.AlignmentCompanion.CenterHorizontally;
                     layout.VerticalArrangement verticalArrangementSpacedBy = app.ui.compose.Arrangement.spacedBy(8);
-                    ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                    app.ui.compose.RowScopeLayout rowScopeLayoutColumn = app.ui.compose.ColumnScopeLayout.Column(verticalArrangementSpacedBy, horizontalAlignmentCenterHorizontally, composer2, 54);
-                    int i = composer2.compoundKeyHash;
-                    runtime.CompositionContext2 compositionContext2CompositionContext = composer2.compositionContext();
+                    ui.ModifierCompanion modifierCompanion = ui.Modifier.Companion;
+                    app.ui.compose.MeasurePolicy rowScopeLayoutColumn = app.ui.compose.ColumnScopeLayout.Column(verticalArrangementSpacedBy, horizontalAlignmentCenterHorizontally, composer2, 54);
+                    int i = composer2.getCompoundKeyHash();
+                    runtime.CompositionLocalMap compositionContext2CompositionContext = composer2.compositionContext();
                     androidx.compose.ui.Modifier modifierMaterialize = ui.BoxKt.materialize(composer2, modifierCompanion);
                     node.ComposeNodeInitializer composeNodeInitializer = node.ComposeNodeConstants.Initializer;
                     node.UiNode.Companion.getClass();
@@ -68,7 +66,7 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                     composer2.startNode();
                     // On first composition a new layout node is created. Later passes reuse the
                     // existing node.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeInitializer);
                     } else {
                         composer2.useNode();
@@ -77,7 +75,7 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                     runtime.ComposerUtils.set(composer2, node.ComposeNodeConstants.SetCompositionContext, compositionContext2CompositionContext);
                     node.ComposeNodeUpdater composeNodeUpdater = node.ComposeNodeConstants.UpdateNode;
                     // Refreshes the key hash when inserting or when the remembered one changed
-                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         text.KeyHashUpdater.update(i, composer2, i, composeNodeUpdater);
                     }
                     runtime.ComposerUtils.set(composer2, node.ComposeNodeConstants.SetModifierValue, modifierMaterialize);
@@ -89,8 +87,8 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                         // The spinner is added under the label only while the EPG is loading.
                         LoadingIndicator.Indicator(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 12), 0L, 2, 0L, 0, composer2, 390, 26);
                     }
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -111,7 +109,7 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                         i2 = 1227942718;
                         i3 = com.cydelin.mobile.R.string.play;
                     }
-                    Icon2.Icon(imageVectorPlayIcon2, paths.PathUtils.resolveString(composer3, i2, i3, composer3, false), androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 28), graphics.ColorConstants.iconTint, composer3, 3456, 0);
+                    Icon2.Icon(imageVectorPlayIcon2, paths.PathUtils.resolveString(composer3, i2, i3, composer3, false), androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 28), graphics.ColorConstants.iconTint, composer3, 3456, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -123,15 +121,15 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.isSkipping()) {
                     ui.HorizontalAlignment horizontalAlignmentCenterHorizontally2 = ui.AlignmentCompanion.CenterHorizontally;
                     layout.VerticalArrangement verticalArrangementSpacedBy2 = app.ui.compose.Arrangement.spacedBy(8);
-                    ui.ModifierCompanion modifierCompanion2 = ui.ModifierCompanion.INSTANCE;
-                    app.ui.compose.RowScopeLayout rowScopeLayoutColumn2 = app.ui.compose.ColumnScopeLayout.Column(verticalArrangementSpacedBy2, horizontalAlignmentCenterHorizontally2, composer4, 54);
-                    int i4 = composer4.compoundKeyHash;
-                    runtime.CompositionContext2 compositionContext2CompositionContext2 = composer4.compositionContext();
+                    ui.ModifierCompanion modifierCompanion2 = ui.Modifier.Companion;
+                    app.ui.compose.MeasurePolicy rowScopeLayoutColumn2 = app.ui.compose.ColumnScopeLayout.Column(verticalArrangementSpacedBy2, horizontalAlignmentCenterHorizontally2, composer4, 54);
+                    int i4 = composer4.getCompoundKeyHash();
+                    runtime.CompositionLocalMap compositionContext2CompositionContext2 = composer4.compositionContext();
                     androidx.compose.ui.Modifier modifierMaterialize2 = ui.BoxKt.materialize(composer4, modifierCompanion2);
                     node.ComposeNodeInitializer composeNodeInitializer2 = node.ComposeNodeConstants.Initializer;
                     node.UiNode.Companion.getClass();
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeInitializer2);
                     } else {
                         composer4.useNode();
@@ -139,7 +137,7 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                     runtime.ComposerUtils.set(composer4, node.ComposeNodeConstants.SetMeasurePolicy, rowScopeLayoutColumn2);
                     runtime.ComposerUtils.set(composer4, node.ComposeNodeConstants.SetCompositionContext, compositionContext2CompositionContext2);
                     node.ComposeNodeUpdater composeNodeUpdater2 = node.ComposeNodeConstants.UpdateNode;
-                    if (composer4.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i4))) {
                         text.KeyHashUpdater.update(i4, composer4, i4, composeNodeUpdater2);
                     }
                     runtime.ComposerUtils.set(composer4, node.ComposeNodeConstants.SetModifierValue, modifierMaterialize2);
@@ -150,8 +148,8 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                     if (this.state.isLoadingEpg) {
                         LoadingIndicator.Indicator(androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 12), 0L, 2, 0L, 0, composer4, 390, 26);
                     }
-                    composer4.end(false);
-                    composer4.end(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

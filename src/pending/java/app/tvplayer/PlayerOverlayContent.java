@@ -1,12 +1,20 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.auth.AuthScreenKt;
-import app.home2.ScreenContent;
+import app.tv.viewmodel.ScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import material.ColorSchemes;
+
 
 /**
  * Composable body chosen by index: 0 and the default case are list items, and 1 and 2 are
@@ -39,7 +47,7 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                     boolean isLoading = tvPlayerState.isLoading;
                     // Both item variants show the loading flag, but case 0 adds 16 padding and
                     // uses a different group key from the default case.
-                    U.V1_2.c(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0F), 16), null, U.V1_2.B(((U.O0_2) composer.consume(U.Q0_2.a)).r, composer, 0), null, null, g0.b_2.c(2130135662, composer, new ScreenContent(5, isLoading)), composer, 196614, 26);
+                    U.V1_2.c(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, U.V1_2.B(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "R"), composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(2130135662, true, new ScreenContent(5, isLoading), composer, 54), composer, 196614, 26);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,12 +56,12 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                 // invoked.
                 Intrinsics.checkNotNullParameter(obj, "$this$AnimatedVisibility");
                 TvPlayerState tvPlayerState2 = tvPlayerState;
-                AuthScreenKt.MediaCard(tvPlayerState.currentChannel, tvPlayerState2.currentProgram, tvPlayerState2.videoWidth, tvPlayerState2.videoHeight, tvPlayerState2.videoFrameRate, androidx.compose.foundation.layout.a_2.m(k0.n_2.a, 16), 2, composer, 1769472);
+                AuthScreenKt.MediaCard(tvPlayerState.currentChannel, tvPlayerState2.currentProgram, tvPlayerState2.videoWidth, tvPlayerState2.videoHeight, tvPlayerState2.videoFrameRate, Paddings.paddingAll(Modifier.Companion, 16), 2, composer, 1769472);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(obj, "$this$AnimatedVisibility");
-                AuthScreenKt.ClockOverlay(tvPlayerState.timeFormat, androidx.compose.foundation.layout.a_2.m(k0.n_2.a, 16), composer, 48);
+                AuthScreenKt.ClockOverlay(tvPlayerState.timeFormat, Paddings.paddingAll(Modifier.Companion, 16), composer, 48);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,7 +72,7 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean isLoading = tvPlayerState.isLoading;
-                    U.V1_2.c(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0F), null, U.V1_2.B(((U.O0_2) composer.consume(U.Q0_2.a)).r, composer, 0), null, null, g0.b_2.c(-1309471934, composer, new ScreenContent(6, isLoading)), composer, 196614, 26);
+                    U.V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, U.V1_2.B(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "R"), composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(-1309471934, true, new ScreenContent(6, isLoading), composer, 54), composer, 196614, 26);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,16 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.auth.AuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Restart lambda that calls ZoomableGestureBox again with the exact arguments it captured, so a
@@ -18,7 +23,7 @@ public final class PlayerOverlayLambda extends Lambda implements Function2 {
     public final float $headerSpacing;
     public final Function1 $inputHandler;
     public final Lambda $maxZoom;
-    public final k0.q_2 $modifier;
+    public final Modifier $modifier;
     public final Lambda $minZoom;
     public final Lambda $leadingContent;
     public final float $leadingSpacing;
@@ -30,7 +35,7 @@ public final class PlayerOverlayLambda extends Lambda implements Function2 {
      * The lambda parameters are stored as Lambda and cast back to Function0 or Function1 at the
      * call. Passing a non-Lambda implementation here throws ClassCastException.
      */
-    public PlayerOverlayLambda(k0.q_2 modifier, Function0 _isGestureEnabled_, Function0 _minZoom_, Function0 _maxZoom_, float headerSpacing, Function1 _leadingContent_, float leadingSpacing, Function1 _headerContent_, float titleSpacing, Function1 _inputHandler_, Function1 _dialog_, Function1 _extraDetailDialog_, int _changed_) {
+    public PlayerOverlayLambda(Modifier modifier, Function0 _isGestureEnabled_, Function0 _minZoom_, Function0 _maxZoom_, float headerSpacing, Function1 _leadingContent_, float leadingSpacing, Function1 _headerContent_, float titleSpacing, Function1 _inputHandler_, Function1 _dialog_, Function1 _extraDetailDialog_, int _changed_) {
         super(2);
         this.$modifier = modifier;
         this.$isGestureEnabled = _isGestureEnabled_;
@@ -49,11 +54,11 @@ public final class PlayerOverlayLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Y.p_2 p0Composer = (Y.p_2) p0;
+        Composer p0Composer = (Composer) p0;
         ((Number) p1).intValue();
         // The low bit is ORed into the caller's $changed before it is handed back. Every restart
         // therefore sends flags with bit 0 set, whatever the original call passed.
-        AuthScreenKt.ZoomableGestureBox(this.$modifier, this.$isGestureEnabled, (Function0) this.$minZoom, (Function0) this.$maxZoom, this.$headerSpacing, (Function1) this.$leadingContent, this.$leadingSpacing, (Function1) this.$headerContent, this.$titleSpacing, this.$inputHandler, this.$dialog, this.$extraDetailDialog, p0Composer, Y.d_2.c0(this.$changed | 1));
+        AuthScreenKt.ZoomableGestureBox(this.$modifier, this.$isGestureEnabled, (Function0) this.$minZoom, (Function0) this.$maxZoom, this.$headerSpacing, (Function1) this.$leadingContent, this.$leadingSpacing, (Function1) this.$headerContent, this.$titleSpacing, this.$inputHandler, this.$dialog, this.$extraDetailDialog, p0Composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

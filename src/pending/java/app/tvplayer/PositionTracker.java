@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+
+
 /**
  * Stores a measured height for each channel id in positions as a layout callback runs. A new
  * measurement replaces the earlier value for that id.

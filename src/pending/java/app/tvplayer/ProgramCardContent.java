@@ -1,14 +1,42 @@
 package app.tvplayer;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.auth.AuthScreenKt;
-import com.cydelin.mobile.R;
 import app.model.EpgTimeFormat;
+import com.cydelin.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
 
 /**
  * Card body for one EPG programme. It shows a time range with a badge, the title, an optional
  * description and, when in progress, a progress bar.
  */
-public final class ProgramCardContent extends aa.m_2 implements Z9.f_2 {
+public final class ProgramCardContent extends Lambda implements Function3 {
     public final boolean $isCurrent;
     public final boolean $isInProgress;
     public final EpgProgram $item;
@@ -27,138 +55,138 @@ public final class ProgramCardContent extends aa.m_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        C.B_2 Card = (C.B_2) obj;
-        Y.p_2 composer = (Y.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope Card = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        aa.l.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Bits of 81 equal to 16 mean no argument changed, so the card content is skipped when the
         // composer allows it.
-        if ((iIntValue & 81) == 16 && composer.F()) {
-            composer.S();
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.n_2 companion = k0.n_2.a;
-            k0.q_2 modifierM = androidx.compose.foundation.layout.a_2.m(companion, 12);
-            C.A_2 layoutPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
-            int i = composer.P_2;
-            Y.g0_2 compositionContext2M = composer.m();
-            k0.q_2 modifierD = k0.a_2.d(composer, modifierM);
-            J0.k_2.g.getClass();
-            J0.i_2 layoutNode$Companion = J0.j_2.b;
-            composer.c0();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierM = Paddings.paddingAll(companion, 12);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionContext2M = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierM);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNode$Companion = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(layoutNode$Companion);
+            if (composer.getInserting()) {
+                composer.createNode(layoutNode$Companion);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            J0.h_2 updater = J0.j_2.f;
-            Y.d_2.Y(composer, updater, layoutPolicy);
-            J0.h_2 ComposeNodeConstantsCompositionContext = J0.j_2.e;
-            Y.d_2.Y(composer, ComposeNodeConstantsCompositionContext, compositionContext2M);
-            J0.h_2 ComposeNodeConstantsModifier = J0.j_2.g;
+            Function2 updater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer, updater, layoutPolicy);
+            Function2 ComposeNodeConstantsCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer, ComposeNodeConstantsCompositionContext, compositionContext2M);
+            Function2 ComposeNodeConstantsModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only when inserting or when it changed.
-            if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(i))) {
-                j1.a_2.u(i, composer, i, ComposeNodeConstantsModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                Helpers.applyKeyHash(i, composer, i, ComposeNodeConstantsModifier);
             }
-            J0.h_2 ComposeNodeConstantsModifier2 = J0.j_2.d;
-            Y.d_2.Y(composer, ComposeNodeConstantsModifier2, modifierD);
-            k0.q_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-            C.v0_2 layoutPolicy2 = C.t0_2.b(C.j_2.g, k0.b_2.z, composer, 54);
-            int i2 = composer.P_2;
-            Y.g0_2 compositionContext2M2 = composer.m();
-            k0.q_2 modifierD2 = k0.a_2.d(composer, modifierE);
-            composer.c0();
-            if (composer.O) {
-                composer.l(layoutNode$Companion);
+            Function2 ComposeNodeConstantsModifier2 = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer, ComposeNodeConstantsModifier2, modifierD);
+            Modifier modifierE = Sizes.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy layoutPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 54);
+            int i2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionContext2M2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNode$Companion);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, updater, layoutPolicy2);
-            Y.d_2.Y(composer, ComposeNodeConstantsCompositionContext, compositionContext2M2);
-            if (composer.O || !aa.l.a(composer.O(), Integer.valueOf(i2))) {
-                j1.a_2.u(i2, composer, i2, ComposeNodeConstantsModifier);
+            ComposerUtils.set(composer, updater, layoutPolicy2);
+            ComposerUtils.set(composer, ComposeNodeConstantsCompositionContext, compositionContext2M2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                Helpers.applyKeyHash(i2, composer, i2, ComposeNodeConstantsModifier);
             }
-            Y.d_2.Y(composer, ComposeNodeConstantsModifier2, modifierD2);
+            ComposerUtils.set(composer, ComposeNodeConstantsModifier2, modifierD2);
             Object[] objArr = {AuthScreenKt.formatTime(this.$item.startTime, this.$timeFormat), AuthScreenKt.formatTime(this.$item.endTime, this.$timeFormat)};
             int iD0 = R.string.time_range;
-            String timeRange = m8.u_2.d0(iD0, objArr, composer);
-            S0.I_2 bodyDefault = U.V1_2.Q(composer).l_2;
+            String timeRange = StringResources_androidKt.stringResource(iD0, objArr, composer, 64);
+            TextStyle bodyDefault = U.V1_2.Q(composer).l_2;
             long fontStyle;
             // A programme in progress gets the accent colour and heavier weight for its time
             // range.
             if (this.$isInProgress) {
-                composer.Y(648468730);
+                composer.startReplaceGroup(648468730);
                 fontStyle = U.V1_2.M(composer).a;
             } else {
-                composer.Y(648468769);
+                composer.startReplaceGroup(648468769);
                 fontStyle = U.V1_2.M(composer).s;
             }
-            composer.q(false);
-            X0.z_2 j = this.$isInProgress ? X0.z_2.y : X0.z_2.f;
-            U.X6_2.b(timeRange, null, fontStyle, 0L, j, null, 0L, null, 0L, 0, false, 0, 0, null, bodyDefault, composer, 0, 0, 65498);
+            composer.endReplaceGroup();
+            FontWeight j = this.$isInProgress ? FontWeight.Companion.getBold() : FontWeight.f;
+            TextKt.text(timeRange, null, fontStyle, 0L, j, null, 0L, null, 0L, 0, false, 0, 0, null, bodyDefault, 0, 0, 65498, composer, 0, 0);
             boolean z = this.$isCurrent;
             boolean z2 = this.$isInProgress;
             if (z2) {
-                composer.Y(648468985);
-                U.X6_2.b(m8.u_2.c0(R.string.in_progress_badge, composer), null, U.V1_2.M(composer).a, 0L, X0.z_2.y, null, 0L, null, 0L, 0, false, 0, 0, null, U.V1_2.Q(composer).o, composer, 196608, 0, 65498);
-                composer.q(false);
+                composer.startReplaceGroup(648468985);
+                TextKt.text(StringResources_androidKt.stringResource(R.string.in_progress_badge, composer, 0), null, U.V1_2.M(composer).a, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, U.V1_2.Q(composer).o, 196608, 0, 65498, composer, 0, 0);
+                composer.endReplaceGroup();
             } else if (z && this.$replayEligible && this.$replayAvailable) {
-                composer.Y(648469515);
-                U.X6_2.b(m8.u_2.c0(R.string.replay_label, composer), null, U.V1_2.M(composer).s, 0L, X0.z_2.w, null, 0L, null, 0L, 0, false, 0, 0, null, U.V1_2.Q(composer).o, composer, 196608, 0, 65498);
-                composer.q(false);
+                composer.startReplaceGroup(648469515);
+                TextKt.text(StringResources_androidKt.stringResource(R.string.replay_label, composer, 0), null, U.V1_2.M(composer).s, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, U.V1_2.Q(composer).o, 196608, 0, 65498, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(648469855);
-                composer.q(false);
+                composer.startReplaceGroup(648469855);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            k0.n_2 companion2 = k0.n_2.a;
-            S0.I_2 titleSmall = U.V1_2.Q(composer).i;
-            X0.z_2 title = X0.z_2.w;
-            k0.q_2 modifierQ = androidx.compose.foundation.layout.a_2.q(companion2, 0.0f, 4, 0.0f, 0.0f, 13);
+            composer.endNode();
+            Modifier.Companion companion2 = Modifier.Companion;
+            TextStyle titleSmall = U.V1_2.Q(composer).i;
+            FontWeight title = FontWeight.Companion.getMedium();
+            Modifier modifierQ = Paddings.paddingEdges(companion2, 0.0f, 4, 0.0f, 0.0f, 13);
             String fontStyle2 = this.$item.title;
             long fontStyle3;
             // The current programme gets dimmed title and description colours, at 70% and 60%
             // alpha.
             if (z) {
-                composer.Y(558328718);
-                fontStyle3 = r0.v_2.b(0.7f, U.V1_2.M(composer).s);
-                composer.q(false);
+                composer.startReplaceGroup(558328718);
+                fontStyle3 = Color.b(0.7f, U.V1_2.M(composer).s);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(558328792);
+                composer.startReplaceGroup(558328792);
                 fontStyle3 = U.V1_2.M(composer).q;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            U.X6_2.b(fontStyle2, modifierQ, fontStyle3, 0L, title, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 196656, 0, 65496);
-            composer.Y(558328862);
+            TextKt.text(fontStyle2, modifierQ, fontStyle3, 0L, title, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, 196656, 0, 65496, composer, 0, 0);
+            composer.startReplaceGroup(558328862);
             String description = this.$item.description;
             if (description != null) {
-                S0.I_2 bodySmall = U.V1_2.Q(composer).l_2;
+                TextStyle bodySmall = U.V1_2.Q(composer).l_2;
                 long fontStyle4;
                 if (z) {
-                    composer.Y(648470558);
-                    fontStyle4 = r0.v_2.b(0.6f, U.V1_2.M(composer).s);
-                    composer.q(false);
+                    composer.startReplaceGroup(648470558);
+                    fontStyle4 = Color.b(0.6f, U.V1_2.M(composer).s);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(648470635);
+                    composer.startReplaceGroup(648470635);
                     fontStyle4 = U.V1_2.M(composer).s;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // The description is limited to two lines.
-                U.X6_2.b(description, androidx.compose.foundation.layout.a_2.q(companion2, 0.0f, 2, 0.0f, 0.0f, 13), fontStyle4, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 3120, 55288);
+                TextKt.text(description, Paddings.paddingEdges(companion2, 0.0f, 2, 0.0f, 0.0f, 13), fontStyle4, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodySmall, 48, 3120, 55288, composer, 0, 0);
             }
-            composer.q(false);
-            composer.Y(-811265593);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-811265593);
             if (z2) {
                 float f = this.$item.progress;
                 // The progress bar is hidden at zero progress, even for a programme in progress.
                 if (f > 0.0f) {
-                    U.n4_2.e(f, androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(companion2, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 2), 0L, 0L, composer, 48, 28);
+                    U.n4_2.e(f, androidx.compose.foundation.layout.c_2.g(Paddings.paddingEdges(Sizes.fillMaxWidth(companion2, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 2), 0L, 0L, composer, 48, 28);
                 }
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.tvplayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class ReadyState extends ChannelLoadState {
     public final String url;
     public final String title;
@@ -9,8 +12,8 @@ public final class ReadyState extends ChannelLoadState {
      */
     public ReadyState(String url, String title) {
         super();
-        aa.l.f(url, "url");
-        aa.l.f(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.title = title;
     }
@@ -24,7 +27,7 @@ public final class ReadyState extends ChannelLoadState {
             return false;
         }
         ReadyState readyState = (ReadyState) obj;
-        if (!aa.l.a(this.url, readyState.url) || !aa.l.a(this.title, readyState.title)) {
+        if (!Intrinsics.areEqual(this.url, readyState.url) || !Intrinsics.areEqual(this.title, readyState.title)) {
             return false;
         }
         return true;

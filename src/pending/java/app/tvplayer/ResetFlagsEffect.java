@@ -3,6 +3,8 @@ package app.tvplayer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+
+
 /**
  * Coroutine body that clears five flags together when the gate is set or the feature is disabled.
  */

@@ -1,10 +1,17 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 // Stores the reported video size and scale in the ui state.
-public final class ResizeStateUpdater extends R9.h_2 implements Z9.e_2 {
+public final class ResizeStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvPlayerViewModel viewModel;
     public final q2.r_2 size;
     public final float scale;
@@ -23,15 +30,15 @@ public final class ResizeStateUpdater extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResizeStateUpdater) create((ka.C_2) p1, (Continuation) p2)).invokeSuspend(M9.q_2.a);
+        return ((ResizeStateUpdater) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(value);
+        ResultKt.throwOnFailure(value);
 
-        Y.d0_2 uiState = viewModel.uiState;
+        State uiState = viewModel.uiState;
         TvPlayerState current = (TvPlayerState) uiState.getValue();
         Integer width;
         Integer height = null;
@@ -71,6 +78,6 @@ public final class ResizeStateUpdater extends R9.h_2 implements Z9.e_2 {
                 null, null, null, 0L, false, false, false, false, null, false, false, null, false, false, false,
                 null, null, null, null, false, 0, null, false, null, null, null, 0.0f, 0.0f, width, height,
                 Float.valueOf(this.scale), -1, 4095));
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

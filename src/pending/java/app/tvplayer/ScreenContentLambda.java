@@ -1,7 +1,6 @@
 package app.tvplayer;
 
-import app.ui.compose2.Icon2;
-import app.ui.compose2.Image;
+
 
 /**
  * Shared stateless two-argument lambdas, one per index. Indices 0 to 25 draw a composable slot,
@@ -130,7 +129,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     long j = graphics.ColorConstants.iconTint;
                     // Fixed icon tint and size, so this button does not follow the theme's colour
                     // scheme.
-                    Icon2.Icon(icon, stringResource, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 20), j, composer6, 3456, 0);
+                    Icon2.Icon(icon, stringResource, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 20), j, composer6, 3456, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -141,7 +140,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     androidx.compose.ui.graphics.vector.ImageVector icon2 = tabs.BottomTabKt.fullscreenIcon();
                     String stringResource2 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.fullscreen, composer7);
                     long j2 = graphics.ColorConstants.iconTint;
-                    Icon2.Icon(icon2, stringResource2, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 20), j2, composer7, 3456, 0);
+                    Icon2.Icon(icon2, stringResource2, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 20), j2, composer7, 3456, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -222,7 +221,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     long j3 = ((app.ui.compose2.ColorScheme) composer16.consume(app.ui.compose2.ColorSchemeLocal.current)).onSurface;
                     // Same delete icon as index 12, but with a fixed size and a different label
                     // string.
-                    Icon2.Icon(icon3, stringResource3, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 18), j3, composer16, 384, 0);
+                    Icon2.Icon(icon3, stringResource3, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 18), j3, composer16, 384, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -259,7 +258,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     androidx.compose.ui.graphics.vector.ImageVector restartIcon = resources.StringResources.restartIcon();
                     String stringResource4 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.restart_program, composer20);
                     long j4 = graphics.ColorConstants.iconTint;
-                    Icon2.Icon(restartIcon, stringResource4, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j4, composer20, 3456, 0);
+                    Icon2.Icon(restartIcon, stringResource4, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 26), j4, composer20, 3456, 0);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -286,7 +285,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     androidx.compose.ui.graphics.vector.ImageVector screenFormatIcon = app.db.StringUtils.screenFormatIcon();
                     String stringResource5 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.screen_format, composer23);
                     long j5 = graphics.ColorConstants.iconTint;
-                    Icon2.Icon(screenFormatIcon, stringResource5, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j5, composer23, 3456, 0);
+                    Icon2.Icon(screenFormatIcon, stringResource5, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 26), j5, composer23, 3456, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -297,7 +296,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     androidx.compose.ui.graphics.vector.ImageVector closeIcon = app.util.ui.UiUtils.closeIcon();
                     String stringResource6 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.close, composer24);
                     long j6 = graphics.ColorConstants.iconTint;
-                    Icon2.Icon(closeIcon, stringResource6, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j6, composer24, 3456, 0);
+                    Icon2.Icon(closeIcon, stringResource6, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 26), j6, composer24, 3456, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -307,7 +306,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer25.isSkipping()) {
                     // Shows the loading placeholder in place of an icon, with the same tint and
                     // size as the other player buttons.
-                    app.auth.AuthScreenKt.showLoadingPlaceholder(54, graphics.ColorConstants.iconTint, composer25, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26));
+                    app.auth.AuthScreenKt.showLoadingPlaceholder(54, graphics.ColorConstants.iconTint, composer25, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 26));
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -318,7 +317,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     androidx.compose.ui.graphics.vector.ImageVector brightnessIcon = app.playlist.ui.PlaylistScreensKt.getBrightness6Icon();
                     String stringResource7 = resources.StringResources.stringResource(com.cydelin.mobile.R.string.brightness, composer26);
                     long j7 = graphics.ColorConstants.iconTint;
-                    Icon2.Icon(brightnessIcon, stringResource7, androidx.compose.foundation.layout.c_2.o(ui.ModifierCompanion.INSTANCE, 26), j7, composer26, 3456, 0);
+                    Icon2.Icon(brightnessIcon, stringResource7, androidx.compose.foundation.layout.c_2.o(ui.Modifier.Companion, 26), j7, composer26, 3456, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }

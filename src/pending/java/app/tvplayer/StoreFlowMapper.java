@@ -1,18 +1,14 @@
 package app.tvplayer;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import app.auth.AuthScreenKt;
-import image.AsyncImageComposable;
-import image.ImagePainter;
-import image.ImageScope;
-import layout.ImageScaling;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import app.auth.AuthScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Restart lambda for a composable: it recalls the captured composable with the same arguments.
@@ -52,7 +48,7 @@ public final class StoreFlowMapper extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The incoming changed argument is ignored. Bit 1 is ORed into the saved flags to
                 // force re-execution, and the result is rebased with updateChangedFlags.
-                int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Integer count = (Integer) this.label;
                 Float progress = (Float) this.placement;
                 AuthScreenKt.MediaCard((TvChannel) this.subject, (EpgProgram) this.detail, (Integer) this.source, count, progress, (Modifier) this.layout, this.fraction, composer, flags);
@@ -61,7 +57,7 @@ public final class StoreFlowMapper extends Lambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags2 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Integer count2 = (Integer) this.label;
                 Float progress2 = (Float) this.placement;
                 AuthScreenKt.MediaCard((TvChannel) this.subject, (EpgProgram) this.detail, (Integer) this.source, count2, progress2, (Modifier) this.layout, this.fraction, composer2, flags2);
@@ -70,7 +66,7 @@ public final class StoreFlowMapper extends Lambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags3 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Alignment alignment = (Alignment) this.placement;
                 ImageScaling scaling = (ImageScaling) this.layout;
                 AsyncImageComposable.content((ImageScope) this.subject, (ModifierCompanion) this.detail, (ImagePainter) this.source, (String) this.label, alignment, scaling, this.fraction, composer3, flags3);

@@ -1,15 +1,38 @@
 package app.tvplayer;
 
-import U.X6_2;
-import U.a7_2;
-import U.b7_2;
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.auth.AuthScreenKt;
 import com.cydelin.mobile.R;
+import groupkit.GroupHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
 
 /**
  * Card body showing the channel logo, its name with resolution and frame-rate badges, and the
@@ -37,57 +60,57 @@ public final class StreamInfoCard extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.B_2 $this$Card = (C.B_2) obj;
-        Y.p_2 composer = (Y.p_2) obj2;
+        ColumnScope $this$Card = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Skips recomposition only when the changed bits report no change and the composer allows
         // skipping.
-        if (($changed & 81) != 16 || !composer.F()) {
-            k0.n_2 companion = k0.n_2.a;
+        if (($changed & 81) != 16 || !composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
             float spacing = 12;
             // Row: channel logo next to the text column.
-            k0.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.m(companion, spacing);
-            C.g_2 rowArrangement = C.j_2.g(spacing);
-            k0.h_2 vertical = k0.b_2.A;
-            C.v0_2 rowMeasurePolicy = C.t0_2.b(rowArrangement, vertical, composer, 54);
-            int rowKeyHash = composer.P_2;
-            Y.g0_2 rowLocals = composer.m();
-            k0.q_2 rowModifier = k0.a_2.d(composer, modifierPadding);
-            J0.i_2 constructor = J0.j_2.b;
-            composer.c0();
+            Modifier modifierPadding = Paddings.paddingAll(companion, spacing);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(spacing);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When the composer is inserting, the layout node is created; otherwise the existing
             // node is reused. The same pattern repeats for each nested row and column.
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            J0.h_2 setMeasurePolicy = J0.j_2.f;
-            Y.d_2.Y(composer, setMeasurePolicy, rowMeasurePolicy);
-            J0.h_2 setCompositionLocals = J0.j_2.e;
-            Y.d_2.Y(composer, setCompositionLocals, rowLocals);
-            J0.h_2 setCompositeKeyHash = J0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer, setCompositionLocals, rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one, so
             // unchanged nodes avoid a write.
-            if (composer.O || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
-                j1.a_2.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            J0.h_2 setModifier = J0.j_2.d;
-            Y.d_2.Y(composer, setModifier, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer, setModifier, rowModifier);
             TvChannel channel = this.$visibleChannel;
             String logoUrl = channel.logoUrl;
-            k0.q_2 logoModifier = s6.a_2.o(androidx.compose.foundation.layout.c_2.o(companion, 40), J.e_2.b(6));
+            Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(companion, 40), RoundedShapes.roundedCorners(6));
             H0.N_2 contentScale = H0.i_2.b;
             x4.r_2.a(logoUrl, channel.name, logoModifier, null, contentScale, composer, 1572864, 952);
-            composer.Y(1013975435);
+            composer.startReplaceGroup(1013975435);
             Integer num = this.$logoWidth;
             // The label is recomputed only when width or height changes, or on first composition.
-            boolean zChanged = composer.f(num);
+            boolean zChanged = composer.changed(num);
             Integer num2 = this.$logoHeight;
-            boolean widthOrHeightChanged = zChanged | composer.f(num2);
-            Object objRememberedValue = composer.O();
-            Y.P empty = Y.l.a;
+            boolean widthOrHeightChanged = zChanged | composer.changed(num2);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (widthOrHeightChanged || objRememberedValue == empty) {
                 // Resolution label derived from the video height; tiny sizes are ignored.
                 if (num != null) {
@@ -109,16 +132,16 @@ public final class StreamInfoCard extends Lambda implements Function3 {
                 } else {
                     objRememberedValue = null;
                 }
-                composer.i0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             String resolutionLabel = (String) objRememberedValue;
-            composer.q(false);
-            composer.Y(1013975543);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1013975543);
             Float f = this.$fps;
-            boolean zChanged2 = composer.f(f);
+            boolean zChanged2 = composer.changed(f);
             Context context = this.$context;
-            boolean fpsOrContextChanged = zChanged2 | composer.f(context);
-            Object objRememberedValue2 = composer.O();
+            boolean fpsOrContextChanged = zChanged2 | composer.changed(context);
+            Object objRememberedValue2 = composer.rememberedValue();
             // The label is recomputed only when the fps value or the context changes, or on first
             // composition.
             if (fpsOrContextChanged || objRememberedValue2 == empty) {
@@ -133,78 +156,78 @@ public final class StreamInfoCard extends Lambda implements Function3 {
                 } else {
                     objRememberedValue2 = null;
                 }
-                composer.i0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             String fpsLabel = (String) objRememberedValue2;
-            composer.q(false);
-            C.A_2 columnMeasurePolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
-            int columnKeyHash = composer.P_2;
-            Y.g0_2 columnLocals = composer.m();
-            k0.q_2 columnModifier = k0.a_2.d(composer, companion);
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.endReplaceGroup();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, setMeasurePolicy, columnMeasurePolicy);
-            Y.d_2.Y(composer, setCompositionLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.O(), columnKeyHash)) {
-                j1.a_2.u(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            ComposerUtils.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposerUtils.set(composer, setCompositionLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Y.d_2.Y(composer, setModifier, columnModifier);
-            C.g_2 titleArrangement = C.j_2.g(8);
-            k0.q_2 titleRowModifier = androidx.compose.foundation.layout.c_2.x(2);
-            C.v0_2 titleRowMeasurePolicy = C.t0_2.b(titleArrangement, vertical, composer, 54);
-            int titleRowKeyHash = composer.P_2;
-            Y.g0_2 titleRowLocals = composer.m();
-            k0.q_2 titleRowMaterialized = k0.a_2.d(composer, titleRowModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            ComposerUtils.set(composer, setModifier, columnModifier);
+            Arrangement.HorizontalOrVertical titleArrangement = Arrangements.spacedBy(8);
+            Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.x(2);
+            MeasurePolicy titleRowMeasurePolicy = RowKt.rowMeasurePolicy(titleArrangement, vertical, composer, 54);
+            int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            Y.d_2.Y(composer, setMeasurePolicy, titleRowMeasurePolicy);
-            Y.d_2.Y(composer, setCompositionLocals, titleRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.O(), titleRowKeyHash)) {
-                j1.a_2.u(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKeyHash);
+            ComposerUtils.set(composer, setMeasurePolicy, titleRowMeasurePolicy);
+            ComposerUtils.set(composer, setCompositionLocals, titleRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+                Helpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKeyHash);
             }
-            Y.d_2.Y(composer, setModifier, titleRowMaterialized);
-            long textColor = r0.v_2.d;
+            ComposerUtils.set(composer, setModifier, titleRowMaterialized);
+            long textColor = Color.d;
             Y.P0_2 localTypography = b7_2.a;
-            S0.I_2 titleStyle = ((a7_2) composer.k(localTypography)).k;
-            X0.z_2 fontWeight = X0.z_2.y;
+            TextStyle titleStyle = ((a7_2) composer.consume(localTypography)).k;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long fontSize = U6.b_2.X(12);
-            X6_2.b(channel.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 200064, 0, 65490);
-            composer.Y(681545374);
+            TextKt.text(channel.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 200064, 0, 65490);
+            composer.startReplaceGroup(681545374);
             // Each badge sits in its own group so it can appear or disappear without disturbing
             // the groups after it.
             if (resolutionLabel != null) {
                 AuthScreenKt.showCard(null, resolutionLabel, composer, 6);
             }
-            composer.q(false);
-            composer.Y(-923270317);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-923270317);
             if (fpsLabel != null) {
                 AuthScreenKt.showCard(r2.b_2.x(), fpsLabel, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the title row. The closing call below closes the column, the outer row and
             // the group that began with the card.
-            composer.q(true);
-            composer.Y(1013976799);
+            composer.endNode();
+            composer.startReplaceGroup(1013976799);
             EpgProgram program = this.$visibleFeaturedProgram;
             if (program != null) {
-                long programColor = r0.v_2.b(0.8f, textColor);
-                S0.I_2 programStyle = ((a7_2) composer.k(localTypography)).l_2;
+                long programColor = Color.b(0.8f, textColor);
+                TextStyle programStyle = ((a7_2) composer.consume(localTypography)).l_2;
                 // Only the top padding uses the given value; the remaining arguments keep the
                 // default padding on the other sides.
-                k0.q_2 modifierPadding2 = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, this.$padding, 0.0f, 0.0f, 13);
-                X6_2.b(program.title, modifierPadding2, programColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, programStyle, composer, 384, 0, 65528);
+                Modifier modifierPadding2 = Paddings.paddingEdges(companion, 0.0f, this.$padding, 0.0f, 0.0f, 13);
+                TextKt.text(program.title, modifierPadding2, programColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, programStyle, composer, 384, 0, 65528);
             }
-            Q.a_2.r(composer, false, true, true);
+            GroupHelpers.endGroups(composer, false, true, true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

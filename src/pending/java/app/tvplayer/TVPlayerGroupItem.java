@@ -1,7 +1,8 @@
 package app.tvplayer;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.PathArcUtils;
+
+
 
 /**
  * Immutable value type for a group entry. equals and hashCode cover all five fields.

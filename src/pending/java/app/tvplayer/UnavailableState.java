@@ -1,5 +1,8 @@
 package app.tvplayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * A channel load outcome that carries the text to show.
  */
@@ -19,7 +22,7 @@ public final class UnavailableState extends ChannelLoadState {
             return false;
         }
         UnavailableState that = (UnavailableState) other;
-        return aa.l.a(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

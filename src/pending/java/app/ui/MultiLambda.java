@@ -314,24 +314,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // flag true restores originalName from the payload item; false uses the string in
                 // extra. 61 is the mask passed to copy.
                 return ChannelVisibilityItem.copy(channelVisibilityItem, flag ? ((ChannelVisibilityItem) payload).originalName : (String) extra, false, 61);
-            case 10:
-                SortMode mode = (SortMode) obj;
-                Intrinsics.checkNotNullParameter(mode, "sortBy");
-                // flag is the descending order passed with the chosen sort mode.
-                Boolean descending = flag;
-                ((PlayerActionHandler) payload).invoke(mode, descending);
-                ((MutableState) extra).setValue(Boolean.FALSE);
-                return unit;
+            // case 10 and the default (11), the TV filter menus' sort choice, are in src/main/java
             default:
-                SortMode mode2 = (SortMode) obj;
-                Intrinsics.checkNotNullParameter(mode2, "sortBy");
-                Boolean descending2 = flag;
-                ((PlayerActionHandler) payload).invoke(mode2, descending2);
-                // Same as case 10, but the menu is hidden through a callback rather than by
-                // writing the state directly.
-                Boolean showSortMenu = Boolean.FALSE;
-                ((Function1) extra).invoke(showSortMenu);
-                return unit;
+                throw new IllegalArgumentException("MultiLambda " + caseIndex);
         }
     }
 }

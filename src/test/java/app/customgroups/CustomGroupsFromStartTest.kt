@@ -9,7 +9,6 @@ import app.navigation2.AppRoutes
 import com.cydelin.mobile.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +29,10 @@ import java.io.File
 
 /**
  * From the start: without premium the custom groups studio shows the paywall; once the test's own
- * call hands the app a lifetime purchase (as Play would), the studio opens. A group is created,
- * three movies found by the studio's search are added to it, the items are reordered and the order
- * is saved, then the group is deleted -- each step through the studio's buttons and dialogs.
+ * call hands the app a lifetime purchase (as Play would), the studio (the first commit's
+ * GroupContentLambda) opens. A group is created, three movies found by the studio's search are added
+ * to it, the items are reordered and the order is saved, then the group is deleted -- each step
+ * through the studio's tabs, buttons and dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -89,18 +89,21 @@ class CustomGroupsFromStartTest {
         app.awaitDialog()
         app.type("Weekend")
         app.tap(text(R.string.custom_groups_save))
-        app.idleUntil { "Weekend (0)" in app.seen() }
+        app.idleUntil { "Weekend" in app.seen() && text(R.string.custom_groups_items_count, 0) in app.seen() }
 
-        // The studio's search lists the movies; the three are picked and added.
+        // On the group's items tab, the studio's search lists the movies; the three are picked
+        // and added.
+        app.tap(text(R.string.custom_groups_tab_items))
+        app.tap(text(R.string.custom_groups_tab_library))
         app.type("Movie")
         for (name in listOf("Movie A", "Movie B", "Movie C")) clickInRow(name, name)
         app.tap(text(R.string.custom_groups_add_selected, 3))
-        app.idleUntil { "Weekend (3)" in app.seen() }
         val group = runBlocking { groups.getGroupSummaries(ContentType.MOVIE, playlistId) }.single()
         fun stored() = runBlocking { groups.getGroupItems(group.groupId, ContentType.MOVIE, null, playlistId) }.map { it.name }
-        assertEquals(listOf("Movie A", "Movie B", "Movie C"), stored())
+        app.idleUntil { stored() == listOf("Movie A", "Movie B", "Movie C") }
 
         // Movie C goes up twice; the order is saved.
+        app.tap(text(R.string.custom_groups_tab_in_group))
         app.tap(text(R.string.custom_groups_reorder))
         clickInRow("Movie C", text(R.string.custom_groups_move_up))
         app.idleUntil { groupOnScreen() == listOf("Movie A", "Movie C", "Movie B") }
@@ -109,12 +112,15 @@ class CustomGroupsFromStartTest {
         app.tap(text(R.string.custom_groups_save_order))
         app.idleUntil { stored() == listOf("Movie C", "Movie A", "Movie B") }
 
-        // Deleted through its confirmation dialog.
-        clickInRow("Weekend (3)", text(R.string.custom_groups_delete))
+        // The groups tab counts the three; the group is deleted through its confirmation dialog.
+        app.tap(text(R.string.custom_groups_tab_groups))
+        app.idleUntil { text(R.string.custom_groups_items_count, 3) in app.seen() }
+        clickInRow("Weekend", text(R.string.custom_groups_more_actions))
+        app.tap(text(R.string.custom_groups_delete))
         app.awaitDialog()
         app.tap(text(R.string.custom_groups_delete))
         app.idleUntil { runBlocking { groups.getGroupSummaries(ContentType.MOVIE, playlistId) }.isEmpty() }
-        app.idleUntil { "Weekend (3)" !in app.seen() }
+        app.idleUntil { "Weekend" !in app.seen() }
         assertTrue(text(R.string.custom_groups_create) in app.seen())
     }
 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.model.DownloadStatus
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,16 +74,16 @@ class DownloadHandlerTest {
         runBlocking { session.setActiveProfilePlaylist("u1", "p1") }
         val handler = DownloadHandler(repository)
         val row = handler.loadTrackInfo("m1", null)
-        assertNull(row.value)
+        assertEquals(DownloadStatus.NOT_DOWNLOADED, row.value.status)
 
         handler.download(movie, null)
         val listed = waitFor({ repository.getDownloads() }) { it.isNotEmpty() }
         assertEquals(listOf("m1"), listed.map { it.contentId })
-        assertEquals("m1", waitFor({ row.value }) { it != null }!!.contentId)
+        assertTrue(waitFor({ row.value }) { it.status != DownloadStatus.NOT_DOWNLOADED }.status != DownloadStatus.NOT_DOWNLOADED)
 
         handler.delete("m1", null)
         waitFor({ repository.getDownloads() }) { it.isEmpty() }
-        assertNull(waitFor({ row.value }) { it == null })
+        assertEquals(DownloadStatus.NOT_DOWNLOADED, waitFor({ row.value }) { it.status == DownloadStatus.NOT_DOWNLOADED }.status)
     }
 
     @Test

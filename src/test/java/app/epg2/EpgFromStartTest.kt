@@ -97,7 +97,7 @@ class EpgFromStartTest {
         assertEquals("Morning xml", shown[shown.indexOf("News One") + 1])
         val tv = ViewModelProvider(app.navigator().getBackStackEntry("tv"))[TvViewModel::class.java].uiState.value
         assertEquals(listOf("News One", "News Two"), tv.channels.map { it.name }.sorted())
-        assertEquals(listOf("Morning xml"), tv.currentPrograms.values.map { it.title })
+        assertEquals(listOf("Morning xml"), tv.currentPrograms.values.toList())
         assertEquals(setOf(tv.channels.single { it.name == "News One" }.itemId), tv.currentPrograms.keys)
 
         // The guide's view model: News One's programmes, News Two's generated slots.

@@ -7,26 +7,36 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.TmdbStubServer
 import testsupport.FromStart
+import testsupport.copyOfResources
+import testsupport.navigator
 import testsupport.settleUntil
+import testsupport.tapDescribed
 import testsupport.tap
 import testsupport.type
 import java.io.File
 
 /**
- * From the start: the new user imports the provider's Xtream account through the playlist wizard's own
- * fields, the wizard leaves for the movies, and the movies' bottom bar opens the home. The home's tabs
- * list the stored titles, the My Wave tab opens with the discovery hero featuring a title of the
- * playlist, and the search (opened from the home's top bar) finds a movie, a series and channels, and
- * shows its empty result for a query nothing matches.
+ * From the start: the new user imports the provider's Xtream account (FromStart.importXtream) and
+ * opens the first commit's home (HomeContent). Without premium the tabs' lists are the premium panel; its trial button starts the
+ * trial. The My Wave hero features a title of the playlist for each type (its switch shows the
+ * series) and the featured movie's image opens its detail screen; the movie, series and channel tabs
+ * list the stored titles in their sections, a movie marked as a favourite on its detail screen is in
+ * "My favorites" when the home shows again, and unmarked it leaves it; the search (the home's top bar)
+ * finds a movie (whose result opens its detail screen), a series and channels, shows its empty result
+ * for a query nothing matches, and finds an actor through the TMDB stub with the playlist's film, by
+ * name and when opened for the actor.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFromStartTest {
     private val app = FromStart()
+    private val tmdb = TmdbStubServer(copyOfResources("/tmdb"))
 
     @After
     fun stop() {
         app.stop()
+        tmdb.stop()
         System.clearProperty("cydelin.tmdb.base_url")
         System.clearProperty("cydelin.update.base_url")
     }
@@ -38,51 +48,96 @@ class HomeFromStartTest {
 
     @Test
     fun homeShowsTheCatalogueTheHeroAndTheSearch() {
-        // TMDB's lists are out of reach (nothing listens there), so the dashboard is the playlist's own titles.
-        System.setProperty("cydelin.tmdb.base_url", "http://127.0.0.1:1/3")
+        // TMDB is the stub: it knows the movie (tmdb id 550) and its cast.
+        System.setProperty("cydelin.tmdb.base_url", tmdb.url())
         // Nor is the release server: the start's update check stays on this machine.
         System.setProperty("cydelin.update.base_url", "http://127.0.0.1:1")
         // The provider gives the movie and the series a poster, which the hero needs to feature a title.
         val catalog = File(app.folder, "catalog.json")
         catalog.writeText(
             catalog.readText()
-                .replace("\"container_extension\": \"mp4\"}", "\"container_extension\": \"mp4\", \"stream_icon\": \"${app.provider.url()}/movie-a.jpg\"}")
+                .replace("\"container_extension\": \"mp4\"}", "\"container_extension\": \"mp4\", \"stream_icon\": \"${app.provider.url()}/movie-a.jpg\", \"tmdb\": \"550\"}")
                 .replace("\"series_id\": 301, \"category_id\": \"20\"}", "\"series_id\": 301, \"category_id\": \"20\", \"cover\": \"${app.provider.url()}/show-b.jpg\"}")
         )
-        app.start()
-        app.tap(s(R.string.continue_without_account))
-        app.type("Me", label = s(R.string.playlist_wizard_profile_name))
-        app.tap(s(R.string.playlist_wizard_continue))
-        app.tap(s(R.string.playlist_type_xtream))
-        app.type("Provider", label = s(R.string.playlist_wizard_name))
-        app.type(app.provider.url(), label = s(R.string.playlist_wizard_server))
-        app.type("alice", label = s(R.string.playlist_wizard_username))
-        app.type("secret", label = s(R.string.playlist_wizard_password))
-        app.tap(s(R.string.playlist_wizard_import))
-        // The first playlist opens the movies; their bottom bar leads home.
-        app.tap(s(R.string.movies_tab_home))
+        app.importXtream()
+        // The first playlist opens the movies; home is the route their bottom bar opens.
+        app.idleUntil { app.navigator().currentDestination?.route != null }
+        app.navigator().navigate("home")
 
-        // My Wave: the hero features the movie (the dashboard's browse type), the releases row the series.
-        shows(s(R.string.latest_releases), "Show B", "Movie A")
-        app.tap(s(R.string.nav_movies))
-        shows(s(R.string.recent_additions), "Movie A")
+        // Without premium the home is the My Wave hero alone, featuring the movie (the dashboard's
+        // browse type; under its TMDB title once TMDB's details for it are in): no tabs.
+        app.settleUntil { "Movie A" in app.shown() || "Zeta Run" in app.shown() }
+        assertFalse(s(R.string.home_tab_my_movies) in app.shown())
+        // The hero (MyWaveComposables) offers both types of the stored catalogue: the series type
+        // features the series, and the featured title's image (the portrait hero's action) opens its
+        // detail screen.
         app.tap(s(R.string.nav_series))
-        shows(s(R.string.recent_additions), "Show B")
-        app.tap(s(R.string.nav_tv))
+        shows("Show B")
+        app.tap(s(R.string.nav_movies))
+        app.settleUntil { "Movie A" in app.shown() || "Zeta Run" in app.shown() }
+        app.tapDescribed("Movie A")
+        shows(s(R.string.movies_add_favorite))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shows(s(R.string.nav_series), "Movie A")
+        // The home route asked for its paywall (as settings' premium entries ask): the dialog's trial
+        // button starts the trial, and the tabs come.
+        app.navigator().navigate("home?showPaywall=true")
+        app.tap(s(R.string.premium_trial_start))
+        app.tap(s(R.string.home_tab_my_movies))
+        shows(s(R.string.continue_watching), s(R.string.recent_additions), "Movie A", s(R.string.my_favorites))
+        app.tap(s(R.string.home_tab_my_series))
+        shows(s(R.string.latest_releases), "Show B")
+        app.tap(s(R.string.home_tab_my_channels))
         shows(s(R.string.recent_additions), "News One", "News Two")
 
-        // The search from the home's top bar.
-        app.tap(s(R.string.search))
-        app.type("Movie A", label = s(R.string.search_hint))
+        // A favourite marked on the movie's detail screen is in "My favorites" once home shows again.
+        app.tap(s(R.string.home_tab_my_movies))
+        app.tap("Movie A")
+        app.tap(s(R.string.movies_add_favorite))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shows(s(R.string.my_favorites), "Movie A")
+        assertFalse(s(R.string.recent_additions) in app.shown())
+        app.tap("Movie A")
+        app.tap(s(R.string.movies_remove_favorite))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shows(s(R.string.recent_additions), "Movie A")
+
+        // The search from the home's top bar (its icon button, labelled by its description).
+        app.tapDescribed(s(R.string.search))
+        // Part of a name finds it: "ovie" the movie, "how" the series, "News" both channels.
+        app.type("ovie", label = s(R.string.search_hint))
         shows(s(R.string.movies_section), "Movie A")
         assertFalse("Show B" in app.shown())
-        app.type("Show B", label = s(R.string.search_hint))
+        // A result opens its detail screen (the search's own route events).
+        app.tap("Movie A")
+        shows(s(R.string.movies_add_favorite))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shows(s(R.string.movies_section), "Movie A")
+        app.type("how", label = s(R.string.search_hint))
         shows(s(R.string.series_section), "Show B")
         assertFalse(s(R.string.movies_section) in app.shown())
-        app.type("News One", label = s(R.string.search_hint))
-        shows(s(R.string.tv_section), "News One")
+        app.type("News", label = s(R.string.search_hint))
+        shows(s(R.string.tv_section), "News One", "News Two")
+        // A query nothing matches shows the empty result; an empty query shows neither results nor it.
         app.type("Nothing like this", label = s(R.string.search_hint))
         shows(s(R.string.no_items))
         assertTrue(listOf("Movie A", "Show B", "News One").none { it in app.shown() })
+        app.type("", label = s(R.string.search_hint))
+        app.settleUntil { s(R.string.no_items) !in app.shown() }
+        assertTrue(listOf(s(R.string.movies_section), s(R.string.tv_section), "Movie A", "News One").none { it in app.shown() })
+
+        // An actor, through TMDB: the people TMDB knows by the name, and the person's films the
+        // playlist holds.
+        app.tap(s(R.string.search_target_actor))
+        app.type("Ada", label = s(R.string.search_hint))
+        shows("Ada Stone")
+        app.tap("Ada Stone")
+        shows(s(R.string.movies_section), "Movie A")
+        // Opened for an actor by id and name (as a cast entry opens it), the search lists that
+        // actor's titles at once (GlobalSearchEffect).
+        app.type("", label = s(R.string.search_hint))
+        app.settleUntil { "Movie A" !in app.shown() }
+        app.navigator().navigate("global_search?actorId=31&actorName=Ada Stone")
+        shows(s(R.string.movies_section), "Movie A")
     }
 }

@@ -160,6 +160,25 @@ class LibraryViewModelTest {
     }
 
     @Test
+    fun theChosenSortIsStoredAndTheNextLibraryStartsWithIt() {
+        seed()
+        val vm = viewModel()
+        settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
+        quiet()
+        vm.setSortBy(SortOrder2.NAME)
+        quiet()
+        vm.setShowWatched(false)
+        quiet()
+
+        // A new library (the screen opened again, or the app restarted) reads the stored sort.
+        val next = viewModel()
+        settle { next.state.value.contentSortBy == SortOrder2.NAME && classicsNames(next).isNotEmpty() }
+        assertEquals(SortOrder2.NAME, next.state.value.contentSortBy)
+        assertFalse(next.state.value.sortDescendingFiltered)
+        assertEquals(listOf("Alien", "Brazil", "Casablanca"), classicsNames(next))
+    }
+
+    @Test
     fun ratingDescendingAndTheLockedCategoryAsksForTheCode() {
         seed()
         val vm = viewModel()

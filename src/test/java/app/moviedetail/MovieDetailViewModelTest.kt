@@ -178,4 +178,30 @@ class MovieDetailViewModelTest {
         assertEquals(true, vm.uiState.value.isFavorite)
         assertEquals(true, runBlocking { db.movieDao().getMoviesByPlaylistId("p1") }.single().isFavorite)
     }
+
+    @Test
+    fun theTrailerEntrySearchesByTitleUntilTheProviderGivesATrailer() {
+        // Without a trailer id anywhere, the title is searched.
+        vodJson = """{"info":{"plot":"A heist in LA."},"movie_data":{"stream_id":42,"name":"Heat"}}"""
+        val vm = viewModel()
+        runBlocking { MovieLoader(vm, "42").invoke() }
+        settle { vm.uiState.value.movieDetails != null }
+        val searched = scope.async { vm.events.first() }
+        Thread.sleep(100)
+        vm.playTrailer()
+        settle { searched.isCompleted }
+        assertEquals("Heat", (runBlocking { searched.await() } as SearchYouTubeTrailer).movieTitle)
+
+        // The provider's youtube_trailer is played once the details give one.
+        vodJson = """{"info":{"plot":"A heist in LA.","youtube_trailer":"xyz123"},"movie_data":{"stream_id":42,"name":"Heat"}}"""
+        runBlocking { MovieLoader(vm, "42").invoke() }
+        settle { vm.uiState.value.movieDetails?.info?.youtube_trailer != null }
+        val played = scope.async { vm.events.first() }
+        Thread.sleep(100)
+        vm.playTrailer()
+        settle { played.isCompleted }
+        val trailer = runBlocking { played.await() } as PlayYouTubeTrailer
+        assertEquals("xyz123", trailer.trailerId)
+        assertEquals("Heat", trailer.movieTitle)
+    }
 }

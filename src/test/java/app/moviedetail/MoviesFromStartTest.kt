@@ -5,9 +5,23 @@ import com.cydelin.mobile.R
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import cast.CastManager
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import testsupport.buyLifetime
+import testsupport.settle
+import testsupport.seen
+import testsupport.tap
+import testsupport.tapDescribed
+import testsupport.tapInWindows
+import testsupport.toggleInWindows
 import org.junit.Test
 import org.junit.runner.RunWith
-import movies.onCategorySelected
 import org.robolectric.RobolectricTestRunner
 import server.TmdbStubServer
 import testsupport.FromStart
@@ -17,9 +31,9 @@ import java.io.File
 import testsupport.copyOfResources
 
 /**
- * From the start, with the provider's Xtream account imported: the movies route lists a category's
- * titles in the order chosen on its LibraryViewModel, a movie's details show the plot and cast the
- * TMDB stub gives for the provider's tmdb id, and the favourite marked there is stored on the movie's row.
+ * From the start, with the provider's Xtream account imported: the movies route lists a category chosen
+ * in its category sheet, its titles in the order chosen in the top bar's sort menu, a movie's details (the first commit's
+ * LazyColumnContent) show the plot, the trailer entry and the cast the TMDB stub gives for the provider's tmdb id, the favourite marked there is stored on the movie's row, and the cast entry is premium's and keeps the movie until a Cast session starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoviesFromStartTest {
@@ -52,33 +66,64 @@ class MoviesFromStartTest {
     fun moviesListDetailsAndFavourite() {
         System.setProperty("cydelin.tmdb.base_url", tmdb.url())
         addMovies()
+        // The sort menu's popup follows its anchor every frame: frames come at a pace, as on a device.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
         val playlistId = app.importXtream()
         val nav = app.navigator()
         nav.navigate("movies")
-        app.settleUntil { "Action (3)" in app.shown() }
+        app.settleUntil { "ACTION" in app.shown() }
         val library = ViewModelProvider(nav.getBackStackEntry("movies"))[LibraryViewModel::class.java]
         val titles = listOf("Movie A", "Zeta Run", "Alpha Strike")
-        fun shownTitles() = app.shown().filter { it in titles }
+        fun shownTitles() = app.seen().filter { it in titles }
 
-        // Best rated first, then the Action category.
-        library.setSortBy(SortOrder2.RATING)
-        library.setShowWatched(true)
-        // What the category sheet's row does (the sheet opens in its own window).
-        library.onCategorySelected("Action")
+        // The Action category from the category sheet, then the top bar's sort menu: best rated first.
+        app.click(app.activity.getString(R.string.movies_categories))
+        app.tapInWindows("Action")
+        app.settleUntil { library.state.value.selectedCategory == "Action" }
+        val sort = app.activity.getString(R.string.sort)
+        app.click(sort)
+        app.tapInWindows(app.activity.getString(R.string.sort_rating))
+        // (A category's titles come in descending order until the switch says otherwise.)
         app.settleUntil { shownTitles() == listOf("Zeta Run", "Movie A", "Alpha Strike") }
-        // By name, A to Z.
-        library.setSortBy(SortOrder2.NAME)
-        library.setShowWatched(false)
+        // By name, A to Z: the menu's switch turns the direction to ascending.
+        app.tapInWindows(app.activity.getString(R.string.sort_name))
+        app.toggleInWindows(app.activity.getString(R.string.sort_desc_short))
         app.settleUntil { shownTitles() == listOf("Alpha Strike", "Movie A", "Zeta Run") }
+        assertEquals(SortOrder2.NAME, library.state.value.contentSortBy)
+        assertFalse(library.state.value.sortDescendingFiltered)
+        // The sort button closes its menu.
+        app.click(sort)
 
         // The details of Zeta Run: TMDB's plot and cast.
         app.click("Zeta Run")
         app.settleUntil { "A courier outruns a sandstorm across the salt flats." in app.shown() }
-        app.settleUntil { "Ada Stone - Courier" in app.shown() }
+        // Its trailer entry.
+        assertTrue(app.activity.getString(R.string.my_wave_action_trailer) in app.shown())
 
         // Marking the favourite stores it on the movie's row.
         app.click(app.activity.getString(R.string.favorite))
         app.settleUntil { runBlocking { app.db.movieDao().getMoviesByPlaylistId(playlistId) }.single { it.name == "Zeta Run" }.isFavorite }
         app.settleUntil { app.activity.getString(R.string.remove_favorite) in app.shown() }
+
+        // The first commit's "more info" button brings the info section (TMDB's cast) into view.
+        app.click(app.activity.getString(R.string.more_info))
+        app.settleUntil { "Ada Stone - Courier" in app.shown() }
+
+        // The cast entry (the Cast stand-in finds no device): without premium it answers with the premium
+        // message and the paywall, and casts nothing.
+        val cast = app.activity.getString(R.string.cast_device)
+        app.tapDescribed(cast)
+        assertEquals(app.activity.getString(R.string.cast_premium_required), ShadowToast.getTextOfLatestToast())
+        app.tap(app.activity.getString(R.string.close))
+        assertNull(CastManager.pendingMedia)
+        // With premium the movie's stream waits for a Cast session.
+        app.buyLifetime()
+        app.settle()
+        app.tapDescribed(cast)
+        app.idleUntil { CastManager.pendingMedia != null }
+        assertEquals("Zeta Run", CastManager.pendingMedia!!.title)
+        assertTrue(CastManager.pendingMedia!!.url.endsWith("/202.mp4"))
+        assertFalse(CastManager.isCastConnected(app.activity))
     }
 }

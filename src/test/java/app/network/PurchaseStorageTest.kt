@@ -160,7 +160,9 @@ class PurchaseStorageTest {
         storage.dataStore.edit { it[SessionPrefKeys.fireTvAccessCode] = "LEGACY" }
         assertEquals(listOf("LEGACY"), storage.purchaseCollection.first().fireTvAccessCodes.map { it.code })
 
+        // A new code is merged into the legacy one, which moves to the list key (newest first).
         storage.insertPurchase(FireTvAccessCode(3L, "NEW", null, null))
-        assertEquals(listOf("NEW"), storage.purchaseCollection.first().fireTvAccessCodes.map { it.code })
+        assertEquals(listOf("NEW", "LEGACY"), storage.purchaseCollection.first().fireTvAccessCodes.map { it.code })
+        assertNull(storage.dataStore.data.first()[SessionPrefKeys.fireTvAccessCode])
     }
 }

@@ -1,24 +1,30 @@
 package app.playlist2
 
 import androidx.lifecycle.ViewModelProvider
-import app.model.PlaylistType
 import com.cydelin.mobile.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.FromStart
+import testsupport.navigator
+import testsupport.open
+import testsupport.seen
+import testsupport.tap
+import testsupport.type
 import testsupport.updateNow
 import java.io.File
 
 /**
- * From the start: the user continues without an account on the login screen, then names a profile
- * and adds an Xtream playlist and an M3U playlist from the provider stub server through the playlist
- * editor the app's DI builds; a wrong password gets the account error, and the manual refresh and
- * "Update now" (the update chain WorkManager runs) each pick up a channel the provider added.
+ * From the start, on the wizard's own screen: the user continues without an account, a blank profile
+ * name is refused, then the profile is named and the provider's Xtream account added (a wrong
+ * password gets the account error, the right one imports); the imported playlist is renamed on its
+ * card. The manual refresh and "Update now" each pick up a channel the provider added, and a second
+ * playlist, the provider's M3U export, is added through the wizard for the same profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportFromStartTest {
@@ -27,31 +33,46 @@ class PlaylistImportFromStartTest {
     @After
     fun stop() = app.stop()
 
-    private fun PlaylistEditViewModel.submitAndWait(fill: (PlaylistLoadState) -> PlaylistLoadState): PlaylistLoadState {
-        mutableState.value = fill(mutableState.value)
-        submit()
-        app.idleUntil { state.value.isSuccess || state.value.error != null }
-        return state.value
+    private fun text(id: Int) = app.activity.getString(id)
+
+    /** The wizard shows the imported playlist's card; its name becomes [name] and saving leaves the wizard. */
+    private fun renameAndSave(name: String) {
+        app.idleUntil { text(R.string.playlist_import_save) in app.seen() }
+        app.type(name, label = text(R.string.playlist_name_hint))
+        app.tap(text(R.string.playlist_import_save))
+        app.idleUntil { app.navigator().currentDestination?.route.let { it != null && it != "playlist_load" } }
     }
 
     @Test
-    fun playlistsAddedAfterTheStartAreStoredForTheNewProfile() {
+    fun playlistsAddedThroughTheWizardAreStoredForTheNewProfile() {
         val activity = app.start()
         val db = app.db
-        app.click(activity.getString(R.string.continue_without_account))
-        // Without a profile yet, the editor opens on its profile step.
-        val editor = ViewModelProvider(activity)[PlaylistEditViewModel::class.java]
-        app.idleUntil { editor.state.value.showUserSetup }
-        val refused = editor.submitAndWait {
-            it.copy(profileName = "Me", playlistType = PlaylistType.XTREAM, playlistName = "Provider", serverUrl = app.provider.url(), username = "alice", password = "wrong")
-        }
-        assertEquals(activity.getString(R.string.playlist_error_network) + "\nunauthorized (status=Active)", refused.error)
+        app.tap(activity.getString(R.string.continue_without_account))
 
-        val xtream = editor.submitAndWait {
-            it.copy(error = null, password = "secret")
-        }
-        assertEquals(null, xtream.error)
-        val saved = runBlocking { db.recaptchaCallWrapper().getPlaylistById(xtream.createdPlaylistId!!) }!!
+        // Without a profile yet, the wizard opens on its profile step; a blank name is refused.
+        app.idleUntil { text(R.string.playlist_profile_step_title) in app.seen() }
+        app.tap(text(R.string.playlist_profile_continue))
+        app.idleUntil { text(R.string.playlist_error_profile_name_required) in app.seen() }
+        assertFalse(text(R.string.load_playlist_button) in app.seen())
+        app.type("Me", label = text(R.string.profile_name_label))
+        app.tap(text(R.string.playlist_profile_continue))
+
+        // The Xtream account with a wrong password: the account error, in the dialog and on the form.
+        app.tap(text(R.string.playlist_type_xtream))
+        app.type(app.provider.url(), label = text(R.string.server_url_hint))
+        app.type("alice", label = text(R.string.username_hint))
+        app.type("wrong", label = text(R.string.password_hint))
+        app.tap(text(R.string.load_playlist_button))
+        val refused = text(R.string.playlist_error_network) + "\nunauthorized (status=Active)"
+        app.idleUntil { refused in app.seen() }
+        app.tap(text(R.string.close))
+
+        // The right password, then "Retry": the import, its card, and the name the user gives it.
+        app.type("secret", label = text(R.string.password_hint))
+        app.tap(text(R.string.retry))
+        renameAndSave("Provider TV")
+        val saved = runBlocking { db.recaptchaCallWrapper().getAllPlaylists() }.single()
+        assertEquals("Provider TV", saved.name)
         assertEquals("Me", runBlocking { db.profileDao().findUserById(saved.userId) }!!.name)
         runBlocking {
             assertEquals(listOf("News One", "News Two"), db.channelDao().getPlaylistChannels(saved.id).map { it.name })
@@ -77,13 +98,18 @@ class PlaylistImportFromStartTest {
         app.updateNow()
         assertTrue(runBlocking { db.channelDao().getPlaylistChannels(saved.id) }.any { it.name == "News Four" })
 
-        val m3uEditor = ViewModelProvider(activity)["m3u", PlaylistEditViewModel::class.java]
-        val m3u = m3uEditor.submitAndWait {
-            it.copy(playlistType = PlaylistType.M3U, playlistName = "File", playlistUrl = app.provider.url() + "/playlist.m3u")
-        }
-        assertEquals(null, m3u.error)
+        // The M3U export as a second playlist: the wizard opens on the source step, with no profile step.
+        app.open("playlist_load", text(R.string.load_playlist_button))
+        assertFalse(text(R.string.playlist_profile_step_title) in app.seen())
+        app.tap(text(R.string.playlist_type_m3u))
+        app.type(app.provider.url() + "/playlist.m3u", label = text(R.string.playlist_m3u_url_hint))
+        app.tap(text(R.string.load_playlist_button))
+        renameAndSave("File")
+        val m3u = runBlocking { db.recaptchaCallWrapper().getAllPlaylists() }.single { it.id != saved.id }
+        assertEquals("File", m3u.name)
+        assertEquals(saved.userId, m3u.userId)
         runBlocking {
-            assertEquals(listOf("News One", "Sport One"), db.channelDao().getPlaylistChannels(m3u.createdPlaylistId!!).map { it.name }.sorted())
+            assertEquals(listOf("News One", "Sport One"), db.channelDao().getPlaylistChannels(m3u.id).map { it.name }.sorted())
         }
     }
 }

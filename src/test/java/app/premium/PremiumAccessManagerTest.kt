@@ -5,10 +5,15 @@ import app.analytics.Analytics
 import app.network.PurchaseStorage
 import app.network.SessionPrefKeys
 import app.purchase.BillingSession
+import app.purchase.OfferLoader
 import app.purchase.PremiumTrialFlow
 import app.purchase.QueryRunner
+import app.settings.PurchaseResultCallback
 import auth.profile.UserProfileSyncer
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import java.time.Duration
@@ -184,5 +189,29 @@ class PremiumAccessManagerTest {
         assertNull(storage.purchaseCollection.first().premiumExpiresAtMillis)
         assertFalse(hasAccessNow())
         assertSame(PurchaseStateNone.FAILED, startTrialFromPaywall())
+    }
+
+    @Test
+    fun fireTvRecoveryRefusedByTheBackendKeepsTheStoredCodesAndSaysSo() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        storage.insertPurchase(FireTvAccessCode(5L, "ABCD2345", null, "token-1"))
+        FirebaseAuth.getInstance().signInForTest(FirebaseUser("uid-1", null, null, null, false, null))
+        try {
+            val snackbar = SnackbarHostState()
+            val loading = mutableStateOf(true)
+            val callback = PurchaseResultCallback(context, loading, CoroutineScope(Dispatchers.Unconfined), snackbar, 1)
+            @Suppress("UNCHECKED_CAST")
+            OfferLoader(session, callback as (OfferResult) -> Unit).load()
+            assertFalse(loading.value)
+            assertEquals(context.getString(com.cydelin.mobile.R.string.fire_tv_info_recover_failed), snackbar.currentSnackbarData?.visuals?.message)
+            assertEquals(listOf(FireTvAccessCode(5L, "ABCD2345", null, "token-1")), storage.purchaseCollection.first().fireTvAccessCodes)
+        } finally {
+            FirebaseAuth.getInstance().signInForTest(null)
+        }
+    }
+
+    @Test
+    fun fireTvRecoveryWithoutAnAccountAsksForSignIn() = runBlocking {
+        assertEquals(SyncFailure("AUTH_REQUIRED"), manager.recoverFireTvCodes())
     }
 }

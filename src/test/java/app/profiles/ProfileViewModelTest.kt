@@ -162,11 +162,13 @@ class ProfileViewModelTest {
         assertTrue(runBlocking { playlists.getPlaylistById("k1") }!!.isActive)
         assertFalse(viewModel.state.value.isSwitching)
 
-        // Deleted: the profile and its playlists go; the first remaining profile is selected.
+        // Deleted: the profile and its playlists go; the first remaining profile is selected, and as
+        // the deleted one was the session's, the session moves to the remaining profile's playlist.
         run(viewModel, ResolvePlaylistName(viewModel, kids.userId))
         assertEquals(listOf("u1"), runBlocking { users.observeAllUsers().first() }.map { it.userId })
         assertNull(runBlocking { playlists.getPlaylistById("k1") })
         assertEquals("u1", viewModel.state.value.selectedProfileId)
+        assertEquals(CurrentSessionOf("u1", "p1"), runBlocking { session.tokensFlow.first() }.let { CurrentSessionOf(it.userId, it.playlistId) })
     }
 
     @Test

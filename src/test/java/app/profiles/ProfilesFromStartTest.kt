@@ -23,13 +23,16 @@ import testsupport.nodes
 import testsupport.open
 import testsupport.roots
 import testsupport.seen
+import testsupport.settle
 import testsupport.tap
 import testsupport.type
 
 /**
- * From the start: on the profiles screen (Settings' profile entry, "profile?mode=switch") a profile
- * is added, renamed, switched to through one of its playlists, and deleted with its playlists --
- * each through the screen's buttons and dialogs.
+ * From the start, on the first commit's profiles screen (ProfileScreens.ProfilesScreen): in manage mode
+ * a profile is added with a built-in avatar and renamed; in switch mode it is paged to and switched to
+ * through its playlist; back in manage mode it is deleted with its playlists, and the session moves to
+ * the remaining profile -- each through the screen's buttons, pager and dialogs. The settings screen
+ * open under the profiles screen names the profile switched to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -41,16 +44,22 @@ class ProfilesFromStartTest {
 
     private fun text(id: Int) = app.activity.getString(id)
 
-    /** Clicks the innermost clickable with the given label inside the card that shows cardText. */
-    private fun clickInCard(cardText: String, label: String) {
+    private fun all(): List<SemanticsNode> = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Clicks the icon button with the given description in the profile row that shows [rowText]. */
+    private fun clickIconInRow(rowText: String, description: String) {
         fun find(): SemanticsNode? {
-            val card = nodes(app.roots().first().semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == cardText }
-            }?.parent ?: return null
-            return nodes(card).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, label) }
+            val row = all().filter { SemanticsActions.OnClick !in it.config && it.children.any { c -> hasText(c, rowText) } }
+                .lastOrNull { n -> nodes(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) } }
+                ?: return null
+            return nodes(row).lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    nodes(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+            }
         }
         app.idleUntil { find() != null }
         find()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
     }
 
     @Test
@@ -60,23 +69,33 @@ class ProfilesFromStartTest {
         val session = app.component.purchaseStorageProvider.get()
         val me = runBlocking { session.tokensFlow.first() }.userId!!
 
-        app.open("profile?mode=switch", "Me ✓")
+        app.open("profile?mode=manage", text(R.string.profile_manager_title))
 
-        app.tap(text(R.string.profile_screen_add))
+        // Added through the list's "Add profile" box, with the first built-in avatar picked.
+        app.tap(text(R.string.add_profile))
         app.awaitDialog()
         app.type("Kids")
-        app.tap(text(R.string.profile_screen_save))
+        val avatarTile = app.roots().first().let { dialog ->
+            nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).first {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).none { n -> SemanticsProperties.Text in n.config }
+            }
+        }
+        avatarTile.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
+        app.tap(text(R.string.save))
+        app.idleUntil { runBlocking { users.observeAllUsers().first() }.any { it.name == "Kids" } }
+        assertEquals("profil1", runBlocking { users.observeAllUsers().first() }.single { it.name == "Kids" }.avatar)
         app.idleUntil { "Kids" in app.seen() }
 
-        clickInCard("Kids", text(R.string.profile_screen_edit))
+        // Renamed through the row's edit button.
+        clickIconInRow("Kids", text(R.string.edit_profile))
         app.awaitDialog()
         app.type("Family")
-        app.tap(text(R.string.profile_screen_save))
+        app.tap(text(R.string.save))
         app.idleUntil { "Family" in app.seen() && "Kids" !in app.seen() }
         val family = runBlocking { users.observeAllUsers().first() }.single { it.name == "Family" }
 
-        // The new profile gets a playlist of its own (a copy of Me's account), then is switched to
-        // through it; the screen goes back once the session is Family's.
+        // The new profile gets a playlist of its own (a copy of Me's account).
         val dao = app.db.recaptchaCallWrapper()
         val source = runBlocking { dao.getPlaylistById(playlistId) }!!
         runBlocking {
@@ -85,20 +104,36 @@ class ProfilesFromStartTest {
                 source.serverUrl, source.epgUrl, false, source.lastUpdated, null, 0, false, null,
             ))
         }
-        clickInCard("Family", "Family")
-        clickInCard("Family list", text(R.string.profile_screen_use))
+
+        // Switched to from the settings screen: in switch mode the pager is paged to Family, whose
+        // playlist card switches the session to it; the screen then goes back to settings, whose
+        // profile row now names Family.
+        app.navigator().popBackStack()
+        app.open("settings", text(R.string.profile_section))
+        app.idleUntil { "Me" in app.seen() }
+        app.open("profile?mode=switch", "Me")
+        // (The manage screen leaves with an animation; its list and pager are gone once its title is.)
+        app.idleUntil { text(R.string.profile_manager_title) !in app.seen() }
+        val pager = { all().firstOrNull { SemanticsActions.PageRight in it.config } }
+        app.idleUntil { pager() != null }
+        pager()!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        app.tap("Family list")
         app.idleUntil { runBlocking { session.tokensFlow.first() }.userId == family.id }
         assertEquals("family-list", runBlocking { session.tokensFlow.first() }.playlistId)
-        app.idleUntil { app.navigator().currentDestination?.route?.startsWith("profile") != true }
+        app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.profiles_title) !in app.seen() }
+        app.idleUntil(5_000) { "Family" in app.seen() }
 
-        // Back on the profiles screen, Family (now current) is deleted with its playlist.
-        app.open("profile?mode=manage", "Family ✓")
-        clickInCard("Family ✓", text(R.string.profile_screen_delete))
+        // Deleted (the current profile) through its row's delete button and the confirmation: its
+        // playlist goes with it, and the session moves to the remaining profile and its playlist.
+        app.open("profile?mode=manage", "Family")
+        clickIconInRow("Family", text(R.string.delete))
         app.awaitDialog()
-        app.tap(text(R.string.profile_screen_delete))
+        app.tap(text(R.string.delete))
         app.idleUntil { runBlocking { users.findUserById(family.id) } == null }
-        app.idleUntil { app.seen().none { it.startsWith("Family") } && "Me" in app.seen() }
+        app.idleUntil { "Family" !in app.seen() && "Me" in app.seen() }
         assertNull(runBlocking { dao.getPlaylistById("family-list") })
         assertEquals(listOf(me), runBlocking { users.observeAllUsers().first() }.map { it.id })
+        app.idleUntil { runBlocking { session.tokensFlow.first() }.userId == me }
+        assertEquals(playlistId, runBlocking { session.tokensFlow.first() }.playlistId)
     }
 }

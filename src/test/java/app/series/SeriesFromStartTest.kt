@@ -6,7 +6,14 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import cast.CastManager
+import org.robolectric.shadows.ShadowToast
+import testsupport.buyLifetime
+import testsupport.settle
+import testsupport.tap
+import testsupport.tapDescribed
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +25,10 @@ import java.io.File
 import testsupport.copyOfResources
 
 /**
- * From the start, with the provider's Xtream account imported: a series' details show the seasons
- * and episodes of the provider's get_series_info, the favourite marked there is stored on the
- * series' row, and a series the provider has no info for shows the view model's error.
+ * From the start, with the provider's Xtream account imported: a series' details show the first
+ * commit's header (SeriesHeaderItem: TMDB's plot) and the seasons and episodes of the provider's get_series_info, an episode
+ * is queued for download from its row, the favourite marked there is stored on the series' row, the cast entry is
+ * premium's and keeps the episode until a Cast session starts, and a series the provider has no info for shows the view model's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesFromStartTest {
@@ -65,9 +73,29 @@ class SeriesFromStartTest {
         app.settleUntil { "$season 2" in app.shown() }
         // The stored row has no plot: TMDB's overview (the provider's tmdb_id) fills it.
         app.settleUntil { "Two families share one farm." in app.shown() }
-        // Season 1 first, its episodes in episode order.
+        // The header's play button plays the first episode (nothing watched yet) in the video player.
+        app.click(app.activity.getString(R.string.play))
+        app.settleUntil { nav.currentBackStackEntry?.destination?.route?.startsWith("video_player") == true }
+        assertEquals("3011", nav.currentBackStackEntry?.arguments?.getString("episodeId"))
+        nav.popBackStack()
+        app.settleUntil { "Two families share one farm." in app.shown() }
+
+        // The header's seasons action brings the season chips and the episodes into view: season 1
+        // first, its episodes in episode order.
+        app.click(app.activity.getString(R.string.seasons))
+        app.settleUntil { "The Road" in app.shown() }
         assertEquals(listOf("$season 1", "$season 2"), app.shown().filter { it.startsWith("$season ") })
         assertEquals(listOf("Pilot", "The Road"), app.shown().filter { it in listOf("Pilot", "The Road", "Return") })
+
+        // The first row's download queues the episode Pilot, filed under the series, and the row shows its progress.
+        app.click(app.activity.getString(R.string.download))
+        val downloads = app.component.downloadRepositoryProvider.get()
+        app.idleUntil { runBlocking { downloads.getDownloads() }.isNotEmpty() }
+        val queued = runBlocking { downloads.getDownloads() }.single()
+        assertEquals("3011", queued.episodeId)
+        assertEquals(idOf("Show B"), queued.contentId)
+        app.settleUntil { "0 %" in app.shown() }
+
         app.click("$season 2")
         app.settleUntil { "Return" in app.shown() && "Pilot" !in app.shown() }
 
@@ -75,6 +103,20 @@ class SeriesFromStartTest {
         app.click(app.activity.getString(R.string.favorite))
         app.settleUntil { runBlocking { app.db.seriesDao().getSeriesByPlaylistId(playlistId) }.single { it.name == "Show B" }.isFavorite }
         app.settleUntil { app.activity.getString(R.string.remove_favorite) in app.shown() }
+
+        // The cast entry (the Cast stand-in finds no device): without premium it answers with the premium
+        // message; with premium the selected season's first episode waits for a Cast session.
+        val cast = app.activity.getString(R.string.cast_device)
+        app.tapDescribed(cast)
+        assertEquals(app.activity.getString(R.string.cast_premium_required), ShadowToast.getTextOfLatestToast())
+        app.tap(app.activity.getString(R.string.close))
+        assertNull(CastManager.pendingMedia)
+        app.buyLifetime()
+        app.settle()
+        app.tapDescribed(cast)
+        app.idleUntil { CastManager.pendingMedia != null }
+        assertEquals("Show B - Return", CastManager.pendingMedia!!.title)
+        assertTrue(CastManager.pendingMedia!!.url.endsWith("/3021.mp4"))
 
         // A series the provider has no info for.
         nav.navigate(AppRoutes.`seriesDetailRoute$default`(12, idOf("Ghost Show"), playlistId, false))

@@ -22,18 +22,23 @@ import java.io.FileOutputStream
 import testsupport.FromStart
 import testsupport.buyLifetime
 import testsupport.navigator
-import testsupport.restart
+import testsupport.openSettings
+import testsupport.restartHome
 import testsupport.seen
 import testsupport.tap
+import com.cydelin.mobile.MainActivity
+import java.security.Permission
 
 /**
- * From the start: "Back up" on the settings screen opens the paywall for a user without the
- * lifetime purchase; once the lifetime product is bought, the backup goes to the file the user
- * picks, and "Restore" puts that backup into an emptied database: its playlist and channels are
- * back in the database file.
+ * From the start: "Back up" on the settings screen opens the paywall (in the settings screen's own
+ * sheet) for a user without the lifetime purchase; once the lifetime product is bought, the backup
+ * goes to the file the user picks, and "Restore" (confirmed) puts that backup into an emptied
+ * database: its playlist and channels are back in the database file, the restore's message is shown
+ * and the app starts again (its launch activity in a new task, this one finished, the process ended:
+ * the test stands in only for the end of the process).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h6000dp")
 class BackupFromStartTest {
     private val app = FromStart()
 
@@ -62,18 +67,41 @@ class BackupFromStartTest {
         }
     }
 
+    /** Stands for the end of the process the app's restart asks for: System.exit is trapped, nothing else changes. */
+    private class ExitTrapped : SecurityException("System.exit trapped by the test")
+
+    @Volatile private var exitStatus: Int? = null
+
+    @Suppress("DEPRECATION", "removal")
+    private fun trapExit(): SecurityManager? {
+        val before = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkExit(status: Int) {
+                exitStatus = status
+                throw ExitTrapped()
+            }
+        })
+        return before
+    }
+
     @Test
     fun backupNeedsTheLifetimePurchaseAndRestoresIntoAnEmptyDatabase() {
         val playlistId = app.importXtream()
-        app.restart(text(R.string.settings_title))
-        app.tap(text(R.string.settings_title))
+        app.restartHome()
+        app.openSettings()
 
-        // Without the lifetime purchase, "Back up" leads to the paywall and no file is asked for.
-        app.tap(text(R.string.backup_restore_backup_title))
-        app.idleUntil { app.navigator().currentBackStackEntry?.destination?.route?.startsWith("home") == true }
-        assertNull(shadowOf(app.activity).peekNextStartedActivityForResult())
-        app.navigator().popBackStack()
-        app.idleUntil { text(R.string.backup_restore_backup_title) in app.seen() }
+        // Without the lifetime purchase, "Back up" (as the other premium rows) opens the paywall on the
+        // settings screen, and no file is asked for.
+        for (row in listOf(R.string.backup_restore_backup_title, R.string.channel_visibility_title, R.string.my_wave_settings_title)) {
+            app.tap(text(row))
+            app.idleUntil { text(R.string.premium_paywall_title) in app.seen() }
+            assertEquals("settings", app.navigator().currentBackStackEntry?.destination?.route)
+            assertNull(shadowOf(app.activity).peekNextStartedActivityForResult())
+            app.tap(text(R.string.close))
+            app.idleUntil { text(R.string.premium_paywall_title) !in app.seen() }
+        }
 
         app.buyLifetime()
         app.idleUntil { text(R.string.premium_paywall_subscribe_cta_generic) !in app.seen() }
@@ -88,8 +116,31 @@ class BackupFromStartTest {
         assertEquals(emptyList<String>(), rows("SELECT name FROM playlists"))
         app.tap(text(R.string.backup_restore_restore_title))
         pick(backup)
-        app.idleUntil { ShadowToast.getTextOfLatestToast() == text(R.string.backup_restore_restore_success) }
-        assertEquals(listOf(playlistId), rows("SELECT id FROM playlists"))
-        assertEquals(listOf("News One", "News Two"), rows("SELECT name FROM tv_channels ORDER BY name"))
+        // The picked backup is restored once the user confirms it (in the dialog that asks).
+        app.idleUntil { text(R.string.backup_restore_confirm_title) in app.seen() }
+        app.tap(text(R.string.backup_restore_confirm_restore))
+        val securityBefore = trapExit()
+        try {
+            app.idleUntil { ShadowToast.getTextOfLatestToast() == text(R.string.backup_restore_restore_success) }
+            assertEquals(listOf(playlistId), rows("SELECT id FROM playlists"))
+            assertEquals(listOf("News One", "News Two"), rows("SELECT name FROM tv_channels ORDER BY name"))
+            // The app's restart: it starts its launch activity in a new task, finishes this one and ends the process.
+            runCatching { app.idleUntil(10_000) { exitStatus != null } }
+            app.idleUntil(10_000) { exitStatus != null }
+        } catch (trapped: Throwable) {
+            // The trapped exit surfaces through the coroutine that asked for it.
+            if (exitStatus == null) throw trapped
+        } finally {
+            @Suppress("DEPRECATION", "removal")
+            System.setSecurityManager(securityBefore)
+        }
+        assertEquals(0, exitStatus)
+        assertTrue(app.activity.isFinishing)
+        val relaunch = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, relaunch.component?.className)
+        assertTrue(relaunch.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+
+        // The new process starts from that intent: the app's launch activity, on the restored database file checked above.
+        assertEquals(Intent.ACTION_MAIN, relaunch.action)
     }
 }

@@ -23,10 +23,12 @@ import java.io.File
 import testsupport.FromStart
 import testsupport.buyLifetime
 import testsupport.navigator
-import testsupport.restart
+import testsupport.restartHome
+import testsupport.openSettings
 import testsupport.seen
 import testsupport.settle
 import testsupport.tap
+import testsupport.toggle
 import testsupport.type
 
 /**
@@ -36,7 +38,7 @@ import testsupport.type
  * after a second start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h6000dp")
 class CategoriesFromStartTest {
     private val app = FromStart()
 
@@ -93,7 +95,7 @@ class CategoriesFromStartTest {
     /** Back from the live TV route to home. */
     private fun closeTv() {
         app.navigator().popBackStack()
-        app.idleUntil { text(R.string.settings_title) in app.seen() }
+        app.idleUntil { app.navigator().currentBackStackEntry?.destination?.route?.startsWith("home") == true }
     }
 
     /** Enters the code in the live TV prompt. */
@@ -108,7 +110,7 @@ class CategoriesFromStartTest {
     fun hiddenCategoryIsGoneAndLockedCategoryAsksForItsCode() {
         addSport()
         playlistId = app.importXtream()
-        app.restart(text(R.string.settings_title))
+        app.restartHome()
         app.buyLifetime()
         val storage = app.component.purchaseStorageProvider.get()
         app.idleUntil { SessionPrefKeys.isPremiumOrTrialActive(runBlocking { storage.purchaseCollection.first() }, System.currentTimeMillis()) }
@@ -118,15 +120,14 @@ class CategoriesFromStartTest {
         closeTv()
 
         // Hide "Sport" on the visible categories screen.
-        app.tap(text(R.string.settings_title))
+        app.openSettings()
         app.tap(text(R.string.channel_visibility_title))
         app.tap("Provider")
         app.tap(text(R.string.custom_groups_type_tv))
-        // The switch of the "Sport" row (its lazy list is not laid out under Robolectric: the row's action is run as the switch runs it).
-        val visibility = editor()
-        app.idleUntil { visibility.uiState.value.categories.any { it.name == "Sport" } }
-        visibility.viewModelScope.launch { visibility.setChannelVisibilityAction(visibility.uiState.value.categories.single { it.name == "Sport" }) }
+        // The switch of the "Sport" row (the second row): it hides "Sport", and "News" stays visible.
+        app.toggle("Sport")
         app.idleUntil { live().any { it.name == "Sport" && !it.isVisible } }
+        assertTrue(live().single { it.name == "News" }.isVisible)
         app.navigator().popBackStack()
         app.navigator().popBackStack()
         openTv()
@@ -134,7 +135,7 @@ class CategoriesFromStartTest {
         closeTv()
 
         // Protect "News" with a code in the category editor: two different codes are refused.
-        app.tap(text(R.string.settings_title))
+        app.openSettings()
         app.tap(text(R.string.category_management))
         app.tap("Provider")
         app.tap(text(R.string.custom_groups_type_tv))
@@ -164,7 +165,7 @@ class CategoriesFromStartTest {
         app.idleUntil { tv().uiState.value.selectedCategory == "News" }
 
         // After a second start "Sport" stays hidden and "News" asks again.
-        app.restart(text(R.string.settings_title))
+        app.restartHome()
         openTv()
         assertEquals(listOf("News", "News One", "News Two"), tvLists())
         app.tap("News")

@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -204,5 +205,18 @@ class CloudSyncViewModelTest {
         tv.viewModel.confirmPairingCode("ABCDEF")
         assertEquals(ErrorState(PairingError.PERMISSION), tv.viewModel.importStateFlow.value)
         assertEquals(strings.getString(R.string.cloud_sync_error_permission), tv.viewModel.uiStateFlow.value.error)
+    }
+
+    @Test
+    fun storedRateLimitIsFollowedAndAnExpiredOneIsDropped() {
+        val phone = device("cloudvm-limit")
+        val until = System.currentTimeMillis() + 600_000
+        runBlocking { phone.session.deleteOlderThan(until) }
+        waitFor({ phone.viewModel.rateLimitStateFlow.value }) { it == until }
+
+        // A deadline already past is published as none and removed from the stored preferences.
+        runBlocking { phone.session.deleteOlderThan(System.currentTimeMillis() - 1_000) }
+        waitFor({ runBlocking { phone.session.settingsC.first() } }) { it == null }
+        waitFor({ phone.viewModel.rateLimitStateFlow.value }) { it == null }
     }
 }

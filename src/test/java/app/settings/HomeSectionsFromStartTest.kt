@@ -16,7 +16,9 @@ import testsupport.FromStart
 import testsupport.buyLifetime
 import testsupport.hasText
 import testsupport.nodes
-import testsupport.restart
+import testsupport.restartHome
+import testsupport.navigator
+import testsupport.openSettings
 import testsupport.roots
 import testsupport.seen
 import testsupport.tap
@@ -28,7 +30,7 @@ import wave.settings.HeroPreferences
  * playlist (a new read of the preferences sees it) and the screen shows it again after a second start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "h6000dp")
 class HomeSectionsFromStartTest {
     private val app = FromStart()
 
@@ -56,9 +58,9 @@ class HomeSectionsFromStartTest {
     @Test
     fun movieSectionsReorderedAndKeptAfterARestart() {
         app.importXtream()
-        app.restart(text(R.string.settings_title))
+        app.restartHome()
         app.buyLifetime()
-        app.tap(text(R.string.settings_title))
+        app.openSettings()
         app.idleUntil { text(R.string.premium_paywall_subscribe_cta_generic) !in app.seen() }
         app.tap(text(R.string.my_wave_settings_title))
         app.idleUntil { text(R.string.my_wave_settings_order_section) in app.seen() }
@@ -67,8 +69,8 @@ class HomeSectionsFromStartTest {
         moveButtons(text(R.string.my_wave_section_last_added_short))[1].config[SemanticsActions.OnClick].action!!.invoke()
         app.idleUntil { storedOrder().take(2) == listOf(LabelResource.RECENT_RELEASES, LabelResource.LAST_ADDED) }
 
-        app.restart(text(R.string.settings_title))
-        app.tap(text(R.string.settings_title))
+        app.restartHome()
+        app.openSettings()
         app.tap(text(R.string.my_wave_settings_title))
         app.idleUntil { text(R.string.my_wave_settings_order_section) in app.seen() }
         // The section order list (after its header) shows "Recent releases" above "Last added".

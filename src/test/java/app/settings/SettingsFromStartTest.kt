@@ -5,6 +5,8 @@ import androidx.core.os.LocaleListCompat
 import androidx.core.view.WindowCompat
 import app.model.AppLanguage
 import app.model.AppTheme
+import app.model.EpgTimeFormat
+import app.model.UserAgentScope
 import app.model.Settings2
 import com.cydelin.mobile.R
 import com.google.gson.JsonParser
@@ -13,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,21 +23,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.buyLifetime
 import testsupport.navigator
-import testsupport.restart
+import testsupport.openSettings
+import testsupport.restartHome
 import testsupport.seen
 import testsupport.tap
+import testsupport.toggle
 import testsupport.type
 import testsupport.wav
 
 /**
- * From the start: on the settings screen the user picks French, the light theme and a custom user
- * agent; the app applies the language, the light system bars and sends the agent with the next
- * stream request the provider sees; all three hold after a second start; a blank agent is not
- * stored (the player falls back to its default one).
+ * From the start: on the settings screen the user picks French, the light theme, auto-play, programme
+ * reminders, the 12-hour guide clock, no automatic content update and a custom user agent; the app
+ * applies the language, the light system bars and sends the agent with the next stream request the
+ * provider sees; all hold after a second start; a blank agent is not stored (the player falls back
+ * to its default one).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h6000dp")
 class SettingsFromStartTest {
     private val app = FromStart()
 
@@ -60,12 +67,12 @@ class SettingsFromStartTest {
     private fun playedWith(playlistId: String): String {
         app.provider.userAgents.clear()
         val movie = runBlocking { app.db.movieDao().getMoviesByPlaylistId(playlistId) }.single()
-        val home = app.navigator().currentBackStackEntry!!.destination.id
+        val back = app.navigator().currentBackStackEntry!!.destination
         app.navigator().navigate("movie_detail/${movie.streamId}?startPlayer=true&playlistId=$playlistId")
         app.idleUntil(5_000) { app.provider.userAgents.keys.any { it.endsWith("/201.wav") } }
         val agent = app.provider.userAgents.entries.first { it.key.endsWith("/201.wav") }.value
-        app.navigator().popBackStack(home, false)
-        app.idleUntil { text(R.string.settings_title) in app.seen() }
+        app.navigator().popBackStack(back.id, false)
+        app.idleUntil { app.navigator().currentBackStackEntry?.destination?.route == back.route }
         return agent
     }
 
@@ -73,9 +80,11 @@ class SettingsFromStartTest {
     fun languageThemeAndUserAgentApplyAndSurviveARestart() {
         serveMovieFile()
         val playlistId = app.importXtream()
-        app.restart(text(R.string.settings_title))
+        app.restartHome()
         assertEquals(false, lightBars())
-        app.tap(text(R.string.settings_title))
+        // The theme is a premium setting (without the purchase its row opens the paywall).
+        app.buyLifetime()
+        app.openSettings()
 
         app.tap(text(R.string.language_settings))
         app.tap(text(R.string.language_french))
@@ -85,27 +94,62 @@ class SettingsFromStartTest {
         app.tap(text(R.string.theme_light))
         app.idleUntil { lightBars() }
 
+        // The player's auto-play, the programme reminders and the guide's clock format.
+        val before = settings()
+        app.toggle(text(R.string.auto_play))
+        app.idleUntil { settings().autoPlayEnabled != before.autoPlayEnabled }
+        app.toggle(text(R.string.epg_reminders))
+        app.idleUntil { settings().epgRemindersEnabled != before.epgRemindersEnabled }
+        assertEquals(EpgTimeFormat.TWENTY_FOUR_HOUR, before.epgTimeFormat)
+        app.tap(text(R.string.settings_epg_time_format_title))
+        app.tap(text(R.string.settings_time_format_12h))
+        app.idleUntil { settings().epgTimeFormat == EpgTimeFormat.TWELVE_HOUR }
+
+        // The automatic content update, on its own screen: turned off.
+        val repository = app.component.settingsRepositoryProvider.get()
+        assertTrue(repository.updateSettings.enabled)
+        app.tap(text(R.string.app_update_settings_title))
+        app.idleUntil { app.navigator().currentDestination?.route == "update_settings" }
+        app.toggle(text(R.string.update_settings_auto))
+        app.idleUntil { !repository.updateSettings.enabled }
+        app.navigator().popBackStack()
+        app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.settings_user_agent) in app.seen() }
+
+        // The user-agent dialog shows its text field for the "Custom" preset. The preset list is a
+        // DropdownMenu whose popup never settles under Robolectric (inside the dialog's window the frame
+        // loop does not end), so the test stands in for that one pick: a custom agent is stored first, and
+        // the dialog then opens on "Custom" with its field, where the agent is typed and applied.
+        app.component.settingsRepositoryProvider.get().setCustomUserAgent("Seed/0.1", UserAgentScope.ALL_PLAYLISTS)
+        app.idleUntil { settings().customUserAgent == "Seed/0.1" }
         app.tap(text(R.string.settings_user_agent))
-        app.type("SettingsTest/1.0")
+        app.idleUntil { "Seed/0.1" in app.seen() }
+        app.type("SettingsTest/1.0", 0, text(R.string.settings_user_agent_dialog_title))
         app.tap(text(R.string.settings_user_agent_apply))
-        app.idleUntil { "SettingsTest/1.0" in app.seen() }
+        app.idleUntil { settings().customUserAgent == "SettingsTest/1.0" }
         assertEquals("SettingsTest/1.0", playedWith(playlistId))
 
         // The next start: the stored language is applied again, the theme and the agent hold.
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
-        app.restart(text(R.string.settings_title))
+        app.restartHome()
         app.idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags() == "fr" }
         assertTrue(lightBars())
         assertEquals(AppLanguage.French, settings().appLanguage)
         assertEquals(AppTheme.Light, settings().appTheme)
+        assertEquals(!before.autoPlayEnabled, settings().autoPlayEnabled)
+        assertEquals(!before.epgRemindersEnabled, settings().epgRemindersEnabled)
+        assertEquals(EpgTimeFormat.TWELVE_HOUR, settings().epgTimeFormat)
+        assertFalse(app.component.settingsRepositoryProvider.get().updateSettings.enabled)
         assertEquals("SettingsTest/1.0", playedWith(playlistId))
 
         // A blank agent is not kept: the setting is cleared and the player's own agent is sent.
-        app.tap(text(R.string.settings_title))
+        app.openSettings()
+        // (the guide's row names the stored clock format)
+        app.idleUntil { text(R.string.settings_time_format_12h) in app.seen() }
+        assertTrue(text(R.string.settings_time_format_24h) !in app.seen())
         app.tap(text(R.string.settings_user_agent))
-        app.type("   ")
+        app.type("   ", 0, text(R.string.settings_user_agent_dialog_title))
         app.tap(text(R.string.settings_user_agent_apply))
-        app.idleUntil { "SettingsTest/1.0" !in app.seen() }
+        app.idleUntil { settings().customUserAgent == null }
         assertNull(settings().customUserAgent)
         assertEquals("Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer ExamplePlayer/1.0", playedWith(playlistId))
     }

@@ -3,6 +3,7 @@ package app.settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import app.model.AppTheme
 import app.model.CustomThemeConfig
 import app.model.Settings2
 import com.cydelin.mobile.R
@@ -23,16 +24,23 @@ import testsupport.navigator
 import testsupport.restart
 import testsupport.seen
 import testsupport.tap
+import testsupport.tapDescribed
+import testsupport.scrollTo
+import testsupport.buyLifetime
+import testsupport.openSettings
+import testsupport.restartHome
 import testsupport.type
 
 /**
- * From the start: a custom theme made in the theme editor is shared from the settings screen as
- * an encrypted theme file; importing that file on the settings screen brings the same theme back
+ * From the start: a custom theme made in the theme editor (the theme dialog's "Custom" option) is
+ * shared from the settings screen's theme dialog as an encrypted theme file; importing that file
+ * through the dialog's "load theme file" row brings the same theme back
  * (its colours equal, its name made unique beside the original, as ThemeFiles.uniqueName says),
- * and it is still there after a second start.
+ * and it is still there after a second start. A saved theme is applied at once, and a theme chosen
+ * in the dialog becomes the app's theme; both hold after the second start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h6000dp")
 class ThemeShareFromStartTest {
     private val app = FromStart()
 
@@ -45,6 +53,8 @@ class ThemeShareFromStartTest {
         (app.component.settingsRepositoryProvider.get().observeSettings().first() as Settings2).customThemes.filterIsInstance<CustomThemeConfig>()
     }
 
+    private fun settings(): Settings2 = runBlocking { app.component.settingsRepositoryProvider.get().observeSettings().first() as Settings2 }
+
     private fun colours(theme: CustomThemeConfig) = listOf(
         theme.primaryColor, theme.primaryContainerColor, theme.secondaryColor, theme.secondaryContainerColor, theme.backgroundColor,
         theme.surfaceColor, theme.surfaceVariantColor, theme.onBackgroundColor, theme.onSurfaceColor, theme.outlineColor,
@@ -53,9 +63,12 @@ class ThemeShareFromStartTest {
     @Test
     fun sharedThemeComesBackEqualWhenImported() {
         app.importXtream()
-        app.restart(text(R.string.settings_title))
-        app.tap(text(R.string.settings_title))
+        app.restartHome()
+        // Themes are a premium setting (without the purchase the theme row opens the paywall).
+        app.buyLifetime()
+        app.openSettings()
         app.tap(text(R.string.app_theme))
+        app.scrollTo(text(R.string.theme_custom))
         app.tap(text(R.string.theme_custom))
         app.idleUntil { text(R.string.custom_theme_title) in app.seen() }
         app.type("Sunset", 0)
@@ -65,10 +78,16 @@ class ThemeShareFromStartTest {
         app.idleUntil { themes().any { it.themeName == "Sunset" } }
         val saved = themes().single { it.themeName == "Sunset" }
         assertEquals("#FF8800", saved.primaryColor)
+        // The saved theme is applied: the app shows the Custom theme with its colours.
+        app.idleUntil { settings().appTheme == AppTheme.Custom && settings().customTheme?.themeId == saved.themeId }
+        assertEquals(colours(saved), colours(settings().customTheme!!))
         app.navigator().popBackStack()
 
-        // Share: the share sheet gets the theme file.
-        app.tap(text(R.string.custom_theme_share, "Sunset"))
+        // Share: the theme dialog lists the saved theme with its share button; the share sheet gets the theme file.
+        app.tap(text(R.string.app_theme))
+        // (the settings list names the applied theme too: the dialog is scrolled to the row after its saved themes)
+        app.scrollTo(text(R.string.custom_theme_load))
+        app.tapDescribed(app.activity.getString(R.string.custom_theme_share))
         app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(app.activity).nextStartedActivity
         @Suppress("DEPRECATION")
@@ -81,7 +100,8 @@ class ThemeShareFromStartTest {
         // Import: the picker answers with a document holding the received bytes (its provider stands for the system's).
         val received = Uri.parse("content://com.android.providers.downloads.documents/document/received.wvtheme")
         shadowOf(app.activity.application.contentResolver).registerInputStreamSupplier(received) { ByteArrayInputStream(sent) }
-        app.tap(text(R.string.custom_theme_import))
+        app.scrollTo(text(R.string.custom_theme_load))
+        app.tap(text(R.string.custom_theme_load))
         app.idleUntil { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(received))
@@ -91,7 +111,14 @@ class ThemeShareFromStartTest {
         assertEquals("Sunset (2)", imported.themeName)
         assertNotEquals(saved.themeId, imported.themeId)
 
-        app.restart(text(R.string.settings_title))
+        // Choosing the imported theme in the dialog makes it the one the app shows.
+        app.scrollTo(imported.themeName)
+        app.tap(imported.themeName)
+        app.idleUntil { settings().customTheme?.themeId == imported.themeId }
+
+        app.restartHome()
         assertEquals(listOf(colours(saved), colours(saved)), themes().map { colours(it) })
+        assertEquals(AppTheme.Custom, settings().appTheme)
+        assertEquals(imported.themeId, settings().customTheme?.themeId)
     }
 }

@@ -12,11 +12,18 @@ import server.SubtitlesStubServer
 import testsupport.FromStart
 import testsupport.navigator
 import testsupport.type
+import testsupport.toggle
+import testsupport.settle
+import testsupport.nodes
+import testsupport.root
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import java.io.File
 import testsupport.copyOfResources
 
 /**
- * From the start: the user opens the OpenSubtitles settings screen and logs in to the OpenSubtitles
+ * From the start: the user opens the OpenSubtitles settings screen, turns "Enable OpenSubtitles" on
+ * (stored, and the switch stays on) and logs in to the OpenSubtitles
  * stand-in (cydelin.opensubtitles.base_url); the app's OpenSubtitles repository (the one the
  * player uses) then searches a movie's English subtitles and downloads the most downloaded one
  * through the link the server gives, and the screen's quota refresh shows the download counted.
@@ -39,6 +46,15 @@ class SubtitlesFromStartTest {
         app.importXtream()
         app.navigator().navigate("open_subtitles_settings")
         app.idleUntil { app.activity.getString(R.string.opensubtitles_login_button) in app.shown() }
+        // "Enable OpenSubtitles" turned on is stored, and its switch reads On again.
+        val settings = app.component.settingsRepositoryProvider.get()
+        assertEquals(false, settings.loadAppSettings().openSubtitlesEnabled)
+        app.toggle(app.activity.getString(R.string.opensubtitles_enable_label))
+        app.idleUntil { settings.loadAppSettings().openSubtitlesEnabled }
+        app.settle(1_000)
+        val switch = nodes(root(app.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { SemanticsProperties.ToggleableState in it.config }
+        assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
         app.type("bob")
         app.type("subs-secret", 1)
         app.click(app.activity.getString(R.string.opensubtitles_login_button))

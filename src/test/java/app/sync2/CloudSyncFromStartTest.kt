@@ -12,20 +12,30 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import testsupport.FromStart
 import testsupport.nodes
 import testsupport.root
 import testsupport.navigator
+import testsupport.settle
+import testsupport.buyLifetime
+import testsupport.openSettings
+import testsupport.restartHome
+import testsupport.seen
+import testsupport.tap
 
 /**
  * From the start: the user (signed in to the cloud account by the test's own call to the sign-in
- * stand-in) imports the provider's Xtream account on profile "Me", opens cloud sync and creates a
+ * stand-in) imports the provider's Xtream account on profile "Me", opens cloud sync from the settings
+ * screen (behind the lifetime purchase) and creates a
  * pairing code, which exports the playlist through the cloud callables stand-in; then a second
  * profile is made current, the code is typed on the cloud-sync import screen, and the playlist (its
- * Xtream account, under the remote id the export got) arrives on that profile.
+ * Xtream account, under the remote id the export got) arrives on that profile; the import goes on
+ * to the playlist's content (its channels are stored) and ends with its completion message.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h6000dp")
 class CloudSyncFromStartTest {
     private val app = FromStart()
     private val auth = FirebaseAuth.getInstance()
@@ -51,9 +61,20 @@ class CloudSyncFromStartTest {
         val db = app.db
         val me = runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.userId
 
-        // Export: the cloud-sync screen makes a pairing code for the selected playlist and pushes it.
+        // Export: the settings screen leads to cloud sync, behind the lifetime purchase (without it, the paywall);
+        // the cloud-sync screen makes a pairing code for the selected playlist and pushes it.
+        app.restartHome()
+        app.openSettings()
+        app.tap(app.activity.getString(R.string.cloud_sync_title))
+        app.idleUntil { app.activity.getString(R.string.premium_paywall_title) in app.seen() }
+        assertEquals("settings", app.navigator().currentDestination?.route)
+        app.tap(app.activity.getString(R.string.close))
+        app.idleUntil { app.activity.getString(R.string.premium_paywall_title) !in app.seen() }
+        app.buyLifetime()
+        app.idleUntil { app.activity.getString(R.string.premium_paywall_subscribe_cta_generic) !in app.seen() }
+        app.tap(app.activity.getString(R.string.cloud_sync_title))
         val nav = app.navigator()
-        nav.navigate("cloud_sync?importOnly=false")
+        app.idleUntil { nav.currentDestination?.route == "cloud_sync?importOnly={importOnly}" }
         app.idleUntil { app.activity.getString(R.string.cloud_sync_signed_in_as, "Alice") in app.shown() }
         app.click(app.activity.getString(R.string.cloud_sync_generate_code))
         app.idleUntil { app.shown().any { it.matches(Regex("\\d{6}")) } }
@@ -65,11 +86,13 @@ class CloudSyncFromStartTest {
         val users = app.component.cacheRepositoryProvider.get()
         runBlocking { users.saveProgram(User("living-room", "", "Living room", "profil3", "", 2L, 0L)) }
         nav.popBackStack()
-        app.idleUntil(2_000) { true }
+        // The export screen has left (its transition ended, its view model cleared) before the import screen opens.
+        app.settle(2_000)
 
         // Import: the code typed on the import screen pulls the exported playlist into this profile.
         nav.navigate("cloud_sync?importOnly=true")
         app.idleUntil { app.activity.getString(R.string.cloud_sync_import_button) in app.shown() }
+        app.settle(1_000)
         type(code)
         app.click(app.activity.getString(R.string.cloud_sync_import_button))
         // The pairing session's playlist is pulled and merged into the current profile.
@@ -79,6 +102,11 @@ class CloudSyncFromStartTest {
         assertNotEquals(playlistId, imported.single().id)
         assertEquals(remoteId, imported.single().remoteId)
         assertEquals("alice", imported.single().username)
+        // The import goes on past the pull: the playlist's content is imported and the import says it is complete.
+        app.idleUntil { app.activity.getString(R.string.cloud_sync_import_complete) in app.shown() }
+        val channels = app.db.openHelper.readableDatabase.query("SELECT name FROM tv_channels WHERE playlistId = ? ORDER BY name", arrayOf<Any>(imported.single().id))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("News One", "News Two"), channels)
         // The export's profile keeps its own playlist.
         assertEquals(listOf(playlistId), runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser(me) }.map { it.id })
     }

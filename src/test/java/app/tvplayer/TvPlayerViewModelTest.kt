@@ -30,7 +30,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.cydelin.mobile.R
+import o9.playCatchup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,7 +47,10 @@ import java.io.File
 import java.net.InetSocketAddress
 import javax.inject.Provider
 
-/** The TV player switches channel up and down within the category and records the recent channel. */
+/**
+ * The TV player switches channel up and down within the category and records the recent channel; a past
+ * programme replays through the provider's timeshift address only within the channel's archive.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -59,7 +65,9 @@ class TvPlayerViewModelTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val body = ByteArray(188)
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            // The archive answers in HLS only: its MPEG-TS timeshift address is unknown.
+            val path = exchange.requestURI.path
+            exchange.sendResponseHeaders(if (path.startsWith("/timeshift/") && path.endsWith(".ts")) 404 else 200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()
@@ -187,5 +195,51 @@ class TvPlayerViewModelTest {
         vm.clearHistory()
         awaitUntil { vm.uiState.value.historyChannels.isEmpty() }
         assertEquals(null, runBlocking { progress.getWatchProgress("u1", "c2", "p1") })
+    }
+
+    @Test
+    fun aPastProgrammeReplaysFromTheTimeshiftAddressOnlyWithinTheArchive() {
+        storeChannels()
+        val base = "http://127.0.0.1:${server.address.port}"
+        runBlocking {
+            db.channelDao().insertChannels(listOf(TVChannelEntity.`copy$default`(
+                channel("a1", 5, 1L), 0L, "Archive", null, false, null, "a1.epg", 10L, "$base/live/alice/secret/a1.ts", true, null, null, 5,
+                false, false, false, 1, 1, null, null, 0
+            )))
+        }
+        val vm = newViewModel()
+        awaitUntil { vm.uiState.value.allChannels.size == 5 }
+        val messages = mutableListOf<String>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            vm.retryChannel.collect { messages += (it as ShowSnackbarEvent).message }
+        }
+        val hour = 3_600_000L
+        val now = System.currentTimeMillis() / 60_000L * 60_000L
+        fun program(start: Long, end: Long) = EpgProgram("p$start", "a1", "Show", null, start, end, 0f)
+        try {
+            // A channel without archive refuses.
+            vm.switchChannel("c1")
+            runBlocking { vm.playCatchup(program(now - 2 * hour, now - hour)) }
+            assertEquals(context.getString(R.string.catchup_unavailable_for_channel), messages.last())
+
+            vm.switchChannel("a1")
+            awaitUntil { vm.uiState.value.isCatchupAvailableForCurrentChannel }
+            // A programme yet to come, and one older than the one-day archive, refuse.
+            runBlocking { vm.playCatchup(program(now + hour, now + 2 * hour)) }
+            assertEquals(context.getString(R.string.program_upcoming_catchup_impossible), messages.last())
+            runBlocking { vm.playCatchup(program(now - 48 * hour, now - 47 * hour)) }
+            assertEquals(context.getString(R.string.program_outside_catchup_window, 1), messages.last())
+            assertEquals(false, vm.timeshiftActive)
+
+            // Within the archive: the first timeshift address the provider answers plays (HLS here).
+            val start = now - 2 * hour
+            runBlocking { vm.playCatchup(program(start, start + hour)) }
+            val startText = java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm", java.util.Locale.US).format(java.util.Date(start))
+            assertEquals("$base/timeshift/alice/secret/60/$startText/a1.m3u8", vm.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+            assertEquals(true, vm.uiState.value.isCatchupPlayback)
+            assertEquals(1, vm.timeshiftWindow!!.attemptIndex)
+        } finally {
+            collector.cancel()
+        }
     }
 }

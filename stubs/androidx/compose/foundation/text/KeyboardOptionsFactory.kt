@@ -7,6 +7,7 @@
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.ImeAction
 
 fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType))
 
@@ -21,4 +22,19 @@ private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     8 -> KeyboardType.NumberPassword
     9 -> KeyboardType.Decimal
     else -> KeyboardType.Unspecified
+}
+
+// The same constructor with the IME action too (its ImeAction value class as an int: 6 Next, 7 Done).
+fun keyboardOptions(keyboardType: Int, imeAction: Int): KeyboardOptions =
+    KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType), imeAction = imeActionOf(imeAction))
+
+private fun imeActionOf(value: Int): ImeAction = when (value) {
+    0 -> ImeAction.None
+    2 -> ImeAction.Go
+    3 -> ImeAction.Search
+    4 -> ImeAction.Send
+    5 -> ImeAction.Previous
+    6 -> ImeAction.Next
+    7 -> ImeAction.Done
+    else -> ImeAction.Default
 }

@@ -46,6 +46,11 @@ public class FirebaseAuth {
         return com.google.android.gms.tasks.Tasks.forException(new Exception("Sign-in is not available"));
     }
 
+    /** No sign-in backend is served: an anonymous sign-in signs nobody in either. */
+    public com.google.android.gms.tasks.Task<AuthResult> signInAnonymously() {
+        return com.google.android.gms.tasks.Tasks.forException(new Exception("Sign-in is not available"));
+    }
+
     /** Test hook: only a test's own call signs a user in. */
     public void signInForTest(FirebaseUser user) {
         setUser(user);

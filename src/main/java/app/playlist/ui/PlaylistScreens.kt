@@ -1,6 +1,42 @@
 package app.playlist.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ScrollState
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.ImeAction
+import app.navigation.AppNavigator
+import app.playlist2.NavigationEventHandler
+import app.playlist2.PlaylistLoadState
+import app.playlist2.PlaylistTypeContent
+import app.playlist2.WaveGlassCardContent
+import app.playlist2.WizardScaffoldLambda
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Column
@@ -41,10 +77,11 @@ import movies.DialogDismissButton
 import movies.GroupNameField
 import movies.GroupOption
 import movies.MoviesBottomBar
-import movies.MoviesCrossfadeContent
+import app.pullrefresh.ContentLambda
 import movies.MoviesLambdas
 import movies.MoviesPinDialog
 import movies.MoviesPortraitContent
+import movies.MoviesSortAction
 import movies.MoviesSearchBar
 import movies.MoviesTopBar
 import movies.clearFilters
@@ -58,6 +95,31 @@ import movies.openMovie
 import movies.selectNextGroup
 import movies.selectPreviousGroup
 import ui.isLandscapeLayout
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import app.moviedetail.ComposableSingletons2
+import app.moviedetail.SortDropdownContent
+import app.moviedetail.SortOrder2
+import androidx.compose.material3.DropdownMenu
+import app.moviedetail.GroupRowContent
+import app.moviedetail.ItemCardContent
+import icons.chevronRightIcon
+import movies.GroupAvatar
+import movies.SeeAllCardContent
+import movies.SeeAllGroupContent
+import ui.PrefetchImages
+import ui.isWideLayout
 import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -81,11 +143,9 @@ import java.util.Locale
 import playlist.ErrorReportActions
 import playlist.ErrorReportText
 import playlist.PlaylistLambdas
-import playlist.PlaylistScreenBody
 import playlist.PlaylistWizardStep
 import playlist.RestoreConfirmButton
 import playlist.RestoreDismissButton
-import playlist.collectPlaylistEvents
 import playlist.collectRestoreResults
 import playlist.keyboardVisibilityEffect
 import playlist.playlistActivityEffect
@@ -96,11 +156,11 @@ import ui.findActivity
 fun MoviesLandscapeScreen(
     state: MoviesState,
     pullToRefreshState: PullToRefreshState,
-    onMovieClick: (ContentItem) -> Unit,
+    onMovieClick: (String) -> Unit,
     onAddToGroup: (ContentItem) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
-    onToggleFavorite: (ContentItem) -> Unit,
+    onGroupClick: (ContentGroup) -> Unit,
     onCategorySelected: (String) -> Unit,
     onClearFilters: () -> Unit,
     onSearchQueryChange: (String) -> Unit,
@@ -114,6 +174,7 @@ fun MoviesLandscapeScreen(
     searchVisible: Boolean,
     onSearchVisibleChange: (Boolean) -> Unit,
     groupId: String?,
+    sortAction: @Composable () -> Unit = {},
 ) {
     // The local copy is seeded once and then kept in step with the searchVisible parameter by the
     // effect below.
@@ -140,7 +201,7 @@ fun MoviesLandscapeScreen(
             MoviesTopBar(
                 state, groupId, sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible,
                 onCategorySheetVisibleChange, onCategorySelected, navController, onSearchVisibleChange,
-                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup,
+                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup, sortAction,
             )
         }
         AnimatedVisibility(visible = searchVisibleState.value) {
@@ -155,7 +216,7 @@ fun MoviesLandscapeScreen(
                 showLoader.value = initialLoading
             }
             Crossfade(targetState = showLoader.value, label = "movies_landscape_crossfade") { loading ->
-                MoviesCrossfadeContent(loading, state, onMovieClick, onAddToGroup, onToggleFavorite, onLoadMore)
+                ContentLambda(state, onMovieClick, onAddToGroup, onGroupClick, onLoadMore, 3).invoke(loading, currentComposer, 0)
             }
             // PullToRefreshBox runs onRefresh when a pull is released and shows its indicator while
             // isLoading is true.
@@ -166,6 +227,27 @@ fun MoviesLandscapeScreen(
             CategorySheetContent(state, onCategorySelected, onCategorySheetVisibleChange)
         }
     }
+}
+
+/**
+ * The movie list's sort menu (lost in the first commit, which calls it from the list's top bar and
+ * SortItemContent's restart): the first commit's menu content, SortDropdownContent's movie variant, in a
+ * dropdown menu; label is the first item's text, showExtra adds the rating item.
+ */
+@Composable
+fun OrderSelector(
+    expanded: Boolean,
+    sortOrder: SortOrder2,
+    descending: Boolean,
+    label: String,
+    showExtra: Boolean,
+    onDismiss: () -> Unit,
+    onSelect: (SortOrder2) -> Unit,
+    onDirectionChanged: (Boolean) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val content = SortDropdownContent(onSelect, showExtra, label, sortOrder, descending, onDirectionChanged, 0) as ColumnScope.(Composer, Int) -> Unit
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) { content(this, currentComposer, 0) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -222,6 +304,9 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             }
         }
     }
+    val sortAction: @Composable () -> Unit = {
+        MoviesSortAction(visibleState, sortMenuVisible.value, { sortMenuVisible.value = it }, viewModel)
+    }
     if (isLandscape) {
         MoviesLandscapeScreen(
             visibleState, pullToRefreshState,
@@ -229,7 +314,7 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             onAddToGroup,
             { viewModel.loadFilteredGroups() },
             { viewModel.requestNextPage() },
-            { viewModel.toggleFavorite(it) },
+            { viewModel.onGroupClicked(it) },
             { viewModel.onCategorySelected(it) },
             { viewModel.clearFilters() },
             viewModel::setSearchQuery,
@@ -240,6 +325,7 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             { viewModel.selectNextGroup(visibleState, groupId) },
             searchVisible.value, { searchVisible.value = it },
             groupId,
+            sortAction,
         )
     } else {
         MoviesPortraitScreen(
@@ -248,7 +334,7 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             { sortMenuVisible.value = it }, { categorySheetVisible.value = it },
             { viewModel.openMovie(navController, it) },
             onAddToGroup,
-            { viewModel.toggleFavorite(it) },
+            { viewModel.onGroupClicked(it) },
             viewModel::setSearchQuery,
             { viewModel.selectPreviousGroup(visibleState, groupId) },
             { viewModel.selectNextGroup(visibleState, groupId) },
@@ -259,6 +345,7 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             navController,
             searchVisible.value, { searchVisible.value = it },
             groupId,
+            sortAction,
         )
     }
     if (showCreateGroupDialog.value) {
@@ -296,9 +383,9 @@ fun MoviesPortraitScreen(
     categorySheetVisible: Boolean,
     onSortMenuVisibleChange: (Boolean) -> Unit,
     onCategorySheetVisibleChange: (Boolean) -> Unit,
-    onMovieClick: (ContentItem) -> Unit,
+    onMovieClick: (String) -> Unit,
     onAddToGroup: (ContentItem) -> Unit,
-    onToggleFavorite: (ContentItem) -> Unit,
+    onGroupClick: (ContentGroup) -> Unit,
     onSearchQueryChange: (String) -> Unit,
     onPreviousGroup: () -> Unit,
     onNextGroup: () -> Unit,
@@ -310,6 +397,7 @@ fun MoviesPortraitScreen(
     searchVisible: Boolean,
     onSearchVisibleChange: (Boolean) -> Unit,
     groupId: String?,
+    sortAction: @Composable () -> Unit = {},
 ) {
     val searchVisibleState = remember { mutableStateOf(searchVisible) }
     // Uses the same back-press priority as the landscape screen.
@@ -329,14 +417,14 @@ fun MoviesPortraitScreen(
             MoviesTopBar(
                 state, groupId, sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible,
                 onCategorySheetVisibleChange, onCategorySelected, navController, onSearchVisibleChange,
-                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup,
+                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup, sortAction,
             )
         },
         bottomBar = { MoviesBottomBar(navController) },
     ) { padding ->
         MoviesPortraitContent(
             padding, pullToRefreshState, onRefresh, state, searchVisibleState, onSearchQueryChange,
-            onSearchVisibleChange, onMovieClick, onAddToGroup, onToggleFavorite, onClearFilters, onLoadMore,
+            onSearchVisibleChange, onMovieClick, onAddToGroup, onGroupClick, onClearFilters, onLoadMore,
         )
     }
     if (categorySheetVisible) {
@@ -423,10 +511,11 @@ fun PlaylistScreen(navController: NavController) {
             showRestoreConfirm.value = true
         }
     }
-    // The restore button opens the file picker; a picked backup is confirmed in the dialog below.
-    val onCloudRestore = { restoreLauncher.launch("*/*") }
+    // The header's restore chip opens the file picker; a picked backup is confirmed in the dialog below. The view
+    // model's errors show in the snackbar, and saving the imported playlist leaves the wizard.
     LaunchedEffect(Unit) {
-        collectPlaylistEvents(viewModel, navController, snackbarHostState, state)
+        val handler = NavigationEventHandler(navController as AppNavigator, snackbarHostState, state)
+        viewModel.events.collect { handler.handle(it) }
     }
     LaunchedEffect(Unit) {
         collectRestoreResults(backupViewModel, context, restoreSuccess, restoreFailed)
@@ -516,14 +605,398 @@ fun PlaylistScreen(navController: NavController) {
             )
         }
     }
+    // The scaffold's content is the wizard's own (WizardScaffoldLambda): the background, the header and the
+    // animated form, import progress or imported playlist.
+    val wizardContent = WizardScaffoldLambda(
+        horizontalPadding.value, contentPadding, maxContentWidth.value, compactBranding, restoreLauncher,
+        xtreamSourceStep, navController as AppNavigator, brandingSpacer, state, scrollState, viewModel, compactForInput,
+        inputFocused,
+    )
     Scaffold(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = Color.Transparent,
-    ) { padding ->
-        PlaylistScreenBody(
-            padding, horizontalPadding, contentPadding, maxContentWidth, compactBranding, onCloudRestore,
-            xtreamSourceStep, navController, brandingSpacer, state, scrollState, viewModel, compactForInput,
-            inputFocused,
+    ) { padding -> wizardContent.invoke(padding, currentComposer, 0) }
+}
+
+// The playlist wizard's pieces that its decompiled parts call (WizardScaffoldLambda, app.ui.detail.ContentLambda,
+// WizardContentLambda, WaveGlassCardContent, PlaylistStepContent, PlaylistTypeContent) and that exist nowhere in the
+// first commit, written from those callers in plain Material3 (their Kotlin counterparts in src/pending, PlaylistForm,
+// PlaylistProfileStep, PlaylistSourceStep, PlaylistBrandingHeader, GradientButton, need a state class and a theme that
+// exist nowhere).
+
+/** The wizard's header: the app's name and the two ways in besides a new playlist, cloud sync and a backup. */
+@Composable
+fun paywallPrompt(onRestore: () -> Unit, onCloudSync: () -> Unit, compact: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(vertical = if (compact) 4.dp else 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(
+            stringResource(R.string.app_name),
+            style = if (compact) MaterialTheme.typography.titleLarge else MaterialTheme.typography.headlineMedium,
         )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            AssistChip(onClick = onCloudSync, label = { Text(stringResource(R.string.login_open_cloud_sync)) })
+            AssistChip(onClick = onRestore, label = { Text(stringResource(R.string.backup_restore_restore_title)) })
+        }
+    }
+}
+
+/**
+ * The wizard's form: the card holding the steps (WaveGlassCardContent, given the view model's references) and,
+ * under it, the last error with a retry.
+ */
+@Composable
+fun PlaylistWizardForm(
+    state: PlaylistLoadState,
+    scrollState: ScrollState,
+    onProfileNameChange: (String) -> Unit,
+    onPlaylistUrlChange: (String) -> Unit,
+    onEpgUrlChange: (String) -> Unit,
+    onXtreamEpgUrlChange: (String) -> Unit,
+    onPlaylistTypeChange: (PlaylistType) -> Unit,
+    onUsernameChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onServerUrlChange: (String) -> Unit,
+    onStepContinue: () -> Unit,
+    onStepBack: () -> Unit,
+    onStepSelect: (PlaylistWizardStep) -> Unit,
+    loadPlaylist: () -> Unit,
+    retryLoad: () -> Unit,
+    canContinue: Boolean,
+    isBusy: Boolean,
+    keyboardCompact: Boolean,
+    onFocusChanged: (Boolean) -> Unit,
+) {
+    // On a narrow screen the Xtream step, which has the most fields, packs them closer.
+    val compactXtream = LocalConfiguration.current.screenWidthDp < 600 && state.currentStep == PlaylistWizardStep.Source &&
+        state.playlistType == PlaylistType.XTREAM && !keyboardCompact
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(if (compactXtream) 12.dp else 18.dp)) {
+        Card(Modifier.fillMaxWidth().weight(1f, fill = false)) {
+            val content = WaveGlassCardContent(
+                compactXtream, state.showUserSetup, keyboardCompact, state, state.profileName.isNotBlank(),
+                state.profileNeedsAttention, onStepSelect, scrollState, onProfileNameChange, onFocusChanged, onStepContinue,
+                onPlaylistUrlChange, onEpgUrlChange, onXtreamEpgUrlChange, onPlaylistTypeChange, onUsernameChange,
+                onPasswordChange, onServerUrlChange, onStepBack, loadPlaylist, canContinue && !isBusy,
+            )
+            content.invoke(this, currentComposer, 0)
+        }
+        val error = state.error?.takeUnless { it.isBlank() }
+        if (error != null) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+                    TextButton(onClick = retryLoad) { Text(stringResource(R.string.retry)) }
+                }
+            }
+        }
+    }
+}
+
+/** The step chips over the form: the profile, then the playlist; a chip opens its step. */
+@Composable
+fun SourceTypeTabs(
+    step: PlaylistWizardStep,
+    profileComplete: Boolean,
+    profileNeedsAttention: Boolean,
+    onStepSelect: (PlaylistWizardStep) -> Unit,
+    modifier: Modifier,
+) {
+    Row(modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally)) {
+        FilterChip(
+            selected = step == PlaylistWizardStep.Profile,
+            onClick = { onStepSelect(PlaylistWizardStep.Profile) },
+            label = { Text("1. " + stringResource(R.string.playlist_step_profile_chip)) },
+        )
+        FilterChip(
+            selected = step == PlaylistWizardStep.Source,
+            onClick = { onStepSelect(PlaylistWizardStep.Source) },
+            label = { Text("2. " + stringResource(R.string.playlist_step_source_chip)) },
+        )
+    }
+}
+
+/** The profile step: the new profile's name (marked while a blank name was refused) and continue. */
+@Composable
+fun SourceUrlStep(
+    name: String,
+    showError: Boolean,
+    onNameChange: (String) -> Unit,
+    onFocusChanged: (Boolean) -> Unit,
+    onContinue: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
+        Text(stringResource(R.string.playlist_profile_step_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.playlist_profile_step_subtitle), style = MaterialTheme.typography.bodyMedium)
+        OutlinedTextField(
+            value = name,
+            onValueChange = onNameChange,
+            modifier = withFocusCallback(fieldModifier(), onFocusChanged),
+            label = { Text(stringResource(R.string.profile_name_label)) },
+            isError = showError && name.isBlank(),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            singleLine = true,
+            colors = fieldColors(),
+        )
+        ActionButton(stringResource(R.string.playlist_profile_continue), onContinue, true, Modifier.fillMaxWidth(), Icons.AutoMirrored.Filled.ArrowForward)
+    }
+}
+
+/**
+ * The source step: the playlist type, that type's fields (PlaylistTypeContent, with the load button) and, while a
+ * new profile is being set up, the way back to its step.
+ */
+@Composable
+fun CredentialsStep(
+    state: PlaylistLoadState,
+    onPlaylistUrlChange: (String) -> Unit,
+    onEpgUrlChange: (String) -> Unit,
+    onXtreamEpgUrlChange: (String) -> Unit,
+    onPlaylistTypeChange: (PlaylistType) -> Unit,
+    onUsernameChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onServerUrlChange: (String) -> Unit,
+    onBack: (() -> Unit)?,
+    onFocusChanged: (Boolean) -> Unit,
+    onImport: () -> Unit,
+    canImport: Boolean,
+) {
+    val passwordVisible = rememberSaveable { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(if (state.playlistType == PlaylistType.XTREAM) 7.dp else 9.dp)) {
+        Text(stringResource(R.string.playlist_source_step_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.playlist_source_step_subtitle), style = MaterialTheme.typography.bodySmall)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (type in PlaylistType.values()) {
+                FilterChip(
+                    selected = state.playlistType == type,
+                    onClick = { onPlaylistTypeChange(type) },
+                    label = {
+                        Text(stringResource(if (type == PlaylistType.M3U) R.string.playlist_type_m3u else R.string.playlist_type_xtream))
+                    },
+                )
+            }
+        }
+        Crossfade(targetState = state.playlistType, modifier = Modifier.fillMaxWidth(), label = "playlist-source-fields") { type ->
+            PlaylistTypeContent(
+                state, onFocusChanged, onPlaylistUrlChange, onEpgUrlChange, onImport, canImport, onServerUrlChange,
+                onUsernameChange, onPasswordChange, onXtreamEpgUrlChange, passwordVisible,
+            ).invoke(type, currentComposer, 0)
+        }
+        if (onBack != null) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.playlist_wizard_back)) }
+        }
+    }
+}
+
+/** The wizard's import progress: the step's message, the done/total count as a bar, the detail lines, for whom. */
+@Composable
+fun PlaylistLoadingContent(progress: Pair<Int, Int>?, message: String, details: String, profileName: String) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
+        Column(
+            Modifier.fillMaxWidth().padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            CircularProgressIndicator()
+            Text(message, style = MaterialTheme.typography.titleMedium)
+            if (profileName.isNotBlank()) Text(profileName, style = MaterialTheme.typography.bodySmall)
+            if (progress != null && progress.second > 0) {
+                LinearProgressIndicator(progress = { progress.first.toFloat() / progress.second }, modifier = Modifier.fillMaxWidth())
+                Text("${progress.first} / ${progress.second}", style = MaterialTheme.typography.bodySmall)
+            }
+            if (details.isNotBlank()) Text(details, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The imported playlist's card: what the import did, the playlist's name to keep or change, and save. */
+@Composable
+fun PlaylistImportCard(
+    title: String,
+    playlistName: String,
+    onNameChange: (String) -> Unit,
+    isSaving: Boolean,
+    onFocusChanged: (Boolean) -> Unit,
+    onFinalize: () -> Unit,
+) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
+        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            OutlinedTextField(
+                value = playlistName,
+                onValueChange = onNameChange,
+                modifier = withFocusCallback(fieldModifier(), onFocusChanged),
+                label = { Text(stringResource(R.string.playlist_name_hint)) },
+                singleLine = true,
+                colors = fieldColors(),
+            )
+            ActionButton(stringResource(R.string.playlist_import_save), onFinalize, !isSaving, Modifier.fillMaxWidth(), Icons.AutoMirrored.Filled.ArrowForward)
+        }
+    }
+}
+
+/** The wizard's main button: its text and trailing icon. */
+@Composable
+fun ActionButton(text: String, onClick: () -> Unit, enabled: Boolean, modifier: Modifier = Modifier, icon: ImageVector) {
+    Button(onClick = onClick, modifier = modifier.heightIn(min = 54.dp), enabled = enabled) {
+        Text(text)
+        Spacer(Modifier.width(8.dp))
+        Icon(icon, contentDescription = null)
+    }
+}
+
+/** The wizard's text fields' colours. */
+@Composable
+fun fieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors()
+
+/** The wizard's text fields' size: the full width. */
+@Composable
+fun fieldModifier(): Modifier = Modifier.fillMaxWidth()
+
+/** Reports to [onFocusChanged] whether the field is focused (the wizard compacts its layout while typing). */
+@Composable
+fun withFocusCallback(modifier: Modifier, onFocusChanged: (Boolean) -> Unit): Modifier =
+    modifier.onFocusChanged { onFocusChanged(it.isFocused) }
+
+@Composable
+fun SeeAllPosterCard(onClick: () -> Unit, count: Int, modifier: Modifier) {
+    Card(
+        modifier = modifier.fillMaxWidth().aspectRatio(0.67f).clickable { onClick() },
+        shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
+    ) {
+        SeeAllCardContent(count)
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MoviePosterCard(
+    movie: ContentItem,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isSelected: Boolean = false,
+) {
+    Card(
+        modifier.fillMaxWidth().aspectRatio(0.67f).combinedClickable(
+            onLongClick = { onLongClick() },
+            onClick = { onClick() },
+        ),
+        shape = RoundedCornerShape(8.dp),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
+    ) {
+        ItemCardContent(movie, isSelected, 0).invoke(this, currentComposer, 0)
+    }
+}
+
+@Composable
+fun MovieGroupRow(
+    group: ContentGroup,
+    searchQuery: String,
+    onMovieClick: (String) -> Unit,
+    onMovieLongClick: (ContentItem) -> Unit,
+    onGroupClick: (ContentGroup) -> Unit,
+    showSeeAll: Boolean,
+) {
+    val movies = group.items as List<ContentItem>
+    val isCustom = group.isCustom
+    // Custom groups stay visible while empty unless a search is active.
+    if (movies.isEmpty() && (!isCustom || !searchQuery.isBlank())) {
+        return
+    }
+    Column(Modifier) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onGroupClick(group) }.padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Row(
+                Modifier.weight(1f),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (isCustom) {
+                    GroupAvatar(10, 48, group.colorHex, null)
+                }
+                val title = group.groupName.uppercase(Locale.getDefault())
+                val style = if (isWideLayout()) {
+                    MaterialTheme.typography.titleMedium
+                } else {
+                    MaterialTheme.typography.titleSmall
+                }
+                Text(
+                    title,
+                    color = MaterialTheme.colorScheme.primary,
+                    fontWeight = FontWeight.Bold,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = style,
+                )
+            }
+            Spacer(Modifier.width(8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    stringResource(R.string.movie_count, group.itemCount),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    overflow = TextOverflow.Clip,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                Spacer(Modifier.width(4.dp))
+                Icon(
+                    chevronRightIcon(),
+                    stringResource(R.string.see_all_movies_in_group),
+                    Modifier.size(16.dp),
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        }
+        if (showSeeAll) {
+            Card(
+                Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+                colors = CardDefaults.cardColors(
+                    containerColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.35f),
+                ),
+            ) {
+                SeeAllGroupContent(onGroupClick, group)
+            }
+        } else if (movies.isEmpty()) {
+            Card(
+                Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+                colors = CardDefaults.cardColors(
+                    containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f),
+                ),
+                content = { (ComposableSingletons2.singleton25 as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) },
+            )
+        } else {
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                GroupRowContent(movies, searchQuery, group, onMovieClick, onMovieLongClick, onGroupClick, 1).invoke(this)
+            }
+            val imageUrls = ArrayList<String>()
+            for (movie in movies) {
+                val url = movie.backdropUrl ?: movie.posterUrl
+                if (url != null) {
+                    imageUrls.add(url)
+                }
+            }
+            PrefetchImages(imageUrls, 140, 200)
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MoviePosterTile(movie: ContentItem, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier = Modifier) {
+    Card(
+        modifier.fillMaxWidth().aspectRatio(0.67f).combinedClickable(
+            onLongClick = { onLongClick() },
+            onClick = { onClick() },
+        ),
+        shape = RoundedCornerShape(8.dp),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
+    ) {
+        ItemCardContent(movie, true, 1).invoke(this, currentComposer, 0)
     }
 }

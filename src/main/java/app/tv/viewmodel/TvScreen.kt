@@ -30,6 +30,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,16 +55,9 @@ fun TvScreen(navController: NavController) {
     val viewModel: TvViewModel = hiltViewModel()
     val state = viewModel.uiState.value
     var tab by rememberSaveable { mutableStateOf(0) }
-    val codeTarget: MutableState<Any?> = remember { mutableStateOf(null) }
-    val code: MutableState<Any?> = remember { mutableStateOf("") }
-    val codeOpen: MutableState<Any?> = remember { mutableStateOf(false) }
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    LaunchedEffect(viewModel) {
-        viewModel.queryFlow.collect { event ->
-            ImportStatusLambda(navController, codeTarget, code, codeOpen, null).invoke(event, null)
-        }
-    }
+    ParentalCodePrompt(navController, viewModel)
     // Each return to the "tv" route after the first reloads the channels.
     LaunchedEffect(viewModel) { TvRouteReturnCollector(navController, viewModel).run() }
     // A resume reloads the programmes on air.
@@ -72,16 +67,6 @@ fun TvScreen(navController: NavController) {
             1 -> viewModel.loadRecommendations()
             2 -> viewModel.loadWatchHistory(40)
         }
-    }
-
-    if (codeOpen.value == true) {
-        AlertDialog(
-            onDismissRequest = { codeOpen.value = false },
-            confirmButton = parentalCodeConfirm(codeTarget, viewModel, code, codeOpen),
-            dismissButton = parentalCodeDismiss(codeOpen),
-            title = parentalCodeTitle,
-            text = parentalCodeField(code),
-        )
     }
 
     Scaffold { padding ->
@@ -184,13 +169,59 @@ private fun LazyListScope.channelRows(channels: List<ContentItem>, groupName: St
             Column(modifier = Modifier.weight(1f)) {
                 Text(channel.name ?: channel.itemId, style = MaterialTheme.typography.bodyLarge)
                 state.currentPrograms[channel.itemId]?.let { program ->
-                    Text(program.title, style = MaterialTheme.typography.bodySmall)
+                    Text(program, style = MaterialTheme.typography.bodySmall)
                 }
             }
             val favorite = channel.itemId in state.favoriteChannelIds
             TextButton(onClick = { viewModel.toggleFavorite(channel.itemId) }) {
                 Text(stringResource(if (favorite) R.string.remove_favorite else R.string.favorite))
             }
+        }
+    }
+}
+
+/**
+ * The view model's one-off events, as ImportStatusLambda handles them: NavigateToTvPlayer opens the
+ * player, RequestParentalCode opens the code prompt, whose code goes to verifyParentalPin.
+ */
+@Composable
+fun ParentalCodePrompt(navController: NavController, viewModel: TvViewModel) {
+    val codeTarget: MutableState<Any?> = remember { mutableStateOf(null) }
+    val code: MutableState<Any?> = remember { mutableStateOf("") }
+    val codeOpen: MutableState<Any?> = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        viewModel.queryFlow.collect { event ->
+            ImportStatusLambda(navController, codeTarget, code, codeOpen, null).invoke(event, null)
+        }
+    }
+    if (codeOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { codeOpen.value = false },
+            confirmButton = parentalCodeConfirm(codeTarget, viewModel, code, codeOpen),
+            dismissButton = parentalCodeDismiss(codeOpen),
+            title = parentalCodeTitle,
+            text = parentalCodeField(code),
+        )
+    }
+}
+
+/**
+ * Opens a live channel from another screen (the home's TV tab) as the TV screen's lists do: through
+ * onChannelSelected with the channel's category, so a locked category asks for its code first.
+ */
+@Composable
+fun rememberChannelOpener(navController: NavController): (String) -> Unit {
+    val viewModel: TvViewModel = hiltViewModel()
+    val scope = rememberCoroutineScope()
+    ParentalCodePrompt(navController, viewModel)
+    return { channelId ->
+        scope.launch {
+            // The locks as they stand now (they may have changed since the view model loaded).
+            if (viewModel.uiState.value.allChannelGroups.isEmpty()) viewModel.loadChannels() else viewModel.loadLockedCategories()
+            val group = viewModel.uiState.value.allChannelGroups.firstOrNull { group ->
+                group.items.any { (it as ContentItem).itemId == channelId }
+            }
+            viewModel.onChannelSelected(channelId, group?.groupName)
         }
     }
 }

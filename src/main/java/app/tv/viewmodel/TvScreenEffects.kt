@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.sync.MappedFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -29,9 +30,9 @@ class EntryResumeCollector(private val entry: NavBackStackEntry, private val vie
 /** Each return to the "tv" route after the first reloads the channels (RefreshCoroutine). */
 class TvRouteReturnCollector(private val navController: NavController, private val viewModel: TvViewModel) {
     suspend fun run() {
-        navController.currentBackStackEntryFlow
-            .map { it.destination.route.orEmpty() }
-            .filter { it == "tv" }
+        // Only the "tv" route passes (app.sync.MappedFlow's last variant).
+        MappedFlow(navController.currentBackStackEntryFlow
+            .map { it.destination.route.orEmpty() }, 3)
             .drop(1)
             .collect { route -> RefreshCoroutine(viewModel, null).invoke(route, null) }
     }

@@ -6,6 +6,6 @@ package app.tv.viewmodel
  * them through querySignal (RequestParentalCode, NavigateToTvPlayer; the screen's ImportStatusLambda
  * handles them) and parks the action a
  * parental code unlocks in pendingAction (NavigateToGroup: open the group's first channel,
- * SelectCategory: select the category).
+ * NavigateToTvPlayer: open the tapped channel, SelectCategory: select the category).
  */
 abstract class TvScreenEvent

@@ -35,7 +35,7 @@ public final class TvState {
     public final String selectedCustomGroupName;
     public final String selectedCustomGroupColor;
     public final String searchQuery;
-    public final Map<String, EpgProgramEntity> currentPrograms;
+    public final Map<String, String> currentPrograms;
     public final boolean isLoading;
     public final List<ContentGroup> channelGroups;
     public final List<ContentGroup> allChannelGroups;

@@ -17,7 +17,7 @@ fun TvState.copy(
     selectedCustomGroupId: String? = this.selectedCustomGroupId,
     selectedCustomGroupName: String? = this.selectedCustomGroupName,
     selectedCustomGroupColor: String? = this.selectedCustomGroupColor, searchQuery: String? = this.searchQuery,
-    currentPrograms: Map<String, EpgProgramEntity> = this.currentPrograms, isLoading: Boolean = this.isLoading,
+    currentPrograms: Map<String, String> = this.currentPrograms, isLoading: Boolean = this.isLoading,
     channelGroups: List<ContentGroup> = this.channelGroups, allChannelGroups: List<ContentGroup> = this.allChannelGroups,
     customGroups: List<ContentGroup> = this.customGroups, showAsGroups: Boolean = this.showAsGroups,
     groupSortBy: SortMode = this.groupSortBy, contentSortBy: SortMode = this.contentSortBy,

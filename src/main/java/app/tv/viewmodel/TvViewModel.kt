@@ -429,7 +429,7 @@ class TvViewModel @Inject constructor(
     }
 
     /**
-     * The programme on air now for each listed channel (by its EPG id, else its stream id), keyed
+     * The title of the programme on air now for each listed channel (by its EPG id, else its stream id), keyed
      * by channel id; channels without a programme are left out of the map.
      */
     internal suspend fun loadCurrentPrograms() {
@@ -442,9 +442,9 @@ class TvViewModel @Inject constructor(
         val programs = runCatching {
             epgRepository.getCurrentPrograms(null, epgIds.values.distinct())
         }.getOrDefault(emptyMap())
-        val current = LinkedHashMap<String, EpgProgramEntity>()
+        val current = LinkedHashMap<String, String>()
         for ((channelId, epgId) in epgIds) {
-            programs[epgId]?.let { current[channelId] = it }
+            programs[epgId]?.let { current[channelId] = it.title }
         }
         _uiState.value = _uiState.value.copy(currentPrograms = current)
     }
@@ -484,12 +484,12 @@ class TvViewModel @Inject constructor(
 
     /**
      * A channel was picked in a group (groupName may be null, e.g. from favourites): a locked
-     * group asks for the parental code first, with the channel parked; otherwise the player opens.
+     * group asks for the parental code first, with the tapped channel parked; otherwise the player opens.
      */
     fun onChannelSelected(channelId: String, groupName: String?) {
         viewModelScope.launch {
             if (groupName != null && isGroupAvailable(groupName)) {
-                pendingAction = NavigateToGroup(groupName)
+                pendingAction = NavigateToTvPlayer(channelId, groupName)
                 EmitChannelSelectionJob(this@TvViewModel, groupName)()
             } else {
                 querySignal.emit(NavigateToTvPlayer(channelId, groupName))

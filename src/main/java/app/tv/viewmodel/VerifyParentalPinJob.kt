@@ -37,6 +37,8 @@ internal class VerifyParentalPinJob(
                         viewModel.querySignal.emit(NavigateToTvPlayer(channel.itemId, pending.groupRoute))
                     }
                 }
+                // A tapped channel of the locked group opens itself.
+                is NavigateToTvPlayer -> viewModel.querySignal.emit(pending)
                 is SelectCategory -> {
                     // Restores the selected category that the error had blocked, then refilters.
                     viewModel.uiState.value = viewModel.uiState.value.copy(selectedCategory = pending.categoryName)

@@ -1,14 +1,16 @@
 package app.ui.screens;
 
 import app.model.WatchProgress;
+import app.premium.FireTvAccessCode;
 import java.util.Comparator;
 import kotlin.Pair;
 
 /**
  * The sort orders that callers pick by id (a decompiled set of comparator lambdas). Written from
  * WatchProgressRepository's call: 18 orders (ContentItem, WatchProgress) pairs by watchedAt, newest
- * first, as the continue-watching query does. The other ids named by callers (1 ListAvatarFiles,
- * 19 FireTvCodesMerge) are added with those callers.
+ * first, as the continue-watching query does; 19 orders FireTvCodesMerge's access codes by
+ * issuedAtEpochMillis, newest first. The other ids named by callers (1 ListAvatarFiles) are added
+ * with those callers.
  */
 public final class ComparatorByField implements Comparator<Object> {
     public final int id;
@@ -22,6 +24,8 @@ public final class ComparatorByField implements Comparator<Object> {
         switch (this.id) {
             case 18:
                 return Long.compare(((WatchProgress) ((Pair) b).getSecond()).watchedAt, ((WatchProgress) ((Pair) a).getSecond()).watchedAt);
+            case 19:
+                return Long.compare(((FireTvAccessCode) b).issuedAtEpochMillis, ((FireTvAccessCode) a).issuedAtEpochMillis);
             default:
                 throw new UnsupportedOperationException("ComparatorByField " + this.id);
         }

@@ -1,86 +1,49 @@
 package app.playback.anim;
 
-import app.auth.AuthUtils;
-import app.auth.ChannelListKt;
-import app.auth.FontCallback;
-import cache.CacheComposables;
-import cache.CacheSource;
-import cache.CacheState;
-import com.cydelin.mobile.R;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.common.CommonUtils;
-import app.compose.internal.ComposableLambda;
-import constraints.LayoutConstraints;
-import kotlin.Unit;
-import app.ui.detail.InteractionSource;
-import app.download.ContentSource;
-import app.home2.EPGProgram;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import app.series.GroupListViewModel;
-import helpers.NodeHelpers;
+import app.common2.ScreenHelpers;
 import app.hero.DispatchLambda;
-import icons.VectorIcons;
-import lang.Equality;
-import kotlin.jvm.internal.Lambda;
-import app.ui.compose.Arrangement;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.LayoutPolicy;
-import layout.LayoutValues;
-import layout.RowPolicy;
-import app.ui.compose.RowScopeLayout;
-import app.ui.compose.SpacerBox;
-import material.ContainerOptions;
-import material.FontOption;
-import app.ui.compose2.Image;
-import material.RadioButton;
-import media.PlaybackHost;
+import app.home2.EPGProgram;
 import app.model.Playlist;
 import app.model.TmdbCreditPerson;
 import app.moviedetail.LibraryViewModel;
 import app.navigation.AppNavigator;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeUiNode;
-import node.ComposeUiNodeUpdater;
-import placement.CanvasDrawCallback;
-import placement.CanvasDrawer;
 import app.playlist.ui.PlaylistScreensKt;
 import app.profiles.ActionHandler;
 import app.purchase.BillingSession;
-import resources.StringResources;
-import app.ui.compose3.ResultKt;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.Sentinel;
-import app.common2.ScreenHelpers;
+import app.series.GroupListViewModel;
 import app.series.ui.SeriesScreens;
-import app.settings.MoveItemLambda;
 import app.settings.PlaylistLinkState;
-import settings.SearchCallbacks;
 import app.settings.SettingsActionLambda;
-import settings.SettingsEventLambda;
 import app.settings.ThemeEditorCallbacks;
 import app.settings.UiState;
 import app.settings.UpdateSettingsActions;
-import stateholder.MutableStateHolder;
-import stateholder.StateHolderBase;
-import stateholder.StateHolderUtils;
-import subtitles.SubtitleUiKt;
-import toggles.BooleanFlags;
-import app.stateflow.AlignmentCompanion;
-import ui.ComposedModifier;
-import app.stateflow.ContentFrame;
-import androidx.compose.ui.Modifier;
-import app.stateflow.ModifierCompanion;
-import ui.VerticalAlignment;
-import app.ui.util.ComposerKeys;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui2.ViewUtils;
+import com.cydelin.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import resources.StringResources;
+import subtitles.SubtitleUiKt;
+
 
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
@@ -117,7 +80,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Keeps the navigator, owner and route in first, second and third.
      */
-    public ContentLambda(AppNavigator appNavigator, androidx.lifecycle.e0_2 owner, BillingSession billingSession, String route, int defaults, int flags, int kind) {
+    public ContentLambda(AppNavigator appNavigator, androidx.lifecycle.ViewModel owner, BillingSession billingSession, String route, int defaults, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.first = appNavigator;
@@ -450,11 +413,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                     if ((((Number) arg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Column with top arrangement and start alignment; rows appear in list
                         // order.
-                        LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
+                        LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, companion);
                         ComposeUiNode.Companion.getClass();
@@ -462,17 +425,17 @@ public final class ContentLambda extends Lambda implements Function2 {
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused, so the setters below run on both paths.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposerKt.setNodeValue(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
                         ComposerKt.setNodeValue(composer, ComposeNodeConstants.setLocalMap, localMap);
-                        ComposeUiNodeUpdater keyHashSetter = ComposeNodeConstants.setKeyHash;
+                        Function2 keyHashSetter = ComposeNodeConstants.setKeyHash;
                         // The key hash is rewritten only on insert or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposerKt.setNodeValue(composer, ComposeNodeConstants.setModifier, materialized);
@@ -482,7 +445,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         // One row per number in first; an empty list gives an empty column.
                         for (Number number : (List<Number>) first) {
                             int value = number.intValue();
-                            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
                             composer.startReplaceGroup(1247308704);
                             SettingsActionLambda actions = (SettingsActionLambda) this.second;
                             // The click handler is rebuilt only when actions, the row value or
@@ -501,32 +464,31 @@ public final class ContentLambda extends Lambda implements Function2 {
                             // node starts.
                             composer.endGroup(false);
                             // Full-width clickable row that calls onClick.
-                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(7,
-                                    onClick, null, fillWidth, false), 0.0F, 12, 1);
+                            Modifier rowModifier = Paddings.paddingSymmetric(Clickables.clickable(7, onClick, null, fillWidth, false), 0.0F, 12, 1);
                             VerticalAlignment alignment = AlignmentCompanion.centerVertically;
                             RowPolicy rowPolicy = RowScopeLayout.rowPolicy(Arrangement.start, alignment, composer, 48);
-                            int rowKeyHash = composer.compoundKeyHash;
+                            int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             ComposeNodeFactory rowFactory = ComposeNodeConstants.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerKt.setNodeValue(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
                             ComposerKt.setNodeValue(composer, ComposeNodeConstants.setLocalMap, rowLocalMap);
-                            ComposeUiNodeUpdater rowKeyHashSetter = ComposeNodeConstants.setKeyHash;
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Function2 rowKeyHashSetter = ComposeNodeConstants.setKeyHash;
+                            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                             }
                             ComposerKt.setNodeValue(composer, ComposeNodeConstants.setModifier, rowMaterialized);
                             // Selected when the row value equals flags. For example, with flags 7
                             // only the row for 7 shows as selected.
                             RadioButton.button(value == this.flags, null, null, false, null, null, composer, 48, 60);
-                            SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(companion, 8), composer, 0);
                             // The label formats the row value into the epg_retention_option
                             // string.
                             Image.label(StringResources.stringResource(R.string.epg_retention_option, new Object[]{value}, composer), null, 0L, 0L,
@@ -547,7 +509,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     // The bare Modifier companion is passed, so this content always gets the
                     // default modifier.
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Lambda function1 = (Lambda) this.third;
                     SubtitleUiKt.showAsyncContent((MutableStateHolder) first, (Function0) this.second, companion, (Function1) function1, composer, changed);
                     return Unit.INSTANCE;

@@ -1,15 +1,10 @@
 package app.playback.anim;
 
-import builder.MapBuilder;
-import collections.ItemStore;
+import app.settings.ActorKey;
 import kotlin.Unit;
-import direction.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import measure.MeasureSource;
-import packing.IntPack;
-import placement.Painter;
-import placement.PlacementScope;
+
 
 /**
  * Kind 0 writes item keys for one interval, clipped to the range first to second. Kind 1 places

@@ -209,114 +209,6 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 }
                 return Unit.a;
             }
-            // Custom groups get a header and come first, but only when present; built-in groups
-            // are always emitted, even as an empty list.
-            case 6: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                MoviesState state = (MoviesState) this.captureB;
-                List allGroups = state.groups;
-                ArrayList customGroups = new ArrayList<>();
-                for (Object group : allGroups) {
-                    if (((ContentGroup) group).isCustom) {
-                        customGroups.add(group);
-                    }
-                }
-                ArrayList builtInGroups = new ArrayList<>();
-                for (Object group : allGroups) {
-                    if (!((ContentGroup) group).isCustom) {
-                        builtInGroups.add(group);
-                    }
-                }
-                SelectionCallbacks callbacks = (SelectionCallbacks) this.captureC;
-                SelectionCallbacks rowCallbacks = (SelectionCallbacks) this.captureE;
-                if (!customGroups.isEmpty()) {
-                    LazyListScope.o(lazyItems, MovieComposables.customHeader);
-                    int size = customGroups.size();
-                    H0.W_2 item7 = new H0.W_2(4, customGroups);
-                    Function1 onItemClick = (Function1) this.captureD;
-                    PosterRowContent posterRowContent = new PosterRowContent(customGroups, state, callbacks, onItemClick, rowCallbacks, 0);
-                    lazyItems.p(size, null, item7, new ComposableLambdaImpl(posterRowContent, true, -632812321));
-                }
-                int size = builtInGroups.size();
-                H0.W_2 item9 = new H0.W_2(5, builtInGroups);
-                Function1 item10 = (Function1) this.captureD;
-                PosterRowContent posterRowContent = new PosterRowContent(builtInGroups, state, callbacks, item10, rowCallbacks, 1);
-                lazyItems.p(size, null, item9, new ComposableLambdaImpl(posterRowContent, true, -632812321));
-                return Unit.a;
-            }
-            // Emits one grid cell per movie, plus a load-more item only while the state asks for
-            // it.
-            case 7: {
-                LazyGridScope lazyGridItems = (LazyGridScope) arg;
-                Intrinsics.f(lazyGridItems, "$this$LazyVerticalGrid");
-                MoviesState state2 = (MoviesState) this.captureB;
-                List movies = state2.movies;
-                int columnsCount = movies.size();
-                IndexedItemLambda get = new IndexedItemLambda(11, movies);
-                SelectionCallbacks toggle = (SelectionCallbacks) this.captureC;
-                Function1 onItemClick = (Function1) this.captureD;
-                GroupItemContent loaded = new GroupItemContent(movies, toggle, onItemClick, 1);
-                lazyGridItems.o(columnsCount, null, get, new ComposableLambdaImpl(loaded, true, 699646206));
-                if (state2.showLoadMore) {
-                    RetryCallback onRetry = (RetryCallback) this.captureE;
-                    G.o_2 fromBoxToRow = new G.o_2(15, state2, onRetry);
-                    LazyGridScope.n(lazyGridItems, new ComposableLambdaImpl(fromBoxToRow, true, -559132987));
-                }
-                return Unit.a;
-            }
-            case 8: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                MoviesState state = (MoviesState) this.captureB;
-                List allGroups = state.groups;
-                ArrayList customGroups = new ArrayList<>();
-                for (Object group : allGroups) {
-                    if (((ContentGroup) group).isCustom) {
-                        customGroups.add(group);
-                    }
-                }
-                ArrayList builtInGroups = new ArrayList<>();
-                for (Object group : allGroups) {
-                    if (!((ContentGroup) group).isCustom) {
-                        builtInGroups.add(group);
-                    }
-                }
-                SelectionCallbacks callbacks = (SelectionCallbacks) this.captureC;
-                SelectionCallbacks rowCallbacks = (SelectionCallbacks) this.captureE;
-                if (!customGroups.isEmpty()) {
-                    LazyListScope.o(lazyItems, MovieComposables.customHeaderVariant);
-                    int size = customGroups.size();
-                    H0.W_2 key = new H0.W_2(6, customGroups);
-                    Function1 onItemClick = (Function1) this.captureD;
-                    GroupListContent lazyGroups = new GroupListContent(customGroups, state, callbacks, onItemClick, rowCallbacks, 0);
-                    lazyItems.p(size, null, key, new ComposableLambdaImpl(lazyGroups, true, -632812321));
-                }
-                int size = builtInGroups.size();
-                H0.W_2 key = new H0.W_2(7, builtInGroups);
-                Function1 invoke = (Function1) this.captureD;
-                GroupListContent lambda = new GroupListContent(builtInGroups, state, callbacks, invoke, rowCallbacks, 1);
-                lazyItems.p(size, null, key, new ComposableLambdaImpl(lambda, true, -632812321));
-                return Unit.a;
-            }
-            case 9: {
-                LazyGridScope lazyItems2 = (LazyGridScope) arg;
-                Intrinsics.f(lazyItems2, "$this$LazyVerticalGrid");
-                MoviesState state3 = (MoviesState) this.captureB;
-                List shows = state3.movies;
-                int size = shows.size();
-                IndexedItemLambda key = new IndexedItemLambda(14, shows);
-                SelectionCallbacks toggle = (SelectionCallbacks) this.captureC;
-                Function1 onItemClick = (Function1) this.captureD;
-                MovieTileContent loaded2 = new MovieTileContent(shows, toggle, onItemClick, 1);
-                lazyItems2.o(size, null, key, new ComposableLambdaImpl(loaded2, true, 699646206));
-                if (state3.showLoadMore) {
-                    RetryCallback onRetry2 = (RetryCallback) this.captureE;
-                    G.o_2 fromBoxToRow2 = new G.o_2(16, state3, onRetry2);
-                    LazyGridScope.n(lazyItems2, new ComposableLambdaImpl(fromBoxToRow2, true, -312304324));
-                }
-                return Unit.a;
-            }
             // Adds the player observer to the lifecycle; the returned object is what Compose calls
             // on disposal.
             case 10: {
@@ -348,21 +240,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             }
             // A non-null URL goes to the optional handler, which may itself be null; a null URL
             // instead launches a job that reports the empty result.
-            case 12: {
-                String urlString = (String) arg;
-                if (urlString != null) {
-                    Function1 lambda3 = (Function1) this.captureB;
-                    if (lambda3 != null) {
-                        lambda3.invoke(urlString);
-                    }
-                } else {
-                    U.B5_2 messageHost = (U.B5_2) this.captureD;
-                    Context context = (Context) this.captureE;
-                    EmptyResultCoroutine job = new EmptyResultCoroutine(messageHost, context, null);
-                    BuildersKt.x((pa.e_2) this.captureC, null, job, 3);
-                }
-                return Unit.a;
-            }
+            // case 12 (the profiles screen's avatar import result) is in src/main/java
             case 13: {
                 LazyListScope lazyItems = (LazyListScope) arg;
                 Intrinsics.f(lazyItems, "$this$LazyColumn");

@@ -1,10 +1,8 @@
 package app.playback.anim;
 
-import ui.StateFlowBase;
 
-import animation.MutableBox;
-import animation.ScrollBox;
-import node.NodeCallbacks;
+
+
 
 public final class LayoutHolder extends StateFlowBase implements NodeCallbacks {
     public MutableBox firstBox;

@@ -1,26 +1,18 @@
 package app.playback.anim;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.compose.SwitchCallback;
-
-import runtime.SourceLookup;
-
 import java.util.LinkedHashSet;
 import java.util.Map;
-
-import app.compose.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import media.MapSourceHolder;
-import media.MediaSource;
-import media.PlaybackSession;
-import media.SourceDefaults;
-import media.WrappedSource;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
-import runtime.Sentinel;
-import runtime.StatePolicies;
+
+
+
+
 
 /**
  * Delegates canSave, consumeRestored and registerProvider to a map-backed registry, and forwards
@@ -107,7 +99,7 @@ public final class SavedStateWrapper implements MediaSource, WrappedSource {
         }
         // If a restart scope exists, recomposition re-runs this call with the original changed
         // bits through ContentLambda kind 0.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ContentLambda(changed, 0, this, obj, composableLambda);
         }

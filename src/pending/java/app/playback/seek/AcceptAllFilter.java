@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+
+
 /**
  * Predicate on SeekState that accepts every item; a null item fails the check.
  */

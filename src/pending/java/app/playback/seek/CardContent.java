@@ -1,38 +1,39 @@
 package app.playback.seek;
 
-import C.t0_2;
-import C.v0_2;
-import C.x0_2;
-
-import U.A6_2;
-import U.F2_2;
-import U.O0_2;
 import U.Q0_2;
-import U.V1_2;
-import U.X6_2;
-import U.a4_2;
-import U.a7_2;
-import U.b7_2;
-
-import Y.P0_2;
-import Y.g0_2;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.database.entity.CategoryEntity;
-import app.home2.SubmitAction;
 import app.moviedetail.PlayerActionReference;
 import app.settings.EditorMode;
-import app.theme.ThemeColors;
-import app.ui.actions.ClickLambda;
-import app.db.StringUtils;
-import app.ui.content.ContentLambda;
-import app.ui.effects.DisposableEffectLambda;
-import app.ui.slots.ActorSearchResult;
+import app.tv.viewmodel.ContentLambda;
+import app.tvplayer.ThemeColors;
 import app.ui2.ViewUtils;
-
 import com.cydelin.mobile.R;
-
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,8 +42,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
-import s7.u0_2;
+
+
+
+
+
+
+
 
 /**
  * One Function3 class standing in for three composable bodies; kind picks the body, and each
@@ -106,7 +116,7 @@ public final class CardContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Y.P empty = Y.l.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Function action = this.action;
         Function callback = this.callback;
@@ -116,183 +126,183 @@ public final class CardContent extends Lambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    k0.q_2 modifier = (k0.q_2) obj;
-                    Y.p_2 composer = (Y.p_2) obj2;
+                    Modifier modifier = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                    composer.Y(1321786060);
-                    Object remembered = composer.O();
+                    composer.startReplaceGroup(1321786060);
+                    Object remembered = composer.rememberedValue();
                     // The coroutine scope is remembered, so the same scope is reused across
                     // recompositions instead of a new one being built on each pass.
                     pa.e_2 scope = ((Y.w_2) (remembered == empty ? w.j_2.d(Y.d_2.D(composer), composer) : remembered)).a;
-                    composer.Y(-98757340);
-                    Object firstState = composer.O();
-                    Y.P policy = Y.P.f;
+                    composer.startReplaceGroup(-98757340);
+                    Object firstState = composer.rememberedValue();
+                    Object policy = SnapshotStateKt.structuralEqualityPolicy();
                     // Both states are created once per composition position; the slot holds empty
                     // only on the first pass.
                     if (firstState == empty) {
-                        firstState = Y.d_2.Q(null, policy);
-                        composer.i0(firstState);
+                        firstState = SnapshotStateKt.mutableStateOf(null, policy);
+                        composer.updateRememberedValue(firstState);
                     }
-                    Y.W_2 valueState = (Y.W_2) firstState;
+                    MutableState valueState = (MutableState) firstState;
                     Object secondState = Q.a_2.d(-98754771, composer, false);
                     if (secondState == empty) {
-                        secondState = Y.d_2.Q(Boolean.FALSE, policy);
-                        composer.i0(secondState);
+                        secondState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                        composer.updateRememberedValue(secondState);
                     }
-                    Y.W_2 activeState = (Y.W_2) secondState;
-                    composer.q(false);
-                    composer.Y(-98752375);
+                    MutableState activeState = (MutableState) secondState;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-98752375);
                     // The effect is rebuilt when the scope or onEvent changes, so it never keeps
                     // an older callback.
-                    boolean changed = composer.h(scope) | composer.f(null);
+                    boolean changed = composer.changedInstance(scope) | composer.changed(null);
                     Function0 onEvent = (Function0) primary;
-                    boolean changed2 = changed | composer.f(onEvent);
-                    Object effect = composer.O();
+                    boolean changed2 = changed | composer.changed(onEvent);
+                    Object effect = composer.rememberedValue();
                     if (changed2 || effect == empty) {
                         DisposableEffectLambda effectLambda = new DisposableEffectLambda(onEvent, activeState, valueState, scope, 1);
-                        composer.i0(effectLambda);
+                        composer.updateRememberedValue(effectLambda);
                         effect = effectLambda;
                     }
                     Function1 disposableEffect = (Function1) effect;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     PointerTarget target = (PointerTarget) subject;
                     // The disposable effect is keyed on the target, so a new target disposes the
                     // old effect and starts a new one.
                     Y.d_2.c(target, disposableEffect, composer);
                     Boolean enabledKey = flag;
-                    composer.Y(-98737076);
-                    boolean changed3 = composer.g(flag);
+                    composer.startReplaceGroup(-98737076);
+                    boolean changed3 = composer.changed(flag);
                     PointerOptions options = (PointerOptions) secondary;
                     // Every value the gesture block captures is part of the change check; leaving
                     // one out would keep a stale value inside the block.
-                    boolean changed4 = changed3 | composer.h(options) | composer.h(scope) | composer.f(null);
+                    boolean changed4 = changed3 | composer.changedInstance(options) | composer.changedInstance(scope) | composer.changed(null);
                     Function1 onChange = (Function1) callback;
-                    boolean changed5 = changed4 | composer.f(onChange) | composer.f(onEvent);
+                    boolean changed5 = changed4 | composer.changed(onChange) | composer.changed(onEvent);
                     Function2 onGesture = (Function2) action;
-                    boolean changed6 = changed5 | composer.f(onGesture);
-                    Object block = composer.O();
+                    boolean changed6 = changed5 | composer.changed(onGesture);
+                    Object block = composer.rememberedValue();
                     if (changed6 || block == empty) {
                         block = new PointerInputBlock(this.flag, options, onGesture, onChange, activeState, scope, valueState, onEvent, null);
-                        composer.i0(block);
+                        composer.updateRememberedValue(block);
                     }
                     Function2 pointerBlock = (Function2) block;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     D0.h_2 pointerKind = D0.B_2.a;
                     // The target and the enabled flag are the keys of the pointer input, so a
                     // change to either restarts the gesture handling.
-                    k0.q_2 result = modifier.j(new SuspendPointerInputElement(target, enabledKey, pointerBlock, 4));
-                    composer.q(false);
+                    Modifier result = modifier.j(new SuspendPointerInputElement(target, enabledKey, pointerBlock, 4));
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 1:
                 {
                     C.u_2 column = (C.u_2) obj;
-                    Y.p_2 composer = (Y.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(column, "$this$WaveGlassCard");
                     // Mask 0x51 equal to 16 means no input changed, so when the composer allows
                     // skipping, the whole body is skipped.
-                    if ((changedFlags & 0x51) == 16 && composer.F()) {
-                        composer.S();
+                    if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        k0.n_2 base = k0.n_2.a;
-                        k0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-                        k0.g_2 alignment = k0.b_2.D;
-                        C.A_2 measurePolicy = C.y_2.a(C.j_2.g(18), alignment, composer, 54);
-                        int hash = composer.P_2;
-                        g0_2 locals = composer.m();
-                        k0.q_2 materialized = k0.a_2.d(composer, fillWidth);
-                        J0.k_2.g.getClass();
-                        J0.i_2 factory = J0.j_2.b;
-                        composer.c0();
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(18), alignment, composer, 54);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        g0_2 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // The node is created on first insertion and reused otherwise; measure
                         // policy, locals and modifier are then written in this order.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        Y.d_2.Y(composer, J0.j_2.f, measurePolicy);
-                        Y.d_2.Y(composer, J0.j_2.e, locals);
-                        J0.h_2 setHash = J0.j_2.g;
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite hash is written only when inserting or when it differs,
                         // which avoids a needless update of the node.
-                        if (composer.O || !Intrinsics.areEqual(composer.O(), hash)) {
-                            j1.a_2.u(hash, composer, hash, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            Helpers.applyKeyHash(hash, composer, hash, setHash);
                         }
-                        Y.d_2.Y(composer, J0.j_2.d, materialized);
-                        x0.f_2 icon = m8.u_2.K();
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ImageVector icon = m8.u_2.K();
                         long accent = ThemeColors.accent;
                         F2_2.b(icon, null, androidx.compose.foundation.layout.c_2.o(base, 56), accent, composer, 432, 0);
                         P0_2 typographyLocal = b7_2.a;
-                        S0.I_2 titleStyle = ((a7_2) composer.k(typographyLocal)).h;
+                        TextStyle titleStyle = ((a7_2) composer.consume(typographyLocal)).h;
                         long textColor = ThemeColors.textPrimary;
                         d1.i_2 centered = new d1.i_2(3);
-                        X6_2.b((String) subject, null, textColor, 0L, null, null, 0L, centered, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                        TextKt.text((String) subject, null, textColor, 0L, null, null, 0L, centered, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 65018);
-                        String prompt = m8.u_2.c0(R.string.playlist_success_name_prompt, composer);
-                        S0.I_2 bodyStyle = ((a7_2) composer.k(typographyLocal)).l_2;
-                        long promptColor = r0.v_2.b(0.78F, textColor);
-                        X6_2.b(prompt, androidx.compose.foundation.layout.c_2.e(base, 1.0F), promptColor, 0L, null, null, 0L,
+                        String prompt = StringResources_androidKt.stringResource(R.string.playlist_success_name_prompt, composer, 0);
+                        TextStyle bodyStyle = ((a7_2) composer.consume(typographyLocal)).l_2;
+                        long promptColor = Color.b(0.78F, textColor);
+                        TextKt.text(prompt, Sizes.fillMaxWidth(base, 1.0F), promptColor, 0L, null, null, 0L,
                                 new d1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
                         A6_2 colors = U6.b_2.b0(composer);
-                        k0.q_2 fieldModifier = U6.b_2.J(androidx.compose.foundation.layout.c_2.e(base, 1.0F), (Function1) callback, composer);
-                        S0.I_2 fieldStyle = ((a7_2) composer.k(typographyLocal)).l_2;
-                        g0.a_2 label = ActorSearchResult.label;
-                        g0.a_2 placeholder = ActorSearchResult.placeholder;
-                        g0.a_2 leadingIcon = ActorSearchResult.leadingIcon;
+                        Modifier fieldModifier = U6.b_2.J(Sizes.fillMaxWidth(base, 1.0F), (Function1) callback, composer);
+                        TextStyle fieldStyle = ((a7_2) composer.consume(typographyLocal)).l_2;
+                        ComposableLambda label = ActorSearchResult.label;
+                        ComposableLambda placeholder = ActorSearchResult.placeholder;
+                        ComposableLambda leadingIcon = ActorSearchResult.leadingIcon;
                         a4_2.b((String) primary, (PlayerActionReference) secondary, fieldModifier, false, false, fieldStyle, label, placeholder, leadingIcon, null, false, null, null,
                                 null, true, 0, 0, null, null, colors, composer, 114819072, 12582912, 4062744);
-                        String continueText = m8.u_2.c0(R.string.continue_text, composer);
+                        String continueText = StringResources_androidKt.stringResource(R.string.continue_text, composer, 0);
                         boolean loading = this.flag;
-                        x0.f_2 buttonIcon = u0_2.v();
+                        ImageVector buttonIcon = u0_2.v();
                         // The button is disabled while loading and shows its loading state at the
                         // same time, so a second submit cannot start during a load.
                         StringUtils.actionButton(continueText, (SubmitAction) action, null, !loading, loading, buttonIcon, composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    C.B_2 cardScope = (C.B_2) obj;
-                    Y.p_2 composer = (Y.p_2) obj2;
+                    ColumnScope cardScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                    if ((changedFlags & 0x51) == 16 && composer.F()) {
-                        composer.S();
+                    if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        k0.n_2 base = k0.n_2.a;
-                        k0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
                         float padding = 12;
-                        k0.q_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, padding);
-                        k0.h_2 verticalAlignment = k0.b_2.A;
-                        v0_2 rowPolicy = t0_2.b(C.j_2.a, verticalAlignment, composer, 48);
-                        int rowHash = composer.P_2;
-                        g0_2 rowLocals = composer.m();
-                        k0.q_2 rowModifier = k0.a_2.d(composer, padded);
-                        J0.k_2.g.getClass();
-                        J0.i_2 factory = J0.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Modifier padded = Paddings.paddingAll(fillWidth, padding);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        v0_2 rowPolicy = t0_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        J0.h_2 setPolicy = J0.j_2.f;
-                        Y.d_2.Y(composer, setPolicy, rowPolicy);
-                        J0.h_2 setLocals = J0.j_2.e;
-                        Y.d_2.Y(composer, setLocals, rowLocals);
-                        J0.h_2 setHash = J0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.O(), rowHash)) {
-                            j1.a_2.u(rowHash, composer, rowHash, setHash);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setPolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocals, rowLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            Helpers.applyKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        J0.h_2 setModifier = J0.j_2.d;
-                        Y.d_2.Y(composer, setModifier, rowModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, rowModifier);
                         x0_2 rowScope = x0_2.a;
                         float dotSize = 6;
-                        k0.q_2 dotModifier = androidx.compose.foundation.layout.c_2.o(base, dotSize);
+                        Modifier dotModifier = androidx.compose.foundation.layout.c_2.o(base, dotSize);
                         CategoryEntity category = (CategoryEntity) subject;
                         boolean visible = category.isVisible;
                         boolean pinProtected = category.isPinProtected;
@@ -301,118 +311,118 @@ public final class CardContent extends Lambda implements Function3 {
                         // then the normal colour, so a hidden category that is also PIN protected
                         // shows the hidden colour.
                         if (!visible) {
-                            composer.Y(792650674);
-                            dotColor = ((O0_2) composer.k(Q0_2.a)).A;
-                            composer.q(false);
+                            composer.startReplaceGroup(792650674);
+                            dotColor = ((O0_2) composer.consume(Q0_2.a)).A;
+                            composer.endReplaceGroup();
                         } else if (pinProtected) {
-                            composer.Y(792650758);
-                            dotColor = ((O0_2) composer.k(Q0_2.a)).w;
-                            composer.q(false);
+                            composer.startReplaceGroup(792650758);
+                            dotColor = ((O0_2) composer.consume(Q0_2.a)).w;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(792650826);
-                            dotColor = ((O0_2) composer.k(Q0_2.a)).a;
-                            composer.q(false);
+                            composer.startReplaceGroup(792650826);
+                            dotColor = ((O0_2) composer.consume(Q0_2.a)).a;
+                            composer.endReplaceGroup();
                         }
-                        C.q_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, J.e_2.a), composer, 0);
-                        C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, padding));
-                        k0.q_2 weighted = rowScope.a(base, 1.0F, true);
-                        C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
-                        int columnHash = composer.P_2;
-                        g0_2 columnLocals = composer.m();
-                        k0.q_2 columnModifier = k0.a_2.d(composer, weighted);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        BoxKt.Box(androidx.compose.foundation.a_2.b(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(base, padding), composer, 0);
+                        Modifier weighted = rowScope.a(base, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        Y.d_2.Y(composer, setPolicy, columnPolicy);
-                        Y.d_2.Y(composer, setLocals, columnLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.O(), columnHash)) {
-                            j1.a_2.u(columnHash, composer, columnHash, setHash);
+                        ComposerUtils.set(composer, setPolicy, columnPolicy);
+                        ComposerUtils.set(composer, setLocals, columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Helpers.applyKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        Y.d_2.Y(composer, setModifier, columnModifier);
-                        S0.I_2 nameStyle = ((a7_2) composer.k(b7_2.a)).k;
-                        X0.z_2 fontWeight = X0.z_2.f;
+                        ComposerUtils.set(composer, setModifier, columnModifier);
+                        TextStyle nameStyle = ((a7_2) composer.consume(b7_2.a)).k;
+                        FontWeight fontWeight = FontWeight.f;
                         long fontSize = U6.b_2.X(12);
                         boolean isShown = category.isVisible;
                         long nameColor;
                         if (isShown) {
-                            composer.Y(-1651343717);
-                            nameColor = ((O0_2) composer.k(Q0_2.a)).q;
-                            composer.q(false);
+                            composer.startReplaceGroup(-1651343717);
+                            nameColor = ((O0_2) composer.consume(Q0_2.a)).q;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-1651343618);
-                            nameColor = r0.v_2.b(0.6F, ((O0_2) composer.k(Q0_2.a)).q);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1651343618);
+                            nameColor = Color.b(0.6F, ((O0_2) composer.consume(Q0_2.a)).q);
+                            composer.endReplaceGroup();
                         }
-                        X6_2.b(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120,
+                        TextKt.text(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120,
                                 55250);
-                        composer.Y(792651705);
+                        composer.startReplaceGroup(792651705);
                         // The badge row is emitted only when there is at least one badge, so no
                         // empty padded row is laid out.
                         if (flag || !isShown || pinProtected) {
-                            C.g_2 spacing = C.j_2.g(dotSize);
-                            k0.q_2 badgeRowPadding = androidx.compose.foundation.layout.a_2.q(base, 0.0F, 3, 0.0F, 0.0F, 13);
-                            v0_2 badgeRowPolicy = t0_2.b(spacing, k0.b_2.z, composer, 6);
-                            int badgeRowHash = composer.P_2;
-                            g0_2 badgeRowLocals = composer.m();
-                            k0.q_2 badgeRowModifier = k0.a_2.d(composer, badgeRowPadding);
-                            composer.c0();
-                            if (composer.O) {
-                                composer.l(factory);
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(dotSize);
+                            Modifier badgeRowPadding = Paddings.paddingEdges(base, 0.0F, 3, 0.0F, 0.0F, 13);
+                            v0_2 badgeRowPolicy = t0_2.b(spacing, Alignment.Companion.getTop(), composer, 6);
+                            int badgeRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            g0_2 badgeRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composer, badgeRowPadding);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            Y.d_2.Y(composer, setPolicy, badgeRowPolicy);
-                            Y.d_2.Y(composer, setLocals, badgeRowLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.O(), badgeRowHash)) {
-                                j1.a_2.u(badgeRowHash, composer, badgeRowHash, setHash);
+                            ComposerUtils.set(composer, setPolicy, badgeRowPolicy);
+                            ComposerUtils.set(composer, setLocals, badgeRowLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeRowHash)) {
+                                Helpers.applyKeyHash(badgeRowHash, composer, badgeRowHash, setHash);
                             }
-                            Y.d_2.Y(composer, setModifier, badgeRowModifier);
+                            ComposerUtils.set(composer, setModifier, badgeRowModifier);
                             // Each badge has its own group, so its presence can change without the
                             // groups around it having to be rebuilt.
-                            composer.Y(1889709715);
+                            composer.startReplaceGroup(1889709715);
                             if (!isShown) {
-                                ViewUtils.badge(m8.u_2.c0(R.string.hidden, composer), ((O0_2) composer.k(Q0_2.a)).A, composer, 0);
+                                ViewUtils.badge(StringResources_androidKt.stringResource(R.string.hidden, composer, 0), ((O0_2) composer.consume(Q0_2.a)).A, composer, 0);
                             }
-                            composer.q(false);
-                            composer.Y(1889710034);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1889710034);
                             if (pinProtected) {
-                                ViewUtils.badge(m8.u_2.c0(R.string.protected_by_pin, composer), ((O0_2) composer.k(Q0_2.a)).w, composer, 0);
+                                ViewUtils.badge(StringResources_androidKt.stringResource(R.string.protected_by_pin, composer, 0), ((O0_2) composer.consume(Q0_2.a)).w, composer, 0);
                             }
-                            composer.q(false);
-                            composer.Y(-1651342601);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1651342601);
                             if (flag) {
-                                ViewUtils.badge(m8.u_2.c0(R.string.modified, composer), ((O0_2) composer.k(Q0_2.a)).f, composer, 0);
+                                ViewUtils.badge(StringResources_androidKt.stringResource(R.string.modified, composer, 0), ((O0_2) composer.consume(Q0_2.a)).f, composer, 0);
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, 8));
-                        composer.Y(792653132);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(base, 8), composer, 0);
+                        composer.startReplaceGroup(792653132);
                         EditorMode editorMode = (EditorMode) secondary;
-                        boolean changed = composer.f(editorMode);
+                        boolean changed = composer.changed(editorMode);
                         Function0 onFirst = (Function0) primary;
-                        boolean changed2 = changed | composer.f(onFirst);
+                        boolean changed2 = changed | composer.changed(onFirst);
                         Function0 onSecond = (Function0) callback;
-                        boolean changed3 = changed2 | composer.f(onSecond);
+                        boolean changed3 = changed2 | composer.changed(onSecond);
                         Function0 onThird = (Function0) action;
-                        boolean changed4 = changed3 | composer.f(onThird);
-                        Object remembered = composer.O();
+                        boolean changed4 = changed3 | composer.changed(onThird);
+                        Object remembered = composer.rememberedValue();
                         // The click lambda is remembered and rebuilt only when the mode or a
                         // handler changes.
                         if (changed4 || remembered == empty) {
                             remembered = new ClickLambda(editorMode, onFirst, onSecond, onThird, 7);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         V1_2.n(onClick, androidx.compose.foundation.layout.c_2.o(base, 32), false, null, null,
-                                g0.b_2.c(1129496638, composer, new ContentLambda(10, editorMode, category)), composer, 196656, 28);
-                        composer.q(true);
+                                ComposableLambdaKt.rememberComposableLambda(1129496638, true, new ContentLambda(10, editorMode, category), composer, 54), composer, 196656, 28);
+                        composer.endNode();
                     }
                     return unit;
                 }

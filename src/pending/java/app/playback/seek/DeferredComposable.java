@@ -1,21 +1,19 @@
 package app.playback.seek;
 
-import java.io.Serializable;
-
-import app.ui.detail.ContentRepository3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dashboard.DashboardItem;
-import app.compose.internal.ComposableLambda;
 import app.hero.MyWaveComposables;
 import app.main.AppUiKt;
 import app.navigation.NavActionLambda;
-import core.Function;
+import app.ui.detail.ContentRepository3;
+import java.io.Serializable;
 import kotlin.Unit;
-import lists.ListUtils;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import painter.Painter;
+
+
 
 /**
  * Replays one of three composables with the arguments captured at construction; kind selects which
@@ -84,18 +82,18 @@ public final class DeferredComposable extends kotlin.jvm.internal.Lambda impleme
                 ((Number) obj2).intValue();
                 // Sets bit 0 on the captured changed flags before passing them on, so the
                 // recomposed call receives the flags it was first given plus that bit.
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ListUtils.item((NavOptionsBuilder) this.receiver, (String) this.label, (Modifier) this.modifier, this.enabled, this.visible, (ComposableLambda) this.extra, (Composer) obj, changed);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                int changed2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppUiKt.actionItem((String) this.label, (Painter) this.receiver, (ImageVector) this.modifier, this.enabled, this.visible, (NavActionLambda) this.extra, (Composer) obj, changed2);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 is treated as the card variant.
             default:
                 ((Number) obj2).intValue();
-                int changed3 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MyWaveComposables.card((DashboardItem) this.receiver, this.enabled, this.visible, (ContentRepository3) this.label, (ContentRepository3) this.extra, (Modifier) this.modifier, (Composer) obj, changed3);
                 return Unit.INSTANCE;
         }

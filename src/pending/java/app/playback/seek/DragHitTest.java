@@ -1,10 +1,9 @@
 package app.playback.seek;
 
-import geometry.DragItemInfo;
-import geometry.DragPosition;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+
 
 /**
  * Tests whether the item's center lies inside the dragging item's span on one axis. The span is

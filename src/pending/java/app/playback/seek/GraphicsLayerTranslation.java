@@ -1,11 +1,10 @@
 package app.playback.seek;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import geometry.DragPosition;
-import graphics.GraphicsLayerScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+
 
 /**
  * Graphics-layer block that moves a layer by a drag offset. Mode 0 sets X and mode 1 sets Y from

@@ -1,14 +1,12 @@
 package app.playback.seek;
 
 import app.common.CommonUtils;
-import download.DownloadSize;
-import exceptions.NoWhenBranchMatchedException;
+import app.settings.PlaylistKey;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
-import gestures.Orientation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import measure.Viewport;
-import playlist.PlaylistKey;
+
 
 /**
  * Supplies drag-related values of owner lazily; index picks which value.

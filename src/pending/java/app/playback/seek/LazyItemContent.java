@@ -1,18 +1,15 @@
 package app.playback.seek;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.internal.ComposableLambda;
-import app.playlist.ui.PlaylistScreensKt;
-import app.stateflow.Modifier;
-import app.ui.compose2.ProgressComponents;
-import app.ui.compose2.SheetContentState;
-import app.ui.compose2.SheetDismissState;
-import input.ListKey;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import app.playlist.ui.PlaylistScreensKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
 
 /**
  * One Function2 serving two composable calls, chosen by kind. Kind 0 calls
@@ -74,13 +71,13 @@ public final class LazyItemContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The integer argument is read but unused. Bit 0 of the captured state is set
                 // before updateChangedFlags, and the result is passed on as the changed flags.
-                PlaylistScreensKt.PlaylistLazyItem((LazyItemScope) this.scope, (DragState) this.itemsHolder, (String) this.key, (Modifier) this.flags, this.reverseLayout, (Modifier) this.contentOverride, this.contentPadding, composer, ComposerUtils.updateChangedFlags(this.state | 1));
+                PlaylistScreensKt.PlaylistLazyItem((LazyItemScope) this.scope, (DragState) this.itemsHolder, (String) this.key, (Modifier) this.flags, this.reverseLayout, (Modifier) this.contentOverride, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.state | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
                 ComposableLambda composableLambda = this.contentPadding;
                 Object content = this.contentOverride;
                 ProgressComponents.showProgressSheet((SheetDismissState) this.scope, (Modifier) this.flags, this.reverseLayout, (SheetContentState) this.itemsHolder, (ListKey) this.key, composableLambda, (ComposableLambda) content, composer, changed);

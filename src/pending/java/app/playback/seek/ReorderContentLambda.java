@@ -545,23 +545,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                 overlayView.show((Function0) second, (OverlayListener) third, title, overlayConfig);
                 return new AnimationLambda(overlayView, 13);
             }
-            case 12: {
-                Uri uri = (Uri) obj;
-                MutableState callbackState = (MutableState) fourth;
-                // The callback is read and cleared first so it fires at most once, even when the
-                // uri is null and nothing launches.
-                Function1 callback = (Function1) callbackState.getValue();
-                callbackState.setValue(null);
-                if (uri != null) {
-                    Navigator navigator = (Navigator) first;
-                    ExclusiveRunner exclusiveRunner = (ExclusiveRunner) third;
-                    Context context = (Context) fifth;
-                    LambdaBlock lambdaBlock = new LambdaBlock(callback, navigator, exclusiveRunner, context, 12);
-                    ProfileViewModel profileViewModel = (ProfileViewModel) second;
-                    CoroutineBuilders.launch(Z_2.j(profileViewModel), null, new UriFetchCallback(profileViewModel, uri, lambdaBlock, null), 3);
-                }
-                return unit;
-            }
+            // case 12 (the profiles screen's avatar picker result) is in src/main/java
             case 13: {
                 CustomGroupOption customGroupOption = (CustomGroupOption) obj;
                 Intrinsics.checkNotNullParameter(customGroupOption, "option");

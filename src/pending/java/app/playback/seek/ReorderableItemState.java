@@ -1,8 +1,10 @@
 package app.playback.seek;
 
 import app.download.DownloadStateAction;
-
 import kotlin.jvm.internal.Intrinsics;
+
+
+
 
 /**
  * Holds the list state, the key and item info for one item of a reorderable list.

@@ -1,11 +1,9 @@
 package app.playback.seek;
 
 import app.common.CommonUtils;
-import app.download.LayoutMetrics;
-import helpers.ListUtils;
-import errors.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Orientation;
+
 
 /**
  * Adapts LayoutMetrics to an orientation, returning offsets packed into a long.
@@ -40,7 +38,7 @@ public final class ScrollAreaLayout {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 // Any other orientation ordinal throws.
-                throw new NoWhenBranch();
+                throw new NoWhenBranchMatchedException();
             }
             offset = ListUtils.packInts(placement, 0);
         } else {

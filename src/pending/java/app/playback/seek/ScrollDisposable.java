@@ -1,18 +1,11 @@
 package app.playback.seek;
 
-import app.installation.TaggedHolder;
-import app.jobs.CoroutineBuilders;
-import app.series.AutoAdvanceTask;
-import app.ui.compose3.ResultKt;
-import app.ui.util.ViewBinder;
-import input.PendingAction;
-import coroutines2.LaunchScope;
-import lang.ObjectRef2;
-import installer.InstallationWriter;
-import runtime.ActivityCallback;
-import runtime.EffectScope;
 import androidx.compose.runtime.MutableState;
+import app.installation.TaggedHolder;
+import app.series.AutoAdvanceTask;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+
 
 /**
  * Disposal callback with two behaviours fixed by the constructor. Mode 0 resets a pending scroll

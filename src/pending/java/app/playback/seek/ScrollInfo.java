@@ -1,10 +1,12 @@
 package app.playback.seek;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import text.ComposeNodeUpdater;
+
+
 
 /**
  * Scroll settings as a value type. Equality checks direction by identity, speed via Float.compare,

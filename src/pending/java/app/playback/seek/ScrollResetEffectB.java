@@ -1,19 +1,20 @@
 package app.playback.seek;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.jobs.CoroutineScope;
-import app.ui.compose3.ResultKt;
-import input.PendingAction;
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * Suspend block launched with a PendingAction. The body only rethrows a failed result and returns
  * Unit; $state is stored but never read.
  */
-public final class ScrollResetEffectB extends SuspendLambda implements Function2 {
+public final class ScrollResetEffectB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingAction $state;
 
     public ScrollResetEffectB(final PendingAction $state, final Continuation continuation) {

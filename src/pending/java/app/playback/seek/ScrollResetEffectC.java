@@ -1,19 +1,20 @@
 package app.playback.seek;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.jobs.CoroutineScope;
-import app.ui.compose3.ResultKt;
-import input.PendingAction;
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * Suspend block that ScrollStateAction mode 0 launches with a PendingAction. The body rethrows a
  * failed result and otherwise ignores $state.
  */
-public final class ScrollResetEffectC extends SuspendLambda implements Function2 {
+public final class ScrollResetEffectC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingAction $state;
 
     public ScrollResetEffectC(final PendingAction $state, final Continuation continuation) {

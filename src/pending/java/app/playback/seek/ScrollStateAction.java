@@ -1,13 +1,10 @@
 package app.playback.seek;
 
-import app.jobs.CoroutineBuilders;
-import input.PendingAction;
-import coroutines2.LaunchScope;
-import kotlin.jvm.internal.Lambda;
-import helpers.ListUtils;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Function0 with three modes. Modes 0 and 1 launch an effect for a pending action, run the

@@ -1,11 +1,11 @@
 package app.playback.seek;
 
-import app.download.ContentSize;
-import app.download.ContentSource;
-import errors.NoWhenBranch;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+
 
 /**
  * Function0 whose result type depends on mode: Integer for 2, Pair of counters for 3–6 and 9, size
@@ -65,7 +65,7 @@ public final class ScrollStateProvider extends Lambda implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // A size kind with an ordinal beyond 0 and 1 throws.
-                        throw new NoWhenBranch();
+                        throw new NoWhenBranchMatchedException();
                     }
                     extent = sizeInfo.getPackedSize() >> 32;
                 } else {

@@ -1,18 +1,20 @@
 package app.playback.seek;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlin.Unit;
-import coroutines.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+
+
 
 /**
  * Adds or removes key in the owner's activeKeys set when the coroutine runs; add chooses which.
  */
-public final class SetMemberToggler extends SuspendLambda implements Function2 {
+public final class SetMemberToggler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean add;
    public final String key;
    public final NavOptionsBuilder owner;

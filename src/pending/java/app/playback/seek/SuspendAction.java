@@ -6,12 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * Coroutine body that captures a text value but does no work: once started it only rethrows a
  * failed resume result and then completes with Unit.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final B.b_2 $text;
 
     public SuspendAction(B.b_2 text, Continuation continuation) {
@@ -27,7 +30,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately without suspending, so the call always returns Unit.
-        SuspendAction action = (SuspendAction) create((ka.C_2) obj, (Continuation) obj2);
+        SuspendAction action = (SuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -93,16 +93,6 @@ public final class ValueSetter extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    Uri uri = (Uri) value;
-                    if (uri != null) {
-                        this.captureB.setValue(uri);
-                        Boolean picked = Boolean.TRUE;
-                        captureC.setValue(picked);
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     // The float is stored before the callback held in the first state is called,

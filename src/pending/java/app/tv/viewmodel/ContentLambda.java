@@ -1,19 +1,34 @@
 package app.tv.viewmodel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.auth.AuthScreenKt;
 import app.settings.StateUpdateAction;
 import app.tvplayer.BooleanStateSetter;
 import app.tvplayer.ThemeColors;
 import com.cydelin.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.IconKt;
+
+
 
 /**
  * Two-argument content lambda; kind selects the composable drawn or the drag handler used.
  */
-public final class ContentLambda extends aa.m_2 implements Z9.e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final Y.W_2 state;
+    public final MutableState state;
 
-    public ContentLambda(Y.W_2 mutableState, int i) {
+    public ContentLambda(MutableState mutableState, int i) {
         super(2);
         this.kind = i;
         this.state = mutableState;
@@ -23,105 +38,105 @@ public final class ContentLambda extends aa.m_2 implements Z9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Y.p_2 composer = (Y.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips work only when the changed bits say nothing changed and the composer
                 // allows skipping; otherwise it draws.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
-                    Y.W_2 mutableState = this.state;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    MutableState mutableState = this.state;
                     String str = (String) mutableState.getValue();
-                    composer.Y(1317014403);
+                    composer.startReplaceGroup(1317014403);
                     // The setter is created once and kept in the composer, so later recompositions
                     // reuse the same instance instead of making a new one.
-                    Object objRememberedValue = composer.O();
-                    if (objRememberedValue == Y.l.a) {
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new StateSetterLambda(mutableState, 3);
-                        composer.i0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.q(false);
-                    U.a4_2.b(str, (Z9.c_2) objRememberedValue, null, false, false, null, MenuComposables.singletonD, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257468);
+                    composer.endReplaceGroup();
+                    U.a4_2.b(str, (Function1) objRememberedValue, null, false, false, null, MenuComposables.singletonD, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257468);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                Y.p_2 composer2 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.F()) {
-                    composer2.Y(-1211655567);
-                    Object objRememberedValue2 = composer2.O();
-                    if (objRememberedValue2 == Y.l.a) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1211655567);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new StateUpdateAction(this.state, 28);
-                        composer2.i0(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    composer2.q(false);
-                    U.V1_2.w((Z9.a_2) objRememberedValue2, null, false, null, null, null, null, ThemeColors.themeKeyAk, composer2, 805306374, 510);
+                    composer2.endReplaceGroup();
+                    U.V1_2.w((Function0) objRememberedValue2, null, false, null, null, null, null, ThemeColors.themeKeyAk, composer2, 805306374, 510);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Y.p_2 composer3 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.F()) {
-                    Y.W_2 mutableState2 = this.state;
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
+                    MutableState mutableState2 = this.state;
                     // Icon follows the volume: 0 uses one icon, below 0.5 a second, and 0.5 or
                     // more a third.
-                    x0.f_2 icon = AuthScreenKt.getFloatValue(mutableState2) == 0.0f ? G5.a_2.x() : ((Number) mutableState2.getValue()).floatValue() < 0.5f ? B0.c_2.E() : I5.f_2.H();
-                    String strStringResource = m8.u_2.c0(R.string.volume, composer3);
-                    k0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(k0.n_2.a, 26);
-                    long j = r0.v_2.d;
-                    U.F2_2.b(icon, strStringResource, sizedModifier, j, composer3, 3456, 0);
+                    ImageVector icon = AuthScreenKt.getFloatValue(mutableState2) == 0.0f ? G5.a_2.x() : ((Number) mutableState2.getValue()).floatValue() < 0.5f ? B0.c_2.E() : I5.f_2.H();
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.volume, composer3, 0);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 26);
+                    long j = Color.d;
+                    IconKt.icon(icon, strStringResource, sizedModifier, j, 3456, 0, composer3, 0);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 D0.s_2 pointerInputChange = (D0.s_2) obj;
                 long j2 = ((q0.c_2) obj2).a;
-                aa.l.f(pointerInputChange, "change");
-                Y.W_2 mutableState3 = this.state;
+                Intrinsics.checkNotNullParameter(pointerInputChange, "change");
+                MutableState mutableState3 = this.state;
                 // Adds the drag amount to the stored float; for example 0.3 plus a 0.1 drag gives
                 // 0.4.
                 mutableState3.setValue(Float.valueOf(q0.c_2.d(j2) + ((Number) mutableState3.getValue()).floatValue()));
                 // The change is consumed so other handlers do not also act on this drag.
                 pointerInputChange.a();
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 4:
-                Y.p_2 composer4 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.F()) {
-                    composer4.Y(605646987);
-                    Object objRememberedValue3 = composer4.O();
-                    if (objRememberedValue3 == Y.l.a) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
+                    composer4.startReplaceGroup(605646987);
+                    Object objRememberedValue3 = composer4.rememberedValue();
+                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new BooleanStateSetter(this.state, 8);
-                        composer4.i0(objRememberedValue3);
+                        composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    composer4.q(false);
-                    U.V1_2.w((Z9.a_2) objRememberedValue3, null, false, null, null, null, null, ThemeColors.themeKeyZ, composer4, 805306374, 510);
+                    composer4.endReplaceGroup();
+                    U.V1_2.w((Function0) objRememberedValue3, null, false, null, null, null, null, ThemeColors.themeKeyZ, composer4, 805306374, 510);
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 D0.s_2 pointerInputChange2 = (D0.s_2) obj;
                 long j3 = ((q0.c_2) obj2).a;
-                aa.l.f(pointerInputChange2, "change");
-                Y.W_2 mutableState4 = this.state;
+                Intrinsics.checkNotNullParameter(pointerInputChange2, "change");
+                MutableState mutableState4 = this.state;
                 mutableState4.setValue(Float.valueOf(q0.c_2.d(j3) + ((Number) mutableState4.getValue()).floatValue()));
                 pointerInputChange2.a();
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             default:
-                Y.p_2 composer5 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.F()) {
-                    composer5.Y(1335341861);
-                    Object objRememberedValue4 = composer5.O();
-                    if (objRememberedValue4 == Y.l.a) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
+                    composer5.startReplaceGroup(1335341861);
+                    Object objRememberedValue4 = composer5.rememberedValue();
+                    if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new BooleanStateSetter(this.state, 11);
-                        composer5.i0(objRememberedValue4);
+                        composer5.updateRememberedValue(objRememberedValue4);
                     }
-                    composer5.q(false);
-                    U.V1_2.w((Z9.a_2) objRememberedValue4, null, false, null, null, null, null, ThemeColors.themeKeyB, composer5, 805306374, 510);
+                    composer5.endReplaceGroup();
+                    U.V1_2.w((Function0) objRememberedValue4, null, false, null, null, null, null, ThemeColors.themeKeyB, composer5, 805306374, 510);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,10 @@
 package app.tv.viewmodel;
 
-import U.F2_2;
-import Y.W_2;
-import Y.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p5.f_2;
+
+
 
 /**
  * Both variants run identical bodies, so the variant value only selects a branch and never changes
@@ -32,7 +30,7 @@ public final class PlaybackGuardLambda extends Lambda implements Function2 {
                 boolean z = false;
                 // Bits of the changed-flags mask are tested with 11; a result of 2 plus a composer
                 // that allows skipping means nothing changed, so drawing is skipped.
-                if (!((((Number) obj2).intValue() & 11) == 2 && composer.F())) {
+                if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
                     TvState tvState = this.$state;
                     // Shown only while nothing is selected
                     if (tvState.selectedCategory == null && tvState.selectedCustomGroupId == null && this.$tabHolder.getValue() == null) {
@@ -45,14 +43,14 @@ public final class PlaybackGuardLambda extends Lambda implements Function2 {
                     }
                 } else {
                     // Skipping reuses the previous output instead of redrawing.
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
                 boolean z = false;
-                if (!((((Number) obj2).intValue() & 11) == 2 && composer.F())) {
+                if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
                     TvState tvState = this.$state;
                     if (tvState.selectedCategory == null && tvState.selectedCustomGroupId == null && this.$tabHolder.getValue() == null) {
                         z = true;
@@ -61,7 +59,7 @@ public final class PlaybackGuardLambda extends Lambda implements Function2 {
                         F2_2.b(f_2.K(), null, null, 0L, composer, 48, 12);
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,24 +1,12 @@
 package app.tv.viewmodel;
 
-import animation.MotionAnimation;
-import animation.MotionFrame;
-import animation.MotionFrames;
-import animation.MotionState;
-import animation.ValueConverter;
-import animation.VelocityVector;
-import app.common2.ComposeHelpers;
-import app.download.ContentSource;
-import app.util.ui.UiUtils;
-import callbacks.StopCallback;
-import kotlin.Unit;
-import coroutines2.Navigator;
-import kotlin.jvm.functions.Function1;
-import geometry.PointerOffset;
-import kotlin.jvm.internal.Lambda;
-import lang.ObjectRef2;
-import layout.NodeCoordinates;
-import runtime.AnimatedFloat;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.common2.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Mode 0 handles a pointer drag on the slider; mode 1 advances a motion animation by one frame.
@@ -34,20 +22,7 @@ public final class ProgressChangeHandler extends Lambda implements Function1 {
     public final Object sliderState;
     public final Object scrollState;
 
-    /**
-     * Drag mode: same clamping as SliderDragHandler, but without marking the slider as dragged.
-     */
-    public ProgressChangeHandler(NodeCoordinates coordinates, float f, MutableState mutableState, Navigator navigator, AnimatedFloat animatedFloat, MutableState mutableState2, ContentSource contentSource) {
-        super(1);
-        this.mode = 0;
-        this.trackState = coordinates;
-        this.width = f;
-        this.positionState = mutableState;
-        this.onSeek = navigator;
-        this.interactionSource = animatedFloat;
-        this.sliderState = mutableState2;
-        this.scrollState = contentSource;
-    }
+    // the drag-mode constructor (mode 0) is in src/main/java
 
     /**
      * Animation mode: width holds the scale and scrollState the per-frame callback.
@@ -67,18 +42,7 @@ public final class ProgressChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (mode) {
-            case 0: {
-                long position = ((PointerOffset) obj).packedValue;
-                // Low 32 bits of the packed measured size are the track length.
-                float trackWidth = (float) ((int) (((NodeCoordinates) trackState).measuredSize & 4294967295L));
-                float rightEdge = UiUtils.maxFloat(trackWidth - width, 0.0f);
-                float offset = UiUtils.coerceInFloat(PointerOffset.getY(position) - (width / 2.0f), 0.0f, rightEdge);
-                ((MutableState) positionState).setValue(Float.valueOf(offset));
-                // Zero range gives ratio 0 and no division by zero.
-                float ratio = rightEdge > 0.0f ? offset / rightEdge : 0.0f;
-                ComposeHelpers.scrollToPage((Navigator) onSeek, (AnimatedFloat) interactionSource, (MutableState) sliderState, (ContentSource) scrollState, ratio);
-                return Unit.INSTANCE;
-            }
+            // case 0 (the TV list scrollbar's tap) is in src/main/java
             default: {
                 long frameTime = ((Number) obj).longValue();
                 MotionState motionState = (MotionState) sliderState;

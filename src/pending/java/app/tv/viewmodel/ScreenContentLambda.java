@@ -1,5 +1,7 @@
 package app.tv.viewmodel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.AppNavigator;
 import app.profiles.ActionInvoker;
 import app.ui.compose2.ActionCallback;
@@ -7,10 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import screen.ComposeAppKt;
-import state.CacheState;
+
+
+
 
 /**
  * Captures every argument of tvScreen so the screen can be re-invoked as a two-argument
@@ -72,7 +73,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         ((Number)object).intValue();
         // This derives fresh flags from the fixed 3081 (bits 0, 3, 10 and 11), forcing tvScreen to
         // treat its inputs as changed.
-        int changedFlags = ComposerUtils.updateChangedFlags(3081);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3081);
         // The argument order must match the tvScreen signature exactly, because several parameters
         // share types and a swap would still compile.
         ComposeAppKt.tvScreen(this.$state, this.$cacheState, this.$visible, this.$onSelect, this.$onChannelSelected, this.$onBack, this.$onSearchResultClick, this.$onCloseSearch, this.$navigator, this.$onAction, this.$onDismissSearchResults, this.$onShowSearchResults, this.$onChannelLongClick, this.$onScreenClick, this.$actionInvoker, this.$showSearchResults, this.$onGroupSelected, this.$isGuidedNavigationMode, this.$onBrowseMode, compose, changedFlags);

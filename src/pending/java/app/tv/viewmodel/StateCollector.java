@@ -1,8 +1,13 @@
 package app.tv.viewmodel;
 
-import app.network.CurrentSession;
+import androidx.lifecycle.ViewModelKt;
 import app.model.ContentType;
+import app.network.CurrentSession;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
+
 
 /**
  * Flow collector whose kind picks the reaction to each value emitted.
@@ -22,25 +27,25 @@ public final class StateCollector implements na.g_2 {
             case 0:
                 androidx.lifecycle.o_2 event = (androidx.lifecycle.o_2) obj;
                 this.viewModel.reload();
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // A new session reloads content, starts the guide load, fetches recommendations
                 // and then runs the session-ready step, in that order.
                 CurrentSession currentSession = (CurrentSession) obj;
                 TvViewModel tvViewModel = this.viewModel;
                 tvViewModel.reloadContent();
-                ka.E_2.x(androidx.lifecycle.Z_2.j(tvViewModel), null, new LoadEpgCoroutine(tvViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(tvViewModel), null, null, new LoadEpgCoroutine(tvViewModel, null), 3, null);
                 tvViewModel.loadRecommendations();
                 TvViewModel.onSessionReady(tvViewModel);
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             default:
                 // Only the TV channel type reloads the channel list; other types are ignored.
                 if (((ContentType) obj) == ContentType.TV_CHANNEL) {
                     TvViewModel tvViewModel2 = this.viewModel;
                     tvViewModel2.getClass();
-                    ka.E_2.x(androidx.lifecycle.Z_2.j(tvViewModel2), null, new LoadChannelListJob(tvViewModel2, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(tvViewModel2), null, null, new LoadChannelListJob(tvViewModel2, null), 3, null);
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

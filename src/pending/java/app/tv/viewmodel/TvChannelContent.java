@@ -1,65 +1,60 @@
 package app.tv.viewmodel;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.auth.FontCallback;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesOf;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import groupkit.GroupHelpers;
+import kotlin.jvm.functions.Function0;
+import material.IconKt;
+import material.TextKt;
+import shared.Helpers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import app.common2.ComposeHelpers;
 import app.model.ContentGroup;
 import app.model.ContentType;
 import app.playback.seek.ReorderContentLambda;
 import app.profiles.ActionHandler;
-import app.ui.compose.Arrangement;
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.EdgeInsets;
-import app.ui.compose.LayoutPolicy;
-import app.ui.compose.SpacerBox;
-import app.ui.compose.Spacing;
 import app.ui.compose2.ActionCallback;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import app.ui.compose2.ContentColorHolder;
-import app.ui.compose2.Icon2;
-import app.ui.compose2.Image;
-import app.ui.compose2.LocalContentColor;
-
 import com.cydelin.mobile.R;
-
-import kotlin.Unit;
-
 import java.util.Collection;
 import java.util.List;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import compat.PathUtils;
-import filters.SetFilter;
-import androidx.compose.runtime.Composer;
+import material.ColorSchemes;
 import runtime.ComposerUtils;
-import runtime.CompositionContext2;
-import runtime.CompositionLocalKey;
-import runtime.ComposeDefaults;
-import runtime.DefaultSettings;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import layout.Density;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeNodeInitializer;
-import node.ComposeUiNodeUpdater;
-import typography.TextStyleRef;
-import androidx.compose.ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.BoxKt;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import resources.StringResources;
-import icons.ComposerKeys;
-import widgets.BooleanFlags;
-import text.ComposeNodeUpdater;
-import androidx.compose.ui.graphics.vector.ImageVector;
+
+
+
+
+
+
+
 
 /**
  * Composable body for the TV channel area, invoked as (loading, composer, changed); it picks one
@@ -105,135 +100,134 @@ public final class TvChannelContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object loading, Object composerArg, Object changedArg) {
+    public final Object invoke(Object loading, Object composerArg, Object changedArg) {
         boolean booleanValue = (Boolean) loading;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When the low "changed" bits carry no stability info for the loading flag, it is derived
         // here: 4 means the flag differs from the last composition, 2 means it is the same.
-        int bits = (intValue & 0xe) == 0 ? intValue | (composer.g(booleanValue) ? 4 : 2) : intValue;
+        int bits = (intValue & 0xe) == 0 ? intValue | (composer.changed(booleanValue) ? 4 : 2) : intValue;
         int spinnerSize = 18;
         // Only when the flag is unchanged and the composer can skip is the whole body skipped; any
         // other bit pattern forces recomposition.
-        if ((bits & 0x5b) == 18 && composer.F()) {
-            composer.S();
+        if ((bits & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (booleanValue) {
-            composer.Y(-767607822);
-            // The second argument is 10 when FontCallback.D is false and 18 otherwise.
-            BooleanFlags.o(null, !FontCallback.D(composer) ? 10 : spinnerSize, false, StringResources.c0(R.string.loading_content, composer), composer, 0);
-            composer.q(false);
+            composer.startReplaceGroup(-767607822);
+            // The second argument is 10 on small screens and 18 on large ones.
+            TvLoadingViews.channelListSkeleton(null, !ComposeHelpers.isLargeScreen(composer) ? 10 : spinnerSize, false, StringResources_androidKt.stringResource(R.string.loading_content, composer, 0), composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-767607531);
+            composer.startReplaceGroup(-767607531);
             TvState state = this.state;
             MutableState selectedGroupState = selectedGroup;
             GroupSelectHandler2 onFavoriteToggle = this.onFavoriteToggle;
             PlayerActionHandler onChannelSelected = this.onChannelSelected;
             if (historyMode) {
-                composer.Y(-767607441);
+                composer.startReplaceGroup(-767607441);
                 // The placeholder item is shown only on the HISTORY tab with no history entries;
                 // other tabs with an empty list still fall through to channelList.
                 if ((HistoryTab) selectedGroupState.getValue() == HistoryTab.HISTORY && state.historyChannels.isEmpty()) {
-                    composer.Y(-767607312);
+                    composer.startReplaceGroup(-767607312);
                     ComposeHelpers.dividerItem(0, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-767607215);
-                    composer.Y(-767606892);
+                    composer.startReplaceGroup(-767607215);
+                    composer.startReplaceGroup(-767606892);
                     // The click handler is rebuilt only when the selection handler or the query
                     // changes, so recompositions with the same inputs reuse the cached instance.
-                    boolean onChannelChanged = composer.f(onChannelSelected);
+                    boolean onChannelChanged = composer.changed(onChannelSelected);
                     String query = this.query;
-                    boolean queryChanged = onChannelChanged | composer.f(query);
-                    Object cachedChannel = composer.O();
-                    ComposeDefaults empty = DefaultSettings.a;
+                    boolean queryChanged = onChannelChanged | composer.changed(query);
+                    Object cachedChannel = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The sentinel comparison covers the first composition, when nothing has been
                     // remembered yet in this slot.
                     if (queryChanged || cachedChannel == empty) {
                         cachedChannel = new ActionHandler(27, onChannelSelected, query);
-                        composer.i0(cachedChannel);
+                        composer.updateRememberedValue(cachedChannel);
                     }
                     Function1 onChannelClick = (Function1) cachedChannel;
-                    composer.q(false);
-                    composer.Y(-767606771);
-                    boolean favChanged = composer.f(onFavoriteToggle);
-                    Object cachedFavorite = composer.O();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-767606771);
+                    boolean favChanged = composer.changed(onFavoriteToggle);
+                    Object cachedFavorite = composer.rememberedValue();
                     // Same caching rule for the favorite handler, keyed only on onFavoriteToggle.
                     if (favChanged || cachedFavorite == empty) {
-                        cachedFavorite = new SetFilter(onFavoriteToggle, 29);
-                        composer.i0(cachedFavorite);
+                        cachedFavorite = new MultiActionFunction(onFavoriteToggle, 0);
+                        composer.updateRememberedValue(cachedFavorite);
                     }
                     Function1 onFavoriteClick = (Function1) cachedFavorite;
-                    composer.q(false);
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                    composer.endReplaceGroup();
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     float padding = 16;
-                    EdgeInsets contentPadding = new EdgeInsets(padding, 8, 40, padding);
+                    PaddingValues contentPadding = PaddingValuesOf.paddingValues(padding, 8, 40, padding);
                     ComposeHelpers.channelList(channels, state.favoriteChannelIds, state.currentPrograms, onChannelClick, onFavoriteClick, onChannelLongPress, fill, contentPadding, 10, composer, 907543112, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state.filteredChannels.isEmpty() && state.channelGroups.isEmpty() && !state.isLoading) {
                 // Empty state: icon and "no channels" message centered in a column
-                composer.Y(-767605997);
-                ModifierCompanion companion = ModifierCompanion.a;
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                Density measurePolicy = BoxLayoutFactory.e(AlignmentCompanion.e, false);
-                int compositeKeyHash = composer.P_2;
-                CompositionContext2 compositionContext = composer.m();
-                Modifier modifier = BoxKt.d(composer, fill);
-                ComposeNodeFactory.g.getClass();
-                ComposeNodeInitializer constructor = ComposeNodeConstants.b;
-                composer.c0();
+                composer.startReplaceGroup(-767605997);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // When the composer is inserting, a new layout node is created; otherwise the
                 // existing node is reused and only its properties are updated below.
-                if (composer.O) {
-                    composer.l(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.f;
-                ComposerUtils.Y(composer, setMeasurePolicy, measurePolicy);
-                ComposeUiNodeUpdater setCompositionContext = ComposeNodeConstants.e;
-                ComposerUtils.Y(composer, setCompositionContext, compositionContext);
-                ComposeUiNodeUpdater setCompositeKeyHash = ComposeNodeConstants.g;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUtils.set(composer, setMeasurePolicy, measurePolicy);
+                Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUtils.set(composer, setCompositionContext, compositionContext);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, which avoids a redundant node update.
-                if (composer.O || !Intrinsics.a(composer.O(), compositeKeyHash)) {
-                    ComposeNodeUpdater.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeUiNodeUpdater setModifier = ComposeNodeConstants.d;
-                ComposerUtils.Y(composer, setModifier, modifier);
-                Alignment vertical = AlignmentCompanion.D;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer, setModifier, modifier);
+                Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
                 // The inner column is nested inside the full-size box; both nodes are closed
-                // together by the PathUtils call at the end of this branch.
-                LayoutPolicy rowPolicy = ColumnLayout.a(Arrangement.c, vertical, composer, 48);
-                int compositeKeyHash2 = composer.P_2;
-                CompositionContext2 compositionContext2 = composer.m();
-                Modifier modifier2 = BoxKt.d(composer, companion);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(constructor);
+                // together by the endGroups call at the end of this branch.
+                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
+                int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                ComposerUtils.Y(composer, setMeasurePolicy, rowPolicy);
-                ComposerUtils.Y(composer, setCompositionContext, compositionContext2);
-                if (composer.O || !Intrinsics.a(composer.O(), compositeKeyHash2)) {
-                    ComposeNodeUpdater.u(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                ComposerUtils.set(composer, setCompositionContext, compositionContext2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                    Helpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
-                ComposerUtils.Y(composer, setModifier, modifier2);
-                ImageVector icon = ComposerKeys.O();
-                Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 64);
-                CompositionLocalKey colorLocal = ColorSchemeLocal.a;
-                Icon2.b(icon, null, iconModifier, ((ColorScheme) composer.k(colorLocal)).s, composer, 432, 0);
-                SpacerBox.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 16));
-                String message = StringResources.c0(R.string.no_channels_found, composer);
-                TextStyleRef style = ((ContentColorHolder) composer.k(LocalContentColor.a)).j;
-                Image.b(message, null, ((ColorScheme) composer.k(colorLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                ComposerUtils.set(composer, setModifier, modifier2);
+                ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
+                Modifier iconModifier = Sizes.size(companion, 64);
+                                IconKt.icon(icon, null, iconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 432, 0, composer, 0);
+                SpacerKt.Spacer(Sizes.height(companion, 16), composer, 0);
+                String message = StringResources_androidKt.stringResource(R.string.no_channels_found, composer, 0);
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
+                TextKt.text(message, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, 0, 0, 65530, composer, 0, 0);
                 // Closes the column and box nodes opened above, in reverse order.
-                PathUtils.r(composer, true, true, false);
+                GroupHelpers.endGroups(composer, true, true, false);
             } else if (showGroups) {
-                composer.Y(-767604670);
-                composer.Y(-767604653);
+                composer.startReplaceGroup(-767604670);
+                composer.startReplaceGroup(-767604653);
                 ContentGroup historyGroup = null;
                 boolean groupsEnabled = this.groupsEnabled;
                 ContentGroup favoritesGroup;
@@ -247,7 +241,7 @@ public final class TvChannelContent extends Lambda implements Function3 {
                         favoriteList = null;
                     }
                     if (favoriteList != null) {
-                        String favoritesTitle = StringResources.c0(R.string.tv_favorites_group, composer);
+                        String favoritesTitle = StringResources_androidKt.stringResource(R.string.tv_favorites_group, composer, 0);
                         ContentType type = ContentType.TV_CHANNEL;
                         int size = favoriteList.size();
                         // The fixed id marks this as a built-in group distinct from provider
@@ -259,8 +253,8 @@ public final class TvChannelContent extends Lambda implements Function3 {
                 } else {
                     favoritesGroup = null;
                 }
-                composer.q(false);
-                composer.Y(-767603943);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-767603943);
                 if (groupsEnabled) {
                     List historyList;
                     List historyListChecked = historyList = this.historyChannels;
@@ -268,7 +262,7 @@ public final class TvChannelContent extends Lambda implements Function3 {
                         historyListChecked = null;
                     }
                     if (historyListChecked != null) {
-                        String historyTitle = StringResources.c0(R.string.tv_history_group, composer);
+                        String historyTitle = StringResources_androidKt.stringResource(R.string.tv_history_group, composer, 0);
                         ContentType historyType = ContentType.TV_CHANNEL;
                         int size = historyListChecked.size();
                         // Uses its own fixed id so the history group never collides with the
@@ -276,28 +270,28 @@ public final class TvChannelContent extends Lambda implements Function3 {
                         historyGroup = new ContentGroup("__wave_tv_group_history__", historyTitle, historyType, historyListChecked, size, false, null);
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 float padding = 8;
-                EdgeInsets contentPadding = new EdgeInsets(padding, padding, padding, padding);
-                Spacing spacing = Arrangement.g(12);
+                PaddingValues contentPadding = PaddingValuesOf.paddingValues(padding, padding, padding, padding);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
                 // Grouped layout uses 12 spacing between items versus 6 in the flat layout below;
                 // both use 8 padding on every side.
-                BooleanFlags.h(null, null, contentPadding, spacing, null, null, false, new LazyListBuilderLambda(historyGroup, favoritesGroup, groupsEnabled, state, selectedGroupState, onChannelSelected, this.onReset, onFavoriteToggle, this.onChannelLongPress, this.onCategoryClick, this.historyChannels, this.favoriteChannels, this.groupState, this.sortMode, 0), composer, 24960, 235);
-                composer.q(false);
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, spacing, null, null, false, (Function1) new LazyListBuilderLambda(historyGroup, favoritesGroup, groupsEnabled, state, selectedGroupState, onChannelSelected, this.onReset, onFavoriteToggle, this.onChannelLongPress, this.onCategoryClick, this.historyChannels, this.favoriteChannels, this.groupState, this.sortMode, 0), composer, 24960, 235);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-767589640);
+                composer.startReplaceGroup(-767589640);
                 float padding = 8;
-                EdgeInsets contentPadding = new EdgeInsets(padding, padding, padding, padding);
-                Spacing spacing = Arrangement.g(6);
+                PaddingValues contentPadding = PaddingValuesOf.paddingValues(padding, padding, padding, padding);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
                 // Flat layout passes only favoriteChannels and state, so the history and group
                 // state are not used in this mode.
-                BooleanFlags.h(null, null, contentPadding, spacing, null, null, false, new ReorderContentLambda(this.favoriteChannels, state, onChannelSelected, this.onChannelLongPress, onFavoriteToggle, 18), composer, 24960, 235);
-                composer.q(false);
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, spacing, null, null, false, (Function1) new ReorderContentLambda(this.favoriteChannels, state, onChannelSelected, this.onChannelLongPress, onFavoriteToggle, 18), composer, 24960, 235);
+                composer.endReplaceGroup();
             }
             // Closes the outer group opened for the non-loading path, so all four inner branches
             // must balance their own groups first.
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

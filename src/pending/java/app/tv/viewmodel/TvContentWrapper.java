@@ -1,21 +1,23 @@
 package app.tv.viewmodel;
 
+import androidx.compose.runtime.Composer;
 import app.common2.ComposeHelpers;
 import app.navigation.AppNavigator;
 import app.profiles.ActionInvoker;
 import app.ui.compose2.ActionCallback;
-
-import kotlin.jvm.internal.Lambda;
-
-import cache.CacheState;
-
-import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+
+
+
+
+
+
+
 
 /**
  * Composable adapter that forwards its captured state and callbacks to the TV groups content.

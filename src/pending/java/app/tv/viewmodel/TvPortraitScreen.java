@@ -1,19 +1,21 @@
 package app.tv.viewmodel;
 
+
+
+
 import W.c_2;
 import W.h_2;
-
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,17 +23,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import app.ui.compose2.ActionCallback;
-import runtime.ComposerUtils;
-import shared.Helpers;
-
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -40,8 +40,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
-import java.util.List;
+
+
+
 
 /**
  * Scaffold content of the portrait TV screen, receiving the scaffold's padding values.
@@ -138,7 +142,7 @@ public final class TvPortraitScreen extends Lambda implements Function3 {
             boolean visible = (Boolean) visibleState.getValue();
             // The settings panel is animated in and out by panelVisible. The flags 1572870 and
             // mask 30 keep the default transitions.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, g0.b_2.c(-818831176, composer, TvSearchFields.tvSearchField(this.tvState.searchQuery, this.actionInvoker)), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-818831176, true, TvSearchFields.tvSearchField(this.tvState.searchQuery, this.actionInvoker), composer, 54), composer, 1572870, 30);
             TvState state = this.tvState;
             // Counts as loading only while no channels, groups or recents exist, so a reload over
             // existing data does not switch to the empty hint.
@@ -161,7 +165,7 @@ public final class TvPortraitScreen extends Lambda implements Function3 {
             Boolean target = (Boolean) showEmptyHint.getValue();
             // A 450 ms crossfade between the hint and the channel list, driven by showEmptyHint.
             FiniteAnimationSpec crossfadeSpec = AnimationSpecKt.tween(450, 0, EasingKt.getFastOutSlowInEasing());
-            CrossfadeKt.Crossfade(target, null, crossfadeSpec, "tv_portrait_crossfade", g0.b_2.c(829411103, composer, new ChannelListContent(this.enabled, state, this.channels, this.channelHandler, this.selectedId, this.groupHandler, this.onSelect, this.onDismiss, this.icon, this.label, this.dialogState, this.groups, this.showAll, this.entries, this.expandedState, this.hostState, this.secondaryHandler, this.secondaryGroupHandler)), composer, 27648, 2);
+            CrossfadeKt.Crossfade(target, null, crossfadeSpec, "tv_portrait_crossfade", (Function3) ComposableLambdaKt.rememberComposableLambda(829411103, true, new ChannelListContent(this.enabled, state, this.channels, this.channelHandler, this.selectedId, this.groupHandler, this.onSelect, this.onDismiss, this.icon, this.label, this.dialogState, this.groups, this.showAll, this.entries, this.expandedState, this.hostState, this.secondaryHandler, this.secondaryGroupHandler), composer, 54), composer, 27648, 2);
             // Closes the column node opened by c0.
             composer.endNode();
             // Drawn after the column so that it sits on top, offset by the scaffold's top padding.

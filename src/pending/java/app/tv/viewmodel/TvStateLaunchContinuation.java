@@ -1,22 +1,25 @@
 package app.tv.viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function2;
-
-import coroutines.ResultKt;
-
-import kotlin.Unit;
-
 import kotlinx.coroutines.CoroutineScope;
+
+
+
+
+
+
+
+
 
 /**
  * Coroutine body that runs the stored handler once and completes; it never suspends.
  */
-public final class TvStateLaunchContinuation extends SuspendLambda implements Function2 {
+public final class TvStateLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResetActionHandler state;
 
     public TvStateLaunchContinuation(ResetActionHandler state, Continuation continuation) {

@@ -164,24 +164,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     ka.CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(billingSession), null, new app.purchase.PurchaseTask(billingSession, callback, null), 3);
                 }
                 return unit;
-            case 9: {
-                Y.MutableState selection = (Y.MutableState) second;
-                int ordinal = ((app.settings.SelectionMode) selection.getValue()).ordinal();
-                app.settings.LoginViewModel loginViewModel = (app.settings.LoginViewModel) first;
-                Y.MutableState scopeState = (Y.MutableState) third;
-                // Ordinal 0 clears the user agent and ordinal 4 uses the custom text, where blank
-                // text after trimming also clears it; any other ordinal maps to its preset string.
-                if (ordinal == 0) {
-                    loginViewModel.selectPlaylist(null, (R8.UserAgentScope) scopeState.getValue());
-                } else if (ordinal != 4) {
-                    loginViewModel.selectPlaylist(app.ui.settings.SettingsUi.userAgentToString((app.settings.SelectionMode) selection.getValue()), (R8.UserAgentScope) scopeState.getValue());
-                } else {
-                    String trimmed = ia.StringUtils.trim((String) ((Y.MutableState) fourth).getValue()).toString();
-                    loginViewModel.selectPlaylist(trimmed.length() > 0 ? trimmed : null, (R8.UserAgentScope) scopeState.getValue());
-                }
-                ((Y.MutableState) fifth).setValue(Boolean.FALSE);
-                return unit;
-            }
             case 10: {
                 ((Y.MutableState) second).setValue(Boolean.FALSE);
                 app.settings.PresetUserAgentOption presetUserAgentOption = (app.settings.PresetUserAgentOption) first;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 /** Composable lambda that re-invokes U.R2_2.a with the captured arguments. */
-public final class ButtonRowLambda extends aa.m_2 implements Z9.e_2 {
+public final class ButtonRowLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     public final int iconResId; public final k0.q_2 modifier;
     public final g0.a_2 icon; public final g0.a_2 text;
     public final g0.a_2 label; public final g0.a_2 subtitle;
@@ -31,6 +31,6 @@ public final class ButtonRowLambda extends aa.m_2 implements Z9.e_2 {
                 subtitle, layoutConfig,
                 this.paddingStart, this.paddingEnd,
                 c, Y.d_2.c0(iconResId|1), this.maxLines);
-        return M9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui.compose2;
  * Re-invokes U.y6.c with the captured arguments; used to restart that composable on its own during
  * recomposition.
  */
-public final class ColorContentLambda extends aa.m_2 implements Z9.e_2 {
+public final class ColorContentLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     public final int value;
     public final k0.q_2 modifier;
     public final long containerColor;
@@ -32,7 +32,7 @@ public final class ColorContentLambda extends aa.m_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         render((Y.p_2) obj, ((Number) obj2).intValue());
-        return M9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

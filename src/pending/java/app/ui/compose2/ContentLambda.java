@@ -1,43 +1,45 @@
 package app.ui.compose2;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.geometry.Size;
 import app.compose.graphics.PackedSize;
-import app.compose.internal.ComposeLambdaHelpers;
 import app.compose.layout.BoxLayouts;
-import app.compose.platform.Alignment;
 import app.compose.platform.Alignments;
 import app.compose.resources.PathUtils;
-import app.compose.runtime.AlignmentHolder;
-import app.compose.runtime.ComposeDefaults;
-import app.compose.runtime.Composer;
-import app.compose.runtime.DefaultSettings;
-import app.compose.runtime.MutableState;
 import app.compose.ui.ModifierCompanion;
-import app.compose.vector.ImageVector;
-import app.settings.CardLambdaCache;
 import app.home2.CardComposables;
 import app.home2.StateResetAction;
-import app.ui.common.CommonUiKt;
-import app.ui.dialogs.DialogSingletons;
+import app.main.AppUiKt;
+import app.moviedetail.ComposableSingletons2;
+import app.player.BooleanSetter;
+import app.playlist2.AppTokens;
+import app.playlist2.ProgressIndicatorContent;
 import app.series.EpisodeComposableCacheA;
 import app.series.EpisodeComposableCacheB;
 import app.series.StateSetterHandlers;
 import app.series.ToggleStateAction;
-import app.main.AppUiKt;
+import app.settings.CardLambdaCache;
+import app.ui.common.CommonUiKt;
+import app.ui.dialogs.DialogSingletons;
 import app.ui.navigation.BottomTabKt;
-import app.player.BooleanSetter;
-import app.playlist2.AppTokens;
-import app.playlist2.ProgressIndicatorContent;
 import app.ui.settings.ComposableSingletons;
-import app.moviedetail.ComposableSingletons2;
 import app.ui.settings.ValueChangeAction;
 import com.cydelin.mobile.R;
+import groupkit.GroupedStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import material.ColorSchemes;
+import material.IconKt;
+import material.TextKt;
 
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
@@ -60,7 +62,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeDefaults composeDefaults = DefaultSettings.empty;
+        Object composeDefaults = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Kinds 0, 2, 10 and 22 take plain values as arguments; every other kind takes a Composer
@@ -72,112 +74,35 @@ public final class ContentLambda extends Lambda implements Function2 {
                 long c = SizeUtils.pack((Size) obj, (Size) obj2);
                 mutableState.setValue(new PackedSize(c));
                 return unit;
-            case 1:
-                Composer composer = (Composer) obj;
-                // Only bits 0 and 1 of the flags are tested here; when they equal 2 and the
-                // composer allows skipping, the body is skipped and the previous output stays.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else if (!StringsKt.isBlank((CharSequence) mutableState.getValue())) {
-                    Image.display((String) mutableState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                }
-                return unit;
             case 2:
                 long c2 = SizeUtils.pack((Size) obj, (Size) obj2);
                 mutableState.setValue(new PackedSize(c2));
                 return unit;
-            case 3:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    ((Function2) mutableState.getValue()).invoke(composer2, 0);
-                }
-                return unit;
-            case 4:
-                Composer composer3 = (Composer) obj;
-                // These branches mask with 11 instead of 3, so bit 3 also has to be clear before
-                // skipping is allowed.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.isSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    // The two string lookups pass different group keys, so toggling the flag swaps
-                    // which group is composed instead of reusing one.
-                    Image.display(((Boolean) mutableState.getValue()).booleanValue() ? PathUtils.stringRes(composer3, 189003974, R.string.remove_from_favorites, composer3, false) : PathUtils.stringRes(composer3, 189004026, R.string.add_to_favorites, composer3, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                }
-                return unit;
-            case 5:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer4.isSkipping()) {
-                    composer4.skipToGroupEnd();
-                } else {
-                    ImageVector n = AppUiKt.favoriteIcon();
-                    long j;
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        // Each side of the flag opens its own keyed group before reading the color
-                        // scheme, and both close at the shared endGroup below; the open and close
-                        // must stay paired on every path.
-                        composer4.startGroup(189004359);
-                        j = ((ColorScheme) composer4.consume(ColorSchemeLocal.local)).selectedTint;
-                    } else {
-                        composer4.startGroup(189004396);
-                        j = ((ColorScheme) composer4.consume(ColorSchemeLocal.local)).tint;
-                    }
-                    composer4.endGroup(false);
-                    Icon2.icon(n, null, null, j, composer4, 48, 4);
-                }
-                return unit;
-            case 6:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer5.isSkipping()) {
-                    composer5.skipToGroupEnd();
-                } else {
-                    Image.display(((Boolean) mutableState.getValue()).booleanValue() ? PathUtils.stringRes(composer5, -1243815511, R.string.remove_from_favorites, composer5, false) : PathUtils.stringRes(composer5, -1243815459, R.string.add_to_favorites, composer5, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
-                }
-                return unit;
-            case 7:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer6.isSkipping()) {
-                    composer6.skipToGroupEnd();
-                } else {
-                    ImageVector n2 = AppUiKt.favoriteIcon();
-                    long j2;
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composer6.startGroup(-1243815126);
-                        j2 = ((ColorScheme) composer6.consume(ColorSchemeLocal.local)).selectedTint;
-                    } else {
-                        composer6.startGroup(-1243815089);
-                        j2 = ((ColorScheme) composer6.consume(ColorSchemeLocal.local)).tint;
-                    }
-                    composer6.endGroup(false);
-                    Icon2.icon(n2, null, null, j2, composer6, 48, 4);
-                }
-                return unit;
             case 8:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer7.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     // The dialog shows only while the string is non-blank; the dismiss action is
                     // rebuilt when the state object changes, otherwise the remembered one is
                     // reused.
-                    composer7.startGroup(1511143588);
+                    composer7.startReplaceGroup(1511143588);
                     boolean changed = composer7.changed(mutableState);
                     Object rememberedValue = composer7.rememberedValue();
                     if (changed || rememberedValue == composeDefaults) {
                         rememberedValue = new StateResetAction(mutableState, 2);
                         composer7.updateRememberedValue(rememberedValue);
                     }
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                     NavHostKt.showDialog((Function0) rememberedValue, null, false, null, null, CardComposables.lambdaT, composer7, 196608, 30);
                 }
                 return unit;
             case 9:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer8.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    composer8.startGroup(-267733440);
+                    composer8.startReplaceGroup(-267733440);
                     Object rememberedValue2 = composer8.rememberedValue();
                     // With no changed check, the action built on first composition is kept for as
                     // long as this slot lives, even if a different state object is passed in
@@ -186,208 +111,178 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue2 = new StateResetAction(mutableState, 4);
                         composer8.updateRememberedValue(rememberedValue2);
                     }
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue2, null, false, null, null, null, null, CardComposables.lambdaV, composer8, 805306374, 510);
                 }
                 return unit;
-            case 10:
-                // Only the first float is stored; the second is read and dropped.
-                float floatValue = ((Number) obj).floatValue();
-                ((Number) obj2).floatValue();
-                mutableState.setValue(floatValue);
-                return unit;
             case 11:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer9.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    composer9.startGroup(-382348164);
+                    composer9.startReplaceGroup(-382348164);
                     Object rememberedValue3 = composer9.rememberedValue();
                     if (rememberedValue3 == composeDefaults) {
                         rememberedValue3 = new StateResetAction(mutableState, 10);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue3, null, false, null, null, null, null, ComposableSingletons.singleton5, composer9, 805306374, 510);
                 }
                 return unit;
             case 12:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer10.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    composer10.startGroup(-382346927);
+                    composer10.startReplaceGroup(-382346927);
                     Object rememberedValue4 = composer10.rememberedValue();
                     if (rememberedValue4 == composeDefaults) {
                         rememberedValue4 = new StateResetAction(mutableState, 12);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue4, null, false, null, null, null, null, ComposableSingletons.singleton9, composer10, 805306374, 510);
                 }
                 return unit;
             case 13:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer11.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    composer11.startGroup(1215523157);
+                    composer11.startReplaceGroup(1215523157);
                     Object rememberedValue5 = composer11.rememberedValue();
                     if (rememberedValue5 == composeDefaults) {
                         rememberedValue5 = new StateResetAction(mutableState, 19);
                         composer11.updateRememberedValue(rememberedValue5);
                     }
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue5, null, false, null, null, null, null, ComposableSingletons2.singleton2, composer11, 805306374, 510);
                 }
                 return unit;
             case 14:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer12.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // The text is read before the group opens, so the remembered change handler
                     // never captures a stale string and is built only once.
                     String str = (String) mutableState.getValue();
-                    composer12.startGroup(1215522615);
+                    composer12.startReplaceGroup(1215522615);
                     Object rememberedValue6 = composer12.rememberedValue();
                     if (rememberedValue6 == composeDefaults) {
                         rememberedValue6 = new ValueChangeAction(mutableState, 6);
                         composer12.updateRememberedValue(rememberedValue6);
                     }
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                     TextFieldKt.textField(str, (Function1) rememberedValue6, null, false, false, null, ComposableSingletons2.singleton4, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 1572912, 12582912, 8257468);
-                }
-                return unit;
-            case 15:
-                Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
-                    composer13.skipToGroupEnd();
-                } else {
-                    ((Function2) mutableState.getValue()).invoke(composer13, 0);
                 }
                 return unit;
             case 16:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     // Wraps kind 15 in a centered box and reuses this same state, so kind 16 and
                     // kind 15 must agree that the state holds a Function2.
-                    CommonUiKt.container(BoxLayouts.box(ModifierCompanion.instance, false, Alignments.Center), ComposeLambdaHelpers.composableLambdaInstance(-533674951, composer14, new ContentLambda(mutableState, 15)), composer14, 48);
-                }
-                return unit;
-            case 17:
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
-                    composer15.skipToGroupEnd();
-                } else {
-                    // The alignment is read but not used; the stored composable is invoked with
-                    // flags 0.
-                    AlignmentHolder alignmentHolder = Alignment.instance;
-                    ((Function2) mutableState.getValue()).invoke(composer15, 0);
+                    CommonUiKt.container(BoxLayouts.box(ModifierCompanion.instance, false, Alignments.Center), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new ContentLambda(mutableState, 15), composer14, 54), composer14, 48);
                 }
                 return unit;
             case 18:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer16.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     // The icon is picked before the remembered group so that the group's slot
                     // layout is the same for both flag values.
                     ImageVector playIcon = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
-                    composer16.startGroup(353591147);
+                    composer16.startReplaceGroup(353591147);
                     boolean changed2 = composer16.changed(mutableState);
                     Object rememberedValue7 = composer16.rememberedValue();
                     if (changed2 || rememberedValue7 == composeDefaults) {
                         rememberedValue7 = new BooleanSetter(mutableState, 12);
                         composer16.updateRememberedValue(rememberedValue7);
                     }
-                    composer16.endGroup(false);
-                    NavHostKt.showDialog((Function0) rememberedValue7, null, false, null, null, ComposeLambdaHelpers.composableLambdaInstance(1600572560, composer16, new ProgressIndicatorContent(playIcon, 0)), composer16, 196608, 30);
+                    composer16.endReplaceGroup();
+                    NavHostKt.showDialog((Function0) rememberedValue7, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1600572560, true, new ProgressIndicatorContent(playIcon, 0), composer16, 54), composer16, 196608, 30);
                 }
                 return unit;
             case 19:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer17.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     ImageVector playIcon2 = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
-                    composer17.startGroup(1856716984);
+                    composer17.startReplaceGroup(1856716984);
                     Object rememberedValue8 = composer17.rememberedValue();
                     if (rememberedValue8 == composeDefaults) {
                         rememberedValue8 = new BooleanSetter(mutableState, 13);
                         composer17.updateRememberedValue(rememberedValue8);
                     }
-                    composer17.endGroup(false);
+                    composer17.endReplaceGroup();
                     // The flags value 196614 differs from kind 18's 196608; keep it when editing,
                     // since it is passed straight through to showDialog.
-                    NavHostKt.showDialog((Function0) rememberedValue8, null, false, null, null, ComposeLambdaHelpers.composableLambdaInstance(-2072022396, composer17, new ProgressIndicatorContent(playIcon2, 1)), composer17, 196614, 30);
+                    NavHostKt.showDialog((Function0) rememberedValue8, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2072022396, true, new ProgressIndicatorContent(playIcon2, 1), composer17, 54), composer17, 196614, 30);
                 }
                 return unit;
             case 20:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer18.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    composer18.startGroup(-702917735);
+                    composer18.startReplaceGroup(-702917735);
                     Object rememberedValue9 = composer18.rememberedValue();
                     if (rememberedValue9 == composeDefaults) {
                         rememberedValue9 = new BooleanSetter(mutableState, 15);
                         composer18.updateRememberedValue(rememberedValue9);
                     }
-                    composer18.endGroup(false);
+                    composer18.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue9, null, false, null, null, null, null, AppTokens.token05, composer18, 805306374, 510);
                 }
                 return unit;
             case 21:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer19.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    composer19.startGroup(-1514527924);
+                    composer19.startReplaceGroup(-1514527924);
                     Object rememberedValue10 = composer19.rememberedValue();
                     if (rememberedValue10 == composeDefaults) {
                         rememberedValue10 = new BooleanSetter(mutableState, 20);
                         composer19.updateRememberedValue(rememberedValue10);
                     }
-                    composer19.endGroup(false);
+                    composer19.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue10, null, false, null, null, null, null, DialogSingletons.closeButtonContent, composer19, 805306374, 510);
                 }
                 return unit;
-            case 22:
-                float floatValue2 = ((Number) obj).floatValue();
-                ((Number) obj2).floatValue();
-                mutableState.setValue(floatValue2);
-                return unit;
             case 23:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer20.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    composer20.startGroup(206630012);
+                    composer20.startReplaceGroup(206630012);
                     Object rememberedValue11 = composer20.rememberedValue();
                     if (rememberedValue11 == composeDefaults) {
                         rememberedValue11 = new ToggleStateAction(mutableState, 3);
                         composer20.updateRememberedValue(rememberedValue11);
                     }
-                    composer20.endGroup(false);
+                    composer20.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue11, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda18, composer20, 805306374, 510);
                 }
                 return unit;
             case 24:
                 Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer21.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    composer21.startGroup(-1303623278);
+                    composer21.startReplaceGroup(-1303623278);
                     boolean changed3 = composer21.changed(mutableState);
                     Object rememberedValue12 = composer21.rememberedValue();
                     if (changed3 || rememberedValue12 == composeDefaults) {
                         rememberedValue12 = new ToggleStateAction(mutableState, 7);
                         composer21.updateRememberedValue(rememberedValue12);
                     }
-                    composer21.endGroup(false);
+                    composer21.endReplaceGroup();
                     // Passes 805306368 where sibling sheets pass 805306374; the low bits differ
                     // and are handed on unchanged.
                     NavHostKt.showSheet((Function0) rememberedValue12, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda23, composer21, 805306368, 510);
@@ -395,69 +290,69 @@ public final class ContentLambda extends Lambda implements Function2 {
                 return unit;
             case 25:
                 Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer22.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    composer22.startGroup(404995666);
+                    composer22.startReplaceGroup(404995666);
                     Object rememberedValue13 = composer22.rememberedValue();
                     if (rememberedValue13 == composeDefaults) {
                         rememberedValue13 = new ToggleStateAction(mutableState, 13);
                         composer22.updateRememberedValue(rememberedValue13);
                     }
-                    composer22.endGroup(false);
+                    composer22.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue13, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda06, composer22, 805306374, 510);
                 }
                 return unit;
             case 26:
                 Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer23.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    composer23.startGroup(-1105839061);
+                    composer23.startReplaceGroup(-1105839061);
                     Object rememberedValue14 = composer23.rememberedValue();
                     if (rememberedValue14 == composeDefaults) {
                         rememberedValue14 = new ToggleStateAction(mutableState, 16);
                         composer23.updateRememberedValue(rememberedValue14);
                     }
-                    composer23.endGroup(false);
+                    composer23.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue14, null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda02, composer23, 805306374, 510);
                 }
                 return unit;
             case 27:
                 Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer24.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
                     String str2 = (String) mutableState.getValue();
-                    composer24.startGroup(-1105839603);
+                    composer24.startReplaceGroup(-1105839603);
                     Object rememberedValue15 = composer24.rememberedValue();
                     if (rememberedValue15 == composeDefaults) {
                         rememberedValue15 = new StateSetterHandlers(mutableState, 5);
                         composer24.updateRememberedValue(rememberedValue15);
                     }
-                    composer24.endGroup(false);
+                    composer24.endReplaceGroup();
                     TextFieldKt.textField(str2, (Function1) rememberedValue15, null, false, false, null, EpisodeComposableCacheB.cachedLambda04, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer24, 1572912, 12582912, 8257468);
                 }
                 return unit;
             case 28:
                 Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer25.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     String str3 = (String) mutableState.getValue();
-                    composer25.startGroup(-522689807);
+                    composer25.startReplaceGroup(-522689807);
                     Object rememberedValue16 = composer25.rememberedValue();
                     if (rememberedValue16 == composeDefaults) {
                         rememberedValue16 = new StateSetterHandlers(mutableState, 6);
                         composer25.updateRememberedValue(rememberedValue16);
                     }
-                    composer25.endGroup(false);
+                    composer25.endReplaceGroup();
                     TextFieldKt.textField(str3, (Function1) rememberedValue16, null, false, false, null, CardLambdaCache.lambdaH, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer25, 1572912, 12582912, 8257468);
                 }
                 return unit;
             default:
                 Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer26.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
                     // Every kind above 28 falls through to this branch, which passes the Boolean

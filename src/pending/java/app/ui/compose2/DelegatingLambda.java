@@ -6,7 +6,7 @@ import app.ui.detail.BooleanFlags;
  * Merged composable lambda: kind selects which composable is re-invoked
  * with the captured arguments and the updated changed flags.
  */
-public final class DelegatingLambda extends aa.m_2 implements Z9.e_2 {
+public final class DelegatingLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Untyped slots whose meaning depends on kind; each case casts them to different types, so
      * constructor argument order must match the case reading them.
@@ -38,7 +38,7 @@ public final class DelegatingLambda extends aa.m_2 implements Z9.e_2 {
      * Kind 3 reaches the default branch, which calls BooleanFlags.enumChooser; any kind other than
      * 0, 1 or 2 lands there too.
      */
-    public DelegatingLambda(String input, java.util.List items, Enum choice, Z9.f_2 leadingSlot, Z9.f_2 trailingSlot, Z9.c_2 onSelect, int changed, int changed2) {
+    public DelegatingLambda(String input, java.util.List items, Enum choice, Z9.f_2 leadingSlot, Z9.f_2 trailingSlot, kotlin.jvm.functions.Function1 onSelect, int changed, int changed2) {
         super(2);
         this.input = input;
         this.items = items;
@@ -80,28 +80,28 @@ public final class DelegatingLambda extends aa.m_2 implements Z9.e_2 {
                 C.j0_2 padding = (C.j0_2) this.trailingSlot;
                 // Case 0 reads trailingSlot as C.j0_2 padding and onSelect as U.Z6_2, unlike the
                 // other kinds.
-                U.S.b((Z9.e_2) this.input, (k0.n_2) this.items, (g0.a_2) this.choice, (g0.a_2) this.leadingSlot, padding, (U.Z6_2) this.onSelect, c, cf, this.changed2);
-                return M9.q_2.a;
+                U.S.b((kotlin.jvm.functions.Function2) this.input, (k0.n_2) this.items, (g0.a_2) this.choice, (g0.a_2) this.leadingSlot, padding, (U.Z6_2) this.onSelect, c, cf, this.changed2);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int cf = Y.d_2.c0(this.changed|1);
                 U.q0_2 elevation = (U.q0_2) this.leadingSlot;
                 U.V1_2.c((k0.q_2) this.input, (r0.S) this.items, (U.n0_2) this.choice, elevation, (x.u_2) this.trailingSlot, (Z9.f_2) this.onSelect, c, cf, this.changed2);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int cf = Y.d_2.c0(this.changed|1);
                 g0.a_2 content = (g0.a_2) this.choice;
                 U.q0_2 elevation = (U.q0_2) this.trailingSlot;
                 U.V1_2.t((k0.q_2) this.input, (r0.S) this.items, (U.n0_2) this.leadingSlot, elevation, (x.u_2) this.onSelect, content, c, cf, this.changed2);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int cf = Y.d_2.c0(this.changed|1);
                 java.util.List options = (java.util.List) this.items;
                 aa.m_2 leading = (aa.m_2) this.leadingSlot;
-                BooleanFlags.enumChooser((String) this.input, options, (Enum) this.choice, (Z9.f_2) leading, (Z9.f_2) this.trailingSlot, (Z9.c_2) this.onSelect, c, cf, this.changed2);
-                return M9.q_2.a;
+                BooleanFlags.enumChooser((String) this.input, options, (Enum) this.choice, (Z9.f_2) leading, (Z9.f_2) this.trailingSlot, (kotlin.jvm.functions.Function1) this.onSelect, c, cf, this.changed2);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import com.cydelin.mobile.R;
  * error description and a cursor brush; any other kind re-invokes
  * BooleanFlags.errorMessage with the captured arguments.
  */
-public final class ErrorMessageLambda extends aa.m_2 implements Z9.e_2 {
+public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String message;
     public final Object label;
@@ -29,10 +29,10 @@ public final class ErrorMessageLambda extends aa.m_2 implements Z9.e_2 {
     public final int cache;
 
     /**
-     * Builds kind 1, the re-invocation of BooleanFlags.errorMessage; the boxed and Z9.a_2
+     * Builds kind 1, the re-invocation of BooleanFlags.errorMessage; the boxed and kotlin.jvm.functions.Function0
      * arguments are stored in the shared Object fields that invoke casts back.
      */
-    public ErrorMessageLambda(String message, String label, Integer detail, Integer onHint, Float onAdd, Z9.a_2 onMore, Z9.a_2 action, Z9.a_2 onBack, boolean hideRetry, Z9.a_2 firstContent, Z9.a_2 secondContent, boolean openId, Z9.a_2 onRetry, boolean singleLine, k0.q_2 fallback, int icon, int cache) {
+    public ErrorMessageLambda(String message, String label, Integer detail, Integer onHint, Float onAdd, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 onBack, boolean hideRetry, kotlin.jvm.functions.Function0 firstContent, kotlin.jvm.functions.Function0 secondContent, boolean openId, kotlin.jvm.functions.Function0 onRetry, boolean singleLine, k0.q_2 fallback, int icon, int cache) {
         super(2);
         this.kind = 1;
         this.message = message;
@@ -59,7 +59,7 @@ public final class ErrorMessageLambda extends aa.m_2 implements Z9.e_2 {
      * colors, action the R4.q_2 transformation, onRetry the r0.S shape), so the casts in invoke
      * must match whichever constructor ran.
      */
-    public ErrorMessageLambda(k0.q_2 fallback, boolean hideRetry, U.A6_2 label, String message, Z9.c_2 detail, boolean openId, S0.I_2 onHint, K.a0_2 onAdd, K.Z_2 onMore, boolean singleLine, int icon, int cache, R4.q_2 action, B.l onBack, g0.a_2 firstContent, g0.a_2 secondContent, r0.S onRetry) {
+    public ErrorMessageLambda(k0.q_2 fallback, boolean hideRetry, U.A6_2 label, String message, kotlin.jvm.functions.Function1 detail, boolean openId, S0.I_2 onHint, K.a0_2 onAdd, K.Z_2 onMore, boolean singleLine, int icon, int cache, R4.q_2 action, B.l onBack, g0.a_2 firstContent, g0.a_2 secondContent, r0.S onRetry) {
         super(2);
         this.kind = 0;
         this.fallback = fallback;
@@ -114,11 +114,11 @@ public final class ErrorMessageLambda extends aa.m_2 implements Z9.e_2 {
                     // The decoration lambda and the text field both receive this.message, openId,
                     // singleLine, transformation and interaction, so they always see the same
                     // values.
-                    K.i_2.b(this.message, (Z9.c_2) this.detail, sizedModifier, this.openId, false,
+                    K.i_2.b(this.message, (kotlin.jvm.functions.Function1) this.detail, sizedModifier, this.openId, false,
                             (S0.I_2) this.onHint, (K.a0_2) this.onAdd, (K.Z_2) this.onMore, this.singleLine,
                             this.icon, this.cache, transformation, null, interaction, cursorBrush, decoration, composer, 0);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.p_2 composer = (Y.p_2) c_raw;
@@ -128,10 +128,10 @@ public final class ErrorMessageLambda extends aa.m_2 implements Z9.e_2 {
                 int changed = Y.d_2.c0(this.icon | 1);
                 int changed1 = Y.d_2.c0(this.cache);
                 BooleanFlags.errorMessage(this.message, (String) this.label, (Integer) this.detail, (Integer) this.onHint,
-                        (Float) this.onAdd, (Z9.a_2) this.onMore, (Z9.a_2) this.action, (Z9.a_2) (aa.m_2) this.onBack,
-                        this.hideRetry, (Z9.a_2) (aa.m_2) this.firstContent, (Z9.a_2) (aa.m_2) this.secondContent,
-                        this.openId, (Z9.a_2) this.onRetry, this.singleLine, this.fallback, composer, changed, changed1);
-                return M9.q_2.a;
+                        (Float) this.onAdd, (kotlin.jvm.functions.Function0) this.onMore, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) (aa.m_2) this.onBack,
+                        this.hideRetry, (kotlin.jvm.functions.Function0) (aa.m_2) this.firstContent, (kotlin.jvm.functions.Function0) (aa.m_2) this.secondContent,
+                        this.openId, (kotlin.jvm.functions.Function0) this.onRetry, this.singleLine, this.fallback, composer, changed, changed1);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package app.ui.compose2;
  * Re-invokes one of three U.A4_2 composables with the captured arguments; variant 0 calls a, 1
  * calls d and any other value calls c.
  */
-public final class FlagsDispatchLambda extends aa.m_2 implements Z9.e_2 {
+public final class FlagsDispatchLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int value;
     public final g0.a_2 firstContent;
@@ -40,7 +40,7 @@ public final class FlagsDispatchLambda extends aa.m_2 implements Z9.e_2 {
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U.A4_2.a(this.value, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.insets,
                         this.lastContent, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Y.p_2 composer = (Y.p_2) p0;
@@ -48,7 +48,7 @@ public final class FlagsDispatchLambda extends aa.m_2 implements Z9.e_2 {
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U.A4_2.d(this.value, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.insets,
                         this.lastContent, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.p_2 composer = (Y.p_2) p0;
@@ -56,7 +56,7 @@ public final class FlagsDispatchLambda extends aa.m_2 implements Z9.e_2 {
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U.A4_2.c(this.value, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.insets,
                         this.lastContent, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 /** Placement lambda that places the header, icon, title and subtitle relative to baseY. */
-public final class HeaderLayoutLambda extends aa.m_2 implements Z9.c_2 {
+public final class HeaderLayoutLambda extends aa.m_2 implements kotlin.jvm.functions.Function1 {
     public final H0.T_2 header; public final boolean hasIcon; public final float iconOffset;
     public final H0.T_2 iconContent; public final int iconX; public final float titleOffset;
     public final float baseY; public final H0.T_2 title; public final int titleX;
@@ -48,6 +48,6 @@ public final class HeaderLayoutLambda extends aa.m_2 implements Z9.c_2 {
         // applying to the next element down.
         H0.S.g(s, this.title, this.titleX, ca.a_2.J(this.subtitleOffset + this.baseY));
         H0.S.g(s, this.subtitle, this.subtitleX, ca.a_2.J(this.footerOffset + this.baseY));
-        return M9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui.compose2;
  * Re-invokes one of seven composables; variant picks the target and fixes how the generic fields
  * are cast.
  */
-public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
+public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     /**
      * The meaning and type of each field differ per variant; only the constructor paired with a
@@ -18,7 +18,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
     public final Object extra;
     public final int changed;
 
-    public MultiActionLambda(U.i2_2 owner, boolean enabled, Z9.a_2 action, k0.n_2 modifier, x.t0_2 option, g0.a_2 content, int changed) {
+    public MultiActionLambda(U.i2_2 owner, boolean enabled, kotlin.jvm.functions.Function0 action, k0.n_2 modifier, x.t0_2 option, g0.a_2 content, int changed) {
         super(2);
         this.variant = 1;
         this.owner = owner;
@@ -31,7 +31,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
     }
 
     public MultiActionLambda(g0.a_2 firstContent, g0.a_2 secondContent, g0.a_2 thirdContent, g0.a_2 fourthContent, boolean enabled,
-            Z9.a_2 action, int changed) {
+            kotlin.jvm.functions.Function0 action, int changed) {
         super(2);
         this.variant = 2;
         this.owner = firstContent;
@@ -59,7 +59,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
         this.changed = changed;
     }
 
-    public MultiActionLambda(String text, boolean enabled, app.settings.W3_2 firstState, app.settings.W3_2 secondState, l9.p_2 extra, Z9.a_2 action, int changed) {
+    public MultiActionLambda(String text, boolean enabled, app.settings.W3_2 firstState, app.settings.W3_2 secondState, l9.p_2 extra, kotlin.jvm.functions.Function0 action, int changed) {
         super(2);
         this.variant = 5;
         this.owner = text;
@@ -83,7 +83,7 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
         this.changed = changed;
     }
 
-    public MultiActionLambda(o9.d_2 owner, k0.n_2 modifier, l9.p_2 option, Z9.a_2 action, boolean enabled, R8.B_2 extra, int changed) {
+    public MultiActionLambda(o9.d_2 owner, k0.n_2 modifier, l9.p_2 option, kotlin.jvm.functions.Function0 action, boolean enabled, R8.B_2 extra, int changed) {
         super(2);
         this.variant = 6;
         this.owner = owner;
@@ -104,25 +104,25 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
                 // Bit 1 added to the captured flags forces re-execution when this lambda restarts
                 // the composable.
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
-                U.y0_2.c((R0.a_2) this.owner, (Z9.a_2) this.action, (k0.q_2) this.target, this.enabled, (U.u0_2) this.option,
+                U.y0_2.c((R0.a_2) this.owner, (kotlin.jvm.functions.Function0) this.action, (k0.q_2) this.target, this.enabled, (U.u0_2) this.option,
                         (B.l) this.extra, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
-                ((U.i2_2) this.owner).a(this.enabled, (Z9.a_2) this.action, (k0.n_2) this.target, (x.t0_2) this.option,
+                ((U.i2_2) this.owner).a(this.enabled, (kotlin.jvm.functions.Function0) this.action, (k0.n_2) this.target, (x.t0_2) this.option,
                         (g0.a_2) this.extra, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U.O3_2.c((g0.a_2) this.owner, (g0.a_2) this.target, (g0.a_2) this.option, (g0.a_2) this.extra, this.enabled,
-                        (Z9.a_2) this.action, composer, updatedFlags);
-                return M9.q_2.a;
+                        (kotlin.jvm.functions.Function0) this.action, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Y.p_2 composer = (Y.p_2) obj;
@@ -130,32 +130,32 @@ public final class MultiActionLambda extends aa.m_2 implements Z9.e_2 {
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U.q5_2.d((k0.q_2) this.target, (U.s5_2) this.owner, this.enabled, (B.l) this.extra, (g0.a_2) this.action,
                         (g0.a_2) this.option, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
-                U6.b_2.D((String) this.owner, (String) this.action, (app.moviedetail.A1_2) this.target, this.enabled, (Z9.c_2) this.option,
+                U6.b_2.D((String) this.owner, (String) this.action, (app.moviedetail.A1_2) this.target, this.enabled, (kotlin.jvm.functions.Function1) this.option,
                         (e9.z1_2) this.extra, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 k7.r_2.f((String) this.owner, this.enabled, (app.settings.W3_2) this.target, (app.settings.W3_2) this.option, (l9.p_2) this.extra,
-                        (Z9.a_2) this.action, composer, updatedFlags);
-                return M9.q_2.a;
+                        (kotlin.jvm.functions.Function0) this.action, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             // Variant 6 and any unknown value land here and are cast for j7.v_2.y.
             default: {
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
-                j7.v_2.y((o9.d_2) this.owner, (k0.n_2) this.target, (l9.p_2) this.option, (Z9.a_2) this.action, this.enabled,
+                j7.v_2.y((o9.d_2) this.owner, (k0.n_2) this.target, (l9.p_2) this.option, (kotlin.jvm.functions.Function0) this.action, this.enabled,
                         (R8.B_2) this.extra, composer, updatedFlags);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -87,7 +87,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                     rememberedValue = new G3.s_2(title, 7);
                     composer.i0(rememberedValue);
                 }
-                Z9.c_2 semanticsBlock = (Z9.c_2) rememberedValue;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedValue;
                 composer.q(false);
                 // The semantics of the whole column are cleared and replaced by this block, so
                 // screen readers announce only the pane title, not each child.
@@ -113,7 +113,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 J0.h_2 setCompositeKeyHash = J0.j_2.g;
                 // The key hash is written only on insert or when it differs from the stored value,
                 // which avoids a needless node update on every recomposition.
-                if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                     j1.a_2.u(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
@@ -141,7 +141,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                     rememberedValue2 = new Fa.n_2(scope, state, gridState, yearRange, selectableDates);
                     composer.i0(rememberedValue2);
                 }
-                Z9.c_2 onYearSelected = (Z9.c_2) rememberedValue2;
+                kotlin.jvm.functions.Function1 onYearSelected = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer.q(false);
                 long displayedMonth = this.longValue;
                 U.g5_2 formatter = (U.g5_2) this.formatterOrOverlayAlpha;
@@ -152,7 +152,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 // Closes the groups and node opened above for the column; the order and count must
                 // match the earlier Z and c0 calls.
                 Q.a_2.s(composer, false, true, false, false);
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 C.w0_2 buttonScope = (C.w0_2) p0;
@@ -190,7 +190,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                     J0.h_2 setResolvedCompositionLocals = J0.j_2.e;
                     Y.d_2.Y(composer, setResolvedCompositionLocals, currentCompositionLocalMap);
                     J0.h_2 setCompositeKeyHash = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         j1.a_2.u(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     J0.h_2 setModifier = J0.j_2.d;
@@ -238,7 +238,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                     }
                     Y.d_2.Y(composer, setMeasurePolicy, labelMeasurePolicy);
                     Y.d_2.Y(composer, setResolvedCompositionLocals, labelCompositionLocalMap);
-                    if (composer.O || !aa.l.a(composer.O(), labelKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), labelKeyHash)) {
                         j1.a_2.u(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
                     }
                     Y.d_2.Y(composer, setModifier, labelComposed);
@@ -270,7 +270,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

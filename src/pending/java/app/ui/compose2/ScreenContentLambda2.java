@@ -4,17 +4,17 @@ package app.ui.compose2;
  * Composable lambda that re-invokes U.S1_2.m with the captured arguments
  * and the updated changed flags.
  */
-public final class ScreenContentLambda2 extends aa.m_2 implements Z9.e_2 {
+public final class ScreenContentLambda2 extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Captured once at construction and passed unchanged to U.S1_2.m on every invocation; only the
      * changed flags are recomputed.
      */
-    public final k0.q_2 modifier; public final long backgroundColor; public final Z9.c_2 onAction;
+    public final k0.q_2 modifier; public final long backgroundColor; public final kotlin.jvm.functions.Function1 onAction;
     public final U.g5_2 scrollState; public final U.k0_2 alignment;
     public final fa.g_2 dataSource; public final U.h1_2 typography;
     public final int changedFlags;
 
-    public ScreenContentLambda2(k0.q_2 modifier, long backgroundColor, Z9.c_2 onAction,
+    public ScreenContentLambda2(k0.q_2 modifier, long backgroundColor, kotlin.jvm.functions.Function1 onAction,
                          U.g5_2 scrollState, U.k0_2 alignment,
                          fa.g_2 dataSource, U.h1_2 typography, int changedFlags) {
         super(2);
@@ -37,6 +37,6 @@ public final class ScreenContentLambda2 extends aa.m_2 implements Z9.e_2 {
         int updatedFlags = Y.d_2.c0(this.changedFlags|1);
         U.S1_2.m(this.modifier, this.backgroundColor, 
                 this.onAction, this.scrollState, this.alignment, dataSource, typography, c, updatedFlags);
-        return M9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.ui.compose2;
  * Re-invokes U.S1_2.j with the captured date picker inputs, used to restart that composable during
  * recomposition.
  */
-public final class SectionContentLambda extends aa.m_2 implements Z9.e_2 {
+public final class SectionContentLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Boxed Long so that no selected date can be passed as null.
      */
     public final Long selectedDate;
     public final long displayedMonth;
-    public final Z9.c_2 onDateSelected;
-    public final Z9.c_2 onMonthChanged;
+    public final kotlin.jvm.functions.Function1 onDateSelected;
+    public final kotlin.jvm.functions.Function1 onMonthChanged;
     public final U.k0_2 calendar;
     public final fa.g_2 yearRange;
     public final U.n1_2 selectableDates;
@@ -19,7 +19,7 @@ public final class SectionContentLambda extends aa.m_2 implements Z9.e_2 {
     public final U.h1_2 colors;
     public final int changed;
 
-    public SectionContentLambda(Long selectedDate, long displayedMonth, Z9.c_2 onDateSelected, Z9.c_2 onMonthChanged, U.k0_2 calendar,
+    public SectionContentLambda(Long selectedDate, long displayedMonth, kotlin.jvm.functions.Function1 onDateSelected, kotlin.jvm.functions.Function1 onMonthChanged, U.k0_2 calendar,
             fa.g_2 yearRange, U.n1_2 selectableDates, U.g5_2 formatter, U.h1_2 colors, int changed) {
         super(2);
         this.selectedDate = selectedDate;
@@ -43,6 +43,6 @@ public final class SectionContentLambda extends aa.m_2 implements Z9.e_2 {
         int updatedFlags = Y.d_2.c0(this.changed | 1);
         U.S1_2.j(this.selectedDate, this.displayedMonth, this.onDateSelected, this.onMonthChanged, this.calendar, this.yearRange,
                 this.selectableDates, this.formatter, this.colors, composer, updatedFlags);
-        return M9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

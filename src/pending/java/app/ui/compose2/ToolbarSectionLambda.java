@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
-public final class ToolbarSectionLambda extends aa.m_2 implements Z9.e_2 {
-    public final Z9.e_2 content;
+public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
     public final U.L2_2 colors;
     public final int mode;
 
-    public ToolbarSectionLambda(U.L2_2 colors, Z9.e_2 content, int mode) {
+    public ToolbarSectionLambda(U.L2_2 colors, kotlin.jvm.functions.Function2 content, int mode) {
         super(2);
         this.mode = mode;
         this.colors = colors;
@@ -24,7 +24,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements Z9.e_2 {
                             X.x_2.g, this.content,
                             composer, 48);
                 } else composer.S();
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 if ((((Number) mode_raw).intValue()&3)!= 2 || !composer.F()) {
@@ -53,7 +53,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements Z9.e_2 {
                     J0.h_2 setKeyHash = J0.j_2.g;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding a redundant update.
-                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         j1.a_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.a_2.o(0, skippable, new Y.v0_2(composer), composer, 2058660585);
@@ -64,7 +64,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements Z9.e_2 {
                     Y.d_2.a(colorLocal.a(new r0.v_2(color)), this.content, composer, 8);
                     Q.a_2.s(composer, false, true, false, false);
                 } else composer.S();
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if ((((Number) mode_raw).intValue()&3)!= 2 || !composer.F()) {
@@ -87,7 +87,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements Z9.e_2 {
                     Y.d_2.Y(composer, J0.j_2.f, measurePolicy);
                     Y.d_2.Y(composer, J0.j_2.e, locals);
                     J0.h_2 setKeyHash = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         j1.a_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.a_2.o(0, skippable, new Y.v0_2(composer), composer, 2058660585);
@@ -96,7 +96,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements Z9.e_2 {
                     U.R2_2.c(this.colors.e, X.x_2.i, this.content, composer, 48);
                     Q.a_2.s(composer, false, true, false, false);
                 } else composer.S();
-                return M9.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,6 @@ import richtext.Event;
 import richtext.TextSelectionUtils;
 import app.cache.TextEditSession;
 import app.cache.TextInputState;
-import app.customgroups.CustomGroupViewModel;
 import app.home2.ActorSearchItem;
 import app.home2.GlobalSearchViewModel;
 import app.home2.LoadActorRetrySuspend;
@@ -204,6 +203,138 @@ public final class ContentRepository3 extends FunctionReferenceBase implements F
                         case 20:
                         case 21:
                         case 22:
+                        case 23:
+                        case 24:
+                        case 25:
+                        case 44:
+                        case 45:
+                        case 46:
+                        case 47:
+                        case 48:
+                            z = false;
+                            break;
+                        default:
+                            throw null;
+                    }
+                    // Commands that change the text run only while composing. The others also run
+                    // when not composing.
+                    if (z || zComposing) {
+                        // The handled flag starts true and is passed to the action; its value
+                        // after the action becomes the result.
+                        ObjectRef objectRef = new ObjectRef(0);
+                        objectRef.element = true;
+                        KeyActionLambda keyActionLambda = new KeyActionLambda(iA, itemUiState, objectRef);
+                        EditOperations editOperationsCreateEditor = itemUiState.controller.createEditor();
+                        TextFieldValueSnapshot textFieldValueSnapshot = itemUiState.textValue;
+                        TextEditSession textEditSession = new TextEditSession(textFieldValueSnapshot, itemUiState.selection, editOperationsCreateEditor, textInputState);
+                        Event event2 = textEditSession.selection;
+                        keyActionLambda.invoke(textEditSession);
+                        // onValueChange fires only when the session's values differ from the
+                        // current snapshot, so keys that change nothing send no update.
+                        if (!TextSelectionUtils.equal(textEditSession.text, textFieldValueSnapshot.selectionRange) || !Intrinsics.areEqual(event2, textFieldValueSnapshot.content)) {
+                            itemUiState.onValueChange.invoke(TextFieldValueSnapshot.copy(textFieldValueSnapshot, event2, textEditSession.text, 4));
+                        }
+                        // The flag is set after every command that runs, whether or not the value
+                        // changed.
+                        CostFunction costFunction = itemUiState.costFunction;
+                        if (costFunction != null) {
+                            costFunction.processed = true;
+                        }
+                        zEquals = objectRef.element;
+                    }
+                }
+                return Boolean.valueOf(zEquals);
+            case 1:
+                Function0 function0 = (Function0) obj;
+                ActionSet actions = ((ComposeOwner) obj2).pendingCallbacks;
+                // Each callback is queued at most once; adding one that is already pending does
+                // nothing.
+                if (!actions.contains(function0)) {
+                    actions.add(function0);
+                }
+                return unit;
+            case 2:
+                int i = ((FocusDirectionEvent) obj).value;
+                final ComposeOwner composeOwner = (ComposeOwner) obj2;
+                // These two direction values are declined without searching for a view.
+                if (FocusDirectionEvent.matches(i, 7)) {
+                    return false;
+                }
+                if (FocusDirectionEvent.matches(i, 8)) {
+                    return false;
+                }
+                Number numberDirectionFromId = FocusTraversalUtils.directionFromId(i);
+                // A direction with no matching view direction is a caller error, not a lookup that
+                // simply fails.
+                if (numberDirectionFromId == null) {
+                    throw new IllegalStateException("Invalid focus direction");
+                }
+                int iIntValue = numberDirectionFromId.intValue();
+                final FocusBounds focusBoundsFocusedBounds = composeOwner.focusedBounds();
+                if (focusBoundsFocusedBounds != null) {
+                    rectA = ColorModifier.toRect(focusBoundsFocusedBounds);
+                }
+                FocusFinder focusFinder = FocusFinder.getInstance();
+                // The search starts from the focused bounds when they are known; otherwise it
+                // starts from the view that currently has focus.
+                View viewFindNextFocusFromRect = rectA == null ? focusFinder.findNextFocus(composeOwner, composeOwner.findFocus(), iIntValue) : focusFinder.findNextFocusFromRect(composeOwner, rectA, iIntValue);
+                // True only when a next view exists and actually accepts focus.
+                return Boolean.valueOf(viewFindNextFocusFromRect != null && FocusTraversalUtils.tryFocus(viewFindNextFocusFromRect, iIntValue, rectA));
+            case 3:
+                Set set = (Set) obj;
+                Intrinsics.checkNotNullParameter(set, "p0");
+                SubscriptionRegistry subscriptionRegistry = (SubscriptionRegistry) obj2;
+                // The subscriptions are copied under the lock and notified after it is released.
+                // Observers therefore run without the lock held, and changes to the registry
+                // during notification do not affect this loop.
+                ReentrantLock reentrantLock = subscriptionRegistry.lock;
+                reentrantLock.lock();
+                List listS0;
+                try {
+                    listS0 = CollectionsHelper.toList((Iterable) subscriptionRegistry.subscriptions.values());
+                } finally {
+                    reentrantLock.unlock();
+                }
+                Iterator it = listS0.iterator();
+                while (it.hasNext()) {
+                    Subscription subscription = (Subscription) it.next();
+                    subscription.getClass();
+                    int[] iArr = subscription.ids;
+                    int length = iArr.length;
+                    EmptySet emptySet = EmptySet.instance;
+                    Set set2 = emptySet;
+                    // A subscription with no ids is never notified. With exactly one id, a match
+                    // delivers its whole allValues set.
+                    if (length != 0) {
+                        if (length != 1) {
+                            // names runs parallel to ids. For example, ids [3,5,9], names [a,b,c]
+                            // and a changed set {5,9} give {b,c}.
+                            ListBuilder listBuilder = new ListBuilder();
+                            int length2 = iArr.length;
+                            int i3 = 0;
+                            int i4 = 0;
+                            while (i3 < length2) {
+                                int i5 = i4 + 1;
+                                if (set.contains(iArr[i3])) {
+                                    listBuilder.add(subscription.names[i4]);
+                                }
+                                i3++;
+                                i4 = i5;
+                            }
+                            set2 = SetBuilder.build(listBuilder);
+                        } else {
+                            if (set.contains(iArr[0])) {
+                                set2 = subscription.allValues;
+                            }
+                        }
+                    }
+                    // Observers are called only with a non-empty set of changed names.
+                    if (!((Collection) set2).isEmpty()) {
+                        subscription.observer.notifyChanged(set2);
+                    }
+                }
+                return unit;
+            case 22:
                         case 23:
                         case 24:
                         case 25:
@@ -526,55 +657,6 @@ public final class ContentRepository3 extends FunctionReferenceBase implements F
                     job.cancel(null);
                 }
                 globalSearchViewModel.searchJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), null, new LoadActorRetrySuspend(globalSearchViewModel, actorSearchItem, null), 3);
-                return unit;
-            case 25:
-                MediaType mediaType = (MediaType) obj;
-                Intrinsics.checkNotNullParameter(mediaType, "p0");
-                DiscoveryViewModel discoveryViewModel = (DiscoveryViewModel) obj2;
-                discoveryViewModel.getClass();
-                StateFlowImpl stateFlowImpl = discoveryViewModel.state;
-                // The requested type is resolved against the current indexes before it is stored.
-                // The prefetch then uses that resolved type and its saved scroll position.
-                MediaType mediaTypeResolveMediaType = DiscoveryViewModel.resolveMediaType(mediaType, ((ContentUiState) stateFlowImpl.getValue()).movieIndex, ((ContentUiState) stateFlowImpl.getValue()).seriesIndex);
-                stateFlowImpl.setValue(ContentUiState.copy$default((ContentUiState) stateFlowImpl.getValue(), false, null, mediaTypeResolveMediaType, null, 0, 0, null, null, null, null, 1019));
-                List listItemsOfType = DiscoveryViewModel.itemsOfType((ContentUiState) stateFlowImpl.getValue(), mediaTypeResolveMediaType);
-                ContentUiState contentUiState = (ContentUiState) stateFlowImpl.getValue();
-                int iOrdinal = mediaTypeResolveMediaType.ordinal();
-                int i8;
-                if (iOrdinal == 0) {
-                    i8 = contentUiState.movieScroll;
-                } else {
-                    // Only the first two media types have a scroll position; any other ordinal
-                    // throws.
-                    if (iOrdinal != 1) {
-                        throw new NoWhenBranch();
-                    }
-                    i8 = contentUiState.seriesScroll;
-                }
-                discoveryViewModel.prefetchAround(i8, listItemsOfType);
-                return unit;
-            case 26:
-                DashboardItem dashboardItem = (DashboardItem) obj;
-                Intrinsics.checkNotNullParameter(dashboardItem, "p0");
-                DiscoveryViewModel discoveryViewModel2 = (DiscoveryViewModel) obj2;
-                discoveryViewModel2.getClass();
-                // These jobs run in viewModelScope and are cancelled when the view model is
-                // cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(discoveryViewModel2), null, new ResolveAvailabilityLambda(dashboardItem, discoveryViewModel2, null), 3);
-                return unit;
-            case 27:
-                DashboardItem dashboardItem2 = (DashboardItem) obj;
-                Intrinsics.checkNotNullParameter(dashboardItem2, "p0");
-                DiscoveryViewModel discoveryViewModel3 = (DiscoveryViewModel) obj2;
-                discoveryViewModel3.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(discoveryViewModel3), null, new FetchMetadataRequestLambda(dashboardItem2, discoveryViewModel3, null), 3);
-                return unit;
-            case 28:
-                ContentItem contentItem = (ContentItem) obj;
-                Intrinsics.checkNotNullParameter(contentItem, "p0");
-                DiscoveryViewModel discoveryViewModel4 = (DiscoveryViewModel) obj2;
-                discoveryViewModel4.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(discoveryViewModel4), null, new ShowLoadingLambda(discoveryViewModel4, contentItem, null), 3);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((String) obj, "p0");

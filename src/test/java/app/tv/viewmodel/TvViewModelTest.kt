@@ -140,7 +140,7 @@ class TvViewModelTest {
         // channel order (num): CNN (3) before BBC One (7); Eurosport is in another category
         assertEquals(listOf("CNN", "BBC One"), state.channels.map { it.name })
         assertEquals(listOf("News"), state.channelGroups.map { it.groupName })
-        assertEquals("News at Six", state.currentPrograms["7"]!!.title)
+        assertEquals("News at Six", state.currentPrograms["7"])
         // no programme on air for CNN
         assertNull(state.currentPrograms["3"])
     }

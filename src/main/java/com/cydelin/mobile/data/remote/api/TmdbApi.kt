@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /**
  * TMDB v3 endpoints the repository and its fetchers call (app.sync.TmdbRepository,
  * PopularMoviesFetcher, OnTheAirTvFetcher, UpcomingMoviesLambda, TmdbRelatedFetcher,
- * TmdbCreditsFetchLambda). Paths are relative to the TMDB base address.
+ * TmdbCreditsFetchLambda, and the My Wave lists of CatalogSectionsBuilder's fetch lambdas). Paths are relative to the TMDB base address.
  */
 interface TmdbApi {
     /** language is the image-language list the repository builds ("de,en,null"). */
@@ -81,6 +81,38 @@ interface TmdbApi {
     @GET("movie/upcoming")
     suspend fun getUpcomingMovies(
         @Query("region") region: String?,
+        @Query("page") page: Int
+    ): TmdbCatalogResponseDto
+
+    @GET("trending/movie/{time_window}")
+    suspend fun getTrendingMovies(
+        @Path("time_window") timeWindow: String,
+        @Query("language") language: String?,
+        @Query("page") page: Int
+    ): TmdbCatalogResponseDto
+
+    @GET("movie/top_rated")
+    suspend fun getTopRatedMovies(
+        @Query("language") language: String?,
+        @Query("page") page: Int
+    ): TmdbCatalogResponseDto
+
+    @GET("trending/tv/{time_window}")
+    suspend fun getTrendingTv(
+        @Path("time_window") timeWindow: String,
+        @Query("language") language: String?,
+        @Query("page") page: Int
+    ): TmdbCatalogResponseDto
+
+    @GET("tv/popular")
+    suspend fun getPopularTv(
+        @Query("language") language: String?,
+        @Query("page") page: Int
+    ): TmdbCatalogResponseDto
+
+    @GET("tv/top_rated")
+    suspend fun getTopRatedTv(
+        @Query("language") language: String?,
         @Query("page") page: Int
     ): TmdbCatalogResponseDto
 

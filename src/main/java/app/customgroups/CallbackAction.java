@@ -1,0 +1,121 @@
+package app.customgroups;
+
+import app.model.Playlist;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import app.home2.DelayedCatchupLoad;
+import app.home2.DelayedCatchupRefresh;
+import app.home2.GlobalSearchState;
+import app.home2.GlobalSearchViewModel;
+import app.model.CategoryFilter;
+import app.model.SearchTargetMode;
+import app.profiles.ProfileWithStats;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import app.dashboard.DashboardItem;
+import app.dashboard.MediaType;
+import app.model.ContentItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback whose behavior is chosen by value; target and arg are cast per case, so
+ * the constructor's integer must match the types passed.
+ */
+public final class CallbackAction extends Lambda implements Function0 {
+    public final int value;
+    public final Object arg;
+    public final Object target;
+
+    public CallbackAction(int i, Object obj, Object obj2) {
+        super(0);
+        this.value = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // (Values 3 and 4, the search's target and field switches, 22, the playlist manager's delete
+        // request, and 26, the profile pager's; the
+        // other values are still in src/pending/java.)
+        switch (this.value) {
+            case 3: {
+                GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) this.target;
+                SearchTargetMode searchTargetMode = (SearchTargetMode) this.arg;
+                MutableState uiState = globalSearchViewModel.getUiState();
+                // Only a real mode change resets results, which avoids cancelling and restarting a
+                // search on a redundant click.
+                if (((GlobalSearchState) uiState.getValue()).searchTargetMode != searchTargetMode) {
+                    // The running search is cancelled before results are cleared, so a late result
+                    // cannot overwrite the emptied state.
+                    Job searchJob = globalSearchViewModel.getSearchJob();
+                    if (searchJob != null) {
+                        searchJob.cancel(null);
+                    }
+                    GlobalSearchState currentState = (GlobalSearchState) uiState.getValue();
+                    List emptyList = CollectionsKt.emptyList();
+                    // The copy clears all result lists and counters and sets the new target mode;
+                    // the final bitmask selects which arguments are defaults.
+                    GlobalSearchState updatedState = GlobalSearchState.copy$default(currentState, emptyList, emptyList, emptyList, emptyList, emptyList, null, null, null, null, null, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, searchTargetMode, false, null, null, null, null, 132117440);
+                    uiState.setValue(updatedState);
+                    globalSearchViewModel.setState(updatedState);
+                    // Persisted to the saved state handle so the mode and the "not yet searched"
+                    // flag survive process recreation.
+                    globalSearchViewModel.getSavedStateHandle().set("global_search.target_mode", searchTargetMode.name());
+                    globalSearchViewModel.getSavedStateHandle().set("global_search.hasSearched", Boolean.FALSE);
+                    // The search is restarted only when a non-blank query exists.
+                    if (!StringsKt.isBlank(updatedState.searchQuery)) {
+                        globalSearchViewModel.setSearchJob(BuildersKt.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DelayedCatchupRefresh(globalSearchViewModel, updatedState).run(cont)));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) this.target;
+                CategoryFilter categoryFilter = (CategoryFilter) this.arg;
+                MutableState uiState = globalSearchViewModel.getUiState();
+                if (((GlobalSearchState) uiState.getValue()).searchFieldMode != categoryFilter) {
+                    GlobalSearchState updatedState = GlobalSearchState.copy$default((GlobalSearchState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, false, false, 0, 0, 0, 0, 0, 0, 0, 0, categoryFilter, null, false, null, null, null, null, 133169151);
+                    uiState.setValue(updatedState);
+                    globalSearchViewModel.getSavedStateHandle().set("global_search.field_mode", categoryFilter.name());
+                    globalSearchViewModel.setState(updatedState);
+                    // The field filter affects only content searches, so no new search starts in
+                    // other target modes.
+                    if (!StringsKt.isBlank(updatedState.searchQuery) && updatedState.searchTargetMode == SearchTargetMode.CONTENT) {
+                        Job searchJob = globalSearchViewModel.getSearchJob();
+                        if (searchJob != null) {
+                            searchJob.cancel(null);
+                        }
+                        globalSearchViewModel.setSearchJob(BuildersKt.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DelayedCatchupLoad(globalSearchViewModel, updatedState).run(cont)));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 11:
+                ((Function1) this.target).invoke((DashboardItem) this.arg);
+                return Unit.INSTANCE;
+            case 22:
+                ((MutableState) this.arg).setValue((Playlist) this.target);
+                return Unit.INSTANCE;
+            case 12:
+                ((Function1) this.target).invoke((MediaType) this.arg);
+                return Unit.INSTANCE;
+            case 13:
+                ((Function1) this.target).invoke((ContentItem) this.arg);
+                return Unit.INSTANCE;
+            default:
+                ((Function1) this.target).invoke((ProfileWithStats) this.arg);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.customgroups;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.model.Playlist;
+import app.profiles.DeferredProfileAction;
+import app.profiles.ProfileManagerState;
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileViewModel;
+import app.profiles.ProfileWithStats;
+
+import groupkit.GroupHelpers;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+/**
+ * One Function4 holding six unrelated lazy item bodies; kind picks the body, and source, selection
+ * and handler are read with the casts that body expects. A wrong pairing fails with
+ * ClassCastException on first invocation. (Kind 3, the profiles screen's selected-profile
+ * section; the other kinds are still in src/pending/java.)
+ */
+public final class LazyItemContent extends Lambda implements Function4 {
+   // selects which of the merged item bodies runs
+   public final int kind;
+   public final Object source;
+   public final Object selection;
+   public final Object handler;
+
+   /**
+    * General constructor: the caller must pass objects whose types match what the chosen kind
+    * casts them to.
+    */
+   public LazyItemContent(Object source, Object selection, Object handler, int kind) {
+      super(4);
+      this.kind = kind;
+      this.source = source;
+      this.selection = selection;
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
+      Object handler = this.handler;
+      Object selection = this.selection;
+      Object source = this.source;
+      switch (this.kind) {
+         default: {
+            AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+            String targetState = (String) index;
+            Composer composerImpl = (Composer) composer;
+            ((Number) changed).intValue();
+            // Kind 3 runs as AnimatedContent content, so scope is that content scope and the index
+            // argument is the target state.
+            Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+            ProfileViewModel viewModel = (ProfileViewModel) selection;
+            // The playlist column shows only when a profile is present and the state has
+            // playlists; otherwise control falls through to the loading indicator.
+            if ((ProfileWithStats) source != null) {
+               State state = (State) handler;
+               if (!((ProfileManagerState) state.getValue()).selectedProfilePlaylists.isEmpty()) {
+                  composerImpl.startReplaceGroup(1557185673);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
+                  int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+                  CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                  ComposeUiNode.Companion.getClass();
+                  Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                  composerImpl.startReusableNode();
+                  // While inserting, a new layout node is created; otherwise the existing one is
+                  // reused. Its policy, locals, key hash and modifier are then set in that order.
+                  if (composerImpl.getInserting()) {
+                     composerImpl.createNode(nodeFactory);
+                  } else {
+                     composerImpl.useNode();
+                  }
+                  ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  // The key hash is written on insert or when the stored value differs, which
+                  // avoids a redundant update.
+                  if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                     Helpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                  }
+                  ComposerUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                  composerImpl.startReplaceGroup(1557185808);
+                  // State is re-read per playlist, so values reflect the current snapshot on each
+                  // access.
+                  for (Playlist playlist : (List<Playlist>) ((ProfileManagerState) state.getValue()).selectedProfilePlaylists) {
+                     boolean isSelected;
+                     // A playlist is selected only when both its id and its userId match the
+                     // state's selection.
+                     if (Intrinsics.areEqual(playlist.id, ((ProfileManagerState) state.getValue()).currentPlaylistId)) {
+                        String selectedUserId = ((ProfileManagerState) state.getValue()).currentUserId;
+                        if (Intrinsics.areEqual(playlist.userId, selectedUserId)) {
+                           isSelected = true;
+                        } else {
+                           isSelected = false;
+                        }
+                     } else {
+                        isSelected = false;
+                     }
+                     // Controls are disabled while any operation is busy or any playlist is busy;
+                     // the busy spinner shows only on the playlist whose id matches.
+                     ProfileScreens.CloudSyncStatus(playlist, isSelected,
+                           ((ProfileManagerState) state.getValue()).isSwitching || ((ProfileManagerState) state.getValue()).refreshingPlaylistId != null,
+                           Intrinsics.areEqual(((ProfileManagerState) state.getValue()).refreshingPlaylistId, playlist.id),
+                           ((ProfileManagerState) state.getValue()).refreshingPlaylistMessage,
+                           new DeferredProfileAction(viewModel, playlist, 0), new DeferredProfileAction(viewModel, playlist, 1), composerImpl, 0);
+                  }
+                  // Ends the node and group opened above; the early return skips the fallback
+                  // group.
+                  GroupHelpers.endGroups(composerImpl, false, true, false);
+                  return unit;
+               }
+            }
+            // Fallback: no profile or no playlists, so offer adding a playlist to the selected
+            // profile.
+            composerImpl.startReplaceGroup(1557185429);
+            // (The function reference to addPlaylistToSelectedProfile was lost in decompiling.)
+            ProfileScreens.LoadingIndicator(() -> {
+                  viewModel.addPlaylistToSelectedProfile();
+                  return Unit.INSTANCE;
+            }, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            return unit;
+         }
+      }
+   }
+}

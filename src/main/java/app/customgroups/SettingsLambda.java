@@ -1,0 +1,94 @@
+package app.customgroups;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.model.ContentItem;
+import app.series.AppComponentsKt;
+import app.series.SeriesDetailState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+// Several small lambdas merged into one class; `kind` selects which body runs (the kinds not yet in
+// the build are in src/pending, SettingsLambda.2.java).
+public final class SettingsLambda extends Lambda implements Function2 {
+    /**
+     * Selects the body run by invoke; each value below 25 has its own case, and every other value
+     * falls through to the pointer-drag body.
+     */
+    public final int kind;
+    /**
+     * Meaning depends on kind: a view model, state holder, tab item, callback or text, cast to the
+     * type its case expects.
+     */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores kind, first and second unchanged, so the caller must pass them in the order the
+     * selected case reads them.
+     */
+    public SettingsLambda(int i, Object obj, Object obj2) {
+        super(2);
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (this.kind) {
+            case 9: {
+                Composer composer7 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    // Padding is 12 horizontal and 10 vertical.
+                    Modifier modifierPadding2 = Paddings.paddingSymmetric(modifierCompanion, 12, 10, 0);
+                    MeasurePolicy measurePolicyCreate2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer7, 0);
+                    CompositionLocalMap currentCompositionLocalScope5 = composer7.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer7, modifierPadding2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(constructor4);
+                    } else {
+                        composer7.useNode();
+                    }
+                    ComposerUtils.set(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyCreate2);
+                    ComposerUtils.set(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope5);
+                    Function2 setCompositeKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash5)) {
+                        Helpers.applyKeyHash(compoundKeyHash5, composer7, compoundKeyHash5, setCompositeKeyHash5);
+                    }
+                    ComposerUtils.set(composer7, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier5);
+                    // The season count is read at composition time, so an empty season list shows
+                    // 0.
+                    int size = ((SeriesDetailState) obj4).seasons.size();
+                    AppComponentsKt.ShowMetadataRow((ContentItem) obj5, size, null, composer7, 0);
+                    composer7.endNode();
+                }
+                return unit;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.db
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+
+/**
+ * The decompiled code's StringUtils holder: only the members a built caller names. The class exists
+ * nowhere in the first commit; written from its callers.
+ */
+object StringUtils {
+    /**
+     * The full-screen background drawn behind a screen's content (the playlist wizard's
+     * WizardScaffoldLambda calls it with no modifier, false and 0f, the only values any caller gives,
+     * so those two parameters change nothing here): the theme's background shading into its surface.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ScreenBackground(modifier: Modifier?, animated: Boolean, intensity: Float) {
+        val colors = MaterialTheme.colorScheme
+        Box((modifier ?: Modifier).fillMaxSize().background(Brush.verticalGradient(listOf(colors.background, colors.surface))))
+    }
+}

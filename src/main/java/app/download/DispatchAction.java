@@ -1,0 +1,84 @@
+package app.download;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import app.model.ContentItem;
+import app.model.Playlist;
+import app.model.User;
+import app.playlist2.PlaylistWizardViewModel;
+import app.playlist2.ValidatePlaylistAction;
+import app.profiles.ProfileViewModel;
+import app.profiles.ProfileWithStats;
+import app.profiles.ResolvePlaylistName;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
+ * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
+ * as a ClassCastException. (Kinds 11 to 14: download, the three false setters, the playlist and the
+ * profile delete; the other kinds are still in src/pending/java.)
+ */
+public final class DispatchAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+    public final Object callback;
+
+    public DispatchAction(Object target, Object value, Object callback, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object valueArg = this.value;
+        Object callbackArg = this.callback;
+        Object target = this.target;
+        // Each kind runs one of the bundled actions on target, value and callback.
+        switch (this.kind) {
+            case 11:
+                ContentItem item = (ContentItem) valueArg;
+                ((DownloadHandler) target).download(item, null);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 12:
+                Boolean bool = Boolean.FALSE;
+                ((Function1) target).invoke(bool);
+                ((Function1) valueArg).invoke(bool);
+                ((Function1) callbackArg).invoke(bool);
+                return unit;
+            case 13:
+                PlaylistWizardViewModel viewModel2 = (PlaylistWizardViewModel) target;
+                Playlist playlist = (Playlist) valueArg;
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel2);
+                ValidatePlaylistAction command3 = new ValidatePlaylistAction(playlist, viewModel2);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command3);
+                ((MutableState) callbackArg).setValue(null);
+                return unit;
+            default:
+                User user = ((ProfileWithStats) valueArg).user;
+                ProfileViewModel viewModel3 = (ProfileViewModel) target;
+                String userId = user.userId;
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(viewModel3);
+                ResolvePlaylistName continuation2 = new ResolvePlaylistName(viewModel3, userId);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation2);
+                ((MutableState) callbackArg).setValue(null);
+                return unit;
+        }
+    }
+}

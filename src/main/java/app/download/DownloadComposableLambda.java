@@ -1,0 +1,156 @@
+package app.download;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import app.home2.HomeSections;
+import app.model.DownloadStatus;
+
+import com.cydelin.mobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import material.CircularProgress;
+import material.ColorSchemes;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+/**
+ * Shared two-argument composable lambda; switchId selects which body runs. (Body 23, the movie's
+ * download button icon; the others are still in src/pending/java: this class is split by body. The
+ * download, queued and downloaded icon getters exist nowhere: the library's icons stand for them.)
+ */
+public final class DownloadComposableLambda extends Lambda implements Function2 {
+    public final int switchId;
+    public final Object payload;
+    public final Object extra;
+    public final int changed;
+
+    public DownloadComposableLambda(Object payload, int changed, Object extra, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.payload = payload;
+        this.changed = changed;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        int changed = this.changed;
+        switch (this.switchId) {
+            default:
+                {
+                    Composer composer = (Composer) composerObject;
+                    // Skip when nothing changed and skipping is allowed.
+                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        DownloadStatus queued = DownloadStatus.QUEUED;
+                        DownloadStatus status = (DownloadStatus) payload;
+                        // QUEUED, or a true value in extra, both show the queued icon and label in
+                        // the secondary colour, whatever the status.
+                        if (status != queued && !(Boolean) ((MutableState) extra).getValue()) {
+                            if (status == DownloadStatus.DOWNLOADING) {
+                                // Each branch opens a group with its own key and closes it with
+                                // endReplaceGroup, so the composer can tell the branches apart.
+                                composer.startReplaceGroup(-382351584);
+                                // changed holds the percentage here; it is clamped to 0..100, so
+                                // 150 shows as 1.0 and -5 as 0.
+                                float progress = RangesKt.coerceIn(changed, 0, 100) / 100.0F;
+                                // A progress of zero or below is turned into null so the fallback
+                                // below applies.
+                                Float positive = progress;
+                                if (!(progress > 0.0F)) {
+                                    positive = null;
+                                }
+                                // A small minimum so the indicator is visible before any progress arrives.
+                                float shown = positive != null ? positive.floatValue() : 0.05F;
+                                // A fixed 28-unit box holds the indicator and percent text on top
+                                // of each other.
+                                Modifier modifier = Sizes.size(Modifier.Companion, 28);
+                                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                // Node setup order is fixed: start the node, create or reuse it,
+                                // set policy, locals and key hash, then the modifier.
+                                composer.startReusableNode();
+                                // The node is created only while inserting; otherwise the
+                                // existing one is reused.
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                // The key hash is written only on insert or when it differs from
+                                // the stored one.
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                                }
+                                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                                ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
+                                CircularProgress.circularProgressIndicator(shown, fill, ColorSchemes.colorOf((ColorScheme) composer.consume(key), "Primary"), 2, composer, 3120);
+                                // Shows the same clamped value as the bar, for example 42 gives
+                                // "42%".
+                                String percent = RangesKt.coerceIn(changed, 0, 100) + "%";
+                                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                                material.TextKt.text(percent, null, ColorSchemes.colorOf((ColorScheme) composer.consume(key), "Primary"), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                                        textStyle, 0, 3072, 57338, composer, 0, 0);
+                                // endNode closes the node; endReplaceGroup then closes the
+                                // group opened with -382351584.
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            } else if (status == DownloadStatus.COMPLETED) {
+                                composer.startReplaceGroup(-382350292);
+                                material.IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.downloaded_action, composer, 0), null, 0L, 0, 12, composer, 0);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-382350089);
+                                material.IconKt.icon(HomeSections.downloadsIcon(), StringResources_androidKt.stringResource(R.string.download_action, composer, 0), null, 0L, 0, 12, composer, 0);
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            composer.startReplaceGroup(-382352047);
+                            material.IconKt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.download_queued, composer, 0), null,
+                                    ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), 0, 4, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.hero;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.dashboard.DashboardItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda whose five slots hold arguments for different composables, chosen by the switch
+ * type. Each case casts the slots to the types its target expects, so the constructor arguments
+ * must match the case. (Here case 0, the My Wave hero details; cases 1, 2 and the default are still in
+ * src/pending/java: this class is split by case.)
+ */
+public final class DelegatingContent extends Lambda implements Function2 {
+    public final boolean $callback$delegate;
+    public final int $$delegatingLambdaFactory$switchType;
+    public final Object selected$delegate;
+    public final boolean showInlinePlayer$delegate;
+    public final Object $state$delegate;
+    public final Object onDismiss$delegate;
+    public final int changed;
+
+    /**
+     * This constructor is fixed to case 0, the hero section, with item, two flags and two click
+     * handlers.
+     */
+    public DelegatingContent(DashboardItem dashboardItem, boolean z, boolean z2, Function1 clickHandler, Function1 clickHandler2, int i) {
+        super(2);
+        this.$$delegatingLambdaFactory$switchType = 0;
+        this.selected$delegate = dashboardItem;
+        this.$callback$delegate = z;
+        this.showInlinePlayer$delegate = z2;
+        this.$state$delegate = clickHandler;
+        this.onDismiss$delegate = clickHandler2;
+        this.changed = i;
+    }
+
+    /**
+     * General constructor. The last argument selects the case, and the slot types must match that
+     * case's casts.
+     */
+    public DelegatingContent(Object obj, boolean z, boolean z2, Object obj2, Object obj3, int i, int i2) {
+        super(2);
+        this.$$delegatingLambdaFactory$switchType = i2;
+        this.selected$delegate = obj;
+        this.$callback$delegate = z;
+        this.showInlinePlayer$delegate = z2;
+        this.$state$delegate = obj2;
+        this.onDismiss$delegate = obj3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.$$delegatingLambdaFactory$switchType) {
+            case 0:
+                Composer $composer = (Composer) p0;
+                ((Number) p1).intValue();
+                // The captured changed value, with bit 1 set, forces recomposition.
+                int iC0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Modifier.Companion modifier = Modifier.Companion;
+                // Case 0 always passes the default modifier instead of a captured one.
+                MyWaveComposables.showHeroDetails((DashboardItem) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function1) this.$state$delegate, (Function1) this.onDismiss$delegate, modifier, $composer, iC0);
+                return Unit.INSTANCE;
+            default:
+                // The other variants are still in src/pending (this class is split by variant).
+                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.home;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Offsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import app.profiles.ProfileScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import material.Components;
+import material.IconKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+/**
+ * One lambda class covers three composable bodies. $color holds a change-flag, a drawable id or a
+ * percentage, depending on kind. (Kind 1, the profile dialogs' built-in avatar tile; the other kinds
+ * are still in src/pending/java.)
+ */
+public final class LoadingIndicatorContent extends Lambda implements Function2 {
+    public final int $color;
+    // Selects which of the three composable bodies below runs.
+    public final int kind;
+    public final boolean $enabled;
+
+    /**
+     * Selects the body by i2: 0 for settings, 1 for the logo box, any other value for progress.
+     */
+    public LoadingIndicatorContent(int i, boolean z, int i2) {
+        super(2);
+        this.kind = i2;
+        this.$color = i;
+        this.$enabled = z;
+    }
+
+    /** The selected tile's check badge (its cached lambda was lost in decompiling). */
+    static Function2 badgeContent(Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(-1477073361, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+            IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4294967295L), 48, 12, slot, 0);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            default:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, composeNodeUpdater);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    // A non-zero drawable id is shown cropped to fill the box; 0 falls back to a
+                    // tinted default icon.
+                    if (this.$color != 0) {
+                        // Distinct replace-group keys keep the two branches' slots apart when the
+                        // choice flips.
+                        composer.startReplaceGroup(509640013);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(this.$color, composer, 0), null, fillElement, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(509640346);
+                        IconKt.icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, fillElement, ProfileScreens.ColorText, 3504, 0, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    // The badge group is always opened and closed, even when it is disabled, so
+                    // the slot table structure stays the same.
+                    composer.startReplaceGroup(-1477073360);
+                    if (this.$enabled) {
+                        long j = ProfileScreens.ColorPrimary;
+                        // The badge is 20 in size, pinned top-end and offset by 6 on both axes.
+                        Components.surface(Offsets.offset(boxScope.align(Sizes.size(modifierCompanion, 20), Alignment.Companion.getTopEnd()), 6, 6), RoundedCornerShapeKt.getCircleShape(), j, 0L, 0.0f, 0.0f, null, badgeContent(composer), 12583296, 120, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    // true closes the box node; the earlier false calls close plain groups.
+                    composer.endNode();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package app.home2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.List;
+import java.util.Map;
+
+import app.model.ContentType;
+import app.model.User;
+import androidx.compose.ui.Modifier;
+import com.cydelin.mobile.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The home sections' helpers as MyWaveContent calls them (they exist nowhere in the first commit;
+ * written from those calls): strings, the count under a section's title, the sections' icons and the
+ * two section rows, which hand on to HomeSectionViews. The callers' change masks belong to functions
+ * of another shape, so the rows are composed with none.
+ */
+public final class HomeSections {
+    private HomeSections() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 64);
+    }
+
+    /** "3 movies", "1 series", "12 channels": the count under a section's title. */
+    public static String formatCount(ContentType type, int count, Composer composer) {
+        int id;
+        switch (type) {
+            case SERIES:
+                id = R.string.home_count_series;
+                break;
+            case TV_CHANNEL:
+                id = R.string.home_count_channels;
+                break;
+            default:
+                id = R.string.home_count_movies;
+                break;
+        }
+        return formatStringResource(id, new Object[]{count}, composer);
+    }
+
+    public static ImageVector continueWatchingIcon() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector favoritesIcon() {
+        return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector latestReleasesIcon() {
+        return StarKt.getStar(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector recentAdditionsIcon() {
+        return DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector homeIcon() {
+        return HomeKt.getHome(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector moviesIcon() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector channelsIcon() {
+        return MenuKt.getMenu(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector downloadsIcon() {
+        return KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector seriesIcon() {
+        return ListKt.getList(Icons.Filled.INSTANCE);
+    }
+
+    /**
+     * The top bar's profile button: the signed-in user's name (the app's name without one); a tap
+     * runs onClick (the home asks for the profile switch). The modifier and the two sizes are the
+     * caller's, given as null and 0.
+     */
+    public static void topBarTitle(User user, Function0 onClick, Modifier modifier, float iconSize, float spacing,
+            Composer composer, int changed) {
+        HomeSectionViewsKt.TopBarTitle(user, onClick, composer, 0);
+    }
+
+    /** A section of items; see HomeSectionViewsKt.MediaSection for the arguments. */
+    public static void mediaSection(String title, List items, Function1 onItemClick, Function1 onFavoriteClick,
+            Function1 onLongClick, boolean showWhenEmpty, String emptyText, String actionText, Function0 onAction,
+            boolean removable, boolean channelStyle, ImageVector icon, String countText, Map programs, long now,
+            String seeMoreText, Function0 onSeeMore, Composer composer, int changed, int changed1, int defaults) {
+        HomeSectionViewsKt.MediaSection(title, items, onItemClick, onFavoriteClick, onLongClick, showWhenEmpty, emptyText,
+                actionText, onAction, removable, channelStyle, icon, countText, programs, now, seeMoreText, onSeeMore,
+                composer, 0, 0);
+    }
+
+    /** The continue-watching section; see HomeSectionViewsKt.ProgressSection for the arguments. */
+    public static void progressListSection(String title, List items, Function1 onItemClick, Function1 onFavoriteClick,
+            Function1 onLongClick, String emptyText, String actionText, Function0 onAction, boolean channelStyle,
+            ImageVector icon, String countText, Map programs, long now, Function0 onSeeMore, Composer composer,
+            int changed, int changed1) {
+        HomeSectionViewsKt.ProgressSection(title, items, onItemClick, onFavoriteClick, onLongClick, emptyText, actionText,
+                onAction, channelStyle, icon, countText, programs, now, onSeeMore, composer, 0, 0);
+    }
+}

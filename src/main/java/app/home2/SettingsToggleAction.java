@@ -1,0 +1,71 @@
+package app.home2;
+
+import androidx.compose.runtime.MutableState;
+import app.navigation.AppNavigator;
+import app.navigation2.AppRoutes;
+import app.premium.SubscriptionStatus;
+import app.ui.settings.SettingsUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One callback class serves several buttons; $action picks the behaviour, and $state holds a
+ * different type per action (a pending selection for 0, a subscription status for 3 to 6, cleared
+ * for the rest).
+ */
+public final class SettingsToggleAction extends Lambda implements Function0 {
+    public final int $action;
+    public final AppNavigator $navigator;
+    public final MutableState $state;
+    public final MutableState $dialogVisible;
+
+    public SettingsToggleAction(AppNavigator appNavigator, MutableState mutableState, MutableState mutableState2, int i) {
+        super(0);
+        this.$action = i;
+        this.$navigator = appNavigator;
+        this.$state = mutableState;
+        this.$dialogVisible = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$action) {
+            case 3:
+                // Actions 3 to 6 gate on the subscription: entitled users navigate, others get the
+                // dialog shown instead. Action 4 checks the lifetime purchase rather than premium.
+                if (((SubscriptionStatus) this.$state.getValue()).isPremium) {
+                    AppNavigator.navigate$default(this.$navigator, "channel_visibility", null, 6);
+                } else {
+                    SettingsUi.setVisible(this.$dialogVisible, true);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                // This reads hasLifetimePurchase, not isPremium, so a premium user without a
+                // lifetime purchase still sees the dialog here.
+                if (((SubscriptionStatus) this.$state.getValue()).hasLifetimePurchase) {
+                    AppNavigator.navigate$default(this.$navigator, "cloud_sync?importOnly=false", null, 6);
+                } else {
+                    SettingsUi.setVisible(this.$dialogVisible, true);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                if (((SubscriptionStatus) this.$state.getValue()).isPremium) {
+                    String strBrowseRoute3 = AppRoutes.customGroupsStudioRoute$default(7, null);
+                    AppNavigator.navigate$default(this.$navigator, strBrowseRoute3, null, 6);
+                } else {
+                    SettingsUi.setVisible(this.$dialogVisible, true);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                if (((SubscriptionStatus) this.$state.getValue()).isPremium) {
+                    AppNavigator.navigate$default(this.$navigator, "my_wave_settings", null, 6);
+                } else {
+                    SettingsUi.setVisible(this.$dialogVisible, true);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("SettingsToggleAction " + this.$action + " is still in src/pending/java");
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.home2;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.model.AppTheme;
+import app.model.CustomThemeConfig;
+import app.model.Settings2;
+import app.navigation.AppNavigator;
+import app.settings.ActionLambda;
+import app.settings.DispatchLambda2;
+import app.settings.LoginViewModel;
+import app.settings.SettingsState;
+import app.ui.settings.SettingsUi;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
+
+
+
+
+/**
+ * Several four-argument Compose content lambdas sharing one class; {@code $r8$classId} selects the body
+ * (here body 4, the settings theme dialog's custom theme rows; the others are still in src/pending/java).
+ */
+public final class SyncContentLambda extends Lambda implements Function4 {
+    public final int $r8$classId;
+    public final Object $s;
+    public final Object this$0;
+    public final Object $uiState;
+    public final Object $userEmail;
+    public final Object $errorType;
+    public final Object $urlInput$delegate;
+
+    /**
+     * Generic constructor for the bodies that have no dedicated constructor; the meaning of each
+     * of the six slots depends on classId.
+     */
+    public SyncContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int classId) {
+        super(4);
+        this.$r8$classId = classId;
+        this.$s = first;
+        this.this$0 = second;
+        this.$uiState = third;
+        this.$userEmail = fourth;
+        this.$errorType = fifth;
+        this.$urlInput$delegate = sixth;
+    }
+
+    /**
+     * Body 4 (one custom theme row of the theme dialog: select, edit, share, delete). this$0 holds the
+     * settings state, $errorType the view model, $userEmail the dialog flag and $urlInput$delegate the
+     * id of the theme waiting for its delete confirmation.
+     */
+    public SyncContentLambda(List items, State settingsState, LoginViewModel viewModel, MutableState state, AppNavigator appNavigator, MutableState pendingDeleteId) {
+        super(4);
+        this.$r8$classId = 4;
+        this.$s = items;
+        this.this$0 = settingsState;
+        this.$errorType = viewModel;
+        this.$userEmail = state;
+        this.$uiState = appNavigator;
+        this.$urlInput$delegate = pendingDeleteId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.$r8$classId) {
+            case 4:
+                {
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((intValue2 & 6) == 0) {
+                        dirty = (composer.changed(lazyScope) ? 4 : 2) | intValue2;
+                    } else {
+                        dirty = intValue2;
+                    }
+                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        CustomThemeConfig theme = (CustomThemeConfig) ((List) this.$s).get(intValue);
+                        String name = theme.themeName;
+                        State settingsState = (State) this.this$0;
+                        Settings2 settings = ((SettingsState) settingsState.getValue()).settings;
+                        AppTheme custom = AppTheme.Custom;
+                        // The theme is marked selected only when the app theme is Custom and the
+                        // active custom theme's id equals this theme's id.
+                        boolean selected = settings.appTheme == custom && Intrinsics.areEqual(((SettingsState) settingsState.getValue()).settings.customTheme.themeId, theme.themeId);
+                        LoginViewModel viewModel = (LoginViewModel) this.$errorType;
+                        MutableState state = (MutableState) this.$userEmail;
+                        // These three actions are created fresh on every recomposition of the
+                        // item; only the last one is remembered.
+                        ActionLambda selectAction = new ActionLambda(viewModel, theme, state, 3);
+                        AppNavigator appNavigator = (AppNavigator) this.$uiState;
+                        ActionLambda editAction = new ActionLambda(appNavigator, theme, state, 4);
+                        DispatchLambda2 shareAction = new DispatchLambda2(19, viewModel, theme);
+                        composer.startReplaceGroup(-629707528);
+                        // The remembered action is keyed on the theme alone.
+                        boolean changed = composer.changed(theme);
+                        Object slot = composer.rememberedValue();
+                        if (changed || slot == Composer.Companion.getEmpty()) {
+                            MutableState pendingDeleteId = (MutableState) this.$urlInput$delegate;
+                            slot = new DispatchLambda2(20, theme, pendingDeleteId);
+                            composer.updateRememberedValue(slot);
+                        }
+                        Function0 deleteAction = (Function0) slot;
+                        composer.endReplaceGroup();
+                        SettingsUi.ToggleRow(name, selected, selectAction, editAction, shareAction, deleteAction, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                throw new IllegalArgumentException("SyncContentLambda " + this.$r8$classId + " is still in src/pending/java");
+}
+    }
+}

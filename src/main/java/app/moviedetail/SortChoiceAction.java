@@ -1,0 +1,39 @@
+package app.moviedetail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Written from its callers (the minified J0.a0_2 of the movie sort menu, which exists nowhere): a menu
+ * item's click that hands one fixed sort order to onSortChanged; kinds 13, 14 and 15 are the menu's
+ * first, second and third items (playlist order, name, rating), as ValueEmitterAction's 8 to 10 are
+ * the series menu's.
+ */
+public final class SortChoiceAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Function1 onSortChanged;
+
+    public SortChoiceAction(int kind, Function1 onSortChanged) {
+        super(0);
+        this.kind = kind;
+        this.onSortChanged = onSortChanged;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 13:
+                this.onSortChanged.invoke(SortOrder2.PLAYLIST_ORDER);
+                break;
+            case 14:
+                this.onSortChanged.invoke(SortOrder2.NAME);
+                break;
+            default:
+                this.onSortChanged.invoke(SortOrder2.RATING);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

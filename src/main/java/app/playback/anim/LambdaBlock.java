@@ -1,0 +1,217 @@
+package app.playback.anim;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.home2.IndexedItemLambda;
+import app.model.ContentGroup;
+import app.moviedetail.ChannelListContent;
+import app.moviedetail.ComposableSingletons2;
+import app.moviedetail.GroupItemContent;
+import app.moviedetail.InvokeActionCoroutine;
+import app.moviedetail.ItemsListContent;
+import app.moviedetail.MoviesState;
+import app.moviedetail.PosterRowContent;
+import app.profiles.AvatarImportErrorJob;
+
+import com.cydelin.mobile.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * (Kinds 6 to 9, the movie library's group rows and grids, and 12, the profiles screen's avatar
+ * import result; the other kinds are still in src/pending/java.)
+ */
+public final class LambdaBlock extends Lambda implements Function1 {
+    public final int kind;
+    public final Object captureB;
+    public final Object captureC;
+    public final Object captureD;
+    public final Object captureE;
+
+    public LambdaBlock(Object captureB, Object captureC, Object captureD, Object captureE, int kind) {
+        super(1);
+        this.kind = kind;
+        this.captureB = captureB;
+        this.captureC = captureC;
+        this.captureD = captureD;
+        this.captureE = captureE;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            // Custom groups get a header and come first, but only when present; built-in groups
+            // are always emitted, even as an empty list.
+            case 6: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                MoviesState state = (MoviesState) this.captureB;
+                List allGroups = state.movieGroups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                Function1 callbacks = (Function1) this.captureC;
+                Function1 rowCallbacks = (Function1) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    lazyItems.item(null, null, (Function3) ComposableSingletons2.singleton12);
+                    int size = customGroups.size();
+                    Function1 item7 = contentTypeOf(customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    GroupItemContent posterRowContent = new GroupItemContent(customGroups, state, callbacks, onItemClick, rowCallbacks, 0);
+                    lazyItems.items(size, null, item7, (Function4) new ComposableLambdaImpl(-632812321, true, posterRowContent));
+                }
+                int size = builtInGroups.size();
+                Function1 item9 = contentTypeOf(builtInGroups);
+                Function1 item10 = (Function1) this.captureD;
+                GroupItemContent posterRowContent = new GroupItemContent(builtInGroups, state, callbacks, item10, rowCallbacks, 1);
+                lazyItems.items(size, null, item9, (Function4) new ComposableLambdaImpl(-632812321, true, posterRowContent));
+                return Unit.INSTANCE;
+            }
+            // Emits one grid cell per movie, plus a load-more item only while the state asks for
+            // it.
+            case 7: {
+                LazyGridScope lazyGridItems = (LazyGridScope) arg;
+                Intrinsics.checkNotNullParameter(lazyGridItems, "$this$LazyVerticalGrid");
+                MoviesState state2 = (MoviesState) this.captureB;
+                List movies = state2.movies;
+                int columnsCount = movies.size();
+                IndexedItemLambda get = new IndexedItemLambda(11, movies);
+                Function1 toggle = (Function1) this.captureC;
+                Function1 onItemClick = (Function1) this.captureD;
+                PosterRowContent loaded = new PosterRowContent(movies, toggle, onItemClick, 1);
+                lazyGridItems.items(columnsCount, null, null, get, (Function4) new ComposableLambdaImpl(699646206, true, loaded));
+                if (state2.hasMoreItems) {
+                    Function0 onRetry = (Function0) this.captureE;
+                    lazyGridItems.item(null, null, null, (Function3) new ComposableLambdaImpl(-559132987, true, loadMoreItem(state2, onRetry)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                MoviesState state = (MoviesState) this.captureB;
+                List allGroups = state.movieGroups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                Function1 callbacks = (Function1) this.captureC;
+                Function1 rowCallbacks = (Function1) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    lazyItems.item(null, null, (Function3) ComposableSingletons2.singleton21);
+                    int size = customGroups.size();
+                    Function1 key = contentTypeOf(customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    ChannelListContent lazyGroups = new ChannelListContent(customGroups, state, callbacks, onItemClick, rowCallbacks, 0);
+                    lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, lazyGroups));
+                }
+                int size = builtInGroups.size();
+                Function1 key = contentTypeOf(builtInGroups);
+                Function1 invoke = (Function1) this.captureD;
+                ChannelListContent lambda = new ChannelListContent(builtInGroups, state, callbacks, invoke, rowCallbacks, 1);
+                lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, lambda));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                LazyGridScope lazyItems2 = (LazyGridScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems2, "$this$LazyVerticalGrid");
+                MoviesState state3 = (MoviesState) this.captureB;
+                List shows = state3.movies;
+                int size = shows.size();
+                IndexedItemLambda key = new IndexedItemLambda(14, shows);
+                Function1 toggle = (Function1) this.captureC;
+                Function1 onItemClick = (Function1) this.captureD;
+                ItemsListContent loaded2 = new ItemsListContent(shows, toggle, onItemClick, 1);
+                lazyItems2.items(size, null, null, key, (Function4) new ComposableLambdaImpl(699646206, true, loaded2));
+                if (state3.hasMoreItems) {
+                    Function0 onRetry2 = (Function0) this.captureE;
+                    lazyItems2.item(null, null, null, (Function3) new ComposableLambdaImpl(-312304324, true, loadMoreItem(state3, onRetry2)));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String urlString = (String) arg;
+                if (urlString != null) {
+                    Function1 lambda3 = (Function1) this.captureB;
+                    if (lambda3 != null) {
+                        lambda3.invoke(urlString);
+                    }
+                } else {
+                    SnackbarHostState messageHost = (SnackbarHostState) this.captureD;
+                    Context context = (Context) this.captureE;
+                    AvatarImportErrorJob job = new AvatarImportErrorJob(messageHost, context);
+                    BuildersKt.launch((CoroutineScope) this.captureC, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+    /**
+     * The content type of each group row (the lambda the decompiler merged into a library class):
+     * the position is checked against the list and no type is given.
+     */
+    private static Function1 contentTypeOf(List list) {
+        return index -> {
+            list.get(((Number) index).intValue());
+            return null;
+        };
+    }
+
+    /**
+     * The grid's last cell while more pages remain (the lambda the decompiler merged into a library
+     * class): a loading line while a page loads, and the next page is asked for each time the
+     * cell comes into view with another page count.
+     */
+    private static Function3 loadMoreItem(MoviesState state, Function0 onRetry) {
+        return (Function3<LazyGridItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+            EffectsKt.LaunchedEffect(Integer.valueOf(state.currentPage), Integer.valueOf(state.movies.size()), new InvokeActionCoroutine(onRetry, null), composer, 0);
+            if (state.isLoadingMore) {
+                TextKt.text(StringResources_androidKt.stringResource(R.string.loading_content, composer, 0), Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+}

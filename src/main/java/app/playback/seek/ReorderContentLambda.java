@@ -1,0 +1,146 @@
+package app.playback.seek;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.model.ContentItem;
+import app.tv.viewmodel.GroupSelectHandler2;
+import app.tv.viewmodel.LazyItemComposable;
+import app.tv.viewmodel.MenuComposables;
+import app.tv.viewmodel.PlayerActionHandler;
+import app.tv.viewmodel.TvState;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import app.playback.anim.LambdaBlock;
+import app.profiles.ProfileViewModel;
+import app.profiles.UriFetchCallback;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * (Kind 12, the profiles screen's avatar picker result, and 18 and 19, the TV lists' flat list and
+ * favourites row; the other kinds are still in src/pending/java.)
+ */
+public final class ReorderContentLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Slot order differs per constructor, so invoke reads each slot by the case it was built for;
+     * here the list goes to first and the state to third.
+     */
+    public ReorderContentLambda(List list, TvState tvState, Lambda lambda, Function1 function1, Lambda lambda2, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = list;
+        this.third = tvState;
+        this.fourth = lambda;
+        this.second = function1;
+        this.fifth = lambda2;
+    }
+
+    /**
+     * Always kind 12; the view model sits in second and the navigator in first, unlike the
+     * argument order.
+     */
+    public ReorderContentLambda(ProfileViewModel profileViewModel, MutableState mutableState, CoroutineScope navigator, SnackbarHostState exclusiveRunner, Context context) {
+        super(1);
+        this.kind = 12;
+        this.second = profileViewModel;
+        this.fourth = mutableState;
+        this.first = navigator;
+        this.third = exclusiveRunner;
+        this.fifth = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 12: {
+                Uri uri = (Uri) obj;
+                MutableState callbackState = (MutableState) fourth;
+                // The callback is read and cleared first so it fires at most once, even when the
+                // uri is null and nothing launches.
+                Function1 callback = (Function1) callbackState.getValue();
+                callbackState.setValue(null);
+                if (uri != null) {
+                    CoroutineScope navigator = (CoroutineScope) first;
+                    SnackbarHostState exclusiveRunner = (SnackbarHostState) third;
+                    Context context = (Context) fifth;
+                    LambdaBlock lambdaBlock = new LambdaBlock(callback, navigator, exclusiveRunner, context, 12);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) second;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFetchCallback(profileViewModel, uri, lambdaBlock));
+                }
+                return unit;
+            }
+            case 18: {
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                List list = (List) first;
+                // The favorites block and its divider appear only when the list is non-empty.
+                boolean empty = ((Collection) list).isEmpty();
+                PlayerActionHandler playerActionHandler = (PlayerActionHandler) fourth;
+                GroupSelectHandler2 groupSelectHandler = (GroupSelectHandler2) fifth;
+                TvState tvState = (TvState) third;
+                if (!empty) {
+                    int size = list.size();
+                    Function1 onSelect = (Function1) second;
+                    LazyItemComposable lazyListItemLambda = new LazyItemComposable(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 0);
+                    lazyRowScope.items(size, null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-632812321, true, lazyListItemLambda));
+                    lazyRowScope.item(null, null, (Function3) MenuComposables.lambda17);
+                }
+                // Channels that are not among the favorites
+                Iterable filteredChannels = (Iterable) tvState.filteredChannels;
+                ArrayList otherChannels = new ArrayList<>();
+                for (Object channel : filteredChannels) {
+                    String itemId = ((ContentItem) channel).itemId;
+                    // Lookup cost depends on the collection type of the favorite ids; a list makes
+                    // this quadratic.
+                    if (!tvState.favoriteChannelIds.contains(itemId)) {
+                        otherChannels.add(channel);
+                    }
+                }
+                int otherSize = otherChannels.size();
+                Function1 onSelectOther = (Function1) second;
+                LazyItemComposable otherItemLambda = new LazyItemComposable(otherChannels, tvState, playerActionHandler, onSelectOther, groupSelectHandler, 1);
+                lazyRowScope.items(otherSize, null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-632812321, true, otherItemLambda));
+                return unit;
+            }
+            // Also catches any kind value no case names, and assumes a LazyRowScope argument.
+            default: {
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                List list = (List) first;
+                int size = list.size();
+                GroupSelectHandler2 groupSelectHandler = (GroupSelectHandler2) fifth;
+                TvState tvState = (TvState) third;
+                PlayerActionHandler playerActionHandler = (PlayerActionHandler) fourth;
+                Function1 onSelect = (Function1) second;
+                LazyItemComposable lazyItemComposable = new LazyItemComposable(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 0);
+                lazyRowScope.items(size, null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-632812321, true, lazyItemComposable));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package app.playlist2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.common.CommonUtils;
+import com.cydelin.mobile.R;
+import graphics.Colors;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function2 class serves every composable slot on the playlist form; the index picked at
+ * construction selects which switch case runs, so each shared instance below must keep a distinct
+ * index matching its case. (The source fields' labels and icons, 3 to 15 but 10; the other slots
+ * are still in src/pending/java: this class is split by index. The icon getters that exist nowhere
+ * are the library's icons of the same names; the theme's icon tint is the default content colour.)
+ */
+public final class PlaylistFormLambdas extends Lambda implements Function2 {
+    public static final PlaylistFormLambdas m3uUrlField = new PlaylistFormLambdas(2, 3);
+    public static final PlaylistFormLambdas linkIcon = new PlaylistFormLambdas(2, 4);
+    public static final PlaylistFormLambdas epgUrlField = new PlaylistFormLambdas(2, 5);
+    public static final PlaylistFormLambdas helpIcon = new PlaylistFormLambdas(2, 6);
+    public static final PlaylistFormLambdas serverUrlField = new PlaylistFormLambdas(2, 7);
+    public static final PlaylistFormLambdas forwardIcon = new PlaylistFormLambdas(2, 8);
+    public static final PlaylistFormLambdas usernameField = new PlaylistFormLambdas(2, 9);
+    public static final PlaylistFormLambdas accountIcon = new PlaylistFormLambdas(2, 11);
+    public static final PlaylistFormLambdas passwordField = new PlaylistFormLambdas(2, 12);
+    public static final PlaylistFormLambdas userIcon = new PlaylistFormLambdas(2, 13);
+    public static final PlaylistFormLambdas epgUrlField2 = new PlaylistFormLambdas(2, 14);
+    public static final PlaylistFormLambdas appIcon2 = new PlaylistFormLambdas(2, 15);
+    /** The link icon, built once on first use. */
+    public static ImageVector cachedLinkIcon;
+    public final int index;
+
+    public PlaylistFormLambdas(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Each case skips its content when nothing changed and the composer allows skipping.
+        switch (this.index) {
+            case 3:
+                Composer composer4 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
+                String string = StringResources_androidKt.stringResource(R.string.playlist_m3u_url_hint, composer4, 0);
+                TextStyle hintStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, 0, 0, 65534, composer4, 0, 0);
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                    return unit;
+                }
+                // Built once, then cached for later calls.
+                ImageVector linkVector = cachedLinkIcon;
+                // The cached vector is a shared static; a null check is the only guard, so two
+                // first calls racing on different threads could each build one, with the last
+                // write kept, which yields equal icons.
+                if (linkVector == null) {
+                    // The viewport is 24 by 24 units and the path coordinates below are all within
+                    // that box.
+                    x0.e_2 imageVectorBuilder = new x0.e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    SolidColor solidColor = Colors.solid(r0.v_2.b);
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(17.0f, 7.0f);
+                    pathBuilder.horizontalLineToRelative(-4.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
+                    pathBuilder.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
+                    pathBuilder.horizontalLineToRelative(-4.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                    pathBuilder.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
+                    // This closes the right half of the link shape and starts the left half at
+                    // 11,15 before drawing to 7,15.
+                    pathBuilder.close();
+                    pathBuilder.moveTo(11.0f, 15.0f);
+                    pathBuilder.lineTo(7.0f, 15.0f);
+                    pathBuilder.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
+                    pathBuilder.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.lineTo(11.0f, 7.0f);
+                    pathBuilder.lineTo(7.0f, 7.0f);
+                    pathBuilder.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.verticalLineToRelative(-2.0f);
+                    pathBuilder.close();
+                    // The third subpath is the 8 by 2 bar between the two link halves, from x 8 to
+                    // 16 and y 11 to 13.
+                    pathBuilder.moveTo(8.0f, 11.0f);
+                    pathBuilder.horizontalLineToRelative(8.0f);
+                    pathBuilder.verticalLineToRelative(2.0f);
+                    pathBuilder.lineTo(8.0f, 13.0f);
+                    pathBuilder.close();
+                    x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                    linkVector = imageVectorBuilder.b();
+                    // Stored after a full build, so later calls reuse the same vector instead of
+                    // rebuilding the path.
+                    cachedLinkIcon = linkVector;
+                }
+                material.IconKt.icon(linkVector, null, null, 0L, 48, 12, composer5, 0);
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                    return unit;
+                }
+                String string2 = StringResources_androidKt.stringResource(R.string.playlist_epg_url_hint, composer6, 0);
+                TextStyle hintStyle2 = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle2, 0, 0, 65534, composer6, 0, 0);
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return unit;
+                }
+                ImageVector helpVector = CommonUtils.Companion.helpOutlineIcon();
+                material.IconKt.icon(helpVector, null, null, 0L, 48, 12, composer7, 0);
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                    return unit;
+                }
+                String string3 = StringResources_androidKt.stringResource(R.string.server_url_hint, composer8, 0);
+                TextStyle hintStyle3 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle3, 0, 0, 65534, composer8, 0, 0);
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                    return unit;
+                }
+                ImageVector forwardVector = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+                material.IconKt.icon(forwardVector, null, null, 0L, 48, 12, composer9, 0);
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                    return unit;
+                }
+                String string4 = StringResources_androidKt.stringResource(R.string.username_hint, composer10, 0);
+                TextStyle hintStyle4 = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle4, 0, 0, 65534, composer10, 0, 0);
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
+                    return unit;
+                }
+                ImageVector accountVector = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+                material.IconKt.icon(accountVector, null, null, 0L, 48, 12, composer12, 0);
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
+                    return unit;
+                }
+                String string5 = StringResources_androidKt.stringResource(R.string.password_hint, composer13, 0);
+                TextStyle hintStyle5 = ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle5, 0, 0, 65534, composer13, 0, 0);
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
+                    return unit;
+                }
+                ImageVector backVector = LockKt.getLock(Icons.Filled.INSTANCE);
+                material.IconKt.icon(backVector, null, null, 0L, 48, 12, composer14, 0);
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
+                    return unit;
+                }
+                // Reads the same EPG hint string as case 5, so both EPG fields show identical
+                // placeholder text.
+                String string6 = StringResources_androidKt.stringResource(R.string.playlist_epg_url_hint, composer15, 0);
+                TextStyle hintStyle6 = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle6, 0, 0, 65534, composer15, 0, 0);
+                return unit;
+            default:
+                Composer composer16 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
+                    return unit;
+                }
+                ImageVector helpVector2 = CommonUtils.Companion.helpOutlineIcon();
+                material.IconKt.icon(helpVector2, null, null, 0L, 48, 12, composer16, 0);
+                return unit;
+        }
+    }
+}

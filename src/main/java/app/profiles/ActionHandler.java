@@ -1,0 +1,96 @@
+package app.profiles;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function1 that multiplexes many small callbacks; kind picks the branch, and target and state
+ * hold the two captured objects whose types depend on kind. A wrong pairing fails with
+ * ClassCastException only when invoked, not at construction. (Kinds 0 and 1, the profile dialogs'
+ * avatar delete and picker launch; the other kinds are still in src/pending/java.)
+ */
+public final class ActionHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object state;
+
+    /**
+     * Fixes kind 0, so target must be a function taking the avatar string and state must
+     * hold the selected avatar.
+     */
+    public ActionHandler(Function1 function1, MutableState mutableState) {
+        super(1);
+        this.kind = 0;
+        this.target = function1;
+        this.state = mutableState;
+    }
+    /**
+     * General form; the caller must pass target and state of the types the chosen kind casts to.
+     */
+    public ActionHandler(int kind, Object target, Object state) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object boundTarget = this.target;
+        Object boundState = this.state;
+        switch (this.kind) {
+            // Clears the current selection first when it is the avatar being deleted, so the state
+            // never points at a removed avatar; "" is the no-selection value.
+            case 0: {
+                String avatarToDelete = (String) arg;
+                Intrinsics.checkNotNullParameter(avatarToDelete, "avatarToDelete");
+                MutableState mutableState = (MutableState) boundState;
+                if (Intrinsics.areEqual((String) mutableState.getValue(), avatarToDelete)) {
+                    mutableState.setValue("");
+                }
+                ((Function1) boundTarget).invoke(avatarToDelete);
+                return unit;
+            }
+            // The settings screen's navigation-bar switch: the bars follow the switch at once, then
+            // the setting is stored.
+            case 24: {
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                android.app.Activity activity = (android.app.Activity) boundTarget;
+                if (activity != null) {
+                    app.common2.ComposeHelpers.setSystemBarsVisible(activity, booleanValue);
+                }
+                app.settings.LoginViewModel loginVm = (app.settings.LoginViewModel) boundState;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.settings.NavigationBarToggleAction(loginVm));
+                return unit;
+            }
+            // The settings screen's backup and restore rows: the request waits in the state while
+            // the purchases are refreshed (the screen's effect then runs it or shows the paywall).
+            case 25: {
+                app.settings.PaywallRequest selectedAction = (app.settings.PaywallRequest) arg;
+                Intrinsics.checkNotNullParameter(selectedAction, "action");
+                ((MutableState) boundState).setValue(selectedAction);
+                ((app.purchase.BillingSession) boundTarget).refresh();
+                return unit;
+            }
+            // Stores the callback before launching the picker so the result handler can find it; a
+            // later launch overwrites an earlier pending callback.
+            default: {
+                Function1 onSelected = (Function1) arg;
+                Intrinsics.checkNotNullParameter(onSelected, "onSelected");
+                ((MutableState) boundState).setValue(onSelected);
+                ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(mediaType);
+                ((ManagedActivityResultLauncher) boundTarget).launch(request);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.profiles;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.model.AppFont;
+import app.settings.LoginViewModel;
+import app.settings.UpdateAppTextFontJob;
+import app.settings.UpdateBottomNavHiddenJob;
+import app.settings.UpdateBottomNavOrderJob;
+import app.settings.UpdateHomeTabsHiddenJob;
+import app.settings.UpdateHomeTabsOrderJob;
+import app.settings.UpdateReleasesIncludedCategoriesSeriesJob;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * A single-argument bound member reference. The selector chooses which receiver method runs, and the
+ * receiver is the bound one. A receiver of the wrong type for the selector fails with a
+ * ClassCastException when invoked. (Here the settings screen's LoginViewModel references, selectors
+ * 15 to 20; the others are still in src/pending/java.)
+ */
+public final class ActionInvoker extends FunctionReferenceImpl implements Function1 {
+    // Selects which bound member this reference invokes.
+    public final int selector;
+
+    /**
+     * This constructor is only for LoginViewModel references. Selectors 16 to 20 get matching
+     * names and signatures, and any other selector is described as updateAppTextFont. The
+     * descriptors are used for reference equality and display, so they must stay in step with the
+     * cases in invoke.
+     */
+    public ActionInvoker(LoginViewModel viewModel, int selector) {
+        super(
+                1,
+                viewModel,
+                LoginViewModel.class,
+                switch (selector) {
+                    case 16 -> "updateHomeTabsOrder";
+                    case 17 -> "updateHomeTabsHidden";
+                    case 18 -> "updateReleasesIncludedCategoriesSeries";
+                    case 19 -> "updateBottomNavOrder";
+                    case 20 -> "updateBottomNavHidden";
+                    default -> "updateAppTextFont";
+                },
+                switch (selector) {
+                    case 16 -> "updateHomeTabsOrder(Ljava/util/List;)V";
+                    case 17 -> "updateHomeTabsHidden(Ljava/util/Set;)V";
+                    case 18 -> "updateReleasesIncludedCategoriesSeries(Ljava/util/Set;)V";
+                    case 19 -> "updateBottomNavOrder(Ljava/util/List;)V";
+                    case 20 -> "updateBottomNavHidden(Ljava/util/Set;)V";
+                    default -> "updateAppTextFont(Lcom/cydelin/mobile/domain/models/AppTextFont;)V";
+                },
+                0);
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (selector) {
+            case 15 -> {
+                AppFont font = (AppFont) p0;
+                Intrinsics.checkNotNullParameter(font, "p0");
+                LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
+                loginViewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAppTextFontJob(loginViewModel, font));
+                return Unit.INSTANCE;
+            }
+            case 16 -> {
+                List order = (List) p0;
+                Intrinsics.checkNotNullParameter(order, "p0");
+                LoginViewModel loginViewModel2 = (LoginViewModel) this.receiver;
+                loginViewModel2.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateHomeTabsOrderJob(loginViewModel2, order));
+                return Unit.INSTANCE;
+            }
+            case 17 -> {
+                Set hidden = (Set) p0;
+                Intrinsics.checkNotNullParameter(hidden, "p0");
+                LoginViewModel loginViewModel3 = (LoginViewModel) this.receiver;
+                loginViewModel3.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateHomeTabsHiddenJob(loginViewModel3, hidden));
+                return Unit.INSTANCE;
+            }
+            case 18 -> {
+                Set categories = (Set) p0;
+                Intrinsics.checkNotNullParameter(categories, "p0");
+                LoginViewModel loginViewModel4 = (LoginViewModel) this.receiver;
+                loginViewModel4.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateReleasesIncludedCategoriesSeriesJob(loginViewModel4, categories));
+                return Unit.INSTANCE;
+            }
+            case 19 -> {
+                List order = (List) p0;
+                Intrinsics.checkNotNullParameter(order, "p0");
+                LoginViewModel loginViewModel5 = (LoginViewModel) this.receiver;
+                loginViewModel5.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBottomNavOrderJob(loginViewModel5, order));
+                return Unit.INSTANCE;
+            }
+            case 20 -> {
+                Set hidden = (Set) p0;
+                Intrinsics.checkNotNullParameter(hidden, "p0");
+                LoginViewModel loginViewModel6 = (LoginViewModel) this.receiver;
+                loginViewModel6.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBottomNavHiddenJob(loginViewModel6, hidden));
+                return Unit.INSTANCE;
+            }
+            default -> throw new IllegalArgumentException("ActionInvoker selector " + selector + " is still in src/pending/java");
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.profiles;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
+import app.model.User;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.documentfile.provider.DocumentFile;
+import app.settings.LanguageListContent;
+import app.settings.LoginViewModel;
+import app.settings.SaveDownloadStorageAction;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
+ * the captured values for that case, and their types differ per case, so each branch casts them
+ * itself. (Cases 0 and 1, the profiles screen's, and 9 and 10, the settings screen's language list
+ * and download-folder result; the other cases are still in src/pending/java.)
+ */
+public final class ProfileActionLambda extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object owner;
+    public final Object secondary;
+
+    /**
+     * General form; the caller must pass a caseIndex whose branch expects exactly these three
+     * objects in these slots, or the casts in invoke fail.
+     */
+    public ProfileActionLambda(Object obj, Object obj2, Object obj3, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.owner = obj;
+        this.primary = obj2;
+        this.secondary = obj3;
+    }
+
+    /**
+     * Builds case 9: primary is the screen state, owner the LoginViewModel, secondary an extra
+     * MutableState handed to every settings section.
+     */
+    public ProfileActionLambda(State mutableState2, LoginViewModel loginViewModel, MutableState mutableState) {
+        super(1);
+        this.caseIndex = 9;
+        this.primary = mutableState2;
+        this.owner = loginViewModel;
+        this.secondary = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                String profileId = (String) obj;
+                Intrinsics.checkNotNullParameter(profileId, "profileId");
+                State managerState = (State) this.primary;
+                // Finds the position of the tapped profile; -1 if its id is not in the list.
+                Iterator profileIterator = ((ProfileManagerState) managerState.getValue()).profiles.iterator();
+                int targetIndex = 0;
+                while (true) {
+                    if (!profileIterator.hasNext()) {
+                        targetIndex = -1;
+                        break;
+                    }
+                    if (Intrinsics.areEqual(((ProfileWithStats) profileIterator.next()).user.userId, profileId)) {
+                        break;
+                    }
+                    targetIndex++;
+                }
+                // Finds the position of the selected profile the same way. The state is read again
+                // on every step, so a change during the loop is seen.
+                Iterator selectedIterator = ((ProfileManagerState) managerState.getValue()).profiles.iterator();
+                int currentIndex = 0;
+                while (true) {
+                    if (!selectedIterator.hasNext()) {
+                        currentIndex = -1;
+                        break;
+                    }
+                    User candidate = ((ProfileWithStats) selectedIterator.next()).user;
+                    String selectedId = ((ProfileManagerState) managerState.getValue()).selectedProfileId;
+                    if (Intrinsics.areEqual(candidate.userId, selectedId)) {
+                        break;
+                    }
+                    currentIndex++;
+                }
+                // Moves only when both profiles are in the list and differ; direction is just the
+                // sign, e.g. target 1 and current 3 give -1.
+                if (targetIndex >= 0 && currentIndex >= 0 && targetIndex != currentIndex) {
+                    int direction = targetIndex <= currentIndex ? -1 : 1;
+                    MutableIntState appNavigator = (MutableIntState) this.secondary;
+                    appNavigator.setIntValue(direction);
+                }
+                ProfileViewModel viewModel = (ProfileViewModel) this.owner;
+                MutableState profileState = viewModel.mutableState;
+                // Skips the copy when the profile is already selected, so selecting it again does
+                // not reload its settings.
+                if (!Intrinsics.areEqual(((ProfileManagerState) profileState.getValue()).selectedProfileId, profileId)) {
+                    profileState.setValue(ProfileManagerState.copy((ProfileManagerState) profileState.getValue(), null, profileId,
+                            ProfileViewModel.settingsFor(profileId, (Map) viewModel.profileSettings, viewModel.defaultSettings), null, null, null,
+                            false, null, null, null, 2041));
+                }
+                return Unit.INSTANCE;
+            case 9:
+                LazyListScope lazyRowScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope2, "$this$LazyColumn");
+                State mutableState23 = (State) this.primary;
+                LoginViewModel loginViewModel = (LoginViewModel) this.owner;
+                MutableState mutableState5 = (MutableState) this.secondary;
+                // The sections are added in the order 3 to 11, then 0, 1, 2; the list order on
+                // screen follows the order of these calls.
+                LanguageListContent sectionContent3 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 3);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(-47508894, true, sectionContent3));
+                LanguageListContent sectionContent4 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 4);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(-1174753333, true, sectionContent4));
+                LanguageListContent sectionContent5 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 5);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(-442577878, true, sectionContent5));
+                LanguageListContent sectionContent6 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 6);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(289597577, true, sectionContent6));
+                LanguageListContent sectionContent7 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 7);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(1021773032, true, sectionContent7));
+                LanguageListContent sectionContent8 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 8);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(1753948487, true, sectionContent8));
+                LanguageListContent sectionContent9 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 9);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(-1808843354, true, sectionContent9));
+                LanguageListContent sectionContent10 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 10);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(-1076667899, true, sectionContent10));
+                LanguageListContent sectionContent11 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 11);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(-344492444, true, sectionContent11));
+                LanguageListContent sectionContent0 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 0);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(387683011, true, sectionContent0));
+                LanguageListContent sectionContent1 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 1);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(1880271689, true, sectionContent1));
+                LanguageListContent sectionContent2 = new LanguageListContent(mutableState23, loginViewModel, mutableState5, 2);
+                lazyRowScope2.item(null, null, (Function3) new ComposableLambdaImpl(-1682520152, true, sectionContent2));
+                return Unit.INSTANCE;
+            case 10:
+                Uri uri2 = (Uri) obj;
+                Context context = (Context) this.owner;
+                if (uri2 != null) {
+                    Object permissionResult;
+                    try {
+                        // Flag 3 is read plus write. Failure is turned into a value instead of
+                        // being thrown, so both checks always run.
+                        context.getContentResolver().takePersistableUriPermission(uri2, 3);
+                        permissionResult = Unit.INSTANCE;
+                    } catch (Throwable error) {
+                        permissionResult = ResultKt.createFailure(error);
+                    }
+                    boolean permissionFailed = permissionResult instanceof Result.Failure;
+                    Object documentResult;
+                    try {
+                        // If reading the tree fails it is treated like an unreadable folder.
+                        documentResult = DocumentFile.fromTreeUri(context, uri2);
+                    } catch (Throwable error) {
+                        documentResult = ResultKt.createFailure(error);
+                    }
+                    DocumentFile documentFileRef = (DocumentFile) (documentResult instanceof Result.Failure ? null : documentResult);
+                    // The path is saved only when the permission stuck and the folder can be
+                    // reached; otherwise the message in primary is shown as a short toast.
+                    if (!permissionFailed && documentFileRef != null && documentFileRef.canWrite()) {
+                        String uri3 = uri2.toString();
+                        LoginViewModel loginViewModel2 = (LoginViewModel) this.secondary;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDownloadStorageAction(loginViewModel2, uri3));
+                    } else {
+                        Toast.makeText(context, (String) this.primary, 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "avatar");
+                User user = ((ProfileWithStats) this.primary).user;
+                MutableState mutableState2 = (MutableState) this.secondary;
+                ProfileViewModel profileViewModel = (ProfileViewModel) this.owner;
+                // Saving runs in the view model scope, so it carries on after the dialog closes;
+                // the state is cleared right away without waiting.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaylistTask(profileViewModel, user, str));
+                mutableState2.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

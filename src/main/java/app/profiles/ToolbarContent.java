@@ -1,0 +1,86 @@
+package app.profiles;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
+
+import com.cydelin.mobile.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import graphics.Colors;
+import material.ColorSchemes;
+import material.IconKt;
+import material.TextKt;
+import material.TopAppBars;
+
+/**
+ * The profiles screen's top bar (kind 0; the settings toolbar kind is still in src/pending/java).
+ */
+public final class ToolbarContent extends Lambda implements Function2 {
+    public final int kind;
+    public final NavController navigator;
+    public final MutableState visibleState;
+
+    public ToolbarContent(NavController appNavigator, MutableState mutableState, int kind) {
+        super(2);
+        this.kind = kind;
+        this.navigator = appNavigator;
+        this.visibleState = mutableState;
+    }
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Kind 0 is the profile toolbar and any other kind is the settings toolbar. The keys given
+        // to rememberComposableLambda must stay stable across recompositions.
+        switch (kind) {
+            default: {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The title, the back button and the add action (their lambdas were lost in
+                    // decompiling).
+                    Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129765, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.profiles_title, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54);
+                    Function2 navigationIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129764, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+                        IconButtonKt.IconButton(() -> {
+                            navigator.popBackStack();
+                            return Unit.INSTANCE;
+                        }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129763, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
+                            IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, icon, 0), null, 0L, 0, 12, icon, 0);
+                            return Unit.INSTANCE;
+                        }, slot, 54), slot, 196608, 30);
+                        return Unit.INSTANCE;
+                    }, composer, 54);
+                    Function3 actions = (Function3) ComposableLambdaKt.rememberComposableLambda(1717887763, true, (Function3<Object, Composer, Integer, Unit>) (row, slot, slotChanged) -> {
+                        IconButtonKt.IconButton(() -> {
+                            visibleState.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1717887764, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
+                            IconKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add_profile, icon, 0), null, 0L, 0, 12, icon, 0);
+                            return Unit.INSTANCE;
+                        }, slot, 54), slot, 196608, 30);
+                        return Unit.INSTANCE;
+                    }, composer, 54);
+                    long background = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Background");
+                    // The container uses the palette background at 95% alpha, and the scrolled
+                    // colour is the plain background.
+                    TopAppBars.topAppBar(title, navigationIcon, actions, Colors.withAlpha(0.95f, background), background, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,353 @@
+package app.pullrefresh;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.AdaptiveCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.home2.HomeSectionViewsKt;
+import app.moviedetail.MoviesState;
+import app.playback.anim.LambdaBlock;
+import icons.ChevronsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import material.ColorSchemes;
+import material.IconKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.navigation.AppNavigator;
+import app.playback.seek.SettingsScreenLambda;
+import app.settings.LoginViewModel;
+import app.ui.settings.SettingsUi;
+
+import com.cydelin.mobile.R;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.settings.ClickWrapper;
+import app.settings.PresetUserAgentOption;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable lambda with three parameters whose body is chosen by variant; each variant reads the
+ * five fields as different types, so the constructor used must match the cast the chosen branch
+ * performs (here the movie library's content in landscape, variant 3, and portrait, variant 4, the
+ * settings screen's user-agent menu, variant 8, and playlists section, variant 9; the others are still
+ * in src/pending/java).
+ */
+public final class ContentLambda extends Lambda implements Function3 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+        super(3);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        switch (this.variant) {
+            case 3:
+                // Variants 3 and 4 take the loading flag as their parameter instead of a layout
+                // scope.
+                boolean isLoading = (Boolean) scope;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                // If the caller did not already supply change bits for the flag, they are computed
+                // here: 4 when it changed, 2 when it is unchanged. The body is then skipped only
+                // when nothing changed and the composer allows skipping.
+                if ((((intValue4 & 14) == 0 ? intValue4 | (composer4.changed(isLoading) ? 4 : 2) : intValue4) & 91) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else if (isLoading) {
+                    composer4.startReplaceGroup(124655014);
+                    HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources_androidKt.stringResource(R.string.loading_content, composer4, 0), composer4, 0);
+                    composer4.endReplaceGroup();
+                } else {
+                    composer4.startReplaceGroup(124655249);
+                    MoviesState moviesState = (MoviesState) first;
+                    boolean empty = moviesState.movies.isEmpty();
+                    List groups = moviesState.movieGroups;
+                    // The empty state needs all three: no movies, no groups and no page still
+                    // loading; otherwise a pending page would flash the empty message.
+                    if (empty && groups.isEmpty() && !moviesState.isLoadingMore) {
+                        composer4.startReplaceGroup(124655359);
+                        emptyMovies(composer4);
+                        composer4.endReplaceGroup();
+                    } else {
+                        composer4.startReplaceGroup(124656450);
+                        Function1 selectionCallbacks = (Function1) second;
+                        String searchQuery = moviesState.searchQuery;
+                        Function1 onSelect = (Function1) third;
+                        // A search or category filter takes precedence over grouped view and shows
+                        // an adaptive grid with cells at least 120 wide.
+                        if (!StringsKt.isBlank(searchQuery) || moviesState.selectedCategory != null) {
+                            composer4.startReplaceGroup(124656627);
+                            GridCells adaptiveCells = AdaptiveCells.adaptive(120);
+                            float gridGap = 8;
+                            PaddingValues gridPadding = Paddings.paddingValues(gridGap, gridGap, 0);
+                            Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(gridGap);
+                            LazyGridDslKt.LazyVerticalGrid(adaptiveCells, null, null, gridPadding, false, Arrangements.spacedBy(gridGap), horizontalSpacing, null, false, new LambdaBlock(moviesState, selectionCallbacks, onSelect, fifth, 7), composer4, 1772544, 406);
+                            composer4.endReplaceGroup();
+                        } else if (moviesState.showAsGroups && !groups.isEmpty()) {
+                            composer4.startReplaceGroup(124657559);
+                            Arrangement.HorizontalOrVertical groupSpacing = Arrangements.spacedBy(16);
+                            PaddingValues groupPadding = Paddings.paddingValues(0.0f, 8, 1);
+                            Function1 groupCallbacks = (Function1) fourth;
+                            LazyDslKt.LazyColumn(null, null, groupPadding, false, groupSpacing, null, null, false, new LambdaBlock(moviesState, selectionCallbacks, onSelect, groupCallbacks, 6), composer4, 24960, 235);
+                            composer4.endReplaceGroup();
+                        } else {
+                            composer4.startReplaceGroup(124660087);
+                            GridCells adaptiveCells2 = AdaptiveCells.adaptive(120);
+                            float gridGap2 = 8;
+                            PaddingValues gridPadding2 = Paddings.paddingValues(gridGap2, gridGap2, 0);
+                            Arrangement.HorizontalOrVertical horizontalSpacing2 = Arrangements.spacedBy(gridGap2);
+                            Arrangement.HorizontalOrVertical verticalSpacing2 = Arrangements.spacedBy(gridGap2);
+                            Function0 retryCallback = (Function0) fifth;
+                            LazyGridDslKt.LazyVerticalGrid(adaptiveCells2, null, null, gridPadding2, false, verticalSpacing2, horizontalSpacing2, null, false, new LambdaBlock(moviesState, selectionCallbacks, onSelect, retryCallback, 7), composer4, 1772544, 406);
+                            composer4.endReplaceGroup();
+                        }
+                        composer4.endReplaceGroup();
+                    }
+                    composer4.endReplaceGroup();
+                }
+                return unit;
+            case 4:
+                // Loading placeholder differs by layout: a grouped skeleton when grouped,
+                // otherwise a grid placeholder with cells 150 wide.
+                boolean isLoading2 = (Boolean) scope;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                if ((((intValue5 & 14) == 0 ? intValue5 | (composer5.changed(isLoading2) ? 4 : 2) : intValue5) & 91) == 18 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    MoviesState moviesState2 = (MoviesState) first;
+                    boolean groupedView = moviesState2.showAsGroups;
+                    if (isLoading2) {
+                        composer5.startReplaceGroup(-1333450871);
+                        if (groupedView) {
+                            composer5.startReplaceGroup(-1333450817);
+                            HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources_androidKt.stringResource(R.string.loading_content, composer5, 0), composer5, 0);
+                            composer5.endReplaceGroup();
+                        } else {
+                            composer5.startReplaceGroup(-1333450456);
+                            HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources_androidKt.stringResource(R.string.loading_content, composer5, 0), composer5, 0);
+                            composer5.endReplaceGroup();
+                        }
+                        composer5.endReplaceGroup();
+                    } else {
+                        composer5.startReplaceGroup(-1333450131);
+                        Function1 selectionCallbacks2 = (Function1) second;
+                        String searchQuery2 = moviesState2.searchQuery;
+                        Function1 onSelect2 = (Function1) third;
+                        String categoryFilter = null;
+                        // categoryFilter is only read when searchQuery is blank, because the
+                        // condition short-circuits.
+                        if (StringsKt.isBlank(searchQuery2) && (categoryFilter = moviesState2.selectedCategory) == null) {
+                            if (groupedView && !moviesState2.movieGroups.isEmpty()) {
+                                composer5.startReplaceGroup(-1333448960);
+                                Arrangement.HorizontalOrVertical groupSpacing2 = Arrangements.spacedBy(16);
+                                PaddingValues groupPadding2 = Paddings.paddingValues(0.0f, 8, 1);
+                                Function1 groupCallbacks2 = (Function1) fourth;
+                                LazyDslKt.LazyColumn(null, null, groupPadding2, false, groupSpacing2, null, null, false, new LambdaBlock(moviesState2, selectionCallbacks2, onSelect2, groupCallbacks2, 8), composer5, 24960, 235);
+                                composer5.endReplaceGroup();
+                            } else if (moviesState2.movies.isEmpty() && !moviesState2.isLoadingMore) {
+                                composer5.startReplaceGroup(-1333446268);
+                                emptyMovies(composer5);
+                                composer5.endReplaceGroup();
+                            } else {
+                                composer5.startReplaceGroup(-1333445001);
+                                GridCells gridCells = StringsKt.isBlank(searchQuery2) && categoryFilter == null ? AdaptiveCells.adaptive(150) : new GridCells.Fixed(2);
+                                float gridPaddingSize = 16;
+                                PaddingValues gridPadding4 = Paddings.paddingValues(gridPaddingSize, gridPaddingSize, 0);
+                                float gridGap4 = 12;
+                                Arrangement.HorizontalOrVertical horizontalSpacing4 = Arrangements.spacedBy(gridGap4);
+                                Arrangement.HorizontalOrVertical verticalSpacing4 = Arrangements.spacedBy(gridGap4);
+                                Function0 retryCallback2 = (Function0) fifth;
+                                LazyGridDslKt.LazyVerticalGrid(gridCells, null, null, gridPadding4, false, verticalSpacing4, horizontalSpacing4, null, false, new LambdaBlock(moviesState2, selectionCallbacks2, onSelect2, retryCallback2, 9), composer5, 1772544, 406);
+                                composer5.endReplaceGroup();
+                            }
+                        } else {
+                            // Search or filter results use a fixed three-column grid.
+                            composer5.startReplaceGroup(-1333449911);
+                            GridCells.Fixed fixedCells = new GridCells.Fixed(3);
+                            float gridGap3 = 8;
+                            PaddingValues gridPadding3 = Paddings.paddingValues(gridGap3, gridGap3, 0);
+                            Arrangement.HorizontalOrVertical horizontalSpacing3 = Arrangements.spacedBy(gridGap3);
+                            LazyGridDslKt.LazyVerticalGrid(fixedCells, null, null, gridPadding3, false, Arrangements.spacedBy(gridGap3), horizontalSpacing3, null, false, new LambdaBlock(moviesState2, selectionCallbacks2, onSelect2, fifth, 9), composer5, 1772544, 406);
+                            composer5.endReplaceGroup();
+                        }
+                        composer5.endReplaceGroup();
+                    }
+                }
+                return unit;
+            // User-agent menu: one entry for each preset in first; an empty list gives an empty
+            // menu.
+            case 8:
+                ColumnScope columnScope8 = (ColumnScope) scope;
+                Composer composer8 = (Composer) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(columnScope8, "$this$DropdownMenu");
+                if ((intValue8 & 81) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    for (PresetUserAgentOption presetUserAgentOption : (List<PresetUserAgentOption>) first) {
+                        ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1810863016, true, (Function2<Composer, Integer, Unit>) (label, labelChanged) -> {
+                            // The entry's label (its lambda class was lost in decompiling): the preset's name.
+                            TextKt.text(StringResources_androidKt.stringResource(presetUserAgentOption.labelRes, label, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, label, 0, 0);
+                            return Unit.INSTANCE;
+                        }, composer8, 54);
+                        composer8.startReplaceGroup(-2011919712);
+                        // Each option's click callback is remembered per entry and is rebuilt only
+                        // when the option or selectedState changes; the other three states are
+                        // captured but are not keys.
+                        boolean optionChanged = composer8.changed(presetUserAgentOption);
+                        State selectedState = (State) second;
+                        boolean changed = optionChanged | composer8.changed(selectedState);
+                        Object remembered = composer8.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                            MutableState mutableState3 = (MutableState) fourth;
+                            MutableState mutableState4 = (MutableState) fifth;
+                            MutableState mutableState5 = (MutableState) third;
+                            remembered = new ClickWrapper(10, () -> {
+                                // The entry's click (its lambda class was lost in decompiling): the preset becomes the
+                                // sheet's choice and the menu closes.
+                                mutableState3.setValue(presetUserAgentOption.id);
+                                mutableState5.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            });
+                            composer8.updateRememberedValue(remembered);
+                        }
+                        Function0 onItemClick = (Function0) remembered;
+                        composer8.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) itemText, onItemClick, null, null, null, false, null, null, null, composer8, 6, 508);
+                    }
+                }
+                return unit;
+            // Playlists section header shown as a lazy list item.
+            case 9:
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue9 & 81) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    String sectionTitle = StringResources_androidKt.stringResource(R.string.playlists_section, composer9, 0);
+                    MutableState mutableState6 = (MutableState) third;
+                    LoginViewModel loginViewModel = (LoginViewModel) fifth;
+                    State sectionState = (State) first;
+                    AppNavigator navController2 = (AppNavigator) second;
+                    MutableState mutableState7 = (MutableState) fourth;
+                    SettingsUi.SectionHeader(sectionTitle, ComposableLambdaKt.rememberComposableLambda(742572511, true, new SettingsScreenLambda(sectionState, navController2, mutableState6, mutableState7, loginViewModel), composer9, 54), composer9, 48);
+                }
+                return unit;
+            default:
+                throw new IllegalArgumentException("ContentLambda variant " + this.variant + " is still in src/pending/java");
+        }
+    }
+    /**
+     * The library's empty state, the same in both layouts: an icon over "no movies found", centred
+     * in the whole space.
+     */
+    private static void emptyMovies(Composer composer4) {
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier fillElement = SizeKt.fillMaxSize(companion, 1.0F);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
+        CompositionLocalMap boxLocalMap = composer4.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer4, fillElement);
+        Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+        composer4.startReusableNode();
+        if (composer4.getInserting()) {
+            composer4.createNode(nodeFactory4);
+        } else {
+            composer4.useNode();
+        }
+        Function2 setMeasurePolicy4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerUtils.set(composer4, setMeasurePolicy4, boxPolicy);
+        Function2 setLocalMap4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerUtils.set(composer4, setLocalMap4, boxLocalMap);
+        Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(boxHash))) {
+            Helpers.applyKeyHash(boxHash, composer4, boxHash, setCompositeKeyHash4);
+        }
+        Function2 setModifier4 = ComposeUiNode.Companion.getSetModifier();
+        ComposerUtils.set(composer4, setModifier4, boxMaterialized);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy emptyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer4, 48);
+        int columnHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer4, 0);
+        CompositionLocalMap columnLocalMap4 = composer4.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized4 = ComposedModifierKt.materializeModifier(composer4, companion);
+        composer4.startReusableNode();
+        if (composer4.getInserting()) {
+            composer4.createNode(nodeFactory4);
+        } else {
+            composer4.useNode();
+        }
+        ComposerUtils.set(composer4, setMeasurePolicy4, emptyColumnPolicy);
+        ComposerUtils.set(composer4, setLocalMap4, columnLocalMap4);
+        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(columnHash4))) {
+            Helpers.applyKeyHash(columnHash4, composer4, columnHash4, setCompositeKeyHash4);
+        }
+        ComposerUtils.set(composer4, setModifier4, columnMaterialized4);
+        ImageVector emptyIcon = ChevronsKt.chevronRightIcon();
+        Modifier iconModifier = Sizes.size(companion, 64);
+        long onSurfaceVariant = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable), "OnSurfaceVariant");
+        IconKt.icon(emptyIcon, null, iconModifier, onSurfaceVariant, 432, 0, composer4, 0);
+        SpacerKt.Spacer(Sizes.height(companion, 16), composer4, 0);
+        String noMoviesText = StringResources_androidKt.stringResource(R.string.no_movies_found, composer4, 0);
+        TextStyle emptyStyle = MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable).getBodyLarge();
+        TextKt.text(noMoviesText, null, onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, 0, 0, 65530, composer4, 0, 0);
+        // Closes the column and box opened for the empty state.
+        composer4.endNode();
+        composer4.endNode();
+    }
+}

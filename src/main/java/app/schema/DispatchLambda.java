@@ -1,0 +1,62 @@
+package app.schema;
+
+import app.model.TmdbCreditPerson;
+import app.pullrefresh.CustomGroupOption;
+
+// Several small lambdas share this class; kind picks the body that runs.
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Shared by all cases; kind selects the body in invoke, and first and second are cast there to
+     * whatever that case expects, so a mismatched pair fails with a ClassCastException only when
+     * invoked.
+     */
+    public DispatchLambda(int kind, Object first, Object second) {
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DispatchLambda(kotlin.jvm.functions.Function1 callback, TmdbCreditPerson person) {
+        super(0);
+        this.kind = 28;
+        this.first = (kotlin.jvm.internal.Lambda) callback;
+        this.second = person;
+    }
+
+    public DispatchLambda(kotlin.jvm.functions.Function1 callback, CustomGroupOption option) {
+        super(0);
+        this.kind = 26;
+        this.first = (kotlin.jvm.internal.Lambda) callback;
+        this.second = option;
+    }
+
+    /**
+     * Every case returns either the shared unit value, a Boolean, or a computed object. (Here the
+     * list rows' click callbacks, kinds 26 and 28; the others are still in src/pending/java.)
+     */
+    @Override
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.kind) {
+            case 26:
+                {
+                    ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) first).invoke((CustomGroupOption) second);
+                    return unit;
+                }
+            case 28:
+                {
+                    ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) first).invoke((TmdbCreditPerson) second);
+                    return unit;
+                }
+            default:
+                throw new IllegalArgumentException("DispatchLambda " + this.kind + " is still in src/pending/java");
+        }
+    }
+}

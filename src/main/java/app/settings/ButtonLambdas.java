@@ -1,0 +1,302 @@
+package app.settings;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.dashboard.SectionRef;
+import com.cydelin.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.ColorSchemes;
+import material.TextKt;
+
+/**
+ * One class holds thirty composable bodies with the same three-argument shape (scope receiver,
+ * composer, changed flags); each static instance fixes an index that picks its body in invoke. All
+ * instances are built with arity 3, which must match the three arguments that invoke takes.
+ */
+public final class ButtonLambdas extends Lambda implements Function3 {
+    public static final ButtonLambdas logoutButton = new ButtonLambdas(3, 5);
+    public static final ButtonLambdas savedThemesListItem = new ButtonLambdas(3, 16);
+    public static final ButtonLambdas spacedItem = new ButtonLambdas(3, 4);
+    public static final ButtonLambdas cancelButton = new ButtonLambdas(3, 6);
+    public static final ButtonLambdas clearCacheButton = new ButtonLambdas(3, 7);
+    public static final ButtonLambdas cancelButtonSecond = new ButtonLambdas(3, 8);
+    public static final ButtonLambdas resetUserAgentButton = new ButtonLambdas(3, 9);
+    public static final ButtonLambdas applyUserAgentButton = new ButtonLambdas(3, 10);
+    public static final ButtonLambdas cancelUserAgentButton = new ButtonLambdas(3, 11);
+    public static final ButtonLambdas userAgentHelpText = new ButtonLambdas(3, 12);
+    public static final ButtonLambdas closeButton = new ButtonLambdas(3, 13);
+    public static final ButtonLambdas closeButtonSecond = new ButtonLambdas(3, 14);
+    public static final ButtonLambdas closeButtonThird = new ButtonLambdas(3, 15);
+    public static final ButtonLambdas deleteThemeConfirmButton = new ButtonLambdas(3, 17);
+    public static final ButtonLambdas cancelThemeButton = new ButtonLambdas(3, 18);
+    public static final ButtonLambdas closeThemeButton = new ButtonLambdas(3, 19);
+    public static final ButtonLambdas restoreBackupButton = new ButtonLambdas(3, 20);
+    public static final ButtonLambdas cancelBackupButton = new ButtonLambdas(3, 22);
+    public static final ButtonLambdas closeBackupButton = new ButtonLambdas(3, 23);
+
+    // Selects which of the composable bodies below this instance renders.
+    public final int index;
+
+    public ButtonLambdas(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    /**
+     * Dispatches on index and always returns the shared unit value (here the settings screen's dialog
+     * buttons; the other indices, with the default save-time button, are still in src/pending/java).
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier.Companion companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        SectionRef section;
+        switch (this.index) {
+            case 5:
+                RowScope textButtonScope4 = (RowScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope4, "$this$TextButton");
+                if ((intValue6 & 81) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The logout label takes its color from field w of the color-scheme local,
+                    // while the other button labels keep the default text color. The 131066
+                    // default mask leaves the color slot out so that this color is used.
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.logout_action, composer5, 0), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "W"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131066, composer5, 0, 0);
+                }
+                return unit;
+            case 6:
+                RowScope textButtonScope5 = (RowScope) receiver;
+                Composer composer6 = (Composer) composerArg;
+                int intValue7 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope5, "$this$TextButton");
+                if ((intValue7 & 81) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer6, 0, 0);
+                }
+                return unit;
+            case 7:
+                RowScope textButtonScope6 = (RowScope) receiver;
+                Composer composer7 = (Composer) composerArg;
+                int intValue8 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope6, "$this$TextButton");
+                if ((intValue8 & 81) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_cache_action, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer7, 0, 0);
+                }
+                return unit;
+            case 8:
+                RowScope textButtonScope7 = (RowScope) receiver;
+                Composer composer8 = (Composer) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope7, "$this$TextButton");
+                if ((intValue9 & 81) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer8, 0, 0);
+                }
+                return unit;
+            case 9:
+                RowScope textButtonScope8 = (RowScope) receiver;
+                Composer composer9 = (Composer) composerArg;
+                int intValue10 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope8, "$this$TextButton");
+                if ((intValue10 & 81) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    // The user-agent buttons cap their label at one line with overflow mode 2, so
+                    // a long translation cannot make the dialog buttons taller. The 3120 and
+                    // 120830 masks mark those two arguments as supplied.
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_reset, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer9, 0, 0);
+                }
+                return unit;
+            case 10:
+                RowScope textButtonScope9 = (RowScope) receiver;
+                Composer composer10 = (Composer) composerArg;
+                int intValue11 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope9, "$this$TextButton");
+                if ((intValue11 & 81) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_apply, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer10, 0, 0);
+                }
+                return unit;
+            case 11:
+                RowScope textButtonScope10 = (RowScope) receiver;
+                Composer composer11 = (Composer) composerArg;
+                int intValue12 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope10, "$this$TextButton");
+                if ((intValue12 & 81) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer11, 0, 0);
+                }
+                return unit;
+            case 12:
+                // The AnimatedVisibility bodies (indices 12 and 21) read the changed flags but
+                // never skip, so they recompose every time their content is shown.
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
+                Composer composer12 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                // The help message uses color s and typography style l_2, both read from
+                // composition locals, so it follows the current theme.
+                TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_help_message, composer12, 0), null, ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0, 0, 65530, composer12, 0, 0);
+                return unit;
+            case 13:
+                RowScope textButtonScope11 = (RowScope) receiver;
+                Composer composer13 = (Composer) composerArg;
+                int intValue13 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope11, "$this$TextButton");
+                if ((intValue13 & 81) == 16 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer13, 0, 0);
+                }
+                return unit;
+            case 14:
+                RowScope textButtonScope12 = (RowScope) receiver;
+                Composer composer14 = (Composer) composerArg;
+                int intValue14 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope12, "$this$TextButton");
+                if ((intValue14 & 81) == 16 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer14, 0, 0);
+                }
+                return unit;
+            case 15:
+                RowScope textButtonScope13 = (RowScope) receiver;
+                Composer composer15 = (Composer) composerArg;
+                int intValue15 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope13, "$this$TextButton");
+                if ((intValue15 & 81) == 16 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer15, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer15, 0, 0);
+                }
+                return unit;
+            case 17:
+                RowScope textButtonScope14 = (RowScope) receiver;
+                Composer composer16 = (Composer) composerArg;
+                int intValue17 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope14, "$this$TextButton");
+                if ((intValue17 & 81) == 16 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_delete_confirm, composer16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer16, 0, 0);
+                }
+                return unit;
+            case 18:
+                RowScope textButtonScope15 = (RowScope) receiver;
+                Composer composer17 = (Composer) composerArg;
+                int intValue18 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope15, "$this$TextButton");
+                if ((intValue18 & 81) == 16 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer17, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer17, 0, 0);
+                }
+                return unit;
+            case 19:
+                RowScope textButtonScope16 = (RowScope) receiver;
+                Composer composer18 = (Composer) composerArg;
+                int intValue19 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope16, "$this$TextButton");
+                if ((intValue19 & 81) == 16 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer18, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer18, 0, 0);
+                }
+                return unit;
+            case 20:
+                RowScope textButtonScope17 = (RowScope) receiver;
+                Composer composer19 = (Composer) composerArg;
+                int intValue20 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope17, "$this$TextButton");
+                if ((intValue20 & 81) == 16 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_confirm_restore, composer19, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer19, 0, 0);
+                }
+                return unit;
+            case 22:
+                RowScope textButtonScope18 = (RowScope) receiver;
+                Composer composer21 = (Composer) composerArg;
+                int intValue21 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope18, "$this$TextButton");
+                if ((intValue21 & 81) == 16 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer21, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer21, 0, 0);
+                }
+                return unit;
+            case 23:
+                RowScope textButtonScope19 = (RowScope) receiver;
+                Composer composer22 = (Composer) composerArg;
+                int intValue22 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope19, "$this$TextButton");
+                if ((intValue22 & 81) == 16 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer22, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer22, 0, 0);
+                }
+                return unit;
+            case 4:
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer itemComposer = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue5 & 81) == 16 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
+                } else {
+                    // Two spacers of 16 and 32 are added one after the other, giving a blank list
+                    // item 48 tall in total.
+                    SpacerKt.Spacer(Sizes.height(companion, 16), itemComposer, 0);
+                    SpacerKt.Spacer(Sizes.height(companion, 32), itemComposer, 0);
+                }
+                return unit;
+            case 16:
+                LazyItemScope item2 = (LazyItemScope) receiver;
+                Composer itemComposer2 = (Composer) composerArg;
+                int intValue16 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue16 & 81) == 16 && itemComposer2.getSkipping()) {
+                    itemComposer2.skipToGroupEnd();
+                } else {
+                    String text2 = StringResources_androidKt.stringResource(R.string.custom_theme_saved_list_title, itemComposer2, 0);
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(itemComposer2, MaterialTheme.$stable).getLabelMedium();
+                    FontWeight textColors = FontWeight.Companion.getSemiBold();
+                    long textColor = ColorSchemes.colorOf((ColorScheme) itemComposer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                    // The saved-themes header gets 6 units of vertical padding and uses font
+                    // weight x from the text-color argument. The 196656 changed mask marks the
+                    // modifier and the font weight as static, so changes to them never trigger
+                    // recomposition.
+                    TextKt.text(text2, Paddings.paddingSymmetric(companion, 0.0f, 6, 1), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, style, 196656, 0, 65496, itemComposer2, 0, 0);
+                }
+                return unit;
+            default:
+                throw new IllegalArgumentException("ButtonLambdas " + this.index + " is still in src/pending/java");
+}
+    }
+}

@@ -1,0 +1,126 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.cydelin.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.IconKt;
+import material.TextKt;
+
+public final class DialogContentLambda extends Lambda implements Function2 {
+   public static final DialogContentLambda EDIT_DIALOG =  new DialogContentLambda(2, 0);
+   public static final DialogContentLambda DELETE_DIALOG =  new DialogContentLambda(2, 1);
+   public static final DialogContentLambda BACKUP_TITLE_DIALOG =  new DialogContentLambda(2, 2);
+   public static final DialogContentLambda BACKUP_MESSAGE_DIALOG =  new DialogContentLambda(2, 3);
+   public static final DialogContentLambda SETTINGS_TITLE_DIALOG =  new DialogContentLambda(2, 4);
+   public static final DialogContentLambda BACK_DIALOG_PRIMARY =  new DialogContentLambda(2, 5);
+   public static final DialogContentLambda PREFS_FONT_DIALOG =  new DialogContentLambda(2, 6);
+   public static final DialogContentLambda CONTENT_UPDATE_DIALOG =  new DialogContentLambda(2, 7);
+   public static final DialogContentLambda LOW_BATTERY_DIALOG =  new DialogContentLambda(2, 8);
+   public static final DialogContentLambda NON_WIFI_TITLE_DIALOG =  new DialogContentLambda(2, 9);
+   public static final DialogContentLambda NON_WIFI_MESSAGE_DIALOG =  new DialogContentLambda(2, 10);
+   public static final DialogContentLambda DECREASE_DIALOG =  new DialogContentLambda(2, 11);
+   public static final DialogContentLambda INCREASE_DIALOG =  new DialogContentLambda(2, 12);
+   public static final DialogContentLambda BACK_DIALOG_SECONDARY =  new DialogContentLambda(2, 13);
+   public static final DialogContentLambda STOP_DIALOG =  new DialogContentLambda(2, 14);
+   public static final DialogContentLambda EPG_RETENTION_DIALOG =  new DialogContentLambda(2, 15);
+   public static final DialogContentLambda CLOSE_DIALOG =  new DialogContentLambda(2, 16);
+   public static final DialogContentLambda SET_NAME_FIELD =  new DialogContentLambda(2, 17);
+   public static final DialogContentLambda SET_FIELD_18 =  new DialogContentLambda(2, 18);
+   public static final DialogContentLambda SET_FIELD_19 =  new DialogContentLambda(2, 19);
+   public static final DialogContentLambda SET_FIELD_20 =  new DialogContentLambda(2, 20);
+   public static final DialogContentLambda SET_FIELD_21 =  new DialogContentLambda(2, 21);
+   public static final DialogContentLambda SET_FIELD_22 =  new DialogContentLambda(2, 22);
+   public static final DialogContentLambda SET_FIELD_23 =  new DialogContentLambda(2, 23);
+   public static final DialogContentLambda SET_FIELD_24 =  new DialogContentLambda(2, 24);
+   public static final DialogContentLambda SET_FIELD_25 =  new DialogContentLambda(2, 25);
+   public static final DialogContentLambda SET_FIELD_26 =  new DialogContentLambda(2, 26);
+
+   public final int index;
+
+   public DialogContentLambda(int arity, int index) {
+      super(arity);
+      this.index = index;
+   }
+
+   // Indices 0-6 draw an icon or a text (the others are still in src/pending/java).
+   @Override
+   public final Object invoke(Object objp, Object objp2) {
+      Composer composer;
+      switch (this.index) {
+        case 0:
+            composer = (Composer) objp;
+            // When the low change bits equal 2 and the composer reports it may skip, nothing is
+            // drawn and S() skips the group; any other mask value draws the content again. All
+            // seventeen UI cases share this test.
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               // Icon plus localized label; the trailing 0 and 12 are passed through unchanged to
+               // F2_2.b.
+               IconKt.icon(SettingsIcons.edit(),
+                     StringResources_androidKt.stringResource(R.string.custom_theme_edit, composer, 0),
+                     null, 0L, 0, 12, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 1:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               IconKt.icon(SettingsIcons.delete(),
+                     StringResources_androidKt.stringResource(R.string.custom_theme_delete, composer, 0),
+                     null, 0L, 0, 12, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 2:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               // Text-only content; 131070 is the value every text case here passes, so a new text
+               // case should copy the whole argument list as it stands.
+               TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 3:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_confirm_message, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 4:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.settings_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 5:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               IconKt.icon(SettingsIcons.back(),
+                     StringResources_androidKt.stringResource(R.string.back, composer, 0),
+                     null, 0L, 0, 12, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 6:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               TextKt.text(StringResources_androidKt.stringResource(R.string.prefs_text_font_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        default:
+            throw new IllegalArgumentException("DialogContentLambda " + this.index + " is still in src/pending/java");
+}
+   }
+}

@@ -1,0 +1,53 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.settings.SettingsUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for three composables (here the IconTextRow one, classId 1; the others are still in
+ * src/pending/java); classId decides how the four untyped slots are cast, so
+ * each slot's type must match the target chosen at construction.
+ */
+public final class DispatchLambda extends Lambda implements Function2 {
+   // Selects which composable this lambda forwards to.
+   public final int classId;
+   public final Object data;
+   public final Object block;
+   public final Object onAction;
+   public final Object onEvent;
+   public final Function2 config;
+   public final int changed;
+   public final int defaultFlags;
+
+   public DispatchLambda(Object data, Object block, Object onAction, Object onEvent, Function2 config, int changed, int defaultFlags, int classId) {
+      super(2);
+      this.classId = classId;
+      this.data = data;
+      this.block = block;
+      this.onAction = onAction;
+      this.onEvent = onEvent;
+      this.config = config;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.classId) {
+         case 1:
+            Composer rowComposer = (Composer)composerArg;
+            ((Number)changedArg).intValue();
+            int rowFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            SettingsUi.IconTextRow((ImageVector)this.data, (String)this.block, (String)this.onAction, (Function0)this.onEvent, this.config, rowComposer, rowFlags, this.defaultFlags);
+            return Unit.INSTANCE;
+         default:
+            throw new IllegalArgumentException("DispatchLambda classId " + this.classId + " is still in src/pending/java");
+      }
+   }
+}

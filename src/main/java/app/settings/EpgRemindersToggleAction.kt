@@ -1,0 +1,15 @@
+package app.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+class EpgRemindersToggleAction(
+    val viewModel: LoginViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Toggle flips the stored flag; it throws if the state value is still null.
+        val enabled = !viewModel.mutableState.value!!.settings.epgRemindersEnabled
+        val editor = viewModel.settingsRepository.prefs.edit()
+        editor.putBoolean("epg_reminders_enabled", enabled)
+        editor.apply()
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings
+
+import kotlinx.coroutines.CoroutineScope
+
+class NotificationsToggleAction(
+    val viewModel: LoginViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Flips the current setting; it throws if the state has not loaded yet.
+        val enabled = !viewModel.mutableState.value!!.settings.notificationsEnabled
+        val editor = viewModel.settingsRepository.prefs.edit()
+        editor.putBoolean("notifications_enabled", enabled)
+        editor.apply()
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings
+
+import app.model.AppTheme
+import app.model.CustomThemeConfig
+import kotlinx.coroutines.CoroutineScope
+
+class SelectCustomThemeJob (private val viewModel: LoginViewModel, private val config: CustomThemeConfig) : suspend (CoroutineScope) -> Unit {
+    suspend fun run() {
+        // The theme is stored before it is selected, so the Custom theme never points at missing
+        // config.
+        viewModel.settingsRepository.upsertCustomTheme(config)
+        // The chosen theme becomes the app's custom theme (what the Custom app theme shows).
+        viewModel.settingsRepository.setCustomTheme(config)
+        viewModel.settingsRepository.setAppTheme(AppTheme.Custom)
+    }
+
+    /** Launchable form (the theme dialog's custom theme rows, ActionLambda kind 3). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+}

@@ -1,0 +1,72 @@
+package app.settings
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * The icons of the settings screen's rows. Their own classes (material-icons-extended icons the build
+ * inlined into getters such as ComposerKeys.updateIcon() or ResultKt.languageIcon()) were lost in
+ * decompiling; each is the nearest material-icons-core icon.
+ */
+object SettingsIcons {
+    /** The user-agent row's Http icon, built once by its getter (SettingsSectionLambda2). */
+    @JvmField var httpIcon: ImageVector? = null
+
+    /** The appearance rows' icons (theme, text font, bottom bar), built once by their getters (SettingsSectionLambda3). */
+    @JvmField var colorLensIcon: ImageVector? = null
+    @JvmField var textFieldsIcon: ImageVector? = null
+    @JvmField var navigationIcon: ImageVector? = null
+
+    /** The user-agent sheet's info icon, built once by its getter (SettingsDialogContent 21). */
+    @JvmField var outlinedInfoIcon: ImageVector? = null
+
+    @JvmStatic fun info(): ImageVector = Icons.Filled.Info
+    @JvmStatic fun update(): ImageVector = Icons.Filled.Refresh
+    @JvmStatic fun backup(): ImageVector = Icons.Filled.Send
+    @JvmStatic fun restore(): ImageVector = Icons.Filled.Refresh
+    @JvmStatic fun connectionTest(): ImageVector = Icons.Filled.CheckCircle
+    @JvmStatic fun customGroups(): ImageVector = Icons.AutoMirrored.Filled.List
+    @JvmStatic fun language(): ImageVector = Icons.Filled.Place
+    @JvmStatic fun time(): ImageVector = Icons.Filled.DateRange
+    @JvmStatic fun streamFormat(): ImageVector = Icons.Filled.PlayArrow
+    @JvmStatic fun notifications(): ImageVector = Icons.Filled.Notifications
+    @JvmStatic fun reminder(): ImageVector = Icons.Filled.DateRange
+    @JvmStatic fun player(): ImageVector = Icons.Filled.PlayArrow
+    @JvmStatic fun navigationBar(): ImageVector = Icons.Filled.Menu
+    @JvmStatic fun subtitles(): ImageVector = Icons.AutoMirrored.Filled.List
+    @JvmStatic fun chevronRight(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    @JvmStatic fun userAgent(): ImageVector = Icons.Filled.Build
+    @JvmStatic fun theme(): ImageVector = Icons.Filled.Create
+    @JvmStatic fun font(): ImageVector = Icons.Filled.Edit
+    @JvmStatic fun home(): ImageVector = Icons.Filled.Home
+    @JvmStatic fun wave(): ImageVector = Icons.Filled.Star
+    @JvmStatic fun logout(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+    @JvmStatic fun edit(): ImageVector = Icons.Filled.Edit
+    @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
+    @JvmStatic fun share(): ImageVector = Icons.Filled.Share
+    @JvmStatic fun expand(): ImageVector = Icons.Filled.KeyboardArrowDown
+    @JvmStatic fun collapse(): ImageVector = Icons.Filled.KeyboardArrowUp
+    @JvmStatic fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+}

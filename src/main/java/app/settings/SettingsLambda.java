@@ -1,0 +1,78 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.ui.settings.SettingsUi;
+import com.cydelin.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One class renders four settings pieces, selected by classId; every branch shares the same state
+ * holder and view model (here the notifications section, 2 and the item; the others are still in
+ * src/pending/java).
+ */
+public final class SettingsLambda extends Lambda implements Function3 {
+   // Selects which part of the settings screen this lambda renders.
+   public final int classId;
+   public final State stateHolder$delegate;
+   public final LoginViewModel viewModel;
+
+   public SettingsLambda(State stateHolder$delegate, LoginViewModel viewModel, int classId) {
+      super(3);
+      this.classId = classId;
+      this.stateHolder$delegate = stateHolder$delegate;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      switch (this.classId) {
+         case 2: {
+            ColumnScope sectionScope = (ColumnScope)receiver;
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSection");
+            if ((changed & 0x51) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               ImageVector notificationsIcon = SettingsIcons.notifications();
+               String pushTitle = StringResources_androidKt.stringResource(R.string.push_notifications, composer, 0);
+               String pushSubtitle = StringResources_androidKt.stringResource(R.string.receive_notifications, composer, 0);
+               LoginViewModel viewModel = this.viewModel;
+               State stateHolder = this.stateHolder$delegate;
+               // Both rows pass null for the third-to-last argument, with default mask 8; the
+               // trailing switch lambdas differ only in id 0 and 1.
+               SettingsUi.IconTextRow(notificationsIcon, pushTitle, pushSubtitle, null, ComposableLambdaKt.rememberComposableLambda(1627614204, true, new ProviderCategoryLambda(stateHolder, viewModel, 2), composer, 54), composer, 24576, 8);
+               SettingsUi.IconTextRow(SettingsIcons.reminder(), StringResources_androidKt.stringResource(R.string.epg_reminders, composer, 0),
+                       StringResources_androidKt.stringResource(R.string.tv_program_notifications, composer, 0), null,
+                       ComposableLambdaKt.rememberComposableLambda(2064637363, true, new ProviderCategoryLambda(stateHolder, viewModel, 1), composer, 54), composer, 24576, 8);
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            LazyItemScope itemScope = (LazyItemScope)receiver;
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 0x51) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               String sectionTitle = StringResources_androidKt.stringResource(R.string.notifications, composer, 0);
+               LoginViewModel viewModel = this.viewModel;
+               State stateHolder = this.stateHolder$delegate;
+               // Nests this class with id 2, so the section content is rendered by the case above.
+               SettingsUi.SectionHeader(sectionTitle, ComposableLambdaKt.rememberComposableLambda(-289700459, true, new SettingsLambda(stateHolder, viewModel, 2), composer, 54), composer, 48);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,260 @@
+@file:JvmName("SettingsScreenParts")
+
+package app.settings
+
+// The lost parts of the "settings" route's screen (SettingsUi.SettingsScreen and its list), written
+// from their callers: the primary button of the subscribe and Fire TV rows, the top bar's profile
+// button, the trial line of the profile card, the text-font dialog and the external/trailer player
+// pickers (with the player query they list), the home screen and bottom bar customization dialogs.
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cydelin.mobile.R
+import app.model.BottomNavTab
+import app.model.HomeTab
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Checkbox
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.Row
+import app.model.AppFont
+import app.model.User
+import app.premium.SubscriptionStatus
+import app.ui.settings.SettingsUi
+import java.text.DateFormat
+import java.util.Date
+
+/** The primary action button of a settings row (SubscribeButton, FireTvButton); style picks nothing yet. */
+@Composable
+fun primaryButton(onClick: () -> Unit, text: String, modifier: Modifier?, style: Any?) {
+    Button(onClick = onClick, modifier = modifier ?: Modifier) { Text(text) }
+}
+
+/** The top bar's profile button: the user's initial in a circle; it opens the profile switcher. */
+@Composable
+fun UserAvatarButton(user: User?, onClick: () -> Unit, modifier: Modifier?, size: Float, padding: Float) {
+    IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
+        Box(
+            modifier = Modifier.size(32.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(user?.name?.firstOrNull()?.toString() ?: "?", color = MaterialTheme.colorScheme.onPrimaryContainer)
+        }
+    }
+}
+
+/** The activity the context belongs to (through its wrappers), or null. */
+fun findActivity(context: Context): android.app.Activity? {
+    var current: Context? = context
+    while (current is android.content.ContextWrapper) {
+        if (current is android.app.Activity) return current
+        current = current.baseContext
+    }
+    return null
+}
+
+/** The trial line of the profile card: the trial's end date, and whether it has passed. */
+class StatusMessage(@JvmField val label: String, @JvmField val expired: Boolean)
+
+fun trialInfo(status: SubscriptionStatus, context: Context): StatusMessage? {
+    val end = status.trialExpiryEpochMillis ?: return null
+    val label = DateFormat.getDateInstance(DateFormat.MEDIUM, context.resources.configuration.locales[0]).format(Date(end))
+    return StatusMessage(label, end <= System.currentTimeMillis())
+}
+
+/** The text-font dialog: one radio row per font; picking one saves it and closes the dialog. */
+@Composable
+fun fontDialog(current: AppFont?, onFontSelected: (AppFont) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.prefs_text_font_title)) },
+        text = {
+            LazyColumn {
+                items(AppFont.entries) { font ->
+                    SettingsUi.OptionRow(stringResource(fontLabelResId(font)), font == current, { onFontSelected(font); onDismiss() }, currentComposer, 0)
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/** The name of a text font, as the font row's subtitle and the font dialog show it. */
+fun fontLabelResId(font: AppFont?): Int = when (font ?: AppFont.MY_WAVE) {
+    AppFont.MY_WAVE -> R.string.prefs_text_font_my_wave
+    AppFont.INTER -> R.string.prefs_text_font_inter
+    AppFont.ROBOTO -> R.string.prefs_text_font_roboto
+    AppFont.ROBOTO_FLEX -> R.string.prefs_text_font_roboto_flex
+    AppFont.OPEN_SANS -> R.string.prefs_text_font_open_sans
+    AppFont.DM_SANS -> R.string.prefs_text_font_dm_sans
+    AppFont.HEEBO -> R.string.prefs_text_font_heebo
+    AppFont.IBM_PLEX_SANS -> R.string.prefs_text_font_ibm_plex_sans
+    AppFont.PLUS_JAKARTA_SANS -> R.string.prefs_text_font_plus_jakarta_sans
+    AppFont.RUBIK -> R.string.prefs_text_font_rubik
+    AppFont.WORK_SANS -> R.string.prefs_text_font_work_sans
+    AppFont.CABIN -> R.string.prefs_text_font_cabin
+}
+
+/** The label of the installed app with that package, or null (none given, or not installed). */
+fun getAppLabel(context: Context, packageName: String?): String? {
+    if (packageName.isNullOrBlank()) return null
+    return runCatching {
+        val info = context.packageManager.getApplicationInfo(packageName, 0)
+        context.packageManager.getApplicationLabel(info).toString()
+    }.getOrNull()
+}
+
+/** An app that can open a video: its label and package. */
+class PlayerApp(@JvmField val label: String, @JvmField val packageName: String)
+
+/** The apps that handle the given intents (this app left out), one entry per package, by label. */
+fun queryPlayers(context: Context, intents: List<Intent>, any: Boolean): List<PlayerApp> {
+    val pm = context.packageManager
+    return intents.flatMap { pm.queryIntentActivities(it, if (any) PackageManager.MATCH_ALL else 0) }
+        .map { PlayerApp(it.loadLabel(pm).toString(), it.activityInfo.packageName) }
+        .filter { it.packageName != context.packageName }
+        .distinctBy { it.packageName }
+        .sortedBy { it.label.lowercase() }
+}
+
+/** The apps that can play a trailer: the video players and the apps opening a YouTube link. */
+fun queryTrailerPlayers(context: Context): List<PlayerApp> = queryPlayers(
+    context,
+    listOf(
+        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("https://example.com/video.mp4"), "video/*"),
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=dQw4w9WgXcQ")),
+    ),
+    true,
+)
+
+/**
+ * The external-player (or trailer-player) picker: "ask every time" (null) and each installed player;
+ * the current choice is selected. Picking one hands its package to onSelect.
+ */
+@Composable
+fun playerPicker(
+    title: String, players: List<*>, current: String?, askEachTimeLabel: String, noPlayerMessage: String,
+    cancelText: String, onSelect: (String?) -> Unit, onDismiss: () -> Unit,
+) {
+    val apps = players.filterIsInstance<PlayerApp>()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = {
+            LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                item { SettingsUi.OptionRow(askEachTimeLabel, current == null, { onSelect(null) }, currentComposer, 0) }
+                if (apps.isEmpty()) item { Text(noPlayerMessage, style = MaterialTheme.typography.bodySmall) }
+                items(apps) { app -> SettingsUi.OptionRow(app.label, app.packageName == current, { onSelect(app.packageName) }, currentComposer, 0) }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(cancelText) } },
+    )
+}
+
+/** The label of a home tab in the home screen customization dialog. */
+fun homeTabLabelResId(tab: HomeTab): Int = when (tab) {
+    HomeTab.MY_WAVE -> R.string.my_wave_title
+    HomeTab.MOVIE -> R.string.nav_movies
+    HomeTab.SERIES -> R.string.nav_series
+    HomeTab.TV_CHANNEL -> R.string.nav_tv
+    HomeTab.DOWNLOAD -> R.string.downloads_tab
+}
+
+/** The label of a bottom bar item in the bottom bar customization dialog. */
+fun bottomNavLabelResId(tab: BottomNavTab): Int = when (tab) {
+    BottomNavTab.HOME -> R.string.nav_home
+    BottomNavTab.MOVIES -> R.string.nav_movies
+    BottomNavTab.SERIES -> R.string.nav_series
+    BottomNavTab.TV -> R.string.nav_tv
+}
+
+/**
+ * One row per item, in the stored order: a checkbox that shows or hides the item and buttons that move
+ * it up or down. Every change is handed on at once (the whole new order, or the whole hidden set).
+ */
+@Composable
+private fun <T> orderedVisibilityList(items: List<T>, hidden: Set<T>, label: @Composable (T) -> String, onOrder: (List<T>) -> Unit, onHidden: (Set<T>) -> Unit) {
+    val moveUp = stringResource(R.string.settings_move_up)
+    val moveDown = stringResource(R.string.settings_move_down)
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        itemsIndexed(items) { index, item ->
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+                Checkbox(checked = item !in hidden, onCheckedChange = { shown -> onHidden(if (shown) hidden - item else hidden + item) })
+                Text(label(item), modifier = Modifier.weight(1f))
+                IconButton(enabled = index > 0, onClick = { onOrder(items.toMutableList().apply { add(index - 1, removeAt(index)) }) }) {
+                    Icon(Icons.Filled.KeyboardArrowUp, contentDescription = moveUp)
+                }
+                IconButton(enabled = index < items.lastIndex, onClick = { onOrder(items.toMutableList().apply { add(index + 1, removeAt(index)) }) }) {
+                    Icon(Icons.Filled.KeyboardArrowDown, contentDescription = moveDown)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The home screen customization dialog (SettingsScreen's ScreenHelpers.SettingsDialog, whose body is
+ * lost): the home tabs in their stored order, each shown or hidden and moved up or down (saved through
+ * onTabsOrder/onTabsHidden: SaveTabOrder, SaveHiddenTabs). The section and category callbacks are the
+ * caller's (SaveHomeSections, SaveHiddenSectionsAction, SaveRecentCategories, SaveReleaseCategories); the
+ * sections themselves are ordered on the My Wave settings screen.
+ */
+@Composable
+fun homeCustomizationDialog(
+    state: SettingsState, onTabsOrder: (List<HomeTab>) -> Unit, onTabsHidden: (Set<HomeTab>) -> Unit,
+    onSectionsOrder: (Any?, List<*>) -> Unit, onSectionsHidden: (Any?, Set<*>) -> Unit, onRecentCategories: (Any?, Set<*>) -> Unit,
+    onReleasesCategories: (Set<*>) -> Unit, onDismiss: () -> Unit, modifier: Modifier?,
+) {
+    val stored = state.settings.homeTabsOrder.orEmpty().filterIsInstance<HomeTab>()
+    val order = (stored + HomeTab.entries.filter { it !in stored }).distinct()
+    val hidden = state.settings.homeTabsHidden.orEmpty().filterIsInstance<HomeTab>().toSet()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        modifier = modifier ?: Modifier,
+        title = { Text(stringResource(R.string.home_screen_customization)) },
+        text = { orderedVisibilityList(order, hidden, { stringResource(homeTabLabelResId(it)) }, onTabsOrder, onTabsHidden) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
+    )
+}
+
+/**
+ * The bottom bar customization dialog (SettingsScreen's LogoComposable.logoDialog, whose body is lost):
+ * the bottom bar items in their stored order, each shown or hidden and moved up or down (saved through
+ * onOrder/onHidden: SaveBottomNavOrder, SaveBottomNavHidden).
+ */
+@Composable
+fun bottomBarCustomizationDialog(state: SettingsState, onOrder: (List<BottomNavTab>) -> Unit, onHidden: (Set<BottomNavTab>) -> Unit, onDismiss: () -> Unit) {
+    val stored = state.settings.bottomNavOrder.orEmpty().filterIsInstance<BottomNavTab>()
+    val order = (stored + BottomNavTab.entries.filter { it !in stored }).distinct()
+    val hidden = state.settings.bottomNavHidden.orEmpty().filterIsInstance<BottomNavTab>().toSet()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.bottom_bar_customization)) },
+        text = { orderedVisibilityList(order, hidden, { stringResource(bottomNavLabelResId(it)) }, onOrder, onHidden) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
+    )
+}

@@ -1,0 +1,318 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.home2.SettingsToggleAction;
+import app.navigation.AppNavigator;
+import app.settings.SettingsScreenParts;
+import app.ui.settings.SettingsUi;
+import com.cydelin.mobile.R;
+import graphics.Colors;
+import groupkit.GroupedStrings;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+
+
+/**
+ * Kind 0 builds the appearance rows, kind 1 wraps them in a section header and any other kind
+ * builds the pairing card; the fields hold unrelated values per kind and are cast on use.
+ */
+public final class SettingsSectionLambda3 extends Lambda implements Function3 {
+    public final int kind;
+    public final MutableState themeState;
+    public final Object themeHolder;
+    public final Object inputMode;
+    public final Object onSubmit;
+    public final Object pairingCard;
+    public final Object settingsState;
+    public final Object pairingCode;
+    public final Object sessionState;
+
+    /**
+     * Used for kinds 0 and 1; the navigator is stored in pairingCode and the state holder in
+     * themeHolder, and case 1 must pass them back in that same order.
+     */
+    public SettingsSectionLambda3(MutableState mutableState, State state, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AppNavigator appNavigator, MutableState mutableState7, int i) {
+        super(3);
+        this.kind = i;
+        this.themeState = mutableState;
+        this.themeHolder = state;
+        this.inputMode = mutableState3;
+        this.onSubmit = mutableState4;
+        this.pairingCard = mutableState5;
+        this.settingsState = mutableState6;
+        this.pairingCode = appNavigator;
+        this.sessionState = mutableState7;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Object code = this.pairingCode;
+        Object pairingCard = this.pairingCard;
+        Object sessionState = this.sessionState;
+        Object settingsState = this.settingsState;
+        Object themeHolder = this.themeHolder;
+        Object inputMode = this.inputMode;
+        Object onSubmit = this.onSubmit;
+        switch (this.kind) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
+                // Skip when nothing changed and the composer allows skipping
+                if ((flags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    State holder = (State) themeHolder;
+                    String themeLabel;
+                    // The ordinal order is tied to the label branches below; adding or reordering
+                    // theme modes without updating this switch shows the wrong label or throws.
+                    switch (((SettingsState) holder.getValue()).settings.appTheme.ordinal()) {
+                        case 0:
+                            themeLabel = GroupedStrings.groupedString(composer, -1422850955, R.string.follow_system, composer, false);
+                            break;
+                        case 1:
+                            themeLabel = GroupedStrings.groupedString(composer, -1422850840, R.string.light_theme, composer, false);
+                            break;
+                        case 2:
+                            themeLabel = GroupedStrings.groupedString(composer, -1422850728, R.string.dark_theme, composer, false);
+                            break;
+                        case 3:
+                            themeLabel = GroupedStrings.groupedString(composer, -1422850613, R.string.wave_dark_theme, composer, false);
+                            break;
+                        case 4:
+                            themeLabel = GroupedStrings.groupedString(composer, -1422850495, R.string.theme_aurora, composer, false);
+                            break;
+                        case 5:
+                            themeLabel = GroupedStrings.groupedString(composer, -1422850381, R.string.theme_ocean, composer, false);
+                            break;
+                        case 6:
+                            themeLabel = GroupedStrings.groupedString(composer, -1422850264, R.string.theme_cinematic, composer, false);
+                            break;
+                        case 7:
+                            composer.startReplaceGroup(-1422880777);
+                            // Case 7 opens its own group because it reads state and may call
+                            // stringResource conditionally, so the slot layout stays consistent
+                            // whichever branch runs.
+                            themeLabel = ((SettingsState) holder.getValue()).settings.customTheme.themeName;
+                            // A custom theme without a name falls back to the generic label
+                            if (StringsKt.isBlank(themeLabel)) {
+                                themeLabel = StringResources_androidKt.stringResource(R.string.theme_custom, composer, 0);
+                            }
+                            composer.endReplaceGroup();
+                            break;
+                        default:
+                            // An unknown ordinal closes the open group and throws, so a new theme
+                            // mode fails loudly here instead of showing a wrong label.
+                            throw GroupedStrings.noWhenBranch(-1422880777, composer, false);
+                    }
+                    // Icons are built once and cached
+                    ImageVector colorLens = SettingsIcons.colorLensIcon;
+                    if (colorLens == null) {
+                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(r0.v_2.b);
+                        PathBuilder pathBuilderStart = new PathBuilder().moveTo(12.0f, 3.0f);
+                        pathBuilderStart.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                        pathBuilderStart.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
+                        pathBuilderStart.curveToRelative(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
+                        pathBuilderStart.curveToRelative(0.0f, -0.39f, -0.15f, -0.74f, -0.39f, -1.01f);
+                        pathBuilderStart.curveToRelative(-0.23f, -0.26f, -0.38f, -0.61f, -0.38f, -0.99f);
+                        pathBuilderStart.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+                        pathBuilderStart.lineTo(16.0f, 16.0f);
+                        pathBuilderStart.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                        pathBuilderStart.curveToRelative(0.0f, -4.42f, -4.03f, -8.0f, -9.0f, -8.0f);
+                        pathBuilderStart.close();
+                        pathBuilderStart.moveTo(6.5f, 12.0f);
+                        pathBuilderStart.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+                        pathBuilderStart.reflectiveCurveTo(5.67f, 9.0f, 6.5f, 9.0f);
+                        pathBuilderStart.reflectiveCurveTo(8.0f, 9.67f, 8.0f, 10.5f);
+                        pathBuilderStart.reflectiveCurveTo(7.33f, 12.0f, 6.5f, 12.0f);
+                        pathBuilderStart.close();
+                        pathBuilderStart.moveTo(9.5f, 8.0f);
+                        pathBuilderStart.curveTo(8.67f, 8.0f, 8.0f, 7.33f, 8.0f, 6.5f);
+                        pathBuilderStart.reflectiveCurveTo(8.67f, 5.0f, 9.5f, 5.0f);
+                        pathBuilderStart.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+                        pathBuilderStart.reflectiveCurveTo(10.33f, 8.0f, 9.5f, 8.0f);
+                        pathBuilderStart.close();
+                        pathBuilderStart.moveTo(14.5f, 8.0f);
+                        pathBuilderStart.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+                        pathBuilderStart.reflectiveCurveTo(13.67f, 5.0f, 14.5f, 5.0f);
+                        pathBuilderStart.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+                        pathBuilderStart.reflectiveCurveTo(15.33f, 8.0f, 14.5f, 8.0f);
+                        pathBuilderStart.close();
+                        pathBuilderStart.moveTo(17.5f, 12.0f);
+                        pathBuilderStart.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+                        pathBuilderStart.reflectiveCurveTo(16.67f, 9.0f, 17.5f, 9.0f);
+                        pathBuilderStart.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+                        pathBuilderStart.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
+                        pathBuilderStart.close();
+                        x0.e_2.a(imageVectorBuilder, pathBuilderStart.getNodes(), brush);
+                        colorLens = imageVectorBuilder.b();
+                        SettingsIcons.colorLensIcon = colorLens;
+                    }
+                    String appTheme = StringResources_androidKt.stringResource(R.string.app_theme, composer, 0);
+                    composer.startReplaceGroup(-1422849803);
+                    MutableState theme = themeState;
+                    // The click handler is remembered and rebuilt only when the theme state object
+                    // changes, so the row is not handed a new lambda on every recomposition.
+                    boolean changed = composer.changed(theme);
+                    Object onClickValue = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    MutableState submit = (MutableState) onSubmit;
+                    // An empty slot means first composition, so the handler must be created and
+                    // stored before use.
+                    if (changed || onClickValue == empty) {
+                        MutableState inputRef = (MutableState) inputMode;
+                        // Kinds 0 to 3 of BrowserSelection pick which dialog state the row
+                        // toggles; each row must keep its own kind.
+                        onClickValue = new BrowserSelection(theme, inputRef, submit, 0);
+                        composer.updateRememberedValue(onClickValue);
+                    }
+                    Function0 onClick = (Function0) onClickValue;
+                    // Closes the group opened for this remember block; every open group needs a
+                    // matching close before the next row.
+                    composer.endReplaceGroup();
+                    SettingsUi.IconTextRow(colorLens, appTheme, themeLabel, onClick, null, composer, 0, 16);
+                    // The subtitle follows the current font setting, read from the same state
+                    // holder as the theme label.
+                    String fontLabel = StringResources_androidKt.stringResource(SettingsScreenParts.fontLabelResId(((SettingsState) holder.getValue()).settings.appTextFont), composer, 0);
+                    ImageVector textFieldsIcon = SettingsIcons.textFieldsIcon;
+                    if (textFieldsIcon == null) {
+                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(r0.v_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(2.5f, 4.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.horizontalLineToRelative(5.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.horizontalLineToRelative(5.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.horizontalLineTo(2.5f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(21.5f, 9.0f);
+                        pathBuilder.horizontalLineToRelative(-9.0f);
+                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineToRelative(7.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineToRelative(-7.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.close();
+                        x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), brush);
+                        textFieldsIcon = imageVectorBuilder.b();
+                        SettingsIcons.textFieldsIcon = textFieldsIcon;
+                    }
+                    String fontTitle = StringResources_androidKt.stringResource(R.string.prefs_text_font_title, composer, 0);
+                    composer.startReplaceGroup(-1422849164);
+                    boolean fontChanged = composer.changed(theme);
+                    Object fontClickValue = composer.rememberedValue();
+                    if (fontChanged || fontClickValue == empty) {
+                        MutableState pickerRef = (MutableState) pairingCard;
+                        fontClickValue = new BrowserSelection(theme, pickerRef, submit, 1);
+                        composer.updateRememberedValue(fontClickValue);
+                    }
+                    Function0 fontClick = (Function0) fontClickValue;
+                    composer.endReplaceGroup();
+                    SettingsUi.IconTextRow(textFieldsIcon, fontTitle, fontLabel, fontClick, null, composer, 0, 16);
+                    ImageVector homeIcon = SettingsIcons.home();
+                    String homeTitle = StringResources_androidKt.stringResource(R.string.home_screen_customization, composer, 0);
+                    String homeSubtitle = StringResources_androidKt.stringResource(R.string.home_screen_customization_subtitle, composer, 0);
+                    composer.startReplaceGroup(-1422848574);
+                    boolean homeChanged = composer.changed(theme);
+                    Object homeClickValue = composer.rememberedValue();
+                    if (homeChanged || homeClickValue == empty) {
+                        MutableState settingsRef = (MutableState) settingsState;
+                        homeClickValue = new BrowserSelection(theme, settingsRef, submit, 2);
+                        composer.updateRememberedValue(homeClickValue);
+                    }
+                    Function0 homeClick = (Function0) homeClickValue;
+                    composer.endReplaceGroup();
+                    SettingsUi.IconTextRow(homeIcon, homeTitle, homeSubtitle, homeClick, null, composer, 0, 16);
+                    ImageVector waveIcon = SettingsIcons.wave();
+                    String waveTitle = StringResources_androidKt.stringResource(R.string.my_wave_settings_title, composer, 0);
+                    String waveSubtitle = StringResources_androidKt.stringResource(R.string.my_wave_settings_subtitle, composer, 0);
+                    AppNavigator navigator = (AppNavigator) code;
+                    // This row builds a new action every composition instead of remembering it,
+                    // and passes the navigator along with the shared states.
+                    SettingsUi.IconTextRow(waveIcon, waveTitle, waveSubtitle, new SettingsToggleAction(navigator, theme, submit, 6), null, composer, 0, 16);
+                    ImageVector navigationIcon = SettingsIcons.navigationIcon;
+                    if (navigationIcon == null) {
+                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(r0.v_2.b);
+                        // Each x0 node appends one path command, and the list is closed with the
+                        // shared close node before it becomes the vector.
+                        ArrayList arrayList = new ArrayList(32);
+                        arrayList.add(new PathNode.MoveTo(12.0f, 2.0f));
+                        arrayList.add(new PathNode.LineTo(4.5f, 20.29f));
+                        arrayList.add(new PathNode.RelativeLineTo(0.71f, 0.71f));
+                        arrayList.add(new PathNode.LineTo(12.0f, 18.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(6.79f, 3.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(0.71f, -0.71f));
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        x0.e_2.a(imageVectorBuilder, arrayList, brush);
+                        navigationIcon = imageVectorBuilder.b();
+                        SettingsIcons.navigationIcon = navigationIcon;
+                    }
+                    String barTitle = StringResources_androidKt.stringResource(R.string.bottom_bar_customization, composer, 0);
+                    String barSubtitle = StringResources_androidKt.stringResource(R.string.bottom_bar_customization_subtitle, composer, 0);
+                    composer.startReplaceGroup(-1422847366);
+                    boolean barChanged = composer.changed(theme);
+                    Object barClickValue = composer.rememberedValue();
+                    if (barChanged || barClickValue == empty) {
+                        MutableState sessionRef = (MutableState) sessionState;
+                        barClickValue = new BrowserSelection(theme, sessionRef, submit, 3);
+                        composer.updateRememberedValue(barClickValue);
+                    }
+                    Function0 barClick = (Function0) barClickValue;
+                    composer.endReplaceGroup();
+                    SettingsUi.IconTextRow(navigationIcon, barTitle, barSubtitle, barClick, null, composer, 0, 16);
+                }
+                return unit;
+            case 1:
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int itemFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((itemFlags & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    String appearance = StringResources_androidKt.stringResource(R.string.appearance, composer2, 0);
+                    MutableState theme2 = themeState;
+                    AppNavigator navigator2 = (AppNavigator) code;
+                    State holder2 = (State) themeHolder;
+                    MutableState inputRef2 = (MutableState) inputMode;
+                    MutableState submitRef = (MutableState) onSubmit;
+                    MutableState pairingRef = (MutableState) pairingCard;
+                    MutableState settingsRef2 = (MutableState) settingsState;
+                    MutableState sessionRef2 = (MutableState) sessionState;
+                    // Passes the fields back in constructor order so case 0 reads the same
+                    // objects; the fixed key keeps the section body stable.
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-788112413, true, new SettingsSectionLambda3(theme2, holder2, inputRef2, submitRef, pairingRef, settingsRef2, navigator2, sessionRef2, 0), composer2, 54);
+                    SettingsUi.SectionHeader(appearance, composableLambda, composer2, 48);
+                }
+                return unit;
+            default:
+                throw new IllegalArgumentException("SettingsSectionLambda3 " + this.kind + " is still in src/pending/java");
+}
+    }
+}

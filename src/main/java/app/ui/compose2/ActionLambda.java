@@ -1,0 +1,72 @@
+package app.ui.compose2;
+
+import app.model.UserAgentScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.text.StringsKt;
+
+
+
+/**
+ * One Function0 class serves several click and factory lambdas; index picks the body and the five
+ * captures are cast per case, so each case depends on its caller passing objects of matching types
+ * in matching positions.
+ */
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final int index;
+
+    public ActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, int index) {
+        super(0);
+        this.index = index;
+        this.capture0 = first;
+        this.capture1 = second;
+        this.capture2 = third;
+        this.capture3 = fourth;
+        this.capture4 = fifth;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object second = this.capture1;
+        Object fourth = this.capture3;
+        Object third = this.capture2;
+        Object first = this.capture0;
+        Object fifth = this.capture4;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        String userAgent = null;
+        // The empty string stands in when a nullable input is absent, so text states are never set
+        // to null.
+        String text = "";
+        // index selects which lambda body runs
+        switch (this.index) {
+            case 9: {
+                MutableState selection = (MutableState) second;
+                int ordinal = ((app.settings.SelectionMode) selection.getValue()).ordinal();
+                app.settings.LoginViewModel loginViewModel = (app.settings.LoginViewModel) first;
+                MutableState scopeState = (MutableState) third;
+                // Ordinal 0 clears the user agent and ordinal 4 uses the custom text, where blank
+                // text after trimming also clears it; any other ordinal maps to its preset string.
+                if (ordinal == 0) {
+                    loginViewModel.selectPlaylist(null, (UserAgentScope) scopeState.getValue());
+                } else if (ordinal != 4) {
+                    loginViewModel.selectPlaylist(app.ui.settings.SettingsUi.userAgentToString((app.settings.SelectionMode) selection.getValue()), (UserAgentScope) scopeState.getValue());
+                } else {
+                    String trimmed = StringsKt.trim((CharSequence) (String) ((MutableState) fourth).getValue()).toString();
+                    loginViewModel.selectPlaylist(trimmed.length() > 0 ? trimmed : null, (UserAgentScope) scopeState.getValue());
+                }
+                ((MutableState) fifth).setValue(Boolean.FALSE);
+                return unit;
+            }
+            default:
+                throw new IllegalArgumentException("ActionLambda " + this.index + " is still in src/pending/java");
+}
+    }
+}

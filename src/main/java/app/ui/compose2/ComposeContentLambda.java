@@ -1,0 +1,235 @@
+package app.ui.compose2;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.HeightIns;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.model.AppTheme;
+import app.model.Settings2;
+import app.model.UserAgentScope;
+import app.navigation.AppNavigator;
+import app.settings.ClickWrapper;
+import app.settings.DialogComposables;
+import app.settings.FlagSetterAction;
+import app.settings.LoadChannelsAction;
+import app.settings.LoginViewModel;
+import app.settings.SectionListContent;
+import app.settings.SelectionMode;
+import app.settings.SettingsState;
+import com.cydelin.mobile.R;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+
+
+
+/**
+ * Two-argument composable bodies picked by variant; the six captured values are read as different
+ * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; the others are
+ * still in src/pending/java).
+ */
+public final class ComposeContentLambda extends Lambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public ComposeContentLambda(Object first, Object second, Object third, Object fourth, Object sixth, Object fifth, int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.sixth = sixth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierRoot = Modifier.Companion;
+        Object second = this.second;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        Object sixth = this.sixth;
+        switch (variant) {
+            case 6:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = Sizes.fillMaxWidth(modifierRoot, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        // This builds a row layout node by hand: a fresh node is created when
+                        // inserting, otherwise the existing one is reused. The measure policy,
+                        // locals, key hash and modifier are then applied in that order.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The composite key hash is rewritten only when inserting or when it
+                        // differs from the remembered value.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer.startReplaceableGroup(2060934947);
+                        Settings2 settings = ((SettingsState) ((State) first).getValue()).settings;
+                        MutableState inputState = (MutableState) second;
+                        LoginViewModel viewModel = (LoginViewModel) third;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState sixthState = (MutableState) sixth;
+                        String savedCode = settings.customUserAgent;
+                        // The first button appears only when a non-blank saved code exists or the
+                        // current input is not blank; its trailing spacer lives in the same
+                        // replaceable group.
+                        if (savedCode != null && !StringsKt.isBlank(savedCode) || !StringsKt.isBlank((String) inputState.getValue())) {
+                            ButtonKt.TextButton(new ClickWrapper(8, () -> {
+                                // The reset button (its lambda class was lost in decompiling): the stored agent is
+                                // cleared, the sheet goes back to the default preset and closes.
+                                viewModel.selectPlaylist(null, UserAgentScope.ALL_PLAYLISTS);
+                                inputState.setValue("");
+                                fourthState.setValue(SelectionMode.DEFAULT);
+                                sixthState.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            }), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_20, composer,
+                                    805306368, 510);
+                            SpacerKt.Spacer(Sizes.width(modifierRoot, 8), composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        MutableState fifthState = (MutableState) fifth;
+                        ButtonKt.TextButton(new ActionLambda(viewModel, fourthState, fifthState, inputState, sixthState, 9), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_21, composer,
+                                805306368, 510);
+                        SpacerKt.Spacer(Sizes.width(modifierRoot, 8), composer, 0);
+                        composer.startReplaceableGroup(2060937256);
+                        Object action = composer.rememberedValue();
+                        // This action depends only on the sixth state, so it is created once and
+                        // never rebuilt.
+                        if (action == empty) {
+                            action = new FlagSetterAction(sixthState, 18);
+                            composer.updateRememberedValue(action);
+                        }
+                        Function0 onClick = (Function0) action;
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_22, composer, 805306374, 510);
+                        // Closes the node group opened by startReusableNode.
+                        composer.endNode();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // The theme dialog's list: the seven built-in themes, then the saved custom
+                    // themes and the custom-theme rows (SectionListContent), in a column at most 420
+                    // high that keeps its scroll position.
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+                        List options = CollectionsKt.listOf(new Pair[]{
+                                new Pair(AppTheme.SystemDefault, R.string.theme_system_default),
+                                new Pair(AppTheme.Light, R.string.theme_light),
+                                new Pair(AppTheme.Dark, R.string.theme_dark),
+                                new Pair(AppTheme.WaveDark, R.string.theme_wave_dark),
+                                new Pair(AppTheme.Aurora, R.string.theme_aurora),
+                                new Pair(AppTheme.Ocean, R.string.theme_ocean),
+                                new Pair(AppTheme.Cinematic, R.string.theme_cinematic)});
+                        State settingsState = (State) first;
+                        // Item count is the saved custom themes plus the 7 theme options minus 3,
+                        // clamped at 0; for example 2 saved themes give 6.
+                        int total = ((SettingsState) settingsState.getValue()).settings.customThemes.size() + options.size() - 3;
+                        int itemCount = total < 0 ? 0 : total;
+                        composer.startReplaceGroup(1413460838);
+                        // The list position at first composition is captured once and kept across
+                        // recompositions, so the effect can restore it.
+                        Object savedPosition = composer.rememberedValue();
+                        if (savedPosition == empty) {
+                            savedPosition = new Pair(listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset());
+                            composer.updateRememberedValue(savedPosition);
+                        }
+                        Pair initialPosition = (Pair) savedPosition;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1413460960);
+                        Object restoredValue = composer.rememberedValue();
+                        if (restoredValue == empty) {
+                            restoredValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(restoredValue);
+                        }
+                        MutableState restored = (MutableState) restoredValue;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1413461037);
+                        boolean stateChanged = composer.changed(listState);
+                        Object effect = composer.rememberedValue();
+                        // The load effect is rebuilt, and the launched effect keyed on it
+                        // restarts, only when the list state object changes.
+                        if (stateChanged || effect == empty) {
+                            effect = new LoadChannelsAction(listState, initialPosition, restored);
+                            composer.updateRememberedValue(effect);
+                        }
+                        Function2 effectBlock = (Function2) effect;
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(listState, effectBlock, composer, 0);
+                        // Height is capped at 420 while the minimum stays unspecified.
+                        Modifier modifier = HeightIns.heightIn(modifierRoot, 0.0F, 420, 1);
+                        LoginViewModel viewModel = (LoginViewModel) second;
+                        MutableState dialogVisible = (MutableState) third;
+                        AppNavigator navigator = (AppNavigator) fourth;
+                        ManagedActivityResultLauncher themeFileLauncher = (ManagedActivityResultLauncher) fifth;
+                        MutableState pendingDeleteId = (MutableState) sixth;
+                        LazyDslKt.LazyColumn(modifier, listState, null, false, Arrangements.spacedBy(4), null, null, false,
+                                new SectionListContent(itemCount, options, restored, settingsState, viewModel, dialogVisible, navigator, pendingDeleteId, themeFileLauncher), composer, 24582, 236);
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalArgumentException("ComposeContentLambda variant " + variant + " is still in src/pending/java");
+        }
+    }
+}

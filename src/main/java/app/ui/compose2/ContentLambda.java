@@ -1,0 +1,158 @@
+package app.ui.compose2;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.main.AppUiKt;
+import com.cydelin.mobile.R;
+import groupkit.GroupedStrings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import material.ColorSchemes;
+import material.IconKt;
+import material.TextKt;
+
+/**
+ * One Function2 body shared by many call sites; kind picks the branch and state is the only
+ * captured value, so each branch casts state's value to its own expected type. (Here the text,
+ * favourite label/icon, float-setter and slot kinds; the others are still in src/pending/java.)
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final MutableState state;
+
+    /**
+     * The kind value must match the branch whose cast of the state value fits; a mismatch fails
+     * with ClassCastException at invoke time, not at construction.
+     */
+    public ContentLambda(MutableState mutableState, int i) {
+        super(2);
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object composeDefaults = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        // Kinds 0, 2, 10 and 22 take plain values as arguments; every other kind takes a Composer
+        // and a changed-flags int.
+        switch (this.kind) {
+            case 1:
+                Composer composer = (Composer) obj;
+                // Only bits 0 and 1 of the flags are tested here; when they equal 2 and the
+                // composer allows skipping, the body is skipped and the previous output stays.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (!StringsKt.isBlank((CharSequence) mutableState.getValue())) {
+                    TextKt.text((String) mutableState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                }
+                return unit;
+            case 3:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ((Function2) mutableState.getValue()).invoke(composer2, 0);
+                }
+                return unit;
+            case 4:
+                Composer composer3 = (Composer) obj;
+                // These branches mask with 11 instead of 3, so bit 3 also has to be clear before
+                // skipping is allowed.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The two string lookups pass different group keys, so toggling the flag swaps
+                    // which group is composed instead of reusing one.
+                    TextKt.text(((Boolean) mutableState.getValue()).booleanValue() ? GroupedStrings.groupedString(composer3, 189003974, R.string.remove_from_favorites, composer3, false) : GroupedStrings.groupedString(composer3, 189004026, R.string.add_to_favorites, composer3, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer3, 0, 0);
+                }
+                return unit;
+            case 5:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    ImageVector n = AppUiKt.getFavoriteIcon();
+                    long j;
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        // Each side of the flag opens its own keyed group before reading the color
+                        // scheme, and both close at the shared endGroup below; the open and close
+                        // must stay paired on every path.
+                        composer4.startReplaceGroup(189004359);
+                        j = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable), "Primary");
+                    } else {
+                        composer4.startReplaceGroup(189004396);
+                        j = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable), "OnSurfaceVariant");
+                    }
+                    composer4.endReplaceGroup();
+                    IconKt.icon(n, null, null, j, 48, 4, composer4, 0);
+                }
+                return unit;
+            case 6:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    TextKt.text(((Boolean) mutableState.getValue()).booleanValue() ? GroupedStrings.groupedString(composer5, -1243815511, R.string.remove_from_favorites, composer5, false) : GroupedStrings.groupedString(composer5, -1243815459, R.string.add_to_favorites, composer5, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer5, 0, 0);
+                }
+                return unit;
+            case 7:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ImageVector n2 = AppUiKt.getFavoriteIcon();
+                    long j2;
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        composer6.startReplaceGroup(-1243815126);
+                        j2 = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable), "Primary");
+                    } else {
+                        composer6.startReplaceGroup(-1243815089);
+                        j2 = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable), "OnSurfaceVariant");
+                    }
+                    composer6.endReplaceGroup();
+                    IconKt.icon(n2, null, null, j2, 48, 4, composer6, 0);
+                }
+                return unit;
+            case 10:
+                // Only the first float is stored; the second is read and dropped.
+                float floatValue = ((Number) obj).floatValue();
+                ((Number) obj2).floatValue();
+                mutableState.setValue(floatValue);
+                return unit;
+            case 15:
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    ((Function2) mutableState.getValue()).invoke(composer13, 0);
+                }
+                return unit;
+            case 17:
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    // The alignment is read but not used; the stored composable is invoked with
+                    // flags 0.
+                    Alignment.Companion alignmentHolder = Alignment.Companion;
+                    ((Function2) mutableState.getValue()).invoke(composer15, 0);
+                }
+                return unit;
+            case 22:
+                float floatValue2 = ((Number) obj).floatValue();
+                ((Number) obj2).floatValue();
+                mutableState.setValue(floatValue2);
+                return unit;
+            default:
+                throw new IllegalArgumentException("ContentLambda " + this.kind + " is still in src/pending/java");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.compose2
+
+import androidx.navigation.NavController
+import app.model.ContentItem
+import app.model.DownloadItem
+import app.navigation.AppNavigator
+import app.navigation2.AppRoutes
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each instance does one job, picked by caseIndex, and reads receiver and captured as the types
+ * that case casts them to. Pairing an index with values of other types fails with
+ * ClassCastException when invoked.
+ */
+class DownloadSelection(
+    @JvmField val caseIndex: Int,
+    @JvmField val receiver: Any?,
+    @JvmField val captured: Any?
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            17 -> {
+                val item = p1 as ContentItem
+                val downloads = receiver as Map<String, DownloadItem>
+                val itemId = item.itemId
+                val download = downloads[itemId]
+                val filePath: String? = download?.localPath
+                val navController = captured as NavController
+                // downloaded items open offline, others online
+                if (filePath != null && !filePath.isBlank()) {
+                    AppNavigator.navigate(navController, AppRoutes.`videoPlayerRoute$default`(10, itemId, null), null, 6)
+                } else {
+                    AppNavigator.navigate(navController, AppRoutes.`movieDetailRoute$default`(12, itemId, null, true), null, 6)
+                }
+                return Unit
+            }
+            // The other cases are still in src/pending (DownloadSelection.2.kt).
+            else -> throw IllegalStateException("case not built: $caseIndex")
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package app.ui.detail;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.dashboard.DashboardItem;
+import app.hero.ItemActionCallback;
+import app.hero.MyWaveComposables;
+import app.hero.OverlayMetaPillContent;
+import app.pullrefresh.ButtonLabelLambda;
+import coil.compose.AsyncImages;
+import graphics.Colors;
+import groupkit.GroupHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import material.ColorSchemes;
+import material.FontSizes;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+import app.customgroups.PaywallRegistrationLambda;
+import app.navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+import app.playlist.ui.PlaylistScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable content lambdas; {@link #variant} selects which one runs. (Variant 5, the playlist
+ * wizard's header, and variants 2 and 3, the My Wave hero's meta chips and section card; the others
+ * are still in src/pending/java: this class is split by variant.)
+ */
+public final class ContentLambda extends Lambda implements Function3 {
+    public final Object subject;
+    public final boolean enabled;
+    public final Object extra;
+    public final int variant;
+
+    /**
+     * General constructor; the caller picks the variant, and each branch of invoke casts subject
+     * and extra to its own types, so the arguments must match the chosen variant.
+     */
+    public ContentLambda(Object obj, boolean z, Object obj2, int i) {
+        super(3);
+        this.variant = i;
+        this.subject = obj;
+        this.enabled = z;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 2: {
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                // Same skip test as above, with 0x51 also covering the receiver-scope bits.
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    DashboardItem dashboardItem = (DashboardItem) this.subject;
+                    composer.startReplaceGroup(851301644);
+                    // The rating pill is shown only when a rating exists; the replace group is
+                    // still opened and closed so slot positions stay stable either way.
+                    Number number = dashboardItem.rating;
+                    if (number != null) {
+                        double rating = number.doubleValue();
+                        MyWaveComposables.showPill(g0.b_2.c(205867211, composer,
+                                new OverlayMetaPillContent(rating)), composer, 6);
+                    }
+                    composer.endReplaceGroup();
+                    String detail = dashboardItem.releaseDate;
+                    String contentType = MyWaveComposables.extractYear(dashboardItem.year, detail);
+                    composer.startReplaceGroup(851302005);
+                    if (contentType != null) {
+                        MyWaveComposables.showPill(g0.b_2.c(-1634666508, composer,
+                                new ButtonLabelLambda(contentType, 7)), composer, 6);
+                    }
+                    composer.endReplaceGroup();
+                    // Action buttons are drawn only when the enabled flag is set, with extra as
+                    // the actions target.
+                    if (this.enabled) {
+                        MyWaveComposables.showStatusAction(dashboardItem,
+                                new ItemActionCallback((Function1) this.extra, dashboardItem, 0), composer, 8);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ColumnScope cardScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    // Each layout node below follows one order: measure policy, then locals, then
+                    // key hash, then modifier, and each reused node is ended with end(true).
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only on insert or when it differs from the stored
+                    // one, which avoids needless node updates.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, columnModifier);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int imageBoxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier imageBoxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, imageBoxPolicy);
+                    ComposerUtils.set(composer, setLocals, imageBoxLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxKeyHash)) {
+                        Helpers.applyKeyHash(imageBoxKeyHash, composer, imageBoxKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, imageBoxModifier);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    DashboardItem dashboardItem = (DashboardItem) this.subject;
+                    String backdropUrl = dashboardItem.backdropUrl;
+                    // The backdrop wins; the plain image is used only when no backdrop URL is set.
+                    String imageUrl = backdropUrl == null ? dashboardItem.posterUrl : backdropUrl;
+                    Modifier imageModifier = AspectRatioKt.aspectRatio(
+                            Sizes.fillMaxWidth(modifierCompanion, 1.0F), 1.72F, false);
+                    ContentScale crop = ContentScale.Companion.getCrop();
+                    AsyncImages.asyncImage(imageUrl, dashboardItem.title, imageModifier, crop, composer, 0);
+                    Modifier overlayModifier = boxScope.matchParentSize(Modifier.Companion);
+                    // Three stops from transparent to 42% black darken the bottom of the image so
+                    // that overlaid text stays readable.
+                    r0.v_2[] gradientColors = new r0.v_2[3];
+                    long transparent = r0.v_2.g;
+                    gradientColors[0] = new r0.v_2(transparent);
+                    long black = r0.v_2.b;
+                    long lightShade = Colors.withAlpha(0.08F, black);
+                    gradientColors[1] = new r0.v_2(lightShade);
+                    long darkShade = Colors.withAlpha(0.42F, black);
+                    gradientColors[2] = new r0.v_2(darkShade);
+                    BoxKt.Box(BackgroundKt.background(overlayModifier,
+                            Colors.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F),
+                            composer, 0);
+                    composer.startReplaceGroup(-1230997128);
+                    // The badge box exists only when enabled; the surrounding replace group keeps
+                    // slot positions stable when it is absent.
+                    if (this.enabled) {
+                        Modifier badgePadding = Paddings.paddingAll(modifierCompanion, 12);
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int badgeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgePadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, badgePolicy);
+                        ComposerUtils.set(composer, setLocals, badgeLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                            Helpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, badgeModifier);
+                        MyWaveComposables.showRatingBadge(dashboardItem, composer, 8);
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    // Closes the image box node opened for the image and gradient.
+                    composer.endNode();
+                    Modifier rowWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                    float spacing = 12;
+                    Modifier rowPadding = Paddings.paddingSymmetric(rowWidth, 14, spacing, 0);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUtils.set(composer, setLocals, rowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, rowModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    composer.startReplaceGroup(-1515848226);
+                    // The rank number is optional; a null extra draws no leading number.
+                    Number position = (Integer) this.extra;
+                    if (position != null) {
+                        String positionText = String.valueOf(position.intValue());
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        long textColor = Colors.withAlpha(0.95F,
+                                ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                        TextKt.text(positionText, Paddings.paddingEdges(modifierCompanion, 0.0F, 0.0F, spacing, 0.0F, 11),
+                                textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 196656, 0, 65496, composer, 0, 0);
+                    }
+                    composer.endReplaceGroup();
+                    // Weight 1 with fill lets the text column take all the row width left after
+                    // the rank number.
+                    Modifier textColumnWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    int textColumnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textColumnWeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, textColumnPolicy);
+                    ComposerUtils.set(composer, setLocals, textColumnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                        Helpers.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, textColumnModifier);
+                    TextStyle titleStyle = FontSizes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 18);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    TextKt.text(dashboardItem.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
+                            196608, 3120, 55262, composer, 0, 0);
+                    SpacerKt.Spacer(Sizes.height(modifierCompanion, 4), composer, 0);
+                    MyWaveComposables.showItemMeta(dashboardItem, composer, 8);
+                    // Ends the text column, the row and the outer column node in that order.
+                    GroupHelpers.endGroups(composer, true, true, true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                composer.startReplaceGroup(-219884915);
+                ManagedActivityResultLauncher paywallRegistration = (ManagedActivityResultLauncher) this.subject;
+                boolean changed = composer.changed(paywallRegistration);
+                // The register action is rebuilt only when the registration object changes, so
+                // recomposition keeps the same callback.
+                Object rememberedAction = composer.rememberedValue();
+                if (changed || rememberedAction == Composer.Companion.getEmpty()) {
+                    rememberedAction = new PaywallRegistrationLambda(paywallRegistration, 16);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                Function0 onRegister = (Function0) rememberedAction;
+                composer.endReplaceGroup();
+                PlaylistScreensKt.paywallPrompt(onRegister, new NavActionLambda((AppNavigator) this.extra, 15), this.enabled,
+                        composer, 384);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.ui.screens2;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.home2.HomeSections;
+import app.home2.HomeViewModel;
+import app.home2.SyncScreenContent;
+import app.model.HomeTab;
+import app.navigation.AppNavigator;
+import com.cydelin.mobile.R;
+import groupkit.GroupedStrings;
+import home.HomeComposables;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import material.AppBars;
+import material.ColorSchemes;
+import material.Tabs;
+
+/**
+ * One two-argument function object whose kind field picks the body invoke runs. first, second and
+ * third are cast per kind, so the constructor used must store the types that kind reads.
+ */
+public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
+
+    // Selects which body invoke runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+
+
+
+
+
+
+    public ComposeLambda(Object first, Object second, Object third, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final Modifier.Companion companion = Modifier.Companion;
+        // Cached slots that still hold empty have never been filled, so the bodies below build and
+        // store their value on that first run.
+        final Object empty = Composer.Companion.getEmpty();
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // The fields are copied once into locals. Each case casts them to the types its
+        // constructor stored.
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (this.kind) {
+            case 15: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                composer.startReplaceGroup(-413719993);
+                Iterable tabs = (ArrayList) first;
+                int capacity = CollectionsKt.collectionSizeOrDefault(tabs, 10);
+                ArrayList items = new ArrayList(capacity);
+
+                for (HomeTab tab : (Iterable<HomeTab>) tabs) {
+
+                    Triple item;
+                    switch (tab.ordinal()) {
+                        case 0: {
+                            composer.startReplaceGroup(-1222812175);
+                            ImageVector icon = HomeSections.homeIcon();
+                            String title = StringResources_androidKt.stringResource(R.string.my_wave_title, composer, 0);
+                            HomeTab value = HomeTab.MY_WAVE;
+                            item = new Triple(icon, title, value);
+                            composer.endReplaceGroup();
+                            break;
+                        }
+                        case 1: {
+                            composer.startReplaceGroup(-1222812019);
+                            ImageVector icon = HomeSections.moviesIcon();
+                            String title = StringResources_androidKt.stringResource(R.string.home_tab_my_movies, composer, 0);
+                            HomeTab value = HomeTab.MOVIE;
+                            item = new Triple(icon, title, value);
+                            composer.endReplaceGroup();
+                            break;
+                        }
+                        case 2: {
+                            composer.startReplaceGroup(-1222811865);
+                            ImageVector icon = HomeSections.seriesIcon();
+                            String title = StringResources_androidKt.stringResource(R.string.home_tab_my_series, composer, 0);
+                            HomeTab value = HomeTab.SERIES;
+                            item = new Triple(icon, title, value);
+                            composer.endReplaceGroup();
+                            break;
+                        }
+                        case 3: {
+                            composer.startReplaceGroup(-1222811709);
+                            ImageVector icon = HomeSections.channelsIcon();
+                            String title = StringResources_androidKt.stringResource(R.string.home_tab_my_channels, composer, 0);
+                            HomeTab value = HomeTab.TV_CHANNEL;
+                            item = new Triple(icon, title, value);
+                            composer.endReplaceGroup();
+                            break;
+                        }
+                        case 4: {
+                            composer.startReplaceGroup(-1222811545);
+                            ImageVector icon = HomeSections.downloadsIcon();
+                            String title = StringResources_androidKt.stringResource(R.string.downloads_tab, composer, 0);
+                            HomeTab value = HomeTab.DOWNLOAD;
+                            item = new Triple(icon, title, value);
+                            composer.endReplaceGroup();
+                            break;
+                        }
+                        default:
+                            // A tab ordinal outside 0 to 4 throws here before its item is added,
+                            // so items never has an entry without an icon and title.
+                            throw GroupedStrings.noWhenBranch(-1222829862, composer, false);
+                    }
+
+                    items.add(item);
+                }
+
+                composer.endReplaceGroup();
+                Iterator iterator = items.iterator();
+                int selectedIndex = 0;
+
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        // Reaching the end without a match sets -1. The clamp below then turns it
+                        // into 0, so the first tab is shown as selected.
+                        selectedIndex = -1;
+                        break;
+                    }
+                    // Each item's c is compared by reference with the HomeTab in second. Example:
+                    // with tabs MY_WAVE, MOVIE and SERIES, a second of SERIES gives index 2. A
+                    // second of DOWNLOAD, not in the list, gives -1 and then 0.
+                    if (((Triple) iterator.next()).getThird() == (HomeTab) second) {
+                        break;
+                    }
+                    selectedIndex++;
+                }
+
+                // Keeps the index valid for y6.a and the indicator even when second matches no
+                // built item.
+                if (selectedIndex < 0) {
+                    selectedIndex = 0;
+                }
+
+                float edgePadding = 4;
+                CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                long containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorsLocal), "Background");
+                long contentColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorsLocal), "OnSurface");
+                // The indicator captures the clamped selectedIndex, so it always points at an
+                // existing tab.
+                Function3 indicator = g0.b_2.c(-1490083871, composer, new TabIndicatorLambda(selectedIndex, 2));
+                Function2 divider = HomeComposables.tabDivider;
+
+                HomeViewModel viewModel = (HomeViewModel) third;
+
+                // The tab content receives the same items list and index that were used to find
+                // the selection, so titles and selection stay in step.
+                Tabs.scrollableTabRow(selectedIndex, null, containerColor, contentColor, edgePadding, indicator, divider,
+                        g0.b_2.c(219327969, composer,
+                                new HomeTabsLambda(items, selectedIndex, viewModel, 19)
+                        ),
+                        14376960, 2, composer, 0);
+                return unit;
+            }
+
+            case 16: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                Function2 title = HomeComposables.topBarTitle;
+
+                HomeViewModel viewModel = (HomeViewModel) second;
+                State state = (State) first;
+                AppNavigator navController = (AppNavigator) third;
+
+                // The title slot uses a shared composable. Only the action slot captures state,
+                // viewModel and navController.
+                AppBars.topAppBarWithActions(title, HomeComposables.noNavigationIcon,
+                        g0.b_2.c(-65508434, composer,
+                                new SyncScreenContent(state, viewModel, navController)
+                        ),
+                        3078, composer, 0);
+                return unit;
+            }
+
+            default:
+                // The other variants are still in src/pending (this class is split by variant).
+                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+        }
+    }
+}

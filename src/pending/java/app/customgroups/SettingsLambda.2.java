@@ -1,0 +1,981 @@
+// The kinds of SettingsLambda not yet in the build; kind 9 (the series metadata chips) is in
+// src/main/java/app/customgroups/SettingsLambda.java.
+package app.customgroups;
+
+import android.annotation.SuppressLint;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelKt;
+
+import channels.SendChannel;
+
+import collections.ArrayListFactory;
+
+import com.cydelin.mobile.R;
+
+import kotlin.Unit;
+
+import coroutines.CoroutineBuilders;
+
+import app.database.entity.CategoryEntity;
+
+import details.DetailComposables;
+
+import app.settings.DialogComposables;
+
+import flags.BooleanFlags;
+
+import font.FontFamilies;
+import font.FontFamilyType;
+import font.TextColors;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.geometry.Offset;
+
+import gestures.DragStart;
+import gestures.DragState;
+
+import glyphs.LockIcons;
+
+import graphics.ColorConstants;
+import androidx.compose.ui.graphics.SolidColor;
+
+import grouping.GroupedStrings;
+
+import icons.HiddenIcons;
+
+import input.PointerEventHandler;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.List;
+
+import labels.TabLabelLambda;
+
+import app.compose.internal.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import app.ui.compose.Arrangement;
+import app.ui.compose.BoxLayoutFactory;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingValues;
+import layout.SpacedArrangement;
+import layout.SpacerKt;
+
+import material.ButtonDefaults;
+import material.Buttons;
+import app.ui.compose2.ColorScheme;
+import app.ui.compose2.ColorSchemeLocal;
+import material.ContentColor;
+import app.ui.compose2.ContentColorHolder;
+import app.ui.compose2.ContentLambda;
+import material.Icon2;
+import material.Scaffolds;
+import material.Tabs;
+import material.TextKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import app.model.AppFont;
+import app.model.ContentItem;
+
+import app.ui2.ViewUtils;
+
+import app.navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+
+import node.ComposeNodeFactory;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
+
+import nodes.NodeUtils;
+
+import pathutils.PathHelpers;
+
+import paths.PathBuilder;
+
+import app.player.SubtitleAppearanceSettings;
+import player.SubtitleComposables;
+
+import pointer.PointerChange;
+import pointer.SliderLayout;
+
+import popup.InteractionDefaults;
+import popup.MeasurePolicies;
+import popup.PlacementLambda;
+import popup.PlacementObserver;
+
+import app.premium.FireTvAccessCode;
+
+import app.profiles.ActionInvoker;
+import app.profiles.ProfileActionLambda;
+import profiles.ProfileComposables;
+import profiles.ProfileSaveLambda;
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileViewModel;
+
+import app.util.ui.UiUtils;
+
+import resources.StringResources;
+
+import runtime.ComposeDefaults;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalKey;
+import androidx.compose.runtime.MutableState;
+import runtime.MutableState2;
+import runtime.PersistentCompositionLocalMap;
+
+import screens.LoginScreens;
+import app.ui.settings.SettingsUi;
+
+import scroll.LayoutModifier;
+
+import search.GlobalSearchLambda;
+import app.home2.GlobalSearchState;
+import app.home2.GlobalSearchViewModel;
+import search.SearchComposables;
+import app.home2.StateResetAction;
+
+import app.playback.seek.StateSetter;
+
+import semantics.FocusKt;
+
+import app.series.AppComponentsKt;
+import app.series.LoadingStateSetter;
+import app.series.SeriesDetailState;
+
+import settings.CategoryEditorSingletons;
+import app.settings.CategoryEditorViewModel;
+import app.settings.CategoryManagementState;
+import app.settings.ChannelVisibilityItem;
+import app.settings.ConnectionTestContent;
+import app.settings.ConnectionTestLauncher;
+import settings.ConnectionTestState;
+import app.settings.DispatchLambda2;
+import app.settings.EditorMode;
+import app.settings.HomeTab;
+import settings.LoginComposables;
+import app.settings.LoginViewModel;
+import app.settings.MyWaveSettingsActionLambda;
+import app.settings.PlayerScreenState;
+import settings.PlaylistManagerSingletons;
+import app.settings.PlaylistManagerViewModel;
+import app.settings.RenameDevice;
+import app.settings.ScreenContentLambda;
+import settings.TabContentLambda;
+import settings.UpdateSettingsViewModel;
+
+import strings.ResultKt;
+import strings.StringUtils;
+import strings.StringsKt;
+
+import symbols.VisibleIcons;
+
+import tabs.TabHost;
+import tabs.TabItem;
+import tabs.TabRowKt;
+
+import androidx.compose.ui.text.TextStyle;
+
+import ui.AlignmentCompanion;
+import ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+
+import app.playlist.ui.PlaylistScreensKt;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+
+// Several small lambdas merged into one class; `kind` selects which body runs.
+public final class SettingsLambda extends Lambda implements Function2 {
+    /**
+     * Selects the body run by invoke; each value below 25 has its own case, and every other value
+     * falls through to the pointer-drag body.
+     */
+    public final int kind;
+    /**
+     * Meaning depends on kind: a view model, state holder, tab item, callback or text, cast to the
+     * type its case expects.
+     */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores kind, first and second unchanged, so the caller must pass them in the order the
+     * selected case reads them.
+     */
+    public SettingsLambda(int i, Object obj, Object obj2) {
+        super(2);
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Fixes kind to 4; case 4 reads first as the callback and second as the subtitle settings.
+     */
+    public SettingsLambda(Function1 function1, SubtitleAppearanceSettings subtitleAppearanceSettings) {
+        super(2);
+        this.kind = 4;
+        this.first = (Lambda) function1;
+        this.second = subtitleAppearanceSettings;
+    }
+
+    /**
+     * Fixes kind to 25 and stores the arguments in reverse order: the tab item goes in first and
+     * the callback in second, as tabContent expects.
+     */
+    public SettingsLambda(Function1 function1, TabItem tabItem) {
+        super(2);
+        this.kind = 25;
+        this.first = tabItem;
+        this.second = (Lambda) function1;
+    }
+
+    /**
+     * The third argument is ignored; only i2 picks the case.
+     */
+    public SettingsLambda(Object obj, Object obj2, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Body for kind 25: draws the tab row for the stored tab item and wraps the stored callback as
+     * its content.
+     */
+    private final Object tabContent(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low bits of the changed flags report whether the inputs are unchanged; only then,
+        // and only if the composer allows it, is the whole group skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Lambda lambda = (Lambda) this.second;
+            TabItem tabItem = (TabItem) this.first;
+            // The inner lambda is remembered under a fixed key, so it keeps its identity across
+            // recompositions of this group.
+            TabRowKt.TabRow(tabItem, ComposableLambdas.rememberComposableLambda(1156688164, composer, new TabContentLambda((Function1) lambda, tabItem)), composer, 384);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sentinel that rememberedValue returns when nothing has been stored yet; each remember
+        // block below compares against it.
+        ComposeDefaults empty = ComposerCompanion.Empty;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.second;
+        Object obj5 = this.first;
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(str2, "color");
+                GroupsViewModel groupsViewModel = (GroupsViewModel) obj5;
+                // The save runs in the view model's scope, so it outlives this call; the dialog
+                // flag is cleared straight away, without waiting for the save to finish.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(groupsViewModel), null, new ActorSearchResult(groupsViewModel, str, str2, null), 3);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                // Same skip rule as in tabContent, but using a different mask on the changed
+                // flags.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (!StringsKt.isBlank(((GlobalSearchState) ((MutableState2) obj5).getValue()).searchQuery)) {
+                    GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj4;
+                    Buttons.IconButton(new GlobalSearchLambda(globalSearchViewModel, 1), null, false, null, null, SearchComposables.iconContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer2 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Column of the synopsis heading, the text and an optional button, with 12 of
+                    // padding on every side.
+                    Modifier modifierPadding = PaddingKt.padding(modifierCompanion, 12);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer2, 0);
+                    int compoundKeyHash = composer2.compoundKeyHash;
+                    PersistentCompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeNodeFactory.Constructor;
+                    // Emitting a layout node: a new node is created on first composition and
+                    // reused afterwards. The setters that follow must run between startNode and
+                    // the matching end(true).
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, ComposeNodeFactory.SetMeasurePolicy, columnMeasurePolicy);
+                    ComposerUtils.set(composer2, ComposeNodeFactory.SetResolvedCompositionLocals, currentCompositionLocalScope);
+                    NodeSetter setCompositeKeyHash = ComposeNodeFactory.SetCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the stored
+                    // one, which avoids redundant node updates.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        NodeUtils.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    ComposerUtils.set(composer2, ComposeNodeFactory.SetModifier, modifierMaterializeModifier);
+                    String strStringResource = StringResources.stringResource(R.string.synopsis, composer2);
+                    CompositionLocalKey compositionLocalKey = ContentColor.key;
+                    TextStyle textStyle = ((ContentColorHolder) composer2.consume(compositionLocalKey)).textStyle;
+                    TextColors textColors = TextColors.Default;
+                    CompositionLocalKey compositionLocalKey2 = ColorSchemeLocal.key;
+                    TextKt.Text(strStringResource, null, ((ColorScheme) composer2.consume(compositionLocalKey2)).onSurface, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65498);
+                    SpacerKt.Spacer(composer2, SizeKt.g(modifierCompanion, 6));
+                    // Every startReplaceableGroup is paired with end(false) and uses a fixed key,
+                    // so the slot table lines up on each pass.
+                    composer2.startReplaceableGroup(-1541181319);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    if (objRememberedValue == empty) {
+                        // Remembered flag, initially false. It is created only when the slot is
+                        // empty, so it survives recomposition. The never-equal policy makes every
+                        // write, even one of the same value, count as a change.
+                        objRememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE, ComposeDefaults.neverEqualPolicy);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    MutableState mutableState2 = (MutableState) objRememberedValue;
+                    composer2.end(false);
+                    TextStyle titleStyle = ((ContentColorHolder) composer2.consume(compositionLocalKey)).titleStyle;
+                    FontFamilyType fontFamily = FontFamilies.Default;
+                    TextStyle textStyleCopy = TextStyle.copy(titleStyle, 0L, 0L, TextColors.Muted, fontFamily, PlaylistScreensKt.packDoubleToLong(0.15), PlaylistScreensKt.packIntToLong(20), null, 16645979);
+                    // The text colour is onSurface at 88% alpha.
+                    long jCopy = ColorConstants.withAlpha(0.88F, ((ColorScheme) composer2.consume(compositionLocalKey2)).onSurface);
+                    composer2.startReplaceableGroup(-1541180577);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        // The callback that writes the remembered flag is built once and cached in
+                        // the slot, so the Text receives the same instance on every recomposition.
+                        objRememberedValue2 = new StateSetter(mutableState2, 23);
+                        composer2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue2;
+                    composer2.end(false);
+                    TextKt.Text((String) obj5, null, jCopy, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, function1, textStyleCopy, composer2, 0, 199728, 22522);
+                    composer2.startReplaceableGroup(1853229939);
+                    // The text button is composed only while the flag is true; its group is still
+                    // opened and closed on both paths.
+                    if ((Boolean) mutableState2.getValue()) {
+                        composer2.startReplaceableGroup(-1541180322);
+                        Object objRememberedValue3 = composer2.rememberedValue();
+                        if (objRememberedValue3 == empty) {
+                            MutableState mutableState3 = (MutableState) obj4;
+                            // The reset action captures second, which must be a MutableState. It
+                            // is cached on the first pass only, so a later change to second is not
+                            // picked up.
+                            objRememberedValue3 = new StateResetAction(mutableState3, 7);
+                            composer2.updateRememberedValue(objRememberedValue3);
+                        }
+                        Function0 function02 = (Function0) objRememberedValue3;
+                        composer2.end(false);
+                        Buttons.TextButton(function02, null, false, null, null, null, null, DetailComposables.buttonContent, composer2, 805306374, 510);
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                }
+                return unit;
+            }
+            case 3: {
+                PointerChange pointerChange = (PointerChange) obj;
+                long packedOffset = ((Offset) obj2).packedValue;
+                Intrinsics.checkNotNullParameter(pointerChange, "change");
+                // Horizontal position as a fraction of the width stored in the upper 32 bits.
+                Float fraction = UiUtils.coerceInFloat(Offset.getX(pointerChange.position) / (int) (((SliderLayout) obj5).packedSize >> 32), 0.0F, 1.0F);
+                ((MutableState) obj4).setValue(fraction);
+                return unit;
+            }
+            case 4: {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceableGroup(-1169391062);
+                    Lambda lambda = (Lambda) obj5;
+                    // The click action is rebuilt only when the callback or the settings changed,
+                    // so the button keeps a stable lambda otherwise.
+                    boolean zChanged = composer3.changed(lambda);
+                    SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) obj4;
+                    boolean zChanged2 = zChanged | composer3.changed(subtitleAppearanceSettings);
+                    Object objRememberedValue4 = composer3.rememberedValue();
+                    if (zChanged2 || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new SettingsAction((Function1) lambda, subtitleAppearanceSettings);
+                        composer3.updateRememberedValue(objRememberedValue4);
+                    }
+                    Function0 function03 = (Function0) objRememberedValue4;
+                    composer3.end(false);
+                    Buttons.TextButton(function03, null, false, null, null, null, null, SubtitleComposables.buttonContent, composer3, 805306368, 510);
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // The node is not focusable; the modifier only attaches the semantics block.
+                    Modifier modifierFocusable = FocusKt.focusable(modifierCompanion, false, InteractionDefaults.semanticsBlock);
+                    PlacementObserver placementObserver = (PlacementObserver) obj5;
+                    // The placement callback is recreated only when the observer instance changes.
+                    boolean zChanged3 = composer4.changedInstance(placementObserver);
+                    Object objRememberedValue5 = composer4.rememberedValue();
+                    if (zChanged3 || objRememberedValue5 == empty) {
+                        objRememberedValue5 = new PlacementLambda(placementObserver, 1);
+                        composer4.updateRememberedValue(objRememberedValue5);
+                    }
+                    // The content stays fully transparent (alpha 0) until the observer can
+                    // calculate a position, then becomes opaque (alpha 1). Layout still runs while
+                    // it is hidden.
+                    Modifier modifierApplyAlpha = SettingsUi.applyAlpha(androidx.compose.ui.layout.a_2.e(modifierFocusable, (Function1) objRememberedValue5),
+                            placementObserver.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    MutableState mutableState = (MutableState) obj4;
+                    // The content lambda is remembered under a fixed key and is invoked inside the
+                    // node emitted below.
+                    ComposableLambda composableLambda = ComposableLambdas.rememberComposableLambda(606497925, composer4, new ContentLambda(mutableState, 17));
+                    MeasurePolicies measurePolicies = MeasurePolicies.Default;
+                    int compoundKeyHash2 = composer4.compoundKeyHash;
+                    PersistentCompositionLocalMap currentCompositionLocalScope2 = composer4.currentCompositionLocalScope();
+                    Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer4, modifierApplyAlpha);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor2 = ComposeNodeFactory.Constructor;
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor2);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.set(composer4, ComposeNodeFactory.SetMeasurePolicy, measurePolicies);
+                    ComposerUtils.set(composer4, ComposeNodeFactory.SetResolvedCompositionLocals, currentCompositionLocalScope2);
+                    NodeSetter setCompositeKeyHash2 = ComposeNodeFactory.SetCompositeKeyHash;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash2)) {
+                        NodeUtils.applyCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash2);
+                    }
+                    ComposerUtils.set(composer4, ComposeNodeFactory.SetModifier, modifierMaterializeModifier2);
+                    composableLambda.invoke(composer4, 6);
+                    composer4.end(true);
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer5 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // Outer column node. The box emitted inside it reuses the same constructor and
+                    // setters, and each node is closed by its own end(true), innermost first.
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer5, 0);
+                    int compoundKeyHash3 = composer5.compoundKeyHash;
+                    PersistentCompositionLocalMap currentCompositionLocalScope3 = composer5.currentCompositionLocalScope();
+                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor3 = ComposeNodeFactory.Constructor;
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+                    ComposerUtils.set(composer5, setMeasurePolicy, columnMeasurePolicy2);
+                    NodeSetter setResolvedCompositionLocals = ComposeNodeFactory.SetResolvedCompositionLocals;
+                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope3);
+                    NodeSetter setCompositeKeyHash3 = ComposeNodeFactory.SetCompositeKeyHash;
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash3)) {
+                        NodeUtils.applyCompositeKeyHash(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
+                    }
+                    NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier3);
+                    // The box fills the full width, its height is bounded between 80 and 260, and
+                    // it scrolls using the layout modifier held in first.
+                    Modifier modifierWithScroll = ViewUtils.withScroll(SizeKt.h(SizeKt.e(modifierCompanion, 1.0F), 80, 260), (LayoutModifier) obj5);
+                    MeasurePolicy measurePolicyCreate = BoxLayoutFactory.create(AlignmentCompanion.topStart, false);
+                    int compoundKeyHash4 = composer5.compoundKeyHash;
+                    PersistentCompositionLocalMap currentCompositionLocalScope4 = composer5.currentCompositionLocalScope();
+                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer5, modifierWithScroll);
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposerUtils.set(composer5, setMeasurePolicy, measurePolicyCreate);
+                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope4);
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash4)) {
+                        NodeUtils.applyCompositeKeyHash(compoundKeyHash4, composer5, compoundKeyHash4, setCompositeKeyHash3);
+                    }
+                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier4);
+                    // second must be a String; it is shown as the scrollable text.
+                    TextKt.Text((String) obj4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    composer5.end(true);
+                    composer5.end(true);
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The confirm action is rebuilt only when the profile action changes, even
+                    // though it also captures the state held in second.
+                    composer6.startReplaceableGroup(-273653465);
+                    ProfileActionLambda profileActionLambda = (ProfileActionLambda) obj5;
+                    boolean zChanged4 = composer6.changed(profileActionLambda);
+                    Object objRememberedValue6 = composer6.rememberedValue();
+                    if (zChanged4 || objRememberedValue6 == empty) {
+                        MutableState mutableState4 = (MutableState) obj4;
+                        objRememberedValue6 = new SettingsAction(24, profileActionLambda, mutableState4);
+                        composer6.updateRememberedValue(objRememberedValue6);
+                    }
+                    Function0 function07 = (Function0) objRememberedValue6;
+                    composer6.end(false);
+                    PaddingValues paddingValues = ButtonDefaults.ContentPadding;
+                    // The text colour comes from the error colour, to mark the action as
+                    // destructive.
+                    Buttons.TextButton(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, ProfileComposables.buttonContent, composer6, 805306368, 494);
+                }
+                return unit;
+            }
+            case 8: {
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str3, "name");
+                ProfileViewModel profileViewModel = (ProfileViewModel) obj5;
+                // Only name is null-checked; the second string is passed on unchecked. The dialog
+                // flag is cleared before the save completes.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profileViewModel), null, new ProfileSaveLambda(str3, profileViewModel, str4, null), 3);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 10: {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    // The icon, label and tint each switch on the mode's ordinal: 0 and any
+                    // unlisted ordinal mean rename; 2 means visibility; 3 means lock.
+                    EditorMode editorMode = (EditorMode) obj5;
+                    int iOrdinal = editorMode.ordinal();
+                    CategoryEntity categoryEntity = (CategoryEntity) obj4;
+                    ImageVector imageVector;
+                    if (iOrdinal != 0) {
+                        if (iOrdinal != 2) {
+                            if (iOrdinal != 3) {
+                                imageVector = BooleanFlags.editIcon();
+                            } else if (categoryEntity.isLocked) {
+                                // Built once, then cached.
+                                imageVector = BooleanFlags.lockOpenIcon;
+                                if (imageVector == null) {
+                                    // The vector is 24 by 24 with a matching 24 by 24 viewport, so
+                                    // path coordinates map one to one onto the icon size.
+                                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                            false, 96);
+                                    int defaultFillType = ImageVectorDefaults.defaultFillType;
+                                    long black = ColorConstants.black;
+                                    SolidColor solidColor = new SolidColor(black);
+                                    PathBuilder pathBuilder = PathHelpers.startPath(12.0F, 17.0F);
+                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                                    pathBuilder.close();
+                                    pathBuilder.moveTo(18.0F, 8.0F);
+                                    pathBuilder.horizontalLineToRelative(-1.0F);
+                                    pathBuilder.lineTo(17.0F, 6.0F);
+                                    pathBuilder.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                                    pathBuilder.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                                    pathBuilder.horizontalLineToRelative(1.9F);
+                                    pathBuilder.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                                    pathBuilder.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                                    pathBuilder.verticalLineToRelative(2.0F);
+                                    pathBuilder.lineTo(6.0F, 8.0F);
+                                    pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                    pathBuilder.verticalLineToRelative(10.0F);
+                                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                    pathBuilder.horizontalLineToRelative(12.0F);
+                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                    pathBuilder.lineTo(20.0F, 10.0F);
+                                    pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                    PathHelpers.closeMoveLine(pathBuilder, 18.0F, 20.0F, 6.0F, 20.0F);
+                                    pathBuilder.lineTo(6.0F, 10.0F);
+                                    pathBuilder.horizontalLineToRelative(12.0F);
+                                    pathBuilder.verticalLineToRelative(10.0F);
+                                    pathBuilder.close();
+                                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                                    imageVector = imageVectorBuilder.build();
+                                    BooleanFlags.lockOpenIcon = imageVector;
+                                }
+                            } else {
+                                imageVector = LockIcons.lockIcon();
+                            }
+                        } else if (categoryEntity.isVisible) {
+                            imageVector = HiddenIcons.visibilityOff();
+                        } else {
+                            imageVector = VisibleIcons.visibility();
+                        }
+                    } else {
+                        imageVector = BooleanFlags.editIcon();
+                    }
+                    int iOrdinal1 = editorMode.ordinal();
+                    String strLabel;
+                    if (iOrdinal1 != 0) {
+                        if (iOrdinal1 != 2) {
+                            if (iOrdinal1 != 3) {
+                                strLabel = GroupedStrings.stringResource(composer8, -1651340811, R.string.rename, composer8, false);
+                            } else {
+                                // Each label branch has its own group key, so switching between
+                                // lock and unlock, or hide and show, does not reuse the other
+                                // branch's slots.
+                                composer8.startReplaceableGroup(-1651340934);
+                                int groupKey;
+                                int resId;
+                                if (categoryEntity.isLocked) {
+                                    groupKey = -1651340910;
+                                    resId = R.string.unlock;
+                                } else {
+                                    groupKey = -1651340873;
+                                    resId = R.string.lock;
+                                }
+                                strLabel = GroupedStrings.stringResource(composer8, groupKey, resId, composer8, false);
+                                composer8.end(false);
+                            }
+                        } else {
+                            composer8.startReplaceableGroup(-1651341068);
+                            int groupKey;
+                            int resId;
+                            if (categoryEntity.isVisible) {
+                                groupKey = -1651341044;
+                                resId = R.string.hide;
+                            } else {
+                                groupKey = -1651341009;
+                                resId = R.string.show;
+                            }
+                            strLabel = GroupedStrings.stringResource(composer8, groupKey, resId, composer8, false);
+                            composer8.end(false);
+                        }
+                    } else {
+                        strLabel = GroupedStrings.stringResource(composer8, -1651341147, R.string.rename, composer8, false);
+                    }
+                    int iOrdinal2 = editorMode.ordinal();
+                    long tint;
+                    // Tint: secondary for ordinal 0, primary for ordinal 2, error for ordinal 3,
+                    // and primary for any other ordinal.
+                    if (iOrdinal2 != 0) {
+                        if (iOrdinal2 != 2) {
+                            if (iOrdinal2 != 3) {
+                                composer8.startReplaceableGroup(-1651340416);
+                                tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).primary;
+                                composer8.end(false);
+                            } else {
+                                composer8.startReplaceableGroup(-1651340480);
+                                tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).error;
+                                composer8.end(false);
+                            }
+                        } else {
+                            composer8.startReplaceableGroup(-1651340559);
+                            tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).primary;
+                            composer8.end(false);
+                        }
+                    } else {
+                        composer8.startReplaceableGroup(-1651340642);
+                        tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).secondary;
+                        composer8.end(false);
+                    }
+                    // The icon is drawn at size 18, and the label doubles as its content
+                    // description.
+                    Icon2.Icon(imageVector, strLabel, SizeKt.o(modifierCompanion, 18), tint, composer8, 384, 0);
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer9 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    // One tab per HomeTab value, in declaration order. A tab is selected when the
+                    // state's selectedTab is that value.
+                    for (HomeTab homeTab : HomeTab.values()) {
+                        boolean selected = ((CategoryManagementState) ((MutableState2) obj5).getValue()).selectedTab == homeTab;
+                        CategoryEditorViewModel categoryEditorViewModel = (CategoryEditorViewModel) obj4;
+                        Tabs.Tab(selected, new DispatchLambda2(2, categoryEditorViewModel, homeTab), null, false, ComposableLambdas.rememberComposableLambda(338827587, composer9, new TabLabelLambda(homeTab, 12)),
+                                0L, 0L, null, composer9, 24576, 492);
+                    }
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
+                    MutableState mutableState5 = (MutableState) obj4;
+                    Buttons.TextButton(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CategoryEditorSingletons.buttonContent, composer10, 805306368, 510);
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    EditorMode editorMode2 = (EditorMode) obj5;
+                    int iOrdinal3 = editorMode2.ordinal();
+                    ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj4;
+                    // A hidden channel shows the visibility-off icon and the show label, the
+                    // reverse of the category wording above.
+                    ImageVector imageVectorEditIcon = iOrdinal3 != 0 ? iOrdinal3 != 2 ? BooleanFlags.editIcon() : channelVisibilityItem.isHidden ? HiddenIcons.visibilityOff() : VisibleIcons.visibility()
+                            : BooleanFlags.editIcon();
+                    int iOrdinal4 = editorMode2.ordinal();
+                    String strLabel2;
+                    if (iOrdinal4 != 0) {
+                        if (iOrdinal4 != 2) {
+                            strLabel2 = GroupedStrings.stringResource(composer11, 68147103, R.string.rename, composer11, false);
+                        } else {
+                            composer11.startReplaceableGroup(68146984);
+                            int groupKey;
+                            int resId;
+                            if (channelVisibilityItem.isHidden) {
+                                groupKey = 68147006;
+                                resId = R.string.show;
+                            } else {
+                                groupKey = 68147041;
+                                resId = R.string.hide;
+                            }
+                            strLabel2 = GroupedStrings.stringResource(composer11, groupKey, resId, composer11, false);
+                            composer11.end(false);
+                        }
+                    } else {
+                        strLabel2 = GroupedStrings.stringResource(composer11, 68146905, R.string.rename, composer11, false);
+                    }
+                    int iOrdinal5 = editorMode2.ordinal();
+                    long tint2;
+                    // Tint here is secondary only for ordinal 0; every other ordinal uses primary.
+                    if (iOrdinal5 != 0) {
+                        if (iOrdinal5 != 2) {
+                            composer11.startReplaceableGroup(68147421);
+                            tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).primary;
+                            composer11.end(false);
+                        } else {
+                            composer11.startReplaceableGroup(68147355);
+                            tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).primary;
+                            composer11.end(false);
+                        }
+                    } else {
+                        composer11.startReplaceableGroup(68147272);
+                        tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).secondary;
+                        composer11.end(false);
+                    }
+                    Icon2.Icon(imageVectorEditIcon, strLabel2, SizeKt.o(modifierCompanion, 18), tint2, composer11, 384, 0);
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) obj5;
+                    MutableState mutableState6 = (MutableState) obj4;
+                    Buttons.TextButton(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, PlaylistManagerSingletons.buttonContent, composer12, 805306368, 510);
+                }
+                return unit;
+            }
+            case 15: {
+                String str5 = (String) obj;
+                String str6 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str5, "deviceId");
+                Intrinsics.checkNotNullParameter(str6, "newName");
+                FireTvAccessCode fireTvAccessCode = (FireTvAccessCode) obj4;
+                // With no access code, both the code and the purchase token are passed on as null.
+                String str7 = fireTvAccessCode != null ? fireTvAccessCode.code : null;
+                String str8 = fireTvAccessCode != null ? fireTvAccessCode.purchaseToken : null;
+                PlayerScreenState playerScreenState = (PlayerScreenState) obj5;
+                // Both values are trimmed, and the new name is cut to at most 60 characters.
+                // Example: "  Den  " becomes "Den"; a 75-character name keeps its first 60.
+                String strTrim = StringUtils.trim(str5).toString();
+                String strTake = StringUtils.take(60, StringUtils.trim(str6).toString());
+                // If either value is empty after trimming, the rename is silently skipped.
+                if (strTrim.length() != 0 && strTake.length() != 0) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerScreenState), null, new RenameDevice(playerScreenState, strTrim, strTake, str7, str8, null), 3);
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer13 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags = ComposerUtils.updateChangedFlags(73);
+                LoginViewModel loginViewModel = (LoginViewModel) obj4;
+                LoginScreens.LoginScreen((AppNavigator) obj5, loginViewModel, composer13, changedFlags);
+                return unit;
+            }
+            case 17: {
+                Composer composer14 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags2 = ComposerUtils.updateChangedFlags(1);
+                SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ConnectionTestLauncher) obj4, composer14, changedFlags2);
+                return unit;
+            }
+            case 18: {
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    ComposableLambda titleContent = LoginComposables.titleContent;
+                    AppNavigator appNavigator = (AppNavigator) obj5;
+                    // The navigation lambda and the body lambda are remembered under fixed keys
+                    // and share the same navigator.
+                    ComposableLambda navigationContent = ComposableLambdas.rememberComposableLambda(784941470, composer15, new ScreenContentLambda(appNavigator, 4));
+                    MutableState2 mutableState7 = (MutableState2) obj4;
+                    Scaffolds.Scaffold(titleContent, null, navigationContent, ComposableLambdas.rememberComposableLambda(2004793031, composer15, new ConnectionTestContent(mutableState7, appNavigator, 0)), null, null, composer15, 3462, 114);
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    composer16.startReplaceableGroup(-1982779711);
+                    Object objRememberedValue7 = composer16.rememberedValue();
+                    if (objRememberedValue7 == empty) {
+                        // The font list is built once per composition slot, and its order is the
+                        // order shown.
+                        objRememberedValue7 = ArrayListFactory.listOf(new AppFont[]{AppFont.MY_WAVE, AppFont.INTER, AppFont.PLUS_JAKARTA_SANS,
+                                AppFont.ROBOTO_FLEX, AppFont.ROBOTO, AppFont.IBM_PLEX_SANS, AppFont.DM_SANS,
+                                AppFont.OPEN_SANS, AppFont.WORK_SANS, AppFont.RUBIK, AppFont.HEEBO, AppFont.CABIN});
+                        composer16.updateRememberedValue(objRememberedValue7);
+                    }
+                    List list = (List) objRememberedValue7;
+                    composer16.end(false);
+                    // Children are spaced 12 apart.
+                    ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.start, composer16, 6);
+                    int compoundKeyHash6 = composer16.compoundKeyHash;
+                    PersistentCompositionLocalMap currentCompositionLocalScope6 = composer16.currentCompositionLocalScope();
+                    Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer16, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor5 = ComposeNodeFactory.Constructor;
+                    composer16.startNode();
+                    if (composer16.inserting) {
+                        composer16.createNode(constructor5);
+                    } else {
+                        composer16.useNode();
+                    }
+                    ComposerUtils.set(composer16, ComposeNodeFactory.SetMeasurePolicy, columnMeasurePolicy3);
+                    ComposerUtils.set(composer16, ComposeNodeFactory.SetResolvedCompositionLocals, currentCompositionLocalScope6);
+                    NodeSetter setCompositeKeyHash6 = ComposeNodeFactory.SetCompositeKeyHash;
+                    if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), compoundKeyHash6)) {
+                        NodeUtils.applyCompositeKeyHash(compoundKeyHash6, composer16, compoundKeyHash6, setCompositeKeyHash6);
+                    }
+                    ComposerUtils.set(composer16, ComposeNodeFactory.SetModifier, modifierMaterializeModifier6);
+                    String strStringResource2 = StringResources.stringResource(R.string.prefs_text_font_description, composer16);
+                    TextStyle textStyle2 = ((ContentColorHolder) composer16.consume(ContentColor.key)).titleStyle;
+                    TextKt.Text(strStringResource2, null, ((ColorScheme) composer16.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2,
+                            composer16, 0, 0, 65530);
+                    SpacedArrangement spacedArrangement = Arrangement.spacedBy(4);
+                    // The section is limited to a maximum height of 420.
+                    Modifier modifierSized = SizeKt.i(modifierCompanion, 0.0F, 420, 1);
+                    ActionInvoker actionInvoker = (ActionInvoker) obj4;
+                    AppFont appFont = (AppFont) obj5;
+                    BooleanFlags.Section(modifierSized, null, null, spacedArrangement, null, null, false, new ProfileActionLambda(list, appFont, actionInvoker, 11), composer16, 24582, 238);
+                    composer16.end(true);
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer17 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags3 = ComposerUtils.updateChangedFlags(1);
+                LoadingStateSetter.settingsActionRow((MyWaveSettingsActionLambda) obj5, (MyWaveSettingsActionLambda) obj4, composer17, changedFlags3);
+                return unit;
+            }
+            case 21: {
+                Composer composer18 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags4 = ComposerUtils.updateChangedFlags(1);
+                LoadingStateSetter.updateSection((NavActionLambda) obj5, (UpdateSettingsViewModel) obj4, composer18, changedFlags4);
+                return unit;
+            }
+            case 22: {
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    composer19.startReplaceableGroup(-767609801);
+                    ActionInvoker actionInvoker2 = (ActionInvoker) obj5;
+                    // The action is rebuilt only when the invoker or the callback changes.
+                    boolean zChanged5 = composer19.changed(actionInvoker2);
+                    Function1 function12 = (Function1) obj4;
+                    boolean zChanged6 = zChanged5 | composer19.changed(function12);
+                    Object objRememberedValue8 = composer19.rememberedValue();
+                    if (zChanged6 || objRememberedValue8 == empty) {
+                        objRememberedValue8 = new DispatchLambda2(23, actionInvoker2, function12);
+                        composer19.updateRememberedValue(objRememberedValue8);
+                    }
+                    Function0 function010 = (Function0) objRememberedValue8;
+                    composer19.end(false);
+                    Buttons.IconButton(function010, null, false, null, null, DialogComposables.iconContent, composer19, 196608, 30);
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer20 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags5 = ComposerUtils.updateChangedFlags(1);
+                ((TabHost) obj5).renderItem((TabItem) obj4, composer20, changedFlags5);
+                return unit;
+            }
+            case 24: {
+                Composer composer21 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Forwards with fixed flags and ignores the incoming changed flags, like the other
+                // forwarding cases.
+                int changedFlags6 = ComposerUtils.updateChangedFlags(385);
+                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
+                TabRowKt.TabRow((TabItem) obj5, composableLambda2, composer21, changedFlags6);
+                return unit;
+            }
+            case 25:
+                // Split into its own method; the behaviour is the same as the other composable
+                // cases.
+                return tabContent(obj, obj2);
+            default: {
+                // Every kind without its own case is treated as a drag start; first must be the
+                // pointer handler and second the drag state.
+                PointerChange pointerChange2 = (PointerChange) obj;
+                long packedOffset2 = ((Offset) obj2).packedValue;
+                // The event is dispatched to the handler before the start offset is queued.
+                ResultKt.dispatch((PointerEventHandler) obj5, pointerChange2);
+                SendChannel sendChannel = ((DragState) obj4).channel;
+                // If the drag state has no channel, the start event is dropped and the dispatch
+                // above still takes effect.
+                if (sendChannel != null) {
+                    sendChannel.send(new DragStart(packedOffset2));
+                }
+                return unit;
+            }
+        }
+    }
+}

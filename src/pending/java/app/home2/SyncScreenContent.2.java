@@ -1,0 +1,1240 @@
+package app.home2;
+
+import activity.BackNavigation;
+import align.TextAlignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.common.StringResources;
+import app.common2.ComposeHelpers;
+import app.compose.internal.ComposableLambda;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.customgroups.CallbackAction;
+import app.customgroups.CustomGroupsLambda;
+import app.customgroups.SelectTabAction;
+import app.dashboard.ContentUiState;
+import app.dashboard.MediaType;
+import app.download.DispatchAction;
+import app.flow2.AnimatedVisibilityScope;
+import app.headers.StickyHeaderContent;
+import app.hero.HeroBadgeContent;
+import app.model.AppSettings;
+import app.model.AppTheme;
+import app.model.ContentGroup;
+import app.model.CustomThemeConfig;
+import app.model.EpgTimeFormat;
+import app.model.HomeTab;
+import app.model.Playlist;
+import app.model.User;
+import app.moviedetail.MovieDetailViewModel;
+import app.moviedetail.MoviesState;
+import app.moviedetail.MoviesViewModel;
+import app.navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+import app.options.NamedOption;
+import app.playback.anim.LambdaBlock;
+import app.player.PlayerComposables;
+import app.player.VideoPlayerState;
+import app.playlist.ui.PlaylistScreensKt;
+import app.premium.PairingCode;
+import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
+import app.profiles.ProfilesComposables;
+import app.pullrefresh.CallbackInvoker;
+import app.series.Season;
+import app.series.SeasonLabelContent;
+import app.series.SeriesDetailState;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesState;
+import app.series.SeriesDetailHandlers;
+import app.series.StateSetterHandlers;
+import app.series.TextBlockContent;
+import app.series.ui.SeriesScreens;
+import app.settings.ActionLambda;
+import app.settings.CloudSyncComposables;
+import app.settings.OrderSectionContent;
+import app.settings.OrderSectionHandler;
+import app.settings.SectionViewModel;
+import app.settings.SettingsAction;
+import app.settings.SettingsChoiceViewModel;
+import app.settings.SettingsComposables;
+import app.settings.SettingsOptionViewModel;
+import app.settings.SettingsState;
+import app.settings.SettingsTopBarAction;
+import app.settings.SettingsUiState;
+import app.settings.SettingsViewModel;
+import app.settings.SettingsViewModelAction;
+import app.tv.viewmodel.MenuComposables;
+import app.tvplayer.EpgProgram;
+import app.tvplayer.FavoriteLabelLambda;
+import app.tvplayer.ResetChannelAction;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerState;
+import app.tvplayer.TvPlayerViewModel;
+import app.ui.color.ColorConstants;
+import app.ui.color.ColorDefaults;
+import app.ui.compose.Arrangement;
+import app.ui.compose.ArrangementSpacing;
+import app.ui.compose.ColumnLayout;
+import app.ui.compose.ColumnScopeLayout;
+import app.ui.compose.LayoutPolicy;
+import app.ui.compose.PaddingValues;
+import app.ui.compose.RowLayout;
+import app.ui.compose.RowLayoutPolicy;
+import app.ui.compose.RowScopeInstance;
+import app.ui.compose.RowScopeLayout;
+import app.ui.compose.Spacers;
+import app.ui.compose2.ButtonColors;
+import app.ui.compose2.ButtonDefaults;
+import app.ui.compose2.ColorScheme;
+import app.ui.compose2.ColorSchemeLocal;
+import app.ui.compose2.DownloadSelection;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.LoadingIndicator;
+import app.ui.compose2.MaterialButtons;
+import app.ui.compose2.SegmentedButton;
+import app.ui.compose2.SegmentedButtonRowScope;
+import app.ui.compose2.SegmentedButtonShapes;
+import app.ui.compose2.StickyHeader;
+import app.ui.compose2.TextComposable;
+import app.ui.compose2.TextFieldBox;
+import app.ui.compose2.ToggleSwitch;
+import app.ui.compose2.Typography;
+import app.ui.compose2.TypographyLocal;
+import app.ui.image.AsyncImageComposable;
+import app.ui.image.AsyncImageScope;
+import app.ui.image.AsyncImageState;
+import app.ui.image.EmptyState;
+import app.ui.image.ErrorState;
+import app.ui.image.LoadingState;
+import app.ui.image.SuccessState;
+import app.ui.settings.SettingsUi;
+import app.ui.settings.TimeFormatter;
+import app.ui.style.TextStyleRef;
+import app.ui.theme.ThemeComposables;
+import com.cydelin.mobile.R;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import font.FontWeights;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import icons.AppIcons;
+import lang.FunctionReferenceBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lang.StringConcat;
+import lazy.ListState;
+import pager.PagerState;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalKey;
+import runtime.CompositionLocalMap;
+import runtime.EmptySlot;
+import androidx.compose.runtime.MutableState;
+import runtime.ReadableState;
+import androidx.compose.runtime.State;
+import scale.ContentScale;
+import scale.ContentScales;
+import shape.RoundedShape;
+import shape.RoundedShapes;
+import strings.StringChecks;
+import support.ArrayListFactory;
+import text.SharedHelpers;
+import ui.AlignmentCompanion;
+import ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import ui.node.ComposeNodeConstants;
+import ui.node.ComposeNodeFactory;
+import ui.node.ComposeUiNodeInitializer;
+import ui.node.ComposeUiNodeUpdater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One Function3 that renders many different composable slots; the variant picks which body invoke
+ * runs, and the meaning and type of firstValue, secondValue and thirdValue depend entirely on that
+ * variant. A caller must pass objects whose types match the casts of its variant, or invoke fails
+ * with ClassCastException on first render.
+ */
+public final class SyncScreenContent extends Lambda implements Function3 {
+    public final int variant;
+    public final Object firstValue;
+    public final Object thirdValue;
+    public final Object secondValue;
+
+    /**
+     * General constructor; the caller chooses the variant and must order the three values as that
+     * variant's branch reads them.
+     */
+    public SyncScreenContent(Object first, Object second, Object third, int variant) {
+        super(3);
+        this.variant = variant;
+        this.firstValue = first;
+        this.secondValue = second;
+        this.thirdValue = third;
+    }
+
+    /**
+     * Fixed to variant 6: the first and third values are the two button actions, the second is the
+     * player state that enables them.
+     */
+    public SyncScreenContent(Function0 onFirstAction, VideoPlayerState playerState, Function0 onSecondAction) {
+        super(3);
+        this.variant = 6;
+        this.firstValue = (FunctionReferenceBase) onFirstAction;
+        this.secondValue = playerState;
+        this.thirdValue = (FunctionReferenceBase) onSecondAction;
+    }
+
+    /**
+     * Fixed to variant 5: the message text, then the secondary (outlined) and primary (filled)
+     * button actions.
+     */
+    public SyncScreenContent(String message, Function0 onSecondary, Function0 onPrimary) {
+        super(3);
+        this.variant = 5;
+        this.firstValue = message;
+        this.secondValue = (Lambda) onSecondary;
+        this.thirdValue = (Lambda) onPrimary;
+    }
+
+
+    /**
+     * Variant 24: a full-width outlined text field shown inside AnimatedVisibility, with text from
+     * firstValue and a trailing icon built from the invoker and the Function1 in thirdValue. This
+     * body has no skip check, so it recomposes every time it is invoked.
+     */
+    private final Object renderAnimatedLabel(Object receiver, Object composerObject, Object changedObject) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Modifier modifier = PaddingKt.n(SizeKt.e(ModifierCompanion.INSTANCE, 1.0F), 20, 8);
+        ComposableLambda label = MenuComposables.labelContent;
+        ComposableLambda placeholder = MenuComposables.placeholderContent;
+        ActionInvoker invoker;
+        // The same invoker object is both the trailing icon's dependency and the field's
+        // value-change handler passed below.
+        ComposableLambda trailingIcon = ComposeLambdaHelpers.composableLambda(-137496920, composer,
+                new CustomGroupsLambda(22, invoker = (ActionInvoker) secondValue, (Function1) thirdValue));
+        RoundedShape shape = RoundedShapes.roundedCorner(24);
+        TextFieldBox.outlinedTextField((String) firstValue, invoker, modifier, false, false, null, null, label,
+                placeholder, trailingIcon, false, null, null, null, true, 0, 0, null, shape, null, composer, 918552960,
+                12582912, 6159480);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 21: one dropdown item per NamedOption, labelled as "name (code)"; an empty list
+     * produces an empty menu.
+     */
+    private final Object renderDropdownItems(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScopeLayout scope = (ColumnScopeLayout) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            for (NamedOption entry : (List<NamedOption>) firstValue) {
+                // Example: name "Dark" and code "dk" give the label "Dark (dk)".
+                String presetLabel = StringConcat.concatEnd(SharedHelpers.startString(entry.name, " ("), entry.code, ")");
+                ComposableLambda label = ComposeLambdaHelpers.composableLambda(-1125987827, composer,
+                        new TextBlockContent(presetLabel, 14, (byte) 0));
+                composer.startReplaceGroup(49382029);
+                SectionViewModel viewModel = (SectionViewModel) secondValue;
+                // The click handler is remembered and rebuilt only when the view model or the
+                // entry changes, so an unchanged item keeps the same lambda across recompositions.
+                boolean invalid = composer.changed(viewModel) | composer.changed(entry);
+                Object onClickValue = composer.rememberedValue();
+                if (invalid || onClickValue == ComposerDefaults.empty) {
+                    onClickValue = new ActionLambda(viewModel, entry, (MutableState) thirdValue, 0);
+                    composer.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composer.endGroup(false);
+                MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer, 6, 508);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 23: a button that shows how many slots the group has left, with its click handler
+     * bound to the key in secondValue.
+     */
+    private final Object renderProgressItem(Object receiver, Object composerObject, Object changedObject) {
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1304220623);
+            Function1 callback = (Function1) firstValue;
+            boolean callbackChanged = composer.changed(callback);
+            String key = (String) secondValue;
+            boolean invalid = callbackChanged | composer.changed(key);
+            Object onClickValue = composer.rememberedValue();
+            if (invalid || onClickValue == ComposerDefaults.empty) {
+                onClickValue = new CallbackInvoker(6, key, callback);
+                composer.updateRememberedValue(onClickValue);
+            }
+            Function0 onClick = (Function0) onClickValue;
+            composer.endGroup(false);
+            ContentGroup group = (ContentGroup) thirdValue;
+            // Remaining slots are maxItems minus the current item count; for example, max 10 with
+            // 7 items shows 3. A group that is over capacity passes a negative number.
+            ComposeHelpers.remainingSlotsButton(group.maxItems - group.items.size(), 384, composer, onClick,
+                    SizeKt.s(ModifierCompanion.INSTANCE, 200));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 25: a channel card row holding the logo, the name, the current EPG program if any,
+     * and a trailing icon button.
+     */
+    private final Object renderProgramCard(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScopeLayout scope = (ColumnScopeLayout) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier padded = PaddingKt.m(modifierCompanion, 16);
+            ArrangementSpacing spacing = Arrangement.spacedBy(12);
+            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNodeInitializer.instance.getClass();
+            ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+            // Each layout node follows the same order: start the node, create it on first insert
+            // or reuse it otherwise, then set measure policy, locals, key hash and modifier. The
+            // matching endGroup(true) must close it, so an added or removed node has to keep these
+            // calls paired.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+            ComposerUtils.set(composer, setLocalMap, localMap);
+            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            // The composite key hash is written only on insertion or when the remembered hash
+            // differs, which avoids redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            ComposerUtils.set(composer, setModifier, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TvChannel channel = (TvChannel) firstValue;
+            Modifier logoSize = SizeKt.o(modifierCompanion, 48);
+            float smallSpacing = 8;
+            Modifier logoModifier = SeriesScreens.clip(logoSize, RoundedShapes.roundedCorner(smallSpacing));
+            ContentScale crop = ContentScales.CROP;
+            AsyncImageComposable.asyncImage(channel.logoUrl, channel.name, logoModifier, null, crop, composer, 1572864, 952);
+            Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
+            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUtils.set(composer, setLocalMap, columnLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, setModifier, columnModifier);
+            CompositionLocalKey typographyLocal = TypographyLocal.LocalTypography;
+            TextStyleRef titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            FontWeights bold = FontWeights.BOLD;
+            TextComposable.text(channel.name, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 196608, 0, 65502);
+            TvPlayerState playerState = (TvPlayerState) secondValue;
+            EpgProgram program = playerState.currentProgram;
+            // The replace group wraps the optional program block so that composition stays stable
+            // whether or not a program is present.
+            composer.startReplaceGroup(-594590356);
+            // With no current program the card shows only the logo and name.
+            if (program != null) {
+                TextStyleRef programStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                CompositionLocalKey colorSchemeLocal = ColorSchemeLocal.LocalColorScheme;
+                long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+                TextComposable.text(program.title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        programStyle, composer, 0, 0, 65530);
+                Modifier topPadding = PaddingKt.q(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
+                RowLayoutPolicy timeRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                int timeRowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap timeRowLocalMap = composer.currentCompositionLocalMap();
+                Modifier timeRowModifier = ModifierMaterializer.materialize(composer, topPadding);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, timeRowPolicy);
+                ComposerUtils.set(composer, setLocalMap, timeRowLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
+                    SharedHelpers.updateCompositeKeyHash(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, timeRowModifier);
+                Object[] timeArgs = new Object[2];
+                long start = program.start;
+                EpgTimeFormat timeFormat = playerState.timeFormat;
+                // Both ends are formatted with the player's time format, then passed as the two
+                // arguments of the range string resource.
+                timeArgs[0] = TimeFormatter.formatTime(start, timeFormat);
+                timeArgs[1] = TimeFormatter.formatTime(program.end, timeFormat);
+                String timeRange = StringResources.stringResource(R.string.program_time_range, timeArgs, composer);
+                TextStyleRef timeStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextComposable.text(timeRange, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+                Spacers.spacer(composer, SizeKt.s(modifierCompanion, smallSpacing));
+                // The progress bar takes the remaining row width and is 2 units tall.
+                Modifier progressModifier = SizeKt.g(rowScope.weight(modifierCompanion, 1.0F, true), 2);
+                LoadingIndicator.linear(program.progress, progressModifier, 0L, 0L, composer, 0, 28);
+                composer.endGroup(true);
+            }
+            // This closes the program replace group, then the column node; the last endGroup after
+            // the icon button closes the outer row.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            MaterialButtons.iconButton(new ResetChannelAction((TvPlayerViewModel) thirdValue, 8), null, false, null, null,
+                    ComposeLambdaHelpers.composableLambda(371758668, composer, new FavoriteLabelLambda(channel, 1)),
+                    composer, 196608, 30);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // renderSegmentedRow (variant 19) moved to app.common2.ComposeHelpers.mediaTypeButtons
+
+    /**
+     * Variant 15: a card that shares a playlist. The playlist comes from firstValue and may be
+     * null, the playlists list from secondValue, and the change action from thirdValue.
+     */
+    private final Object renderSharePlaylistCard(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScopeLayout scope = (ColumnScopeLayout) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = SizeKt.e(PaddingKt.m(ModifierCompanion.INSTANCE, 16), 1.0F);
+            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.start,
+                    composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNodeInitializer.instance.getClass();
+            ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, layoutPolicy);
+            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
+            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            String title = StringResources.stringResource(R.string.cloud_sync_share_playlist_title, composer);
+            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            TextComposable.text(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    196608, 0, 131038);
+            Playlist playlist = (Playlist) firstValue;
+            // Each branch has its own replace group key, so switching between having a playlist
+            // and having none replaces that content instead of diffing it.
+            if (playlist != null) {
+                composer.startReplaceGroup(-440710609);
+                TextComposable.text(SettingsUi.playlistName(playlist), null, 0L, 0L, semiBold, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 196608, 0, 131038);
+                String details = SettingsUi.playlistDetails(playlist);
+                if (details != null) {
+                    TextStyleRef detailsStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
+                    TextComposable.text(details, null,
+                            ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).onSurfaceVariant, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-440710126);
+                TextComposable.text(StringResources.stringResource(R.string.cloud_sync_no_playlist, composer), null,
+                        ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).onSurfaceVariant, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            composer.startReplaceGroup(-1774843978);
+            // The change button appears only when more than one playlist exists, since with one or
+            // none there is nothing to choose.
+            if (((List) secondValue).size() > 1) {
+                ComposableLambda buttonLabel = CloudSyncComposables.playlistButtonLabel;
+                MaterialButtons.outlinedButton((Function0) thirdValue, null, false, null, null, null, null, null,
+                        buttonLabel, composer, 805306368, 510);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 16: three sync toggles for playlists, favorites and progress, each bound to its own
+     * MutableState<Boolean>.
+     */
+    private final Object renderSyncOptions(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScopeLayout scope = (ColumnScopeLayout) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = SizeKt.e(PaddingKt.m(ModifierCompanion.INSTANCE, 16), 1.0F);
+            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.start,
+                    composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNodeInitializer.instance.getClass();
+            ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, layoutPolicy);
+            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
+            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            TextComposable.text(StringResources.stringResource(R.string.cloud_sync_options_title, composer), null, 0L, 0L,
+                    FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            MutableState playlistsState = (MutableState) firstValue;
+            boolean playlistsEnabled = (Boolean) playlistsState.getValue();
+            composer.startReplaceGroup(-440709215);
+            boolean playlistsChanged = composer.changed(playlistsState);
+            Object playlistsSetter = composer.rememberedValue();
+            EmptySlot empty = ComposerDefaults.empty;
+            // Each setter is remembered per state object and rebuilt only when that state changes,
+            // so the switches get a stable callback.
+            if (playlistsChanged || playlistsSetter == empty) {
+                playlistsSetter = new StateSetterHandlers(playlistsState, 14);
+                composer.updateRememberedValue(playlistsSetter);
+            }
+            Function1 onPlaylistsChange = (Function1) playlistsSetter;
+            composer.endGroup(false);
+            SettingsUi.switchRow(playlistsEnabled, onPlaylistsChange,
+                    StringResources.stringResource(R.string.cloud_sync_option_playlists, composer), false, composer, 3072, 0);
+            MutableState favoritesState = (MutableState) secondValue;
+            boolean favoritesEnabled = (Boolean) favoritesState.getValue();
+            composer.startReplaceGroup(-440708945);
+            boolean favoritesChanged = composer.changed(favoritesState);
+            Object favoritesSetter = composer.rememberedValue();
+            if (favoritesChanged || favoritesSetter == empty) {
+                favoritesSetter = new StateSetterHandlers(favoritesState, 15);
+                composer.updateRememberedValue(favoritesSetter);
+            }
+            Function1 onFavoritesChange = (Function1) favoritesSetter;
+            composer.endGroup(false);
+            SettingsUi.switchRow(favoritesEnabled, onFavoritesChange,
+                    StringResources.stringResource(R.string.cloud_sync_option_favorites, composer), false, composer, 0, 8);
+            MutableState progressState = (MutableState) thirdValue;
+            boolean progressEnabled = (Boolean) progressState.getValue();
+            composer.startReplaceGroup(-440708702);
+            boolean progressChanged = composer.changed(progressState);
+            Object progressSetter = composer.rememberedValue();
+            if (progressChanged || progressSetter == empty) {
+                progressSetter = new StateSetterHandlers(progressState, 16);
+                composer.updateRememberedValue(progressSetter);
+            }
+            Function1 onProgressChange = (Function1) progressSetter;
+            composer.endGroup(false);
+            SettingsUi.switchRow(progressEnabled, onProgressChange,
+                    StringResources.stringResource(R.string.cloud_sync_option_progress, composer), false, composer, 0, 8);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 18: the visibility switch for one home tab; the switch is on when the tab is not in
+     * the hidden set.
+     */
+    private final Object renderTypeChip(Object receiver, Object composerObject, Object changedObject) {
+        HomeTab type = (HomeTab) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(type, "type");
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(type) ? 4 : 2) : changed) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SettingsState settingsState = (SettingsState) firstValue;
+            Iterable visibleTabs = (Iterable) settingsState.settings.visibleTabs;
+            boolean isCollection = visibleTabs instanceof Collection;
+            boolean lockedDefault = false;
+            ReadableState hiddenTabs = (MutableState) secondValue;
+            // Number of tabs that are still shown.
+            int shownCount;
+            if (isCollection && ((Collection) visibleTabs).isEmpty()) {
+                shownCount = 0;
+            } else {
+                shownCount = 0;
+                for (HomeTab tab : (Iterable<HomeTab>) visibleTabs) {
+                    // Counts the visible tabs that are not hidden, and throws if the count
+                    // overflows an int.
+                    if (!((Set) hiddenTabs.getValue()).contains(tab) && ++shownCount < 0) {
+                        ArrayListFactory.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            boolean hidden = ((Set) hiddenTabs.getValue()).contains(type);
+            // The last shown tab cannot be hidden.
+            boolean enabled = !(!hidden && shownCount == 1 ? true : lockedDefault);
+            ToggleSwitch.toggleSwitch(!hidden, new LambdaBlock((ActionInvoker) thirdValue, hiddenTabs, type, settingsState, 20),
+                    null, enabled, null, null, composer, 0, 52);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        EmptySlot empty = ComposerDefaults.empty;
+        int renderDefault = 1;
+        Unit unit = Unit.INSTANCE;
+        Object third = thirdValue;
+        Object second = secondValue;
+        Object first = firstValue;
+        switch (variant) {
+            // A bottom-sheet selection list for movies. Variant 4 is the same sheet bound to a
+            // movie detail view model.
+            case 3:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MoviesState state = (MoviesState) first;
+                        composer.startReplaceGroup(773243796);
+                        MoviesViewModel viewModel = (MoviesViewModel) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new DownloadSelection(18, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endGroup(false);
+                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.options, state.selected);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MoviesState state = (MoviesState) first;
+                        composer.startReplaceGroup(-504998532);
+                        MovieDetailViewModel viewModel = (MovieDetailViewModel) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new DownloadSelection(22, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endGroup(false);
+                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.options, state.selected);
+                    }
+                    return unit;
+                }
+            // A playback error card showing an icon, a title, the message from firstValue, and the
+            // secondary and primary buttons.
+            case 5:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = PaddingKt.m(modifierCompanion, 32);
+                        HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(20),
+                                centerHorizontally, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        ComposeUiNodeInitializer.instance.getClass();
+                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+                        ComposerUtils.set(composer, setLocalMap, localMap);
+                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                        ComposerUtils.set(composer, setModifier, materialized);
+                        ImageVector errorIcon = AppIcons.getErrorIcon();
+                        CompositionLocalKey colorSchemeLocal = ColorSchemeLocal.LocalColorScheme;
+                        long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
+                        Icon2.icon(errorIcon, null, SizeKt.o(modifierCompanion, 64), errorColor, composer, 432, 0);
+                        String title = StringResources.stringResource(R.string.playback_error, composer);
+                        long white = ColorConstants.WHITE;
+                        CompositionLocalKey typographyLocal = TypographyLocal.LocalTypography;
+                        TextStyleRef titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
+                        TextComposable.text(title, null, white, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, titleStyle, composer, 196992, 0, 65498);
+                        long messageColor = ColorConstants.withAlpha(0.8F, white);
+                        TextStyleRef messageStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+                        TextAlignment center = new TextAlignment(3);
+                        TextComposable.text((String) first, null, messageColor, 0L, null, null, 0L, center, 0L, 0, false,
+                                0, 0, null, messageStyle, composer, 384, 0, 65018);
+                        RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(16),
+                                AlignmentCompanion.top, composer, 6);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, rowModifier);
+                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                        // The outlined colours are derived from the defaults with a transparent
+                        // container and white content, so they read well on the dark player.
+                        composer.startReplaceableGroup(-1778526249);
+                        long transparent = ColorConstants.TRANSPARENT;
+                        ButtonColors outlinedColors = ButtonDefaults
+                                .defaultOutlinedButtonColors((ColorScheme) composer.consume(colorSchemeLocal))
+                                .copy(transparent, white, transparent, transparent);
+                        composer.endGroup(false);
+                        ComposableLambda secondaryLabel = PlayerComposables.secondaryButtonLabel;
+                        MaterialButtons.outlinedButton((Function0) (Lambda) second, null, false, null, outlinedColors, null,
+                                null, null, secondaryLabel, composer, 805306368, 494);
+                        ButtonColors primaryColors = ButtonDefaults.buttonColors(
+                                ((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0L, 0L, 0L, composer, 14);
+                        ComposableLambda primaryLabel = PlayerComposables.primaryButtonLabel;
+                        MaterialButtons.button((Function0) (Lambda) third, null, false, null, primaryColors, null, null,
+                                null, null, primaryLabel, composer, 805306368, 494);
+                        // The first endGroup closes the button row and the second closes the
+                        // column.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            // Player action buttons, each enabled or disabled by its own flag in the player state.
+            // This branch has no skip check.
+            case 6:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    ArrangementSpacing spacing = Arrangement.spacedBy(12);
+                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    Modifier padded = PaddingKt.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16, 24, 3);
+                    RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    ComposeUiNodeInitializer.instance.getClass();
+                    ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
+                    ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
+                    ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+                    VideoPlayerState playerState = (VideoPlayerState) second;
+                    boolean firstEnabled = playerState.firstActionEnabled;
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                    long white = ColorConstants.WHITE;
+                    ButtonColors firstColors = ButtonDefaults.textButtonColors(white, composer);
+                    ComposableLambda firstLabel = PlayerComposables.firstButtonLabel;
+                    MaterialButtons.textButton((Function0) (FunctionReferenceBase) first, null, firstEnabled, null,
+                            firstColors, null, null, firstLabel, composer, 805306368, 490);
+                    ButtonColors secondColors = ButtonDefaults.textButtonColors(white, composer);
+                    ComposableLambda secondLabel = PlayerComposables.secondButtonLabel;
+                    MaterialButtons.textButton((Function0) (FunctionReferenceBase) third, null,
+                            playerState.secondActionEnabled, null, secondColors, null, null, secondLabel, composer,
+                            805306368, 490);
+                    composer.endGroup(true);
+                    return unit;
+                }
+            // A scroll button that dispatches a scroll on the coroutine scope for the given list
+            // state.
+            case 7:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
+                    ListState listState = (ListState) second;
+                    List items = (List) third;
+                    MaterialButtons.iconButton(new DispatchAction(coroutineScope, listState, items, 15), null, false, null,
+                            null, ProfilesComposables.scrollButtonIcon, composer, 196608, 30);
+                    return unit;
+                }
+            // A dropdown item per season; an empty season list produces an empty menu.
+            case 8:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        for (Season season : (List<Season>) ((SeriesDetailState) first).seasons) {
+                            ComposableLambda label = ComposeLambdaHelpers.composableLambda(-341746432, composer,
+                                    new SeasonLabelContent(season, 0));
+                            SeriesDetailViewModel viewModel = (SeriesDetailViewModel) second;
+                            MutableState menuState = (MutableState) third;
+                            MaterialButtons.dropdownMenuItem(label, new DispatchAction(viewModel, season, menuState, 16),
+                                    null, null, false, null, null, null, composer, 6, 508);
+                        }
+                    }
+                    return unit;
+                }
+            // Series selection sheets. Variant 9 is bound to the series view model and variant 10
+            // to an invoker.
+            case 9:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SeriesState state = (SeriesState) first;
+                        composer.startReplaceGroup(1894467523);
+                        SeriesDetailHandlers viewModel = (SeriesDetailHandlers) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new ActionHandler(5, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endGroup(false);
+                        SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SeriesState state = (SeriesState) first;
+                        composer.startReplaceGroup(-1817787422);
+                        ActionInvoker invoker = (ActionInvoker) second;
+                        boolean invokerChanged = composer.changed(invoker);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = invokerChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new ActionHandler(8, invoker, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endGroup(false);
+                        SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
+            // Dropdown items built from (value, label) pairs; a click dispatches the value and
+            // uses the menu state. Variant 12 does the same for a different settings view model.
+            case 11:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        for (Pair pair : (List<Pair>) first) {
+                            String value = (String) pair.first;
+                            String labelText = (String) pair.second;
+                            ComposableLambda label = ComposeLambdaHelpers.composableLambda(-1123347969, composer,
+                                    new TextBlockContent(labelText, 7, (byte) 0));
+                            composer.startReplaceGroup(915903027);
+                            SettingsChoiceViewModel viewModel = (SettingsChoiceViewModel) second;
+                            boolean invalid = composer.changed(viewModel) | composer.changed(value);
+                            Object onClickValue = composer.rememberedValue();
+                            if (invalid || onClickValue == empty) {
+                                MutableState menuState = (MutableState) third;
+                                onClickValue = new DispatchAction(viewModel, value, menuState, 18);
+                                composer.updateRememberedValue(onClickValue);
+                            }
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endGroup(false);
+                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
+                                    6, 508);
+                        }
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        for (Pair pair : (List<Pair>) first) {
+                            String value = (String) pair.first;
+                            String labelText = (String) pair.second;
+                            ComposableLambda label = ComposeLambdaHelpers.composableLambda(200615905, composer,
+                                    new TextBlockContent(labelText, 8, (byte) 0));
+                            composer.startReplaceGroup(915900448);
+                            SettingsOptionViewModel viewModel = (SettingsOptionViewModel) second;
+                            boolean invalid = composer.changed(viewModel) | composer.changed(value);
+                            Object onClickValue = composer.rememberedValue();
+                            if (invalid || onClickValue == empty) {
+                                MutableState menuState = (MutableState) third;
+                                onClickValue = new DispatchAction(viewModel, value, menuState, 20);
+                                composer.updateRememberedValue(onClickValue);
+                            }
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endGroup(false);
+                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
+                                    6, 508);
+                        }
+                    }
+                    return unit;
+                }
+            // An account card with the avatar, the display name, and an account button below.
+            case 13:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = PaddingKt.m(SizeKt.e(modifierCompanion, 1.0F), 16);
+                        float spacing = 12;
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing),
+                                AlignmentCompanion.start, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        ComposeUiNodeInitializer.instance.getClass();
+                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+                        ComposerUtils.set(composer, setLocalMap, localMap);
+                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                        ComposerUtils.set(composer, setModifier, materialized);
+                        TextComposable.text(StringResources.stringResource(R.string.cloud_sync_account_title, composer),
+                                null, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 196608, 0, 131038);
+                        Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
+                        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                        RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+                                centerVertically, composer, 54);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, rowMaterialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        String avatarSource = (String) second;
+                        String accountName = null;
+                        SettingsUi.accountAvatar(0, composer, avatarSource, null);
+                        String accountValue = (String) third;
+                        // A null or blank account value falls back to the "unknown" string
+                        // resource.
+                        if (accountValue != null && !StringChecks.isBlank(accountValue)) {
+                            accountName = accountValue;
+                        }
+                        composer.startReplaceGroup(-786785612);
+                        String displayName = accountName == null
+                                ? StringResources.stringResource(R.string.cloud_sync_account_unknown, composer)
+                                : accountName;
+                        composer.endGroup(false);
+                        TextStyleRef nameStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+                        FontWeights medium = FontWeights.MEDIUM;
+                        // The name takes the remaining row width and is limited to two lines.
+                        TextComposable.text(displayName, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, medium,
+                                null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 196608, 3120, 55260);
+                        composer.endGroup(true);
+                        Modifier buttonModifier = SizeKt.e(modifierCompanion, 1.0F);
+                        ComposableLambda accountLabel = CloudSyncComposables.accountButtonLabel;
+                        MaterialButtons.outlinedButton((Function0) first, buttonModifier, false, null, null, null, null,
+                                null, accountLabel, composer, 805306416, 508);
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            // A pairing code card; a null code shows as empty text.
+            case 14:
+                {
+                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = PaddingKt.m(SizeKt.e(modifierCompanion, 1.0F), 16);
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8),
+                                AlignmentCompanion.start, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        ComposeUiNodeInitializer.instance.getClass();
+                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
+                        ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
+                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+                        TextComposable.text(StringResources.stringResource(R.string.cloud_sync_generated_code, composer),
+                                null, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 196608, 0, 131038);
+                        String code = ((PairingCode) first).code;
+                        String codeText = code == null ? "" : code;
+                        CompositionLocalKey typographyLocal = TypographyLocal.LocalTypography;
+                        TextStyleRef codeStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
+                        TextComposable.text(codeText, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, codeStyle, composer, 196608, 0, 65502);
+                        String remaining = (String) ((MutableState) second).getValue();
+                        ReadableState expiredState = (MutableState) third;
+                        // A remaining time is shown only while the code has not expired. Once
+                        // expired, the error text shows even if a remaining value is set. When
+                        // neither applies, an empty group keeps the group structure consistent.
+                        if (remaining != null && !(Boolean) expiredState.getValue()) {
+                            composer.startReplaceGroup(-1053073953);
+                            TextComposable.text(StringResources.stringResource(R.string.cloud_sync_expires_in,
+                                    new Object[]{remaining}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0,
+                                    65534);
+                            composer.endGroup(false);
+                        } else if ((Boolean) expiredState.getValue()) {
+                            composer.startReplaceGroup(-1053073648);
+                            TextComposable.text(StringResources.stringResource(R.string.cloud_sync_error_expired, composer),
+                                    null, ColorDefaults.fromArgb(4294955366L), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 384, 0,
+                                    65530);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1053073356);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 15:
+                return renderSharePlaylistCard(p1, p2, p3);
+            case 16:
+                return renderSyncOptions(p1, p2, p3);
+            case 17:
+                {
+                    RowScopeLayout scope = (RowScopeLayout) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BackNavigation backNavigation = (BackNavigation) first;
+                        MaterialButtons.iconButton(new SettingsTopBarAction(backNavigation, 0), null, false, null, null,
+                                SettingsComposables.navigationIcon, composer, 196608, 30);
+                        SettingsViewModel viewModel = (SettingsViewModel) second;
+                        MaterialButtons.iconButton(new SettingsViewModelAction(viewModel, 0), null, false, null, null,
+                                SettingsComposables.firstActionIcon, composer, 196608, 30);
+                        MaterialButtons.iconButton(new SettingsViewModelAction(viewModel, 1), null,
+                                !((SettingsUiState) ((State) third).getValue()).busy, null, null,
+                                SettingsComposables.secondActionIcon, composer, 196608, 26);
+                    }
+                    return unit;
+                }
+            case 18:
+                return renderTypeChip(p1, p2, p3);
+            // case 19 (media type tabs) moved to app.common2.ComposeHelpers.mediaTypeButtons
+            // case 20 (section order card) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
+            case 21:
+                return renderDropdownItems(p1, p2, p3);
+            case 23:
+                return renderProgressItem(p1, p2, p3);
+            case 24:
+                return renderAnimatedLabel(p1, p2, p3);
+            case 25:
+                return renderProgramCard(p1, p2, p3);
+            // Async image content. A slot given for the current state (loading, success or error)
+            // replaces the default; when that slot is null, or the state is empty or another
+            // state, the default image content renders.
+            default:
+                {
+                    AsyncImageScope scope = (AsyncImageScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    if ((changed & 0xe) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // A custom slot for the current state replaces the default image content.
+                        AsyncImageState state = (AsyncImageState) scope.painter.state.getValue();
+                        if (state instanceof LoadingState) {
+                            composer.startReplaceableGroup(-418307549);
+                            Function4 slot = (Function4) first;
+                            if (slot != null) {
+                                // The slot receives the scope's changed bits, with 0x40 added for
+                                // the state argument.
+                                slot.invoke(scope, state, composer, 0x40 | changed & 0xe);
+                                renderDefault = 0;
+                            }
+                            composer.endGroup(false);
+                        } else if (state instanceof SuccessState) {
+                            composer.startReplaceableGroup(-418307455);
+                            Function4 slot = (Function4) second;
+                            if (slot != null) {
+                                slot.invoke(scope, state, composer, 0x40 | changed & 0xe);
+                                renderDefault = 0;
+                            }
+                            composer.endGroup(false);
+                        } else if (state instanceof ErrorState) {
+                            composer.startReplaceableGroup(-418307363);
+                            Function4 slot = (Function4) third;
+                            if (slot != null) {
+                                slot.invoke(scope, state, composer, 0x40 | changed & 0xe);
+                                renderDefault = 0;
+                            }
+                            composer.endGroup(false);
+                        } else if (state instanceof EmptyState) {
+                            composer.startReplaceableGroup(-418307275);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-418307215);
+                            composer.endGroup(false);
+                        }
+                        if (renderDefault != 0) {
+                            AsyncImageComposable.content(scope, null, null, null, null, null, 0.0F, composer, changed & 0xe);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

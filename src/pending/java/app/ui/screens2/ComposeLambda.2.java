@@ -1,0 +1,1084 @@
+package app.ui.screens2;
+
+import C.p0_2;
+import C.t0_2;
+import C.v0_2;
+
+import D0.H_2;
+
+import H0.a0_2;
+
+import J0.h0_2;
+
+import K.X_2;
+import K.q0_2;
+
+import K0.b0_2;
+import K0.l0_2;
+
+import O.V_2;
+import O.d0_2;
+import O.e0_2;
+import O.k0_2;
+
+import S0.I_2;
+
+import U.O0_2;
+import U.Q0_2;
+import U.S;
+import U.V1_2;
+import U.X6_2;
+import U.a4_2;
+import U.a7_2;
+import U.b7_2;
+import U.c0_2;
+import U.c3_2;
+import U.d1_2;
+import U.m2_2;
+import U.m6;
+import U.q6_2;
+import U.r4_2;
+import U.y6;
+
+import Y.P;
+import Y.P0_2;
+import Y.W_2;
+import Y.g0_2;
+import Y.j0_2;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.Z_2;
+
+import com.cydelin.mobile.R;
+
+import details.DetailsViewModel;
+
+import dialogs.DialogComposables;
+import dialogs.DialogContent;
+
+import edit.EditState;
+
+import format.PlaylistFormat;
+
+import forms.FormScreens;
+
+import app.customgroups.CustomGroupViewModel;
+import app.customgroups.RenameGroupAction;
+import groups.SectionSelectAction;
+import app.customgroups.ValueChangeAction;
+
+import home.HomeComposables;
+import home.HomeViewModel;
+import app.home2.SyncScreenContent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import model.ChannelGroup;
+import app.model.ContentItem;
+import app.model.HomeTab;
+import model.NavSection;
+import app.model.Playlist;
+
+import app.series.FlipFlagAction;
+import options.OptionComposables;
+import options.OptionToggleAction;
+
+import app.moviedetail.PlayerActionReference;
+import player.PlayerButtons;
+import player.PlayerComposables;
+import app.moviedetail.ToggleFlagAction;
+import app.moviedetail.ToggleStateLambda;
+
+import playlist.PlaylistComposables;
+import app.playlist2.PlaylistWizardViewModel;
+
+import r0.L_2;
+
+import sources.SourceColors;
+import sources.SourceComposables;
+import sources.SourceOption;
+import sources.SourceSelection;
+
+import app.settings.CategoryComposables;
+import app.settings.CloudSyncViewModel;
+import app.settings.DeviceClickAction;
+import app.settings.FireTvComposables;
+import app.settings.ThemeEditorViewModel;
+
+import widgets.SharedWidgets;
+
+/**
+ * One two-argument function object whose kind field picks the body invoke runs. first, second and
+ * third are cast per kind, so the constructor used must store the types that kind reads.
+ */
+public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
+
+    // Selects which body invoke runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeLambda(d0_2 local, V_2 value, g0.a_2 content) {
+        super(2);
+        this.kind = 5;
+        this.first = local;
+        this.second = value;
+        this.third = content;
+    }
+
+    /**
+     * The parameter order differs from the fields: insets go to first and state to second, which
+     * is what kind 9 reads.
+     */
+    public ComposeLambda(W_2 state, p0_2 insets, g0.a_2 content) {
+        super(2);
+        this.kind = 9;
+        this.second = state;
+        this.first = insets;
+        this.third = content;
+    }
+
+    /**
+     * onConfirm is stored as aa.m_2, and kind 12 casts it back to kotlin.jvm.functions.Function0 when it runs.
+     */
+    public ComposeLambda(DialogContent dialog, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
+        super(2);
+        this.kind = 12;
+        this.first = dialog;
+        this.second = (aa.m_2) onConfirm;
+        this.third = onDismiss;
+    }
+
+    public ComposeLambda(kotlin.jvm.functions.Function2 onConfirm, W_2 firstState, W_2 secondState) {
+        super(2);
+        this.kind = 24;
+        this.first = (aa.m_2) onConfirm;
+        this.second = firstState;
+        this.third = secondState;
+    }
+
+    /**
+     * The trailing int is not stored. This constructor always yields kind 22.
+     */
+    public ComposeLambda(EditState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSave, int ignored) {
+        super(2);
+        this.kind = 22;
+        this.first = state;
+        this.second = onBack;
+        this.third = (aa.m_2) onSave;
+    }
+
+    /**
+     * The caller supplies kind, and third holds the continuation. The fourth int is not stored.
+     */
+    public ComposeLambda(Object first, Object second, M9.c_2 continuation, int ignored, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = continuation;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Only list, selected and onSelect are kept. modifier, padding, spacing and the trailing int
+     * are dropped, and kind 11 reads nothing else.
+     */
+    public ComposeLambda(List list, String selected, kotlin.jvm.functions.Function1 onSelect, k0.q_2 modifier, p0_2 padding, float spacing,
+            int ignored) {
+        super(2);
+        this.kind = 11;
+        this.first = list;
+        this.second = selected;
+        this.third = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final k0.n_2 companion = k0.n_2.a;
+        // Cached slots that still hold empty have never been filled, so the bodies below build and
+        // store their value on that first run.
+        final P empty = Y.l.a;
+        final M9.q_2 unit = kotlin.Unit.INSTANCE;
+        // The fields are copied once into locals. Each case casts them to the types its
+        // constructor stored.
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                e1.b_2 measureScope = (e1.b_2) p1;
+                long constraints = ((e1.a_2) p2).a;
+                // An unbounded width gives no finite amount to share among the columns, so this
+                // body throws instead of measuring.
+                if (e1.a_2.i(constraints) == Integer.MAX_VALUE) {
+                    throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
+                }
+                // The direction is fixed to Ltr, so start and end padding and the column positions
+                // always resolve left to right here.
+                e1.k_2 direction = e1.k_2.Ltr;
+                p0_2 insets = (p0_2) first;
+                float startPadding = androidx.compose.foundation.layout.a_2.g(insets, direction);
+                // endPadding holds the start and end padding added together, not the end padding
+                // alone. Example: 16 on each side gives 32 before U. If U returns 84 for that, a
+                // width limit of 1080 leaves an availableWidth of 996.
+                float endPadding = androidx.compose.foundation.layout.a_2.f(insets, direction) + startPadding;
+                // The spacing from the arrangement is taken out later by columnSizes and b, not
+                // here; only the padding is subtracted.
+                int availableWidth = e1.a_2.i(constraints) - measureScope.U(endPadding);
+                C.e_2 arrangement = (C.e_2) third;
+                int spacingPx = measureScope.U(arrangement.a());
+                // positions has the same length as sizes, and arrangement.b fills it in place with
+                // one offset per column.
+                int[] sizes = N9.o_2.u1(((GridColumns) second).columnSizes(measureScope, availableWidth, spacingPx));
+                int[] positions = new int[sizes.length];
+                arrangement.b(measureScope, availableWidth, sizes, direction, positions);
+                return new GridSlots(sizes, positions);
+            }
+
+            case 1: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // The incoming int is cast but its value is dropped; c0(457) supplies the value
+                // passed on. Kinds 2, 4, 6, 7, 10, 11 and 22 follow the same pattern with their
+                // own constants.
+                int changed = Y.d_2.c0(457);
+                g0.a_2 content = (g0.a_2) third;
+                ca.a_2.f((G3.k_2) first, (h0.f_2) second, content, composer, changed);
+                return unit;
+            }
+
+            case 2: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // As in kind 1, the value passed on comes from c0(385), not from p2.
+                int changed = Y.d_2.c0(385);
+                k0_2 style = (k0_2) second;
+                g0.a_2 content = (g0.a_2) third;
+                X_2.e((k0.q_2) first, style, content, composer, changed);
+                return unit;
+            }
+
+            case 3: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                // Mask 3 tests only the two low bits, while most bodies below use 0xb, which also
+                // needs bit 3 clear. Example: a changed of 10 passes this test (10 & 3 is 2) but
+                // would fail the 0xb test (10 & 11 is 10).
+                if ((changed & 3) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    K0.v_2 owner = (K0.v_2) first;
+                    g0.a_2 content = (g0.a_2) third;
+                    l0_2.a(owner, (b0_2) second, content, composer, 0);
+                }
+                return unit;
+            }
+
+            case 4: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // The value passed on is c0(1), whatever p2 holds.
+                l0_2.a((h0_2) first, (b0_2) second, (g0.a_2) third, composer, Y.d_2.c0(1));
+                return unit;
+            }
+
+            case 5: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                // Same two-bit mask as kind 3; kinds 12 to 28 and the default body use 0xb
+                // instead.
+                if ((changed & 3) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    j0_2 provided = e0_2.a.a((d0_2) first);
+                    g0.a_2 content = (g0.a_2) third;
+                    V_2 value = (V_2) second;
+                    Y.d_2.a(provided,
+                            g0.b_2.c(935424596, composer,
+                                    new K.l(value, content)),
+                            composer, 56);
+                }
+                return unit;
+            }
+
+            case 6: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(391), not from p2.
+                int changed = Y.d_2.c0(391);
+                g0.a_2 content = (g0.a_2) third;
+                U.X_2.b((g0.a_2) first, (k0.q_2) second, content, composer, changed);
+                return unit;
+            }
+
+            case 7: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // The value passed on is c0(1), whatever p2 holds.
+                int changed = Y.d_2.c0(1);
+                e1.b_2 density = (e1.b_2) second;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) third;
+                m2_2.b((View) first, density, onDismiss, composer, changed);
+                return unit;
+            }
+
+            case 8: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 3) == 2 && composer.F()) {
+                    composer.S();
+                    return unit;
+                }
+                // c3_2.c is applied as vertical padding only; the 0.0F leaves horizontal padding
+                // at zero.
+                float verticalPadding = c3_2.c;
+                k0.q_2 columnModifier = j6.c_2.D(androidx.compose.foundation.layout.a_2.r(
+                        androidx.compose.foundation.layout.a_2.o((k0.q_2) first, 0.0F, verticalPadding, 1), 2),
+                        (x.t0_2) second);
+                composer.Z(-483455358);
+                C.A_2 measurePolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
+                composer.Z(-1323940314);
+                int compoundKey = composer.P_2;
+                g0_2 locals = composer.m();
+                J0.k_2.g.getClass();
+                J0.i_2 factory = J0.j_2.b;
+                g0.a_2 skippableContent = a0_2.i(columnModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, J0.j_2.f, measurePolicy);
+                Y.d_2.Y(composer, J0.j_2.e, locals);
+                J0.h_2 setCompoundKey = J0.j_2.g;
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
+                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
+                }
+                Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
+                C.B_2 columnScope = C.B_2.a;
+                Integer scopeChanged = 6;
+                ((g0.a_2) third).c(columnScope, composer, scopeChanged);
+                Q.a_2.s(composer, false, true, false, false);
+                return unit;
+            }
+
+            case 9: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 3) == 2 && composer.F()) {
+                    composer.S();
+                    return unit;
+                }
+                k0.q_2 containerModifier = androidx.compose.ui.layout.a_2.c(companion, "Container");
+                // The colour is read from the state in second on every run, so the drawn
+                // background follows the latest value.
+                long color = ((q0.f_2) ((W_2) second).getValue()).a;
+                float elevation = a4_2.a;
+                p0_2 insets = (p0_2) first;
+                k0.q_2 drawModifier = androidx.compose.ui.draw.a_2.c(containerModifier, new F.A_2(color, insets, 2));
+                composer.Z(733328855);
+                C.t_2 boxPolicy = C.q_2.f(k0.b_2.a, true, composer, 48);
+                composer.Z(-1323940314);
+                int compoundKey = composer.P_2;
+                g0_2 locals = composer.m();
+                J0.k_2.g.getClass();
+                J0.i_2 factory = J0.j_2.b;
+                g0.a_2 skippableContent = a0_2.i(drawModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, J0.j_2.f, boxPolicy);
+                Y.d_2.Y(composer, J0.j_2.e, locals);
+                J0.h_2 setCompoundKey = J0.j_2.g;
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
+                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
+                }
+                Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
+                // The content is called with 0 rather than with the changed value this body
+                // received.
+                Integer contentChanged = 0;
+                ((g0.a_2) third).invoke(composer, contentChanged);
+                // The four q calls close the groups and node opened above in reverse order; the
+                // single true matches the box node.
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+                composer.q(false);
+                return unit;
+            }
+
+            case 10: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // The value passed on is c0(1), whatever p2 holds.
+                int changed = Y.d_2.c0(1);
+                androidx.lifecycle.p_2 owner = (androidx.lifecycle.p_2) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
+                V1_2.r(owner, callback, action, composer, changed);
+                return unit;
+            }
+
+            case 11: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(393), not from p2. Only list, selected and
+                // onSelect reach optionList; the other constructor arguments were never stored.
+                int changed = Y.d_2.c0(393);
+                String selected = (String) second;
+                SharedWidgets.optionList(changed, composer, (kotlin.jvm.functions.Function1) third, selected,
+                        (List) first);
+                return unit;
+            }
+
+            case 12: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                    return unit;
+                }
+                k0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                k0.g_2 alignment = k0.b_2.D;
+                C.A_2 measurePolicy = C.y_2.a(C.j_2.g(8), alignment, composer, 54);
+                int compoundKey = composer.P_2;
+                g0_2 locals = composer.m();
+                k0.q_2 materialized = k0.a_2.d(composer, columnModifier);
+                J0.k_2.g.getClass();
+                J0.i_2 factory = J0.j_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, J0.j_2.f, measurePolicy);
+                Y.d_2.Y(composer, J0.j_2.e, locals);
+                J0.h_2 setCompoundKey = J0.j_2.g;
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
+                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
+                }
+                Y.d_2.Y(composer, J0.j_2.d, materialized);
+                DialogContent dialog = (DialogContent) first;
+                ia.k_2.a(dialog.icon, dialog.title, null, null, composer, 0, 12);
+                composer.Y(-2133288074);
+                String message = dialog.message;
+                // The message text is drawn only when it is non-null. The Y(-2133288074) group is
+                // closed by q(false) in both cases.
+                if (message != null) {
+                    I_2 textStyle = ((a7_2) composer.k(b7_2.a)).l_2;
+                    X6_2.b(message, null, ((O0_2) composer.k(Q0_2.a)).s, 0L, null, null, 0L,
+                            new d1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                            65018);
+                }
+                composer.q(false);
+                g0.a_2 confirmLabel = DialogComposables.confirmLabel;
+                // second is the confirm action and third the dismiss action. The constructor
+                // stored onConfirm cast to aa.m_2, and it is cast back to kotlin.jvm.functions.Function0 here.
+                V1_2.w((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, confirmLabel, composer,
+                        805306368, 510);
+                g0.a_2 dismissLabel = DialogComposables.dismissLabel;
+                V1_2.w((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
+                        805306368, 510);
+                // This closes the column opened above, after both buttons are placed.
+                composer.q(true);
+                return unit;
+            }
+
+            case 13: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                    return unit;
+                }
+                for (NavSection section : (List<NavSection>) first) {
+                    String label = switch (section.ordinal()) {
+                        // Only ordinals 0 to 2 have their own label. Any later NavSection falls
+                        // into the default branch and shows the movies label.
+                        case 0 -> Q.a_2.g(composer, 843949067, R.string.nav_movies, composer, false);
+                        case 1 -> Q.a_2.g(composer, 843949141, R.string.nav_series, composer, false);
+                        case 2 -> Q.a_2.g(composer, 843949219, R.string.nav_tv, composer, false);
+                        default -> Q.a_2.g(composer, 843949275, R.string.nav_movies, composer, false);
+                    };
+
+                    // second is compared by reference, so exactly the matching enum constant is
+                    // shown as selected.
+                    boolean selected = (NavSection) second == section;
+                    composer.Y(843949417);
+                    q0_2 state = (q0_2) third;
+                    boolean inputsChanged = composer.f(state) | composer.f(section);
+                    Object remembered = composer.O();
+                    // The click action is rebuilt when state or section changes or when the slot
+                    // still holds empty. Otherwise the cached one is reused across recompositions.
+                    if (inputsChanged || remembered == empty) {
+                        remembered = new SectionSelectAction(0, state, section);
+                        composer.i0(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.q(false);
+                    m6.b(selected, onClick, null, false,
+                            g0.b_2.c(682123763, composer, new d1_2(label, 11)),
+                            0L, 0L, null, composer, 24576, 492);
+                }
+                return unit;
+            }
+
+            case 14: {
+                String name = (String) p1;
+                String ignoredValue = (String) p2;
+                aa.l.f(name, "name");
+                aa.l.f(ignoredValue, "<anonymous parameter 1>");
+                ChannelGroup group = (ChannelGroup) second;
+                CustomGroupViewModel viewModel = (CustomGroupViewModel) first;
+                String groupId = group.id;
+                aa.l.f(groupId, "groupId");
+                // The new name comes from p1; the second string is checked but not otherwise used.
+                // The group id comes from second and the view model from first.
+                app.jobs.E_2.x(Z_2.j(viewModel), null, new RenameGroupAction(viewModel, groupId, name, null), 3);
+                ((W_2) third).setValue(null);
+                return unit;
+            }
+
+            case 17: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    W_2 dialogState = (W_2) third;
+                    DetailsViewModel viewModel = (DetailsViewModel) first;
+                    ContentItem item = (ContentItem) second;
+                    // A new D.n_2 is built on every run without caching. Kinds 23, 27 and the
+                    // default body do the same with their own last argument.
+                    V1_2.w(new D.n_2(viewModel, item, dialogState, 11), null, false, null, null, null, null,
+                            PlayerComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
+            case 18: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    composer.Y(124653662);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.f(callback);
+                    q0_2 state = (q0_2) second;
+                    boolean inputsChanged = callbackChanged | composer.f(state);
+                    Object remembered = composer.O();
+                    if (inputsChanged || remembered == empty) {
+                        W_2 dialogState = (W_2) third;
+                        // The toggle action is rebuilt when callback or state changes or when the
+                        // slot is empty. dialogState is captured only when it is rebuilt.
+                        remembered = new ToggleStateLambda(callback, state, dialogState, 1);
+                        composer.i0(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.q(false);
+                    V1_2.n(onClick, null, false, null, null, PlayerButtons.toggleContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 19: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    composer.Y(-66107423);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.f(callback);
+                    PlayerActionReference action = (PlayerActionReference) second;
+                    boolean inputsChanged = callbackChanged | composer.f(action);
+                    Object remembered = composer.O();
+                    if (inputsChanged || remembered == empty) {
+                        W_2 dialogState = (W_2) third;
+                        // Cached the same way as kind 18, keyed on callback and action.
+                        remembered = new ToggleFlagAction(callback, action, dialogState, 1);
+                        composer.i0(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.q(false);
+                    V1_2.n(onClick, null, false, null, null, PlayerButtons.flagContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 20: {
+                D0.s_2 change = (D0.s_2) p1;
+                long dragAmount = ((q0.c_2) p2).a;
+                aa.l.f(change, "<anonymous parameter 0>");
+                // Vertical drag changes the value by the dragged fraction of the node's height.
+                float height = B0.c_2.h((int) (((H_2) first).L & 0xffffffffL), 1.0F);
+                // The sign is flipped, so a negative e component of dragAmount raises the value.
+                // Example: a height of 400 and an e of -100 give a delta of 0.25, which moves 0.50
+                // to 0.75.
+                float delta = -q0.c_2.e(dragAmount) / height;
+                W_2 progress = (W_2) third;
+                float newValue = ((Number) progress.getValue()).floatValue() + delta;
+                // The sum is passed through p with bounds 0 and 1 before it is stored. The
+                // callback is then read fresh from the state in second and receives the stored
+                // value, not the raw sum. So 0.90 plus 0.25 is reported as whatever p returns,
+                // never as 1.15 unbounded.
+                progress.setValue(B0.c_2.p(newValue, 0.0F, 1.0F));
+                ((kotlin.jvm.functions.Function1) ((W_2) second).getValue()).invoke(((Number) progress.getValue()).floatValue());
+                return unit;
+            }
+
+            case 21: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                    return unit;
+                }
+                k0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                C.c_2 topArrangement = C.j_2.c;
+                k0.g_2 startAlignment = k0.b_2.C;
+                C.A_2 columnPolicy = C.y_2.a(topArrangement, startAlignment, composer, 0);
+                int columnKey = composer.P_2;
+                g0_2 columnLocals = composer.m();
+                k0.q_2 columnMaterialized = k0.a_2.d(composer, columnModifier);
+                J0.k_2.g.getClass();
+                J0.i_2 factory = J0.j_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                J0.h_2 setPolicy = J0.j_2.f;
+                Y.d_2.Y(composer, setPolicy, columnPolicy);
+                J0.h_2 setLocals = J0.j_2.e;
+                Y.d_2.Y(composer, setLocals, columnLocals);
+                J0.h_2 setCompoundKey = J0.j_2.g;
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
+                    j1.a_2.u(columnKey, composer, columnKey, setCompoundKey);
+                }
+                J0.h_2 setModifier = J0.j_2.d;
+                Y.d_2.Y(composer, setModifier, columnMaterialized);
+                k0.q_2 headerSize = androidx.compose.foundation.layout.c_2.g(
+                        androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 200);
+                float cornerRadius = 12;
+                k0.q_2 headerModifier = s6.a_2.o(headerSize, J.e_2.c(cornerRadius, cornerRadius, 0.0F, 12));
+                k0.i_2 topStart = k0.b_2.a;
+                H0.I_2 headerPolicy = C.q_2.e(topStart, false);
+                int headerKey = composer.P_2;
+                g0_2 headerLocals = composer.m();
+                k0.q_2 headerMaterialized = k0.a_2.d(composer, headerModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, setPolicy, headerPolicy);
+                Y.d_2.Y(composer, setLocals, headerLocals);
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), headerKey)) {
+                    j1.a_2.u(headerKey, composer, headerKey, setCompoundKey);
+                }
+                Y.d_2.Y(composer, setModifier, headerMaterialized);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                // second serves as the image's title argument here and as the heading below.
+                String title = (String) second;
+                String imageUrl = (String) first;
+                // When imageUrl is null or w0 returns true for it, a filled box in the r colour is
+                // drawn instead of loading an image. x4.r_2.h is therefore never called with a
+                // null URL.
+                if (imageUrl == null || ia.r_2.w0(imageUrl)) {
+                    composer.Y(167146960);
+                    C.q_2.a(androidx.compose.foundation.a_2.b(boxScope.b(),
+                            ((O0_2) composer.k(Q0_2.a)).r, L_2.a), composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.Y(167146601);
+                    x4.r_2.h(imageUrl, title, boxScope.b(), null, null, null, null, null, H0.i_2.a, composer, 0, 6,
+                            15352);
+                    composer.q(false);
+                }
+
+                k0.q_2 overlayModifier = boxScope.b();
+                // Three stops built from black at multipliers 0.05, 0.25 and 0.65 give an overlay
+                // that grows darker toward its end, under the title column.
+                r0.v_2[] gradientColors = new r0.v_2[3];
+                long black = r0.v_2.b;
+                long lightShade = r0.v_2.b(0.05F, black);
+                gradientColors[0] = new r0.v_2(lightShade);
+                long mediumShade = r0.v_2.b(0.25F, black);
+                gradientColors[1] = new r0.v_2(mediumShade);
+                long darkShade = r0.v_2.b(0.65F, black);
+                gradientColors[2] = new r0.v_2(darkShade);
+                C.q_2.a(androidx.compose.foundation.a_2.a(overlayModifier,
+                        T5.C_2.v(0.0F, 0.0F, 14, N9.p_2.B0(gradientColors)), null, 6), composer, 0);
+                k0.q_2 titleColumnModifier = androidx.compose.foundation.layout.a_2.m(
+                        boxScope.a(companion, k0.b_2.w), 16);
+                C.A_2 titleColumnPolicy = C.y_2.a(topArrangement, startAlignment, composer, 0);
+                int titleColumnKey = composer.P_2;
+                g0_2 titleColumnLocals = composer.m();
+                k0.q_2 titleColumnMaterialized = k0.a_2.d(composer, titleColumnModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, setPolicy, titleColumnPolicy);
+                Y.d_2.Y(composer, setLocals, titleColumnLocals);
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), titleColumnKey)) {
+                    j1.a_2.u(titleColumnKey, composer, titleColumnKey, setCompoundKey);
+                }
+                Y.d_2.Y(composer, setModifier, titleColumnMaterialized);
+                composer.Y(-1434351056);
+                String heading = (String) second;
+                // When w0 returns true for the title, the synopsis string is shown as the heading
+                // instead.
+                if (ia.r_2.w0(heading)) {
+                    heading = m8.u_2.c0(R.string.synopsis, composer);
+                }
+                composer.q(false);
+                P0_2 typographyLocal = b7_2.a;
+                I_2 headingStyle = ((a7_2) composer.k(typographyLocal)).g;
+                X0.z_2 bold = X0.z_2.y;
+                X6_2.b(heading, null, r0.v_2.d, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        headingStyle, composer, 196992, 3120, 55258);
+                // These close the title column and then the header box. The spacer and body that
+                // follow are children of the outer column.
+                composer.q(true);
+                composer.q(true);
+                // cornerRadius (12) is reused here as the gap between the header and the body.
+                C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, cornerRadius));
+                k0.q_2 bodyModifier = androidx.compose.foundation.layout.a_2.o(j6.c_2.D(
+                        androidx.compose.foundation.layout.c_2.h(
+                                androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 140, 360),
+                        j6.c_2.v(composer)), 4, 0.0F, 2);
+                H0.I_2 bodyPolicy = C.q_2.e(topStart, false);
+                int bodyKey = composer.P_2;
+                g0_2 bodyLocals = composer.m();
+                k0.q_2 bodyMaterialized = k0.a_2.d(composer, bodyModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                Y.d_2.Y(composer, setPolicy, bodyPolicy);
+                Y.d_2.Y(composer, setLocals, bodyLocals);
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), bodyKey)) {
+                    j1.a_2.u(bodyKey, composer, bodyKey, setCompoundKey);
+                }
+                Y.d_2.Y(composer, setModifier, bodyMaterialized);
+                I_2 bodyStyle = ((a7_2) composer.k(typographyLocal)).j;
+                long bodyColor = ((O0_2) composer.k(Q0_2.a)).q;
+                long lineHeight = U6.b_2.X(20);
+                X6_2.b((String) third, null, bodyColor, 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                        bodyStyle, composer, 0, 6, 64506);
+                // These close the body box and then the outer column opened at the start of this
+                // body.
+                composer.q(true);
+                composer.q(true);
+                return unit;
+            }
+
+            case 22: {
+                Y.p_2 composer = (Y.p_2) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(49). onSave was stored as aa.m_2 and is cast
+                // back to kotlin.jvm.functions.Function1 here.
+                int changed = Y.d_2.c0(49);
+                aa.m_2 onSave = (aa.m_2) third;
+                FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
+                return unit;
+            }
+
+            case 23: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    W_2 dialogState = (W_2) third;
+                    PlaylistWizardViewModel viewModel = (PlaylistWizardViewModel) first;
+                    Playlist playlist = (Playlist) second;
+                    V1_2.w(new D.n_2(viewModel, playlist, dialogState, 13), null, false, null, null, null, null,
+                            PlaylistComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
+            case 24: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    composer.Y(-1660788923);
+                    aa.m_2 onConfirm = (aa.m_2) first;
+                    boolean callbackChanged = composer.f(onConfirm);
+                    Object remembered = composer.O();
+                    // The cached action is keyed on onConfirm alone. The firstState and
+                    // secondState it captures are the ones present when it was last built.
+                    if (callbackChanged || remembered == empty) {
+                        W_2 firstState = (W_2) second;
+                        W_2 secondState = (W_2) third;
+                        remembered = new ValueChangeAction((kotlin.jvm.functions.Function2) onConfirm, firstState, secondState, 1);
+                        composer.i0(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.q(false);
+                    p0_2 contentPadding = c0_2.a;
+                    V1_2.w(onClick, null, false, null,
+                            c0_2.f(SourceColors.accent, composer), null, null, SourceComposables.confirmLabel,
+                            composer, 805306368, 494);
+                }
+                return unit;
+            }
+
+            case 25: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    composer.Y(1224465282);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.f(callback);
+                    SourceOption option = (SourceOption) second;
+                    boolean inputsChanged = callbackChanged | composer.f(option);
+                    Object remembered = composer.O();
+                    if (inputsChanged || remembered == empty) {
+                        W_2 dialogState = (W_2) third;
+                        // Keyed on callback and option; dialogState is captured only when the
+                        // action is rebuilt.
+                        remembered = new FlipFlagAction(callback, option, dialogState, 1);
+                        composer.i0(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.q(false);
+                    V1_2.n(onClick, null, false, null, null, OptionComposables.toggleContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 26: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    composer.Y(-1349076011);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.f(callback);
+                    SourceOption option = (SourceOption) second;
+                    boolean inputsChanged = callbackChanged | composer.f(option);
+                    Object remembered = composer.O();
+                    if (inputsChanged || remembered == empty) {
+                        W_2 dialogState = (W_2) third;
+                        // Same caching as kind 25, but it builds an OptionToggleAction and uses
+                        // flagContent.
+                        remembered = new OptionToggleAction(callback, option, dialogState, 1);
+                        composer.i0(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.q(false);
+                    V1_2.n(onClick, null, false, null, null, OptionComposables.flagContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 27: {
+                Y.p_2 composer = (Y.p_2) p1;
+                int changed = ((Number) p2).intValue();
+                // 11 is the same mask as the 0xb used in the other bodies.
+                if ((changed & 11) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    W_2 dialogState = (W_2) third;
+                    CloudSyncViewModel viewModel = (CloudSyncViewModel) first;
+                    l5.b_2 account = (l5.b_2) second;
+                    V1_2.w(new D.n_2(viewModel, account, dialogState, 22),
+                            null, false, null, null, null, null,
+                            CategoryComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
+            case 28: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    k0.n_2 modifierCompanion = k0.n_2.a;
+                    k0.q_2 modifier = j6.c_2.D(
+                            androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+                            j6.c_2.v(composer));
+
+                    float spacing = 8;
+                    C.g_2 verticalArrangement = C.j_2.g(spacing);
+                    k0.g_2 startAlignment = k0.b_2.C;
+
+                    C.A_2 columnPolicy = C.y_2.a(verticalArrangement, startAlignment, composer,
+                            6);
+
+                    int columnKey = composer.P_2;
+                    g0_2 columnLocals = composer.m();
+                    k0.q_2 columnMaterialized = k0.a_2.d(composer, modifier);
+                    J0.k_2.g.getClass();
+                    J0.i_2 factory = J0.j_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.l0();
+                    }
+                    Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
+                    Y.d_2.Y(composer, J0.j_2.e, columnLocals);
+                    J0.h_2 setCompoundKey = J0.j_2.g;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
+                        j1.a_2.u(columnKey, composer, columnKey, setCompoundKey);
+                    }
+                    Y.d_2.Y(composer, J0.j_2.d, columnMaterialized);
+
+                    composer.Y(665189803);
+                    for (Playlist playlist : (List<Playlist>) first) {
+                        // A row is selected when playlist.id matches second under aa.l.a. With a
+                        // null second and non-null ids, no row is selected.
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(playlist.id, (String) second);
+                        k0.q_2 rowShape = s6.a_2.o(
+                                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), J.e_2.b(10));
+
+                        composer.Y(-341138017);
+                        // this.third holds the same value as the local third; both refer to the
+                        // SourceSelection set at construction.
+                        SourceSelection selection = (SourceSelection) this.third;
+                        boolean inputsChanged = composer.f(selection) | composer.f(playlist);
+                        Object remembered = composer.O();
+                        P emptySlot = empty;
+                        if (inputsChanged || remembered == emptySlot) {
+                            // The row action is built with 0 and the radio action below with 1.
+                            // Both are keyed on selection and playlist, so each playlist row keeps
+                            // its own pair.
+                            remembered = new DeviceClickAction(selection, playlist, 0);
+                            composer.i0(remembered);
+                        }
+                        kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
+                        composer.q(false);
+
+                        k0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(
+                                androidx.compose.foundation.a_2.f(7, onRowClick, null, rowShape, false),
+                                spacing);
+
+                        k0.h_2 centerVertically = k0.b_2.A;
+                        v0_2 rowPolicy = t0_2.b(C.j_2.a, centerVertically, composer, 48);
+                        int rowKey = composer.P_2;
+                        g0_2 rowLocals = composer.m();
+                        k0.q_2 rowMaterialized = k0.a_2.d(composer, rowModifier);
+                        J0.k_2.g.getClass();
+                        J0.i_2 rowFactory = J0.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        J0.h_2 setPolicy = J0.j_2.f;
+                        Y.d_2.Y(composer, setPolicy, rowPolicy);
+                        J0.h_2 setLocals = J0.j_2.e;
+                        Y.d_2.Y(composer, setLocals, rowLocals);
+                        J0.h_2 setRowKey = J0.j_2.g;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
+                            j1.a_2.u(rowKey, composer, rowKey, setRowKey);
+                        }
+                        J0.h_2 setModifier = J0.j_2.d;
+                        Y.d_2.Y(composer, setModifier, rowMaterialized);
+
+                        // This group key differs from the row's at -341138017, so the two cached
+                        // actions are kept in separate slots.
+                        composer.Y(1995111338);
+                        boolean radioInputsChanged = composer.f(selection) | composer.f(playlist);
+                        Object rememberedRadio = composer.O();
+                        if (radioInputsChanged || rememberedRadio == emptySlot) {
+                            rememberedRadio = new DeviceClickAction(selection, playlist, 1);
+                            composer.i0(rememberedRadio);
+                        }
+                        kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) rememberedRadio;
+                        composer.q(false);
+
+                        r4_2.a(selected, onRadioClick, null, false, null, null, composer, 0, 60);
+
+                        k0.q_2 textPadding = androidx.compose.foundation.layout.a_2.q(
+                                modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);
+
+                        C.A_2 textColumnPolicy = C.y_2.a(C.j_2.c, startAlignment, composer, 0);
+                        int textColumnKey = composer.P_2;
+                        g0_2 textColumnLocals = composer.m();
+                        k0.q_2 textColumnMaterialized = k0.a_2.d(composer, textPadding);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(rowFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        Y.d_2.Y(composer, setPolicy, textColumnPolicy);
+                        Y.d_2.Y(composer, setLocals, textColumnLocals);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), textColumnKey)) {
+                            j1.a_2.u(textColumnKey, composer, textColumnKey, setRowKey);
+                        }
+                        Y.d_2.Y(composer, setModifier, textColumnMaterialized);
+
+                        // The title weight is x for the selected row and f for all others.
+                        X6_2.b(PlaylistFormat.title(playlist), null, 0L, 0L,
+                                selected ? X0.z_2.x : X0.z_2.f, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 131038);
+
+                        String subtitle = PlaylistFormat.subtitle(playlist);
+                        composer.Y(1995111782);
+                        // The subtitle line is drawn only when PlaylistFormat.subtitle returns
+                        // non-null. The Y(1995111782) group is opened either way and closed by the
+                        // r call below.
+                        if (subtitle != null) {
+                            I_2 subtitleStyle = ((a7_2) composer.k(b7_2.a)).l_2;
+                            X6_2.b(subtitle, null, ((O0_2) composer.k(Q0_2.a)).s, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                                    65530);
+                        }
+                        // This closes the per-row groups opened in this iteration, so every
+                        // playlist leaves the group depth as it found it.
+                        Q.a_2.r(composer, false, true, true);
+                    }
+                    // These close the Y(665189803) group and then the outer column, in that order.
+                    composer.q(false);
+                    composer.q(true);
+                }
+                return unit;
+            }
+
+            default: {
+                Y.p_2 composer = (Y.p_2) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
+                    composer.S();
+                } else {
+                    ThemeEditorViewModel viewModel = (ThemeEditorViewModel) first;
+                    Uri uri = (Uri) second;
+                    W_2 dialogState = (W_2) third;
+                    V1_2.w(new D.n_2(viewModel, uri, dialogState, 25), null, false, null, null, null, null,
+                            FireTvComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+        }
+    }
+}

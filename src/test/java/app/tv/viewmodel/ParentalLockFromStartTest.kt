@@ -1,0 +1,113 @@
+package app.tv.viewmodel
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.network.SessionPrefKeys
+import app.settings.CategoryEditorViewModel
+import app.settings.verifyCodeAction
+import app.tvplayer.TvPlayerViewModel
+import com.cydelin.mobile.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.FromStart
+import testsupport.buyLifetime
+import testsupport.navigator
+import testsupport.openSettings
+import testsupport.restartHome
+import testsupport.seen
+import testsupport.settle
+import testsupport.tap
+import testsupport.tapDescribed
+import testsupport.type
+
+/**
+ * From the start, for a premium user with the live category "News" locked by a code: tapping its
+ * second channel on the home's TV tab asks for the code, refuses a wrong one, and after the right
+ * one opens the channel tapped; the live-TV screen's list and the search ask too and open the channel tapped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h6000dp")
+class ParentalLockFromStartTest {
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun text(id: Int) = app.activity.getString(id)
+
+    private fun route() = app.navigator().currentBackStackEntry?.destination?.route.orEmpty()
+
+    /** Types the code in the prompt and confirms it. */
+    private fun enterCode(code: String) {
+        app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
+        app.type(code)
+        app.tap(text(R.string.tv_parental_code_confirm))
+        app.settle(1_000)
+    }
+
+    /** The channel the TV player opened. */
+    private fun playing(): String? {
+        app.idleUntil { route().startsWith("tv_player") && app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(TvPlayerViewModel::class.java.name) } }
+        val tv = ViewModelProvider(app.navigator().currentBackStackEntry!!)[TvPlayerViewModel::class.java]
+        app.idleUntil { tv.uiState.value.currentChannel != null }
+        return tv.uiState.value.currentChannel?.name.also { tv.player.stop() }
+    }
+
+    @Test
+    fun aLockedChannelAsksForItsCodeAndOpensTheChannelTapped() {
+        app.importXtream()
+        app.restartHome()
+        app.buyLifetime()
+        val storage = app.component.purchaseStorageProvider.get()
+        app.idleUntil { SessionPrefKeys.isPremiumOrTrialActive(runBlocking { storage.purchaseCollection.first() }, System.currentTimeMillis()) }
+
+        // Lock "News" with the code 1234 in the category editor (its row's tap run as the row runs it).
+        app.openSettings()
+        app.tap(text(R.string.category_management))
+        app.tap("Provider")
+        app.tap(text(R.string.custom_groups_type_tv))
+        app.tap(text(R.string.cm_mode_parental))
+        app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
+        val editor = ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
+        app.idleUntil { editor.uiState.value.categories.any { it.name == "News" } }
+        editor.viewModelScope.launch { editor.verifyCodeAction(editor.uiState.value.categories.single { it.name == "News" }) }
+        app.type("1234", 0)
+        app.type("1234", 1)
+        app.tap(text(R.string.cm_save))
+        app.idleUntil { editor.uiState.value.categories.single { it.name == "News" }.needsCode }
+        app.navigator().popBackStack()
+        app.navigator().popBackStack()
+        app.idleUntil { route().startsWith("home") }
+
+        // The home's TV tab: a wrong code leaves the channel closed, the right one opens the channel tapped.
+        app.tap(text(R.string.home_tab_my_channels))
+        app.tap("News Two")
+        enterCode("0000")
+        assertEquals(true, route().startsWith("home"))
+        app.tap("News Two")
+        enterCode("1234")
+        assertEquals("News Two", playing())
+
+        // The live-TV screen's list asks too.
+        app.navigator().navigate("tv")
+        app.idleUntil { route() == "tv" && "News Two" in app.seen() }
+        app.tap("News Two")
+        enterCode("1234")
+        assertEquals("News Two", playing())
+
+        // And the search's channel results.
+        while (!route().startsWith("home")) app.navigator().popBackStack()
+        app.tapDescribed(text(R.string.search))
+        app.type("Two", label = text(R.string.search_hint))
+        app.tap("News Two")
+        enterCode("1234")
+        assertEquals("News Two", playing())
+    }
+}
