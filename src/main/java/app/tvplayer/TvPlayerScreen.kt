@@ -37,6 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.tv.viewmodel.ParentalCodePrompt
+import app.tv.viewmodel.TvViewModel
 import app.tvplayer.TvPlayerViewModel.Companion.DAY_MS
 import com.cydelin.mobile.R
 import kotlinx.coroutines.launch
@@ -68,6 +70,13 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             viewModel.loadEpg(channelId)
         }
     }
+    // A channel of a locked category other than the one the player was opened in (whose opener asked
+    // already) asks for its code with the TV screen's prompt, whose right code opens it in a player;
+    // zapping passes over such channels.
+    val tvViewModel: TvViewModel = hiltViewModel()
+    ParentalCodePrompt(navController, tvViewModel)
+    fun locked(entry: Any?) =
+        entry is TvChannel && entry.categoryName != groupName && tvViewModel.isGroupAvailable(entry.categoryName.orEmpty())
     DisposableEffect(viewModel) {
         viewModel.handleVisibility(true)
         onDispose { viewModel.handleVisibility(false) }
@@ -112,9 +121,9 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
         message.value?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory) }) { Text(stringResource(R.string.previous)) }
+            TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.previous)) }
             TextButton(onClick = { viewModel.reloadCurrentChannel() }) { Text(stringResource(R.string.retry)) }
-            TextButton(onClick = { viewModel.selectNextChannel(state.channelsByCategory) }) { Text(stringResource(R.string.next)) }
+            TextButton(onClick = { viewModel.selectNextChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.next)) }
         }
         val lists = listOf(
             R.string.channels_tab to state.channelsByCategory,
@@ -140,8 +149,8 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
-                                viewModel.startPlayback(entry)
-                                viewModel.loadEpg(entry.id)
+                                if (locked(entry)) tvViewModel.onChannelSelected(entry.id, entry.categoryName)
+                                else { viewModel.startPlayback(entry); viewModel.loadEpg(entry.id) }
                             }
                             .padding(horizontal = 16.dp, vertical = 8.dp),
                     )

@@ -30,7 +30,8 @@ import testsupport.type
 /**
  * From the start, for a premium user with the live category "News" locked by a code: tapping its
  * second channel on the home's TV tab asks for the code, refuses a wrong one, and after the right
- * one opens the channel tapped; the live-TV screen's list and the search ask too and open the channel tapped.
+ * one opens the channel tapped; the live-TV screen's list, the search and the player's channel list ask too
+ * and open the channel tapped, and the player's zapping passes over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
@@ -62,7 +63,7 @@ class ParentalLockFromStartTest {
 
     @Test
     fun aLockedChannelAsksForItsCodeAndOpensTheChannelTapped() {
-        app.importXtream()
+        val playlistId = app.importXtream()
         app.restartHome()
         app.buyLifetime()
         val storage = app.component.purchaseStorageProvider.get()
@@ -107,6 +108,16 @@ class ParentalLockFromStartTest {
         app.tapDescribed(text(R.string.search))
         app.type("Two", label = text(R.string.search_hint))
         app.tap("News Two")
+        enterCode("1234")
+        assertEquals("News Two", playing())
+
+        // The player opened on a channel with no group: zapping passes over the locked channel, its list's row asks.
+        val newsOne = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.single { it.name == "News One" }
+        app.navigator().navigate("tv_player/${newsOne.streamId}")
+        assertEquals("News One", playing())
+        app.tap(text(R.string.next))
+        assertEquals("News One", playing())
+        app.tap("2. News Two")
         enterCode("1234")
         assertEquals("News Two", playing())
     }
