@@ -124,6 +124,7 @@ class TvPlayerViewModel(
     @JvmField var timeshiftWindow: CatchupState? = null
     @JvmField var fallbackCandidates: List<CatchupAttempt> = emptyList()
     @JvmField var programTimerJob: Job? = null
+    private var liveStateJob: Job? = null
 
     /** One-shot messages for the screen (snackbars). */
     @JvmField val retryChannel = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)
@@ -305,7 +306,9 @@ class TvPlayerViewModel(
         player.prepare()
         player.play()
         viewModelScope.launch { recordRecentChannel(channel) }
-        viewModelScope.launch { LiveStateRefreshJob(this@TvPlayerViewModel, channel).run() }
+        // The previous channel's refresh is cancelled, so a slower one cannot overwrite this channel's catch-up state.
+        liveStateJob?.cancel()
+        liveStateJob = viewModelScope.launch { LiveStateRefreshJob(this@TvPlayerViewModel, channel).run() }
     }
 
     /**
