@@ -89,6 +89,19 @@ fun FromStart.open(route: String, text: String) = idleUntil {
     text in seen()
 }
 
+/** A second start of the program: a new MainActivity over the same application and files; it settles on home. */
+fun FromStart.restart(settled: String) {
+    // The first run ends as the system ends it: paused, stopped and destroyed.
+    activity.finish()
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(activity)
+        callActivityOnStop(activity)
+        callActivityOnDestroy(activity)
+    }
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idleUntil { settled in seen() }
+}
+
 /** The test's own purchase: Play Billing reports the lifetime product bought to the app's listener. */
 fun FromStart.buyLifetime() {
     val purchase = Purchase(
@@ -124,11 +137,7 @@ fun FromStart.tapDescribed(label: String) {
     settle()
 }
 
-/**
- * A second start of the program: a new MainActivity over the same application and files, settled once the
- * start has reached the home route (its texts vary with the purchase). The first run ends as the system ends
- * it: paused, stopped and destroyed.
- */
+/** (settings helper) A second start, as [restart], settled once the start has reached the home route (its texts vary with the purchase). */
 fun FromStart.restartHome() {
     activity.finish()
     androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
