@@ -11,12 +11,24 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, changed: Int, defaults: Int) {
     Icon(
         imageVector = imageVector,
+        contentDescription = contentDescription,
+        modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+        tint = if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
+    )
+}
+
+// Icon (Painter form, Icon-ww6aTOc as well): the same arguments with a painter in place of the vector.
+@Composable
+fun iconPainter(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, changed: Int, defaults: Int) {
+    Icon(
+        painter = painter,
         contentDescription = contentDescription,
         modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
         tint = if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),

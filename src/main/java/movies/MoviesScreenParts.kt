@@ -1,7 +1,8 @@
 package movies
 
-// The movies screen's parts (top bar, search bar, lists, sheets, dialogs, effects), written from the calls
+// The movies screen's parts (search bar, lists, sheets, dialogs, effects), written from the calls
 // app.playlist.ui.MoviesScreen/MoviesLandscapeScreen/MoviesPortraitScreen make: they exist nowhere in the first commit.
+// The top bar hands its arguments to the first commit's MediaListContent.
 
 import android.net.Uri
 import androidx.compose.animation.core.Animatable
@@ -55,6 +56,10 @@ import app.model.ContentGroup
 import app.model.ContentItem
 import app.model.ContentType
 import app.moviedetail.LibraryViewModel
+import app.moviedetail.MediaListContent
+import app.moviedetail.MoviesBackCallback
+import app.moviedetail.MoviesSortHandler
+import androidx.compose.runtime.Composer
 import app.moviedetail.LoginVerifier
 import app.moviedetail.MovieEvent
 import app.moviedetail.MoviesState
@@ -62,7 +67,6 @@ import app.moviedetail.SettingsRefreshLauncher
 import app.navigation.AppNavigator
 import app.navigation2.AppRoutes
 import app.pullrefresh.ContentLambda
-import app.playlist.ui.OrderSelector
 import com.cydelin.mobile.R
 import kotlinx.coroutines.launch
 
@@ -130,17 +134,15 @@ fun LibraryViewModel.clearFilters() {
     selectGroupFilter(null)
 }
 
-private fun LibraryViewModel.stepGroup(state: MoviesState, step: Int) {
-    val names = (state.movieGroups as List<ContentGroup>).filter { !it.isCustom }.map { it.groupName }
-    if (names.isEmpty()) return
-    val index = names.indexOf(state.selectedCategory)
-    val next = if (index < 0) 0 else (index + step + names.size) % names.size
-    selectGroupFilter(names[next])
-}
+/**
+ * The top bar's sort handler (the first commit's MoviesScreen hands the bar selectPreviousGroup and
+ * selectNextGroup of the shown state and the opened group; MediaListContent casts them to MoviesSortHandler):
+ * the sort order the menu picks.
+ */
+fun LibraryViewModel.selectPreviousGroup(state: MoviesState, groupId: String?) = MoviesSortHandler(state, groupId, this, 0)
 
-fun LibraryViewModel.selectPreviousGroup(state: MoviesState, groupId: String?) = stepGroup(state, -1)
-
-fun LibraryViewModel.selectNextGroup(state: MoviesState, groupId: String?) = stepGroup(state, 1)
+/** The top bar's direction handler: the menu's descending switch (MoviesSortHandler kind 1). */
+fun LibraryViewModel.selectNextGroup(state: MoviesState, groupId: String?) = MoviesSortHandler(state, groupId, this, 1)
 
 /** Opens the custom groups studio to create a group for movies. */
 fun LibraryViewModel.createGroupFor(navController: NavController, movie: MutableState<ContentItem?>, visible: MutableState<Boolean>) {
@@ -149,6 +151,11 @@ fun LibraryViewModel.createGroupFor(navController: NavController, movie: Mutable
     movie.value = null
 }
 
+/**
+ * The movie list's top bar, whose function is lost: it hands its arguments to the first commit's bar,
+ * MediaListContent kind 0 (back, the profile entry, the title, search, categories and the sort menu).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MoviesTopBar(
     state: MoviesState,
@@ -162,55 +169,15 @@ fun MoviesTopBar(
     onSearchVisibleChange: (Boolean) -> Unit,
     onSearchQueryChange: (String) -> Unit,
     searchVisibleState: MutableState<Boolean>,
-    onPreviousGroup: () -> Unit,
-    onNextGroup: () -> Unit,
-    sortAction: @Composable () -> Unit = {},
+    onPreviousGroup: (Any?) -> Unit,
+    onNextGroup: (Any?) -> Unit,
 ) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (groupId != null) {
-            TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.movies_back)) }
-        }
-        Text(
-            state.selectedCustomGroupName ?: state.selectedCategory ?: stringResource(R.string.movies_title),
-            Modifier.weight(1f),
-        )
-        if (state.selectedCategory != null) {
-            TextButton(onClick = onPreviousGroup) { Text("<") }
-            TextButton(onClick = onNextGroup) { Text(">") }
-        }
-        TextButton(onClick = { onCategorySheetVisibleChange(!categorySheetVisible) }) { Text(stringResource(R.string.movies_categories)) }
-        sortAction()
-        TextButton(onClick = {
-            val visible = !searchVisibleState.value
-            searchVisibleState.value = visible
-            onSearchVisibleChange(visible)
-            if (!visible) onSearchQueryChange("")
-        }) { Text(stringResource(R.string.movies_search)) }
-    }
-}
-
-/**
- * The top bar's sort button and its menu (OrderSelector). As the first commit's list top bar
- * (MediaListContent) chooses: while a category, a custom group or a search narrows the list, the menu
- * sets the order of the titles (date added, name or rating, and the direction of the filtered list);
- * otherwise the order of the groups (playlist order or name, and their direction).
- */
-@Composable
-fun MoviesSortAction(state: MoviesState, visible: Boolean, onVisibleChange: (Boolean) -> Unit, viewModel: LibraryViewModel) {
-    val filtered = state.selectedCategory != null || state.selectedCustomGroupId != null || state.searchQuery.isNotBlank()
-    Box {
-        TextButton(onClick = { onVisibleChange(!visible) }) { Text(stringResource(R.string.sort)) }
-        OrderSelector(
-            visible,
-            if (filtered) state.contentSortBy else state.groupSortBy,
-            if (filtered) state.sortDescendingFiltered else state.sortDescendingGlobal,
-            stringResource(if (filtered) R.string.sort_date_added else R.string.sort_playlist_order),
-            filtered,
-            { onVisibleChange(false) },
-            { order -> if (filtered) viewModel.setSortBy(order) else viewModel.setPrimarySort(order) },
-            { descending -> if (filtered) viewModel.setShowWatched(descending) else viewModel.setShowUnwatched(descending) },
-        )
-    }
+    val bar = MediaListContent(
+        state, sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible, onCategorySheetVisibleChange, groupId,
+        MoviesBackCallback(onCategorySelected, state), navController as AppNavigator, onSearchVisibleChange,
+        onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup, 0,
+    ) as (Composer, Int) -> Unit
+    bar(currentComposer, 0)
 }
 
 @Composable

@@ -1,5 +1,9 @@
 package testsupport
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,23 +19,30 @@ import com.cydelin.mobile.data.update.EPGUpdateWorker
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-// What the from-start tests do on screen beyond FromStart's own members: the dialogs' windows as well
-// as the activity's, typing, opening a route, the second start and the purchase a test may make.
+// What the from-start tests do on screen beyond FromStart's own members: the windows of dialogs, menus and
+// sheets as well as the activity's, typing, opening a route, the second start and the purchase a test may make.
 
 /**
- * The Compose roots shown: the open dialog's window first, then the activity's, each measured and laid
- * out first (a change that needs no new size is laid out only on draw, which Robolectric does not run).
+ * The Compose roots shown over the activity, the newest window first: an open dialog's, a dropdown menu's or
+ * a bottom sheet's (each opens a window of its own), then the activity's. Windows of an earlier run's
+ * activity are left out. Each is measured and laid out first (a change that needs no new size is laid out
+ * only on draw, which Robolectric does not run).
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun FromStart.roots(): List<ViewRootForTest> = listOfNotNull(
-    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) },
-    root(activity.window.decorView),
-).onEach { it.measureAndLayoutForTest() }
+fun FromStart.roots(): List<ViewRootForTest> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+    fun activityOf(context: Context?): Context? =
+        if (context is Activity || context !is ContextWrapper) context else activityOf(context.baseContext)
+    val windows = views.reversed().filterIsInstance<View>()
+        .filter { it !== activity.window.decorView && it.isShown && activityOf(it.context) === activity }
+    return (windows + activity.window.decorView).mapNotNull { root(it) }.onEach { it.measureAndLayoutForTest() }
+}
 
-/** Every text the roots show, the open dialog's first. */
+/** Every text the roots show, the newest window's first. */
 fun FromStart.seen(): List<String> = roots().flatMap { texts(it) }
 
-/** Clicks the clickable node nearest the text (not a card or row around it), in the open dialog first. */
+/** Clicks the clickable node nearest the text (not a card or row around it), in the newest window first (a dialog, a menu). */
 fun FromStart.tap(label: String) {
     idleUntil { label in seen() }
     roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, label) }
@@ -89,19 +100,6 @@ fun FromStart.open(route: String, text: String) = idleUntil {
     text in seen()
 }
 
-/** A second start of the program: a new MainActivity over the same application and files; it settles on home. */
-fun FromStart.restart(settled: String) {
-    // The first run ends as the system ends it: paused, stopped and destroyed.
-    activity.finish()
-    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
-        callActivityOnPause(activity)
-        callActivityOnStop(activity)
-        callActivityOnDestroy(activity)
-    }
-    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idleUntil { settled in seen() }
-}
-
 /** The test's own purchase: Play Billing reports the lifetime product bought to the app's listener. */
 fun FromStart.buyLifetime() {
     val purchase = Purchase(
@@ -137,7 +135,11 @@ fun FromStart.tapDescribed(label: String) {
     settle()
 }
 
-/** (settings helper) A second start, as [restart], settled once the start has reached the home route (its texts vary with the purchase). */
+/**
+ * A second start of the program: a new MainActivity over the same application and files, settled once the
+ * start has reached the home route (its texts vary with the purchase). The first run ends as the system ends
+ * it: paused, stopped and destroyed.
+ */
 fun FromStart.restartHome() {
     activity.finish()
     androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
@@ -156,7 +158,7 @@ fun FromStart.openSettings() {
 }
 
 /**
- * (settings helper) Scrolls the first scrollable list shown (the open dialog's first) until the text is
+ * (settings helper) Scrolls the first scrollable list shown (the newest window's first) until the text is
  * shown, as a finger would: a lazy list composes only the rows in its viewport.
  */
 fun FromStart.scrollTo(label: String) {
@@ -169,32 +171,4 @@ fun FromStart.scrollTo(label: String) {
         settle(100)
     }
     idleUntil { label in seen() }
-}
-
-/**
- * (movies-series helper) Every window's Compose root, the newest first: a dropdown menu or a bottom sheet
- * opens a window of its own, which [roots] does not see.
- */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun FromStart.windowRoots(): List<ViewRootForTest> {
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-    return views.reversed().mapNotNull { root(it as android.view.View) }.onEach { it.measureAndLayoutForTest() }
-}
-
-/** (movies-series helper) Clicks the clickable node nearest the text in the newest window that shows it (a menu, a sheet). */
-fun FromStart.tapInWindows(label: String) {
-    idleUntil { windowRoots().any { label in texts(it) } }
-    windowRoots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, label) }
-        .config[SemanticsActions.OnClick].action!!.invoke()
-    settle()
-}
-
-/** (movies-series helper) Clicks the switch of the newest window that shows the text (a menu's switch row). */
-fun FromStart.toggleInWindows(label: String) {
-    idleUntil { windowRoots().any { label in texts(it) } }
-    val window = windowRoots().first { label in texts(it) }
-    nodes(window.semanticsOwner.unmergedRootSemanticsNode).first { SemanticsProperties.ToggleableState in it.config }
-        .config[SemanticsActions.OnClick].action!!.invoke()
-    settle()
 }

@@ -1,48 +1,75 @@
-// The "global_search" route's screen (actorId, actorName, actorProfileUrl), written from its callers: GlobalSearchViewModel in plain Material3.
+// The "global_search" route's screen (actorId, actorName, actorProfileUrl). Its top-level function is
+// lost in the first commit; this one is written from its callers and hands GlobalSearchViewModel's
+// state to the first commit's pieces: the top bar (SearchScreenSlots, PurchaseButtonSlots), the
+// search's labels and icons (ButtonComposables), the switches (SearchSegmentedRow), the effect that
+// applies the route's actor (GlobalSearchEffect) and the result actions (ItemClickHandler ...).
 package app.home2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import app.model.CategoryFilter
 import app.model.ContentItem
-import material.segmentedRow
+import app.model.CustomGroup
 import app.model.ContentType
 import app.model.SearchTargetMode
 import app.navigation.AppNavigator
+import app.navigation2.AppRoutes
+import app.pullrefresh.CustomGroupOption
+import app.purchase.BillingSession
+import app.tv.viewmodel.customGroupsDialog
+import app.ui.compose.DispatchLambda
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import material.segmentedRow
+
+/** A first commit's composable slot lambda (Function2 of composer and changed flags), called in place. */
+@Composable
+private fun slot(content: Any) = (content as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
 
 /**
- * The search: a query field, the content/actor switch and the results; GlobalSearchEffect applies the
- * route's actor or restores the last search. A tapped result opens its detail or player route.
+ * The search: the first commit's top bar (back, title, the options and clear actions), a query field,
+ * the content/actor and field switches behind the options action, and the results; GlobalSearchEffect
+ * applies the route's actor or restores the last search. A tapped result opens its detail or player route;
+ * with premium, a long press offers the custom groups of its kind (ItemSelectHandler), and the group
+ * chosen takes it in (DispatchLambda 18: SearchMovies, LoadSeriesSuspend, SearchTvChannels).
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName: String?, actorProfileUrl: String?) {
     val viewModel: GlobalSearchViewModel = hiltViewModel()
@@ -54,83 +81,174 @@ fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName
     LaunchedEffect(viewModel) { CollectStreamsAction(viewModel, navController as AppNavigator).run() }
     // A live channel opens as on the TV screen: a locked category asks for its code first.
     val openChannel = app.tv.viewmodel.rememberChannelOpener(navController)
+    val showOptions = rememberSaveable { mutableStateOf(false) }
+    val billing: BillingSession = hiltViewModel()
+    val premium = billing.subscriptionState.collectAsState().value.isPremium
+    val pendingGroupItem = remember { mutableStateOf<PendingCustomGroupSelection?>(null) }
+    val groupSheet = remember { mutableStateOf(false) }
     val state = viewModel.uiState.value
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.search)) },
-                navigationIcon = {
-                    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
-                },
-            )
-        },
+        topBar = { slot(SearchScreenSlots(navController as AppNavigator, showOptions, showOptions.value, viewModel.uiState, viewModel)) },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             OutlinedTextField(
                 value = state.searchQuery ?: "",
                 onValueChange = { viewModel.updateQuery(it) },
-                label = { Text(stringResource(R.string.search_hint)) },
+                label = { slot(ButtonComposables.lambda_4) },
+                leadingIcon = { slot(ButtonComposables.lambda_5) },
+                trailingIcon = if (state.searchQuery.isNullOrBlank()) null else {
+                    { IconButton(onClick = ComponentBase(viewModel, 0)) { slot(ButtonComposables.lambda_6) } }
+                },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
             // The first commit's switches: content or actors, and for content what the query is matched against.
-            segmentedRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), 0f, {
-                (SearchSegmentedRow(SearchTargetMode.entries, viewModel.uiState, viewModel, 0) as Function3<Any?, Composer, Int, Unit>)
-                    .invoke(this, currentComposer, 0)
-            }, 0)
-            if (state.searchTargetMode == SearchTargetMode.CONTENT) {
+            if (showOptions.value) {
                 segmentedRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), 0f, {
-                    (SearchSegmentedRow(CategoryFilter.entries, viewModel.uiState, viewModel, 1) as Function3<Any?, Composer, Int, Unit>)
-                        .invoke(this, currentComposer, 0)
+                    slotIn(SearchSegmentedRow(SearchTargetMode.entries, viewModel.uiState, viewModel, 0), this)
                 }, 0)
+                if (state.searchTargetMode == SearchTargetMode.CONTENT) {
+                    segmentedRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), 0f, {
+                        slotIn(SearchSegmentedRow(CategoryFilter.entries, viewModel.uiState, viewModel, 1), this)
+                    }, 0)
+                }
+            }
+            if (state.searchTargetMode == SearchTargetMode.ACTOR) {
+                slot(ButtonComposables.lambda_11)
+                // The actor whose titles are listed, and the way back to the people by that name.
+                state.selectedActor?.let { actor ->
+                    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(actor.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                        TextButton(onClick = { viewModel.updateQuery(state.searchQuery ?: "") }) { slotIn(ButtonComposables.lambda_10, this) }
+                    }
+                }
             }
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             }
+            // The sections by SearchSectionHeaders' kind: 0 actors, 1 movies, 2 series, 3 channels, 4 programmes.
             val sections = listOf(
-                R.string.search_actor_section to state.actorResults,
-                R.string.movies_section to state.movies,
-                R.string.series_section to state.series,
-                R.string.tv_section to state.tvChannels,
-                R.string.epg_tab to state.epgPrograms,
+                0 to state.actorResults,
+                1 to state.movies,
+                2 to state.series,
+                3 to state.tvChannels,
+                4 to state.epgPrograms,
             )
             if (state.hasSearched && !state.isLoading && sections.all { it.second.isEmpty() }) {
                 Text(stringResource(R.string.no_items), modifier = Modifier.padding(16.dp))
             }
+            if (groupSheet.value) SearchGroupChoice(navController, viewModel, state, pendingGroupItem, groupSheet)
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                sections.filter { it.second.isNotEmpty() }.forEach { (title, entries) ->
-                    item {
-                        Text(
-                            text = stringResource(title),
-                            style = MaterialTheme.typography.titleMedium,
-                            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
-                        )
+                sections.filter { it.second.isNotEmpty() }.forEach { (kind, entries) ->
+                    item { slotIn(SearchSectionHeaders(kind, entries), this) }
+                    // Movies, series and channels are rows whose scroll position the view model keeps
+                    // (the first commit's TvIndexChangeHandler: 0 movies, 1 series, 2 channels).
+                    val row = when (kind) {
+                        1 -> Triple(0, state.moviesRowIndex, state.moviesRowOffset)
+                        2 -> Triple(1, state.seriesRowIndex, state.seriesRowOffset)
+                        3 -> Triple(2, state.tvRowIndex, state.tvRowOffset)
+                        else -> null
                     }
-                    items(entries) { entry ->
-                        Text(
-                            text = searchTitle(entry),
-                            style = MaterialTheme.typography.bodyLarge,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable {
-                                    if (entry is ActorSearchItem) {
-                                        viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(entry) }
-                                    } else if (entry is EPGProgram) {
-                                        // The programme names its EPG channel; the player takes the channel's stream id.
-                                        viewModel.viewModelScope.launch { NavigateToTvPlayer2(viewModel, entry.channelId, entry.playlistId).run() }
-                                    } else if (entry is ContentItem && entry.contentType == app.model.ContentType.TV_CHANNEL) {
-                                        openChannel(entry.itemId)
-                                    } else if (entry is ContentItem) {
-                                        ItemClickHandler(viewModel, searchClickKind(entry)).invoke(entry)
-                                    }
-                                }
-                                .padding(horizontal = 16.dp, vertical = 8.dp),
-                        )
+                    if (row != null) {
+                        item(key = kind) {
+                            val rowState = rememberLazyListState(row.second, row.third)
+                            LaunchedEffect(rowState) {
+                                val onScroll = TvIndexChangeHandler(viewModel, row.first)
+                                snapshotFlow { rowState.firstVisibleItemIndex to rowState.firstVisibleItemScrollOffset }
+                                    .collect { (index, offset) -> onScroll.invoke(index, offset) }
+                            }
+                            LazyRow(state = rowState) {
+                                items(entries) { entry -> SearchResult(entry, Modifier.width(180.dp), premium, viewModel, pendingGroupItem, groupSheet, openChannel) }
+                            }
+                        }
+                    } else {
+                        items(entries) { entry -> SearchResult(entry, Modifier.fillMaxWidth(), premium, viewModel, pendingGroupItem, groupSheet, openChannel) }
                     }
                 }
             }
         }
     }
+}
+
+/** A section's title and its number of results (called by SearchSectionHeaders; the first commit's is lost). */
+@Composable
+fun searchSectionHeader(title: String, count: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+        Text(count.toString(), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** One result: a tap opens it, a long press (premium) offers the custom groups of its kind. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun SearchResult(
+    entry: Any?, modifier: Modifier, premium: Boolean, viewModel: GlobalSearchViewModel,
+    pendingGroupItem: androidx.compose.runtime.MutableState<PendingCustomGroupSelection?>,
+    groupSheet: androidx.compose.runtime.MutableState<Boolean>, openChannel: (String) -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .combinedClickable(
+                onLongClick = (entry as? ContentItem)?.let { item ->
+                    { ItemSelectHandler(premium, viewModel, pendingGroupItem, groupSheet, searchClickKind(item)).invoke(item) }
+                },
+            ) {
+                if (entry is ActorSearchItem) {
+                    viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(entry) }
+                } else if (entry is EPGProgram) {
+                    // The programme names its EPG channel; the player takes the channel's stream id.
+                    viewModel.viewModelScope.launch { NavigateToTvPlayer2(viewModel, entry.channelId, entry.playlistId).run() }
+                } else if (entry is ContentItem && entry.contentType == ContentType.TV_CHANNEL) {
+                    openChannel(entry.itemId)
+                } else if (entry is ContentItem) {
+                    ItemClickHandler(viewModel, searchClickKind(entry)).invoke(entry)
+                }
+            }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = searchTitle(entry), style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
+        // A programme that can be watched again carries the first commit's replay badge.
+        if (entry is EPGProgram && entry.isCatchupAvailable) slot(ButtonComposables.lambda_13)
+    }
+}
+
+/** The custom groups of the pending item's kind; the group chosen takes the item in. */
+@Composable
+private fun SearchGroupChoice(
+    navController: NavController, viewModel: GlobalSearchViewModel, state: GlobalSearchState,
+    pendingGroupItem: androidx.compose.runtime.MutableState<PendingCustomGroupSelection?>,
+    groupSheet: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    val pending = pendingGroupItem.value
+    val groups = when (pending?.type) {
+        ContentType.MOVIE -> state.customMovieGroups
+        ContentType.SERIES -> state.customSeriesGroups
+        else -> state.customTvGroups
+    }.filterIsInstance<CustomGroup>()
+    val close = { pendingGroupItem.value = null; groupSheet.value = false }
+    customGroupsDialog(
+        stringResource(R.string.custom_groups_section_title),
+        groups.map { CustomGroupOption(it.itemCount, it.groupId, it.groupName, it.colorHex) },
+        DispatchLambda(viewModel, pendingGroupItem, groupSheet, 18) as (CustomGroupOption) -> Unit,
+        close,
+    ) {
+        close()
+        val type = when (pending?.type) { ContentType.MOVIE -> "movie"; ContentType.SERIES -> "series"; else -> "tv" }
+        AppNavigator.navigate(navController, AppRoutes.customGroupsStudioRoute(type, pending?.playlistId, true), null, 6)
+    }
+}
+
+/** A first commit's slot lambda with a receiver scope (Function3 of scope, composer and changed flags), called in place. */
+@Composable
+private fun slotIn(content: Any, scope: Any) {
+    // A ComposableLambda is every FunctionN at once, so a cast to Function3 (checked by arity) fails on it.
+    if (content is ComposableLambda) content.invoke(scope, currentComposer, 0)
+    else (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, currentComposer, 0)
 }
 
 private fun searchTitle(entry: Any?): String = when (entry) {

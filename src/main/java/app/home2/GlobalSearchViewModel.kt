@@ -163,10 +163,11 @@ internal class GlobalSearchViewModel(
         }
 
         searchJob?.cancel()
-        searchJob = viewModelScope.launch { performSearch(newQuery) }
+        // The first commit's DelayedSearchLoad: the search runs 150 ms after the last change.
+        searchJob = viewModelScope.launch { DelayedSearchLoad(this@GlobalSearchViewModel, newQuery).run() }
     }
 
-    /** Runs the search for the query (DelayedCatchupLoad and DelayedCatchupRefresh, after a switch of mode or field). */
+    /** Runs the search for the query (DelayedSearchLoad after a change of the query; DelayedCatchupLoad and DelayedCatchupRefresh after a switch of mode or field). */
     suspend fun runSearch(query: String?) {
         performSearch(query ?: return)
     }

@@ -4,7 +4,19 @@
 // the tabs' lists, MyWaveContent's hero and sections, and the paywall).
 package app.home2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.model.ContentItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -123,5 +135,45 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
         topBar = { topBar.invoke(currentComposer, 0) },
     ) { padding ->
         content.invoke(padding, currentComposer, 0)
+    }
+    (openedSection.value as? SearchEntry)?.let { section -> SectionSheet(section, viewModel) { openedSection.value = null } }
+}
+
+/**
+ * "See more" of a section (ResultStateSetter puts the section in openedSection): the section's items
+ * in a sheet, each opening its item as the section's cards do (SearchResultHandler 9, or 7 for a title
+ * being watched). The first commit's sheet content (ItemListBottomSheet, with its sort panel and
+ * grid) stays in src/pending: its host and its list builders' cards are lost.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SectionSheet(section: SearchEntry, viewModel: HomeViewModel, onDismiss: () -> Unit) {
+    val items: List<*> = when (section) {
+        is FavoritesSection -> section.items
+        is LatestReleasesSection -> section.items
+        is RecentAdditionsRow -> section.items
+        is ContinueWatchingSection -> section.items
+        else -> emptyList<Any>()
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Text(
+            section.title.uppercase(),
+            style = MaterialTheme.typography.titleMedium,
+            fontWeight = FontWeight.Bold,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+        LazyColumn {
+            items(items) { entry ->
+                val item = (entry as? ContentWithProgress)?.content ?: entry as? ContentItem
+                Text(
+                    item?.name.orEmpty(),
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        onDismiss()
+                        if (entry is ContentWithProgress) SearchResultHandler(viewModel, 7).invoke(entry)
+                        else SearchResultHandler(viewModel, 9).invoke(entry)
+                    }.padding(horizontal = 16.dp, vertical = 12.dp),
+                )
+            }
+        }
     }
 }

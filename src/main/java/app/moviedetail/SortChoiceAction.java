@@ -9,7 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Written from its callers (the minified J0.a0_2 of the movie sort menu, which exists nowhere): a menu
  * item's click that hands one fixed sort order to onSortChanged; kinds 13, 14 and 15 are the menu's
  * first, second and third items (playlist order, name, rating), as ValueEmitterAction's 8 to 10 are
- * the series menu's.
+ * the series menu's. Kinds 9, 10 and 11 are the movie top bar's (MediaListContent kind 0): the category
+ * icon opens the category sheet, the sort icon opens the sort menu and the menu's dismissal closes it; kind
+ * 29 is the series bar's category icon (MediaListContent kind 2).
  */
 public final class SortChoiceAction extends Lambda implements Function0 {
     public final int kind;
@@ -24,6 +26,14 @@ public final class SortChoiceAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 9:
+            case 10:
+            case 29:
+                this.onSortChanged.invoke(Boolean.TRUE);
+                break;
+            case 11:
+                this.onSortChanged.invoke(Boolean.FALSE);
+                break;
             case 13:
                 this.onSortChanged.invoke(SortOrder2.PLAYLIST_ORDER);
                 break;

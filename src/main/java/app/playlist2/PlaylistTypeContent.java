@@ -7,8 +7,6 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardOptionsFactory;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
-import androidx.compose.material.icons.filled.LockKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.Typography;
@@ -32,6 +30,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import com.cydelin.mobile.R;
 
 import app.model.PlaylistType;
+import app.ui.compose2.ContentLambda;
 
 import app.playlist.ui.PlaylistScreensKt;
 
@@ -164,18 +163,7 @@ public final class PlaylistTypeContent extends Lambda implements Function3 {
                     Function2 passwordIcon = PlaylistFormLambdas.userIcon;
                     // The trailing toggle captures the same visibility state, so flipping it
                     // recomposes this field with the other transformation.
-                    // (The toggle's lambda class was lost in decompiling: an icon button flipping the visibility
-                    // state.)
-                    Function2 visibilityToggle = g0.b_2.c(2034886157, composer, (Function2<Composer, Integer, Unit>) (toggle, toggleChanged) -> {
-                        IconButtonKt.IconButton(() -> {
-                            passwordVisible.setValue(!((Boolean) passwordVisible.getValue()).booleanValue());
-                            return Unit.INSTANCE;
-                        }, null, false, null, null, g0.b_2.c(2034886158, toggle, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
-                            material.IconKt.icon(LockKt.getLock(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.password_hint, icon, 0), null, 0L, 0, 12, icon, 0);
-                            return Unit.INSTANCE;
-                        }), toggle, 196608, 30);
-                        return Unit.INSTANCE;
-                    });
+                    Function2 visibilityToggle = g0.b_2.c(2034886157, composer, new ContentLambda(passwordVisible, 18));
                     // The password field uses different flag ints from the other fields because it
                     // also passes a trailing icon and a transformation.
                     OutlinedTextFieldKt.OutlinedTextField(playlistLoadState.password, this.passwordField, passwordModifier, true, false, passwordTextStyle, passwordLabel, null, passwordIcon, visibilityToggle, null, null, null, false, visualTransformation, passwordKeyboard, null, true, 0, 0, null, null, passwordColors, composer, 0, 0, 0, 4013208);

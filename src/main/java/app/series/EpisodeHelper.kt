@@ -1,6 +1,14 @@
 package app.series
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -69,8 +77,11 @@ object EpisodeHelper {
     }
 
     /**
-     * One episode: its title, plot and tags, the watch progress, and its actions (play; open in
-     * another player, once downloaded; download). A tap on the row selects it.
+     * One episode (the lost EpisodeItem, written from EpisodeListItem, its caller): the first commit's card
+     * body, EpisodeCardContent, in a card whose tap selects the episode (onClick). The poster plays it
+     * (onOpenFile: the downloaded file when there is one; a long press onPlay, from the resume point), the
+     * download control queues it (onDownload, or onDownloadUnavailable without downloadEnabled) and asks to
+     * remove a queued or finished download (onSelect marks the episode for the screen's remove dialog).
      */
     @JvmStatic
     @Composable
@@ -97,24 +108,35 @@ object EpisodeHelper {
         showBadges: Boolean,
         containerExtension: String?,
     ) {
-        Card(Modifier.fillMaxWidth().clickable { onClick(); onSelect() }) {
-            Column(Modifier.padding(12.dp)) {
-                Text(title, style = MaterialTheme.typography.titleSmall, color = if (isCurrent) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-                val tags = if (showBadges) listOfNotNull(quality, audio, containerExtension?.uppercase()) else emptyList()
-                if (tags.isNotEmpty()) Text(tags.joinToString("  "), style = MaterialTheme.typography.labelSmall)
-                episode.description?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 3) }
-                if (resumeMs != null && durationMs != null && durationMs > 0) {
-                    LinearProgressIndicator(progress = { (resumeMs.toFloat() / durationMs).coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth().padding(top = 6.dp))
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    TextButton(onClick = onPlay) { Text(stringResource(if (resumeMs != null && resumeMs > 0) R.string.resume else R.string.play)) }
-                    when (downloadStatus) {
-                        DownloadStatus.COMPLETED -> TextButton(onClick = onOpenFile) { Text(stringResource(R.string.open_download)) }
-                        DownloadStatus.QUEUED, DownloadStatus.DOWNLOADING -> Text("$downloadProgress %", Modifier.padding(12.dp))
-                        else -> TextButton(onClick = { if (downloadEnabled) onDownload() else onDownloadUnavailable() }) { Text(stringResource(R.string.download)) }
-                    }
-                }
-            }
+        val expanded = remember { mutableStateOf(false) }
+        val overflows = remember { mutableStateOf(false) }
+        val downloadMenu = remember { mutableStateOf(false) }
+        val descriptionDialog = remember { mutableStateOf(false) }
+        val interactionSource = remember { MutableInteractionSource() }
+        val compact = LocalConfiguration.current.screenWidthDp < 600
+        val watched = resumeMs != null && durationMs != null && durationMs > 0 && resumeMs >= durationMs * 9 / 10
+        val tags = if (showBadges) listOfNotNull(quality, audio, containerExtension?.uppercase()).joinToString(" \u2022 ") else ""
+        val description = episode.description.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val body = EpisodeCardContent(
+            isCurrent, MaterialTheme.colorScheme.primary.copy(alpha = 0.12f).value.toLong(), compact, title,
+            if (compact) 84f else 110f, interactionSource, null, onOpenFile, onPlay, episode, backdropUrl ?: thumbnailUrl,
+            posterUrl, resumeMs, durationMs, description, expanded, overflows, onPlay, watched, downloadStatus,
+            downloadEnabled, if (downloadEnabled) onDownload else onDownloadUnavailable, onSelect, downloadProgress.toFloat(),
+            downloadMenu, onSelect, if (compact) 1 else 0, description.isNotBlank(), descriptionDialog, null,
+            null, durationMs?.let { it / 60000 },
+        ) as ColumnScope.(Composer, Int) -> Unit
+        Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+            body(this, currentComposer, 0)
+            if (tags.isNotEmpty()) Text(tags, Modifier.padding(start = 12.dp, bottom = 8.dp), style = MaterialTheme.typography.labelSmall)
+        }
+        if (descriptionDialog.value) {
+            AlertDialog(
+                onDismissRequest = { descriptionDialog.value = false },
+                confirmButton = { TextButton(onClick = { descriptionDialog.value = false }) { Text(stringResource(android.R.string.ok)) } },
+                title = { Text(title) },
+                text = { Text(description) },
+            )
         }
     }
 }

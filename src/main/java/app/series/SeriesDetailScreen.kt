@@ -1,6 +1,7 @@
 // The "series_detail" route's screen. Its top-level function exists nowhere in the first commit: it is
-// written from its callers and hands SeriesDetailViewModel's state to the first commit's header
-// (SeriesHeaderItem); the episode list below it is still written until SeriesDetailContent lands.
+// written from its callers and hands SeriesDetailViewModel's state to the first commit's list
+// (SeriesDetailContent: SeriesHeaderItem, the episode cards EpisodeListItem -> EpisodeCardContent) and to the
+// remove-download dialog's ActionButtonContent; the season chips and the top bar stay written.
 package app.series
 
 import android.content.Intent
@@ -57,7 +58,10 @@ import app.moviedetail.videoPlayerRoute
 import app.navigation2.AppRoutes
 import app.navigation2.SearchRoutes
 import com.cydelin.mobile.R
+import app.moviedetail.ButtonContentLambda
 import app.moviedetail.CastAction
+import app.moviedetail.DialogStrings
+import androidx.compose.foundation.layout.RowScope
 import app.player.PlayerSettingsItems
 import kotlin.jvm.internal.Lambda
 
@@ -67,6 +71,7 @@ import kotlin.jvm.internal.Lambda
  * call the view model's actions; the trailer events open YouTube. With startPlayer the episode watched
  * last (else the first of the selected season) plays as soon as the seasons are loaded.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistId: String?, startPlayer: Boolean, fromSearch: Boolean) {
@@ -121,6 +126,22 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
             text = { Text(series?.description ?: state.seriesDetails?.info?.plot ?: "") },
         )
     }
+    // The episode whose download the card asked to remove (its CopyTitleAction): the first commit's
+    // confirm button (ActionButtonContent) deletes it and closes the dialog.
+    val removeEpisodeId = selectedEpisodeId.value
+    if (series != null && removeEpisodeId != null) {
+        AlertDialog(
+            onDismissRequest = { selectedEpisodeId.value = null },
+            confirmButton = { (ActionButtonContent(downloadHandler, series, removeEpisodeId, selectedEpisodeId, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
+            dismissButton = {
+                TextButton(onClick = { selectedEpisodeId.value = null }) {
+                    (ButtonContentLambda.CancelButton as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                }
+            },
+            title = { (DialogStrings.downloadRemoveTitle as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
+            text = { (DialogStrings.downloadRemoveMessage as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
+        )
+    }
     LaunchedEffect(seasons.isNotEmpty()) {
         if (startPlayer && seasons.isNotEmpty() && !autoPlayed.value) {
             autoPlayed.value = true
@@ -157,7 +178,8 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
                 Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
             }
             if (series != null) {
-                // The season picker: the first commit's list shows the selected season only.
+                // The season picker (written; its chips carry the first commit's label, SeasonLabelContent): the
+                // first commit's list shows the selected season only.
                 if (seasons.isNotEmpty()) {
                     LazyRow(
                         modifier = Modifier.padding(horizontal = 16.dp),
@@ -167,7 +189,7 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
                             FilterChip(
                                 selected = season == state.selectedSeason,
                                 onClick = { viewModel.selectSeason(season) },
-                                label = { Text(stringResource(R.string.season) + " " + season.number) },
+                                label = { (SeasonLabelContent(season, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
                             )
                         }
                     }

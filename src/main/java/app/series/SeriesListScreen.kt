@@ -1,7 +1,20 @@
-// The "series" and "series_filtered/{groupName}" routes' screen, written from its callers: GroupListViewModel's state in plain Material3.
+// The "series" and "series_filtered/{groupName}" routes' screen, written from its callers: the first commit's
+// series bar (MediaListContent kind 2) over GroupListViewModel's state in plain Material3 (the first commit's
+// list body, SeriesScreens' layouts, is still pending).
 package app.series
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.moviedetail.MediaListContent
+import app.moviedetail.SortDropdownContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,6 +59,7 @@ import kotlinx.coroutines.launch
  * a tapped group header through onGroupClicked; the events are answered like NavigationEventHandler:
  * series_detail/{id}, series_filtered/{encoded group}, or the parental code prompt (VerifyPassword).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel, groupName: String?) {
     val billing: BillingSession = hiltViewModel()
@@ -113,19 +127,51 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
     @Suppress("UNCHECKED_CAST")
     val displayed = state.displayedSeries as List<ContentItem>
     val selectionActive = state.selectedCategory != null || state.selectedCustomGroupId != null
+    val sortMenuVisible = remember { mutableStateOf(false) }
+    val categorySheetVisible = remember { mutableStateOf(false) }
+    val searchVisible = remember { mutableStateOf(false) }
+    val onSortMenuVisibleChange = { visible: Boolean -> sortMenuVisible.value = visible }
+    val onCategorySheetVisibleChange = { visible: Boolean -> categorySheetVisible.value = visible }
+    // Back closes the sort menu, then the category sheet, then leaves the opened group or the selected
+    // category (the first commit's series screens: ToggleSelectionAction kind 0).
+    BackHandler(enabled = sortMenuVisible.value || categorySheetVisible.value || groupName != null || selectionActive) {
+        ToggleSelectionAction(
+            sortMenuVisible.value, onSortMenuVisibleChange, categorySheetVisible.value, onCategorySheetVisibleChange, groupName,
+            SeriesDetailHandlers(viewModel, 1), navController as AppNavigator, state, 0,
+        ).invoke()
+    }
 
-    Scaffold { padding ->
+    Scaffold(
+        topBar = {
+            // The first commit's series bar (MediaListContent kind 2): back, the profile entry, the title, search,
+            // categories and the sort menu, with the sort handlers (SortChangeHandler) and the back callback
+            // (SeriesDetailHandlers kind 1, which leaves the selected category) its series screens hand it.
+            Surface(tonalElevation = 2.dp, shadowElevation = 2.dp) {
+                @Suppress("UNCHECKED_CAST")
+                val bar = MediaListContent(
+                    state, groupName, sortMenuVisible.value, onSortMenuVisibleChange, categorySheetVisible.value,
+                    onCategorySheetVisibleChange, SeriesDetailHandlers(viewModel, 1), navController as AppNavigator,
+                    { visible: Boolean -> searchVisible.value = visible }, { query: String -> viewModel.onSearchQueryChanged(query) },
+                    searchVisible, SortChangeHandler(state, groupName, viewModel, 0), SortChangeHandler(state, groupName, viewModel, 1), 2,
+                ) as (Composer, Int) -> Unit
+                bar(currentComposer, 0)
+            }
+        },
+    ) { padding ->
         Column(
             modifier = Modifier.fillMaxSize().padding(padding),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            OutlinedTextField(
-                value = state.searchQuery ?: "",
-                onValueChange = { viewModel.onSearchQueryChanged(it) },
-                label = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            )
+            AnimatedVisibility(visible = searchVisible.value) {
+                OutlinedTextField(
+                    value = state.searchQuery ?: "",
+                    onValueChange = { viewModel.onSearchQueryChanged(it) },
+                    label = { Text(stringResource(R.string.search)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                )
+            }
+            if (categorySheetVisible.value) ModalBottomSheet(onDismissRequest = { categorySheetVisible.value = false }) {
             LazyRow(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -151,6 +197,7 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                         label = { Text(name) },
                     )
                 }
+            }
             }
             if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -186,6 +233,26 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
             }
         }
     }
+}
+
+/**
+ * The series list's sort menu (the first commit calls it from the series bar, MediaListContent kind 2; its
+ * function is lost): the first commit's menu content, SortDropdownContent's series variant, in a dropdown menu.
+ */
+@Composable
+fun SeriesOrderSelector(
+    expanded: Boolean,
+    sortOrder: SortOrder,
+    descending: Boolean,
+    label: String,
+    showExtra: Boolean,
+    onDismiss: () -> Unit,
+    onSelect: (SortOrder) -> Unit,
+    onDirectionChanged: (Boolean) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val content = SortDropdownContent(onSelect, showExtra, label, sortOrder, descending, onDirectionChanged, 1) as ColumnScope.(Composer, Int) -> Unit
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) { content(this, currentComposer, 0) }
 }
 
 /** One row per series: its name; a tap sends its id to SendQueryCoroutine, which opens its detail. */

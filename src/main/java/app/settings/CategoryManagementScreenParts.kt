@@ -152,14 +152,14 @@ fun CategoryManagementContent(
 }
 
 /**
- * A tapped category (UpdateSettingsActions kinds 2 and 1): in rename mode it opens the rename
- * dialog, in parental mode it asks for the code (verifyCodeAction), in visibility mode it is shown
- * or hidden at once.
+ * A tapped category: in rename mode it opens the rename dialog (UpdateSettingsActions kind 2), in
+ * parental mode it asks for the code (kind 1, verifyCodeAction), in visibility mode it is shown or
+ * hidden at once.
  */
 private fun onCategoryClick(viewModel: CategoryEditorViewModel, mode: EditorMode, category: CategoryEntity) {
     when (mode) {
-        EditorMode.RENAME -> viewModel.uiState.value = CategoryManagementState.`copy$default`(viewModel.uiState.value, null, null, null, null, null, null, false, category, true, false, false, null, null, false, false, 32383)
-        EditorMode.PARENTAL -> viewModel.viewModelScope.launch { viewModel.verifyCodeAction(category) }
+        EditorMode.RENAME -> UpdateSettingsActions(viewModel, 2).invoke(category)
+        EditorMode.PARENTAL -> UpdateSettingsActions(viewModel, 1).invoke(category)
         EditorMode.VISIBILITY -> viewModel.viewModelScope.launch { viewModel.setChannelVisibilityAction(category) }
         EditorMode.REORDER -> Unit
     }

@@ -1,6 +1,9 @@
-// The "cloud_sync?importOnly" route's screen (exists nowhere in the first commit), written from CloudSyncViewModel's callers.
+// The "cloud_sync?importOnly" route's screen (its body, the minified FontCallback.fireTvScreen that FireTvScreenContent
+// restarts, is lost), written from CloudSyncViewModel's callers; it calls the first commit's pieces where they compile:
+// the texts and icons of SettingsContent, the buttons of ActionButtons and ContentSlot, AnimatedMessageLabel.
 package app.settings
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,8 +14,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
@@ -23,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,9 +76,10 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+                IconButton(onClick = { navController.popBackStack() }) { SettingsContent.BACK_ICON.invoke(currentComposer, 0) }
                 Text(stringResource(R.string.cloud_sync_title), style = MaterialTheme.typography.titleLarge)
             }
+            SettingsContent.CLOUD_SYNC_DESCRIPTION.invoke(currentComposer, 0)
 
             // Account
             when (val auth = authState) {
@@ -86,7 +93,7 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                     Button(onClick = {
                         viewModel.awaitingGoogleSignIn = true
                         viewModel.onSignedIn(GoogleSignIn.getLastSignedInAccount(context))
-                    }) { Text(stringResource(R.string.cloud_sync_sign_in_google)) }
+                    }) { ActionButtons.GoogleSignInButton.invoke(this, currentComposer, 0) }
                 }
             }
 
@@ -96,24 +103,28 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                 value = codeInput.value,
                 onValueChange = { codeInput.value = it },
                 label = { Text(stringResource(R.string.cloud_sync_code_label)) },
+                placeholder = { SettingsContent.CLOUD_SYNC_CODE_HINT.invoke(currentComposer, 0) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
             Button(
-                onClick = { viewModel.confirmPairingCode(codeInput.value) },
+                onClick = { DispatchLambda2(10, viewModel, codeInput).invoke() },
                 enabled = !importUi.isRunning,
-            ) { Text(stringResource(R.string.cloud_sync_import_button)) }
+            ) { ActionButtons.ConfirmButton.invoke(this, currentComposer, 0) }
             if (importUi.isRunning || importUi.isCompleted) {
                 LinearProgressIndicator(progress = { importUi.percent / 100f }, modifier = Modifier.fillMaxWidth())
             }
-            if (importUi.message.isNotEmpty()) Text(importUi.message)
+            if (importUi.message.isNotEmpty()) {
+                AnimatedContent(targetState = importUi.message, label = "importMessage") { message ->
+                    AnimatedMessageLabel.messageContent.invoke(this, message, currentComposer, 0)
+                }
+            }
             if (importUi.detail.isNotEmpty()) Text(importUi.detail)
             importUi.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             if (importOutcome is SuccessResult || importUi.isCompleted) {
-                TextButton(onClick = {
-                    viewModel.clearImportResult()
-                    codeInput.value = ""
-                }) { Text(stringResource(R.string.cloud_sync_done)) }
+                OutlinedButton(onClick = { DispatchLambda2(11, codeInput, MyWavePlayerActionLambda(viewModel, 6)).invoke() }) {
+                    ActionButtons.EnterNewCodeButton.invoke(this, currentComposer, 0)
+                }
             }
 
             if (!importOnly) {
@@ -131,7 +142,7 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                 Button(
                     onClick = { viewModel.generatePairingCode(SyncOptions(true, true, true), true) },
                     enabled = pairingState !is PairingRequested,
-                ) { Text(stringResource(R.string.cloud_sync_generate_code)) }
+                ) { ActionButtons.GenerateCodeButton.invoke(this, currentComposer, 0) }
                 when (val pairing = pairingState) {
                     is PairingRequested, is PremiumRefreshed -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                     is PairingGenerated -> {
@@ -156,15 +167,16 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
             confirmButton = {
                 TextButton(onClick = {
                     viewModel.selectedPlaylistMutableStateFlow.value = null
-                    viewModel.signInWithGoogleToken(change.token, change.accountName, true)
-                }) { Text(stringResource(R.string.cloud_sync_switch_account)) }
+                    viewModel.signInWithGoogleToken(change.idToken, change.selectedEmail, true)
+                }) { ContentSlot.cloudSyncAccountChangeConfirm.invoke(this, currentComposer, 0) }
             },
             dismissButton = {
                 TextButton(onClick = { viewModel.selectedPlaylistMutableStateFlow.value = null }) {
-                    Text(stringResource(R.string.cloud_sync_cancel))
+                    ContentSlot.cancelTextButton.invoke(this, currentComposer, 0)
                 }
             },
-            text = { Text(stringResource(R.string.cloud_sync_switch_account_text, change.accountName ?: "")) },
+            title = { SettingsContent.CLOUD_SYNC_ACCOUNT_CHANGE_TITLE.invoke(currentComposer, 0) },
+            text = { SettingsContent.CLOUD_SYNC_ACCOUNT_CHANGE_MESSAGE.invoke(currentComposer, 0) },
         )
     }
 }

@@ -29,7 +29,6 @@ import app.sync.CacheRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
-import java.util.Locale
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -57,7 +56,7 @@ class CloudSyncViewModel(
     internal val authState = MutableStateFlow<SettingsEventMarker>(EmptyState)
     val authStateFlow = authState.asStateFlow()
 
-    internal val selectedPlaylistMutableStateFlow = MutableStateFlow<NameChangeEvent?>(null)
+    internal val selectedPlaylistMutableStateFlow = MutableStateFlow<PendingAccountSwitch?>(null)
     val selectedPlaylistIdFlow = selectedPlaylistMutableStateFlow.asStateFlow()
 
     internal val playlistRequests = MutableSharedFlow<ToastEvent>()
@@ -108,7 +107,7 @@ class CloudSyncViewModel(
         firebaseAuth.removeAuthStateListener(authStateListener)
     }
 
-    internal fun isSignedIn(user: FirebaseUser?): Boolean {
+    fun isSignedIn(user: FirebaseUser?): Boolean {
         // Anonymous Firebase users count as signed out everywhere in this view model.
         return user != null && !user.isAnonymous
     }
@@ -356,7 +355,7 @@ class CloudSyncViewModel(
         uiState.value = ImportUiState(ImportStage.Idle, "", false, null, -1)
     }
 
-    internal fun errorMessage(error: PairingError): String {
+    fun errorMessage(error: PairingError): String {
         val resolver = stringResolver
         return when (error) {
             PairingError.INVALID_CODE ->
@@ -418,31 +417,6 @@ class CloudSyncViewModel(
         viewModelScope.launch(
             block = { SignInWithGoogleTokenCoroutine(idToken, this@CloudSyncViewModel, fallbackName, isAutoAttempt)(this) }
         )
-    }
-
-    fun confirmPairingCode(rawCode: String) {
-        // Codes are trimmed and upper-cased with Locale.ROOT so matching does not depend
-        // on the device language; " ab12 " becomes "AB12".
-        val normalized = rawCode.trim().uppercase(Locale.ROOT)
-        // Fewer than four characters after trimming fails locally without any request.
-        if (normalized.length < 4) {
-            val pairingError = PairingError.INVALID_CODE
-            importState.value = ErrorState(pairingError)
-            uiState.value = ImportUiState(ImportStage.Idle, null, false, errorMessage(pairingError), 190)
-            Log.w("CloudSyncViewModel", "confirmPairingCode() rejected short code")
-        } else if (!isSignedIn(firebaseAuth.currentUser)) {
-            val pairingError = PairingError.PERMISSION
-            importState.value = ErrorState(pairingError)
-            uiState.value = ImportUiState(ImportStage.Idle, null, false, errorMessage(pairingError), 190)
-            Log.w("CloudSyncViewModel", "confirmPairingCode() aborted: user not signed in")
-        } else {
-            // Both the import state and the UI state are set to validating before the job
-            // starts, so the screen shows progress at once.
-            importState.value = ImportValidating
-            uiState.value = ImportUiState(ImportStage.Confirming, stringResolver.getString(R.string.cloud_sync_import_validating), true, null, 444)
-            Log.d("CloudSyncViewModel", "confirmPairingCode() launching request")
-            viewModelScope.launch { ConfirmPairingCodeJob(this@CloudSyncViewModel, normalized) }
-        }
     }
 
     // The pairing request works on this view model's collaborators and state.

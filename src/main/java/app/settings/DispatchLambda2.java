@@ -1,5 +1,13 @@
 package app.settings;
 
+import android.util.Log;
+import com.cydelin.mobile.R;
+import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.premium.PairingError;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -46,6 +54,59 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
         // Every case returns Unit except case 25, which returns a Float, so callers of that case
         // read the result as a number.
         switch (this.caseIndex) {
+            case 10:
+                String rawCode = (String) ((MutableState) this.second).getValue();
+                CloudSyncViewModel cloudSyncViewModel = (CloudSyncViewModel) this.first;
+                Intrinsics.checkNotNullParameter(rawCode, "rawCode");
+                // Codes are trimmed and upper-cased with Locale.ROOT so matching does not depend
+                // on the device language; " ab12 " becomes "AB12".
+                String normalized = StringsKt.trim((CharSequence) rawCode).toString().toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(normalized, "toUpperCase(...)");
+                // Fewer than four characters after trimming fails locally without any request.
+                if (normalized.length() < 4) {
+                    PairingError pairingError = PairingError.INVALID_CODE;
+                    ErrorState mutableValue = new ErrorState(pairingError);
+                    MutableStateFlow mutableValue2 = cloudSyncViewModel.getImportState();
+                    mutableValue2.getClass();
+                    mutableValue2.setValue(mutableValue);
+                    ImportUiState updatedState = new ImportUiState(ImportStage.Idle, null, false, cloudSyncViewModel.errorMessage(pairingError), 190);
+                    MutableStateFlow eventChannel = cloudSyncViewModel.getUiState();
+                    eventChannel.getClass();
+                    eventChannel.setValue(updatedState);
+                    Log.w("CloudSyncViewModel", "confirmPairingCode() rejected short code");
+                } else if (!cloudSyncViewModel.isSignedIn(cloudSyncViewModel.getFirebaseAuth().getCurrentUser())) {
+                    PairingError pairingError2 = PairingError.PERMISSION;
+                    ErrorState mutableValue3 = new ErrorState(pairingError2);
+                    MutableStateFlow mutableValue4 = cloudSyncViewModel.getImportState();
+                    mutableValue4.getClass();
+                    mutableValue4.setValue(mutableValue3);
+                    ImportUiState updatedState2 = new ImportUiState(ImportStage.Idle, null, false, cloudSyncViewModel.errorMessage(pairingError2), 190);
+                    MutableStateFlow uiStateChannel = cloudSyncViewModel.getUiState();
+                    uiStateChannel.getClass();
+                    uiStateChannel.setValue(updatedState2);
+                    Log.w("CloudSyncViewModel", "confirmPairingCode() aborted: user not signed in");
+                } else {
+                    // Both the import state and the UI state are set to validating before the job
+                    // starts, so the screen shows progress at once.
+                    ImportValidating mutableValue5 = ImportValidating.INSTANCE;
+                    MutableStateFlow importStateChannel = cloudSyncViewModel.getImportState();
+                    importStateChannel.getClass();
+                    importStateChannel.setValue(mutableValue5);
+                    ImportUiState importState = new ImportUiState(ImportStage.Confirming, cloudSyncViewModel.getStringResolver().getString(R.string.cloud_sync_import_validating, new Object[0]), true, null, 444);
+                    MutableStateFlow playlistItems = cloudSyncViewModel.getUiState();
+                    playlistItems.getClass();
+                    playlistItems.setValue(importState);
+                    Log.d("CloudSyncViewModel", "confirmPairingCode() launching request");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cloudSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmPairingCodeJob(cloudSyncViewModel, normalized));
+                }
+                return Unit.INSTANCE;
+            case 11:
+                MutableState textState = (MutableState) this.first;
+                MyWavePlayerActionLambda onSubmit = (MyWavePlayerActionLambda) this.second;
+                // The text is cleared before onSubmit runs, so the callback sees the empty field.
+                textState.setValue("");
+                onSubmit.invoke();
+                return Unit.INSTANCE;
             case 19:
                 LoginViewModel isCapturingKey5 = (LoginViewModel) this.first;
                 CustomThemeConfig payload = (CustomThemeConfig) this.second;

@@ -7,7 +7,10 @@ class RestoreCategory(
     private val category: CategoryEntity,
     private val name: String,
     private val viewModel: CategoryEditorViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Launchable (UpdateSettingsActions kind 3).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             // A restore is a rename back to the given name, then a reload; on failure no reload

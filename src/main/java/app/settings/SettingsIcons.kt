@@ -39,6 +39,13 @@ object SettingsIcons {
     @JvmField var textFieldsIcon: ImageVector? = null
     @JvmField var navigationIcon: ImageVector? = null
 
+    /** The theme editor's load icon and the reorder arrows, built once by their getters (SettingsContent 9, 25, 26). */
+    @JvmField var fileOpen: ImageVector? = null
+    @JvmField var keyboardArrowUp: ImageVector? = null
+    @JvmField var keyboardArrowDown: ImageVector? = null
+    /** The Fire TV code's copy icon, built once by its getter (ContentSlot 20). */
+    @JvmField var contentCopy: ImageVector? = null
+
     /** The user-agent sheet's info icon, built once by its getter (SettingsDialogContent 21). */
     @JvmField var outlinedInfoIcon: ImageVector? = null
 

@@ -5,12 +5,10 @@ package app.settings
 // The lost parts of the "settings" route's screen (SettingsUi.SettingsScreen and its list), written
 // from their callers: the primary button of the subscribe and Fire TV rows, the top bar's profile
 // button, the trial line of the profile card, the text-font dialog and the external/trailer player
-// pickers (with the player query they list), the home screen and bottom bar customization dialogs.
+// pickers (listing the apps.AppOption entries that app.ui2.ViewUtils finds), the home screen and bottom
+// bar customization dialogs.
 
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,6 +40,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.Row
 import app.model.AppFont
+import apps.AppOption
 import app.model.User
 import app.premium.SubscriptionStatus
 import app.ui.settings.SettingsUi
@@ -119,38 +118,6 @@ fun fontLabelResId(font: AppFont?): Int = when (font ?: AppFont.MY_WAVE) {
     AppFont.CABIN -> R.string.prefs_text_font_cabin
 }
 
-/** The label of the installed app with that package, or null (none given, or not installed). */
-fun getAppLabel(context: Context, packageName: String?): String? {
-    if (packageName.isNullOrBlank()) return null
-    return runCatching {
-        val info = context.packageManager.getApplicationInfo(packageName, 0)
-        context.packageManager.getApplicationLabel(info).toString()
-    }.getOrNull()
-}
-
-/** An app that can open a video: its label and package. */
-class PlayerApp(@JvmField val label: String, @JvmField val packageName: String)
-
-/** The apps that handle the given intents (this app left out), one entry per package, by label. */
-fun queryPlayers(context: Context, intents: List<Intent>, any: Boolean): List<PlayerApp> {
-    val pm = context.packageManager
-    return intents.flatMap { pm.queryIntentActivities(it, if (any) PackageManager.MATCH_ALL else 0) }
-        .map { PlayerApp(it.loadLabel(pm).toString(), it.activityInfo.packageName) }
-        .filter { it.packageName != context.packageName }
-        .distinctBy { it.packageName }
-        .sortedBy { it.label.lowercase() }
-}
-
-/** The apps that can play a trailer: the video players and the apps opening a YouTube link. */
-fun queryTrailerPlayers(context: Context): List<PlayerApp> = queryPlayers(
-    context,
-    listOf(
-        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("https://example.com/video.mp4"), "video/*"),
-        Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=dQw4w9WgXcQ")),
-    ),
-    true,
-)
-
 /**
  * The external-player (or trailer-player) picker: "ask every time" (null) and each installed player;
  * the current choice is selected. Picking one hands its package to onSelect.
@@ -160,7 +127,7 @@ fun playerPicker(
     title: String, players: List<*>, current: String?, askEachTimeLabel: String, noPlayerMessage: String,
     cancelText: String, onSelect: (String?) -> Unit, onDismiss: () -> Unit,
 ) {
-    val apps = players.filterIsInstance<PlayerApp>()
+    val apps = players.filterIsInstance<AppOption>()
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
@@ -257,4 +224,17 @@ fun bottomBarCustomizationDialog(state: SettingsState, onOrder: (List<BottomNavT
         text = { orderedVisibilityList(order, hidden, { stringResource(bottomNavLabelResId(it)) }, onOrder, onHidden) },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
     )
+}
+
+/**
+ * The theme editor's preview card button's action (ContentSlot 10; its minified holder is lost): the card
+ * only shows how a button looks in the edited colours, so a tap does nothing.
+ */
+@JvmField
+val previewClick: () -> Unit = {}
+
+/** The Fire TV code's warning line (ContentSlot 21; the minified AuthScreenKt.warningText is lost): the text in the error colour. */
+@Composable
+fun warningText(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.model.Settings2;
 import app.model.UserAgentScope;
 import app.navigation.AppNavigator;
-import app.settings.SettingsScreenParts;
+import app.ui2.ViewUtils;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import graphics.Colors;
@@ -98,7 +98,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     Object composeDefaults = Composer.Companion.getEmpty();
                     Context context = this.context;
                     if (zChanged || objRememberedValue == composeDefaults) {
-                        String appLabel = SettingsScreenParts.getAppLabel(context, ((SettingsState) mutableState2.getValue()).settings.externalPlayerPackage);
+                        String appLabel = ViewUtils.getAppLabel(context, ((SettingsState) mutableState2.getValue()).settings.externalPlayerPackage);
                         // When no label can be resolved the raw package name is shown, and when
                         // that is also null the default subtitle is used.
                         objRememberedValue = appLabel == null ? ((SettingsState) mutableState2.getValue()).settings.externalPlayerPackage : appLabel;
@@ -133,7 +133,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     boolean zChanged2 = composer.changed(settings22.trailerPlayerPackage);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == composeDefaults) {
-                        String appLabel2 = SettingsScreenParts.getAppLabel(context, ((SettingsState) mutableState2.getValue()).settings.trailerPlayerPackage);
+                        String appLabel2 = ViewUtils.getAppLabel(context, ((SettingsState) mutableState2.getValue()).settings.trailerPlayerPackage);
                         objRememberedValue3 = appLabel2 == null ? ((SettingsState) mutableState2.getValue()).settings.trailerPlayerPackage : appLabel2;
                         composer.updateRememberedValue(objRememberedValue3);
                     }

@@ -1,4 +1,7 @@
-// The "custom_theme?themeId" route's screen (exists nowhere in the first commit), written from ThemeEditorViewModel's callers.
+// The "custom_theme?themeId" route's screen (its top-level function exists nowhere in the first commit), written from
+// ThemeEditorViewModel's callers; it calls the first commit's pieces: the texts and icons of SettingsContent, ContentSlot's
+// intro and reset button, the cancel, share and reset actions of ViewModelActionLambda (ShareThemeJob) and the event
+// collection of SubmitContinuation.
 package app.settings
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,8 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -19,13 +22,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import androidx.compose.ui.platform.LocalContext
+import app.navigation.AppNavigator
 import app.model.CustomThemeConfig
 import com.cydelin.mobile.R
 
@@ -34,17 +39,19 @@ import com.cydelin.mobile.R
  * as #RRGGBB text; Save stores it among the custom themes.
  */
 @Composable
-fun ThemeEditorScreen(navController: NavController) {
+fun ThemeEditorScreen(navController: AppNavigator) {
     val viewModel: ThemeEditorViewModel = hiltViewModel()
     val snackbarHostState = remember { SnackbarHostState() }
     val state = viewModel.themeState.value as CustomThemeState
     val config = state.config
 
-    LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { event ->
-            if (event is ShowMessage) snackbarHostState.showSnackbar(event.message)
-        }
-    }
+    val context = LocalContext.current
+    val shareFailed = stringResource(R.string.custom_theme_share_failed)
+    // The editor's events (messages, the theme file to share, the dismissal) go to its collector.
+    LaunchedEffect(viewModel) { SubmitContinuation(viewModel, navController, snackbarHostState, shareFailed, context)(this) }
+    val share = remember(viewModel) { ViewModelActionLambda(viewModel, 0) }
+    val dismiss = remember(viewModel) { ViewModelActionLambda(viewModel, 1) }
+    val reset = remember(viewModel) { ViewModelActionLambda(viewModel, 2) }
 
     // Each row edits one field; the copy mask keeps every other field (bit order as in CustomThemeConfig).
     val fields: List<Triple<Int, String?, Int>> = listOf(
@@ -67,16 +74,19 @@ fun ThemeEditorScreen(navController: NavController) {
         ) {
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
-                    Text(stringResource(R.string.custom_theme_title), style = MaterialTheme.typography.titleLarge)
+                    IconButton(onClick = { dismiss.invoke() }) { SettingsContent.CANCEL_ICON.invoke(currentComposer, 0) }
+                    SettingsContent.CUSTOM_THEME_TITLE.invoke(currentComposer, 0)
+                    IconButton(onClick = { share.invoke() }) { SettingsContent.CUSTOM_THEME_SHARE_ICON.invoke(currentComposer, 0) }
                 }
             }
+            item { ContentSlot.customThemeIntroItem.invoke(this, currentComposer, 0) }
             if (state.isSaving) item { LinearProgressIndicator(modifier = Modifier.fillMaxWidth()) }
             item {
                 OutlinedTextField(
                     value = config.themeName ?: "",
                     onValueChange = { viewModel.selectTheme(withField(config, 1, it)) },
-                    label = { Text(stringResource(R.string.custom_theme_field_name)) },
+                    label = { SettingsContent.CUSTOM_THEME_NAME_LABEL.invoke(currentComposer, 0) },
+                    placeholder = { SettingsContent.CUSTOM_THEME_NAME_HINT.invoke(currentComposer, 0) },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -91,8 +101,11 @@ fun ThemeEditorScreen(navController: NavController) {
                 )
             }
             item {
-                Button(onClick = { viewModel.saveCurrentTheme() }, enabled = state.isDirty && !state.isSaving) {
-                    Text(stringResource(R.string.custom_theme_save))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { reset.invoke() }) { ContentSlot.customThemeResetButton.invoke(this, currentComposer, 0) }
+                    Button(onClick = { viewModel.saveCurrentTheme() }, enabled = state.isDirty && !state.isSaving) {
+                        Text(stringResource(R.string.custom_theme_save))
+                    }
                 }
             }
         }

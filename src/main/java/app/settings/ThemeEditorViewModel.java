@@ -88,6 +88,14 @@ public final class ThemeEditorViewModel extends ViewModel {
         stateHolder.setValue(updatedState);
     }
 
+    /**
+     * Leaves the editor without saving (ViewModelActionLambda 1, the editor's cancel icon): the
+     * dismissal event goes to the screen's collector, which goes back.
+     */
+    public final void dismiss() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissEditorJob(this));
+    }
+
     public final void saveCurrentTheme() {
         MutableState stateHolder = this.themeState;
         CustomThemeConfig currentConfig = ((CustomThemeState)stateHolder.getValue()).config;

@@ -30,3 +30,8 @@ suspend fun CategoryEditorViewModel.verifyCodeAction(item: CategoryEntity) {
         }
     }
 }
+
+/** Launchable form of [verifyCodeAction] (UpdateSettingsActions kind 1, a category tapped in parental mode). */
+class VerifyCodeAction(private val viewModel: CategoryEditorViewModel, private val item: CategoryEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.verifyCodeAction(item)
+}

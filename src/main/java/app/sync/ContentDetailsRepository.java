@@ -2,6 +2,7 @@ package app.sync;
 
 import android.util.Log;
 
+import app.download.SwitchLambda;
 import app.playlist.UrlUtils;
 import app.repository.PlaylistRepository;
 
@@ -53,7 +54,7 @@ public final class ContentDetailsRepository {
 
     public final String removeBackdropPaths(String json) {
         try {
-            return new Regex("\"backdrop_path\"\\s*:\\s*(\\[.*?\\])", RegexOption.DOT_MATCHES_ALL).replace(json, new BackdropPathCleaner(this));
+            return new Regex("\"backdrop_path\"\\s*:\\s*(\\[.*?\\])", RegexOption.DOT_MATCHES_ALL).replace(json, new SwitchLambda(this, 11));
         } catch (Exception e) {
             Log.e("ContentDetailsRepository", "❌ Erreur lors du nettoyage JSON", e);
             return json;

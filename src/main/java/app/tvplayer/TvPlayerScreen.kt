@@ -150,7 +150,7 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                             .fillMaxWidth()
                             .clickable {
                                 if (locked(entry)) tvViewModel.onChannelSelected(entry.id, entry.categoryName)
-                                else { viewModel.startPlayback(entry); viewModel.loadEpg(entry.id) }
+                                else ChannelSelectAction(entry, viewModel).invoke()
                             }
                             .padding(horizontal = 16.dp, vertical = 8.dp),
                     )

@@ -1,5 +1,30 @@
 package app.ui2;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.MimeTypeMap;
+
+import apps.AppOption;
+import apps.RemovePurchaseAction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -49,8 +74,8 @@ import owners.LocalOwners;
 import resources.StringResources;
 import viewmodels.ViewModelResolver;
 
-// The scroll members and the category management screen of ViewUtils (the rest of it is still in
-// src/pending/java).
+// The scroll members, the category management screen and the external-app helpers of ViewUtils (the rest
+// of it is still in src/pending/java).
 public abstract class ViewUtils {
     public static Modifier withFlagTrue(Modifier $this$withFlag, ScrollState flag) {
         return ScrollKt.verticalScroll($this$withFlag, flag, true, null, false);
@@ -262,5 +287,220 @@ public abstract class ViewUtils {
             NavigationScreen(navController, restart, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Returns true once an activity has been started; returns false only when no MIME type
+     * candidate finds any handler.
+     */
+    public static final boolean openVideoWithChooser(Context context, Uri videoUri, String videoTitle, Long startPositionMs, String preferredPackageName, String chooserTitle) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(chooserTitle, "chooserTitle");
+        PackageManager pm = context.getPackageManager();
+        // Only content URIs are asked for their type through the resolver; other schemes go by the
+        // file extension.
+        String str2 = Intrinsics.areEqual(videoUri.getScheme(), "content") ? context.getContentResolver().getType(videoUri) : null;
+        if (str2 == null) {
+            String authority = MimeTypeMap.getFileExtensionFromUrl(videoUri.toString());
+            Intrinsics.checkNotNullExpressionValue(authority, "getFileExtensionFromUrl(...)");
+            String authority2 = authority.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(authority2, "toLowerCase(...)");
+            str2 = !StringsKt.isBlank(authority2) ? Intrinsics.areEqual(authority2, "m3u8") ? "application/x-mpegURL" : Intrinsics.areEqual(authority2, "mpd") ? "application/dash+xml" : Intrinsics.areEqual(authority2, "ts") ? "video/mp2t" : MimeTypeMap.getSingleton().getMimeTypeFromExtension(authority2) : "video/*";
+            if (str2 == null) {
+                str2 = "video/*";
+            }
+        }
+        // Candidate MIME types are tried in order; the detected type goes first so it is preferred
+        // over the aliases added below.
+        List arrayList = CollectionsKt.mutableListOf(new String[]{str2});
+        // HLS playlists are published under several MIME names, and players register for different
+        // ones, so every alias is tried.
+        if (Intrinsics.areEqual(str2, "application/x-mpegURL")) {
+            arrayList.add("application/vnd.apple.mpegurl");
+            arrayList.add("application/mpegurl");
+        } else if (Intrinsics.areEqual(str2, "application/vnd.apple.mpegurl")) {
+            arrayList.add("application/x-mpegURL");
+            arrayList.add("application/mpegurl");
+        }
+        if (!StringsKt.startsWith(str2, "video/", false)) {
+            arrayList.add("video/*");
+        }
+        // The candidate list is deduplicated before the loop, so no type is queried twice.
+        List $this$mapNotNullTo$iv$iv = CollectionsKt.distinct(arrayList);
+        for (Object element$iv$iv : $this$mapNotNullTo$iv$iv) {
+            String it = (String) element$iv$iv;
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(videoUri, it);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving player can read content
+            // URIs; 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
+            // Activity.
+            intent.addFlags(1);
+            intent.addFlags(268435456);
+            String title = videoTitle;
+            if (title != null) {
+                // A blank title is dropped instead of being sent as an empty extra.
+                if (StringsKt.isBlank(title)) {
+                    title = null;
+                }
+                if (title != null) {
+                    intent.putExtra("android.intent.extra.TITLE", title);
+                }
+            }
+            // A start position of zero or less is left out, so players start from the beginning.
+            Long l = startPositionMs != null && startPositionMs.longValue() > 0 ? startPositionMs : null;
+            if (l != null) {
+                long positionMs = l.longValue();
+                // The same position goes under three keys because different players read different
+                // extras.
+                intent.putExtra("android.intent.extra.START_PLAYBACK_POSITION", positionMs);
+                intent.putExtra("position", positionMs);
+                intent.putExtra("seek_position", positionMs);
+            }
+            // The preferred package is launched directly only when it can handle this intent;
+            // otherwise a chooser is shown.
+            if (preferredPackageName != null && !StringsKt.isBlank(preferredPackageName)) {
+                Intent preferredIntent = new Intent(intent).setPackage(preferredPackageName);
+                Intrinsics.checkNotNullExpressionValue(preferredIntent, "setPackage(...)");
+                if (preferredIntent.resolveActivity(pm) != null) {
+                    context.startActivity(preferredIntent);
+                    return true;
+                }
+            }
+            Intrinsics.checkNotNull(pm);
+            // The chooser is shown only when some activity matches; otherwise the next MIME
+            // candidate is tried. The chooser is what gets started, so it needs FLAG_ACTIVITY_NEW_TASK
+            // as well (createChooser copies only the grant flags): the live player's context is the
+            // application's.
+            if (!queryActivities(pm, intent, true).isEmpty()) {
+                context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The four probe intents find apps that handle video deep links, video data and watch or
+     * search web links.
+     */
+    public static final List getVideoAppOptions(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent[] $this$toTypedArray$iv = new Intent[4];
+        Intent videoIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:video"));
+        videoIntent.addCategory("android.intent.category.BROWSABLE");
+        videoIntent.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[0] = videoIntent;
+        Intent webIntent = new Intent("android.intent.action.VIEW");
+        webIntent.setDataAndType(Uri.parse("vnd.youtube:video"), "video/*");
+        webIntent.addCategory("android.intent.category.BROWSABLE");
+        webIntent.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[1] = webIntent;
+        Intent videoIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=video"));
+        videoIntent2.addCategory("android.intent.category.BROWSABLE");
+        videoIntent2.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[2] = videoIntent2;
+        Intent searchIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/results?search_query=trailer"));
+        searchIntent.addCategory("android.intent.category.BROWSABLE");
+        searchIntent.addCategory("android.intent.category.DEFAULT");
+        $this$toTypedArray$iv[3] = searchIntent;
+        Intent[] playerIntents = $this$toTypedArray$iv;
+        // fallbackToAnyMatch is false here, so only DEFAULT-category matches are counted.
+        List buildAppOptions = buildAppOptions(context, ArraysKt.toList(playerIntents), false);
+        return buildAppOptions;
+    }
+
+    /**
+     * Collects the activities that handle any of the intents, one entry per package, without
+     * duplicates.
+     */
+    public static final List buildAppOptions(Context context, List intents, boolean fallbackToAnyMatch) {
+        PackageManager pm = context.getPackageManager();
+        Iterable $this$flatMap$iv = intents;
+        Collection destination$iv$iv = new ArrayList();
+        for (Object element$iv$iv : $this$flatMap$iv) {
+            Intent intent = (Intent) element$iv$iv;
+            Intrinsics.checkNotNull(pm);
+            CollectionsKt.addAll(destination$iv$iv, queryActivities(pm, intent, fallbackToAnyMatch));
+        }
+        Iterable $this$mapNotNull$iv = (List) destination$iv$iv;
+        Collection destination$iv$iv2 = new ArrayList();
+        for (Object element$iv$iv2 : $this$mapNotNull$iv) {
+            ResolveInfo resolveInfo = (ResolveInfo) element$iv$iv2;
+            // Entries with no activity info or package name are dropped.
+            String packageName = (resolveInfo.activityInfo != null ? resolveInfo.activityInfo.packageName : null) != null ? resolveInfo.activityInfo.packageName : null;
+            Object objM = null;
+            if (packageName != null) {
+                CharSequence charSequenceLoadLabel = resolveInfo.loadLabel(pm);
+                String strValueOf = charSequenceLoadLabel != null ? charSequenceLoadLabel.toString() : null;
+                if (strValueOf != null) {
+                    // A blank or missing label is replaced by the package name, so every option
+                    // shows some text.
+                    String label = StringsKt.isBlank(strValueOf) ? null : strValueOf;
+                    strValueOf = label == null ? packageName : label;
+                } else {
+                    strValueOf = packageName;
+                }
+                Object objLoadIcon;
+                try {
+                    objLoadIcon = resolveInfo.loadIcon(pm);
+                } catch (Throwable t) {
+                    // Any Throwable from loadIcon is wrapped instead of thrown, so one broken app
+                    // cannot break the whole list.
+                    objLoadIcon = ResultKt.createFailure(t);
+                }
+                // a failed icon load leaves the option without an icon
+                Drawable icon = objLoadIcon instanceof Result.Failure ? null : (Drawable) objLoadIcon;
+                String str = strValueOf;
+                objM = new AppOption(packageName, str, icon);
+            }
+            if (objM != null) {
+                destination$iv$iv2.add(objM);
+            }
+        }
+        Iterable $this$distinctBy$iv = (List) destination$iv$iv2;
+        // The first entry wins for each package, so the order of the intents decides which label
+        // and icon are kept.
+        HashSet seen$iv = new HashSet();
+        Collection destination$iv$iv3 = new ArrayList();
+        for (Object element$iv$iv3 : $this$distinctBy$iv) {
+            Object e$iv = element$iv$iv3;
+            if (seen$iv.add(((AppOption) e$iv).packageName)) {
+                destination$iv$iv3.add(element$iv$iv3);
+            }
+        }
+        // The deduplicated list is sorted with the RemovePurchaseAction comparator before it is
+        // returned.
+        return CollectionsKt.sortedWith((List) destination$iv$iv3, new RemovePurchaseAction());
+    }
+
+    /**
+     * Flag 65536 is PackageManager.MATCH_ALL, which includes activities outside the DEFAULT
+     * category; API 33 and later require the ResolveInfoFlags overload.
+     */
+    public static final List queryActivities(PackageManager pm, Intent intent, boolean fallbackToAnyMatch) {
+        List<ResolveInfo> resolveInfo;
+        if (Build.VERSION.SDK_INT >= 33) {
+            resolveInfo = pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(fallbackToAnyMatch ? 65536L : 0L));
+        } else {
+            resolveInfo = pm.queryIntentActivities(intent, fallbackToAnyMatch ? 65536 : 0);
+        }
+        Intrinsics.checkNotNull(resolveInfo);
+        return resolveInfo;
+    }
+
+    public static final String getAppLabel(Context context, String packageName) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // A null or blank package name returns null without a lookup.
+        if (packageName == null || StringsKt.isBlank(packageName)) {
+            return null;
+        }
+        try {
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
+            Intrinsics.checkNotNullExpressionValue(appInfo, "getApplicationInfo(...)");
+            CharSequence charSequenceLoadLabel = context.getPackageManager().getApplicationLabel(appInfo);
+            return charSequenceLoadLabel != null ? charSequenceLoadLabel.toString() : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

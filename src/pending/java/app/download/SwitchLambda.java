@@ -474,41 +474,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return Boolean.valueOf(removed);
             }
-            case 11: {
-                MatchResult matchResult = (MatchResult) obj;
-                // Group 1 of the match is the raw backdrop_path value.
-                String str3 = (String) matchResult.getGroupValues().get(1);
-                StringOutlines.logDebug("🧹 Nettoyage backdrop_path: ", str3, "ContentDetailsRepository");
-                ArrayList arrayList3 = new ArrayList();
-                try {
-                    // Bare and quoted image URLs are both matched; results keep first-seen order
-                    // and blanks and duplicates are skipped.
-                    for (Regex regex : (List<Regex>) ArrayViews.asList(new Regex[]{
-                            new Regex("(https?://[^\\s\"'\\]]+\\.(?:jpg|jpeg|png|webp))", RegexOption.IGNORE_CASE),
-                            new Regex("\"(https?://[^\"]+\\.(?:jpg|jpeg|png|webp))\"", RegexOption.IGNORE_CASE)})) {
-                        Sequence matches = Regex.c(regex, str3);
-                        MatchIterator matchIterator = new MatchIterator(matches);
-                        while (matchIterator.hasNext()) {
-                            String str4 = (String) ((MatchResult) matchIterator.next()).getGroupValues().get(1);
-                            if (!StringsKt.isBlank(str4) && !arrayList3.contains(str4)) {
-                                arrayList3.add(str4);
-                                Log.d("ContentDetailsRepository", "🎯 URL backdrop extraite: " + str4);
-                            }
-                        }
-                    }
-                } catch (Exception e) {
-                    Log.e("ContentDetailsRepository", "❌ Erreur extraction URLs backdrop", e);
-                }
-                // The field is rewritten as a JSON array of quoted URLs, or as null when none were
-                // found.
-                if (!arrayList3.isEmpty()) {
-                    String l = StringOutlines.concat("[", CollectionsKt.f1(arrayList3, ",", null, null, QueryTermFormatter.QUOTED, 30), "]");
-                    Log.d("ContentDetailsRepository", "✅ Backdrop nettoyé: " + l);
-                    return "\"backdrop_path\":" + l;
-                }
-                Log.w("ContentDetailsRepository", "⚠️ Aucune URL valide trouvée, backdrop_path mis à null");
-                return "\"backdrop_path\":null";
-            }
             case 12: {
                 LayoutInfo layoutInfo = (LayoutInfo) obj;
                 // Unplaced nodes contribute no alignment lines.

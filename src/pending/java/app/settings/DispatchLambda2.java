@@ -161,59 +161,8 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 MutableState tracksState3 = (MutableState) this.second;
                 tracksState3.setValue(tracksState2);
                 return Unit.INSTANCE;
-            case 10:
-                String rawCode = (String) ((MutableState) this.second).getValue();
-                CloudSyncViewModel cloudSyncViewModel = (CloudSyncViewModel) this.first;
-                Intrinsics.checkNotNullParameter(rawCode, "rawCode");
-                // Codes are trimmed and upper-cased with Locale.ROOT so matching does not depend
-                // on the device language; " ab12 " becomes "AB12".
-                String normalized = StringUtils.trim(rawCode).toString().toUpperCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(normalized, "toUpperCase(...)");
-                // Fewer than four characters after trimming fails locally without any request.
-                if (normalized.length() < 4) {
-                    PairingError pairingError = PairingError.INVALID_CODE;
-                    ErrorState mutableValue = new ErrorState(pairingError);
-                    EventChannel2 mutableValue2 = cloudSyncViewModel.importState;
-                    mutableValue2.getClass();
-                    mutableValue2.updateState(null, mutableValue);
-                    ImportUiState updatedState = new ImportUiState(ImportStage.Idle, null, false, cloudSyncViewModel.errorMessage(pairingError), 190);
-                    EventChannel2 eventChannel = cloudSyncViewModel.uiState;
-                    eventChannel.getClass();
-                    eventChannel.updateState(null, updatedState);
-                    Log.w("CloudSyncViewModel", "confirmPairingCode() rejected short code");
-                } else if (!CloudSyncViewModel.isSignedIn(cloudSyncViewModel.firebaseAuth.currentUser)) {
-                    PairingError pairingError2 = PairingError.PERMISSION;
-                    ErrorState mutableValue3 = new ErrorState(pairingError2);
-                    EventChannel2 mutableValue4 = cloudSyncViewModel.importState;
-                    mutableValue4.getClass();
-                    mutableValue4.updateState(null, mutableValue3);
-                    ImportUiState updatedState2 = new ImportUiState(ImportStage.Idle, null, false, cloudSyncViewModel.errorMessage(pairingError2), 190);
-                    EventChannel2 uiStateChannel = cloudSyncViewModel.uiState;
-                    uiStateChannel.getClass();
-                    uiStateChannel.updateState(null, updatedState2);
-                    Log.w("CloudSyncViewModel", "confirmPairingCode() aborted: user not signed in");
-                } else {
-                    // Both the import state and the UI state are set to validating before the job
-                    // starts, so the screen shows progress at once.
-                    ImportValidating mutableValue5 = ImportValidating.INSTANCE;
-                    EventChannel2 importStateChannel = cloudSyncViewModel.importState;
-                    importStateChannel.getClass();
-                    importStateChannel.updateState(null, mutableValue5);
-                    ImportUiState importState = new ImportUiState(ImportStage.Confirming, cloudSyncViewModel.resourceProvider.getString(R.string.cloud_sync_import_validating, new Object[0]), true, null, 444);
-                    EventChannel2 playlistItems = cloudSyncViewModel.uiState;
-                    playlistItems.getClass();
-                    playlistItems.updateState(null, importState);
-                    Log.d("CloudSyncViewModel", "confirmPairingCode() launching request");
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(cloudSyncViewModel), null, new ConfirmPairingCodeJob(cloudSyncViewModel, normalized, null), 3);
-                }
-                return Unit.INSTANCE;
-            case 11:
-                MutableState textState = (MutableState) this.first;
-                MyWavePlayerActionLambda onSubmit = (MyWavePlayerActionLambda) this.second;
-                // The text is cleared before onSubmit runs, so the callback sees the empty field.
-                textState.setValue("");
-                onSubmit.invoke();
-                return Unit.INSTANCE;
+            // case 10 (the cloud sync import button: the pairing code confirmed) is in src/main/java
+            // case 11 (the cloud sync code field cleared before its action) is in src/main/java
             case 12:
                 FireTvDevice device = (FireTvDevice) this.first;
                 MutableState selectedDeviceIdState = (MutableState) this.second;

@@ -32,9 +32,9 @@ import testsupport.updateNow
  * ("auto_update_chain", its guide step with the chain's input); "Update now" then has WorkManager run
  * the manual chain, whose guide step stores the provider's guide (its xmltv.php: plain, then gzip,
  * then, with no XMLTV, the Xtream JSON EPG get_simple_data_table); the current and next programme
- * of News One come back through the repository, the TV tab's News category and the guide's view
- * model; News Two, with no programme, shows no programme on the TV tab and gets the guide's
- * generated half-hour slots.
+ * of News One come back through the repository, the TV tab's News group (the programme its channel
+ * cards are handed; the first commit's compact cards do not draw it) and the guide's view model;
+ * News Two, with no programme, gets none on the TV tab and the guide's generated half-hour slots.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpgFromStartTest {
@@ -89,16 +89,16 @@ class EpgFromStartTest {
         assertEquals("Morning xml" to "Weather xml", currentAndNext("news1.fr"))
         assertEquals(null to null, currentAndNext("news2.fr"))
 
-        // The TV tab, News category: News One's programme on air, nothing under News Two.
+        // The TV tab, its News group: the programme on air that its channel cards get, News One's, none for News Two.
         app.navigator().navigate("tv")
-        app.click("News")
-        app.idleUntil { "Morning xml" in app.shown() }
-        val shown = app.shown()
-        assertEquals("Morning xml", shown[shown.indexOf("News One") + 1])
-        val tv = ViewModelProvider(app.navigator().getBackStackEntry("tv"))[TvViewModel::class.java].uiState.value
-        assertEquals(listOf("News One", "News Two"), tv.channels.map { it.name }.sorted())
+        app.idleUntil { "NEWS" in app.shown() && "News One" in app.shown() && "News Two" in app.shown() }
+        fun tvState() = ViewModelProvider(app.navigator().getBackStackEntry("tv"))[TvViewModel::class.java].uiState.value
+        app.idleUntil { "Morning xml" in tvState().currentPrograms.values }
+        val tv = tvState()
+        val news = tv.channelGroups.single { it.groupName == "News" }.items.map { it as app.model.ContentItem }
+        assertEquals(listOf("News One", "News Two"), news.map { it.name }.sorted())
         assertEquals(listOf("Morning xml"), tv.currentPrograms.values.toList())
-        assertEquals(setOf(tv.channels.single { it.name == "News One" }.itemId), tv.currentPrograms.keys)
+        assertEquals(setOf(news.single { it.name == "News One" }.itemId), tv.currentPrograms.keys)
 
         // The guide's view model: News One's programmes, News Two's generated slots.
         val guide = ViewModelProvider(app.activity)[EpgViewModel::class.java]

@@ -111,7 +111,8 @@ class ActorSearchTest {
         viewModel.updateQuery(query)
         val deadline = System.currentTimeMillis() + 20_000L
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The search runs 150 ms after the query changes (DelayedSearchLoad): the main looper's clock moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             val state = viewModel.uiState.value
             if (state.searchQuery == query && state.hasSearched && !state.isLoading && state.actorResults.isNotEmpty()) return state
             Thread.sleep(20)

@@ -91,9 +91,12 @@ class GlobalSearchViewModelTest {
 
     private fun search(viewModel: GlobalSearchViewModel, query: String): GlobalSearchState {
         viewModel.updateQuery(query)
+        // The search runs 150 ms after the query changes (DelayedSearchLoad): until then the state
+        // still holds the last search's results.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         val deadline = System.currentTimeMillis() + 20_000L
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             val state = viewModel.uiState.value
             if (state.searchQuery == query && state.hasSearched && !state.isLoading) return state
             Thread.sleep(20)

@@ -1,6 +1,10 @@
 package app.home2
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.model.ContentType
 import com.cydelin.mobile.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,7 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.TmdbStubServer
 import testsupport.FromStart
+import testsupport.awaitDialog
 import testsupport.copyOfResources
+import testsupport.hasText
+import testsupport.nodes
+import testsupport.roots
+import testsupport.settle
 import testsupport.navigator
 import testsupport.settleUntil
 import testsupport.tapDescribed
@@ -22,9 +31,10 @@ import java.io.File
  * opens the first commit's home (HomeContent). Without premium the tabs' lists are the premium panel; its trial button starts the
  * trial. The My Wave hero features a title of the playlist for each type (its switch shows the
  * series) and the featured movie's image opens its detail screen; the movie, series and channel tabs
- * list the stored titles in their sections, a movie marked as a favourite on its detail screen is in
+ * list the stored titles in their sections (a section's "See more" sheet opens a title), a movie marked as a favourite on its detail screen is in
  * "My favorites" when the home shows again, and unmarked it leaves it; the search (the home's top bar)
- * finds a movie (whose result opens its detail screen), a series and channels, shows its empty result
+ * finds a movie (whose result opens its detail screen, and whose long press puts it in a custom group),
+ * a series and channels, shows its empty result
  * for a query nothing matches, and finds an actor through the TMDB stub with the playlist's film, by
  * name and when opened for the actor.
  */
@@ -45,6 +55,15 @@ class HomeFromStartTest {
 
     // Robolectric draws nothing: settleUntil lays the Compose root out at each step (a lazy list's new rows).
     private fun shows(vararg texts: String) = app.settleUntil { app.shown().containsAll(texts.toList()) }
+
+    // A long press on the result that shows the text (its row's OnLongClick).
+    private fun longPress(label: String) {
+        shows(label)
+        app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, label) }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.settle()
+    }
 
     @Test
     fun homeShowsTheCatalogueTheHeroAndTheSearch() {
@@ -85,6 +104,13 @@ class HomeFromStartTest {
         app.tap(s(R.string.premium_trial_start))
         app.tap(s(R.string.home_tab_my_movies))
         shows(s(R.string.continue_watching), s(R.string.recent_additions), "Movie A", s(R.string.my_favorites))
+        // A section's "See more" lists its titles in a sheet; one opens its detail screen.
+        app.tap(s(R.string.see_more))
+        app.awaitDialog()
+        app.tap("Movie A")
+        shows(s(R.string.movies_add_favorite))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shows(s(R.string.recent_additions), "Movie A")
         app.tap(s(R.string.home_tab_my_series))
         shows(s(R.string.latest_releases), "Show B")
         app.tap(s(R.string.home_tab_my_channels))
@@ -108,6 +134,13 @@ class HomeFromStartTest {
         app.type("ovie", label = s(R.string.search_hint))
         shows(s(R.string.movies_section), "Movie A")
         assertFalse("Show B" in app.shown())
+        // With premium (the trial) a result's long press offers the custom groups of its kind, and
+        // the group chosen takes it in.
+        val groups = app.component.customGroupRepositoryProvider.get()
+        val groupId = runBlocking { groups.createGroup("Weekend", "#FF0000", ContentType.MOVIE, null) }
+        longPress("Movie A")
+        app.tap("Weekend")
+        app.settleUntil { runBlocking { groups.getGroupItems(groupId, ContentType.MOVIE, null, null) }.any { it.name == "Movie A" } }
         // A result opens its detail screen (the search's own route events).
         app.tap("Movie A")
         shows(s(R.string.movies_add_favorite))
@@ -128,6 +161,8 @@ class HomeFromStartTest {
 
         // An actor, through TMDB: the people TMDB knows by the name, and the person's films the
         // playlist holds.
+        // The switches stand behind the top bar's options action.
+        app.tapDescribed(s(R.string.search_options))
         app.tap(s(R.string.search_target_actor))
         app.type("Ada", label = s(R.string.search_hint))
         shows("Ada Stone")

@@ -18,8 +18,7 @@ import testsupport.settle
 import testsupport.seen
 import testsupport.tap
 import testsupport.tapDescribed
-import testsupport.tapInWindows
-import testsupport.toggleInWindows
+import testsupport.toggle
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,22 +77,27 @@ class MoviesFromStartTest {
         fun shownTitles() = app.seen().filter { it in titles }
 
         // The Action category from the category sheet, then the top bar's sort menu: best rated first.
-        app.click(app.activity.getString(R.string.movies_categories))
-        app.tapInWindows("Action")
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap("Action")
         app.settleUntil { library.state.value.selectedCategory == "Action" }
         val sort = app.activity.getString(R.string.sort)
-        app.click(sort)
-        app.tapInWindows(app.activity.getString(R.string.sort_rating))
+        app.tapDescribed(sort)
+        app.tap(app.activity.getString(R.string.sort_rating))
         // (A category's titles come in descending order until the switch says otherwise.)
         app.settleUntil { shownTitles() == listOf("Zeta Run", "Movie A", "Alpha Strike") }
-        // By name, A to Z: the menu's switch turns the direction to ascending.
-        app.tapInWindows(app.activity.getString(R.string.sort_name))
-        app.toggleInWindows(app.activity.getString(R.string.sort_desc_short))
+        // By name, A to Z (a choice closes the menu): the menu's switch turns the direction to ascending.
+        app.settleUntil { app.activity.getString(R.string.sort_name) !in app.seen() }
+        app.tapDescribed(sort)
+        app.tap(app.activity.getString(R.string.sort_name))
+        app.tapDescribed(sort)
+        app.toggle(app.activity.getString(R.string.sort_desc_short))
         app.settleUntil { shownTitles() == listOf("Alpha Strike", "Movie A", "Zeta Run") }
         assertEquals(SortOrder2.NAME, library.state.value.contentSortBy)
         assertFalse(library.state.value.sortDescendingFiltered)
-        // The sort button closes its menu.
-        app.click(sort)
+        // The bar's back icon closes the open menu first and keeps the category.
+        app.tapDescribed(app.activity.getString(R.string.back))
+        app.settleUntil { app.activity.getString(R.string.sort_name) !in app.seen() }
+        assertEquals("Action", library.state.value.selectedCategory)
 
         // The details of Zeta Run: TMDB's plot and cast.
         app.click("Zeta Run")

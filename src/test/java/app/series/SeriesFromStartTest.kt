@@ -4,13 +4,18 @@ import app.navigation2.AppRoutes
 import com.cydelin.mobile.R
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
 import org.junit.After
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import cast.CastManager
 import org.robolectric.shadows.ShadowToast
+import testsupport.awaitDialog
 import testsupport.buyLifetime
+import testsupport.seen
 import testsupport.settle
 import testsupport.tap
 import testsupport.tapDescribed
@@ -25,9 +30,11 @@ import java.io.File
 import testsupport.copyOfResources
 
 /**
- * From the start, with the provider's Xtream account imported: a series' details show the first
+ * From the start, with the provider's Xtream account imported: the series list's bar filters by category, sorts
+ * by name and leaves the category again; a series' details show the first
  * commit's header (SeriesHeaderItem: TMDB's plot) and the seasons and episodes of the provider's get_series_info, an episode
- * is queued for download from its row, the favourite marked there is stored on the series' row, the cast entry is
+ * is queued for download from its row and removed again through the card's remove dialog, an episode card's poster
+ * plays that episode, the favourite marked there is stored on the series' row, the cast entry is
  * premium's and keeps the episode until a Cast session starts, and a series the provider has no info for shows the view model's error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,11 +70,35 @@ class SeriesFromStartTest {
     fun seasonsEpisodesFavouriteAndUnknownSeries() {
         System.setProperty("cydelin.tmdb.base_url", tmdb.url())
         addSeriesInfo()
+        // The sort menu's popup follows its anchor every frame: frames come at a pace, as on a device.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
         val playlistId = app.importXtream()
         val nav = app.navigator()
         val season = app.activity.getString(R.string.season)
         val stored = runBlocking { app.db.seriesDao().getSeriesByPlaylistId(playlistId) }
         fun idOf(name: String) = stored.single { it.name == name }.seriesId
+
+        // The series list's bar (the first commit's): the Drama category from its filter sheet, then by name
+        // from its sort menu, in the direction its switch shows.
+        nav.navigate("series")
+        app.settleUntil { "SERIES" in app.shown() && "Show B" in app.shown() }
+        val list = ViewModelProvider(nav.getBackStackEntry("series"))[GroupListViewModel::class.java]
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap("Drama")
+        app.settleUntil { list.uiState.value.selectedCategory == "Drama" }
+        app.tapDescribed(app.activity.getString(R.string.sort))
+        app.tap(app.activity.getString(R.string.sort_name))
+        app.settleUntil { list.uiState.value.contentSortBy == SortOrder.NAME }
+        val names = listOf("Ghost Show", "Show B")
+        val byName = if (list.uiState.value.sortDescendingFiltered) names.reversed() else names
+        app.settleUntil { app.shown().filter { it in names } == byName }
+        // The bar's back closes the filter sheet first, then leaves the category.
+        val back = app.activity.getString(R.string.back)
+        app.tapDescribed(back)
+        app.settleUntil { "Drama" !in app.seen() || list.uiState.value.selectedCategory == null }
+        app.tapDescribed(back)
+        app.settleUntil { list.uiState.value.selectedCategory == null }
 
         nav.navigate(AppRoutes.`seriesDetailRoute$default`(12, idOf("Show B"), playlistId, false))
         app.settleUntil { "$season 2" in app.shown() }
@@ -95,6 +126,20 @@ class SeriesFromStartTest {
         assertEquals("3011", queued.episodeId)
         assertEquals(idOf("Show B"), queued.contentId)
         app.settleUntil { "0 %" in app.shown() }
+        // The queued download's progress asks to remove it; the dialog's delete removes it and the row offers it again.
+        app.click("0 %")
+        app.awaitDialog()
+        app.settleUntil { app.activity.getString(R.string.download_remove_title) in app.seen() }
+        app.tap(app.activity.getString(R.string.delete_download))
+        app.idleUntil { runBlocking { downloads.getDownloads() }.isEmpty() }
+        app.settleUntil { app.activity.getString(R.string.download) in app.shown() && "0 %" !in app.shown() }
+
+        // An episode card's poster plays that episode (The Road, episode 2) in the video player.
+        app.click(app.activity.getString(R.string.episode_number, 2))
+        app.settleUntil { nav.currentBackStackEntry?.destination?.route?.startsWith("video_player") == true }
+        assertEquals("3012", nav.currentBackStackEntry?.arguments?.getString("episodeId"))
+        nav.popBackStack()
+        app.settleUntil { "The Road" in app.shown() }
 
         app.click("$season 2")
         app.settleUntil { "Return" in app.shown() && "Pilot" !in app.shown() }
@@ -121,6 +166,8 @@ class SeriesFromStartTest {
         // A series the provider has no info for.
         nav.navigate(AppRoutes.`seriesDetailRoute$default`(12, idOf("Ghost Show"), playlistId, false))
         app.settleUntil { SeriesDetailViewModel.ERROR_SERIES_NOT_FOUND in app.shown() }
-        assertTrue("$season 1" !in app.shown())
+        // (The previous series' screen leaves with the navigation's transition, frame by frame.)
+        app.settleUntil { "$season 1" !in app.shown() }
+        assertTrue(SeriesDetailViewModel.ERROR_SERIES_NOT_FOUND in app.shown())
     }
 }

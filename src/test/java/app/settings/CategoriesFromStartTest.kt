@@ -84,7 +84,7 @@ class CategoriesFromStartTest {
             entry?.destination?.route == "tv" && entry.viewModelStore.keys().any { it.endsWith(TvViewModel::class.java.name) }
         }
         app.idleUntil { !tv().uiState.value.isLoading && tv().uiState.value.allChannelGroups.isNotEmpty() }
-        app.idleUntil { "News" in app.seen() }
+        app.idleUntil { "NEWS" in app.seen() }
     }
 
     /** The category names and channel names the live TV lists hold. */
@@ -155,22 +155,24 @@ class CategoriesFromStartTest {
         app.navigator().popBackStack()
         app.navigator().popBackStack()
 
-        // On live TV, "News" asks for the code: a wrong one leaves it closed, the right one opens it.
+        // On live TV, "News" asks for the code: a wrong one leaves it closed, the right one opens it (the player
+        // on its first channel).
         openTv()
-        app.tap("News")
+        app.tap("NEWS")
         enterCode("0000")
-        assertNull(tv().uiState.value.selectedCategory)
-        app.tap("News")
+        assertEquals("tv", app.navigator().currentBackStackEntry?.destination?.route)
+        app.tap("NEWS")
         enterCode("1234")
-        app.idleUntil { tv().uiState.value.selectedCategory == "News" }
+        app.idleUntil { app.navigator().currentBackStackEntry?.destination?.route?.startsWith("tv_player") == true }
+        app.navigator().popBackStack()
 
         // After a second start "Sport" stays hidden and "News" asks again.
         app.restartHome()
         openTv()
         assertEquals(listOf("News", "News One", "News Two"), tvLists())
-        app.tap("News")
+        app.tap("NEWS")
         app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
-        assertNull(tv().uiState.value.selectedCategory)
+        assertEquals("tv", app.navigator().currentBackStackEntry?.destination?.route)
         assertEquals(true, live().single { it.name == "News" }.needsCode)
     }
 }

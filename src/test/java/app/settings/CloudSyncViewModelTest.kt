@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -181,7 +182,7 @@ class CloudSyncViewModelTest {
             tv.users.saveProgram(User("u2", "cloud@example.com", "Me", null, "", 1L, 0L))
             tv.session.updatePurchaseToken("u2")
         }
-        tv.viewModel.confirmPairingCode(" ${code.lowercase()} ")
+        DispatchLambda2(10, tv.viewModel, mutableStateOf(" ${code.lowercase()} ")).invoke()
         assertEquals(ImportStage.Confirming, tv.viewModel.uiStateFlow.value.stage)
         val outcome = waitFor({ tv.viewModel.importStateFlow.value }) { it is SuccessResult || it is ErrorState }
         assertEquals(generated.pairing.sessionId, (outcome as SuccessResult).result.sessionId)
@@ -196,13 +197,13 @@ class CloudSyncViewModelTest {
     fun shortCodeAndSignedOutUserAreRefusedWithoutRequest() {
         val tv = device("cloudvm-refuse")
         auth.signInForTest(FirebaseUser("cloud-vm-2", "Cloud", null, null, true, emptyList()))
-        tv.viewModel.confirmPairingCode(" ab ")
+        DispatchLambda2(10, tv.viewModel, mutableStateOf(" ab ")).invoke()
         assertEquals(ErrorState(PairingError.INVALID_CODE), tv.viewModel.importStateFlow.value)
         assertEquals(strings.getString(R.string.cloud_sync_error_invalid_code), tv.viewModel.uiStateFlow.value.error)
         assertTrue(!tv.viewModel.uiStateFlow.value.isRunning)
 
         auth.signInForTest(null)
-        tv.viewModel.confirmPairingCode("ABCDEF")
+        DispatchLambda2(10, tv.viewModel, mutableStateOf("ABCDEF")).invoke()
         assertEquals(ErrorState(PairingError.PERMISSION), tv.viewModel.importStateFlow.value)
         assertEquals(strings.getString(R.string.cloud_sync_error_permission), tv.viewModel.uiStateFlow.value.error)
     }

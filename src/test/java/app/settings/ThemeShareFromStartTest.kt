@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 import testsupport.navigator
-import testsupport.restart
 import testsupport.seen
 import testsupport.tap
 import testsupport.tapDescribed
@@ -81,7 +80,12 @@ class ThemeShareFromStartTest {
         // The saved theme is applied: the app shows the Custom theme with its colours.
         app.idleUntil { settings().appTheme == AppTheme.Custom && settings().customTheme?.themeId == saved.themeId }
         assertEquals(colours(saved), colours(settings().customTheme!!))
-        app.navigator().popBackStack()
+        // The editor's own share icon sends the edited theme's file to the share sheet; its cancel icon leaves it.
+        app.tapDescribed(app.activity.getString(R.string.custom_theme_share))
+        app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).nextStartedActivity.action)
+        app.tapDescribed(text(R.string.cancel))
+        app.idleUntil { app.navigator().currentDestination?.route == "settings" }
 
         // Share: the theme dialog lists the saved theme with its share button; the share sheet gets the theme file.
         app.tap(text(R.string.app_theme))

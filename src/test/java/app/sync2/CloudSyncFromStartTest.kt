@@ -76,7 +76,7 @@ class CloudSyncFromStartTest {
         val nav = app.navigator()
         app.idleUntil { nav.currentDestination?.route == "cloud_sync?importOnly={importOnly}" }
         app.idleUntil { app.activity.getString(R.string.cloud_sync_signed_in_as, "Alice") in app.shown() }
-        app.click(app.activity.getString(R.string.cloud_sync_generate_code))
+        app.click(app.activity.getString(R.string.cloud_sync_generate))
         app.idleUntil { app.shown().any { it.matches(Regex("\\d{6}")) } }
         val code = app.shown().first { it.matches(Regex("\\d{6}")) }
         app.idleUntil { runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.remoteId != null }
@@ -91,10 +91,10 @@ class CloudSyncFromStartTest {
 
         // Import: the code typed on the import screen pulls the exported playlist into this profile.
         nav.navigate("cloud_sync?importOnly=true")
-        app.idleUntil { app.activity.getString(R.string.cloud_sync_import_button) in app.shown() }
+        app.idleUntil { app.activity.getString(R.string.cloud_sync_confirm) in app.shown() }
         app.settle(1_000)
         type(code)
-        app.click(app.activity.getString(R.string.cloud_sync_import_button))
+        app.click(app.activity.getString(R.string.cloud_sync_confirm))
         // The pairing session's playlist is pulled and merged into the current profile.
         app.idleUntil { runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser("living-room") }.isNotEmpty() }
         val imported = runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser("living-room") }
@@ -109,5 +109,8 @@ class CloudSyncFromStartTest {
         assertEquals(listOf("News One", "News Two"), channels)
         // The export's profile keeps its own playlist.
         assertEquals(listOf(playlistId), runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser(me) }.map { it.id })
+        // "Enter a new code" clears the code field and the finished import, for the next code.
+        app.click(app.activity.getString(R.string.cloud_sync_enter_new_code))
+        app.idleUntil { app.activity.getString(R.string.cloud_sync_import_complete) !in app.shown() && code !in app.shown() }
     }
 }

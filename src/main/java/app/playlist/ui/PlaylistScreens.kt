@@ -81,7 +81,6 @@ import app.pullrefresh.ContentLambda
 import movies.MoviesLambdas
 import movies.MoviesPinDialog
 import movies.MoviesPortraitContent
-import movies.MoviesSortAction
 import movies.MoviesSearchBar
 import movies.MoviesTopBar
 import movies.clearFilters
@@ -169,12 +168,11 @@ fun MoviesLandscapeScreen(
     onSortMenuVisibleChange: (Boolean) -> Unit,
     categorySheetVisible: Boolean,
     onCategorySheetVisibleChange: (Boolean) -> Unit,
-    onPreviousGroup: () -> Unit,
-    onNextGroup: () -> Unit,
+    onPreviousGroup: (Any?) -> Unit,
+    onNextGroup: (Any?) -> Unit,
     searchVisible: Boolean,
     onSearchVisibleChange: (Boolean) -> Unit,
     groupId: String?,
-    sortAction: @Composable () -> Unit = {},
 ) {
     // The local copy is seeded once and then kept in step with the searchVisible parameter by the
     // effect below.
@@ -201,7 +199,7 @@ fun MoviesLandscapeScreen(
             MoviesTopBar(
                 state, groupId, sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible,
                 onCategorySheetVisibleChange, onCategorySelected, navController, onSearchVisibleChange,
-                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup, sortAction,
+                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup,
             )
         }
         AnimatedVisibility(visible = searchVisibleState.value) {
@@ -304,9 +302,6 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             }
         }
     }
-    val sortAction: @Composable () -> Unit = {
-        MoviesSortAction(visibleState, sortMenuVisible.value, { sortMenuVisible.value = it }, viewModel)
-    }
     if (isLandscape) {
         MoviesLandscapeScreen(
             visibleState, pullToRefreshState,
@@ -321,11 +316,10 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             navController,
             sortMenuVisible.value, { sortMenuVisible.value = it },
             categorySheetVisible.value, { categorySheetVisible.value = it },
-            { viewModel.selectPreviousGroup(visibleState, groupId) },
-            { viewModel.selectNextGroup(visibleState, groupId) },
+            viewModel.selectPreviousGroup(visibleState, groupId),
+            viewModel.selectNextGroup(visibleState, groupId),
             searchVisible.value, { searchVisible.value = it },
             groupId,
-            sortAction,
         )
     } else {
         MoviesPortraitScreen(
@@ -336,8 +330,8 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             onAddToGroup,
             { viewModel.onGroupClicked(it) },
             viewModel::setSearchQuery,
-            { viewModel.selectPreviousGroup(visibleState, groupId) },
-            { viewModel.selectNextGroup(visibleState, groupId) },
+            viewModel.selectPreviousGroup(visibleState, groupId),
+            viewModel.selectNextGroup(visibleState, groupId),
             viewModel::onCategorySelected,
             { viewModel.loadFilteredGroups() },
             { viewModel.requestNextPage() },
@@ -345,7 +339,6 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             navController,
             searchVisible.value, { searchVisible.value = it },
             groupId,
-            sortAction,
         )
     }
     if (showCreateGroupDialog.value) {
@@ -387,8 +380,8 @@ fun MoviesPortraitScreen(
     onAddToGroup: (ContentItem) -> Unit,
     onGroupClick: (ContentGroup) -> Unit,
     onSearchQueryChange: (String) -> Unit,
-    onPreviousGroup: () -> Unit,
-    onNextGroup: () -> Unit,
+    onPreviousGroup: (Any?) -> Unit,
+    onNextGroup: (Any?) -> Unit,
     onCategorySelected: (String) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
@@ -397,7 +390,6 @@ fun MoviesPortraitScreen(
     searchVisible: Boolean,
     onSearchVisibleChange: (Boolean) -> Unit,
     groupId: String?,
-    sortAction: @Composable () -> Unit = {},
 ) {
     val searchVisibleState = remember { mutableStateOf(searchVisible) }
     // Uses the same back-press priority as the landscape screen.
@@ -417,7 +409,7 @@ fun MoviesPortraitScreen(
             MoviesTopBar(
                 state, groupId, sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible,
                 onCategorySheetVisibleChange, onCategorySelected, navController, onSearchVisibleChange,
-                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup, sortAction,
+                onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup,
             )
         },
         bottomBar = { MoviesBottomBar(navController) },

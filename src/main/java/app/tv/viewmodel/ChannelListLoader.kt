@@ -226,7 +226,8 @@ class ChannelListLoader(
         }
 
         val uiState = viewModel.uiState
-        // State is replaced in one copy so channels and groups change together.
-        uiState.value = uiState.value.copy(channels = finalItems, channelGroups = groupedItems)
+        // State is replaced in one copy so channels and groups change together. The TV screen's
+        // lists read the same channels as filteredChannels.
+        uiState.value = uiState.value.copy(channels = finalItems, filteredChannels = finalItems, channelGroups = groupedItems)
     }
 }

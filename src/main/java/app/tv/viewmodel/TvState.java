@@ -99,10 +99,12 @@ public final class TvState {
 
     /**
      * The state the screen opens with (the data class's all-defaults constructor): no user,
-     * empty lists, sets and programme map, no selection, an empty search, loading, playlist order.
+     * empty lists, sets and programme map, no selection, an empty search, loading, the channels
+     * shown by category (grouped: nothing in the first commit sets the flag; its screens show
+     * "no channels" while ungrouped and nothing is selected), playlist order.
      */
     public TvState() {
-        this(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, "", kotlin.collections.MapsKt.emptyMap(), true, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, SortMode.PLAYLIST_ORDER, SortMode.PLAYLIST_ORDER, false, false, kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet());
+        this(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, "", kotlin.collections.MapsKt.emptyMap(), true, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), true, SortMode.PLAYLIST_ORDER, SortMode.PLAYLIST_ORDER, false, false, kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet(), kotlin.collections.SetsKt.emptySet());
     }
 
     // Each set bit in mask keeps the source's field; channels are always empty unless kept from source.

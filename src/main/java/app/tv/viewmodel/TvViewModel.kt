@@ -430,10 +430,13 @@ class TvViewModel @Inject constructor(
 
     /**
      * The title of the programme on air now for each listed channel (by its EPG id, else its stream id), keyed
-     * by channel id; channels without a programme are left out of the map.
+     * by channel id; channels without a programme are left out of the map. The listed channels are the
+     * flat list's and those of the groups the grouped view shows (their rows read the map too).
      */
     internal suspend fun loadCurrentPrograms() {
-        val channels = _uiState.value.channels
+        val state = _uiState.value
+        val channels = (state.channels + state.channelGroups.flatMap { group -> group.items.filterIsInstance<ContentItem>() })
+            .distinctBy { it.itemId }
         if (channels.isEmpty()) {
             _uiState.value = _uiState.value.copy(currentPrograms = emptyMap())
             return

@@ -1,14 +1,21 @@
 package app.ui.compose2;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.main.AppUiKt;
+import app.player.BooleanSetter;
+import app.playlist2.ProgressIndicatorContent;
+import app.ui.common.CommonUiKt;
+import app.ui.navigation.BottomTabKt;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -19,7 +26,8 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
- * favourite label/icon, float-setter and slot kinds; the others are still in src/pending/java.)
+ * favourite label/icon, float-setter and slot kinds and the password field's visibility toggle (18); the
+ * others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -144,6 +152,25 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // flags 0.
                     Alignment.Companion alignmentHolder = Alignment.Companion;
                     ((Function2) mutableState.getValue()).invoke(composer15, 0);
+                }
+                return unit;
+            case 18:
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    // The icon is picked before the remembered group so that the group's slot
+                    // layout is the same for both flag values.
+                    ImageVector playIcon = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
+                    composer16.startReplaceGroup(353591147);
+                    boolean changed2 = composer16.changed(mutableState);
+                    Object rememberedValue7 = composer16.rememberedValue();
+                    if (changed2 || rememberedValue7 == composeDefaults) {
+                        rememberedValue7 = new BooleanSetter(mutableState, 12);
+                        composer16.updateRememberedValue(rememberedValue7);
+                    }
+                    composer16.endReplaceGroup();
+                    IconButtonKt.IconButton((Function0) rememberedValue7, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1600572560, true, new ProgressIndicatorContent(playIcon, 0), composer16, 54), composer16, 196608, 30);
                 }
                 return unit;
             case 22:

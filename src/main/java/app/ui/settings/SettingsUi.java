@@ -114,6 +114,7 @@ import app.settings.SwitchedComposeLambda;
 import app.settings.TextLambda;
 import app.settings.TextSubmitHandler;
 import app.settings.TimeFormatSettingsContent;
+import app.ui2.ViewUtils;
 import app.settings.UnitLambda;
 import app.settings.UserAgentSettingsContent;
 import app.settings.ViewModelAction;
@@ -1484,7 +1485,7 @@ public abstract class SettingsUi {
             Intent playerIntent = new Intent("android.intent.action.VIEW")
                     .setDataAndType(Uri.parse("https://example.com/video.mp4"), "video/*");
             Intrinsics.checkNotNullExpressionValue(playerIntent, "setDataAndType(...)");
-            value = SettingsScreenParts.queryPlayers(context, CollectionsKt.listOf(playerIntent), true);
+            value = ViewUtils.buildAppOptions(context, CollectionsKt.listOf(playerIntent), true);
             composer.updateRememberedValue(value);
         }
         List externalPlayers = (List) value;
@@ -1493,7 +1494,7 @@ public abstract class SettingsUi {
         contextChanged = composer.changed(context);
         value = composer.rememberedValue();
         if (contextChanged || value == empty) {
-            value = SettingsScreenParts.queryTrailerPlayers(context);
+            value = ViewUtils.getVideoAppOptions(context);
             composer.updateRememberedValue(value);
         }
         List trailerPlayers = (List) value;

@@ -188,25 +188,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     CommonUiKt.container(BoxLayouts.box(ModifierCompanion.instance, false, Alignments.Center), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new ContentLambda(mutableState, 15), composer14, 54), composer14, 48);
                 }
                 return unit;
-            case 18:
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
-                    composer16.skipToGroupEnd();
-                } else {
-                    // The icon is picked before the remembered group so that the group's slot
-                    // layout is the same for both flag values.
-                    ImageVector playIcon = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
-                    composer16.startReplaceGroup(353591147);
-                    boolean changed2 = composer16.changed(mutableState);
-                    Object rememberedValue7 = composer16.rememberedValue();
-                    if (changed2 || rememberedValue7 == composeDefaults) {
-                        rememberedValue7 = new BooleanSetter(mutableState, 12);
-                        composer16.updateRememberedValue(rememberedValue7);
-                    }
-                    composer16.endReplaceGroup();
-                    NavHostKt.showDialog((Function0) rememberedValue7, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1600572560, true, new ProgressIndicatorContent(playIcon, 0), composer16, 54), composer16, 196608, 30);
-                }
-                return unit;
             case 19:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer17.getSkipping()) {

@@ -30,8 +30,8 @@ import testsupport.type
 /**
  * From the start, for a premium user with the live category "News" locked by a code: tapping its
  * second channel on the home's TV tab asks for the code, refuses a wrong one, and after the right
- * one opens the channel tapped; the live-TV screen's list, the search and the player's channel list ask too
- * and open the channel tapped, and the player's zapping passes over it.
+ * one opens the channel tapped; the live-TV screen's locked group, the search and the player's channel list
+ * ask too and open the group or the channel tapped, and the player's zapping passes over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
@@ -96,10 +96,11 @@ class ParentalLockFromStartTest {
         enterCode("1234")
         assertEquals("News Two", playing())
 
-        // The live-TV screen's list asks too.
+        // The live-TV screen asks too: its locked "News" group opens the group's
+        // first channel in the player after the code.
         app.navigator().navigate("tv")
-        app.idleUntil { route() == "tv" && "News Two" in app.seen() }
-        app.tap("News Two")
+        app.idleUntil { route() == "tv" && "NEWS" in app.seen() }
+        app.tap("NEWS")
         enterCode("1234")
         assertEquals("News Two", playing())
 

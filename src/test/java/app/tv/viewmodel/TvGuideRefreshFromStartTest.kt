@@ -1,9 +1,11 @@
 package app.tv.viewmodel
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import com.cydelin.mobile.R
 import com.cydelin.mobile.data.update.EPGUpdateWorker
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +21,8 @@ import java.util.TimeZone
 
 /**
  * From the start: the TV tab is open before the guide is stored; after "Update now" (WorkManager runs
- * the app's chain) the user comes back to the same TV tab, which now shows News One's programme on
- * air without being built again.
+ * the app's chain) the user comes back to the same TV tab, whose News group's cards now get News One's
+ * programme on air without the tab being built again.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvGuideRefreshFromStartTest {
@@ -40,12 +42,12 @@ class TvGuideRefreshFromStartTest {
         app.idleUntil {
             workManager.getWorkInfosForUniqueWork("auto_update_chain").get().any { EPGUpdateWorker::class.java.name in it.tags }
         }
-        // The TV tab, News category, before any guide: no programme under News One.
-        app.open("tv", "News")
-        app.tap("News")
-        app.idleUntil { "News One" in app.shown() }
+        // The TV tab, its News group, before any guide: no programme for News One.
+        app.open("tv", "News One")
         val nav = app.navigator()
         val tvEntry = nav.currentBackStackEntry!!
+        fun programmes() = ViewModelProvider(tvEntry)[TvViewModel::class.java].uiState.value.currentPrograms
+        assertEquals(emptyMap<String, String>(), programmes())
 
         // The provider's guide, stored by "Update now".
         File(app.folder, "guide.xml").writeText(
@@ -65,6 +67,6 @@ class TvGuideRefreshFromStartTest {
         // Back to the same TV tab.
         nav.popBackStack()
         app.idleUntil { nav.currentBackStackEntry === tvEntry }
-        app.idleUntil { "Morning" in app.shown() }
+        app.idleUntil { "Morning" in programmes().values }
     }
 }

@@ -133,7 +133,7 @@ class TvViewModelTest {
         assertEquals(listOf("News", "Sport"), viewModel.uiState.value.categories)
 
         viewModel.selectCategory("News")
-        waitFor { viewModel.uiState.value.currentPrograms.isNotEmpty() }
+        waitFor { viewModel.uiState.value.channels.isNotEmpty() && viewModel.uiState.value.currentPrograms.isNotEmpty() }
 
         val state = viewModel.uiState.value
         assertEquals("News", state.selectedCategory)

@@ -1,0 +1,77 @@
+package app.home2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds the lambdas of two Compose slots chosen by mode: mode 0 is the search top-bar actions,
+ * mode 1 is the purchase button label. Fields are typed Object because each mode stores different
+ * types in uiState and host.
+ */
+public final class PurchaseButtonSlots extends Lambda implements Function3 {
+    public final int mode;
+    public final Object uiState;
+    public final Object host;
+    public final MutableState hasPurchasedState;
+    public final boolean hasPurchased;
+
+    public PurchaseButtonSlots(MutableState hasPurchasedState, boolean hasPurchased, State uiState, GlobalSearchViewModel viewModel) {
+        super(3);
+        this.mode = 0;
+        this.hasPurchasedState = hasPurchasedState;
+        this.hasPurchased = hasPurchased;
+        this.uiState = uiState;
+        this.host = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        String label;
+        int intValue;
+        // mode is fixed by the constructor used, so each field is cast to the type that
+        // constructor stored; using a field under the other mode fails the cast.
+        switch (this.mode) {
+            case 0:
+                RowScope TopAppBar = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                intValue = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                // Bits 81 of the changed mask equal to 16 mean no input changed, so the body may
+                // be skipped when the composer allows it.
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(2056364751);
+                    Object remembered = composer.rememberedValue();
+                    // The click lambda is built once and cached in the composition slot, so
+                    // recomposition reuses it rather than allocating a new one.
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SearchOptionsToggle(this.hasPurchasedState);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, g0.b_2.c(1985143471, composer, SearchTopBarKt.searchOptionsIcon(this.hasPurchased)), composer, 196614, 30);
+                    State searchState = (State) this.uiState;
+                    // The second action is drawn only when the search query is not blank.
+                    if (!StringsKt.isBlank(((GlobalSearchState) searchState.getValue()).searchQuery)) {
+                        IconButtonKt.IconButton(new ComponentBase((GlobalSearchViewModel) this.host, 0), null, false, null, null, (Function2) ButtonComposables.lambda_3, composer, 196608, 30);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                // Mode 1 (the Fire TV purchase button's label) is another screen's: PurchaseButtonSlots.2 (pending).
+                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+        }
+        return Unit.INSTANCE;
+    }
+}

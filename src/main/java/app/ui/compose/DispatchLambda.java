@@ -1,0 +1,79 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import app.home2.GlobalSearchViewModel;
+import app.home2.LoadSeriesSuspendKt;
+import app.home2.PendingCustomGroupSelection;
+import app.home2.SearchMovies;
+import app.home2.SearchTvChannels;
+import app.pullrefresh.CustomGroupOption;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+// Each kind is a separate lambda body sharing the three captured values. Kind 18 (the search's custom
+// group choice) is built here; the other kinds stand in DispatchLambda.2 (src/pending).
+public final class DispatchLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+
+    /**
+     * The parameters are in the order captured0, captured2, captured1, then kind. Callers must
+     * pass values in this order, or every case will cast the wrong object.
+     */
+    public DispatchLambda(Object captured0, Object captured2, Object captured1, int kind) {
+        super(1);
+        this.kind = kind;
+        this.captured0 = captured0;
+        this.captured2 = captured2;
+        this.captured1 = captured1;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+                case 18: {
+                    CustomGroupOption customGroupOption = (CustomGroupOption) arg;
+                    MutableState pendingState = (MutableState) captured2;
+                    PendingCustomGroupSelection pendingCustomGroupSelection = (PendingCustomGroupSelection) pendingState.getValue();
+                    // When no selection is pending, nothing is launched, but the pending value is
+                    // still cleared and the flag is still set to false.
+                    if (pendingCustomGroupSelection != null) {
+                        // The ordinal selects which search to launch. Any ordinal other than 0, 1
+                        // or 2 launches nothing.
+                        int ordinal = pendingCustomGroupSelection.type.ordinal();
+                        if (ordinal == 0) {
+                            GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) captured0;
+                            String groupId = customGroupOption.id;
+                            String movieId = pendingCustomGroupSelection.itemId;
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SearchMovies(globalSearchViewModel, groupId, movieId, pendingCustomGroupSelection.playlistId).run(cont));
+                        } else if (ordinal == 1) {
+                            GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) captured0;
+                            String groupId = customGroupOption.id;
+                            String seriesId = pendingCustomGroupSelection.itemId;
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> LoadSeriesSuspendKt.loadSeriesSuspend(globalSearchViewModel, groupId, seriesId, pendingCustomGroupSelection.playlistId, cont));
+                        } else if (ordinal == 2) {
+                            GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) captured0;
+                            String groupId = customGroupOption.id;
+                            String channelId = pendingCustomGroupSelection.itemId;
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SearchTvChannels(globalSearchViewModel, groupId, channelId, pendingCustomGroupSelection.playlistId).run(cont));
+                        }
+                    }
+                    // These two resets run on every path, so the dialog closes whether or not a
+                    // request was started.
+                    pendingState.setValue(null);
+                    ((MutableState) captured1).setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            default:
+                // The other kinds are still in src/pending (DispatchLambda.2: this class is split by kind).
+                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+        }
+    }
+}
