@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -595,5 +596,23 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun isBlocking(code: Int): Boolean = code == 0
+
+        /**
+         * One credited person in the movie details' cast row (LazyItemRenderer kind 1, which hands it
+         * the tap). Its body exists nowhere in the first commit: written from that caller, a small
+         * clickable card with the person's name and role.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ShowCard(person: app.model.TmdbCreditPerson, modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit) {
+            androidx.compose.material3.Card(onClick = onClick, modifier = (modifier ?: androidx.compose.ui.Modifier).width(120.dp)) {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(8.dp)) {
+                    androidx.compose.material3.Text(person.name, maxLines = 2, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+                    person.role?.let {
+                        androidx.compose.material3.Text(it, maxLines = 2, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
     }
 }

@@ -2,6 +2,16 @@ package app.hero
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import app.main.AppUiKt
+import app.player.VideoPlayerState
+import app.premium.SubscriptionStatus
+import app.ui.icons.pauseIcon
+import app.ui.icons.playIcon
+import groupkit.GroupedStrings
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,7 +31,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Two-argument lambda shared by several call sites; [kind] selects the body that runs
  * and [captured] holds the value that body closes over.
- * (The My Wave dialog text and match row, the OpenSubtitles login and update schedule kinds; the
+ * (The My Wave dialog text and match row, the player overlay's cast and play/pause icons, the OpenSubtitles login and update schedule kinds; the
  * other kinds are still in src/pending/java.)
  */
 class DispatchLambda(
@@ -64,6 +74,45 @@ class DispatchLambda(
                                 item = captured as ContentItem,
                             )
                         }
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            4 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                        val icon = AppUiKt.getCastIcon()
+                        val castDesc = stringResource(com.cydelin.mobile.R.string.cast_device)
+                        // Premium users see the cast icon in the primary colour, and everyone else
+                        // sees the secondary colour.
+                        val tint = if ((captured as SubscriptionStatus).isPremium) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.secondary
+                        Icon(imageVector = icon, contentDescription = castDesc, modifier = Modifier.size(20.dp), tint = tint)
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            5 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                        val vs = captured as VideoPlayerState
+                        // The icon and its label both follow isPlaying, so the description always
+                        // names the action the button performs.
+                        val icon = if (vs.isPlaying) pauseIcon() else playIcon()
+                        val label = if (vs.isPlaying)
+                            GroupedStrings.groupedString(currentComposer, 834468836, com.cydelin.mobile.R.string.pause, currentComposer, false)
+                        else
+                            GroupedStrings.groupedString(currentComposer, 834468872, com.cydelin.mobile.R.string.play, currentComposer, false)
+                        Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(36.dp), tint = MaterialTheme.colorScheme.primary)
                     }
                     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 } else {

@@ -3,12 +3,13 @@ package app.moviedetail
 import app.model.ContentItem
 import app.model.ContentType
 import app.mapper.copy
+import kotlinx.coroutines.CoroutineScope
 
 internal class FavoriteToggle(
     private val viewModel: MovieDetailViewModel,
     private val item: ContentItem,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel._uiState
         try {
             // The new value is derived from the UI state, not from item.favorite.

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.PaddingValues
+import app.pullrefresh.ListSectionBuilder
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -41,14 +44,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.model.ContentItem
 import app.model.TmdbCreditPerson
 import app.navigation2.AppRoutes
 import app.navigation2.SearchRoutes
 import com.cydelin.mobile.R
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
@@ -132,7 +133,7 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
                     height, listState, navigator, movie,
                     { viewModel.emitPlay() },
                     { route: Any? -> (route as? String)?.let { navController.navigate(it) } },
-                    { _: Any? -> viewModel.viewModelScope.launch { FavoriteToggle(viewModel, movie)() } },
+                    { _: Any? -> ViewModelAction(viewModel, 2).invoke() },
                     { item: Any? ->
                         (item as? ContentItem)?.let {
                             navController.navigate(AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, it.playlistId, true))
@@ -150,11 +151,27 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
 @Composable
 fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
     Column(Modifier.fillMaxWidth()) {
-        detailColumnSection(R.string.detail_cast_section, state.castMembers, navigator) { entry ->
-            (entry as? TmdbCreditPerson)?.let { SearchRoutes.buildGlobalSearchRoute(it.personId, it.name, it.profileUrl) }
+        // The cast: the first commit's LazyRow content (ListSectionBuilder kind 1, a card a person); a tap
+        // searches the actor.
+        val cast = state.castMembers
+        if (!cast.isNullOrEmpty()) {
+            Text(
+                text = stringResource(R.string.detail_cast_section),
+                style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+            )
+            val onPerson = @JvmSerializableLambda { entry: Any? ->
+                (entry as? TmdbCreditPerson)?.let { navigator.navigate(SearchRoutes.buildGlobalSearchRoute(it.personId, it.name, it.profileUrl)) }
+            }
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                content = ListSectionBuilder(1, onPerson, cast) as LazyListScope.() -> Unit,
+            )
         }
-        detailColumnSection(R.string.detail_similar_section, state.similarMovies, navigator) { entry ->
-            (entry as? ContentItem)?.let { AppRoutes.`movieDetailRoute$default`(12, it.itemId, null, false) }
+        // The related movies; a tap opens one (the first commit's OpenDetailAction kind 0).
+        detailColumnSection(R.string.detail_similar_section, state.similarMovies) { entry ->
+            (entry as? ContentItem)?.let { OpenDetailAction(navigator, it, 0).invoke() }
         }
     }
 }
@@ -168,46 +185,24 @@ internal fun videoPlayerRoute(contentId: String, episodeId: String?, playlistId:
     return "video_player/" + Uri.encode(contentId) + if (query.isEmpty()) "" else "?" + query.joinToString("&")
 }
 
-private fun detailTitle(entry: Any?): String = when (entry) {
-    is TmdbCreditPerson -> listOfNotNull(entry.name, entry.role).joinToString(" - ")
-    is ContentItem -> entry.name
-    else -> entry.toString()
-}
-
-/** A titled list of entries (nothing when empty); a tapped entry opens the route routeOf gives it. */
+/** A titled list of entries (nothing when empty); a tapped entry is handed to onOpen. */
 @Composable
-internal fun detailColumnSection(title: Int, entries: List<*>?, navController: NavController, routeOf: (Any?) -> String?) {
+internal fun detailColumnSection(title: Int, entries: List<*>?, onOpen: (Any?) -> Unit) {
     if (entries.isNullOrEmpty()) return
     Text(
         text = stringResource(title),
         style = MaterialTheme.typography.titleMedium,
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
     )
-    entries.forEach { entry -> detailEntry(entry, navController, routeOf) }
-}
-
-/** The same list as lazy items (the series screen's). */
-internal fun LazyListScope.detailSection(title: Int, entries: List<*>?, navController: NavController, routeOf: (Any?) -> String?) {
-    if (entries.isNullOrEmpty()) return
-    item {
+    entries.forEach { entry ->
         Text(
-            text = stringResource(title),
-            style = MaterialTheme.typography.titleMedium,
-            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+            text = (entry as? ContentItem)?.name ?: entry.toString(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onOpen(entry) }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
         )
     }
-    items(entries) { entry -> detailEntry(entry, navController, routeOf) }
-}
-
-@Composable
-private fun detailEntry(entry: Any?, navController: NavController, routeOf: (Any?) -> String?) {
-    Text(
-        text = detailTitle(entry),
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { routeOf(entry)?.let { navController.navigate(it) } }
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-    )
 }
 
 /**

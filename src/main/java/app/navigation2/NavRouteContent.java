@@ -103,7 +103,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.tv.viewmodel.TvScreenKt.TvScreen(this.navController, composer, 8);
+                ComposeHelpers.tvScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {

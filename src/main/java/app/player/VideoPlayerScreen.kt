@@ -1,7 +1,21 @@
-// The "video_player" route's screen, written from its callers: VideoPlayerViewModel's ExoPlayer on a SurfaceView with plain Material3 controls.
+// The "video_player" route's screen, written from its callers (its first-commit top-level function is lost): VideoPlayerViewModel's
+// ExoPlayer on a SurfaceView under the first commit's overlay (app/player/HomeScreenContent variant 0), with what that overlay
+// does not hold (title, errors, rewind/forward, the episode buttons, the cast paywall).
 package app.player
 
 import android.view.SurfaceView
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.premium.PremiumPaywall
+import app.purchase.BillingSession
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -12,7 +26,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,7 +37,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.State
 import android.content.Context
 import app.model.ContentItem
-import app.moviedetail.CastAction
 import app.moviedetail.ShowToastAction
 import app.premium.SubscriptionStatus
 import kotlin.jvm.internal.Lambda
@@ -50,7 +62,7 @@ import ui.findActivity
 /**
  * The player of a movie (contentId) or of an episode (contentId = the series, episodeId): reads the
  * route's arguments from its back-stack entry, starts loadContent once, shows the view model's player
- * on a SurfaceView and its state (title, position, error) with play/pause, seek and episode buttons.
+ * on a SurfaceView with the first commit's overlay (play/pause, seek, cast, close) and the episode buttons.
  * Leaving the screen saves the position.
  */
 @Composable
@@ -91,63 +103,64 @@ fun VideoPlayerScreen(navController: NavController) {
         }
     }
     val state = viewModel.uiState.value
+    // The first commit's overlay (HomeScreenContent variant 0: scrim, cast, close, play/pause, progress)
+    // shows while the controls are shown; a tap on the picture shows or hides it.
+    val controlsVisible = remember { mutableStateOf(true) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val billing: BillingSession = hiltViewModel()
+    val subscription = billing.subscriptionState.collectAsState()
+    val paywallShown = remember { mutableStateOf(false) }
+    val premiumMessage = stringResource(R.string.cast_premium_required)
+    val denied = ShowToastAction(context, premiumMessage, paywallShown, 0)
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
             factory = { context -> SurfaceView(context).also { viewModel.player.setVideoSurfaceView(it) } },
             onRelease = { viewModel.player.clearVideoSurfaceView(it) },
             modifier = Modifier.fillMaxSize(),
         )
+        Box(
+            modifier = Modifier.fillMaxSize().clickable(remember { MutableInteractionSource() }, null) {
+                controlsVisible.value = !controlsVisible.value
+            },
+        )
         if (state.isLoading || state.isBuffering) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         }
-        Column(modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
-                Text(state.content?.name ?: "", color = Color.White, style = MaterialTheme.typography.titleMedium)
-                val castContext = LocalContext.current
-                val scope = rememberCoroutineScope()
-                state.content?.let { content ->
-                    CastAction { denied, subscription, _ -> PlayerCastStart(denied, subscription, scope, viewModel, castContext, content) }
-                }
-            }
+        AnimatedVisibility(visible = controlsVisible.value, enter = fadeIn(), exit = fadeOut()) {
+            val castStart = PlayerCastStart(denied, subscription, scope, viewModel, context, state.content)
+            val overlay = HomeScreenContent(
+                { viewModel.onPlayPauseClick() }, state, { position: Any? -> viewModel.onSeekTo(position as Long) },
+                subscription.value, { navController.popBackStack() }, castStart, context, premiumMessage, { _: Any? -> denied.invoke() },
+            )
+            (overlay as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+        }
+        Column(modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) {
+            Text(state.content?.name ?: "", color = Color.White, style = MaterialTheme.typography.titleMedium)
             (state.error ?: message.value)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
-        Column(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp)) {
-            if (state.duration > 0) {
-                Slider(
-                    value = state.currentPosition.coerceIn(0L, state.duration).toFloat(),
-                    onValueChange = { viewModel.onSeekTo(it.toLong()) },
-                    valueRange = 0f..state.duration.toFloat(),
-                )
+        Row(
+            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 8.dp, end = 8.dp, bottom = 72.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (state.canGoPrevEpisode) {
+                TextButton(onClick = { viewModel.playPreviousEpisode() }) { Text(stringResource(R.string.previous)) }
             }
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceEvenly,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                if (state.canGoPrevEpisode) {
-                    TextButton(onClick = { viewModel.playPreviousEpisode() }) { Text(stringResource(R.string.previous)) }
-                }
-                TextButton(onClick = { viewModel.onRewind() }) { Text(stringResource(R.string.rewind_10s)) }
-                TextButton(onClick = { viewModel.onPlayPauseClick() }) {
-                    Text(stringResource(if (state.isPlaying) R.string.pause else R.string.play))
-                }
-                TextButton(onClick = { viewModel.onForward() }) { Text(stringResource(R.string.forward_10s)) }
-                if (state.canGoNextEpisode) {
-                    TextButton(onClick = { viewModel.playNextEpisode() }) { Text(stringResource(R.string.next)) }
-                }
-                Text(formatTime(state.currentPosition) + " / " + formatTime(state.duration), color = Color.White)
+            TextButton(onClick = { viewModel.onRewind() }) { Text(stringResource(R.string.rewind_10s)) }
+            TextButton(onClick = { viewModel.onForward() }) { Text(stringResource(R.string.forward_10s)) }
+            if (state.canGoNextEpisode) {
+                TextButton(onClick = { viewModel.playNextEpisode() }) { Text(stringResource(R.string.next)) }
             }
         }
+        if (paywallShown.value) {
+            AlertDialog(
+                onDismissRequest = { paywallShown.value = false },
+                confirmButton = { TextButton(onClick = { paywallShown.value = false }) { Text(stringResource(R.string.close)) } },
+                text = { PremiumPaywall(premiumMessage, "cast_paywall") },
+            )
+        }
     }
-}
-
-private fun formatTime(ms: Long): String {
-    val total = (ms.coerceAtLeast(0L) / 1000L)
-    val hours = total / 3600
-    val minutes = total % 3600 / 60
-    val seconds = total % 60
-    return if (hours > 0) "%d:%02d:%02d".format(hours, minutes, seconds) else "%d:%02d".format(minutes, seconds)
 }
 
 /**
@@ -160,9 +173,10 @@ private class PlayerCastStart(
     private val scope: CoroutineScope,
     private val viewModel: VideoPlayerViewModel,
     private val context: Context,
-    private val content: ContentItem,
+    private val content: ContentItem?,
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
+        if (content == null) return
         if (!subscription.value.isPremium) denied.invoke()
         else scope.launch { DelayedStreamStart(viewModel, context, content, viewModel.uiState).run() }
     }

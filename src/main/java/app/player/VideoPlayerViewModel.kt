@@ -363,15 +363,9 @@ class VideoPlayerViewModel(
         viewModelScope.launch { previousEpisodeCoroutine(seriesId, item.itemId) }
     }
 
-    /** Refreshes the track lists of the state from the player's current tracks. */
+    /** Refreshes the track lists of the state from the player's current tracks (the first commit's TrackUpdateCoroutine). */
     fun retryPlayback() {
-        val audio = getAudioTrackLabels()
-        val subtitles = getSubtitleOptions().first
-        mutableUiState.value = mutableUiState.value.copy(
-            availableQualities = getVideoQualities(),
-            availableAudioTracks = audio,
-            availableSubtitles = subtitles,
-        )
+        viewModelScope.launch(block = TrackUpdateCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun getVideoQualities(): List<String> = trackLabels(C.TRACK_TYPE_VIDEO) { f ->
@@ -380,22 +374,29 @@ class VideoPlayerViewModel(
 
     fun getAudioTrackLabels(): List<String> = trackLabels(C.TRACK_TYPE_AUDIO) { f -> f.label ?: f.language }
 
-    /** The subtitle labels and whether one of them is selected. */
-    fun getSubtitleOptions(): Pair<List<String>, Boolean> {
+    /** The subtitle labels and the label of the one selected (null when none is). */
+    fun getSubtitleOptions(): Pair<List<String>, String?> {
         val labels = trackLabels(C.TRACK_TYPE_TEXT) { f -> f.label ?: f.language }
-        val selected = player.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected }
+        val selected = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT && it.isSelected }.firstNotNullOfOrNull { group ->
+            (0 until group.length).firstOrNull { group.isTrackSelected(it) }?.let { group.getTrackFormat(it).let { f -> f.label ?: f.language } }
+        }
         return labels to selected
     }
 
     fun getDisabledSubtitleLabel(): String = "Désactivés"
 
-    /** Turns text tracks on or off, preferring the default subtitle language. */
-    fun applySubtitlePreference(enabled: Boolean) {
+    /**
+     * Applies the subtitle setting (subtitleAutoSelect, the default subtitle language) to the track
+     * selection: once per item (lastSubtitleContentId), or again when forced (the setting changed).
+     */
+    fun applySubtitlePreference(force: Boolean) {
+        val contentId = uiState.value.content?.itemId
+        if (!force && contentId == lastSubtitleContentId) return
         val builder = player.trackSelectionParameters.buildUpon()
-            .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !enabled)
-        defaultSubtitleLabel?.let { if (enabled) builder.setPreferredTextLanguage(it) }
+            .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !subtitleAutoSelect)
+        defaultSubtitleLabel?.let { if (subtitleAutoSelect) builder.setPreferredTextLanguage(it) }
         player.trackSelectionParameters = builder.build()
-        lastSubtitleContentId = uiState.value.content?.itemId
+        lastSubtitleContentId = contentId
     }
 
     private fun trackLabels(type: Int, label: (androidx.media3.common.Format) -> String?): List<String> =

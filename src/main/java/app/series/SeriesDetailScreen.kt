@@ -53,7 +53,6 @@ import app.model.EpisodeRecord
 import app.player.VideoPlayerViewModel
 import kotlinx.coroutines.launch
 import app.model.TmdbCreditPerson
-import app.moviedetail.detailSection
 import app.moviedetail.videoPlayerRoute
 import app.navigation2.AppRoutes
 import app.navigation2.SearchRoutes

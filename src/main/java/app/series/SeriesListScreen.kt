@@ -52,7 +52,8 @@ import com.cydelin.mobile.R
 import kotlinx.coroutines.launch
 
 /**
- * The series list: a search field, the category and (with premium) custom-group chips, then the
+ * The series list: the first commit's bar (its search icon shows the search field, its filter icon the
+ * sheet of category and, with premium, custom-group chips, its sort icon the sort menu), then the
  * series grouped by category, or flat once a category or custom group is selected. groupName (the
  * decoded "series_filtered" argument, null on the "series" tab) is applied through SearchQueryEffect
  * as the view model's test does. A tapped series goes through SeriesDetailHandlers (SendQueryCoroutine),
@@ -172,32 +173,32 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                 )
             }
             if (categorySheetVisible.value) ModalBottomSheet(onDismissRequest = { categorySheetVisible.value = false }) {
-            LazyRow(
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                modifier = Modifier.padding(horizontal = 16.dp),
-            ) {
-                item {
-                    FilterChip(
-                        selected = !selectionActive,
-                        onClick = { viewModel.selectGroup(null) },
-                        label = { Text(stringResource(R.string.tvplain_all_categories)) },
-                    )
+                LazyRow(
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                ) {
+                    item {
+                        FilterChip(
+                            selected = !selectionActive,
+                            onClick = { viewModel.selectGroup(null) },
+                            label = { Text(stringResource(R.string.tvplain_all_categories)) },
+                        )
+                    }
+                    items(customGroups) { group ->
+                        FilterChip(
+                            selected = group.groupId == state.selectedCustomGroupId,
+                            onClick = { viewModel.selectGroup(group.groupId) },
+                            label = { Text(group.groupName) },
+                        )
+                    }
+                    items(categories) { name ->
+                        FilterChip(
+                            selected = name == state.selectedCategory,
+                            onClick = { SeriesDetailHandlers(viewModel, 1).invoke(name) },
+                            label = { Text(name) },
+                        )
+                    }
                 }
-                items(customGroups) { group ->
-                    FilterChip(
-                        selected = group.groupId == state.selectedCustomGroupId,
-                        onClick = { viewModel.selectGroup(group.groupId) },
-                        label = { Text(group.groupName) },
-                    )
-                }
-                items(categories) { name ->
-                    FilterChip(
-                        selected = name == state.selectedCategory,
-                        onClick = { SeriesDetailHandlers(viewModel, 1).invoke(name) },
-                        label = { Text(name) },
-                    )
-                }
-            }
             }
             if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             LazyColumn(modifier = Modifier.fillMaxSize()) {

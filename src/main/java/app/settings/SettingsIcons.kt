@@ -48,6 +48,8 @@ object SettingsIcons {
 
     /** The user-agent sheet's info icon, built once by its getter (SettingsDialogContent 21). */
     @JvmField var outlinedInfoIcon: ImageVector? = null
+    /** The connection test card's error icon, built once by its getter (SettingsUi.ConnectionTestCard). */
+    @JvmField var errorIcon: ImageVector? = null
 
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
     @JvmStatic fun update(): ImageVector = Icons.Filled.Refresh

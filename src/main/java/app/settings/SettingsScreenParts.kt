@@ -9,7 +9,9 @@ package app.settings
 // bar customization dialogs.
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -237,4 +239,19 @@ val previewClick: () -> Unit = {}
 @Composable
 fun warningText(text: String) {
     Text(text, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+}
+
+/**
+ * The connection test card's running indicator (DialogComposables.animatedContent in the first commit, which
+ * exists nowhere): shown by the card's AnimatedVisibility while a test runs.
+ */
+@JvmField
+val connectionTestProgress: @Composable AnimatedVisibilityScope.() -> Unit = {
+    LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+}
+
+/** The connection test card's button label (its lost lambda C.I0_2 kind 17): "testing" while a test runs. */
+@Composable
+fun connectionTestRunLabel(state: ConnectionTestState) {
+    Text(stringResource(if (state.status == ConnectionStatus.RUNNING) R.string.connection_test_running_message else R.string.connection_test_run))
 }

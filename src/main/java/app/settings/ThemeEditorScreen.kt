@@ -1,10 +1,27 @@
 // The "custom_theme?themeId" route's screen (its top-level function exists nowhere in the first commit), written from
 // ThemeEditorViewModel's callers; it calls the first commit's pieces: the texts and icons of SettingsContent, ContentSlot's
-// intro and reset button, the cancel, share and reset actions of ViewModelActionLambda (ShareThemeJob) and the event
-// collection of SubmitContinuation.
+// intro and reset button, the cancel, share and reset actions of ViewModelActionLambda (ShareThemeJob), the event
+// collection of SubmitContinuation and the colour picker of ThemeEditorContent (its dialog, written here: its caller is
+// lost).
 package app.settings
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import app.auth.colorToHex
+import app.theme.AppThemeKt
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,6 +84,12 @@ fun ThemeEditorScreen(navController: AppNavigator) {
         Triple(R.string.custom_theme_field_outline, config.outlineColor, 11),
     )
 
+    // The field whose colour the picker edits (its index in CustomThemeConfig), or null when the picker is closed.
+    var picking by remember { mutableStateOf<Int?>(null) }
+    picking?.let { index -> ColorPickerDialog(fields.first { it.third == index }.second, { picking = null }) { hex ->
+        viewModel.selectTheme(withField(config, index, hex))
+    } }
+
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
@@ -96,6 +119,12 @@ fun ThemeEditorScreen(navController: AppNavigator) {
                     value = value ?: "",
                     onValueChange = { viewModel.selectTheme(withField(config, index, it)) },
                     label = { Text(stringResource(label)) },
+                    trailingIcon = {
+                        IconButton(onClick = { picking = index }) {
+                            Box(Modifier.size(28.dp).clip(CircleShape).background(Color(AppThemeKt.parseColorOr(value, Color.Gray.value.toLong()).toULong())))
+                            Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.custom_theme_pick_color), tint = Color.White)
+                        }
+                    },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -110,6 +139,32 @@ fun ThemeEditorScreen(navController: AppNavigator) {
             }
         }
     }
+}
+
+// The preset swatches of the colour picker (the first commit's list is lost with the picker's caller).
+private val colorPresets = listOf("#E53935", "#FB8C00", "#FDD835", "#43A047", "#00ACC1", "#1E88E5", "#5E35B1", "#D81B60")
+
+/**
+ * The colour picker for one field, opened with the field's colour: the first commit's ThemeEditorContent (presets,
+ * hue/saturation/value sliders, Apply). A preset applies at once; Apply applies the sliders' colour and closes.
+ */
+@Composable
+private fun ColorPickerDialog(current: String?, onDismiss: () -> Unit, onColorChange: (String) -> Unit) {
+    val start = AppThemeKt.parseColorOr(current, Color.Gray.value.toLong())
+    val hsv = remember(current) { FloatArray(3).also { android.graphics.Color.colorToHSV(Color(start.toULong()).toArgb(), it) } }
+    val hue = remember { mutableStateOf(hsv[0]) }
+    val saturation = remember { mutableStateOf(hsv[1]) }
+    val value = remember { mutableStateOf(hsv[2]) }
+    val selected = Color.hsv(hue.value, saturation.value, value.value).value.toLong()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {},
+        title = { SettingsContent.CUSTOM_THEME_PICK_COLOR.invoke(currentComposer, 0) },
+        text = {
+            ThemeEditorContent(colorPresets, { onColorChange(colorToHex(selected)); onDismiss() }, selected, onColorChange,
+                hue, saturation, value, start).invoke(currentComposer, 0)
+        },
+    )
 }
 
 // A copy of the config with field [index] (0 id, 1 name, 2 primary ... 11 outline) set to [value].

@@ -1,7 +1,6 @@
 package app.hero
 
 import app.auth.AuthScreenKt
-import app.common.ColorConstants
 import app.common.PathUtils
 import app.dashboard.DashboardItem
 import app.installation.TaggedHolder
@@ -9,8 +8,6 @@ import app.main.AppUiKt
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.CustomThemeConfig
-import app.player.VideoPlayerState
-import app.premium.SubscriptionStatus
 import app.settings.ConnectContinuation
 import app.settings.LiteralCache
 import app.settings.MyWaveSettingsActionLambda
@@ -27,9 +24,6 @@ import app.ui.compose2.ExclusiveRunner
 import app.ui.compose2.PopupWindowLayout
 import app.ui.compose2.RunnerCallback
 import app.ui.compose2.SnackbarState
-import app.ui.icons.castIcon
-import app.ui.icons.pauseIcon
-import app.ui.icons.playIcon
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
@@ -117,39 +111,6 @@ class DispatchLambda(
                 // A null from the inner saver means nothing is saved. Otherwise the saved value
                 // keeps the original state's mutation policy.
                 result?.let { mutableStateOf(it, impl.policy) }
-            }
-            4 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    val icon = castIcon()
-                    val castDesc = stringResource(com.cydelin.mobile.R.string.cast_device)
-                    // Premium users see the cast icon in the primary colour, and everyone else
-                    // sees the secondary colour.
-                    val tint = if ((captured as SubscriptionStatus).isPremium) ColorConstants.primary else ColorConstants.secondary
-                    Icon(imageVector = icon, contentDescription = castDesc, modifier = Modifier.size(20.dp), tint = tint)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            5 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    val vs = captured as VideoPlayerState
-                    // The icon and its label both follow isPlaying, so the description always
-                    // names the action the button performs.
-                    val icon = if (vs.isPlaying) pauseIcon() else playIcon()
-                    val label = if (vs.isPlaying)
-                        PathUtils.stringResource(composer, 834468836, com.cydelin.mobile.R.string.pause, composer, false)
-                    else
-                        PathUtils.stringResource(composer, 834468872, com.cydelin.mobile.R.string.play, composer, false)
-                    Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(36.dp), tint = ColorConstants.primary)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
             }
             6 -> {
                 val addInput = p1 as Set<Any?>

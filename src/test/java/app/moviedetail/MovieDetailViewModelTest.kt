@@ -171,7 +171,7 @@ class MovieDetailViewModelTest {
         val movie = vm.uiState.value.movie!!
         assertEquals(false, vm.uiState.value.isFavorite)
 
-        runBlocking { FavoriteToggle(vm, movie).invoke() }
+        runBlocking { FavoriteToggle(vm, movie).invoke(this) }
         assertEquals(true, vm.uiState.value.isFavorite)
         // Stored on the movie's row: the next load reads it back.
         runBlocking { MovieLoader(vm, "42").invoke() }

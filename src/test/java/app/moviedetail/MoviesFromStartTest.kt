@@ -112,7 +112,7 @@ class MoviesFromStartTest {
 
         // The first commit's "more info" button brings the info section (TMDB's cast) into view.
         app.click(app.activity.getString(R.string.more_info))
-        app.settleUntil { "Ada Stone - Courier" in app.shown() }
+        app.settleUntil { "Ada Stone" in app.shown() && "Courier" in app.shown() }
 
         // The cast entry (the Cast stand-in finds no device): without premium it answers with the premium
         // message and the paywall, and casts nothing.
@@ -129,5 +129,10 @@ class MoviesFromStartTest {
         assertEquals("Zeta Run", CastManager.pendingMedia!!.title)
         assertTrue(CastManager.pendingMedia!!.url.endsWith("/202.mp4"))
         assertFalse(CastManager.isCastConnected(app.activity))
+
+        // A card of the cast row searches that actor's titles.
+        app.tap("Ada Stone")
+        app.settleUntil { app.navigator().currentDestination?.route?.startsWith("global_search") == true }
+        assertEquals("31", app.navigator().currentBackStackEntry?.arguments?.getString("actorId"))
     }
 }

@@ -3,6 +3,7 @@ package app.player
 import android.media.AudioTrack
 import android.os.Looper
 import android.os.SystemClock
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import app.navigation.AppNavigator
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.FromStart
 import testsupport.navigator
+import testsupport.nodes
+import testsupport.roots
+import testsupport.tapDescribed
 import java.time.Duration
 import java.io.File
 import testsupport.wav
@@ -112,6 +116,17 @@ class VideoPlayerFromStartTest {
         assertEquals("${app.provider.url()}/movie/alice/secret/201.wav", movie.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         app.idleUntil { movie.uiState.value.duration == 60_000L }
         assertTrue("Movie A" in app.shown())
+
+        // The first commit's overlay: its centre button pauses and plays again (its label names what it does),
+        // its progress bar seeks.
+        app.idleUntil { movie.uiState.value.isPlaying }
+        app.tapDescribed(app.activity.getString(R.string.pause))
+        app.idleUntil { !movie.player.playWhenReady }
+        app.tapDescribed(app.activity.getString(R.string.play))
+        app.idleUntil { movie.player.playWhenReady }
+        val bar = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.single { SemanticsActions.SetProgress in it.config }
+        bar.config[SemanticsActions.SetProgress].action!!.invoke(30_000f)
+        app.idleUntil { movie.player.currentPosition >= 30_000L }
 
         // The picture-in-picture actions: rewind, pause (it plays), forward, each a broadcast to the receiver.
         app.idleUntil { movie.uiState.value.isPlaying }

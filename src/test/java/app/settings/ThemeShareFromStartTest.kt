@@ -20,7 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import androidx.compose.ui.semantics.SemanticsActions
 import testsupport.navigator
+import testsupport.nodes
+import testsupport.roots
+import testsupport.settle
 import testsupport.seen
 import testsupport.tap
 import testsupport.tapDescribed
@@ -31,7 +35,8 @@ import testsupport.restartHome
 import testsupport.type
 
 /**
- * From the start: a custom theme made in the theme editor (the theme dialog's "Custom" option) is
+ * From the start: a custom theme made in the theme editor (the theme dialog's "Custom" option; one colour
+ * set through the editor's colour picker) is
  * shared from the settings screen's theme dialog as an encrypted theme file; importing that file
  * through the dialog's "load theme file" row brings the same theme back
  * (its colours equal, its name made unique beside the original, as ThemeFiles.uniqueName says),
@@ -73,10 +78,20 @@ class ThemeShareFromStartTest {
         app.type("Sunset", 0)
         app.type("#FF8800", 1)
         app.type("#102030", 5)
+        // The colour picker of the primary colour: its brightness slider at one half, then Apply (#FF8800 at half value).
+        app.tapDescribed(text(R.string.custom_theme_pick_color))
+        app.idleUntil { text(R.string.custom_theme_slider_value) in app.seen() }
+        val sliders = app.roots().first().let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { SemanticsActions.SetProgress in it.config }
+        assertEquals(3, sliders.size)
+        sliders[2].config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        app.settle()
+        app.tap(text(R.string.custom_theme_apply))
+        app.idleUntil { text(R.string.custom_theme_slider_value) !in app.seen() }
         app.tap(text(R.string.custom_theme_save))
         app.idleUntil { themes().any { it.themeName == "Sunset" } }
         val saved = themes().single { it.themeName == "Sunset" }
-        assertEquals("#FF8800", saved.primaryColor)
+        assertEquals("#804400", saved.primaryColor)
         // The saved theme is applied: the app shows the Custom theme with its colours.
         app.idleUntil { settings().appTheme == AppTheme.Custom && settings().customTheme?.themeId == saved.themeId }
         assertEquals(colours(saved), colours(settings().customTheme!!))

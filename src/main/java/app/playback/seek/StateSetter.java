@@ -1,5 +1,8 @@
 package app.playback.seek;
 
+import android.content.Context;
+import androidx.mediarouter.app.MediaRouteButton;
+import cast.RouteButtonSetup;
 import app.model.CustomGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -122,6 +125,16 @@ public final class StateSetter extends Lambda implements Function1 {
          }
 
          return unit;
+      }
+      case 25: {
+         Context context = (Context)value;
+         Intrinsics.checkNotNullParameter(context, "ctx");
+         // Builds a new cast route button for the given context, stores it and, unlike the other
+         // branches, returns it instead of Unit.
+         MediaRouteButton button = new MediaRouteButton(context);
+         RouteButtonSetup.attach(context, button);
+         state.setValue(button);
+         return button;
       }
       case 27: {
          PurchaseResult result = (PurchaseResult)value;

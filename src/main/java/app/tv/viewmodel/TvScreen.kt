@@ -1,13 +1,12 @@
-// The "tv" route's screen function (the live-TV tab). Its first-commit body was lost by the
-// decompiler; it hands the navigator to the first commit's screen, ComposeHelpers.tvScreen
-// (view models, effects, the landscape/portrait layouts and the dialogs), and does no more.
+// Written from their callers (they exist nowhere in the first commit): the parental code prompt that
+// the TV view model's events open, and the channel opener that home and search use. The "tv" route
+// itself is the first commit's ComposeHelpers.tvScreen (NavRouteContent case 0).
 package app.tv.viewmodel
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -15,12 +14,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.ContentItem
 import kotlinx.coroutines.launch
 import androidx.navigation.NavController
-import app.common2.ComposeHelpers
-
-@Composable
-fun TvScreen(navController: NavController) {
-    ComposeHelpers.tvScreen(navController, currentComposer, 0)
-}
 
 /**
  * The view model's one-off events, as ImportStatusLambda handles them: NavigateToTvPlayer opens the

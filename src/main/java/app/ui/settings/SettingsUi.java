@@ -5,6 +5,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import graphics.Colors;
+import java.text.DateFormat;
+import java.util.Date;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import app.settings.ConnectionStatus;
+import app.settings.ConnectionTestCardContent;
+import app.settings.ConnectionTestState;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.Backgrounds;
@@ -1112,6 +1126,209 @@ public abstract class SettingsUi {
         if (scope != null) {
             scope.updateScope((restart, force) -> {
                 SubscriptionCard(user, subscriptionStatus, trialCardClick, subscribeClick, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Shows a gradient card whose status text, accent colour and icon all follow state.status. A
+     * status ordinal outside 0..3 makes the branches below throw.
+     */
+    public static final void ConnectionTestCard(ConnectionTestState state, ViewModelAction onRunTest, Composer composer, int changed) {
+        composer.startRestartGroup(79370281);
+        if ((((composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onRunTest) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ConnectionStatus running = ConnectionStatus.RUNNING;
+            ConnectionStatus status = state.status;
+            boolean isRunning = status == running;
+            int ordinal = status.ordinal();
+            int groupKey;
+            int statusRes;
+            // The status ordinals map in this order: 0 idle, 1 running, 2 success, 3 error. Each
+            // one has its own group key, so switching status replaces the group instead of
+            // mismatching slots.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw GroupedStrings.noWhenBranch(730194224, composer, false);
+                        }
+                        groupKey = 730291404;
+                        statusRes = R.string.connection_test_status_error;
+                    } else {
+                        groupKey = 730291311;
+                        statusRes = R.string.connection_test_status_success;
+                    }
+                } else {
+                    groupKey = 730291216;
+                    statusRes = R.string.connection_test_status_running;
+                }
+            } else {
+                groupKey = 730291124;
+                statusRes = R.string.connection_test_status_idle;
+            }
+            String statusText = GroupedStrings.groupedString(composer, groupKey, statusRes, composer, false);
+            int colorOrdinal = status.ordinal();
+            long accent;
+            // The accent colour switch must keep the same ordinal order as the text switch above,
+            // or the colour and the label would disagree.
+            if (colorOrdinal != 0) {
+                if (colorOrdinal != 1) {
+                    if (colorOrdinal != 2) {
+                        if (colorOrdinal != 3) {
+                            throw GroupedStrings.noWhenBranch(730194224, composer, false);
+                        }
+                        composer.startReplaceGroup(730291777);
+                        accent = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(730291696);
+                        composer.endReplaceGroup();
+                        // For success the accent is a fixed ARGB colour and does not come from the
+                        // theme, so it stays the same in light and dark schemes.
+                        accent = ColorKt.Color(4280468830L);
+                    }
+                } else {
+                    composer.startReplaceGroup(730291647);
+                    accent = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(730291574);
+                accent = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
+                composer.endReplaceGroup();
+            }
+            r0.v_2[] colors = new r0.v_2[2];
+            // The gradient runs from the accent at 18% alpha to the surface colour at 75% alpha,
+            // so the card is tinted by its status.
+            long startColor = Colors.withAlpha(0.18F, accent);
+            colors[0] = new r0.v_2(startColor);
+            CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+            long endColor = Colors.withAlpha(0.75F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface"));
+            colors[1] = new r0.v_2(endColor);
+            List list = CollectionsKt.listOf(colors);
+            Brush gradient = Colors.linearGradient(list);
+            composer.startReplaceGroup(730292007);
+            String networkName = state.networkType;
+            // A blank network name, including one made only of whitespace, is shown as the
+            // localized "unknown" string.
+            String networkText = networkName == null || StringsKt.isBlank(networkName) ? StringResources_androidKt.stringResource(R.string.connection_test_network_unknown, composer, 0) : networkName;
+            composer.endReplaceGroup();
+            String address = state.serverUrl;
+            // A blank server address is set to null so it takes the same fallback path as a
+            // missing one.
+            if (address == null || StringsKt.isBlank(address)) {
+                address = null;
+            }
+            composer.startReplaceGroup(730292186);
+            String addressText = address == null ? StringResources_androidKt.stringResource(R.string.connection_test_unknown_value, composer, 0) : address;
+            composer.endReplaceGroup();
+            Integer activeConnections = state.activeConnections;
+            Integer maxConnections;
+            String connectionsText;
+            // The connection count is shown as "active/max" only when both numbers are present. If
+            // either one is null, the whole metric shows "unknown".
+            if (activeConnections != null && (maxConnections = state.maxConnections) != null) {
+                composer.startReplaceGroup(730292431);
+                connectionsText = StringResources_androidKt.stringResource(R.string.connection_test_metric_connections_value, new Object[]{activeConnections, maxConnections}, composer, 64);
+                composer.endReplaceGroup();
+            } else {
+                connectionsText = GroupedStrings.groupedString(composer, 730292619, R.string.connection_test_unknown_value, composer, false);
+            }
+            composer.startReplaceGroup(730292726);
+            Number lastChecked = state.lastCheckedMs;
+            String checkedText;
+            if (lastChecked == null) {
+                checkedText = null;
+            } else {
+                Object[] args = new Object[1];
+                long millis = lastChecked.longValue();
+                // The timestamp uses the locale's short date and time styles (3 is SHORT in
+                // java.text.DateFormat). This formatting happens only when a check time exists.
+                Intrinsics.checkNotNullExpressionValue(args[0] = DateFormat.getDateTimeInstance(3, 3).format(new Date(millis)), "format(...)");
+                checkedText = StringResources_androidKt.stringResource(R.string.connection_test_last_checked, args, composer, 64);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(730292701);
+            // A missing lastCheckedAt falls back to the "not checked" string rather than showing
+            // an empty label.
+            String lastCheckedText = checkedText == null ? StringResources_androidKt.stringResource(R.string.connection_test_not_checked, composer, 0) : checkedText;
+            composer.endReplaceGroup();
+            int iconOrdinal = status.ordinal();
+            ImageVector statusIcon;
+            // Only success (2) and error (3) get their own icons. Idle and running share the info
+            // icon.
+            if (iconOrdinal != 2) {
+                if (iconOrdinal != 3) {
+                    statusIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
+                } else {
+                    statusIcon = SettingsIcons.errorIcon;
+                    // The error icon is built once and cached in a static field, so later
+                    // compositions reuse the same vector. Two threads building it at the same
+                    // moment would only create it twice.
+                    if (statusIcon == null) {
+                        x0.e_2 builder = new x0.e_2("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                        path.close();
+                        path.moveTo(13.0F, 17.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(13.0F, 13.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.lineTo(11.0F, 7.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.close();
+                        x0.e_2.a(builder, path.getNodes(), fill);
+                        statusIcon = builder.b();
+                        SettingsIcons.errorIcon = statusIcon;
+                    }
+                }
+            } else {
+                statusIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+            }
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            // The gradient background goes on after clipping to the rounded shape, so it does not
+            // spill past the card's corners.
+            Modifier cardModifier = Paddings.paddingAll(BackgroundKt.background(ClipKt.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), RoundedShapes.roundedCorners(20)), gradient, RectangleShapeKt.getRectangleShape(), 1.0F), 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int currentKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
+                Helpers.applyKeyHash(currentKey, composer, currentKey, setKey);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            CardKt.Card(Sizes.fillMaxWidth(modifierRoot, 1.0F), RoundedShapes.roundedCorners(18), Components.cardColors(Colors.withAlpha(0.96F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface")), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(688960801, true, new ConnectionTestCardContent(isRunning, state, onRunTest, accent, statusIcon, statusText, lastCheckedText, networkText, addressText, connectionsText), composer, 54), composer, 196614, 24);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition this calls back with the same state, launcher and changed mask.
+            scope.updateScope((composer2, force) -> {
+                ConnectionTestCard(state, onRunTest, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -5,12 +5,10 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.mediarouter.app.MediaRouteButton;
 import app.model.CustomGroup;
 import app.model.Success;
 import app.settings.UiState;
 import app.sync.CacheEntry;
-import cast.RouteButtonSetup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -195,16 +193,6 @@ public final class StateSetter extends Lambda implements Function1 {
          flag.booleanValue();
          state.setValue(flag);
          return unit;
-      }
-      case 25: {
-         Context context = (Context)value;
-         Intrinsics.f(context, "ctx");
-         // Builds a new cast route button for the given context, stores it and, unlike the other
-         // branches, returns it instead of Unit.
-         MediaRouteButton button = new MediaRouteButton(context);
-         RouteButtonSetup.attach(context, button);
-         state.setValue(button);
-         return button;
       }
       case 26: {
          Boolean flag = (Boolean)value;

@@ -74,7 +74,8 @@ import shared.Helpers;
 
 
 /**
- * Compose lambda with two unrelated bodies chosen by variant. Each field holds a value for variant
+ * Compose lambda with two unrelated bodies chosen by variant. (Variant 1, the home customisation sheet; variant 0,
+ * the player overlay, stands in src/main/java/app/player/HomeScreenContent.java.) Each field holds a value for variant
  * 0 or for variant 1, as its "XOrY" name says. c() casts each field back to the type the matching
  * constructor stored, so a field must only be read in the branch whose constructor filled it.
  * Reading one from the other branch fails with a ClassCastException.
@@ -91,27 +92,6 @@ public final class HomeScreenContent extends Lambda implements Function3 {
     public final Object contextOrSectionToggle;
     public final Object titleOrCategories;
     public final M9.c_2 resultOrDone;
-
-    /**
-     * Player overlay constructor, which sets variant 0. super(3) declares three parameters for
-     * c(): receiver, composer and the changed flags. centerAction, onSeek, endAction and topAction
-     * are cast to aa.i_2 or Lambda on storage, so callers must pass lambda objects of those types
-     * or the cast throws here.
-     */
-    public HomeScreenContent(Function0 centerAction, VideoPlayerState player, Function1 onSeek, SubscriptionStatus status,
-            Function0 endAction, Function0 topAction, Context context, String title, Function1 onResult) {
-        super(3);
-        variant = 0;
-        centerActionOrViewModel = (aa.i_2) centerAction;
-        playerOrSectionsReorder = player;
-        seekOrTabsReorder = (aa.i_2) onSeek;
-        statusOrRecentGroups = status;
-        endActionOrLatestSeries = (Lambda) endAction;
-        topActionOrTabsToggle = (Lambda) topAction;
-        contextOrSectionToggle = context;
-        titleOrCategories = title;
-        resultOrDone = onResult;
-    }
 
     /**
      * Home customization sheet constructor, which sets variant 1. tabsReorder goes into the field
@@ -137,143 +117,6 @@ public final class HomeScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         switch (variant) {
-            case 0:
-                {
-                    v.o_2 scope = (v.o_2) receiver;
-                    Composer composer = (Composer) composerObject;
-                    ((Number) changedObject).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    // Four-stop vertical scrim: 30% of the base color at the top, two fully
-                    // transparent-style middle stops, and 60% at the bottom. This keeps the
-                    // controls readable over video at both edges. The midColor repeat widens the
-                    // clear middle band. Removing one copy would shift it to a three-stop
-                    // gradient.
-                    Color[] gradientColors = new Color[4];
-                    long baseColor = Color.b;
-                    long topColor = Color.b(0.3F, baseColor);
-                    gradientColors[0] = new Color(topColor);
-                    long midColor = Color.g;
-                    gradientColors[1] = new Color(midColor);
-                    gradientColors[2] = new Color(midColor);
-                    long bottomColor = Color.b(0.6F, baseColor);
-                    gradientColors[3] = new Color(bottomColor);
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize,
-                            T5.C_2.v(0.0F, 0.0F, 14, N9.p_2.B0(gradientColors)), null, 6);
-                    // Each layout node is emitted by the same fixed sequence: start the node,
-                    // create it on first composition or reuse it otherwise, then set the measure
-                    // policy, the locals, the key hash and the modifier. Changing this order or
-                    // skipping a step breaks the reuse of the slot table.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUtils.set(composer, setLocals, boxLocals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The composite key hash is written only on insertion or when the stored value
-                    // differs from the current key.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        Helpers.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
-                    }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.set(composer, setModifier, boxContentModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    // Group keys passed to Y() and q(false) must stay paired. A missing q() leaves
-                    // the composer's group stack unbalanced.
-                    composer.startReplaceGroup(-1216127904);
-                    Object stateSlot = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    // Remembered state for the embedded Android view, created once and initialised
-                    // to null. Later compositions reuse the same state object from its slot.
-                    if (stateSlot == empty) {
-                        stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(stateSlot);
-                    }
-                    MutableState viewState = (MutableState) stateSlot;
-                    Object factorySlot = Q.a_2.d(-1216127819, composer, false);
-                    // The view factory is cached with no keys, so it captures only the first
-                    // viewState. That is fine because viewState itself is stable across
-                    // recompositions.
-                    if (factorySlot == empty) {
-                        factorySlot = new StateSetter(viewState, 7);
-                        composer.updateRememberedValue(factorySlot);
-                    }
-                    Function1 viewFactory = (Function1) factorySlot;
-                    composer.endReplaceGroup();
-                    androidx.compose.ui.viewinterop.a_2.b(viewFactory,
-                            k7.r_2.t(androidx.compose.foundation.layout.c_2.o(modifier, 1), 0.0F), null, composer, 54);
-                    Modifier rowModifier = Paddings.paddingAll(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
-                    int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposerUtils.set(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        Helpers.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
-                    }
-                    ComposerUtils.set(composer, setModifier, rowContentModifier);
-                    Lambda topAction = (Lambda) topActionOrTabsToggle;
-                    Context context = (Context) contextOrSectionToggle;
-                    SubscriptionStatus status = (SubscriptionStatus) statusOrRecentGroups;
-                    String title = (String) titleOrCategories;
-                    Function1 onResult = (Function1) resultOrDone;
-                    // The top button's click sees the subscription status, context, title and
-                    // result callback together with viewState, so it can act on the embedded view.
-                    ActionLambda topClick = new ActionLambda(status, (Function0) topAction, context, title, onResult, viewState);
-                    float buttonSize = 40;
-                    Modifier topButtonModifier = androidx.compose.foundation.layout.c_2.o(modifier, buttonSize);
-                    // Active subscribers get a brighter button: 50% alpha instead of 30%.
-                    long topButtonColor = Color.b(status.active ? 0.5F : 0.3F, baseColor);
-                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-                    U.V1_2.n(topClick, androidx.compose.foundation.a_2.b(topButtonModifier, topButtonColor, buttonShape), false, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1953081263, true, new DispatchLambda(status, 4), composer, 54), composer, 196608, 28);
-                    Modifier endButtonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(modifier, buttonSize),
-                            Color.b(0.5F, baseColor), buttonShape);
-                    ComposableLambda endButtonContent = InsertPurchaseAction.actionIconContent;
-                    U.V1_2.n((Function0) (Lambda) endActionOrLatestSeries, endButtonModifier, false, null, null, endButtonContent, composer, 196608, 28);
-                    // Closes the row that holds the top and end buttons. The center button is
-                    // placed directly in the box, centered at 72dp.
-                    composer.endNode();
-                    Modifier centerButtonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifier,
-                            Alignment.Companion.getCenter()), 72), Color.b(0.7F, baseColor), buttonShape);
-                    VideoPlayerState player = (VideoPlayerState) playerOrSectionsReorder;
-                    ComposableLambda centerButtonContent = ComposableLambdaKt.rememberComposableLambda(-2135429365, true, new DispatchLambda(player, 5), composer, 54);
-                    U.V1_2.n((Function0) (aa.i_2) centerActionOrViewModel, centerButtonModifier, false, null, null, centerButtonContent, composer, 196608, 28);
-                    composer.startReplaceGroup(255470629);
-                    long duration = player.duration;
-                    // The progress bar is shown only once the duration is known and positive. This
-                    // avoids a zero or negative total for the position ratio. The group at 188 is
-                    // opened even when the bar is skipped, so the q(false) at 196 stays balanced.
-                    if (duration > 0L) {
-                        Modifier progressModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(boxScope.a(modifier,
-                                Alignment.Companion.getBottomCenter()), 1.0F), 16, 24, 0);
-                        aa.i_2 onSeek = seekOrTabsReorder;
-                        BooleanFlags.PlaybackProgress(player.currentPosition, duration, (Function1) onSeek, progressModifier, composer, 0);
-                    }
-                    composer.endReplaceGroup();
-                    // Closes the outer box opened at 115.
-                    composer.endNode();
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     ColumnScope sheetScope = (ColumnScope) receiver;

@@ -1,3 +1,5 @@
+// The kinds of ListItemSelectors not yet in the build (their callers are pending); kind 1 (dataSelector) is
+// in src/main/java/app/pullrefresh/ListItemSelectors.java.
 package app.pullrefresh;
 
 import app.model.ContentItem;
@@ -13,9 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * Shared single-argument lambdas chosen by kind: key readers for lists (0–2), a popUpTo builder
  * (3), and two drawBehind painters (4 and 5).
  */
-public final class ListItemSelectors extends Lambda implements Function1 {
+class ListItemSelectors {
     public static final ListItemSelectors idSelector = new ListItemSelectors(1, 0);
-    public static final ListItemSelectors dataSelector = new ListItemSelectors(1, 1);
     public static final ListItemSelectors keySelector = new ListItemSelectors(1, 2);
     public static final ListItemSelectors popUpToBuilder = new ListItemSelectors(1, 3);
     public static final ListItemSelectors backgroundDrawer = new ListItemSelectors(1, 4);
@@ -31,11 +32,6 @@ public final class ListItemSelectors extends Lambda implements Function1 {
                 CustomGroupOption it = (CustomGroupOption) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
-            }
-            case 1: {
-                TmdbCreditPerson it2 = (TmdbCreditPerson) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.personId;
             }
             case 2: {
                 ContentItem it3 = (ContentItem) obj;
@@ -82,8 +78,4 @@ public final class ListItemSelectors extends Lambda implements Function1 {
         }
     }
 
-    public ListItemSelectors(int i, int i2) {
-        super(i);
-        this.kind = i2;
-    }
 }

@@ -1,5 +1,8 @@
 package app.pullrefresh;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills a lazy list from items: kind 0 a LazyColumn of custom groups, any other kind a LazyRow of
  * credit people.
+ *
+ * (Kind 1, the cast row, is in the build; kind 0 stays in src/pending/java/app/pullrefresh/ListSectionBuilder.2.java.)
  */
 public final class ListSectionBuilder extends Lambda implements Function1 {
     public final int kind;
@@ -34,22 +39,10 @@ public final class ListSectionBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                D.h_2 lazyListScope = (D.h_2) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                List items = this.items;
-                // The size is read once when the list is built; the renderer later calls get on
-                // the same list by index.
-                int size = items.size();
-                // Kind 0 keys by CustomGroupOption.id; kind 1 returns null as the content type.
-                ItemTypeSelector keySelector = new ItemTypeSelector(0, items);
-                ItemTypeSelector typeSelector = new ItemTypeSelector(1, items);
-                LazyItemRenderer renderer = new LazyItemRenderer(0, (Function1) this.content, items);
-                lazyListScope.p(size, keySelector, typeSelector, new g0.a_2(renderer, true, -632812321));
-                return Unit.INSTANCE;
-            }
+            case 0:
+                throw new IllegalStateException("ListSectionBuilder kind 0 (the custom groups list) is still in src/pending/java");
             default: {
-                D.h_2 lazyListScope2 = (D.h_2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                 List items2 = this.items;
                 int size2 = items2.size();
@@ -58,7 +51,7 @@ public final class ListSectionBuilder extends Lambda implements Function1 {
                 ItemTypeSelector keySelector2 = new ItemTypeSelector(3, items2);
                 ItemTypeSelector typeSelector2 = new ItemTypeSelector(4, items2);
                 LazyItemRenderer renderer2 = new LazyItemRenderer(1, (Function1) this.content, items2);
-                lazyListScope2.p(size2, keySelector2, typeSelector2, new g0.a_2(renderer2, true, -632812321));
+                lazyListScope2.items(size2, keySelector2, typeSelector2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer2));
                 return Unit.INSTANCE;
             }
         }

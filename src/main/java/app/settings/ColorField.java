@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.util.PathArcUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +35,7 @@ public final class ColorField {
     }
 
     public final int hashCode() {
-        return this.updater.hashCode() + PathArcUtils.combineHash(Integer.hashCode(this.labelRes) * 31, 31, this.value);
+        return this.updater.hashCode() + (Integer.hashCode(this.labelRes) * 31 + this.value.hashCode()) * 31;
     }
 
     public final String toString() {

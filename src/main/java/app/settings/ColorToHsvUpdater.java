@@ -2,7 +2,7 @@ package app.settings;
 
 import android.graphics.Color;
 import app.auth.AuthUtils;
-import color.ColorModifier;
+import graphics.ColorArgb;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +34,7 @@ public final class ColorToHsvUpdater extends Lambda implements Function0 {
         // in the 0..1 range.
         float[] hsv = new float[3];
         // The color is converted to packed ARGB because the platform HSV conversion takes an int.
-        Color.colorToHSV(ColorModifier.toArgb(this.color), hsv);
+        Color.colorToHSV(ColorArgb.toArgb(this.color), hsv);
         this.hue.setValue(Float.valueOf(hsv[0]));
         this.saturation.setValue(Float.valueOf(hsv[1]));
         this.value.setValue(Float.valueOf(hsv[2]));

@@ -1,3 +1,5 @@
+// The kinds of ItemTypeSelector not yet in the build (their callers are pending); kinds 3 and 4 are in
+// src/main/java/app/pullrefresh/ItemTypeSelector.java.
 package app.pullrefresh;
 
 import app.customgroups.GroupActionComposables;
@@ -12,20 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Index-to-value lambdas over one list; kind picks which selector the item at that index is passed
  * to.
  */
-public final class ItemTypeSelector extends Lambda implements Function1 {
-    public final int kind;
-    public final List items;
-
-    /**
-     * Valid kinds are 0–28; any other value, negative ones included, takes the default indexed
-     * branch.
-     */
-    public ItemTypeSelector(int i, List list) {
-        super(1);
-        this.kind = i;
-        this.items = list;
-    }
-
+class ItemTypeSelector {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
@@ -47,20 +36,7 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;
-            }
-            case 3: {
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                // Kind 3 keys by TmdbCreditPerson.personId through dataSelector;
-                // ListSectionBuilder pairs it with kind 4 as the type lambda for LazyRow.
-                return ListItemSelectors.dataSelector.invoke(item);
-            }
-            case 4: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 5: {
+            }           case 5: {
                 int index = ((Number) obj).intValue();
                 Object item = this.items.get(index);
                 return ListItemSelectors.keySelector.invoke(item);

@@ -1,27 +1,25 @@
 package app.playlist2;
 
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose2.Icon2;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import helpers.NodeHelpers;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeUiNodeInitializer;
-import node.ComposeUiNodeUpdater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import shared.Helpers;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import ui.AlignmentCompanion;
-import ui.ComposedModifiers;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.IconKt;
+import runtime.ComposerUtils;
+
+
 
 /**
  * Icon content lambda whose kind picks the variant: 1 centres the icon in a full-size box, while 0
@@ -49,7 +47,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     long j = this.tint;
-                    Icon2.Icon(this.brush, null, null, j, composer, 48, 4);
+                    IconKt.icon(this.brush, null, null, j, 48, 4, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,31 +58,31 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                 } else {
                     // The box fills the parent and centres its single child, so the icon sits in
                     // the middle of the available space.
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy measurePolicy = BoxLayoutFactory.boxPolicy(AlignmentCompanion.center, false);
-                    int i = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier modifierMaterialize = ComposedModifiers.materialize(composer2, fillElement);
-                    ComposeNodeFactory.INSTANCE.getClass();
-                    ComposeUiNodeInitializer composeUiNodeInitializer = ComposeNodeConstants.constructor;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int i = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeUiNodeInitializer = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeInitializer);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.set(composer2, ComposeNodeConstants.setDensity, localMap);
-                    ComposeUiNodeUpdater composeUiNodeUpdater3 = ComposeNodeConstants.setCompositeKeyHash;
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 composeUiNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insert or when it changed, matching how the node
                     // was created or reused just above.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        NodeHelpers.updateCompositeKeyHash(i, composer2, i, composeUiNodeUpdater3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                        Helpers.applyKeyHash(i, composer2, i, composeUiNodeUpdater3);
                     }
-                    ComposerUtils.set(composer2, ComposeNodeConstants.setModifier, modifierMaterialize);
-                    Icon2.Icon(this.brush, null, null, this.tint, composer2, 48, 4);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
+                    IconKt.icon(this.brush, null, null, this.tint, 48, 4, composer2, 0);
                     // True closes the box node started by startReusableNode.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +92,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     long j2 = this.tint;
-                    Icon2.Icon(this.brush, null, null, j2, composer3, 48, 4);
+                    IconKt.icon(this.brush, null, null, j2, 48, 4, composer3, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,3 +1,5 @@
+// Kind 0 of LazyItemRenderer (the custom groups list; its caller is lost), not yet in the build; kind 1 is in
+// src/main/java/app/pullrefresh/LazyItemRenderer.java.
 package app.pullrefresh;
 
 import app.common.CommonUtils;
@@ -14,27 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Item renderer for ListSectionBuilder: kind 0 draws a clickable CustomGroupOption row, any other
  * kind a TmdbCreditPerson card. The list element type must match the kind.
  */
-public final class LazyItemRenderer extends Lambda implements Function4 {
-    public final int kind;
-    public final List items;
-    public final Lambda content;
-
-    public LazyItemRenderer(int i, Function1 function1, List list) {
-        super(4);
-        this.kind = i;
-        // Both branches assign the same fields; the stored kind alone selects the renderer.
-        switch (i) {
-            case 1:
-                this.items = list;
-                this.content = (Lambda) function1;
-                return;
-            default:
-                this.items = list;
-                this.content = (Lambda) function1;
-                return;
-        }
-    }
-
+class LazyItemRenderer {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object flagsArg) {
         int i2;
@@ -85,43 +67,6 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     U.V1_2.d(null, 0.0F, 0L, composer2, 0, 7);
                 } else {
                     composer2.S();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                androidx.compose.foundation.lazy.a_2 items2 = (androidx.compose.foundation.lazy.a_2) scope;
-                int index2 = ((Number) indexArg).intValue();
-                Y.p_2 composer3 = (Y.p_2) composerArg;
-                int flags2 = ((Number) flagsArg).intValue();
-                if ((flags2 & 6) == 0) {
-                    i2 = flags2 | (composer3.f(items2) ? 4 : 2);
-                } else {
-                    i2 = flags2;
-                }
-                if ((flags2 & 48) == 0) {
-                    i2 |= composer3.d(index2) ? 32 : 16;
-                }
-                if ((i2 & 147) != 146 || !composer3.F()) {
-                    TmdbCreditPerson person = (TmdbCreditPerson) this.items.get(index2);
-                    // Two Y calls are opened here, and the two q(false) calls below close them;
-                    // add or remove them only in pairs.
-                    composer3.Y(-1505626233);
-                    Lambda content2 = this.content;
-                    composer3.Y(226031446);
-                    boolean changed2 = composer3.f(content2) | composer3.f(person);
-                    Object rememberedClick2 = composer3.O();
-                    if (changed2 || rememberedClick2 == Y.l.a) {
-                        rememberedClick2 = new DispatchLambda((Function1) content2, person);
-                        composer3.i0(rememberedClick2);
-                    }
-                    Function0 onClick2 = (Function0) rememberedClick2;
-                    composer3.q(false);
-                    composer3.q(false);
-                    // The card gets the remembered click lambda, which calls content with this
-                    // person.
-                    CommonUtils.ShowCard(person, null, onClick2, composer3, 0);
-                } else {
-                    composer3.S();
                 }
                 return Unit.INSTANCE;
             }

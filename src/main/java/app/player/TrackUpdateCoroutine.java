@@ -1,6 +1,7 @@
 package app.player;
 
 import android.util.Log;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -48,9 +49,9 @@ public final class TrackUpdateCoroutine extends SuspendLambda implements Functio
             List<String> videoQualities = videoPlayerViewModel.getVideoQualities();
             List<String> audioTrackLabels = videoPlayerViewModel.getAudioTrackLabels();
             Pair subtitleOptions = videoPlayerViewModel.getSubtitleOptions();
-            List list = (List) subtitleOptions.first;
-            String str = (String) subtitleOptions.second;
-            SnapshotMutableState snapshotMutableState = videoPlayerViewModel.mutableUiState;
+            List list = (List) subtitleOptions.getFirst();
+            String str = (String) subtitleOptions.getSecond();
+            MutableState snapshotMutableState = videoPlayerViewModel.mutableUiState;
             // Keep the current subtitle if it is still offered, otherwise fall back to the disabled entry
             if (str == null) {
                 if (list.contains(((VideoPlayerState) snapshotMutableState.getValue()).selectedSubtitle)) {
@@ -61,7 +62,7 @@ public final class TrackUpdateCoroutine extends SuspendLambda implements Functio
             }
             // The trailing mask tells copy$default which fields to keep from the current state;
             // only the passed track lists and subtitle selection replace existing values.
-            snapshotMutableState.setValue(VideoPlayerState.copy$default((VideoPlayerState) snapshotMutableState.getValue(), null, false, false, 0L, 0L, false, null, videoQualities, null, audioTrackLabels, null, list, str, null, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0.0f, false, null, null, null, false, false, false, false, null, -13569));
+            snapshotMutableState.setValue(VideoPlayerState.copy((VideoPlayerState) snapshotMutableState.getValue(), null, false, false, 0L, 0L, false, null, videoQualities, null, audioTrackLabels, null, list, str, null, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0.0f, false, null, null, null, false, false, false, false, null, -13569));
             // Runs after the state write so the preference is applied against the updated subtitle
             // list.
             videoPlayerViewModel.applySubtitlePreference(false);

@@ -1,0 +1,42 @@
+package app.series;
+
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
+
+/**
+ * Written from its callers (the class exists nowhere in the first commit): a block of text as a surface's
+ * content. Kind 15 is the connection test card's message (app/settings/ConnectionTestCardContent): the text
+ * with 12 padding in the small body style. The other kinds' callers are still in src/pending/java.
+ */
+public final class TextBlockContent extends Lambda implements Function2 {
+    public final String text;
+    public final int kind;
+
+    public TextBlockContent(String text, int kind, byte unused) {
+        super(2);
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if (this.kind != 15) {
+            throw new IllegalStateException("TextBlockContent kind " + this.kind + " is still in src/pending/java");
+        }
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.text(this.text, Paddings.paddingAll(Modifier.Companion, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0, 0, 65532, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
