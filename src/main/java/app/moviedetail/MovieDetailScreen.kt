@@ -5,7 +5,6 @@ package app.moviedetail
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -169,9 +168,19 @@ fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
                 content = ListSectionBuilder(1, onPerson, cast) as LazyListScope.() -> Unit,
             )
         }
-        // The related movies; a tap opens one (the first commit's OpenDetailAction kind 0).
-        detailColumnSection(R.string.detail_similar_section, state.similarMovies) { entry ->
-            (entry as? ContentItem)?.let { OpenDetailAction(navigator, it, 0).invoke() }
+        // The related movies: a row of the first commit's movie cards (RowItemsContent kind 0; a tap opens
+        // the movie through OpenDetailAction).
+        val similar = state.similarMovies
+        if (!similar.isNullOrEmpty()) {
+            Text(
+                text = stringResource(R.string.detail_similar_section),
+                style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+            )
+            val card = remember(navigator) { RowItemsContent(navigator, 0) }
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(similar) { movie -> card.invoke(movie, currentComposer, 0) }
+            }
         }
     }
 }
@@ -183,26 +192,6 @@ internal fun videoPlayerRoute(contentId: String, episodeId: String?, playlistId:
         playlistId?.takeIf { it.isNotBlank() }?.let { "playlistId=" + Uri.encode(it) },
     )
     return "video_player/" + Uri.encode(contentId) + if (query.isEmpty()) "" else "?" + query.joinToString("&")
-}
-
-/** A titled list of entries (nothing when empty); a tapped entry is handed to onOpen. */
-@Composable
-internal fun detailColumnSection(title: Int, entries: List<*>?, onOpen: (Any?) -> Unit) {
-    if (entries.isNullOrEmpty()) return
-    Text(
-        text = stringResource(title),
-        style = MaterialTheme.typography.titleMedium,
-        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
-    )
-    entries.forEach { entry ->
-        Text(
-            text = (entry as? ContentItem)?.name ?: entry.toString(),
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { onOpen(entry) }
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-        )
-    }
 }
 
 /**

@@ -1,7 +1,10 @@
 package app.moviedetail;
 
 import androidx.compose.runtime.Composer;
+import app.model.ContentItem;
 import app.navigation.AppNavigator;
+import app.series.AppComponentsKt;
+import app.ui.list.ListUtils;
 import app.settings.SettingsNavigation;
 import app.ui.settings.SettingsUi;
 import kotlin.Unit;
@@ -9,8 +12,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy-list item bodies that only need the navigator, picked by classId (here the settings screen's
- * Fire TV item, classId 7; the other items are still in src/pending/java).
+ * Lazy-list item bodies that only need the navigator, picked by classId (here the movie cards of the
+ * movie details' related rows, classIds 0 to 2, the series' related items, 4 to 6, and the settings screen's Fire TV item, classId 7;
+ * the other items are still in src/pending/java).
  */
 public final class RowItemsContent extends Lambda implements Function3 {
     public final int classId;
@@ -28,7 +32,151 @@ public final class RowItemsContent extends Lambda implements Function3 {
         int n = ((Number) o3).intValue();
         final int classId = this.classId;
         final AppNavigator navController = this.navController;
+        int n2 = 0;
         switch (classId) {
+            case 0: {
+                final ContentItem contentItem = (ContentItem)o;
+                int n3 = n;
+                // The low bits of the changed mask describe the item argument. When they are
+                // unset, 4 is used if the composer reports the item as changed, otherwise 2.
+                if ((n & 0xE) == 0) {
+                    if (composer.changed(contentItem)) {
+                        n2 = 4;
+                    }
+                    else {
+                        n2 = 2;
+                    }
+                    n = n2 | n3;
+                }
+                n2 = n;
+                // Rendering is skipped only when nothing has changed and the composer allows
+                // skipping. The same check appears in every case below.
+                if ((n & 0x5B) == 0x12) {
+                    n2 = n;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Only the item's bits, n2 & 0xE, are passed on to the child.
+                ListUtils.MovieCard(contentItem, new OpenDetailAction(navController, contentItem, 0), null, composer, n2 & 0xE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final ContentItem contentItem2 = (ContentItem)o;
+                int n4;
+                if ((n & 0xE) == 0) {
+                    if (composer.changed(contentItem2)) {
+                        n4 = 4;
+                    }
+                    else {
+                        n4 = 2;
+                    }
+                    n = (n4 | n);
+                }
+                n2 = n;
+                if ((n & 0x5B) == 0x12) {
+                    n2 = n;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ListUtils.MovieCard(contentItem2, new OpenDetailAction(navController, contentItem2, 1), null, composer, n2 & 0xE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final ContentItem contentItem3 = (ContentItem)o;
+                int n5;
+                if ((n & 0xE) == 0) {
+                    if (composer.changed(contentItem3)) {
+                        n5 = 4;
+                    }
+                    else {
+                        n5 = 2;
+                    }
+                    n = (n5 | n);
+                }
+                n2 = n;
+                if ((n & 0x5B) == 0x12) {
+                    n2 = n;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ListUtils.MovieCard(contentItem3, new OpenDetailAction(navController, contentItem3, 2), null, composer, n2 & 0xE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final ContentItem contentItem4 = (ContentItem)o;
+                int n6;
+                if ((n & 0xE) == 0) {
+                    if (composer.changed(contentItem4)) {
+                        n6 = 4;
+                    }
+                    else {
+                        n6 = 2;
+                    }
+                    n = (n6 | n);
+                }
+                n2 = n;
+                if ((n & 0x5B) == 0x12) {
+                    n2 = n;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppComponentsKt.ListItemAction(contentItem4, new OpenDetailAction(navController, contentItem4, 3), null, composer, n2 & 0xE);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final ContentItem contentItem5 = (ContentItem)o;
+                int n7;
+                if ((n & 0xE) == 0) {
+                    if (composer.changed(contentItem5)) {
+                        n7 = 4;
+                    }
+                    else {
+                        n7 = 2;
+                    }
+                    n = (n7 | n);
+                }
+                n2 = n;
+                if ((n & 0x5B) == 0x12) {
+                    n2 = n;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppComponentsKt.ListItemAction(contentItem5, new OpenDetailAction(navController, contentItem5, 4), null, composer, n2 & 0xE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final ContentItem contentItem6 = (ContentItem)o;
+                int n8;
+                if ((n & 0xE) == 0) {
+                    if (composer.changed(contentItem6)) {
+                        n8 = 4;
+                    }
+                    else {
+                        n8 = 2;
+                    }
+                    n = (n8 | n);
+                }
+                n2 = n;
+                if ((n & 0x5B) == 0x12) {
+                    n2 = n;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppComponentsKt.ListItemAction(contentItem6, new OpenDetailAction(navController, contentItem6, 5), null, composer, n2 & 0xE);
+                return Unit.INSTANCE;
+            }
             case 7: {
                 if ((n & 0x51) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -32,7 +32,8 @@ import testsupport.copyOfResources
 /**
  * From the start, with the provider's Xtream account imported: the movies route lists a category chosen
  * in its category sheet, its titles in the order chosen in the top bar's sort menu, a movie's details (the first commit's
- * LazyColumnContent) show the plot, the trailer entry and the cast the TMDB stub gives for the provider's tmdb id, the favourite marked there is stored on the movie's row, and the cast entry is premium's and keeps the movie until a Cast session starts.
+ * LazyColumnContent) show the plot, the trailer entry and the cast the TMDB stub gives for the provider's tmdb id, the favourite marked there is stored on the movie's row, and the cast entry is premium's and keeps the movie until a Cast session starts; a card of the cast row
+ * searches the actor, one of the related row opens that movie.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoviesFromStartTest {
@@ -134,5 +135,13 @@ class MoviesFromStartTest {
         app.tap("Ada Stone")
         app.settleUntil { app.navigator().currentDestination?.route?.startsWith("global_search") == true }
         assertEquals("31", app.navigator().currentBackStackEntry?.arguments?.getString("actorId"))
+
+        // Back on the details, a card of the related row opens that movie.
+        app.navigator().popBackStack()
+        app.settleUntil { "Alpha Strike" in app.shown() }
+        app.tap("Alpha Strike")
+        app.settleUntil {
+            app.navigator().currentDestination?.route?.startsWith("movie_detail") == true && "Action \u00b7 5.0" in app.shown()
+        }
     }
 }
