@@ -1,6 +1,7 @@
 package app.player;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.VideoSize;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Effect that stores the display scale and the video dimensions into the player UI state.
+ * Effect that stores the frame rate and the video dimensions into the player UI state.
  */
 public final class WindowSizeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerViewModel viewModel;
@@ -41,10 +42,10 @@ public final class WindowSizeEffect extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
 
         VideoPlayerViewModel viewModel = this.viewModel;
-        State uiState = viewModel.uiState;
+        MutableState uiState = viewModel.mutableUiState;
         VideoPlayerState value = (VideoPlayerState) uiState.getValue();
         Float scale = new Float(this.scale);
-        State currentState = viewModel.uiState;
+        MutableState currentState = viewModel.mutableUiState;
         Integer height = null;
         VideoSize videoSize = this.videoSize;
         Integer width;
@@ -55,10 +56,10 @@ public final class WindowSizeEffect extends SuspendLambda implements Function2<O
                 width = null;
             }
             if (width == null) {
-                width = ((VideoPlayerState) currentState.getValue()).infoCard;
+                width = ((VideoPlayerState) currentState.getValue()).videoWidth;
             }
         } else {
-            width = ((VideoPlayerState) currentState.getValue()).infoCard;
+            width = ((VideoPlayerState) currentState.getValue()).videoWidth;
         }
         if (videoSize != null) {
             Integer candidate = new Integer(videoSize.height);
@@ -66,15 +67,15 @@ public final class WindowSizeEffect extends SuspendLambda implements Function2<O
                 height = candidate;
             }
             if (height == null) {
-                height = ((VideoPlayerState) currentState.getValue()).buttonTemplate;
+                height = ((VideoPlayerState) currentState.getValue()).videoHeight;
             }
         } else {
-            height = ((VideoPlayerState) currentState.getValue()).buttonTemplate;
+            height = ((VideoPlayerState) currentState.getValue()).videoHeight;
         }
 
         // Only the fields selected by the mask are replaced; all others keep their current values,
         // so the placeholders passed elsewhere are ignored.
-        uiState.setValue(VideoPlayerState.copy$default(
+        uiState.setValue(VideoPlayerState.copy(
                 value,
                 null, false, false, 0L, 0L, false,
                 null, null, null, null, null, null, null, null,
