@@ -172,3 +172,25 @@ fun FromStart.scrollTo(label: String) {
     }
     idleUntil { label in seen() }
 }
+
+/**
+ * (players) Brings the video player's overlay back, as a finger tapping the picture would, when no control
+ * described by the label shows (the overlay hides itself 3 s after it shows while playing). Returns as soon as
+ * the control shows, with no idle step after it, so that the caller's next tap finds it.
+ */
+fun FromStart.showPlayerControls(label: String) {
+    fun all() = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun shows() = all().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it } }
+    var steps = 0
+    idleUntil {
+        shows() || false.also {
+            if (steps++ % 10 == 0) {
+                val picture = all().filter {
+                    SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config &&
+                        SemanticsProperties.ContentDescription !in it.config
+                }.maxBy { it.size.width * it.size.height }
+                picture.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+        }
+    }
+}

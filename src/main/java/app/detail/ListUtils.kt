@@ -16,19 +16,29 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.download.DownloadHandler
 import app.model.ContentItem
 import app.moviedetail.MovieDetailState
 import app.moviedetail.MovieDetailViewModel
+import app.moviedetail.OpenExternalLink
 import app.navigation.AppNavigator
 import app.player.VideoPlayerViewModel
 import com.cydelin.mobile.R
+import kotlinx.coroutines.launch
 
 /**
  * The movie: title, facts, plot, the watch progress, and its actions (play, favourite, trailer,
- * add to a custom group). The inline player's flags (fullscreen, minimized) leave it as it is.
+ * add to a custom group, and the first commit's OpenExternalLink: its downloaded file, else its stream, in the
+ * external player the settings name, else through the chooser, from the watched position). The inline
+ * player's flags (fullscreen, minimized) leave it as it is.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -61,6 +71,18 @@ fun listItemContent(
         }
         FlowRow(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { onPlay() }) { Text(stringResource(R.string.play)) }
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val downloads: DownloadHandler = hiltViewModel()
+            val download = remember(item.itemId) { downloads.loadTrackInfo(item.itemId, null) }.collectAsState()
+            val notFound = stringResource(R.string.external_player_not_found)
+            val chooserTitle = stringResource(R.string.external_player_choose)
+            OutlinedButton(onClick = {
+                val externalPlayer = playerViewModel.settingsRepository.currentSettings().externalPlayerPackage ?: ""
+                scope.launch {
+                    OpenExternalLink(download, context, notFound, item, state.watchPositionMs ?: 0L, externalPlayer, chooserTitle, viewModel)()
+                }
+            }) { Text(stringResource(R.string.external_player)) }
             OutlinedButton(onClick = { onToggleFavorite(!state.isFavorite) }) {
                 Text(stringResource(if (state.isFavorite) R.string.remove_favorite else R.string.favorite))
             }

@@ -3,7 +3,12 @@ package app.download;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
+import app.home2.SearchEntry;
 import app.model.ContentItem;
+import app.model.HomeSectionSortPreference;
+import app.model.SectionSortType;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 import app.model.Playlist;
 import app.model.User;
 import app.playlist2.PlaylistWizardViewModel;
@@ -25,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
- * as a ClassCastException. (Kinds 11 to 14: download, the three false setters, the playlist and the
+ * as a ClassCastException. (Kind 10: the home section sheet's sort order; kinds 11 to 14: download, the three false setters, the playlist and the
  * profile delete; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
@@ -50,6 +55,31 @@ public final class DispatchAction extends Lambda implements Function0 {
         Object target = this.target;
         // Each kind runs one of the bundled actions on target, value and callback.
         switch (this.kind) {
+            case 10:
+                MutableState mutableState2 = (MutableState) target;
+                HomeSectionSortPreference homeSectionSortPreference = (HomeSectionSortPreference) mutableState2.getValue();
+                int sortOrdinal = homeSectionSortPreference.sortType.ordinal();
+                // Toggles between the two sort orders.
+                SectionSortType type;
+                // Ordinal 0 goes to alphabetical and ordinal 1 back to default; any other ordinal
+                // throws, so adding a sort type requires a new branch here.
+                if (sortOrdinal != 0) {
+                    if (sortOrdinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    type = SectionSortType.DEFAULT_ORDER;
+                } else {
+                    type = SectionSortType.ALPHABETICAL;
+                }
+                HomeSectionSortPreference homeSectionSortPreference2 = (HomeSectionSortPreference) mutableState2.getValue();
+                HomeSectionSortPreference newValue = HomeSectionSortPreference.copy(homeSectionSortPreference2, type, false, 2);
+                Function3 composeContentHost = (Function3) valueArg;
+                SearchEntry entry = (SearchEntry) callbackArg;
+                // State is updated before the host is told, so the host sees the same value the UI
+                // will render.
+                mutableState2.setValue(newValue);
+                composeContentHost.invoke(entry.getMediaType(), entry.getSource(), newValue);
+                return unit;
             case 11:
                 ContentItem item = (ContentItem) valueArg;
                 ((DownloadHandler) target).download(item, null);

@@ -4,18 +4,25 @@
 // the tabs' lists, MyWaveContent's hero and sections, and the paywall).
 package app.home2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.layout.isTablet
+import app.model.HomeSectionSortPreference
+import app.model.SectionSortType
+import app.model.SectionType
+import app.sync.SettingsRepository
+import com.cydelin.mobile.R
 import app.model.ContentItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -136,44 +143,77 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
     ) { padding ->
         content.invoke(padding, currentComposer, 0)
     }
-    (openedSection.value as? SearchEntry)?.let { section -> SectionSheet(section, viewModel) { openedSection.value = null } }
+    (openedSection.value as? SearchEntry)?.let { section -> SectionSheet(section, viewModel, now.longValue) { openedSection.value = null } }
 }
 
 /**
- * "See more" of a section (ResultStateSetter puts the section in openedSection): the section's items
- * in a sheet, each opening its item as the section's cards do (SearchResultHandler 9, or 7 for a title
- * being watched). The first commit's sheet content (ItemListBottomSheet, with its sort panel and
- * grid) stays in src/pending: its host and its list builders' cards are lost.
+ * "See more" of a section (ResultStateSetter puts the section in openedSection): the first commit's
+ * sheet content ItemListBottomSheet in a bottom sheet. Its host is lost; written from the content's
+ * arguments: the section's items in a list (a grid on tablets), sorted as the section's stored
+ * preference says (playlist order or by name, either way round; HomeViewModel saves a change) and
+ * narrowed by the filter field's text; the favourites and the continue-watching sections can be
+ * cleared after a confirmation (SearchResultHandler 10 and 11). A tapped item opens as on the home.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SectionSheet(section: SearchEntry, viewModel: HomeViewModel, onDismiss: () -> Unit) {
-    val items: List<*> = when (section) {
+private fun SectionSheet(section: SearchEntry, viewModel: HomeViewModel, now: Long, onDismiss: () -> Unit) {
+    val state = viewModel.uiState.value
+    val key = SettingsRepository.buildContentKey(section.mediaType, section.source)
+    val sortPreference = remember(section) {
+        mutableStateOf(state.homeSectionSortPreferences[key] as? HomeSectionSortPreference ?: HomeSectionSortPreference(SectionSortType.DEFAULT_ORDER, true))
+    }
+    val confirmClear = remember { mutableStateOf(false) }
+    val filterShown = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    val sectionItems: List<*> = when (section) {
         is FavoritesSection -> section.items
         is LatestReleasesSection -> section.items
         is RecentAdditionsRow -> section.items
         is ContinueWatchingSection -> section.items
         else -> emptyList<Any>()
     }
+    val progressItems = remember(section) { mutableStateListOf<ContentWithProgress>().apply { addAll(sectionItems.filterIsInstance<ContentWithProgress>()) } }
+    val contentItems = remember(section) { mutableStateListOf<ContentItem>().apply { addAll(sectionItems.filterIsInstance<ContentItem>()) } }
+    fun <T> arrange(items: List<T>, name: (T) -> String): List<T> {
+        val preference = sortPreference.value
+        val filtered = items.filter { query.value.isBlank() || name(it).contains(query.value.trim(), ignoreCase = true) }
+        val sorted = if (preference.sortType == SectionSortType.ALPHABETICAL) filtered.sortedBy { name(it).lowercase() } else filtered
+        return if (preference.sortType == SectionSortType.ALPHABETICAL == preference.descending) sorted.reversed() else sorted
+    }
+    val primaryItems = remember(section) { derivedStateOf { arrange(progressItems.toList()) { it.content.name } } }
+    val secondaryItems = remember(section) { derivedStateOf { arrange(contentItems.toList()) { it.name } } }
+    val favorites = section is FavoritesSection
+    val clearable = favorites || section is ContinueWatchingSection
+    val openItem: (ContentItem, ContentType) -> Unit = { item, type -> onDismiss(); viewModel.openContent(type, item.itemId) }
+    val count = if (section is ContinueWatchingSection) progressItems.size else contentItems.size
+    val content = ItemListBottomSheet(
+        section, !isTablet(), 16f, 12f, 12f, GridCells.Adaptive(140.dp),
+        HomeSections.formatCount(section.mediaType, count, currentComposer), clearable && count > 0, onDismiss, confirmClear,
+        stringResource(if (favorites) R.string.clear_all_favorites_action else R.string.clear_all_history_action),
+        filterShown, query, sortPreference,
+        { type: ContentType, source: SectionType, preference: HomeSectionSortPreference -> viewModel.updateHomeSectionSortPreference(type, source, preference) },
+        stringResource(R.string.sort_playlist_order), Icons.AutoMirrored.Filled.List, 18f, loading, primaryItems, state.currentProgramsByContentId,
+        now, SearchResultHandler(viewModel, 7), SearchResultHandler(viewModel, 8), progressItems, SearchResultHandler(viewModel, 9),
+        secondaryItems, openItem, contentItems,
+    )
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        Text(
-            section.title.uppercase(),
-            style = MaterialTheme.typography.titleMedium,
-            fontWeight = FontWeight.Bold,
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        content.invoke(this, currentComposer, 0)
+    }
+    if (confirmClear.value) {
+        AlertDialog(
+            onDismissRequest = { confirmClear.value = false },
+            title = { Text(stringResource(if (favorites) R.string.clear_all_favorites_title else R.string.clear_all_history_title)) },
+            text = { Text(stringResource(if (favorites) R.string.clear_all_favorites_message else R.string.clear_all_history_message)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmClear.value = false
+                    if (favorites) SearchResultHandler(viewModel, 10).invoke(contentItems.toList())
+                    else SearchResultHandler(viewModel, 11).invoke(progressItems.map { it.content })
+                    onDismiss()
+                }) { Text(stringResource(R.string.clear_all)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmClear.value = false }) { Text(stringResource(android.R.string.cancel)) } },
         )
-        LazyColumn {
-            items(items) { entry ->
-                val item = (entry as? ContentWithProgress)?.content ?: entry as? ContentItem
-                Text(
-                    item?.name.orEmpty(),
-                    modifier = Modifier.fillMaxWidth().clickable {
-                        onDismiss()
-                        if (entry is ContentWithProgress) SearchResultHandler(viewModel, 7).invoke(entry)
-                        else SearchResultHandler(viewModel, 9).invoke(entry)
-                    }.padding(horizontal = 16.dp, vertical = 12.dp),
-                )
-            }
-        }
     }
 }

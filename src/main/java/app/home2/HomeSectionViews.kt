@@ -4,6 +4,7 @@
 package app.home2
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -242,5 +243,56 @@ fun TopBarTitle(user: User?, onClick: () -> Unit) {
     TextButton(onClick = onClick) {
         Icon(Icons.Filled.AccountCircle, contentDescription = null)
         Text(user?.name ?: stringResource(R.string.app_name), modifier = Modifier.padding(start = 8.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A card of the "See more" sheet (HomeSections.renderItemRow/renderItemGrid): a row, or a grid cell. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SheetCard(
+    item: ContentItem, program: CurrentProgram?, progress: Float?, grid: Boolean, onClick: () -> Unit,
+    onFavorite: () -> Unit, onRemove: () -> Unit, modifier: Modifier,
+) {
+    if (grid) {
+        Box(modifier = modifier) {
+            ItemCard(item, item.contentType == app.model.ContentType.TV_CHANNEL, program?.title, progress, onClick, onFavorite, true, null)
+        }
+        return
+    }
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
+    ) {
+        Surface(
+            shape = MaterialTheme.shapes.small,
+            color = MaterialTheme.colorScheme.surfaceVariant,
+            modifier = Modifier.width(56.dp).aspectRatio(2f / 3f),
+        ) {
+            if (!item.posterUrl.isNullOrBlank()) {
+                AsyncImage(model = item.posterUrl, contentDescription = null, contentScale = ContentScale.Crop)
+            }
+        }
+        Column(modifier = Modifier.weight(1f)) {
+            Text(item.name, style = MaterialTheme.typography.bodyLarge, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            if (!program?.title.isNullOrBlank()) {
+                Text(program!!.title, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            if (progress != null) {
+                LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+            }
+        }
+        IconButton(onClick = onFavorite) {
+            Icon(if (item.favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+        }
+    }
+}
+
+/** The sheet's empty list (HomeSections.emptyMessage). */
+@Composable
+fun EmptyMessage(message: String, detail: String) {
+    Column(modifier = Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(message, style = MaterialTheme.typography.bodyLarge)
+        if (detail.isNotBlank()) Text(detail, style = MaterialTheme.typography.bodySmall)
     }
 }

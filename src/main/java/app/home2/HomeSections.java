@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
 import java.util.Map;
 
+import app.model.ContentItem;
 import app.model.ContentType;
 import app.model.User;
 import androidx.compose.ui.Modifier;
@@ -121,5 +122,38 @@ public final class HomeSections {
             int changed, int changed1) {
         HomeSectionViewsKt.ProgressSection(title, items, onItemClick, onFavoriteClick, onLongClick, emptyText, actionText,
                 onAction, channelStyle, icon, countText, programs, now, onSeeMore, composer, 0, 0);
+    }
+    /**
+     * The "See more" sheet's cards (LazyItemContent, LazyItemContentLambda; they exist nowhere in the
+     * first commit): a row of the list or a cell of the grid, each with the item's poster, name and
+     * programme and its favourite button; a tap opens it. The cards' other action (onRemove) has no
+     * control: what it was is lost with the cards.
+     */
+    public static void renderItemRow(ContentItem item, CurrentProgram program, long now, Function0 onClick,
+            Function0 onFavorite, Function0 onRemove, boolean unused, Modifier modifier, Composer composer, int changed) {
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier, composer, 0);
+    }
+
+    public static void ContentCard(ContentItem item, CurrentProgram program, long now, Function0 onClick,
+            Function0 onFavorite, Function0 onRemove, boolean unused, Modifier modifier, Composer composer, int changed) {
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier, composer, 0);
+    }
+
+    public static void renderItemGrid(ContentItem item, Function0 onClick, Function0 onLongClick, Function0 onFavorite,
+            Function0 onRemove, boolean unused, float progress, CurrentProgram program, long now, boolean unused2,
+            boolean unused3, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        HomeSectionViewsKt.SheetCard(item, program, null, true, onClick, onFavorite, onRemove, modifier, composer, 0);
+    }
+
+    /** A grid cell of the continue-watching sheet: progress is the watched percentage (0 to 100). */
+    public static void ContentCardWithProgress(ContentItem item, Function0 onClick, Function0 onLongClick,
+            Function0 onFavorite, Function0 onRemove, boolean unused, float progress, CurrentProgram program, long now,
+            boolean unused2, boolean unused3, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        HomeSectionViewsKt.SheetCard(item, program, progress / 100.0F, true, onClick, onFavorite, onRemove, modifier, composer, 0);
+    }
+
+    /** The sheet's empty list: its message and a second line (given empty). */
+    public static void emptyMessage(String message, String detail, Modifier modifier, Composer composer, int changed) {
+        HomeSectionViewsKt.EmptyMessage(message, detail, composer, 0);
     }
 }

@@ -9,6 +9,8 @@ import app.db.CategoryDao
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.HomeTab
+import app.model.HomeSectionSortPreference
+import app.model.SectionType
 import app.model.Settings2
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
@@ -219,6 +221,18 @@ class HomeViewModel(
     /** False for a live channel of a hidden category (hidden: hiddenChannelCategoryIds). */
     fun isShownChannel(item: ContentItem, hidden: Set<String>): Boolean =
         item.contentType != ContentType.TV_CHANNEL || item.categoryId !in hidden
+
+    /**
+     * A section's sort, chosen in its "See more" sheet: shown at once, then stored under the
+     * section's key (UpdateSortPreferenceSuspend logs a failed write).
+     */
+    fun updateHomeSectionSortPreference(contentType: ContentType, section: SectionType, preference: HomeSectionSortPreference) {
+        val key = SettingsRepository.buildContentKey(contentType, section)
+        @Suppress("UNCHECKED_CAST")
+        val preferences = uiState.value.homeSectionSortPreferences as Map<Any?, Any?>
+        uiState.value = uiState.value.copy(homeSectionSortPreferences = preferences + (key to preference))
+        viewModelScope.launch { updateSortPreferenceSuspend(contentType, section, preference, key) }
+    }
 
     fun selectTab(tab: HomeTab) {
         uiState.value = uiState.value.copy(selectedTab = tab)

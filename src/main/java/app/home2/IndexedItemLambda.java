@@ -28,6 +28,9 @@ public final class IndexedItemLambda extends Lambda implements Function1 {
             case 11:
                 this.items.get(((Number) obj).intValue());
                 return null;
+            case 12:
+                this.items.get(((Number) obj).intValue());
+                return null;
             case 14:
                 this.items.get(((Number) obj).intValue());
                 return null;

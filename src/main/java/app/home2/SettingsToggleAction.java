@@ -31,6 +31,14 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.$action) {
+            case 2: {
+                this.$state.setValue(null);
+                this.$dialogVisible.setValue(Boolean.FALSE);
+                // (AppRoutes.browseRoute is the studio route's default form, customGroupsStudioRoute$default.)
+                String strBrowseRoute2 = AppRoutes.customGroupsStudioRoute$default(4, "series");
+                AppNavigator.navigate$default(this.$navigator, strBrowseRoute2, null, 6);
+                return Unit.INSTANCE;
+            }
             case 3:
                 // Actions 3 to 6 gate on the subscription: entitled users navigate, others get the
                 // dialog shown instead. Action 4 checks the lifetime purchase rather than premium.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.model.ContentGroup;
 
+import app.home2.IndexedItemLambda;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import kotlin.text.StringsKt;
 /**
  * Builds the content of a horizontal lazy row of groups; variant 0 uses series group cards and its
  * key lambda, any other value playlist rows with a different key lambda (here the movie rows,
- * variant 1; the series variant is in src/pending/java, GroupRowContent.2.java).
+ * variant 1; the series rows, variant 0).
  */
 public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int variant;
@@ -42,6 +44,29 @@ public final class GroupRowContent extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            case 0: {
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                List groups = this.$groups;
+                int size = groups.size();
+                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(12, groups);
+                GroupItemContent2 groupItemContent = new GroupItemContent2(groups, this.$onEdit, this.$onDelete, 0);
+                // The null leaves item keys at the default; the third argument supplies the
+                // content type per index.
+                lazyRowScope.items(size, null, indexedItemLambda, (Function4) new ComposableLambdaImpl(-632812321, true, groupItemContent));
+                // The "show more" entry appears only with no search text, since a filtered list is
+                // not compared against the group total.
+                if (StringsKt.isBlank(this.$query)) {
+                    ContentGroup selectedGroup = this.$selectedGroup;
+                    // The group holds more entries than are loaded, so offer a trailing item for the rest.
+                    if (selectedGroup.itemCount > groups.size()) {
+                        // (ShowMoreItemContent exists nowhere: LazyRowItem's series tile, its other ids.)
+                        LazyRowItem showMoreItemContent = new LazyRowItem(selectedGroup, groups, this.$onSelect, 1);
+                        lazyRowScope.item(null, null, (Function3) new ComposableLambdaImpl(1509939343, true, showMoreItemContent));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 LazyListScope lazyRowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.model.ContentGroup;
 import app.playlist.ui.PlaylistScreensKt;
+import app.series.ui.SeriesScreens;
 
 import java.util.List;
 
@@ -18,8 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A lazy-list item that shows a "more" tile with the count of group items not in the visible list.
- * Id 0 draws the playlist tile and other ids draw the series tile (the series tile is in
- * src/pending/java, LazyRowItem.2.java).
+ * Id 0 draws the playlist tile and other ids draw the series tile.
  */
 public final class LazyRowItem extends Lambda implements Function3 {
     public final int $r8$classId;
@@ -56,7 +56,18 @@ public final class LazyRowItem extends Lambda implements Function3 {
                 }
                 return unit;
             }
+            default: {
+                LazyItemScope item = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
+                    SeriesScreens.seriesPoster(new ItemAction(onItemClick, this.$state, 5), this.$state.itemCount - items.size(), Sizes.width(Modifier.Companion, 140), composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        return unit;
     }
 }

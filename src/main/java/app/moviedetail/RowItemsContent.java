@@ -1,20 +1,31 @@
 package app.moviedetail;
 
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.model.ContentItem;
 import app.navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+import app.playlist2.AppTokens;
 import app.series.AppComponentsKt;
 import app.ui.list.ListUtils;
 import app.settings.SettingsNavigation;
+import app.tvplayer.ThemeColors;
 import app.ui.settings.SettingsUi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import r0.v_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item bodies that only need the navigator, picked by classId (here the movie cards of the
- * movie details' related rows, classIds 0 to 2, the series' related items, 4 to 6, and the settings screen's Fire TV item, classId 7;
- * the other items are still in src/pending/java).
+ * movie details' related rows, classIds 0 to 2, the series' related items, 4 to 6, the settings screen's Fire TV item, classId 7,
+ * and the navigation buttons: 3 opens the playlist setup, any other id is a round back button).
  */
 public final class RowItemsContent extends Lambda implements Function3 {
     public final int classId;
@@ -185,8 +196,23 @@ public final class RowItemsContent extends Lambda implements Function3 {
                 SettingsUi.FireTvButton(new SettingsNavigation(navController, 7), composer, 0);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("RowItemsContent classId " + classId + " is still in src/pending/java");
+            case 3: {
+                // This branch takes no item, so only the skip check on the changed mask applies.
+                if ((n & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // 196608 and 30 are forwarded as the callee's changed mask and defaults mask.
+                IconButtonKt.IconButton(new NavActionLambda(navController, 17), null, false, null, null, (Function2) AppTokens.token03, composer, 196608, 30);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The button is built with a modifier chain of padding 8, size 40 and a
+                // background. Only the navigation id 15 sets its action apart from the other
+                // branches.
+                IconButtonKt.IconButton(new SettingsNavigation(navController, 15), Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(Modifier.Companion, 8), 40), v_2.b(0.5f, v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, (Function2) ThemeColors.themeKeyP, composer, 196608, 28);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

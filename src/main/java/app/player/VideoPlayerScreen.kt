@@ -1,9 +1,10 @@
 // The "video_player" route's screen, written from its callers (its first-commit top-level function is lost): VideoPlayerViewModel's
-// ExoPlayer on a SurfaceView under the first commit's overlay (app/player/HomeScreenContent variant 0), with what that overlay
-// does not hold (title, errors, rewind/forward, the episode buttons, the cast paywall).
+// ExoPlayer on a PlayerView under the first commit's overlay (app/player/HomeScreenContent variant 0), with what that overlay
+// does not hold (title, errors, rewind/forward, the screen format, the episode buttons, the cast paywall).
 package app.player
 
-import android.view.SurfaceView
+import androidx.media3.ui.PlayerView
+import app.common2.ScreenHelpers
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
@@ -62,7 +63,7 @@ import ui.findActivity
 /**
  * The player of a movie (contentId) or of an episode (contentId = the series, episodeId): reads the
  * route's arguments from its back-stack entry, starts loadContent once, shows the view model's player
- * on a SurfaceView with the first commit's overlay (play/pause, seek, cast, close) and the episode buttons.
+ * on a PlayerView (its picture in the chosen screen format) with the first commit's overlay (play/pause, seek, cast, close) and the episode buttons.
  * Leaving the screen saves the position.
  */
 @Composable
@@ -113,10 +114,17 @@ fun VideoPlayerScreen(navController: NavController) {
     val paywallShown = remember { mutableStateOf(false) }
     val premiumMessage = stringResource(R.string.cast_premium_required)
     val denied = ShowToastAction(context, premiumMessage, paywallShown, 0)
+    // The first commit's auto-hide: 3 s after the controls show while playing, they hide (not while the paywall,
+    // this screen's only menu, is open; it has no settings, track menus or lock of its own).
+    val noMenu = remember { mutableStateOf(false) }
+    LaunchedEffect(controlsVisible.value, state.isPlaying, paywallShown.value) {
+        ControlsAutoHide(controlsVisible, viewModel.uiState, noMenu, noMenu, noMenu, paywallShown, noMenu).run()
+    }
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
-            factory = { context -> SurfaceView(context).also { viewModel.player.setVideoSurfaceView(it) } },
-            onRelease = { viewModel.player.clearVideoSurfaceView(it) },
+            factory = { context -> PlayerView(context).also { it.useController = false; it.player = viewModel.player } },
+            update = { ScreenHelpers.applyAspectRatio(it, state.aspectRatio, null) },
+            onRelease = { it.player = null },
             modifier = Modifier.fillMaxSize(),
         )
         Box(
@@ -149,6 +157,8 @@ fun VideoPlayerScreen(navController: NavController) {
             }
             TextButton(onClick = { viewModel.onRewind() }) { Text(stringResource(R.string.rewind_10s)) }
             TextButton(onClick = { viewModel.onForward() }) { Text(stringResource(R.string.forward_10s)) }
+            // The first commit's controls cycle the screen format (cycleAspectRatio); the choice is kept for the next video.
+            TextButton(onClick = { viewModel.cycleAspectRatio() }) { Text(stringResource(R.string.screen_format) + ": " + state.aspectRatio.value) }
             if (state.canGoNextEpisode) {
                 TextButton(onClick = { viewModel.playNextEpisode() }) { Text(stringResource(R.string.next)) }
             }

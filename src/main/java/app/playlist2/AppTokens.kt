@@ -2,6 +2,7 @@ package app.playlist2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
@@ -17,11 +18,13 @@ import com.cydelin.mobile.R
  * AppTokens wraps content classes that exist nowhere (CatchupWindow/ProgressUpdate TOKEN_nn_CONTENT),
  * so the ones the card uses are written here from the card's calls: refresh (the menu action), the
  * sync settings flag, delete, "Activate" (the full-width action of an inactive playlist) and the
- * "Active" chip. The rest of AppTokens stays in src/pending/java.
+ * "Active" chip; token03 is the icon of the movie part's add-a-playlist button (RowItemsContent case 3, which
+ * opens "playlist_load"). The rest of AppTokens stays in src/pending/java.
  */
 object AppTokens {
     @JvmField val compactMenuIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
     @JvmField val compactToggleIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, stringResource(R.string.playlist_sync_settings)) }
+    @JvmField val token03: @Composable () -> Unit = { Icon(Icons.Filled.Add, stringResource(R.string.add_playlist)) }
     @JvmField val token13: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
     @JvmField val token14: @Composable () -> Unit = { Icon(Icons.Filled.Settings, stringResource(R.string.playlist_sync_settings)) }
     @JvmField val token15: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }

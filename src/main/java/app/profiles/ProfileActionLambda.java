@@ -5,7 +5,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
+import app.model.ContentItem;
 import app.model.User;
+import app.pullrefresh.CustomGroupOption;
+import app.series.AddSeriesToGroupTask;
+import app.series.GroupListViewModel;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -33,8 +38,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
- * itself. (Cases 0 and 1, the profiles screen's, and 9 and 10, the settings screen's language list
- * and download-folder result; the other cases are still in src/pending/java.)
+ * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
+ * the settings screen's language list and download-folder result; the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -118,6 +123,24 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                             ProfileViewModel.settingsFor(profileId, (Map) viewModel.profileSettings, viewModel.defaultSettings), null, null, null,
                             false, null, null, null, 2041));
                 }
+                return Unit.INSTANCE;
+            case 3:
+                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption, "option");
+                MutableState mutableState3 = (MutableState) this.owner;
+                ContentItem contentItem = (ContentItem) mutableState3.getValue();
+                // With no pending item the group choice is dropped, but the dialog is still closed
+                // below.
+                if (contentItem != null) {
+                    GroupListViewModel seriesViewModel = (GroupListViewModel) this.primary;
+                    String str2 = customGroupOption.id;
+                    Intrinsics.checkNotNullParameter(str2, "groupId");
+                    String str3 = contentItem.itemId;
+                    Intrinsics.checkNotNullParameter(str3, "seriesId");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(seriesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AddSeriesToGroupTask(seriesViewModel, str2, str3));
+                }
+                mutableState3.setValue(null);
+                ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
                 LazyListScope lazyRowScope2 = (LazyListScope) obj;

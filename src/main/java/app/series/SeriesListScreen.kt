@@ -5,7 +5,6 @@ package app.series
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,6 +23,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import app.moviedetail.SelectItemHandler
+import app.playback.anim.LambdaBlock
+import app.home2.SettingsToggleAction
+import app.playback.seek.StateResetAction
+import app.profiles.ProfileActionLambda
+import app.pullrefresh.CustomGroupOption
+import app.tv.viewmodel.customGroupsDialog
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
@@ -54,7 +64,8 @@ import kotlinx.coroutines.launch
 /**
  * The series list: the first commit's bar (its search icon shows the search field, its filter icon the
  * sheet of category and, with premium, custom-group chips, its sort icon the sort menu), then the
- * series grouped by category, or flat once a category or custom group is selected. groupName (the
+ * first commit's group rows (LambdaBlock kind 13), or its grid of group cards (GridContentBuilder) once a
+ * category or custom group is selected. groupName (the
  * decoded "series_filtered" argument, null on the "series" tab) is applied through SearchQueryEffect
  * as the view model's test does. A tapped series goes through SeriesDetailHandlers (SendQueryCoroutine),
  * a tapped group header through onGroupClicked; the events are answered like NavigationEventHandler:
@@ -70,6 +81,8 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
     val codeGroup = remember { mutableStateOf<String?>(null) }
     val code = remember { mutableStateOf("") }
     val codeOpen = remember { mutableStateOf(false) }
+    val pickerTarget = remember { mutableStateOf<Any?>(null) }
+    val pickerVisible = remember { mutableStateOf(false) }
 
     // The screen's start: the session is collected in the view model's scope and loads the groups.
     LaunchedEffect(viewModel) {
@@ -120,6 +133,20 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
 
     @Suppress("UNCHECKED_CAST")
     val customGroups = if (isPremium) state.customGroups as List<ContentGroup> else emptyList()
+    // A long-pressed series (SelectItemHandler kind 1, with premium) is offered the custom groups of series, as the first
+    // commit's screen does: the choice adds it (ProfileActionLambda 3), its create entry opens the studio
+    // (SettingsToggleAction 2), closing clears the choice (StateResetAction 14).
+    if (pickerVisible.value) {
+        val options = remember(customGroups) { customGroups.map { CustomGroupOption(it.itemCount, it.groupId, it.groupName, it.colorHex) } }
+        @Suppress("UNCHECKED_CAST")
+        customGroupsDialog(
+            stringResource(R.string.custom_groups_section_title),
+            options,
+            ProfileActionLambda(pickerTarget, viewModel, pickerVisible, 3) as (CustomGroupOption) -> Unit,
+            StateResetAction(pickerTarget, pickerVisible, 14) as () -> Unit,
+            SettingsToggleAction(navController as AppNavigator, pickerTarget, pickerVisible, 2) as () -> Unit,
+        )
+    }
     @Suppress("UNCHECKED_CAST")
     val categories = (state.categories as List<Any?>).filterIsInstance<String>()
     // Without premium, custom groups are left out of the grouped list too.
@@ -201,36 +228,44 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                 }
             }
             if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
-                if (selectionActive) {
-                    seriesRows(displayed, viewModel)
+            val empty = if (selectionActive) displayed.isEmpty() else groups.isEmpty()
+            if (selectionActive) {
+                // A selected category's or group's series: the first commit's grid content (GridContentBuilder's default
+                // mode: a group card a series, ItemGridContent -> SeriesScreens.groupCard) in its adaptive grid (cells of
+                // at least 150, padding 16, gaps 12); a tap opens the series (SeriesDetailHandlers kind 2), a long press
+                // is the custom-group choice's (SelectItemHandler kind 1; its picker is still pending).
+                LazyVerticalGrid(
+                    columns = GridCells.Adaptive(150.dp),
+                    modifier = Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    GridContentBuilder(state, SeriesDetailHandlers(viewModel, 2), SelectItemHandler(isPremium, pickerTarget, pickerVisible, 1), 1).invoke(this)
                     if (state.hasMoreItems && displayed.isNotEmpty()) {
-                        item {
-                            TextButton(onClick = { viewModel.requestNextPage() }, modifier = Modifier.padding(horizontal = 8.dp)) {
-                                Text(stringResource(R.string.movies_load_more))
-                            }
+                        item(span = { GridItemSpan(maxLineSpan) }) {
+                            TextButton(onClick = { viewModel.requestNextPage() }) { Text(stringResource(R.string.movies_load_more)) }
                         }
                     }
-                } else {
-                    groups.forEach { group ->
-                        item {
-                            Text(
-                                text = group.groupName,
-                                style = MaterialTheme.typography.titleMedium,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clickable { SeriesDetailHandlers(viewModel, 0).invoke(group) }
-                                    .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
-                            )
-                        }
-                        @Suppress("UNCHECKED_CAST")
-                        seriesRows(group.items as List<ContentItem>, viewModel)
+                    if (empty && !state.isLoading) {
+                        item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.seriesplain_empty)) }
                     }
                 }
-                val empty = if (selectionActive) displayed.isEmpty() else groups.isEmpty()
-                if (empty && !state.isLoading) {
-                    item { Text(stringResource(R.string.seriesplain_empty), modifier = Modifier.padding(16.dp)) }
-                }
+            } else if (empty && !state.isLoading) {
+                Text(stringResource(R.string.seriesplain_empty), modifier = Modifier.padding(16.dp))
+            } else {
+                // The groups: the first commit's LazyColumn content (LambdaBlock kind 13: the custom groups under their
+                // title, then the categories, each a GridItemsContent -> SeriesScreens.seriesGroupSection: its header opens
+                // the group (SeriesDetailHandlers kind 3), its row of group cards opens a series (kind 2), a locked
+                // category shows its entry instead). Without premium the custom groups are left out, as the first
+                // commit's screen does with a copy of the state.
+                val shown = if (isPremium) state else state.copy(seriesGroups = groups)
+                @Suppress("UNCHECKED_CAST")
+                val content = LambdaBlock(
+                    shown, SeriesDetailHandlers(viewModel, 2), SelectItemHandler(isPremium, pickerTarget, pickerVisible, 1),
+                    SeriesDetailHandlers(viewModel, 3), 13,
+                ) as LazyListScope.() -> Unit
+                LazyColumn(modifier = Modifier.fillMaxSize(), content = content)
             }
         }
     }
@@ -254,18 +289,4 @@ fun SeriesOrderSelector(
     @Suppress("UNCHECKED_CAST")
     val content = SortDropdownContent(onSelect, showExtra, label, sortOrder, descending, onDirectionChanged, 1) as ColumnScope.(Composer, Int) -> Unit
     DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) { content(this, currentComposer, 0) }
-}
-
-/** One row per series: its name; a tap sends its id to SendQueryCoroutine, which opens its detail. */
-private fun LazyListScope.seriesRows(series: List<ContentItem>, viewModel: GroupListViewModel) {
-    items(series) { item ->
-        Text(
-            text = item.name ?: item.itemId,
-            style = MaterialTheme.typography.bodyLarge,
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { SeriesDetailHandlers(viewModel, 2).invoke(item.itemId) }
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-        )
-    }
 }

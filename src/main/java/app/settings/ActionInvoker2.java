@@ -2,12 +2,15 @@ package app.settings;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// The category editor's dialog actions of ActionInvoker2 (kinds 0, 1 and 19; the others are still
-// in src/pending/java).
+// The category editor's actions of ActionInvoker2 (kinds 6, 7 and 8 are still in src/pending/java).
 public final class ActionInvoker2 extends Lambda implements Function0 {
     public final int actionId;
     public final CategoryEditorViewModel viewModel;
@@ -31,6 +34,62 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
             case 1:
                 MutableState mutableState = this.viewModel.uiState;
                 mutableState.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState.getValue(), null, null, null, null, null, null, false, null, false, false, false, null, null, false, false, 27647));
+                return Unit.INSTANCE;
+            case 6:
+            case 7:
+            case 8:
+                // The batch visibility edits and their job SaveSectionVisibility are still in src/pending/java.
+                throw new IllegalArgumentException("ActionInvoker2 " + this.actionId + " is still in src/pending/java");
+            case 2:
+                CategoryEditorViewModel categoryEditorViewModel = this.viewModel;
+                // Saving is launched on the view-model scope and confirmMode runs at once, without
+                // waiting for the save to finish.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCategoryOrder(categoryEditorViewModel));
+                categoryEditorViewModel.confirmMode();
+                return Unit.INSTANCE;
+            case 16:
+                CategoryEditorViewModel categoryEditorViewModel3 = this.viewModel;
+                // Same save as id 2, but the current mode is kept.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCategoryOrder(categoryEditorViewModel3));
+                return Unit.INSTANCE;
+            case 3:
+                // Clears the error before leaving the mode, so the confirmed screen opens without
+                // a stale error.
+                this.viewModel.clearError();
+                this.viewModel.confirmMode();
+                return Unit.INSTANCE;
+            case 4:
+                this.viewModel.setMode(EditorMode.VISIBILITY);
+                return Unit.INSTANCE;
+            case 5:
+                this.viewModel.setMode(EditorMode.PARENTAL);
+                return Unit.INSTANCE;
+            case 9:
+                this.viewModel.setMode(EditorMode.RENAME);
+                return Unit.INSTANCE;
+            case 10:
+                this.viewModel.setMode(EditorMode.RENAME);
+                return Unit.INSTANCE;
+            case 11:
+                this.viewModel.setMode(EditorMode.REORDER);
+                return Unit.INSTANCE;
+            case 12:
+                this.viewModel.setMode(EditorMode.VISIBILITY);
+                return Unit.INSTANCE;
+            case 13:
+                this.viewModel.setMode(EditorMode.REORDER);
+                return Unit.INSTANCE;
+            case 14:
+                this.viewModel.setMode(EditorMode.VISIBILITY);
+                return Unit.INSTANCE;
+            case 15:
+                this.viewModel.setMode(EditorMode.PARENTAL);
+                return Unit.INSTANCE;
+            case 17:
+                this.viewModel.clearError();
+                return Unit.INSTANCE;
+            case 18:
+                this.viewModel.setMode(EditorMode.RENAME);
                 return Unit.INSTANCE;
             case 19:
                 this.viewModel.dismissSheet();

@@ -72,6 +72,11 @@ public final class CategoryEditorViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateInitializer(this, null));
     }
 
+    /** Written from its caller SaveCategoryOrder (exists nowhere in the first commit): the "order saved" event. */
+    public enum Event {
+        SHOW_SNACKBAR
+    }
+
     public static final void reset(CategoryEditorViewModel viewModel) {
         viewModel.uiState.setValue(new CategoryManagementState());
     }

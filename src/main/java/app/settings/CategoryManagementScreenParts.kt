@@ -17,9 +17,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -126,7 +129,7 @@ fun CategoryManagementContent(
             for (mode in EditorMode.values()) {
                 FilterChip(
                     selected = current.currentViewMode == mode,
-                    onClick = { viewModel.setMode(mode) },
+                    onClick = { ActionInvoker2(viewModel, modeAction(mode)).invoke() },
                     label = { Text(stringResource(modeLabel(mode))) },
                 )
             }
@@ -134,6 +137,26 @@ fun CategoryManagementContent(
         if (current.isLoading) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
+            }
+        } else if (current.currentViewMode == EditorMode.REORDER) {
+            // Reorder: each move is the first commit's MyWaveSectionReorderLambda 2 on the pending order,
+            // saved by ActionInvoker2 16 (SaveCategoryOrder).
+            val order = current.tempReorderedCategories.filterIsInstance<CategoryEntity>()
+            Button(onClick = { ActionInvoker2(viewModel, 16).invoke() }, enabled = current.hasReorderChanges) {
+                Text(stringResource(R.string.cm_save))
+            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                itemsIndexed(order) { index, category ->
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(text = category.name, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
+                        IconButton(onClick = { MyWaveSectionReorderLambda(viewModel, 2).invoke(index, index - 1) }) {
+                            Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.settings_move_up))
+                        }
+                        IconButton(onClick = { MyWaveSectionReorderLambda(viewModel, 2).invoke(index, index + 1) }) {
+                            Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.settings_move_down))
+                        }
+                    }
+                }
             }
         } else {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -163,6 +186,14 @@ private fun onCategoryClick(viewModel: CategoryEditorViewModel, mode: EditorMode
         EditorMode.VISIBILITY -> viewModel.viewModelScope.launch { viewModel.setChannelVisibilityAction(category) }
         EditorMode.REORDER -> Unit
     }
+}
+
+/** The first commit's editor action (ActionInvoker2) that switches to [mode]. */
+private fun modeAction(mode: EditorMode): Int = when (mode) {
+    EditorMode.RENAME -> 9
+    EditorMode.REORDER -> 11
+    EditorMode.VISIBILITY -> 12
+    EditorMode.PARENTAL -> 15
 }
 
 private fun modeLabel(mode: EditorMode): Int = when (mode) {

@@ -42,15 +42,15 @@ class FetchSubtitlesAction(
             // The same list backs original, current and filtered channels, so the editor starts
             // with no pending changes and no filter.
             mutableState.value = mutableState.value.copy(
-                originalChannels = visibilityItems,
-                visibilityItems = visibilityItems,
-                filteredChannels = visibilityItems,
+                channels = visibilityItems,
+                tempReorderedChannels = visibilityItems,
+                tempVisibilityChannels = visibilityItems,
                 isLoading = false,
-                isSaving = false,
-                error = null,
-                editorMode = EditorMode.RENAME,
-                showDiscardDialog = false,
-                showSaveDialog = false
+                showRenameDialog = false,
+                editingChannel = null,
+                currentViewMode = EditorMode.RENAME,
+                showReorderConfirmDialog = false,
+                hasVisibilityChanges = false
             )
         } catch (e: Exception) {
             // On failure only the loading flag is cleared; previous channels and error stay as

@@ -31,9 +31,9 @@ class LoadPlaylistsJob(private val owner: PlaylistManagerViewModel, private val 
             categories = categories,
             selectedCategoryId = selected,
             isLoading = false,
-            editorMode = EditorMode.RENAME,
-            isSaving = false,
-            hasUnsavedChanges = false
+            currentViewMode = EditorMode.RENAME,
+            showRenameDialog = false,
+            hasReorderChanges = false
         )
         if (selected != null) {
             // The first category is preselected and its content is loaded in a separate coroutine,
@@ -43,9 +43,9 @@ class LoadPlaylistsJob(private val owner: PlaylistManagerViewModel, private val 
             }
         } else {
             owner.uiState.value = owner.uiState.value.copy(
-                originalChannels = emptyList(),
-                visibilityItems = emptyList(),
-                filteredChannels = emptyList()
+                channels = emptyList(),
+                tempReorderedChannels = emptyList(),
+                tempVisibilityChannels = emptyList()
             )
         }
     } catch (e: Exception) {

@@ -1,4 +1,4 @@
-// The "playlist_manager" route's screen (exists nowhere in the first commit under a name that compiles), written from PlaylistManagerViewModel's callers.
+// The "playlist_manager" route's screen (exists nowhere in the first commit under a name that compiles), written from PlaylistManagerViewModel's callers; its actions are the first commit's PlaylistEditActions and ThemeEditorCallbacks.
 package app.settings
 
 import androidx.compose.foundation.clickable
@@ -10,11 +10,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,7 +36,7 @@ import com.cydelin.mobile.R
 /**
  * The playlist editor: picks a playlist and one of its TV categories, then shows the category's
  * channels in the chosen editor mode. Leaving a reorder with unsaved changes asks first
- * (showDiscardDialog: discarding drops the edits and goes on, cancelling forgets the pending move).
+ * (showReorderConfirmDialog: discarding drops the edits and goes on, cancelling forgets the pending move).
  */
 @Composable
 fun PlaylistManagerScreen(navController: NavController) {
@@ -44,8 +51,7 @@ fun PlaylistManagerScreen(navController: NavController) {
         // The first commit's screen for this route (CommonUtils.CommonScreen): the profile's playlists
         // with their refresh, activation, delete and cloud sync actions.
         app.common.CommonUtils.CommonScreen(navController as app.navigation.AppNavigator)
-        if (state.isLoading || state.isSaving) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             state.playlists.forEach { (name, id) ->
                 FilterChip(
@@ -56,17 +62,31 @@ fun PlaylistManagerScreen(navController: NavController) {
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The first commit's editor actions: kinds 7, 9 and 10 switch to rename, reorder and visibility.
             listOf(
-                EditorMode.RENAME to R.string.playlist_manager_mode_rename,
-                EditorMode.REORDER to R.string.playlist_manager_mode_reorder,
-                EditorMode.VISIBILITY to R.string.playlist_manager_mode_visibility,
-            ).forEach { (mode, label) ->
+                Triple(EditorMode.RENAME, R.string.playlist_manager_mode_rename, 7),
+                Triple(EditorMode.REORDER, R.string.playlist_manager_mode_reorder, 9),
+                Triple(EditorMode.VISIBILITY, R.string.playlist_manager_mode_visibility, 10),
+            ).forEach { (mode, label, kind) ->
                 FilterChip(
-                    selected = state.editorMode == mode,
-                    onClick = { viewModel.setMode(mode) },
+                    selected = state.currentViewMode == mode,
+                    onClick = { PlaylistEditActions(viewModel, kind).invoke() },
                     label = { Text(stringResource(label)) },
                 )
             }
+        }
+        // Visibility mode: hide or show every channel of the category (PlaylistEditActions kinds 4 and 5),
+        // or store the switches' edits (kind 6, ThemeNameSyncJob).
+        if (state.currentViewMode == EditorMode.VISIBILITY) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { PlaylistEditActions(viewModel, 4).invoke() }) { Text(stringResource(R.string.playlist_manager_hide_all)) }
+                TextButton(onClick = { PlaylistEditActions(viewModel, 5).invoke() }) { Text(stringResource(R.string.playlist_manager_show_all)) }
+                TextButton(onClick = { PlaylistEditActions(viewModel, 6).invoke() }) { Text(stringResource(R.string.save)) }
+            }
+        }
+        // Reorder mode: the moves (PlaylistReorderLambda kind 2 on the rows' arrows) are stored by kind 13 (ReindexThemeFieldsAction).
+        if (state.currentViewMode == EditorMode.REORDER) {
+            TextButton(onClick = { PlaylistEditActions(viewModel, 13).invoke() }, enabled = state.hasReorderChanges) { Text(stringResource(R.string.save)) }
         }
         Row(modifier = Modifier.weight(1f)) {
             LazyColumn(modifier = Modifier.weight(1f)) {
@@ -74,21 +94,35 @@ fun PlaylistManagerScreen(navController: NavController) {
                     Text(
                         category.name ?: "",
                         color = if (category.id == state.selectedCategoryId) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                        modifier = Modifier.fillMaxWidth().clickable { category.id?.let { viewModel.selectCategory(it) } }.padding(vertical = 6.dp),
+                        modifier = Modifier.fillMaxWidth().clickable { category.id?.let { ThemeEditorCallbacks(viewModel, 5).invoke(it) } }.padding(vertical = 6.dp),
                     )
                 }
             }
             LazyColumn(modifier = Modifier.weight(2f)) {
-                val channels = when (state.editorMode) {
-                    EditorMode.VISIBILITY -> state.filteredChannels
-                    EditorMode.REORDER -> state.visibilityItems
-                    else -> state.originalChannels
+                val channels = when (state.currentViewMode) {
+                    EditorMode.VISIBILITY -> state.tempVisibilityChannels
+                    EditorMode.REORDER -> state.tempReorderedChannels
+                    else -> state.channels
                 }
-                items(channels, key = { it.streamId }) { channel ->
-                    Column(modifier = Modifier.padding(vertical = 4.dp)) {
-                        Text(channel.name ?: channel.originalName ?: channel.streamId)
-                        if (channel.isHidden) {
-                            Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
+                itemsIndexed(channels, key = { _, it -> it.streamId }) { index, channel ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Column(modifier = Modifier.weight(1f).padding(vertical = 4.dp)) {
+                            Text(channel.name ?: channel.originalName ?: channel.streamId)
+                            if (channel.isHidden) {
+                                Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                        // The channel's own switch (ThemeEditorCallbacks kind 0): on while it is shown.
+                        if (state.currentViewMode == EditorMode.VISIBILITY) {
+                            Switch(checked = !channel.isHidden, onCheckedChange = { ThemeEditorCallbacks(viewModel, 0).invoke(channel) })
+                        }
+                        if (state.currentViewMode == EditorMode.REORDER) {
+                            IconButton(onClick = { PlaylistReorderLambda(viewModel, 2).invoke(index, index - 1) }) {
+                                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.settings_move_up))
+                            }
+                            IconButton(onClick = { PlaylistReorderLambda(viewModel, 2).invoke(index, index + 1) }) {
+                                Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.settings_move_down))
+                            }
                         }
                     }
                     HorizontalDivider()
@@ -97,24 +131,16 @@ fun PlaylistManagerScreen(navController: NavController) {
         }
     }
 
-    if (state.showDiscardDialog) {
+    if (state.showReorderConfirmDialog) {
         AlertDialog(
-            onDismissRequest = { keepEditing(viewModel) },
+            // Cancelling (kind 0) forgets the pending move and keeps the edits; discarding (kind 2) drops them and goes on.
+            onDismissRequest = { PlaylistEditActions(viewModel, 0).invoke() },
             text = { Text(stringResource(R.string.playlist_manager_discard_text)) },
             confirmButton = {
-                TextButton(onClick = {
-                    viewModel.dismissSelection()
-                    viewModel.consumePendingAction()
-                }) { Text(stringResource(R.string.playlist_manager_discard)) }
+                TextButton(onClick = { PlaylistEditActions(viewModel, 2).invoke() }) { Text(stringResource(R.string.playlist_manager_discard)) }
             },
-            dismissButton = { TextButton(onClick = { keepEditing(viewModel) }) { Text(stringResource(R.string.cloud_sync_cancel)) } },
+            dismissButton = { TextButton(onClick = { PlaylistEditActions(viewModel, 0).invoke() }) { Text(stringResource(R.string.cloud_sync_cancel)) } },
         )
     }
 }
 
-// Cancelling the discard prompt forgets the pending move and keeps the edits.
-private fun keepEditing(viewModel: PlaylistManagerViewModel) {
-    viewModel.uiState.value = viewModel.uiState.value.copy(
-        pendingMode = null, pendingPlaylistId = null, pendingCategoryId = null, showDiscardDialog = false
-    )
-}

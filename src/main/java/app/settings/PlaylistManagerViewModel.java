@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
- * Holds the playlist editor state; every change replaces the whole SubtitleUiState so Compose sees
+ * Holds the playlist editor state; every change replaces the whole ChannelVisibilityState so Compose sees
  * a new value.
  */
 public final class PlaylistManagerViewModel extends ViewModel {
@@ -35,8 +35,8 @@ public final class PlaylistManagerViewModel extends ViewModel {
     public final ChannelDao channelDao;
     public final ContentRepository contentRepository;
     public final CategoryNameProvider categoryNameProvider;
-    public final MutableState<SubtitleUiState> uiState;
-    public final MutableState<SubtitleUiState> state;
+    public final MutableState<ChannelVisibilityState> uiState;
+    public final MutableState<ChannelVisibilityState> state;
     public final MutableSharedFlow<Object> _events;
     public final SharedFlow<Object> events;
 
@@ -53,7 +53,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
         this.contentRepository = contentRepository;
         this.categoryNameProvider = categoryNameProvider;
         java.util.List emptyList = (java.util.List) EmptyList.INSTANCE;
-        this.uiState = SnapshotStateKt.mutableStateOf(new SubtitleUiState(emptyList, "", emptyList, null, emptyList, emptyList, emptyList, false, false, null, EditorMode.RENAME, null, null, null, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(new ChannelVisibilityState(emptyList, "", emptyList, null, emptyList, emptyList, emptyList, false, false, null, EditorMode.RENAME, null, null, null, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
         this.state = this.uiState;
         // No replay, so events sent while nothing collects are not delivered later.
         this._events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -65,8 +65,8 @@ public final class PlaylistManagerViewModel extends ViewModel {
 
     // Applies the transform to every item with the given stream id in all three item lists
     public static final void updateItemsById(PlaylistManagerViewModel viewModel, String streamId, Function1 transform) {
-        MutableState<SubtitleUiState> holder = viewModel.uiState;
-        Iterable playlistItems = (Iterable) ((SubtitleUiState) holder.getValue()).originalChannels;
+        MutableState<ChannelVisibilityState> holder = viewModel.uiState;
+        Iterable playlistItems = (Iterable) ((ChannelVisibilityState) holder.getValue()).channels;
         ArrayList updatedPlaylistItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlistItems, 10));
         for (ChannelVisibilityItem item : (Iterable<ChannelVisibilityItem>) playlistItems) {
             if (Intrinsics.areEqual(item.streamId, streamId)) {
@@ -74,7 +74,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
             }
             updatedPlaylistItems.add(item);
         }
-        Iterable visibilityItems = (Iterable) ((SubtitleUiState) holder.getValue()).visibilityItems;
+        Iterable visibilityItems = (Iterable) ((ChannelVisibilityState) holder.getValue()).tempReorderedChannels;
         ArrayList updatedVisibilityItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibilityItems, 10));
         for (ChannelVisibilityItem item : (Iterable<ChannelVisibilityItem>) visibilityItems) {
             if (Intrinsics.areEqual(item.streamId, streamId)) {
@@ -82,7 +82,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
             }
             updatedVisibilityItems.add(item);
         }
-        Iterable tempItems = (Iterable) ((SubtitleUiState) holder.getValue()).filteredChannels;
+        Iterable tempItems = (Iterable) ((ChannelVisibilityState) holder.getValue()).tempVisibilityChannels;
         ArrayList updatedTempItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tempItems, 10));
         for (ChannelVisibilityItem item : (Iterable<ChannelVisibilityItem>) tempItems) {
             if (Intrinsics.areEqual(item.streamId, streamId)) {
@@ -90,19 +90,19 @@ public final class PlaylistManagerViewModel extends ViewModel {
             }
             updatedTempItems.add(item);
         }
-        holder.setValue(SubtitleUiState.copy$default((SubtitleUiState) holder.getValue(), null, null, null, null, updatedPlaylistItems, updatedVisibilityItems, updatedTempItems, false, false, null, null, null, null, null, false, false, false, 130959));
+        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, updatedPlaylistItems, updatedVisibilityItems, updatedTempItems, false, false, null, null, null, null, null, false, false, false, 130959));
     }
 
     public final void resetTransientState() {
-        MutableState<SubtitleUiState> holder = this.uiState;
-        holder.setValue(SubtitleUiState.copy$default((SubtitleUiState) holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 130303));
+        MutableState<ChannelVisibilityState> holder = this.uiState;
+        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 130303));
     }
 
     public final void dismissSelection() {
-        MutableState<SubtitleUiState> holder = this.uiState;
+        MutableState<ChannelVisibilityState> holder = this.uiState;
         // Dismissing restores visibilityItems from playlistItems, dropping unsaved visibility
         // edits.
-        holder.setValue(SubtitleUiState.copy$default((SubtitleUiState) holder.getValue(), null, null, null, null, null, ((SubtitleUiState) holder.getValue()).originalChannels, null, false, false, null, null, null, null, null, false, false, false, 114655));
+        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, null, ((ChannelVisibilityState) holder.getValue()).channels, null, false, false, null, null, null, null, null, false, false, false, 114655));
     }
 
     /**
@@ -110,11 +110,11 @@ public final class PlaylistManagerViewModel extends ViewModel {
      * playlist first, then category, then mode.
      */
     public final void consumePendingAction() {
-        MutableState<SubtitleUiState> holder = this.uiState;
-        EditorMode pendingMode = ((SubtitleUiState) holder.getValue()).pendingMode;
-        String pendingPlaylistId = ((SubtitleUiState) holder.getValue()).pendingPlaylistId;
-        Long pendingCategoryId = ((SubtitleUiState) holder.getValue()).pendingCategoryId;
-        holder.setValue(SubtitleUiState.copy$default((SubtitleUiState) holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 34815));
+        MutableState<ChannelVisibilityState> holder = this.uiState;
+        EditorMode pendingMode = ((ChannelVisibilityState) holder.getValue()).pendingViewMode;
+        String pendingPlaylistId = ((ChannelVisibilityState) holder.getValue()).pendingPlaylistId;
+        Long pendingCategoryId = ((ChannelVisibilityState) holder.getValue()).pendingCategoryId;
+        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 34815));
         if (pendingPlaylistId != null) {
             openPlaylist(pendingPlaylistId);
         } else if (pendingCategoryId != null) {
@@ -125,46 +125,46 @@ public final class PlaylistManagerViewModel extends ViewModel {
     }
 
     public final void selectCategory(long categoryId) {
-        MutableState<SubtitleUiState> holder = this.uiState;
-        SubtitleUiState uiState = (SubtitleUiState) holder.getValue();
+        MutableState<ChannelVisibilityState> holder = this.uiState;
+        ChannelVisibilityState uiState = (ChannelVisibilityState) holder.getValue();
         // While a reorder has unsaved changes, the request is only kept as pending
-        if (uiState.editorMode == EditorMode.REORDER && uiState.hasUnsavedChanges) {
-            holder.setValue(SubtitleUiState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, null, null, categoryId, false, false, true, 51199));
+        if (uiState.currentViewMode == EditorMode.REORDER && uiState.hasReorderChanges) {
+            holder.setValue(ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, null, null, categoryId, false, false, true, 51199));
             return;
         }
-        holder.setValue(SubtitleUiState.copy$default(uiState, null, null, null, categoryId, null, null, null, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 80887));
+        holder.setValue(ChannelVisibilityState.copy$default(uiState, null, null, null, categoryId, null, null, null, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 80887));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchSubtitlesAction(this, categoryId));
     }
 
     public final void openPlaylist(String playlistId) {
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
-        MutableState<SubtitleUiState> holder = this.uiState;
-        SubtitleUiState uiState = (SubtitleUiState) holder.getValue();
+        MutableState<ChannelVisibilityState> holder = this.uiState;
+        ChannelVisibilityState uiState = (ChannelVisibilityState) holder.getValue();
         // Same rule as selectCategory: a dirty reorder keeps the playlist only as pending.
-        if (uiState.editorMode == EditorMode.REORDER && uiState.hasUnsavedChanges) {
-            holder.setValue(SubtitleUiState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, null, playlistId, null, false, false, true, 51199));
+        if (uiState.currentViewMode == EditorMode.REORDER && uiState.hasReorderChanges) {
+            holder.setValue(ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, null, playlistId, null, false, false, true, 51199));
             return;
         }
         java.util.List emptyList = (java.util.List) EmptyList.INSTANCE;
         // The item lists are emptied before loading, so old items do not show for the new
         // playlist.
-        holder.setValue(SubtitleUiState.copy$default(uiState, null, playlistId, null, null, emptyList, emptyList, emptyList, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 80773));
+        holder.setValue(ChannelVisibilityState.copy$default(uiState, null, playlistId, null, null, emptyList, emptyList, emptyList, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 80773));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPlaylistsJob(this, playlistId));
     }
 
     public final void setMode(EditorMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
-        MutableState<SubtitleUiState> holder = this.uiState;
-        SubtitleUiState uiState = (SubtitleUiState) holder.getValue();
-        EditorMode editorMode = uiState.editorMode;
+        MutableState<ChannelVisibilityState> holder = this.uiState;
+        ChannelVisibilityState uiState = (ChannelVisibilityState) holder.getValue();
+        EditorMode editorMode = uiState.currentViewMode;
         // Asking for the current mode does nothing.
         if (editorMode == mode) {
             return;
         }
         EditorMode mode2 = EditorMode.REORDER;
         // Leaving a dirty reorder only records the wanted mode as pending.
-        if (editorMode == mode2 && uiState.hasUnsavedChanges) {
-            holder.setValue(SubtitleUiState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, mode, null, null, false, false, true, 51199));
+        if (editorMode == mode2 && uiState.hasReorderChanges) {
+            holder.setValue(ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, mode, null, null, false, false, true, 51199));
             return;
         }
         int ordinal = mode.ordinal();
@@ -177,14 +177,14 @@ public final class PlaylistManagerViewModel extends ViewModel {
                     }
                 } else {
                     // Entering visibility mode copies playlistItems into tempItems.
-                    uiState = SubtitleUiState.copy$default(uiState, null, null, null, null, null, null, uiState.originalChannels, false, false, null, EditorMode.VISIBILITY, null, null, null, false, false, false, 95167);
+                    uiState = ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, null, uiState.channels, false, false, null, EditorMode.VISIBILITY, null, null, null, false, false, false, 95167);
                 }
             } else {
                 // Entering reorder mode copies playlistItems into visibilityItems.
-                uiState = SubtitleUiState.copy$default(uiState, null, null, null, null, null, uiState.originalChannels, null, false, false, null, mode2, null, null, null, false, false, false, 111583);
+                uiState = ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, uiState.channels, null, false, false, null, mode2, null, null, null, false, false, false, 111583);
             }
         } else {
-            uiState = SubtitleUiState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 127999);
+            uiState = ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 127999);
         }
         holder.setValue(uiState);
     }

@@ -38,7 +38,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.UpdateSettings
 import com.cydelin.mobile.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** Saves [settings] and shows them at once (the stored settings are read only when the screen opens). */
 private fun UpdateSettingsViewModel.saveSettings(settings: UpdateSettings) {
@@ -59,9 +61,15 @@ fun setWifiOnlySetting(viewModel: UpdateSettingsViewModel, enabled: Boolean) {
     viewModel.saveSettings(viewModel.currentSettings.copy(wifiOnly = enabled))
 }
 
-/** The retention in days (SettingsActionLambda kind 2). */
+/**
+ * The retention in days (SettingsActionLambda kind 2): the first commit's job SaveWatchSetting stores
+ * it, then the screen shows it.
+ */
 fun setRetentionDays(viewModel: UpdateSettingsViewModel, days: Int) {
-    viewModel.saveSettings(viewModel.currentSettings.copy(preserveDays = days))
+    viewModel.viewModelScope.launch {
+        SaveWatchSetting(viewModel, days).execute()
+        viewModel.uiState.update { (it as UpdateSettingsState).copy(updateSettings = it.updateSettings.copy(preserveDays = days)) }
+    }
 }
 
 /** Update notifications on or off (the permission result of SettingsActionLambda kind 3). */

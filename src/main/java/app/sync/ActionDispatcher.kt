@@ -6,6 +6,7 @@ import app.settings.CloudSyncViewModel
 import app.settings.EditorMode
 import app.settings.LoadPlaylistsJob
 import app.settings.PlaylistManagerViewModel
+import app.settings.copy
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -34,9 +35,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     playlists = pairs,
                     selectedPlaylistId = fallbackName,
-                    editorMode = EditorMode.RENAME,
+                    currentViewMode = EditorMode.RENAME,
                     isLoading = false,
-                    isSaving = false
+                    showRenameDialog = false
                 )
 
                 // A blank name means there are no playlists, so there is no content to load.

@@ -350,31 +350,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                     CoroutineBuilders.launch(scope, null, command2, 3);
                 }
                 return unit;
-            case 10:
-                MutableState mutableState2 = (MutableState) target;
-                HomeSectionSortPreference homeSectionSortPreference = (HomeSectionSortPreference) mutableState2.getValue();
-                int sortOrdinal = homeSectionSortPreference.sortType.ordinal();
-                // Toggles between the two sort orders.
-                SectionSortType type;
-                // Ordinal 0 goes to alphabetical and ordinal 1 back to default; any other ordinal
-                // throws, so adding a sort type requires a new branch here.
-                if (sortOrdinal != 0) {
-                    if (sortOrdinal != 1) {
-                        throw new NoWhenBranch();
-                    }
-                    type = SectionSortType.DEFAULT_ORDER;
-                } else {
-                    type = SectionSortType.ALPHABETICAL;
-                }
-                HomeSectionSortPreference homeSectionSortPreference2 = (HomeSectionSortPreference) mutableState2.getValue();
-                HomeSectionSortPreference newValue = HomeSectionSortPreference.copy(homeSectionSortPreference2, type, false, 2);
-                ComposeContentHost composeContentHost = (ComposeContentHost) valueArg;
-                SearchEntry entry = (SearchEntry) callbackArg;
-                // State is updated before the host is told, so the host sees the same value the UI
-                // will render.
-                mutableState2.setValue(newValue);
-                composeContentHost.invoke(entry.getMediaType(), entry.getSource(), newValue);
-                return unit;
+            // case 10 (the home section sheet's sort order) is in src/main/java
             // cases 11 to 13 (download, the three false setters, the playlist delete) are in src/main/java
             // case 14 (the profiles screen's delete) is in src/main/java
             case 15:

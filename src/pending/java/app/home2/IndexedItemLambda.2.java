@@ -64,9 +64,6 @@ public final class IndexedItemLambda extends aa.m_2 implements Z9.c_2 {
             case 10:
                 this.items.get(((Number) obj).intValue());
                 return null;
-            case 12:
-                this.items.get(((Number) obj).intValue());
-                return null;
             case 13:
                 this.items.get(((Number) obj).intValue());
                 return null;

@@ -83,13 +83,7 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
                 AppNavigator.navigate$default(this.$navigator, strBrowseRoute, null, 6);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                this.$state.setValue(null);
-                this.$dialogVisible.setValue(Boolean.FALSE);
-                String strBrowseRoute2 = AppRoutes.browseRoute(4, "series");
-                AppNavigator.navigate$default(this.$navigator, strBrowseRoute2, null, 6);
-                return Unit.INSTANCE;
-            }
+            // case 2 (the series list's custom-group picker: create a group) is in src/main/java
             default: {
                 this.$state.setValue(null);
                 this.$dialogVisible.setValue(Boolean.FALSE);

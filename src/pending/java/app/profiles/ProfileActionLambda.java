@@ -161,24 +161,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 // Null second argument: no item keys are given, only the content-type provider.
                 lazyGridScope.items(list.size(), null, indexedItemLambda, new ComposableLambda(seriesGridItem, true, 699646206));
                 return Unit.INSTANCE;
-            case 3:
-                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
-                Intrinsics.checkNotNullParameter(customGroupOption, "option");
-                MutableState mutableState3 = (MutableState) this.owner;
-                ContentItem contentItem = (ContentItem) mutableState3.getValue();
-                // With no pending item the group choice is dropped, but the dialog is still closed
-                // below.
-                if (contentItem != null) {
-                    SeriesViewModel seriesViewModel = (SeriesViewModel) this.primary;
-                    String str2 = customGroupOption.id;
-                    Intrinsics.checkNotNullParameter(str2, "groupId");
-                    String str3 = contentItem.itemId;
-                    Intrinsics.checkNotNullParameter(str3, "seriesId");
-                    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(seriesViewModel), null, new AddSeriesToGroupTask(seriesViewModel, str2, str3, null), 3);
-                }
-                mutableState3.setValue(null);
-                ((MutableState) this.secondary).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+            // case 3 (the series list's custom-group choice) is in src/main/java
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableState mutableState4 = (MutableState) this.primary;

@@ -22,25 +22,6 @@ public final class ActionInvoker2 extends aa.m_2 implements Z9.a_2 {
     @Override
     public final Object invoke() {
         switch (this.actionId) {
-            case 2:
-                CategoryEditorViewModel categoryEditorViewModel = this.viewModel;
-                // Saving is launched on the view-model scope and confirmMode runs at once, without
-                // waiting for the save to finish.
-                ka.E_2.x(androidx.lifecycle.Z_2.j(categoryEditorViewModel), null, new SaveCategoryOrder(categoryEditorViewModel, null), 3);
-                categoryEditorViewModel.confirmMode();
-                return M9.q_2.a;
-            case 3:
-                // Clears the error before leaving the mode, so the confirmed screen opens without
-                // a stale error.
-                this.viewModel.clearError();
-                this.viewModel.confirmMode();
-                return M9.q_2.a;
-            case 4:
-                this.viewModel.setMode(EditorMode.VISIBILITY);
-                return M9.q_2.a;
-            case 5:
-                this.viewModel.setMode(EditorMode.PARENTAL);
-                return M9.q_2.a;
             case 6:
                 Y.d0_2 mutableState2 = this.viewModel.uiState;
                 Iterable categories = (Iterable) ((CategoryManagementState) mutableState2.getValue()).categories;
@@ -68,38 +49,6 @@ public final class ActionInvoker2 extends aa.m_2 implements Z9.a_2 {
                 CategoryEditorViewModel categoryEditorViewModel2 = this.viewModel;
                 // Fire-and-forget; the editor mode is left unchanged here.
                 ka.E_2.x(androidx.lifecycle.Z_2.j(categoryEditorViewModel2), null, new SaveSectionVisibility(categoryEditorViewModel2, null), 3);
-                return M9.q_2.a;
-            case 9:
-                this.viewModel.setMode(EditorMode.RENAME);
-                return M9.q_2.a;
-            case 10:
-                this.viewModel.setMode(EditorMode.RENAME);
-                return M9.q_2.a;
-            case 11:
-                this.viewModel.setMode(EditorMode.REORDER);
-                return M9.q_2.a;
-            case 12:
-                this.viewModel.setMode(EditorMode.VISIBILITY);
-                return M9.q_2.a;
-            case 13:
-                this.viewModel.setMode(EditorMode.REORDER);
-                return M9.q_2.a;
-            case 14:
-                this.viewModel.setMode(EditorMode.VISIBILITY);
-                return M9.q_2.a;
-            case 15:
-                this.viewModel.setMode(EditorMode.PARENTAL);
-                return M9.q_2.a;
-            case 16:
-                CategoryEditorViewModel categoryEditorViewModel3 = this.viewModel;
-                // Same save as id 2, but the current mode is kept.
-                ka.E_2.x(androidx.lifecycle.Z_2.j(categoryEditorViewModel3), null, new SaveCategoryOrder(categoryEditorViewModel3, null), 3);
-                return M9.q_2.a;
-            case 17:
-                this.viewModel.clearError();
-                return M9.q_2.a;
-            case 18:
-                this.viewModel.setMode(EditorMode.RENAME);
                 return M9.q_2.a;
             default:
                 this.viewModel.dismissSheet();

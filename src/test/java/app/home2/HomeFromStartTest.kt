@@ -20,6 +20,7 @@ import testsupport.nodes
 import testsupport.roots
 import testsupport.settle
 import testsupport.navigator
+import testsupport.seen
 import testsupport.settleUntil
 import testsupport.tapDescribed
 import testsupport.tap
@@ -104,9 +105,16 @@ class HomeFromStartTest {
         app.tap(s(R.string.premium_trial_start))
         app.tap(s(R.string.home_tab_my_movies))
         shows(s(R.string.continue_watching), s(R.string.recent_additions), "Movie A", s(R.string.my_favorites))
-        // A section's "See more" lists its titles in a sheet; one opens its detail screen.
+        // A section's "See more" lists its titles in the first commit's sheet (its title in capitals,
+        // the sort row); its filter narrows them by name, and a title opens its detail screen.
         app.tap(s(R.string.see_more))
         app.awaitDialog()
+        app.settleUntil { app.seen().containsAll(listOf(s(R.string.recent_additions).uppercase(), s(R.string.sort_playlist_order), "Movie A")) }
+        app.tapDescribed(s(R.string.filter))
+        app.type("zzz")
+        // (the home under the sheet shows the title once, and its two empty sections' message)
+        app.settleUntil { app.seen().count { it == "Movie A" } == 1 && app.seen().count { it == s(R.string.no_items) } == 3 }
+        app.type("movie a")
         app.tap("Movie A")
         shows(s(R.string.movies_add_favorite))
         app.activity.onBackPressedDispatcher.onBackPressed()

@@ -6,7 +6,16 @@ import androidx.room.Room
 import app.database.entity.MovieEntity
 import app.database.entity.PlaylistEntity
 import app.database.entity.TVChannelEntity
+import androidx.compose.runtime.mutableStateOf
+import app.download.DispatchAction
 import app.model.ContentItem
+import app.model.ContentType
+import app.model.HomeSectionSortPreference
+import app.model.SectionSortType
+import app.model.SectionType
+import app.model.Settings2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import app.model.PlaylistType
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
@@ -87,7 +96,7 @@ class HomeViewModelTest {
 
     private fun homeViewModel(): HomeViewModel {
         val session = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { tmp.newFile("session.preferences_pb") })
-        val settings = SettingsRepository(context, session)
+        val settings = SettingsRepository(context, session).also { this.settings = it }
         val api = Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(IptvApi::class.java)
         val playlists = PlaylistRepository(db.recaptchaCallWrapper(), session)
         runBlocking {
@@ -135,6 +144,8 @@ class HomeViewModelTest {
         return viewModel
     }
 
+    private var settings: SettingsRepository? = null
+
     @Test
     fun loadsRecentAndFavouriteSectionsFromTheDatabase() {
         val viewModel = homeViewModel()
@@ -163,5 +174,22 @@ class HomeViewModelTest {
         assertEquals(listOf("The Matrix", "Heat"), state.recentMovies.map { (it as ContentItem).name })
         assertEquals(emptyList<Any?>(), state.favoriteMovies)
         assertEquals(emptySet<Any?>(), state.visibleCategoriesMovies)
+    }
+    @Test
+    fun sectionSheetSortOrderTogglesAndIsStoredForItsSection() {
+        val viewModel = homeViewModel()
+        settle(viewModel) { it.recentMovies.isNotEmpty() }
+        // The "See more" sheet's sort button (DispatchAction 10) switches playlist order and name,
+        // keeping the direction; HomeViewModel shows and stores it under the section's own key.
+        val preference = mutableStateOf(HomeSectionSortPreference(SectionSortType.DEFAULT_ORDER, true))
+        val section = RecentAdditionsRow("Recent", emptyList<Any>(), ContentType.MOVIE)
+        val save = { type: ContentType, source: SectionType, value: HomeSectionSortPreference -> viewModel.updateHomeSectionSortPreference(type, source, value) }
+        DispatchAction(preference, save, section, 10).invoke()
+        assertEquals(HomeSectionSortPreference(SectionSortType.ALPHABETICAL, true), preference.value)
+        assertEquals(preference.value, viewModel.uiState.value.homeSectionSortPreferences["MOVIE_RECENT_ADDITIONS"])
+        val stored = runBlocking { (settings!!.observeSettings() as Flow<Settings2>).first { it.homeSectionSortPreferences.isNotEmpty() } }
+        assertEquals(preference.value, stored.homeSectionSortPreferences["MOVIE_RECENT_ADDITIONS"])
+        DispatchAction(preference, save, section, 10).invoke()
+        assertEquals(SectionSortType.DEFAULT_ORDER, preference.value.sortType)
     }
 }

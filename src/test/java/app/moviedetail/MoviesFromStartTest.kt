@@ -1,5 +1,8 @@
 package app.moviedetail
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.lifecycle.ViewModelProvider
 import com.cydelin.mobile.R
 import com.google.gson.JsonParser
@@ -10,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import cast.CastManager
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -32,7 +36,7 @@ import testsupport.copyOfResources
 /**
  * From the start, with the provider's Xtream account imported: the movies route lists a category chosen
  * in its category sheet, its titles in the order chosen in the top bar's sort menu, a movie's details (the first commit's
- * LazyColumnContent) show the plot, the trailer entry and the cast the TMDB stub gives for the provider's tmdb id, the favourite marked there is stored on the movie's row, and the cast entry is premium's and keeps the movie until a Cast session starts; a card of the cast row
+ * LazyColumnContent) show the plot, the trailer entry and the cast the TMDB stub gives for the provider's tmdb id, the favourite marked there is stored on the movie's row, its stream opens in an external player (OpenExternalLink), and the cast entry is premium's and keeps the movie until a Cast session starts; a card of the cast row
  * searches the actor, one of the related row opens that movie.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +114,22 @@ class MoviesFromStartTest {
         app.click(app.activity.getString(R.string.favorite))
         app.settleUntil { runBlocking { app.db.movieDao().getMoviesByPlaylistId(playlistId) }.single { it.name == "Zeta Run" }.isFavorite }
         app.settleUntil { app.activity.getString(R.string.remove_favorite) in app.shown() }
+
+        // The external player (none chosen in the settings): the movie's stream, from its title, through the chooser.
+        val player = ComponentName("org.zeta.player", "org.zeta.player.Main")
+        shadowOf(app.activity.packageManager).addActivityIfNotPresent(player)
+        shadowOf(app.activity.packageManager).addIntentFilterForActivity(player, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataType("video/*")
+        })
+        app.click(app.activity.getString(R.string.external_player))
+        var chooser: Intent? = null
+        app.idleUntil { chooser = shadowOf(app.activity).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        val offered = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(offered.dataString!!.endsWith("/202.mp4"))
+        assertEquals("Zeta Run", offered.getStringExtra(Intent.EXTRA_TITLE))
 
         // The first commit's "more info" button brings the info section (TMDB's cast) into view.
         app.click(app.activity.getString(R.string.more_info))

@@ -13,12 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import testsupport.FromStart
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.settle
+import testsupport.showPlayerControls
 import testsupport.tap
 import testsupport.tapDescribed
 import testsupport.wav
@@ -31,6 +33,7 @@ import java.time.Duration
  * pauses and the movie waits for a Cast session.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [VideoPlayerFromStartTest.ClockedAudioTrack::class]) // the movie plays at the test clock's pace
 class PlayerCastFromStartTest {
     private val app = FromStart()
 
@@ -58,6 +61,7 @@ class PlayerCastFromStartTest {
             app.idleUntil { movie.player.playbackState == Player.STATE_READY && movie.uiState.value.isPlaying }
 
             val cast = app.activity.getString(R.string.cast_device)
+            app.showPlayerControls(cast)
             app.tapDescribed(cast)
             assertEquals(app.activity.getString(R.string.cast_premium_required), ShadowToast.getTextOfLatestToast())
             app.tap(app.activity.getString(R.string.close))
@@ -65,6 +69,7 @@ class PlayerCastFromStartTest {
 
             app.buyLifetime()
             app.settle()
+            app.showPlayerControls(cast)
             app.tapDescribed(cast)
             app.idleUntil { CastManager.pendingMedia != null }
             assertEquals("Movie A", CastManager.pendingMedia!!.title)

@@ -3,7 +3,13 @@ package app.player
 import android.media.AudioTrack
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import app.navigation.AppNavigator
@@ -30,17 +36,20 @@ import testsupport.FromStart
 import testsupport.navigator
 import testsupport.nodes
 import testsupport.roots
+import testsupport.showPlayerControls
+import testsupport.tap
 import testsupport.tapDescribed
 import java.time.Duration
 import java.io.File
 import testsupport.wav
+import video.AspectRatio
 
 /**
  * From the start, against the provider stub serving short WAV files: a movie plays to the ready
  * state through the movie screen's player, its position is saved on leaving and the next open
  * resumes near it; the picture-in-picture actions the activity builds reach the player; a movie
- * whose file the provider lacks (404) shows the player's error; an episode that ends moves on to
- * the next one only when the auto-play setting is on.
+ * whose file the provider lacks (404) shows the player's error; the screen format chosen shapes the
+ * picture and is kept; an episode that ends moves on to the next one only when the auto-play setting is on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VideoPlayerFromStartTest.ClockedAudioTrack::class])
@@ -87,6 +96,22 @@ class VideoPlayerFromStartTest {
 
     private fun settle(steps: Int) = repeat(steps) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
 
+    /**
+     * Waits (60 s at most) for what a real-time wait of the app brings (the overlay's auto-hide waits 3 s on the
+     * machine's clock), moving the test's clock on no faster than real time so that the movie does not run ahead.
+     */
+    private fun idleInRealTimeUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; shown: ${app.shown()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun described(label: String) = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it } }
+
     @Test
     fun moviesAndEpisodesPlayFromTheProvider() {
         // The provider's movie is a 1 min WAV; a second movie has no file; the series has two 3 s episodes.
@@ -118,15 +143,23 @@ class VideoPlayerFromStartTest {
         assertTrue("Movie A" in app.shown())
 
         // The first commit's overlay: its centre button pauses and plays again (its label names what it does),
-        // its progress bar seeks.
+        // its progress bar seeks. While playing it hides itself after 3 s; a tap on the picture brings it back.
+        val pause = app.activity.getString(R.string.pause)
+        val play = app.activity.getString(R.string.play)
         app.idleUntil { movie.uiState.value.isPlaying }
-        app.tapDescribed(app.activity.getString(R.string.pause))
+        app.showPlayerControls(pause)
+        app.tapDescribed(pause)
         app.idleUntil { !movie.player.playWhenReady }
-        app.tapDescribed(app.activity.getString(R.string.play))
+        app.showPlayerControls(play)
+        app.tapDescribed(play)
         app.idleUntil { movie.player.playWhenReady }
+        app.showPlayerControls(pause)
         val bar = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.single { SemanticsActions.SetProgress in it.config }
         bar.config[SemanticsActions.SetProgress].action!!.invoke(30_000f)
         app.idleUntil { movie.player.currentPosition >= 30_000L }
+        idleInRealTimeUntil { !described(pause) }
+        assertTrue(movie.player.isPlaying)
+        app.showPlayerControls(pause)
 
         // The picture-in-picture actions: rewind, pause (it plays), forward, each a broadcast to the receiver.
         app.idleUntil { movie.uiState.value.isPlaying }
@@ -141,14 +174,26 @@ class VideoPlayerFromStartTest {
         // Play/pause from the PiP window pauses the player; forward moves it 10 s on, twice; rewind 10 s back.
         actions[1].actionIntent.send()
         app.idleUntil { !movie.player.isPlaying }
+        // (The position read at the pause may still be a few ms behind the player's own; each seek sets it exactly.)
         val paused = movie.player.currentPosition
         actions[2].actionIntent.send()
         actions[2].actionIntent.send()
         app.idleUntil { movie.player.currentPosition >= paused + 20_000L }
+        val forwarded = movie.player.currentPosition
+        assertTrue("forwarded to $forwarded from $paused", forwarded < paused + 20_500L)
         actions[0].actionIntent.send()
-        app.idleUntil { movie.player.currentPosition < paused + 20_000L }
+        app.idleUntil { movie.player.currentPosition < forwarded }
         val left = movie.player.currentPosition
-        assertEquals(paused + 10_000L, left)
+        assertEquals(forwarded - 10_000L, left)
+
+        // The screen format: each tap moves to the next one (auto, fit, fill ...), the picture takes it and the next
+        // video keeps it.
+        val format = app.activity.getString(R.string.screen_format)
+        app.tap("$format: auto")
+        app.tap("$format: fit")
+        app.idleUntil { "$format: fill" in app.shown() }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        app.idleUntil { views(app.activity.window.decorView).filterIsInstance<PlayerView>().single().resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FILL }
 
         // Leaving the player saves the position; the next open resumes 5 s before it.
         nav.popBackStack()
@@ -159,6 +204,7 @@ class VideoPlayerFromStartTest {
         val again = openPlayer(nav, "movie_detail/movie_201?startPlayer=true&playlistId=$playlistId")
         // The reopened player starts from the saved position (5 s before it, VideoPlayerViewModelTest), not from 0.
         app.idleUntil { again.player.currentMediaItem != null }
+        app.idleUntil { again.uiState.value.aspectRatio == AspectRatio.FILL }
         assertTrue("resumed at ${again.player.currentPosition}, left at $left", again.player.currentPosition >= left - 5_000L)
         app.idleUntil { again.player.playbackState == Player.STATE_READY }
         nav.popBackStack()

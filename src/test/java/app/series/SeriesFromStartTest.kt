@@ -19,6 +19,12 @@ import testsupport.seen
 import testsupport.settle
 import testsupport.tap
 import testsupport.tapDescribed
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import testsupport.hasText
+import testsupport.nodes
+import testsupport.roots
+import app.model.ContentType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,12 +36,13 @@ import java.io.File
 import testsupport.copyOfResources
 
 /**
- * From the start, with the provider's Xtream account imported: the series list's bar filters by category, sorts
- * by name and leaves the category again; a series' details show the first
+ * From the start, with the provider's Xtream account imported: the series list's group rows (a category's header
+ * opens its list), its bar filters by category (a grid of group cards), sorts by name and leaves the category again; a series' details show the first
  * commit's header (SeriesHeaderItem: TMDB's plot) and the seasons and episodes of the provider's get_series_info, an episode
  * is queued for download from its row and removed again through the card's remove dialog, an episode card's poster
  * plays that episode, the favourite marked there is stored on the series' row, the cast entry is
- * premium's and keeps the episode until a Cast session starts, and a series the provider has no info for shows the view model's error.
+ * premium's and keeps the episode until a Cast session starts, a series the provider has no info for shows the view model's
+ * error, and with premium a series card's long press adds it to the custom group chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesFromStartTest {
@@ -79,11 +86,20 @@ class SeriesFromStartTest {
         val stored = runBlocking { app.db.seriesDao().getSeriesByPlaylistId(playlistId) }
         fun idOf(name: String) = stored.single { it.name == name }.seriesId
 
+        // A custom group of series (the long press at the end offers it).
+        val groups = app.component.customGroupRepositoryProvider.get()
+        val groupId = runBlocking { groups.createGroup("Weekend", "#FF0000", ContentType.SERIES, null) }
+
         // The series list's bar (the first commit's): the Drama category from its filter sheet, then by name
         // from its sort menu, in the direction its switch shows.
         nav.navigate("series")
         app.settleUntil { "SERIES" in app.shown() && "Show B" in app.shown() }
         val list = ViewModelProvider(nav.getBackStackEntry("series"))[GroupListViewModel::class.java]
+        // The first commit's group rows: a category's header (its name in capitals) opens that category's own list.
+        app.click("DRAMA")
+        app.settleUntil { nav.currentBackStackEntry?.destination?.route?.startsWith("series_filtered") == true }
+        nav.popBackStack()
+        app.settleUntil { nav.currentBackStackEntry?.destination?.route == "series" && "Show B" in app.shown() }
         app.tapDescribed(app.activity.getString(R.string.filter))
         app.tap("Drama")
         app.settleUntil { list.uiState.value.selectedCategory == "Drama" }
@@ -92,7 +108,8 @@ class SeriesFromStartTest {
         app.settleUntil { list.uiState.value.contentSortBy == SortOrder.NAME }
         val names = listOf("Ghost Show", "Show B")
         val byName = if (list.uiState.value.sortDescendingFiltered) names.reversed() else names
-        app.settleUntil { app.shown().filter { it in names } == byName }
+        // (The first commit's grid of group cards: on this screen one card a row, the first one shown.)
+        app.settleUntil { app.shown().firstOrNull { it in names } == byName.first() }
         // The bar's back closes the filter sheet first, then leaves the category.
         val back = app.activity.getString(R.string.back)
         app.tapDescribed(back)
@@ -169,5 +186,16 @@ class SeriesFromStartTest {
         // (The previous series' screen leaves with the navigation's transition, frame by frame.)
         app.settleUntil { "$season 1" !in app.shown() }
         assertTrue(SeriesDetailViewModel.ERROR_SERIES_NOT_FOUND in app.shown())
+
+        // With premium, a series card's long press in the list offers the custom groups of series; the one chosen
+        // takes the series in.
+        nav.navigate("series")
+        app.settleUntil { nav.currentBackStackEntry?.destination?.route == "series" && "Show B" in app.shown() }
+        app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, "Show B") }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.settleUntil { "Weekend" in app.seen() }
+        app.tap("Weekend")
+        app.settleUntil { runBlocking { groups.getGroupItems(groupId, ContentType.SERIES, null, null) }.any { it.name == "Show B" } }
     }
 }

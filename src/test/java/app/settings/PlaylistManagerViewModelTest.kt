@@ -94,16 +94,16 @@ class PlaylistManagerViewModelTest {
     fun dirtyReorderKeepsAnotherPlaylistPendingUntilConsumed() {
         val viewModel = viewModel()
         viewModel.setMode(EditorMode.REORDER)
-        viewModel.uiState.value = viewModel.uiState.value.copy(hasUnsavedChanges = true)
+        viewModel.uiState.value = viewModel.uiState.value.copy(hasReorderChanges = true)
 
         viewModel.openPlaylist("p2")
         assertEquals("p1", viewModel.uiState.value.selectedPlaylistId)
         assertEquals("p2", viewModel.uiState.value.pendingPlaylistId)
-        assertTrue(viewModel.uiState.value.showDiscardDialog)
+        assertTrue(viewModel.uiState.value.showReorderConfirmDialog)
 
         viewModel.consumePendingAction()
         assertEquals("p2", viewModel.uiState.value.selectedPlaylistId)
         assertEquals(null, viewModel.uiState.value.pendingPlaylistId)
-        assertEquals(EditorMode.RENAME, viewModel.uiState.value.editorMode)
+        assertEquals(EditorMode.RENAME, viewModel.uiState.value.currentViewMode)
     }
 }

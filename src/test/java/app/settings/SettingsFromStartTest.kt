@@ -35,7 +35,7 @@ import testsupport.wav
 
 /**
  * From the start: on the settings screen the user picks French, the light theme, auto-play, programme
- * reminders, the 12-hour guide clock, no automatic content update and a custom user agent; the app
+ * reminders, the 12-hour guide clock, no automatic content update, a 7-day guide retention and a custom user agent; the app
  * applies the language, the light system bars and sends the agent with the next stream request the
  * provider sees; all hold after a second start; a blank agent is not stored (the player falls back
  * to its default one).
@@ -112,6 +112,12 @@ class SettingsFromStartTest {
         app.idleUntil { app.navigator().currentDestination?.route == "update_settings" }
         app.toggle(text(R.string.update_settings_auto))
         app.idleUntil { !repository.updateSettings.enabled }
+        // The guide's retention: 14 days at first, 7 picked in its dialog (the first commit's SaveWatchSetting).
+        fun retention(days: Int) = app.activity.getString(R.string.update_settings_retention, days)
+        assertEquals(14, repository.updateSettings.preserveDays)
+        app.tap(retention(14))
+        app.tap(retention(7))
+        app.idleUntil { repository.updateSettings.preserveDays == 7 && retention(14) !in app.seen() && retention(7) in app.seen() }
         app.navigator().popBackStack()
         app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.settings_user_agent) in app.seen() }
 
@@ -139,6 +145,7 @@ class SettingsFromStartTest {
         assertEquals(!before.epgRemindersEnabled, settings().epgRemindersEnabled)
         assertEquals(EpgTimeFormat.TWELVE_HOUR, settings().epgTimeFormat)
         assertFalse(app.component.settingsRepositoryProvider.get().updateSettings.enabled)
+        assertEquals(7, app.component.settingsRepositoryProvider.get().updateSettings.preserveDays)
         assertEquals("SettingsTest/1.0", playedWith(playlistId))
 
         // A blank agent is not kept: the setting is cleared and the player's own agent is sent.

@@ -88,6 +88,13 @@ class TvGuideFromStartTest {
                 nav.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(TvPlayerViewModel::class.java.name) }
         }
         val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
+        // The addresses that reached the ready state, recorded as it happens (a 60 s replay may end between two checks).
+        val ready = mutableListOf<String>()
+        tv.player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY) ready += tv.player.currentMediaItem?.localConfiguration?.uri.toString()
+            }
+        })
         try {
             // The stored guide (under the guide's channel id news1.fr): the programme on air and the next one.
             val nowPlaying = app.activity.getString(R.string.tv_player_now_playing)
@@ -99,7 +106,7 @@ class TvGuideFromStartTest {
             val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(now - 360_000L))
             app.click("$time Early news · " + app.activity.getString(R.string.replay_label))
             val replay = "${app.provider.url()}/timeshift/alice/secret/2/${timeshiftStart(now - 360_000L)}/$id.m3u8"
-            app.idleUntil { tv.player.currentMediaItem?.localConfiguration?.uri?.toString() == replay && tv.player.playbackState == Player.STATE_READY }
+            app.idleUntil { replay in ready }
             assertEquals(true, tv.uiState.value.isCatchupPlayback)
             assertEquals("Early news", tv.uiState.value.currentProgram?.title)
 
@@ -107,7 +114,7 @@ class TvGuideFromStartTest {
             val bar = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.single { SemanticsActions.SetProgress in it.config }
             bar.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
             val later = "${app.provider.url()}/timeshift/alice/secret/1/${timeshiftStart(now - 300_000L)}/$id.m3u8"
-            app.idleUntil { tv.player.currentMediaItem?.localConfiguration?.uri?.toString() == later && tv.player.playbackState == Player.STATE_READY }
+            app.idleUntil { later in ready }
             assertEquals(true, tv.uiState.value.isCatchupPlayback)
         } finally {
             tv.player.stop()

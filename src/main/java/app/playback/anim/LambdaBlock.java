@@ -23,6 +23,9 @@ import app.moviedetail.ItemsListContent;
 import app.moviedetail.MoviesState;
 import app.moviedetail.PosterRowContent;
 import app.profiles.AvatarImportErrorJob;
+import app.series.GridItemsContent;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesState;
 
 import com.cydelin.mobile.R;
 
@@ -44,8 +47,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kinds 6 to 9, the movie library's group rows and grids, and 12, the profiles screen's avatar
- * import result; the other kinds are still in src/pending/java.)
+ * (Kinds 6 to 9, the movie library's group rows and grids, 12, the profiles screen's avatar
+ * import result, and 13, the series list's group rows; the other kinds are still in src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
     public final int kind;
@@ -170,6 +173,41 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     Function0 onRetry2 = (Function0) this.captureE;
                     lazyItems2.item(null, null, null, (Function3) new ComposableLambdaImpl(-312304324, true, loadMoreItem(state3, onRetry2)));
                 }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                SeriesState state4 = (SeriesState) this.captureB;
+                List allGroups2 = state4.seriesGroups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups2) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups2) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                SeriesDetailHandlers handlers = (SeriesDetailHandlers) this.captureC;
+                SeriesDetailHandlers rowHandlers = (SeriesDetailHandlers) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    // (EpisodeComposableCacheB.customHeader exists nowhere: the custom groups' title item the movie rows show.)
+                    lazyItems.item(null, null, (Function3) ComposableSingletons2.singleton12);
+                    int size = customGroups.size();
+                    Function1 key = contentTypeOf(customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    GridItemsContent gridItemsContent = new GridItemsContent(customGroups, state4, handlers, onItemClick, rowHandlers, 0);
+                    lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, gridItemsContent));
+                }
+                int size = builtInGroups.size();
+                Function1 key = contentTypeOf(builtInGroups);
+                Function1 onItemClick = (Function1) this.captureD;
+                GridItemsContent gridItemsContent = new GridItemsContent(builtInGroups, state4, handlers, onItemClick, rowHandlers, 1);
+                lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, gridItemsContent));
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,11 +6,71 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.CombinedClickables;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.model.ContentGroup;
+import app.moviedetail.ComposableSingletons2;
+import app.moviedetail.GroupRowContent;
+import com.cydelin.mobile.R;
+import icons.ChevronsKt;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import material.ColorSchemes;
+import material.Components;
+import material.IconKt;
+import material.TextKt;
+import movies.MoviesScreenPartsKt;
+import r0.v_2;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import ui.LayoutChecksKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import app.model.ContentItem;
+import app.moviedetail.ComposableDelegate;
+import app.moviedetail.ItemCardContent;
+import kotlin.jvm.functions.Function0;
+import material.CardElevations;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Compose screens and helpers of the series part (here the theme-file share the settings screen uses;
- * the rest is still in src/pending/java).
+ * Compose screens and helpers of the series part (here the theme-file share the settings screen uses and
+ * the series list's cards; the rest is still in src/pending/java).
  */
 public final class SeriesScreens {
     private SeriesScreens() {
@@ -33,5 +93,395 @@ public final class SeriesScreens {
         }
 
         context.startActivity(Intent.createChooser(shareIntent, shareTitle));
+    }
+
+    public static final void groupCard(ContentItem group, Function0 onClick, Function0 onLongClick, Modifier modifier, boolean isFocused, Composer composer, int changed, int defaultsInt) {
+        composer = composer.startRestartGroup(-1255321954);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.changed(group) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.changedInstance(onClick) ? 32 : 16);
+        }
+
+        int changed2 = changed1;
+        if((changed & 0x380) == 0) {
+            changed2 |= (composer.changedInstance(onLongClick) ? 256 : 128);
+        }
+
+        int changed3 = changed2;
+        if((defaultsInt & 8) != 0) {
+            changed3 = changed2 | 0xC00;
+        }
+        else if((changed & 0x1C00) == 0) {
+            changed3 = changed2 | (composer.changed(modifier) ? 2048 : 1024);
+        }
+
+        if((defaultsInt & 16) != 0) {
+            changed3 |= 0x6000;
+        }
+        else if((changed & 0xE000) == 0) {
+            changed3 |= (composer.changed(isFocused) ? 16384 : 8192);
+        }
+
+        // Only the group, click, long-click, modifier and isFocused bits decide skipping. Defaults
+        // for modifier and isFocused apply only when composing.
+        if((changed3 & 0xB6DB) != 9362 || !composer.getSkipping()) {
+            if((defaultsInt & 8) != 0) {
+                modifier = Modifier.Companion;
+            }
+
+            if((defaultsInt & 16) != 0) {
+                isFocused = false;
+            }
+
+            Modifier sized = Sizes.fillMaxWidth(modifier, 1.0F);
+            // The 0.67 ratio makes the card's height about 1.5 times its full width, for example
+            // 100 dp wide gives 149 dp tall.
+            Modifier card = AspectRatioKt.aspectRatio(sized, 0.67F, false);
+            composer.startReplaceGroup(278901716);
+            // Click wrappers are rebuilt only when their callback's changed bits say it differs.
+            // Otherwise the remembered wrapper is reused.
+            int longClickChanged = (changed3 & 0x380) == 0x100 ? 1 : 0;
+            Object v2_4 = composer.rememberedValue();
+            if(longClickChanged != 0 || v2_4 == Composer.Companion.getEmpty()) {
+                // (U.p3_2 kind 26, a merged library lambda: it calls onLongClick.)
+                v2_4 = (Function0) () -> { onLongClick.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(v2_4);
+            }
+
+            Function0 onLongClick2 = (Function0)v2_4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(278901671);
+            int clickChanged = (changed3 & 0x70) == 0x20 ? 1 : 0;
+            Object v1_5 = composer.rememberedValue();
+            if(clickChanged != 0 || v1_5 == Composer.Companion.getEmpty()) {
+                // (U.p3_2 kind 27: it calls onClick.)
+                v1_5 = (Function0) () -> { onClick.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(v1_5);
+            }
+
+            Function0 onClick2 = (Function0)v1_5;
+            composer.endReplaceGroup();
+            Modifier clickModifier = CombinedClickables.combinedClickable(card, onLongClick2, onClick2);
+            CardElevation elevation = CardElevations.cardElevation(4, composer, 0);
+            ItemCardContent content = new ItemCardContent(group, isFocused, 1);
+            CardKt.Card(clickModifier, RoundedShapes.roundedCorners(8), null, elevation, null, g0.b_2.c(1003564304, composer, content), composer, 196608, 20);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateScope(new ComposableDelegate(group, onClick, onLongClick, modifier, isFocused, changed, defaultsInt, 1));
+        }
+    }
+
+    public static final void seriesGroupSection(ContentGroup group, String focusedItemId, Function1 onItemClick, Function1 onSeeAll, Function1 onFocusItem, boolean itemHasFocus, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1726898381);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.changed(group) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.changed(focusedItemId) ? 32 : 16);
+        }
+
+        if((changed & 0x380) == 0) {
+            changed1 |= (composer.changedInstance(onItemClick) ? 256 : 128);
+        }
+
+        if((changed & 0x1C00) == 0) {
+            changed1 |= (composer.changedInstance(onSeeAll) ? 2048 : 1024);
+        }
+
+        if((changed & 0xE000) == 0) {
+            changed1 |= (composer.changedInstance(onFocusItem) ? 16384 : 8192);
+        }
+
+        if((changed & 0x70000) == 0) {
+            changed1 |= (composer.changed(itemHasFocus) ? 131072 : 65536);
+        }
+
+        if((changed1 & 0x5B6DB) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            List items = group.items;
+            boolean isCustom = group.isCustom;
+            // An empty group renders nothing unless it is custom and no search text is set
+            // (focusedItemId is the search query). The restart scope is still registered before the
+            // early return, so later changes to the group can bring it back.
+            if(items.isEmpty() && (!isCustom || !StringsKt.isBlank(focusedItemId))) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if(scope != null) {
+                    scope.updateScope((restartComposer, ignored) -> {
+                        seriesGroupSection(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
+                }
+
+                return;
+            }
+
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier sampleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            Function2 policy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer, policy, columnMeasurePolicy);
+            Function2 compositionContext2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer, compositionContext2, compositionContext);
+            Function2 composedModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composedModifier);
+            }
+
+            Function2 moduleContentValue = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer, moduleContentValue, sampleModifier);
+            Modifier moduleContentValue2 = Sizes.fillMaxWidth(modifier, 1.0F);
+            // (SeriesPosterHolder kind 3, which exists nowhere: the header's tap hands the group on.)
+            Function0 onHeaderClick = () -> { onFocusItem.invoke(group); return Unit.INSTANCE; };
+            Modifier clickable = Clickables.clickable(7, onHeaderClick, null, moduleContentValue2, false);
+            float horizontalPadding = 16;
+            float verticalPadding = 8;
+            Modifier rowModifier = Paddings.paddingSymmetric(clickable, horizontalPadding, verticalPadding, 0);
+            Arrangement.Horizontal verticalArrangement2 = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(verticalArrangement2, centerVertically2, composer, 54);
+            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier sampleModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            ComposerUtils.set(composer, policy, rowMeasurePolicy);
+            ComposerUtils.set(composer, compositionContext2, compositionContext3);
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                Helpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composedModifier);
+            }
+
+            ComposerUtils.set(composer, moduleContentValue, sampleModifier2);
+            // The weight must be positive. With the constant 1.0 this check never throws, and it
+            // is kept so a changed weight is still validated.
+            if(!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+
+            // The weight is clamped to at most Float.MAX_VALUE so an infinite weight cannot reach
+            // layout.
+            Modifier weight2 = RowScopeInstance.INSTANCE.weight(modifier, RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
+            MeasurePolicy verticalArrangement = RowKt.rowMeasurePolicy(Arrangements.spacedBy(verticalPadding), centerVertically2, composer, 54);
+            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
+            Modifier sampleModifier3 = ComposedModifierKt.materializeModifier(composer, weight2);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            ComposerUtils.set(composer, policy, verticalArrangement);
+            ComposerUtils.set(composer, compositionContext2, compositionContext4);
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                Helpers.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, composedModifier);
+            }
+
+            ComposerUtils.set(composer, moduleContentValue, sampleModifier3);
+            composer.startReplaceGroup(1334226709);
+            if(isCustom) {
+                // (SeriesScreenActions.groupIcon exists nowhere: the custom group's avatar, as the movie rows draw it.)
+                MoviesScreenPartsKt.GroupAvatar(10, 48, group.colorHex, null, composer, 0);
+            }
+
+            composer.endReplaceGroup();
+            Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            // The title is uppercased with the device's default locale, so locale-specific case
+            // rules apply to group names.
+            String groupTitle = group.groupName.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(groupTitle, "toUpperCase(...)");
+            TextStyle titleStyle;
+            // (AuthHelpers.useLargeTitles exists nowhere: the wide-screen check the movie rows use.)
+            if(LayoutChecksKt.isWideLayout(composer, 0)) {
+                composer.startReplaceGroup(1334227030);
+                titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(1334227072);
+                titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
+                composer.endReplaceGroup();
+            }
+
+            FontWeight groupTitle2 = FontWeight.Companion.getBold();
+            TextKt.text(groupTitle, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"), 0L, groupTitle2, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, 196608, 3120, 55258, composer, 0, 0);
+            composer.endNode();
+            SpacerKt.Spacer(Sizes.width(modifier, verticalPadding), composer, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer, 48);
+            int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
+            Modifier sampleModifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            ComposerUtils.set(composer, policy, rowMeasurePolicy2);
+            ComposerUtils.set(composer, compositionContext2, compositionContext5);
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                Helpers.applyKeyHash(compositeKeyHash4, composer, compositeKeyHash4, composedModifier);
+            }
+
+            ComposerUtils.set(composer, moduleContentValue, sampleModifier4);
+            String seriesCount = StringResources_androidKt.stringResource(R.string.series_count, new Object[]{group.itemCount}, composer, 0);
+            TextStyle contentColor = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            TextKt.text(seriesCount, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, contentColor, 0, 3120, 55290, composer, 0, 0);
+            SpacerKt.Spacer(Sizes.width(modifier, 4), composer, 0);
+            IconKt.icon(ChevronsKt.chevronRightIcon(), StringResources_androidKt.stringResource(R.string.see_all_series_in_group, composer, 0), Sizes.size(modifier, horizontalPadding), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 384, 0, composer, 0);
+            composer.endNode();
+            composer.endNode();
+            // A locked group shows its locked card, then an empty group shows the placeholder, and only
+            // otherwise is the item row drawn.
+            if(itemHasFocus) {
+                composer.startReplaceGroup(2007710608);
+                Modifier contentTextStyle = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
+                long shadowColor = v_2.b(0.35F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SecondaryContainer"));
+                // (ItemCardContent2 kind 1 exists nowhere: the locked category's entry the movie rows show, which
+                // opens the group and so asks for the parental code.)
+                Function3 itemCardContent2 = (column, cardComposer, cardChanged) -> {
+                    if ((((Number) cardChanged).intValue() & 81) == 16 && ((Composer) cardComposer).getSkipping()) {
+                        ((Composer) cardComposer).skipToGroupEnd();
+                    } else {
+                        MoviesScreenPartsKt.SeeAllGroupContent(onFocusItem, group, (Composer) cardComposer, 0);
+                    }
+                    return Unit.INSTANCE;
+                };
+                CardKt.Card(contentTextStyle, null, Components.cardColors(shadowColor, composer, 0), null, null, g0.b_2.c(-1894483478, composer, itemCardContent2), composer, 196614, 26);
+                composer.endReplaceGroup();
+            }
+            else if(items.isEmpty()) {
+                composer.startReplaceGroup(2007711547);
+                Modifier contentTextStyle2 = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
+                long shadowColor2 = v_2.b(0.3F, ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                // (SeriesScreenComposables.emptyGroupContent = the movie rows' empty group card.)
+                CardKt.Card(contentTextStyle2, null, Components.cardColors(shadowColor2, composer, 0), null, null, (Function3) ComposableSingletons2.singleton25, composer, 196614, 26);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(2007712772);
+                Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
+                LazyDslKt.LazyRow(null, null, Paddings.paddingValues(horizontalPadding, 0.0F, 2), false, itemSpacing, null, null, false, new GroupRowContent(items, focusedItemId, group, onItemClick, onSeeAll, onFocusItem, 0), composer, 24960, 235);
+                Iterable items2 = (Iterable)items;
+                ArrayList backdropUrls = new ArrayList<>();
+                // Each item's backdrop falls back to its cover, and items with neither are left
+                // out. The rotating backdrop can therefore get fewer URLs than items, or none.
+                for(ContentItem item : (Iterable<ContentItem>)items2) {
+                    String backdropUrl = item.backdropUrl;
+                    if(backdropUrl == null) {
+                        backdropUrl = item.posterUrl;
+                    }
+
+                    if(backdropUrl != null) {
+                        backdropUrls.add(backdropUrl);
+                    }
+                }
+
+                // (BackgroundHelpers.rotatingBackdrop exists nowhere: the movie rows' image prefetch.)
+                LayoutChecksKt.PrefetchImages(backdropUrls, 140, 200, composer, 0);
+                composer.endReplaceGroup();
+            }
+
+            composer.endNode();
+        }
+
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
+        if(scope2 != null) {
+            scope2.updateScope((restartComposer, ignored) -> {
+                seriesGroupSection(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void seriesPoster(Function0 posterAction, int focusTarget, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(430775405);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.changedInstance(posterAction) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.changed(focusTarget) ? 32 : 16);
+        }
+
+        if((changed & 0x380) == 0) {
+            changed1 |= (composer.changed(modifier) ? 256 : 128);
+        }
+
+        if((changed1 & 0x2DB) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            Modifier sized = AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(modifier, 1.0F), 0.67F, false);
+            composer.startReplaceGroup(1558921666);
+            // The click wrapper is rebuilt only when posterAction changes.
+            int actionChanged = (changed1 & 14) == 4 ? 1 : 0;
+            Object v1_7 = composer.rememberedValue();
+            if(actionChanged != 0 || v1_7 == Composer.Companion.getEmpty()) {
+                // (SeriesPosterHolder2 kind 19, which exists nowhere: it calls posterAction.)
+                v1_7 = (Function0) () -> { posterAction.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(v1_7);
+            }
+
+            Function0 onClick = (Function0)v1_7;
+            composer.endReplaceGroup();
+            Modifier card = Clickables.clickable(7, onClick, null, sized, false);
+            Shape shape = RoundedShapes.roundedCorners(8);
+            CardElevation elevation = CardElevations.cardElevation(4, composer, 0);
+            long tint = v_2.b(0.1F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"));
+            // (U.q6_2 kind 4, a merged lambda: the tile's "+N" content, as the movie rows' see-all tile shows it.)
+            Function3 content = (column, tileComposer, tileChanged) -> {
+                if ((((Number) tileChanged).intValue() & 81) == 16 && ((Composer) tileComposer).getSkipping()) {
+                    ((Composer) tileComposer).skipToGroupEnd();
+                } else {
+                    MoviesScreenPartsKt.SeeAllCardContent(focusTarget, (Composer) tileComposer, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            CardKt.Card(card, shape, Components.cardColors(tint, composer, 0), elevation, null, g0.b_2.c(-1611366597, composer, content), composer, 196608, 16);
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateScope((restartComposer, ignored) -> {
+                seriesPoster(posterAction, focusTarget, modifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.home2.GlobalSearchViewModel;
 import app.home2.LoadSeriesSuspendKt;
 import app.home2.PendingCustomGroupSelection;
+import app.home2.SearchEntry;
+import app.model.HomeSectionSortPreference;
+import kotlin.jvm.functions.Function3;
 import app.home2.SearchMovies;
 import app.home2.SearchTvChannels;
 import app.pullrefresh.CustomGroupOption;
@@ -38,6 +41,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+                case 19: {
+                    boolean enabled = (Boolean) arg;
+                    MutableState preferenceState = (MutableState) captured0;
+                    HomeSectionSortPreference updated = HomeSectionSortPreference.copy((HomeSectionSortPreference) preferenceState.getValue(), null, enabled, 1);
+                    Function3 writer = (Function3) captured2;
+                    SearchEntry entry = (SearchEntry) captured1;
+                    // The in-memory state is updated before the write is issued, so the UI
+                    // reflects the new value even while the write is still pending.
+                    preferenceState.setValue(updated);
+                    writer.invoke(entry.getMediaType(), entry.getSource(), updated);
+                    return Unit.INSTANCE;
+                }
                 case 18: {
                     CustomGroupOption customGroupOption = (CustomGroupOption) arg;
                     MutableState pendingState = (MutableState) captured2;

@@ -241,40 +241,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             // A non-null URL goes to the optional handler, which may itself be null; a null URL
             // instead launches a job that reports the empty result.
             // case 12 (the profiles screen's avatar import result) is in src/main/java
-            case 13: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                SeriesState state4 = (SeriesState) this.captureB;
-                List allGroups2 = state4.groups;
-                ArrayList customGroups = new ArrayList<>();
-                for (Object group : allGroups2) {
-                    if (((ContentGroup) group).isCustom) {
-                        customGroups.add(group);
-                    }
-                }
-                ArrayList builtInGroups = new ArrayList<>();
-                for (Object group : allGroups2) {
-                    if (!((ContentGroup) group).isCustom) {
-                        builtInGroups.add(group);
-                    }
-                }
-                SeriesDetailHandlers handlers = (SeriesDetailHandlers) this.captureC;
-                SeriesDetailHandlers rowHandlers = (SeriesDetailHandlers) this.captureE;
-                if (!customGroups.isEmpty()) {
-                    LazyListScope.o(lazyItems, EpisodeComposableCacheB.customHeader);
-                    int size = customGroups.size();
-                    H0.W_2 key = new H0.W_2(10, customGroups);
-                    Function1 onItemClick = (Function1) this.captureD;
-                    GridItemsContent gridItemsContent = new GridItemsContent(customGroups, state4, handlers, onItemClick, rowHandlers, 0);
-                    lazyItems.p(size, null, key, new ComposableLambdaImpl(gridItemsContent, true, -632812321));
-                }
-                int size = builtInGroups.size();
-                H0.W_2 key = new H0.W_2(11, builtInGroups);
-                Function1 onItemClick = (Function1) this.captureD;
-                GridItemsContent gridItemsContent = new GridItemsContent(builtInGroups, state4, handlers, onItemClick, rowHandlers, 1);
-                lazyItems.p(size, null, key, new ComposableLambdaImpl(gridItemsContent, true, -632812321));
-                return Unit.a;
-            }
+            // case 13 (the series list's group rows) is in src/main/java
             case 14: {
                 LazyGridScope lazyItems = (LazyGridScope) arg;
                 Intrinsics.f(lazyItems, "$this$LazyVerticalGrid");

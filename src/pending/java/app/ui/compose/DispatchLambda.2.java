@@ -579,18 +579,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     ((MutableValue) captured1).setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
-                case 19: {
-                    boolean enabled = (Boolean) arg;
-                    MutableValue preferenceState = (MutableValue) captured0;
-                    HomeSectionSortPreference updated = HomeSectionSortPreference.copy((HomeSectionSortPreference) preferenceState.getValue(), null, enabled, 1);
-                    PreferenceWriter writer = (PreferenceWriter) captured2;
-                    SearchEntry entry = (SearchEntry) captured1;
-                    // The in-memory state is updated before the write is issued, so the UI
-                    // reflects the new value even while the write is still pending.
-                    preferenceState.setValue(updated);
-                    writer.update(entry.primaryKey(), entry.secondaryKey(), updated);
-                    return UnitValue.INSTANCE;
-                }
+                // case 19 (the home section sheet's sort direction) is in src/main/java
                 case 20: {
                     SyncState syncState = (SyncState) arg;
                     // Only failures are acted on. The flag is set once and never cleared here, so

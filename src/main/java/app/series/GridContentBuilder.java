@@ -1,0 +1,38 @@
+package app.series;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+// Function1 lambda for LazyVerticalGrid content block (here the default mode: the displayed series of a selected
+// category or group; mode 0, the search results, is in src/pending/java, GridContentBuilder.2.java)
+public final class GridContentBuilder extends Lambda implements Function1 {
+
+    public final int mode;
+    public final SeriesState state;
+    public final SeriesDetailHandlers playerHeight;
+    public final Function1 onClick;
+
+    public GridContentBuilder(SeriesState state, SeriesDetailHandlers onLike, Function1 progress, int mode) {
+        super(1);
+        this.mode = mode;
+        this.state = state;
+        this.playerHeight = onLike;
+        this.onClick = progress;
+    }
+
+    @Override
+    public final Object invoke(Object items) {
+        switch (this.mode) {
+            default:
+                LazyGridScope items2 = (LazyGridScope) items;
+
+                // (No key and no span: the grid's defaults; the selector gives the content type.)
+                items2.items(state.displayedSeries.size(), null, null, new ListItemSelector(0, state.displayedSeries), (Function4) new ComposableLambdaImpl(699646206, true, new ItemGridContent(state.displayedSeries, playerHeight, onClick, 1)));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.series;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One class serves as many index-to-item callbacks for lazy lists, chosen by $r8$classId and
+ * sharing a single list reference (here the plain look-ups; the keyed and mapped ones, 3, 6, 22, 24, 26
+ * and above 28, are in src/pending/java, ListItemSelector.2.java).
+ */
+public final class ListItemSelector extends Lambda implements Function1 {
+    public final int $r8$classId;
+    public final List $data;
+
+    public /* synthetic */ ListItemSelector(int i, List list) {
+        super(1);
+        this.$r8$classId = i;
+        this.$data = list;
+    }
+
+    // Each classId is a separate item callback; most only look up the item by index.
+    @Override
+    public final Object invoke(Object obj) {
+        // Every branch indexes $data with the incoming number, so an index outside 0..size-1
+        // throws IndexOutOfBoundsException even in branches that return null.
+        switch (this.$r8$classId) {
+            case 0:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 1:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 2:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 4:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 5:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 7:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 8:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 9:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 10:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 11:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 12:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 13:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 14:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 15:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 16:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 17:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 18:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 19:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 20:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 21:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 23:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 25:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 27:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+            case 28:
+                this.$data.get(((Number) obj).intValue());
+                return null;
+        }
+        return null;
+    }
+}

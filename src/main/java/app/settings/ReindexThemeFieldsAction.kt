@@ -1,0 +1,28 @@
+package app.settings
+
+import androidx.room.util.performSuspending
+import app.db.PlaylistSearch
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Written from its callers (PlaylistEditActions kinds 1 and 13; the class exists nowhere in the first commit): the
+ * reorder's save. Each channel of the reordered list gets its position as customOrder (the first commit's customOrder
+ * update, PlaylistSearch mode 7, in one transaction), then the new order becomes the category's channels and the reorder
+ * is clean. A failure is reported like the other editor jobs and leaves the edits pending.
+ */
+class ReindexThemeFieldsAction(private val viewModel: PlaylistManagerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.uiState
+        val playlistId = state.value.selectedPlaylistId.takeIf { it.isNotBlank() } ?: return
+        val ordered = state.value.tempReorderedChannels
+        try {
+            performSuspending(viewModel.channelDao.database, false, true) { db ->
+                ordered.forEachIndexed { index, item -> PlaylistSearch(index, item.streamId, playlistId).invoke(db) }
+            }
+            viewModel.contentRepository.invalidate()
+            state.value = state.value.copy(channels = ordered, tempVisibilityChannels = ordered, hasReorderChanges = false)
+        } catch (e: Exception) {
+            viewModel._events.emit(Message(e.message ?: "Error"))
+        }
+    }
+}
