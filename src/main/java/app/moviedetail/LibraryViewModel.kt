@@ -200,7 +200,7 @@ class LibraryViewModel(
      * before acting.
      */
     fun isGroupAvailable(movieId: String): Boolean {
-        val normalizedKey = categoryNameProvider.normalize(movieId)
+        val normalizedKey = categoryNameProvider.normalizeKey(movieId)
         return state.value.lockedCategories.contains(normalizedKey) &&
                 !state.value.unlockedCategories.contains(normalizedKey)
     }
@@ -324,11 +324,12 @@ class LibraryViewModel(
             val allGroupsData = customGroupRepository.getGroups(ContentType.MOVIE, value.showAsGroups)
 
             // Only keys whose category needs the parental code count as locked.
+            // Keyed as the first commit's group rows read them (GroupItemContent: trimmed, lower case).
             val lockedCategories = customGroupRepository.categoryFilters(ContentType.MOVIE)
-                .filter { it.value.needsCode }.keys
+                .filter { it.value.needsCode }.keys.map { categoryNameProvider.normalizeKey(it) }.toSet()
 
             val groups = allGroupsData.map { group ->
-                val isAUnlocked = categoryNameProvider.normalize(group.groupName) !in lockedCategories
+                val isAUnlocked = categoryNameProvider.normalizeKey(group.groupName) !in lockedCategories
                 if (isAUnlocked) {
                     group.copy(badge = null)  // SANS cadenas
                 } else {

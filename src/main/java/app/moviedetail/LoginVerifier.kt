@@ -15,7 +15,7 @@ class LoginVerifier(private val viewModel: LibraryViewModel, private val categor
         val hash = MessageDigest.getInstance("SHA-256").digest("${genre.salt}:$code".toByteArray()).joinToString("") { "%02x".format(it) }
         // A wrong code changes no state; either way the pending action is cleared below.
         if (hash == genre.codeHash) {
-            val catKey = viewModel.categoryNameProvider.normalize(categoryName)
+            val catKey = viewModel.categoryNameProvider.normalizeKey(categoryName)
             viewModel._state.value = viewModel.state.value.copy(unlockedCategories = viewModel.state.value.unlockedCategories + catKey)
             // The action is taken and cleared before emitting, so it runs at most once per
             // successful check.

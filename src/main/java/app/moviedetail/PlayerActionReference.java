@@ -3,6 +3,7 @@ package app.moviedetail;
 import androidx.compose.runtime.MutableState;
 
 import app.model.PlaylistType;
+import app.player.VideoPlayerViewModel;
 import app.playlist2.PlaylistEditViewModel;
 import app.playlist2.PlaylistLoadState;
 
@@ -16,8 +17,9 @@ import playlist.PlaylistWizardStep;
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar. (Kinds 18 to 27, the playlist wizard's; the others
- * are still in src/pending/java: this class is split by kind.)
+ * fields, and 28 and above update the avatar. (Kinds 4 to 7 and 14 to 17, the player's track and speed
+ * choices, and 18 to 27, the playlist wizard's; the others are still in src/pending/java: this class is
+ * split by kind.)
  */
 public final class PlayerActionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -27,9 +29,59 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
         this.kind = kind;
     }
 
+    // References to the player's audio track, subtitle, speed and quality selectors.
+    public PlayerActionReference(VideoPlayerViewModel videoPlayerViewModel, int i) {
+        super(1, videoPlayerViewModel, VideoPlayerViewModel.class,
+                i == 15 ? "selectAudioTrack" : i == 16 ? "selectSubtitle" : i == 17 ? "setPlaybackSpeed" : "selectQuality",
+                i == 15 ? "selectAudioTrack(Ljava/lang/String;)V" : i == 16 ? "selectSubtitle(Ljava/lang/String;)V" : i == 17 ? "setPlaybackSpeed(F)V" : "selectQuality(Ljava/lang/String;)V", 0);
+        this.kind = i;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 4: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((VideoPlayerViewModel) this.receiver).selectQuality(str);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((VideoPlayerViewModel) this.receiver).selectAudioTrack(str);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((VideoPlayerViewModel) this.receiver).selectSubtitle(str);
+                return Unit.INSTANCE;
+            }
+            case 7:
+                ((VideoPlayerViewModel) this.receiver).setPlaybackSpeed(((Number) obj).floatValue());
+                return Unit.INSTANCE;
+            case 14: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((VideoPlayerViewModel) this.receiver).selectQuality(str);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((VideoPlayerViewModel) this.receiver).selectAudioTrack(str);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((VideoPlayerViewModel) this.receiver).selectSubtitle(str);
+                return Unit.INSTANCE;
+            }
+            case 17:
+                ((VideoPlayerViewModel) this.receiver).setPlaybackSpeed(((Number) obj).floatValue());
+                return Unit.INSTANCE;
             case 18: {
                 PlaylistWizardStep playerSourceType = (PlaylistWizardStep) obj;
                 Intrinsics.checkNotNullParameter(playerSourceType, "p0");

@@ -1,10 +1,11 @@
 // The "video_player" route's screen, written from its callers (its first-commit top-level function is lost): VideoPlayerViewModel's
 // ExoPlayer on a PlayerView under the first commit's overlay (app/player/HomeScreenContent variant 0), with what that overlay
-// does not hold (title, errors, rewind/forward, the screen format, the episode buttons, the cast paywall).
+// does not hold (title, errors, rewind/forward, the screen format, the track choices, the episode buttons, the cast paywall).
 package app.player
 
 import androidx.media3.ui.PlayerView
 import app.common2.ScreenHelpers
+import app.moviedetail.PlayerActionReference
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
@@ -114,12 +115,23 @@ fun VideoPlayerScreen(navController: NavController) {
     val paywallShown = remember { mutableStateOf(false) }
     val premiumMessage = stringResource(R.string.cast_premium_required)
     val denied = ShowToastAction(context, premiumMessage, paywallShown, 0)
-    // The first commit's auto-hide: 3 s after the controls show while playing, they hide (not while the paywall,
-    // this screen's only menu, is open; it has no settings, track menus or lock of its own).
+    // The track list open (trackKind: the PlayerActionReference kind of its choice).
+    val trackMenuOpen = remember { mutableStateOf(false) }
+    val trackKind = remember { mutableStateOf(0) }
+    // The first commit's auto-hide: 3 s after the controls show while playing, they hide (not while the paywall or a
+    // track list, this screen's menus, is open; it has no lock of its own).
     val noMenu = remember { mutableStateOf(false) }
-    LaunchedEffect(controlsVisible.value, state.isPlaying, paywallShown.value) {
-        ControlsAutoHide(controlsVisible, viewModel.uiState, noMenu, noMenu, noMenu, paywallShown, noMenu).run()
+    LaunchedEffect(controlsVisible.value, state.isPlaying, paywallShown.value, trackMenuOpen.value) {
+        ControlsAutoHide(controlsVisible, viewModel.uiState, trackMenuOpen, noMenu, noMenu, paywallShown, noMenu).run()
     }
+    // The track choices of the first commit's settings grid (its host is lost): quality, audio track, subtitles, each
+    // with the labels the view model lists; a pick goes through the first commit's PlayerActionReference(viewModel, kind).
+    val trackChoices = listOf(
+        Triple(14, stringResource(R.string.video_quality), listOf("Auto") + state.availableQualities.orEmpty().map { it.toString() }),
+        Triple(15, stringResource(R.string.audio_track), state.availableAudioTracks.map { it.toString() }),
+        Triple(16, stringResource(R.string.subtitles), listOf(viewModel.getDisabledSubtitleLabel()) + state.availableSubtitles.map { it.toString() }),
+    )
+    val trackSelected = mapOf(14 to state.selectedQuality, 15 to state.selectedAudioTrack, 16 to state.selectedSubtitle)
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
             factory = { context -> PlayerView(context).also { it.useController = false; it.player = viewModel.player } },
@@ -159,9 +171,28 @@ fun VideoPlayerScreen(navController: NavController) {
             TextButton(onClick = { viewModel.onForward() }) { Text(stringResource(R.string.forward_10s)) }
             // The first commit's controls cycle the screen format (cycleAspectRatio); the choice is kept for the next video.
             TextButton(onClick = { viewModel.cycleAspectRatio() }) { Text(stringResource(R.string.screen_format) + ": " + state.aspectRatio.value) }
+            trackChoices.filter { (_, _, options) -> options.size > 1 }.forEach { (kind, title, _) ->
+                val selected = trackSelected[kind].orEmpty()
+                TextButton(onClick = { trackKind.value = kind; trackMenuOpen.value = true }) { Text(if (selected.isBlank()) title else "$title: $selected") }
+            }
             if (state.canGoNextEpisode) {
                 TextButton(onClick = { viewModel.playNextEpisode() }) { Text(stringResource(R.string.next)) }
             }
+        }
+        if (trackMenuOpen.value) {
+            val (kind, title, options) = trackChoices.first { it.first == trackKind.value }
+            AlertDialog(
+                onDismissRequest = { trackMenuOpen.value = false },
+                confirmButton = { TextButton(onClick = { trackMenuOpen.value = false }) { Text(stringResource(R.string.close)) } },
+                title = { Text(title) },
+                text = {
+                    Column {
+                        options.forEach { option ->
+                            TextButton(onClick = { PlayerActionReference(viewModel, kind).invoke(option); trackMenuOpen.value = false }) { Text(option) }
+                        }
+                    }
+                },
+            )
         }
         if (paywallShown.value) {
             AlertDialog(

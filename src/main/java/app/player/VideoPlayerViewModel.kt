@@ -399,6 +399,37 @@ class VideoPlayerViewModel(
         lastSubtitleContentId = contentId
     }
 
+    /** Plays the video track of that quality (a label of getVideoQualities); any other ("Auto") lets the player choose. */
+    fun selectQuality(quality: String) {
+        player.trackSelectionParameters = selectTrack(C.TRACK_TYPE_VIDEO) { f -> f.height > 0 && "${f.height}p" == quality }
+        mutableUiState.value = mutableUiState.value.copy(selectedQuality = quality)
+    }
+
+    /** Plays the audio track of that label (a label of getAudioTrackLabels). */
+    fun selectAudioTrack(label: String) {
+        player.trackSelectionParameters = selectTrack(C.TRACK_TYPE_AUDIO) { f -> (f.label ?: f.language) == label }
+        mutableUiState.value = mutableUiState.value.copy(selectedAudioTrack = label)
+    }
+
+    /** Shows the subtitle of that label (a label of getSubtitleOptions), or none for getDisabledSubtitleLabel(). */
+    fun selectSubtitle(label: String) {
+        player.trackSelectionParameters = if (label == getDisabledSubtitleLabel()) {
+            player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT).setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
+        } else {
+            selectTrack(C.TRACK_TYPE_TEXT) { f -> (f.label ?: f.language) == label }
+        }
+        mutableUiState.value = mutableUiState.value.copy(selectedSubtitle = label)
+    }
+
+    /** The track selection with the first track of that type matching overriding the player's own choice (none matching: its own). */
+    private fun selectTrack(type: Int, matches: (androidx.media3.common.Format) -> Boolean): androidx.media3.common.TrackSelectionParameters {
+        val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(type).setTrackTypeDisabled(type, false)
+        player.currentTracks.groups.filter { it.type == type }.firstNotNullOfOrNull { group ->
+            (0 until group.length).firstOrNull { matches(group.getTrackFormat(it)) }?.let { androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, it) }
+        }?.let { builder.setOverrideForType(it) }
+        return builder.build()
+    }
+
     private fun trackLabels(type: Int, label: (androidx.media3.common.Format) -> String?): List<String> =
         player.currentTracks.groups.filter { it.type == type }.flatMap { group ->
             (0 until group.length).mapNotNull { label(group.getTrackFormat(it)) }

@@ -203,10 +203,10 @@ class GroupListViewModel(
     }
 
     fun isGroupVisible(groupName: String): Boolean {
-        val normalized = categoryNameProvider.normalize(groupName)
+        val normalized = categoryNameProvider.normalizeKey(groupName)
         val state = _uiState.value
-        // True only for names that are locked and not yet unlocked; both sets hold normalized
-        // names, so the same normalization must be applied here.
+        // True only for names that are locked and not yet unlocked; both sets hold the category keys the
+        // first commit's group rows read (GridItemsContent: trimmed, lower case), so the same key is taken here.
         return normalized in state.lockedCategories && normalized !in state.unlockedCategories
     }
 

@@ -65,9 +65,10 @@ class LoadSeriesGroupsCoroutine(
                 if (categoryNames.isEmpty()) {
                     categoryNames = groupItems.map { userSession.categoryNameProvider.displayName(it.groupName) }
                 }
+                // Keyed as the first commit's group rows read them (GridItemsContent: trimmed, lower case).
                 val lockedNames = dbCategories
                     .filter { it.needsCode }
-                    .map { userSession.categoryNameProvider.normalize(it.name) }
+                    .map { userSession.categoryNameProvider.normalizeKey(it.name) }
                     .toSet()
                 val currentUnlocked = userSession.uiState.value.unlockedCategories
                 // Unlocked keys are kept only if their category is still locked, so a key dropped

@@ -72,7 +72,7 @@ class SeriesListBuildJob(
         // Both sets are combined; an item is dropped when its theme's quality key is in either.
         val excludedGroups = filterMap.lockedCategories - filterMap.unlockedCategories
         if (excludedGroups.isNotEmpty()) {
-            sortedSeries = sortedSeries.filter { loader.categoryNameProvider.normalize(it.genre) !in excludedGroups }
+            sortedSeries = sortedSeries.filter { genre -> genre.genre?.let { loader.categoryNameProvider.normalizeKey(it) } !in excludedGroups }
         }
 
         val hasSupabaseId = filterMap.sortDescendingFiltered

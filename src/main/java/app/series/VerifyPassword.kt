@@ -22,7 +22,7 @@ suspend fun GroupListViewModel.VerifyPassword(
     val digest = instance.digest(bytes)
     // Compares lowercase hex, so the stored hash must also be lowercase to match.
     if (digest.joinToString("") { "%02x".format(it) } == parentalConfig.codeHash) {
-        val categoryName = categoryNameProvider.normalize(channelId)
+        val categoryName = categoryNameProvider.normalizeKey(channelId)
         _uiState.value = uiState.value.copy(
             unlockedCategories = uiState.value.unlockedCategories + categoryName
         )

@@ -18,8 +18,8 @@ import app.profiles.ProfileViewModel;
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar. (Kinds 18 to 27 are in src/main/java: this class is
- * split by kind.)
+ * fields, and 28 and above update the avatar. (Kinds 4 to 7, 14 to 17 and 18 to 27 are in src/main/java,
+ * with the constructor of the player's selectors: this class is split by kind.)
  */
 public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
     public final int kind;
@@ -27,14 +27,6 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
     public PlayerActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
-    }
-
-    // References to the player's audio track, subtitle, speed and quality selectors.
-    public PlayerActionReference(VideoPlayerViewModel videoPlayerViewModel, int i) {
-        super(1, 0, VideoPlayerViewModel.class, videoPlayerViewModel,
-                i == 15 ? "selectAudioTrack" : i == 16 ? "selectSubtitle" : i == 17 ? "setPlaybackSpeed" : "selectQuality",
-                i == 15 ? "selectAudioTrack(Ljava/lang/String;)V" : i == 16 ? "selectSubtitle(Ljava/lang/String;)V" : i == 17 ? "setPlaybackSpeed(F)V" : "selectQuality(Ljava/lang/String;)V");
-        this.kind = i;
     }
 
     @Override
@@ -102,27 +94,6 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
                 // Failing to return focus is treated as a broken state, not ignored.
                 throw new IllegalStateException("host view did not take focus");
             }
-            case 4: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((VideoPlayerViewModel) this.b).selectQuality(str);
-                return M9.q_2.a;
-            }
-            case 5: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((VideoPlayerViewModel) this.b).selectAudioTrack(str);
-                return M9.q_2.a;
-            }
-            case 6: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((VideoPlayerViewModel) this.b).selectSubtitle(str);
-                return M9.q_2.a;
-            }
-            case 7:
-                ((VideoPlayerViewModel) this.b).setPlaybackSpeed(((Number) obj).floatValue());
-                return M9.q_2.a;
             case 8:
                 ((VideoPlayerViewModel) this.b).seekTo(((Number) obj).longValue());
                 return M9.q_2.a;
@@ -156,28 +127,7 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
             case 13:
                 ((VideoPlayerViewModel) this.b).seekTo(((Number) obj).longValue());
                 return M9.q_2.a;
-            case 14: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((VideoPlayerViewModel) this.b).selectQuality(str);
-                return M9.q_2.a;
-            }
-            case 15: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((VideoPlayerViewModel) this.b).selectAudioTrack(str);
-                return M9.q_2.a;
-            }
-            case 16: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((VideoPlayerViewModel) this.b).selectSubtitle(str);
-                return M9.q_2.a;
-            }
-            case 17:
-                ((VideoPlayerViewModel) this.b).setPlaybackSpeed(((Number) obj).floatValue());
-                return M9.q_2.a;
-            // kinds 18 to 27 (the playlist wizard's fields) are in src/main/java
+            // kinds 14 to 17 (the player's selectors) and 18 to 27 (the playlist wizard's fields) are in src/main/java
             case 28: {
                 String str = (String) obj;
                 aa.l.f(str, "p0");

@@ -37,7 +37,8 @@ import testsupport.copyOfResources
  * From the start, with the provider's Xtream account imported: the movies route lists a category chosen
  * in its category sheet, its titles in the order chosen in the top bar's sort menu, a movie's details (the first commit's
  * LazyColumnContent) show the plot, the trailer entry and the cast the TMDB stub gives for the provider's tmdb id, the favourite marked there is stored on the movie's row, its stream opens in an external player (OpenExternalLink), and the cast entry is premium's and keeps the movie until a Cast session starts; a card of the cast row
- * searches the actor, one of the related row opens that movie.
+ * searches the actor, one of the related row opens that movie; a category locked by a code shows its locked entry, which asks
+ * for the code.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoviesFromStartTest {
@@ -163,5 +164,20 @@ class MoviesFromStartTest {
         app.settleUntil {
             app.navigator().currentDestination?.route?.startsWith("movie_detail") == true && "Action \u00b7 5.0" in app.shown()
         }
+
+        // A category locked by a parental code shows its locked entry instead of its row; the entry asks for the code.
+        // (The category row as the category editor stores it, with its code flag on.)
+        val sql = app.db.openHelper.writableDatabase
+        val userId = sql.query("SELECT userId FROM playlists WHERE id = ?", arrayOf<Any?>(playlistId)).use { it.moveToFirst(); it.getString(0) }
+        sql.execSQL("DELETE FROM categories WHERE playlistId = ? AND type = 'movie' AND name = 'Action'", arrayOf<Any?>(playlistId))
+        sql.execSQL(
+            "INSERT INTO categories (id, userId, playlistId, name, type, playlistOrder, categoryid, isVisible, needsCode, customOrder) VALUES (?, ?, ?, 'Action', 'movie', 0, '10', 1, 1, 0)",
+            arrayOf<Any?>("${playlistId}_movie_10", userId, playlistId),
+        )
+        nav.navigate("movies")
+        val seeAll = app.activity.getString(R.string.see_all_movies_in_group)
+        app.settleUntil { "ACTION" in app.shown() && seeAll in app.shown() && "Zeta Run" !in app.shown() }
+        app.click(seeAll)
+        app.settleUntil { app.activity.getString(R.string.movies_parental_code) in app.seen() }
     }
 }

@@ -18,6 +18,7 @@ import testsupport.buyLifetime
 import testsupport.seen
 import testsupport.settle
 import testsupport.tap
+import testsupport.scrollTo
 import testsupport.tapDescribed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -41,8 +42,8 @@ import testsupport.copyOfResources
  * commit's header (SeriesHeaderItem: TMDB's plot) and the seasons and episodes of the provider's get_series_info, an episode
  * is queued for download from its row and removed again through the card's remove dialog, an episode card's poster
  * plays that episode, the favourite marked there is stored on the series' row, the cast entry is
- * premium's and keeps the episode until a Cast session starts, a series the provider has no info for shows the view model's
- * error, and with premium a series card's long press adds it to the custom group chosen.
+ * premium's and keeps the episode until a Cast session starts, a related entry (a series sharing its title's words) opens
+ * that series, a series the provider has no info for shows the view model's error, and with premium a series card's long press adds it to the custom group chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesFromStartTest {
@@ -62,6 +63,9 @@ class SeriesFromStartTest {
         val file = File(app.folder, "catalog.json")
         val catalog = JsonParser.parseString(file.readText()).asJsonObject
         catalog.getAsJsonArray("series").add(JsonParser.parseString("""{"num": 2, "name": "Ghost Show", "series_id": 302, "category_id": "20"}"""))
+        // A series of another category whose title shares Show B's words: the details' related entries list it.
+        catalog.getAsJsonArray("series_categories").add(JsonParser.parseString("""{"category_id": "21", "category_name": "Comedy", "parent_id": 0}"""))
+        catalog.getAsJsonArray("series").add(JsonParser.parseString("""{"num": 3, "name": "Show B Returns", "series_id": 303, "category_id": "21"}"""))
         catalog.add("series_info", JsonParser.parseString(
             """{"301": {"info": {"name": "Show B", "tmdb_id": "1399"},
                 "seasons": [{"season_number": 1, "name": "Season 1"}, {"season_number": 2, "name": "Season 2"}],
@@ -180,6 +184,12 @@ class SeriesFromStartTest {
         assertEquals("Show B - Return", CastManager.pendingMedia!!.title)
         assertTrue(CastManager.pendingMedia!!.url.endsWith("/3021.mp4"))
 
+        // The related entries (the first commit's RowItemsContent series entries): one opens that series' details.
+        app.scrollTo("Show B Returns")
+        app.click("Show B Returns")
+        app.settleUntil { nav.currentBackStackEntry?.arguments?.getString("seriesId") == idOf("Show B Returns") }
+        nav.popBackStack()
+
         // A series the provider has no info for.
         nav.navigate(AppRoutes.`seriesDetailRoute$default`(12, idOf("Ghost Show"), playlistId, false))
         app.settleUntil { SeriesDetailViewModel.ERROR_SERIES_NOT_FOUND in app.shown() }
@@ -197,5 +207,21 @@ class SeriesFromStartTest {
         app.settleUntil { "Weekend" in app.seen() }
         app.tap("Weekend")
         app.settleUntil { runBlocking { groups.getGroupItems(groupId, ContentType.SERIES, null, null) }.any { it.name == "Show B" } }
+
+        // A category locked by a parental code shows its locked entry instead of its row; the entry asks for the code.
+        // (The category row as the category editor stores it, with its code flag on.)
+        val sql = app.db.openHelper.writableDatabase
+        val userId = sql.query("SELECT userId FROM playlists WHERE id = ?", arrayOf<Any?>(playlistId)).use { it.moveToFirst(); it.getString(0) }
+        sql.execSQL("DELETE FROM categories WHERE playlistId = ? AND type = 'series' AND name = 'Drama'", arrayOf<Any?>(playlistId))
+        sql.execSQL(
+            "INSERT INTO categories (id, userId, playlistId, name, type, playlistOrder, categoryid, isVisible, needsCode, customOrder) VALUES (?, ?, ?, 'Drama', 'series', 0, '20', 1, 1, 0)",
+            arrayOf<Any?>("${playlistId}_series_20", userId, playlistId),
+        )
+        nav.popBackStack()
+        nav.navigate("series")
+        val seeAll = app.activity.getString(R.string.see_all_movies_in_group)
+        app.settleUntil { "DRAMA" in app.shown() && seeAll in app.shown() && "Ghost Show" !in app.shown() }
+        app.click(seeAll)
+        app.settleUntil { app.activity.getString(R.string.cm_parental_code) in app.seen() }
     }
 }
