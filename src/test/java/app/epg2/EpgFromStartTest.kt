@@ -25,6 +25,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.GZIPOutputStream
 import testsupport.navigator
+import testsupport.seen
 import testsupport.updateNow
 
 /**
@@ -91,7 +92,8 @@ class EpgFromStartTest {
 
         // The TV tab, its News group: the programme on air that its channel cards get, News One's, none for News Two.
         app.navigator().navigate("tv")
-        app.idleUntil { "NEWS" in app.shown() && "News One" in app.shown() && "News Two" in app.shown() }
+        // seen() lays the roots out as a frame would (Robolectric draws nothing; the list is laid out only then).
+        app.idleUntil { app.seen().containsAll(listOf("NEWS", "News One", "News Two")) }
         fun tvState() = ViewModelProvider(app.navigator().getBackStackEntry("tv"))[TvViewModel::class.java].uiState.value
         app.idleUntil { "Morning xml" in tvState().currentPrograms.values }
         val tv = tvState()

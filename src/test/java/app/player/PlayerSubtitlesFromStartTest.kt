@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import server.SubtitlesStubServer
 import testsupport.FromStart
@@ -26,6 +27,7 @@ import java.time.Duration
  * stand-in serves for it loaded into the player's media item.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [VideoPlayerFromStartTest.ClockedAudioTrack::class]) // the movie plays at the test clock's pace
 class PlayerSubtitlesFromStartTest {
     private val subtitlesFolder: File = copyOfResources("/subtitles")
     private val subtitles = SubtitlesStubServer(subtitlesFolder).also { System.setProperty("cydelin.opensubtitles.base_url", it.url()) }
