@@ -10,10 +10,20 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
+import kotlin.reflect.KProperty
 
 object SemanticsHelpers {
+    // The delegated semantics properties the decompiled setters index (2 is stateDescription).
+    @JvmField
+    val delegatedProperties: Array<KProperty<*>> = arrayOf(
+        SemanticsPropertyReceiver::contentDescription,
+        SemanticsPropertyReceiver::testTag,
+        SemanticsPropertyReceiver::stateDescription,
+    )
+
     @JvmStatic
     fun setContentDescription(receiver: SemanticsPropertyReceiver, value: String) {
         receiver.contentDescription = value

@@ -73,6 +73,11 @@ public final class ErrorLogger {
         Log.w(tag, prefix + message);
     }
 
+    /** Logs prefix + message as an error under tag, with the throwable. */
+    public static void logError(String prefix, String message, String tag, Throwable error) {
+        Log.e(tag, prefix + message, error);
+    }
+
     /** Logs prefix + message as a debug line under tag. */
     public static void logDebug(String prefix, String message, String tag) {
         Log.d(tag, prefix + message);

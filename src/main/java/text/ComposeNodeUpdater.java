@@ -4,6 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -52,6 +53,29 @@ public final class ComposeNodeUpdater {
     public static <K, V, E> HashSet<E> putAndCreateSet(Map<K, V> map, K key, V value, int capacity) {
         map.put(key, value);
         return new HashSet<E>(capacity);
+    }
+
+    /** Lower-cases value in locale, after the null checks of the receiver name and the result. */
+    public static String toLowerCase(Locale receiver, String receiverName, String value, Locale locale, String resultName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receiver, receiverName);
+        String lower = value.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
+        return lower;
+    }
+
+    /** The segment appended to the prefix. */
+    public static String appendSegment(String prefix, String segment) {
+        return prefix + segment;
+    }
+
+    /** The three strings joined (a base key, a separator and a suffix). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The first and second strings joined (the "custom:" + id of the section keys). */
+    public static String concat(String first, long second) {
+        return first + second;
     }
 
     public static int combineString(int result, int factor, String value) {

@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.Brush
  * nowhere in the first commit; written from its callers.
  */
 object StringUtils {
+    /** The value trimmed, or null when blank or the text "null" (ComposeHelpers.cleanValue). */
+    @JvmStatic
+    fun normalizeOrNull(value: String?): String? = app.common2.ComposeHelpers.cleanValue(value)
+
     /**
      * The full-screen background drawn behind a screen's content (the playlist wizard's
      * WizardScaffoldLambda calls it with no modifier, false and 0f, the only values any caller gives,

@@ -93,6 +93,7 @@ import app.db.DatabaseHolder;
 public final class AppComponent extends ComponentBase {
     public final AppComponent self = this;
     public final ApplicationContextModule contextModule;
+    public final AppContextModule applicationContextModule;
     public final Provider<AppDatabase> databaseProvider;
 
     public final Provider<M3uParser> m3uParserProvider;
@@ -225,6 +226,7 @@ public final class AppComponent extends ComponentBase {
 
     public AppComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
+        this.applicationContextModule = new AppContextModule(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
 
         // Every DAO accessor below goes through this provider for the database.
         this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));

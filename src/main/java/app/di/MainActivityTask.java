@@ -30,21 +30,24 @@ public final class MainActivityTask implements Runnable {
     switch (taskId) {
       case 0:
       {
-                MainActivity activity = this.activity;
+        int stable = MainActivity.$stable;
+        MainActivity activity = this.activity;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPlaylistAction(activity, null));
         return;
       }
 
       case 1:
       {
-                MainActivity activity = this.activity;
+        int stable = MainActivity.$stable;
+        MainActivity activity = this.activity;
         activity.applySystemBars();
         return;
       }
 
       case 2:
       {
-                MainActivity activity = this.activity;
+        int stable = MainActivity.$stable;
+        MainActivity activity = this.activity;
         // The static flags prevent overlapping checks and a second dialog while the process lives.
         if (!AppUpdateState.checkInProgress && !AppUpdateState.updateDialogShown) {
           SharedPreferences preferences = activity.getApplicationContext().getSharedPreferences("waveo_app_update", 0);
@@ -70,7 +73,8 @@ public final class MainActivityTask implements Runnable {
 
       default: {
         MainActivity activity = this.activity;
-                // stoppedInPip set means the PiP window was closed rather than expanded, so the app
+        int stable = MainActivity.$stable;
+        // stoppedInPip set means the PiP window was closed rather than expanded, so the app
         // finishes. The flag is reset either way so it never carries into the next PiP session.
         if (activity.stoppedInPip) {
           Log.d("MainActivity", "PiP fermé par l'utilisateur, arrêt de l'application");

@@ -60,7 +60,6 @@ import com.cydelin.mobile.data.remote.api.IptvApi;
 import com.cydelin.mobile.data.remote.api.OpenSubtitlesApi;
 import com.cydelin.mobile.data.remote.api.TmdbApi;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -125,7 +124,7 @@ public final class SwitchingProvider implements Provider {
 
     case 2: // AppDatabase
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       // A missing application context fails here, before the lock or builder are touched.
       Preconditions.checkNotNullFromProvides(context);
       Object lock = AppDatabase.LOCK;
@@ -139,7 +138,7 @@ public final class SwitchingProvider implements Provider {
           // The builder gets the application context rather than the injected one, so the database
           // cannot hold on to a shorter-lived context.
           Context applicationContext = context.getApplicationContext();
-          RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "wave_iptv_database");
+          RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "wave_iptv_database");
           builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
           // Every step from MIGRATION_1 to MIGRATION_30 is registered; a new schema version needs
           // its migration appended here.
@@ -158,7 +157,7 @@ public final class SwitchingProvider implements Provider {
           // The callback is attached before build() so it sees the create and open events of this
           // instance.
           builder.addCallback(new DatabaseCallback());
-          instance = builder.build();
+          instance = (AppDatabase) builder.build();
           AppDatabase.INSTANCE = instance;
         }
       }
@@ -214,7 +213,7 @@ public final class SwitchingProvider implements Provider {
 
     case 11: // preferences data store
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       // Reads the delegated preferences data store bound to the first delegated property, keyed by
       // this context.
@@ -223,7 +222,7 @@ public final class SwitchingProvider implements Provider {
 
     case 12: // SettingsRepository
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new SettingsRepository(context, ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
@@ -233,7 +232,7 @@ public final class SwitchingProvider implements Provider {
 
     case 14: // CategoryNameProvider
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new CategoryNameProvider(context);
     }
@@ -332,14 +331,14 @@ public final class SwitchingProvider implements Provider {
 
     case 36: // HeroPreferences
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new HeroPreferences(context, ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
     case 37: // UpdateNotifier
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new UpdateNotifier(context);
     }
@@ -358,7 +357,7 @@ public final class SwitchingProvider implements Provider {
 
     case 42: // PremiumAccessManager
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new PremiumAccessManager(context, ((PurchaseStorage)component.purchaseStorageProvider.get()), ((Analytics)component.analyticsProvider.get()), ((FirebaseAuth)component.firebaseAuthProvider.get()), ((FirebaseFirestore)component.firestoreProvider.get()), ((FirebaseFunctions)component.functionsProvider.get()), ((DeviceIdentityProvider)component.deviceIdentityProvider.get()), ((PremiumCodeActivator)component.premiumCodeActivatorProvider.get()), ((PremiumCheckoutRepository)component.premiumCheckoutRepositoryProvider.get()), ((UserProfileSyncer)component.userProfileSyncerProvider.get()));
     }
@@ -372,14 +371,14 @@ public final class SwitchingProvider implements Provider {
 
     case 45: // DeviceIdentityProvider
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new DeviceIdentityProvider(context);
     }
 
     case 46: // PremiumCodeActivator
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new PremiumCodeActivator(context, ((FirebaseFunctions)component.functionsProvider.get()), ((DeviceIdentityProvider)component.deviceIdentityProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
@@ -391,14 +390,14 @@ public final class SwitchingProvider implements Provider {
     {
       FirebaseFunctions functions = (FirebaseFunctions) component.functionsProvider.get();
       DeviceIdentityProvider identity = (DeviceIdentityProvider) component.deviceIdentityProvider.get();
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new UserProfileSyncer(functions, identity, context);
     }
 
     case 49: // BackupRestoreManager
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new BackupRestoreManager(context, ((AppDatabase)component.databaseProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
@@ -421,14 +420,14 @@ public final class SwitchingProvider implements Provider {
     case 53: // ThemeFiles
     {
       Object companion = ThemeFiles.Companion;
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new ThemeFiles(context);
     }
 
     case 54: // DownloadRepository
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       // The download DAO comes from the shared database; a null DAO fails here before the
       // repository is built.
@@ -452,7 +451,7 @@ public final class SwitchingProvider implements Provider {
 
     case 58: // OpenSubtitlesRepositoryImpl
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new OpenSubtitlesRepositoryImpl(context, ((OpenSubtitlesApi)component.openSubtitlesApiProvider.get()), ((AuthStore)component.authStoreProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()), ((OkHttpClient)component.okHttpClientProvider.get()));
     }
@@ -486,14 +485,14 @@ public final class SwitchingProvider implements Provider {
 
     case 62: // AuthStore
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new AuthStore(context);
     }
 
     case 63: // AppContextHolder
     {
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new AppContextHolder(context);
     }

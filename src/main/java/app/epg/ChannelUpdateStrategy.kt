@@ -1,9 +1,9 @@
 package app.epg
 
 import android.util.Log
-import androidx.room.util.performSuspending
 import app.common2.ComposeHelpers.firstNonBlank
 import app.database.entity.TVChannelEntity
+import app.database.runTransactionSuspend
 import app.db.ChannelDao
 import app.db.ChannelRemoteSource
 import app.db.TvChannelWriteAction
@@ -65,7 +65,7 @@ class ChannelUpdateStrategy(
         diff.toAdd.forEach { channel ->
             try {
                 // The remote lookup tries three document type spellings in turn and stops at the
-                // first match. The result becomes isSyncedToCloud on the saved record.
+                // first match. The result becomes the saved record's favourite flag, as for movies.
                 var existsRemotely = remoteSource.existsRemotely(
                     exteranalCode = channel.streamId,
                     documentType = "tv",
@@ -97,16 +97,19 @@ class ChannelUpdateStrategy(
                     channel.streamId
                 )
                 val toSave = channel.toTvChannel(userId).copy(
-                    epgChannelId = epgChannelId
+                    epgChannelId = epgChannelId,
+                    isFavorite = existsRemotely
                 )
                 // Each channel is written in its own transaction. Earlier writes stay committed
                 // even if a later one fails.
-                performSuspending(channelDao.database, false, true,
+                runTransactionSuspend(channelDao.database,
                     TvChannelWriteAction(
                         channelDao,
                         toSave,
                         0
-                    )
+                    ),
+                    false,
+                    true
                 )
                 // Incremented only after the transaction call returns, so a thrown write is never
                 // counted.
@@ -192,12 +195,14 @@ class ChannelUpdateStrategy(
                         tvArchiveDuration = preservedArchiveDuration,
                         directSource = preservedDirectSource
                     )
-                    performSuspending(channelDao.database, false, true,
+                    runTransactionSuspend(channelDao.database,
                         TvChannelWriteAction(
                             channelDao,
                             updatedRecord,
                             2
-                        )
+                        ),
+                        false,
+                        true
                     )
                     // Counted only when the lookup and the write both finished without an
                     // exception.
@@ -243,12 +248,14 @@ class ChannelUpdateStrategy(
                         Log.d("TVChannelUpdateStrategy", "Removed channel: ${parsedChannel.name}")
                     } else {
                         val markUnavailable = channelToDelete.copy(available = false)
-                        performSuspending(channelDao.database, false, true,
+                        runTransactionSuspend(channelDao.database,
                             TvChannelWriteAction(
                                 channelDao,
                                 markUnavailable,
                                 2
-                            )
+                            ),
+                            false,
+                            true
                         )
                         Log.d("TVChannelUpdateStrategy", "Marked channel as unavailable: ${parsedChannel.name}")
                     }

@@ -4,6 +4,7 @@ import app.database.entity.EpgProgramEntity
 
 import app.db.AppDatabaseHolder
 
+import app.mapper.ListUtils
 
 import app.sync.SettingsRepository
 
@@ -94,7 +95,7 @@ class EpgUpdateStrategy(
                 if (program.endTime <= minEndTime) {
                     return@forEach
                 }
-                val entity = program.toProgramEntity(cid,epgurl)
+                val entity = ListUtils.toEntity(program,cid,epgurl)
                 dataSource.insert(entity)
                 added++
                 
@@ -112,7 +113,7 @@ class EpgUpdateStrategy(
                 val existingEntity = remotePrograms.find { it.channelId == program.channelId && it.startTime == program.startTime }
                 
                 if (existingEntity != null) {
-                    val entity = EpgProgramEntity.`copy$default`(program.toProgramEntity(cid,epgurl),
+                    val entity = EpgProgramEntity.`copy$default`(ListUtils.toEntity(program,cid,epgurl),
                         existingEntity.id, 0L, 128
                     )
                     dataSource.update(entity)

@@ -5,15 +5,18 @@ import app.database.entity.MovieEntity
 import app.db.ChannelRemoteSource
 import app.db.DatabaseHolder
 import app.db.MovieDao
+import app.db.PlaylistQueryTask
 import app.db.WriteAction
+import app.db.emptyToNull
 import app.sync3.copy
 import app.sync3.ContentComparator
 import app.sync3.DiffCalculator
 import app.sync3.KeySelector
 import app.sync3.ParsedMovie
-import androidx.room.util.performSuspending
+import app.database.runTransactionSuspend
 import javax.inject.Inject
 import java.util.concurrent.atomic.AtomicInteger as Counter
+import lang.ErrorLogger
 
 /**
  * Movie Update Strategy
@@ -53,7 +56,7 @@ class MovieUpdateStrategy @Inject constructor(
                 h.releaseDate, null,
                 h.categoryId, h.playlistId,
                 h.containerExtension, null, null,
-                h.tmdbId?.ifEmpty { null }, null, null,
+                h.tmdbId.emptyToNull(), null, null,
                 h.httpUserAgent,
             )
         }
@@ -84,13 +87,13 @@ class MovieUpdateStrategy @Inject constructor(
                 val step = parsed.toMovie(channelId)
                 val entity = step.copy(
                     isFavorite = exists,
-                    tmdbId = parsed.tmdbId?.ifEmpty { null },
+                    tmdbId = parsed.tmdbId.emptyToNull(),
                 )
-                performSuspending(source.database, false, true, WriteAction(source, entity, 0))
+                runTransactionSuspend(source.database, WriteAction(source, entity, 0), readOnly = false, inTransaction = true)
                 added.incrementAndGet()
                 Log.d("MovieUpdateStrategy", "Added new movie: ${parsed.name}")
             } catch (e: Exception) {
-                Log.e("MovieUpdateStrategy", "Failed to add movie: " + parsed.name, e)
+                ErrorLogger.logError("Failed to add movie: ", parsed.name, "MovieUpdateStrategy", e)
             }
         }
         
@@ -113,14 +116,14 @@ class MovieUpdateStrategy @Inject constructor(
                     id = existing.id,
                     isFavorite = exists,
                     addedDate = existing.addedDate,
-                    tmdbId = incoming.tmdbId?.ifEmpty { null } ?: existing.tmdbId,
+                    tmdbId = incoming.tmdbId.emptyToNull() ?: existing.tmdbId,
                     isInWatchlist = existing.isInWatchlist,
                 )
-                performSuspending(source.database, false, true, WriteAction(source, updatedEntity, 1))
+                runTransactionSuspend(source.database, WriteAction(source, updatedEntity, 1), readOnly = false, inTransaction = true)
                 updated.incrementAndGet()
                 Log.d("MovieUpdateStrategy", "Updated movie: ${incoming.name}")
             } catch (e: Exception) {
-                Log.e("MovieUpdateStrategy", "Failed to update movie: " + incoming.name, e)
+                ErrorLogger.logError("Failed to update movie: ", incoming.name, "MovieUpdateStrategy", e)
             }
         }
         
@@ -132,23 +135,23 @@ class MovieUpdateStrategy @Inject constructor(
                     continue
                 }
                 val exists = movieDao.existsRemotely(deleted.streamId, "movie", channelId,epgCode)
-                val usedByFavorites = database.getWatchProgress(channelId, epgCode).firstOrNull { it.contentId == deleted.streamId }
+                val usedByFavorites = runTransactionSuspend(database.db, PlaylistQueryTask(11, channelId,epgCode, deleted.streamId), readOnly = true, inTransaction = false)
                 // The row is deleted only when the availability check fails and the query finds
                 // nothing. Otherwise it is kept with isAvailable = false, so its stored fields
                 // stay in place.
                 if (!exists && usedByFavorites == null) {
                     val delete = WriteAction(source, movie, 2)
-                    performSuspending(source.database, false, true, delete)
+                    runTransactionSuspend(source.database, delete, readOnly = false, inTransaction = true)
                     removed.incrementAndGet()
                     Log.d("MovieUpdateStrategy", "Removed movie: ${deleted.name}")
                 } else {
                     // Still referenced: keep the row but hide it
                     val step = movie.copy(available = false)
-                    performSuspending(source.database, false, true, WriteAction(source, step, 1))
+                    runTransactionSuspend(source.database, WriteAction(source, step, 1), readOnly = false, inTransaction = true)
                     Log.d("MovieUpdateStrategy", "Marked movie as unavailable: ${deleted.name}")
                 }
             } catch (e: Exception) {
-                Log.e("MovieUpdateStrategy", "Failed to remove movie: " + deleted.name, e)
+                ErrorLogger.logError("Failed to remove movie: ", deleted.name, "MovieUpdateStrategy", e)
             }
         }
         

@@ -10,6 +10,8 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import text.ComposeNodeUpdater;
+
 import java.text.Normalizer;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -93,7 +95,7 @@ public abstract class NameVariants {
         String trimmedResult = StringsKt.trim(collapsedSpaces).toString();
         // Locale.ROOT keeps lowercasing the same on every device locale.
         Locale root = Locale.ROOT;
-        String lower = trimmedResult.toLowerCase(root);
+        String lower = ComposeNodeUpdater.toLowerCase(root, "ROOT", trimmedResult, root, "toLowerCase(...)");
 
         return lower.length() > 0 ? lower : null;
     }

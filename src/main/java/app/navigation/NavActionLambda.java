@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.navigation2.SearchRoutes;
+import app.profiles.NavTransitions;
 import androidx.navigation.NavInflater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,12 +72,14 @@ public final class NavActionLambda extends Lambda implements Function0 {
                 }
                 return unit;
             case 11: {
+                NavTransitions typeHolder = NavTransitions.SWITCH;
                 // Mode "switch" is passed through the profile?mode={mode} query argument declared
                 // in the graph.
                 AppNavigator.navigate$default(navHostController, "profile?mode=switch", null, 6);
                 return unit;
             }
             case 12: {
+                NavTransitions typeHolder = NavTransitions.SWITCH;
                 AppNavigator.navigate$default(navHostController, "profile?mode=switch", null, 6);
                 return unit;
             }
@@ -115,10 +118,12 @@ public final class NavActionLambda extends Lambda implements Function0 {
                 }
                 return unit;
             case 23: {
+                NavTransitions typeHolder = NavTransitions.SWITCH;
                 AppNavigator.navigate$default(navHostController, "profile?mode=switch", null, 6);
                 return unit;
             }
             case 24: {
+                NavTransitions typeHolder = NavTransitions.SWITCH;
                 AppNavigator.navigate$default(navHostController, "profile?mode=switch", null, 6);
                 return unit;
             }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavOptionsBuilder;
@@ -12,7 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KProperty;
+import semantics.PropertyKey;
 import semantics.SemanticsHelpers;
+import semantics.SemanticsKeys;
+import text.ComposeNodeUpdater;
 
 /**
  * String-capturing lambdas for many call sites; index selects behaviour and unmatched indices set
@@ -45,14 +48,18 @@ public final class StringArgLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(subscriptionStatus, "it");
                 // 3359 is the default-argument mask telling copy$default which fields take the
                 // values given here; both string slots receive the same captured value.
-                return new SubscriptionStatus(subscriptionStatus.isPremium, subscriptionStatus.hasLifetimePurchase, subscriptionStatus.isTrialActive, subscriptionStatus.isTrialEligible, subscriptionStatus.trialExpiryEpochMillis, true, str, str, subscriptionStatus.trialDescription, null, subscriptionStatus.premiumCodeActivation, subscriptionStatus.fireTvAccessCodes);
+                return SubscriptionStatus.copy(subscriptionStatus, false, false, false, false, null, str, str, null, null, null, 3359);
             case 3:
                 SemanticsHelpers.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return Unit.INSTANCE;
             case 4: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                // Only the state-description write has an effect.
-                SemanticsHelpers.setStateDescription(receiver, str);
+                KProperty[] properties = SemanticsHelpers.delegatedProperties;
+                PropertyKey stateDescription = SemanticsKeys.STATE_DESCRIPTION;
+                // Property lookups here are not used; only the state-description write has an
+                // effect.
+                KProperty property = SemanticsHelpers.delegatedProperties[2];
+                stateDescription.setValue(receiver, str);
                 return Unit.INSTANCE;
             }
             case 5:
@@ -65,7 +72,10 @@ public final class StringArgLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 7: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                SemanticsHelpers.setStateDescription(receiver, str);
+                KProperty[] properties = SemanticsHelpers.delegatedProperties;
+                PropertyKey stateDescription = SemanticsKeys.STATE_DESCRIPTION;
+                KProperty property = SemanticsHelpers.delegatedProperties[2];
+                stateDescription.setValue(receiver, str);
                 return Unit.INSTANCE;
             }
             case 8:
@@ -91,12 +101,16 @@ public final class StringArgLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 12: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                SemanticsHelpers.setStateDescription(receiver, str);
+                KProperty[] properties = SemanticsHelpers.delegatedProperties;
+                PropertyKey stateDescription = SemanticsKeys.STATE_DESCRIPTION;
+                KProperty property = SemanticsHelpers.delegatedProperties[2];
+                stateDescription.setValue(receiver, str);
                 return Unit.INSTANCE;
             }
             case 13: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                receiver.set(SemanticsProperties.INSTANCE.getTestTag(), str);
+                KProperty[] properties = SemanticsHelpers.delegatedProperties;
+                receiver.set(SemanticsKeys.TEST_TAG, str);
                 return Unit.INSTANCE;
             }
             case 14:
@@ -136,7 +150,7 @@ public final class StringArgLambda extends Lambda implements Function1 {
                     // as long as the prefix is returned unchanged.
                     return str2.length() >= str.length() ? str2 : str;
                 }
-                return str + str2;
+                return ComposeNodeUpdater.appendSegment(str, str2);
             case 22:
                 Intrinsics.checkNotNullParameter((IntRange) obj, "it");
                 // Slice range is taken as given; a range outside the string's bounds is not

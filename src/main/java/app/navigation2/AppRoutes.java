@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import support.CollectionsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +64,7 @@ public final class AppRoutes extends ArrowBackIcons {
         }
         // The mask 62 keeps joinToString's defaults for prefix, postfix, limit and transform; the
         // "?" is added only when at least one parameter exists.
-        String queryString = query.isEmpty() ? "" : "?" + String.join("&", query);
+        String queryString = query.isEmpty() ? "" : "?" + CollectionsHelper.joinToString$default(query, "&", null, null, null, 62);
         return path + queryString;
     }
 
@@ -93,7 +94,7 @@ public final class AppRoutes extends ArrowBackIcons {
                 query.add("playlistId=" + Uri.encode(nonBlank));
             }
         }
-        String queryString = query.isEmpty() ? "" : "?" + String.join("&", query);
+        String queryString = query.isEmpty() ? "" : "?" + CollectionsHelper.joinToString$default(query, "&", null, null, null, 62);
         return path + queryString;
     }
 
@@ -110,7 +111,7 @@ public final class AppRoutes extends ArrowBackIcons {
         }
         // Always added, so the query string here is never empty.
         query.add("fromDownload=true");
-        String queryString = query.isEmpty() ? "" : "?" + String.join("&", query);
+        String queryString = query.isEmpty() ? "" : "?" + CollectionsHelper.joinToString$default(query, "&", null, null, null, 62);
         return path + queryString;
     }
 
@@ -142,7 +143,7 @@ public final class AppRoutes extends ArrowBackIcons {
             }
         }
         if (!query.isEmpty()) {
-            stringBuilder.append("?" + String.join("&", query));
+            stringBuilder.append("?" + CollectionsHelper.joinToString$default(query, "&", null, null, null, 62));
         }
         String route = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(route, "toString(...)");
@@ -164,7 +165,7 @@ public final class AppRoutes extends ArrowBackIcons {
                 query.add("playlistId=" + Uri.encode(nonBlank));
             }
         }
-        String queryString = query.isEmpty() ? "" : "?" + String.join("&", query);
+        String queryString = query.isEmpty() ? "" : "?" + CollectionsHelper.joinToString$default(query, "&", null, null, null, 62);
         return "custom_groups_studio" + queryString;
     }
 

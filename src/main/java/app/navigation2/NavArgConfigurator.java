@@ -2,6 +2,8 @@ package app.navigation2;
 
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
+import app.navigation.NavTypes;
+import app.profiles.NavTransitions;
 
 import kotlin.Unit;
 
@@ -59,8 +61,8 @@ public final class NavArgConfigurator extends Lambda implements Function1 {
         NavArgumentBuilder navArgument = (NavArgumentBuilder) p1;
         // The receiver must not be null; the check throws before any field is written.
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        NavType fun = NavType.BoolType;
-        NavType str = NavType.StringType;
+        NavType fun = NavTypes.FUN;
+        NavType str = NavTypes.STRING;
         Unit unit = Unit.INSTANCE;
         switch (this.configIndex) {
             case 0:
@@ -74,6 +76,7 @@ public final class NavArgConfigurator extends Lambda implements Function1 {
                 navArgument.setType(str);
                 // This local is read but never used; only the literal "manage" becomes the
                 // default.
+                NavTransitions manage = NavTransitions.MANAGE;
                 navArgument.setDefaultValue("manage");
                 break;
             case 2:

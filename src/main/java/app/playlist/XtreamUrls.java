@@ -12,6 +12,8 @@ import android.net.Uri;
 
 import kotlin.text.StringsKt;
 
+import support.CollectionsHelper;
+
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class XtreamUrls {
             return url;
         }
         String separator = StringsKt.endsWith(url, "?", false) || StringsKt.endsWith(url, "&", false) ? "" : StringsKt.contains(url, "?", false) ? "&" : "?";
-        return url + separator + CollectionsKt.joinToString((Iterable) map.entrySet(), "&", "", "", -1, "...", QueryEncoder.encoder);
+        return url + separator + CollectionsHelper.joinToString$default((Iterable) map.entrySet(), "&", null, null, QueryEncoder.encoder, 30);
     }
 
     public static String buildStreamUrl(String serverUrl, String streamType, String username, String password, String contentId, String extension) {
@@ -68,7 +70,7 @@ public final class XtreamUrls {
             }
         }
         CollectionsKt.addAll(segments, extraSegments);
-        return StringsKt.removeSuffix(serverUrl, "/") + "/" + CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null);
+        return StringsKt.removeSuffix(serverUrl, "/") + "/" + CollectionsHelper.joinToString$default(segments, "/", null, null, null, 62);
     }
 
     public static String buildPlayerApiUrl(String serverUrl, String username, String password, String action, Map params) {
@@ -93,7 +95,7 @@ public final class XtreamUrls {
         } catch (Throwable th) {
             decoded = ResultKt.createFailure(th);
         }
-        return (String) (!(decoded instanceof Result.Failure) ? decoded : value);
+        return (String) (M9.l.a(decoded) == null ? decoded : value);
     }
 
     public static Credentials parseCredentials(String url) {
@@ -219,7 +221,7 @@ public final class XtreamUrls {
                 } catch (Throwable th) {
                     decodedKey = ResultKt.createFailure(th);
                 }
-                if (!(decodedKey instanceof Result.Failure)) {
+                if (M9.l.a(decodedKey) == null) {
                     key = (String) decodedKey;
                 }
                 if (StringsKt.equals(key, name, true)) {
@@ -229,7 +231,7 @@ public final class XtreamUrls {
                     } catch (Throwable th) {
                         decodedValue = ResultKt.createFailure(th);
                     }
-                    String value = (String) (!(decodedValue instanceof Result.Failure) ? decodedValue : rawValue);
+                    String value = (String) (M9.l.a(decodedValue) == null ? decodedValue : rawValue);
                     if (StringsKt.isBlank(value)) {
                         return null;
                     }

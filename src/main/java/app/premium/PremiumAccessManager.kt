@@ -1,5 +1,6 @@
 package app.premium
 
+import app.sync.ActionDispatcher
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
@@ -382,50 +383,9 @@ class PremiumAccessManager(
         }
     }
     // Checks every stored session record (processPendingCoroutine): a wall clock set back behind
-    // the monotonic clock since the trial started, or a trial past its end, cancels the trial.
+    // the monotonic clock since the trial started, or a trial past its end, cancels the trial
+    // (ActionDispatcher kind 2).
     suspend fun processPendingPurchases(record: SessionRecord) {
-        val manager = this
-        val now = System.currentTimeMillis()
-        val start = record.premiumTrialAnchorUtcMillis
-        val epoch = record.premiumTrialAnchorElapsedMillis
-        // Without both checkpoint values there is no baseline to compare against, so only the
-        // expiry check runs.
-        if (start != null && epoch != null) {
-            // Expected wall-clock time derived from the monotonic clock, minus the reported one
-            val elapsedDelta = SystemClock.elapsedRealtime() - epoch + start - now
-            // Only a wall clock set behind the monotonic clock gives a positive delta. A forward
-            // jump gives a negative delta and is not treated as rollback.
-            if (elapsedDelta > CLOCK_ROLLBACK_TOLERANCE_MS) {
-                Log.w("PremiumAccessManager", "Detected device time rollback beyond tolerance (delta=${elapsedDelta}ms). Cancelling trial.")
-                // A failure to record the reason is only logged. The trial is still cancelled and
-                // the event still reported.
-                try {
-                    val status = manager.premiumState
-                    status.value = SubscriptionStatus.copy(status.value, false, false, false, false, null, null, null, "CLOCK_ROLLBACK", null, null, 3583)
-                } catch (e: Throwable) {
-                    Log.e("PremiumAccessManager", "Failed to update subscription state", e)
-                }
-                manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
-                manager.analytics.logEvent(
-                    "premium_trial_cancelled",
-                    mapOf(
-                        "reason" to "clock_rollback",
-                        "rollback_delta_ms" to elapsedDelta
-                    )
-                )
-                // Returning here keeps a rollback from also being reported as an expiry for the
-                // same record.
-                return
-            }
-        }
-        val trialEnd = record.premiumExpiresAtMillis
-        // The trial counts as expired when its end equals the current time.
-        if (trialEnd != null && trialEnd <= now) {
-            manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
-            manager.analytics.logEvent(
-                "premium_trial_cancelled",
-                mapOf("reason" to "expired")
-            )
-        }
+        ActionDispatcher(this, 2).emit(record)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
 import app.dashboard.ContentUiState;
+import app.dashboard.LabelResource;
 import app.dashboard.MediaType;
 import app.hero.DiscoveryViewModel;
 import app.model.ContentType;
@@ -14,6 +15,7 @@ import app.settings.LoginViewModel;
 import app.settings.SaveHiddenSectionsAction;
 import app.settings.SaveHomeSections;
 import app.settings.SaveRecentCategories;
+import app.settings.SectionViewModel;
 
 import java.util.List;
 import java.util.Set;
@@ -28,8 +30,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument bound member references picked by classId (here the settings screen's
- * LoginViewModel ones, 20 to 22: home sections order, hidden sections and recents categories, and
- * the My Wave hero's selectHero, 7; the others are still in src/pending/java).
+ * LoginViewModel ones, 20 to 22: home sections order, hidden sections and recents categories;
+ * SectionViewModel's section order and enabled flags, 8 to 19; the custom groups' moves, 2 to 6;
+ * the My Wave hero's selectHero, 7; 0 and 1, kotlinx.serialization and Compose internals, stay in
+ * src/pending/java).
  */
 public final class ActionAdapter extends FunctionReferenceImpl implements Function2 {
     public final int classId;
@@ -107,6 +111,92 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // was just committed.
                     discoveryViewModel.prefetchAround(index, items);
                 }
+                return Unit.INSTANCE;
+            }
+            // Cases 8 to 19 alternate between order (int) and enabled (Boolean) for a section.
+            // Even and odd classIds must keep their argument types.
+            case 8: {
+                LabelResource section = (LabelResource) first;
+                int intValue = ((Number) second).intValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionOrder(section, intValue);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                LabelResource section = (LabelResource) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionEnabled(section, booleanValue);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                LabelResource section = (LabelResource) first;
+                int intValue = ((Number) second).intValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionOrder(section, intValue);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                LabelResource section = (LabelResource) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionEnabled(section, booleanValue);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                LabelResource section = (LabelResource) first;
+                int intValue = ((Number) second).intValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionOrder(section, intValue);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                LabelResource section = (LabelResource) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionEnabled(section, booleanValue);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                LabelResource section = (LabelResource) first;
+                int intValue = ((Number) second).intValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionOrder(section, intValue);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                LabelResource section = (LabelResource) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionEnabled(section, booleanValue);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                LabelResource section = (LabelResource) first;
+                int intValue = ((Number) second).intValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionOrder(section, intValue);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                LabelResource section = (LabelResource) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionEnabled(section, booleanValue);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LabelResource section = (LabelResource) first;
+                int intValue = ((Number) second).intValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionOrder(section, intValue);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                LabelResource section = (LabelResource) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                Intrinsics.checkNotNullParameter(section, "p0");
+                ((SectionViewModel) this.receiver).setSectionEnabled(section, booleanValue);
                 return Unit.INSTANCE;
             }
             case 20: {

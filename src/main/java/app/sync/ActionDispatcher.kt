@@ -1,7 +1,13 @@
 package app.sync
 
+import android.os.SystemClock
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.model.Playlist
+import app.network.SessionRecord
+import app.premium.CLOCK_ROLLBACK_TOLERANCE_MS
+import app.premium.PremiumAccessManager
+import app.premium.SubscriptionStatus
 import app.settings.CloudSyncViewModel
 import app.settings.EditorMode
 import app.settings.LoadPlaylistsJob
@@ -13,12 +19,13 @@ import kotlinx.coroutines.launch
 /**
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
- * editor's kind 14 and cloud sync's rate-limit kind 15; the other kinds are still in src/pending/java.)
+ * editor's kind 14, cloud sync's rate-limit kind 15 and the premium trial check kind 2; the other kinds are still in src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            2 -> checkTrialClockRollback(value as SessionRecord)
             14 -> {
                 @Suppress("UNCHECKED_CAST")
                 val playlists = value as List<Playlist>
@@ -53,6 +60,52 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
         }
     }
 
+    suspend fun checkTrialClockRollback(record: SessionRecord) {
+        val manager = target as PremiumAccessManager
+        val now = System.currentTimeMillis()
+        val start = record.premiumTrialAnchorUtcMillis
+        val epoch = record.premiumTrialAnchorElapsedMillis
+        // Without both checkpoint values there is no baseline to compare against, so only the
+        // expiry check runs.
+        if (start != null && epoch != null) {
+            // Expected wall-clock time derived from the monotonic clock, minus the reported one
+            val elapsedDelta = SystemClock.elapsedRealtime() - epoch + start - now
+            // Only a wall clock set behind the monotonic clock gives a positive delta. A forward
+            // jump gives a negative delta and is not treated as rollback.
+            if (elapsedDelta > CLOCK_ROLLBACK_TOLERANCE_MS) {
+                Log.w("PremiumAccessManager", "Detected device time rollback beyond tolerance (delta=${elapsedDelta}ms). Cancelling trial.")
+                // A failure to record the reason is only logged. The trial is still cancelled and
+                // the event still reported.
+                try {
+                    val status = manager.premiumState
+                    status.value = status.value.copy(trialCancellationReason = "CLOCK_ROLLBACK")
+                } catch (e: Throwable) {
+                    Log.e("PremiumAccessManager", "Failed to update subscription state", e)
+                }
+                manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
+                manager.analytics.logEvent(
+                    "premium_trial_cancelled",
+                    mapOf(
+                        "reason" to "clock_rollback",
+                        "rollback_delta_ms" to elapsedDelta
+                    )
+                )
+                // Returning here keeps a rollback from also being reported as an expiry for the
+                // same record.
+                return
+            }
+        }
+        val trialEnd = record.premiumExpiresAtMillis
+        // The trial counts as expired when its end equals the current time.
+        if (trialEnd != null && trialEnd <= now) {
+            manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
+            manager.analytics.logEvent(
+                "premium_trial_cancelled",
+                mapOf("reason" to "expired")
+            )
+        }
+    }
+
     suspend fun applyCooldownUntil(time: Long?) {
         val now = System.currentTimeMillis()
         val vm = target as CloudSyncViewModel
@@ -66,3 +119,8 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
         }
     }
 }
+
+// The state with the trial's cancellation reason set (the data class's copy with that one named
+// argument; the Java SubscriptionStatus keeps the reason in lastError and copies by mask).
+private fun SubscriptionStatus.copy(trialCancellationReason: String?): SubscriptionStatus =
+    SubscriptionStatus.copy(this, false, false, false, false, null, null, null, trialCancellationReason, null, null, 3583)

@@ -62,12 +62,14 @@ class EpisodeRepository(
             // overwritten on each replace unless listed here.
             if (existingEpisode != null) {
 
-                EpisodeRecord.copy(
-                    incomingEpisode,
+                incomingEpisode.copy(
+                    progressMs =
                         existingEpisode.progressMs,
 
+                    completed =
                         existingEpisode.completed,
 
+                    lastUpdated =
                         existingEpisode.lastUpdated
                 )
 
@@ -82,3 +84,8 @@ class EpisodeRepository(
         )
     }
 }
+
+// The record with the stored progress, completion and update time (EpisodeRecord is Java: its
+// copy takes all three).
+private fun EpisodeRecord.copy(progressMs: Long, completed: Boolean, lastUpdated: Long): EpisodeRecord =
+    EpisodeRecord.copy(this, progressMs, completed, lastUpdated)

@@ -2,6 +2,7 @@ package app.sync2
 
 import app.model.UpdateProgress
 import app.model.ImportStage
+import app.util.ui.UiUtils
 
 internal suspend fun handleContentSyncUpdate(
     update: UpdateProgress,
@@ -9,7 +10,8 @@ internal suspend fun handleContentSyncUpdate(
 ) {
     // The percentage is truncated to an integer and clamped, so 150.7 becomes 100 and -3.2 becomes
     // 0.
-    val percent = update.percentComplete.toInt().coerceIn(
+    val percent = UiUtils.coerceInInt(
+        update.percentComplete.toInt(),
         0,
         100
     )

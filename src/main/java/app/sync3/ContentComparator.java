@@ -1,6 +1,7 @@
 package app.sync3;
 
 import app.common2.ComposeHelpers;
+import app.db.StringUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -59,8 +60,8 @@ public final class ContentComparator extends Lambda<Boolean> implements Function
                 Intrinsics.checkNotNullParameter(newMovie, "new");
 
                 // A missing new id keeps the old one
-                tmdbId = ComposeHelpers.cleanValue(oldMovie.tmdbId);
-                tmdbId2 = ComposeHelpers.cleanValue(newMovie.tmdbId);
+                tmdbId = StringUtils.normalizeOrNull(oldMovie.tmdbId);
+                tmdbId2 = StringUtils.normalizeOrNull(newMovie.tmdbId);
                 if (tmdbId2 == null) {
                     tmdbId2 = tmdbId;
                 }
@@ -73,8 +74,8 @@ public final class ContentComparator extends Lambda<Boolean> implements Function
                 Intrinsics.checkNotNullParameter(oldSeries, "old");
                 Intrinsics.checkNotNullParameter(newSeries, "new");
 
-                tmdbId = ComposeHelpers.cleanValue(oldSeries.tmdbId);
-                tmdbId2 = ComposeHelpers.cleanValue(newSeries.tmdbId);
+                tmdbId = StringUtils.normalizeOrNull(oldSeries.tmdbId);
+                tmdbId2 = StringUtils.normalizeOrNull(newSeries.tmdbId);
                 if (tmdbId2 == null) {
                     tmdbId2 = tmdbId;
                 }

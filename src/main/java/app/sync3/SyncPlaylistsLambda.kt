@@ -1,6 +1,7 @@
 package app.sync3
 
 import android.util.Log
+import app.common.CommonUtils
 import app.model.PlaylistSyncOutcome
 import app.model.SyncResult
 import app.model.UnknownError
@@ -119,7 +120,7 @@ class SyncPlaylistsLambda(
                 // Cancellation must propagate rather than be recorded as a playlist failure, so it
                 // is rethrown before logging; otherwise a cancelled sync would report a Failure or
                 // PartialSuccess outcome.
-                app.common.CommonUtils.rethrowIfCancellation(e)
+                e.rethrowIfCancellation()
                 Log.e("ContentSyncService", "Error syncing playlist ${playlist.name}", e)
                 // Track exception as non-fatal error
                 playlistOutcomes.add(
@@ -194,3 +195,6 @@ class SyncPlaylistsLambda(
         }
     }
 }
+
+// A cancellation is rethrown; any other exception is left to the caller (CommonUtils.rethrowIfCancellation).
+private fun Exception.rethrowIfCancellation() = CommonUtils.rethrowIfCancellation(this)

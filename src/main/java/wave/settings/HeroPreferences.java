@@ -11,12 +11,18 @@ import defaults.BooleanFlags;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
+import app.util.ui.UiUtils;
+
+import support.CollectionsHelper;
+
+import text.ComposeNodeUpdater;
 
 import builders.BlockingRunner;
 import kotlinx.coroutines.Dispatchers;
@@ -78,7 +84,7 @@ public final class HeroPreferences {
                     } catch (Throwable th) {
                         sourceResult = ResultKt.createFailure(th);
                     }
-                    if (sourceResult instanceof Result.Failure) {
+                    if (sourceResult instanceof Failure) {
                         sourceResult = null;
                     }
                     ref = (SectionRef)sourceResult;
@@ -176,7 +182,7 @@ public final class HeroPreferences {
 
     public static String joinSectionIds(List list) {
         // The output uses the format parseSectionOrder reads.
-        return CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", SectionLabelMapper.INSTANCE);
+        return CollectionsHelper.joinToString$default((Iterable) list, ",", null, null, SectionLabelMapper.INSTANCE, 30);
     }
 
     public final DashboardConfig loadDashboardConfig() {
@@ -191,16 +197,16 @@ public final class HeroPreferences {
         int rawTopRated = sharedPreferences.getInt(this.playlistScopedKey("my_wave_max_top_rated"), 30);
         int rawUpcoming = sharedPreferences.getInt(this.playlistScopedKey("my_wave_max_upcoming"), 30);
         // Stored counts are clamped to 1..30, so a stored 0 reads as 1 and 99 as 30.
-        int maxLastAdded = RangesKt.coerceIn(rawLastAdded, 1, 30);
-        int maxRecentReleases = RangesKt.coerceIn(rawRecentReleases, 1, 30);
-        int maxTrending = RangesKt.coerceIn(rawTrending, 1, 30);
-        int maxPopular = RangesKt.coerceIn(rawPopular, 1, 30);
-        int maxTopRated = RangesKt.coerceIn(rawTopRated, 1, 30);
-        int maxUpcoming = RangesKt.coerceIn(rawUpcoming, 1, 30);
+        int maxLastAdded = UiUtils.coerceInInt(rawLastAdded, 1, 30);
+        int maxRecentReleases = UiUtils.coerceInInt(rawRecentReleases, 1, 30);
+        int maxTrending = UiUtils.coerceInInt(rawTrending, 1, 30);
+        int maxPopular = UiUtils.coerceInInt(rawPopular, 1, 30);
+        int maxTopRated = UiUtils.coerceInInt(rawTopRated, 1, 30);
+        int maxUpcoming = UiUtils.coerceInInt(rawUpcoming, 1, 30);
         // The hero count is clamped to 1..12. The rotation interval is clamped to 2000..20000 ms,
         // so 500 reads as 2000.
-        int heroCount = RangesKt.coerceIn(sharedPreferences.getInt(this.playlistScopedKey("my_wave_hero_count"), 5), 1, 12);
-        long heroRotationIntervalMs = RangesKt.coerceIn(sharedPreferences.getLong(this.playlistScopedKey("my_wave_hero_rotation_ms"), 8000L), 2000L, 20000L);
+        int heroCount = UiUtils.coerceInInt(sharedPreferences.getInt(this.playlistScopedKey("my_wave_hero_count"), 5), 1, 12);
+        long heroRotationIntervalMs = UiUtils.coerceInLong(sharedPreferences.getLong(this.playlistScopedKey("my_wave_hero_rotation_ms"), 8000L), 2000L, 20000L);
         boolean showHeroSection = sharedPreferences.getBoolean(this.playlistScopedKey("my_wave_show_hero"), true);
         boolean autoRotateHero = sharedPreferences.getBoolean(this.playlistScopedKey("my_wave_auto_rotate_hero"), true);
         boolean pauseHeroOnFocus = sharedPreferences.getBoolean(this.playlistScopedKey("my_wave_pause_hero_on_focus"), true);
@@ -314,6 +320,6 @@ public final class HeroPreferences {
         // A null or whitespace-only id yields the unscoped base key, shared by all settings stored
         // without a playlist.
         String value = StringsKt.trim((CharSequence) raw == null ? "" : raw).toString();
-        return StringsKt.isBlank(value) ? base : base + "_playlist_" + value;
+        return StringsKt.isBlank(value) ? base : ComposeNodeUpdater.concat(base, "_playlist_", value);
     }
 }

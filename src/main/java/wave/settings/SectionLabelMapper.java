@@ -6,6 +6,8 @@ import app.dashboard.SectionRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import text.ComposeNodeUpdater;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SectionLabelMapper extends Lambda implements Function1 {
@@ -29,7 +31,7 @@ public final class SectionLabelMapper extends Lambda implements Function1 {
         }
         if (name == null) {
             long customId = ref.customGroupId != null ? ref.customGroupId : 0L;
-            name = "custom:" + customId;
+            name = ComposeNodeUpdater.concat("custom:", customId);
         }
         return name;
     }

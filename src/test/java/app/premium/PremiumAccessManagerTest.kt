@@ -40,10 +40,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystem
 import org.robolectric.shadows.ShadowSystemClock
 
-// app.premium is instrumented so that System.currentTimeMillis(), the clock startTrial reads,
-// answers Robolectric's device clock, which the tests move forward with ShadowSystemClock.
+// app.premium and app.sync are instrumented so that System.currentTimeMillis(), the clock startTrial
+// and the trial check (ActionDispatcher kind 2) read, answers Robolectric's device clock, which the
+// tests move forward with ShadowSystemClock.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["app.premium"])
+@Config(instrumentedPackages = ["app.premium", "app.sync"])
 class PremiumAccessManagerTest {
 
     @get:Rule

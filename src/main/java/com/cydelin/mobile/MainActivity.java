@@ -78,6 +78,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    // The Compose compiler's stability flag of the class, which MainActivityTask reads.
+    public static final int $stable = 8;
     private static final String TAG = "MainActivity";
     public final Object lock;
     public volatile ActivityComponentManager activityComponent;

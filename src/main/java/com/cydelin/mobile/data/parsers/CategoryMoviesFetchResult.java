@@ -1,6 +1,7 @@
 package com.cydelin.mobile.data.parsers;
 
 import kotlin.jvm.internal.Intrinsics;
+import graphics.PathArcUtils;
 
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class CategoryMoviesFetchResult {
     public final int hashCode() {
         // Hash combines category, then id, then movies with factor 31, in the same field order
         // equals uses.
-        return this.movies.hashCode() + (this.category.hashCode() * 31 + this.categoryId.hashCode()) * 31;
+        return this.movies.hashCode() + PathArcUtils.combineString(this.category.hashCode() * 31, 31, this.categoryId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.cydelin.mobile.data.parsers;
 
 import kotlin.jvm.internal.Intrinsics;
+import graphics.PathArcUtils;
 
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class CategorySeriesFetchResult {
     @Override
     public final int hashCode() {
         // Hash combines category, id and series with factor 31, in the same order as equals.
-        return this.series.hashCode() + (this.category.hashCode() * 31 + this.categoryId.hashCode()) * 31;
+        return this.series.hashCode() + PathArcUtils.combineString(this.category.hashCode() * 31, 31, this.categoryId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cydelin.mobile.data.parsers;
 
+import lang.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class EntryContext {
         sb2.append(", attributes=");
         sb2.append(this.attributes);
         sb2.append(", title=");
-        return sb2.append(this.title).append(")").toString();
+        return ErrorLogger.appendAndBuild(sb2, this.title, ")");
     }
 
     public EntryContext(Long durationSeconds, Map attributes, String title) {

@@ -3,6 +3,7 @@ package com.cydelin.mobile.data.parsers
 import android.util.Log
 import java.net.URLEncoder
 import kotlinx.serialization.builtins.ListSerializer
+import lang.ErrorLogger
 
 /**
  * Returns an empty list when the server has no categories or on most errors; only
@@ -34,7 +35,7 @@ internal suspend fun fetchLiveCategories(
             categories
         }
     } catch (e: Exception) {
-        Log.e("XtreamParser", "Erreur lors de la récupération des catégories TV: " + e.message, e)
+        ErrorLogger.logError("Erreur lors de la récupération des catégories TV: ", e.message, "XtreamParser", e)
         // HTTP status failures are rethrown so callers can react to them, while parse and other
         // errors fall back to an empty list.
         if (e is HttpStatusException) {

@@ -1,5 +1,6 @@
 package com.cydelin.mobile.data.parsers;
 
+import lang.ErrorLogger;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public final class M3UParseResult {
         StringBuilder sb2 = new StringBuilder("M3UParseResult(items=");
         sb2.append(this.items);
         sb2.append(", resolvedUrl=");
-        return sb2.append(this.resolvedUrl).append(")").toString();
+        return ErrorLogger.appendAndBuild(sb2, this.resolvedUrl, ")");
     }
 
     public M3UParseResult(String resolvedUrl, ArrayList items) {

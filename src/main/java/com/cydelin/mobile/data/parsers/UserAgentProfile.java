@@ -1,5 +1,6 @@
 package com.cydelin.mobile.data.parsers;
 
+import graphics.PathArcUtils;
 
 /**
  * Value holder for a user agent string and whether compression is allowed with it. Equality and
@@ -38,7 +39,7 @@ public final class UserAgentProfile {
     @Override
     public final int hashCode() {
         // name and userAgent are dereferenced, so both must be non-null.
-        int hash = (this.name.hashCode() * 31 + this.userAgent.hashCode()) * 31;
+        int hash = PathArcUtils.combineString(this.name.hashCode() * 31, 31, this.userAgent);
         return Boolean.hashCode(this.allowCompression) + hash;
     }
 
@@ -49,6 +50,6 @@ public final class UserAgentProfile {
         sb.append(", userAgent=");
         sb.append(this.userAgent);
         sb.append(", allowCompression=");
-        return sb.append(this.allowCompression).append(")").toString();
+        return lang.ErrorLogger.appendBoolean(sb, this.allowCompression, ")");
     }
 }

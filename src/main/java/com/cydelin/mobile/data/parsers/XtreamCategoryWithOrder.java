@@ -1,7 +1,8 @@
 package com.cydelin.mobile.data.parsers;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import graphics.PathArcUtils;
+import lang.ErrorLogger;
 
 /**
  * Category with its display position and a type label. Equality compares all four fields.
@@ -45,7 +46,7 @@ public final class XtreamCategoryWithOrder {
     @Override
     public final int hashCode() {
         // categoryId is dereferenced directly. name and type go through combineHash.
-        return Integer.hashCode(this.order) + ((this.categoryId.hashCode() * 31 + this.name.hashCode()) * 31 + this.type.hashCode()) * 31;
+        return Integer.hashCode(this.order) + PathArcUtils.combineString(PathArcUtils.combineString(this.categoryId.hashCode() * 31, 31, this.name), 31, this.type);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class XtreamCategoryWithOrder {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", order=");
-        return sb.append(this.order).append(")").toString();
+        return ErrorLogger.appendInt(sb, this.order, ")");
     }
 }
