@@ -1,11 +1,16 @@
 package app.mapper
 
 import app.database.entity.MovieEntity
+import app.database.entity.PlaylistEntity
 import app.database.entity.SeriesEntity
 import app.database.entity.TVChannelEntity
+import app.database.entity.UserEntity
 import app.database.entity.WatchProgressEntity
 import app.model.ContentItem
 import app.model.ContentType
+import app.model.Playlist
+import app.model.User
+import app.sync.toDomainUser
 import app.model.WatchProgress
 
 /**
@@ -54,4 +59,24 @@ object DtoMapper {
         channel.epgChannelId, channel.playlistOrder, channel.isFavorite, channel.isInWatchlist, channel.available,
         channel.httpUserAgent, null
     )
+
+    // The names TransformingCollector's entity-list cases call (1 to 13).
+    @JvmStatic
+    fun toMovie(entity: MovieEntity): ContentItem = toContentItem(entity)
+
+    @JvmStatic
+    fun toSeries(entity: SeriesEntity): ContentItem = toContentItem(entity)
+
+    @JvmStatic
+    fun toChannel(entity: TVChannelEntity): ContentItem = toContentItem(entity)
+
+    @JvmStatic
+    fun toPlaylist(entity: PlaylistEntity): Playlist = Playlist(
+        entity.id, entity.userId, entity.name, entity.type, entity.url, entity.username, entity.password,
+        entity.serverUrl, entity.epgUrl, entity.isActive, entity.lastUpdated, entity.lastSyncAt,
+        entity.contentCount, entity.syncEnabled, entity.remoteId,
+    )
+
+    @JvmStatic
+    fun toUser(entity: UserEntity): User = entity.toDomainUser()
 }

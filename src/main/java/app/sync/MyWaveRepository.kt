@@ -52,31 +52,45 @@ class MyWaveRepository(
         val config = heroPreferences.loadDashboardConfig()
         val sections = ArrayList<DashboardSection>()
         if (playlistId != null) {
-            for (type in MediaType.values()) {
-                if (config.showLastAdded) {
-                    val items = lastAdded(playlistId, type, config.maxLastAdded)
-                    if (items.isNotEmpty()) sections.add(section(LabelResource.LAST_ADDED, type, items, false))
-                }
-                // The playlist's own recent releases: series by release date (the first commit has
-                // no such query for movies).
-                if (config.showRecentReleases && type == MediaType.SERIES) {
-                    val items = categoryDao.database.seriesDao().getLatestReleasedSeries(playlistId, config.maxRecentReleases.coerceAtLeast(0))
-                        .map { localItem(DtoMapper.toContentItem(it), type) }
-                    if (items.isNotEmpty()) sections.add(section(LabelResource.RECENT_RELEASES, type, items, false))
-                }
-                // The TMDB lists the config enables, in CatalogSectionsBuilder's order (trending,
-                // popular, top rated, upcoming); a list that failed is left out.
-                for ((label, titles) in catalogSections(type, config)) {
-                    val items = remoteSection(playlistId, type, titles.orEmpty().take(limitOf(config, label)))
-                    if (items.isNotEmpty()) sections.add(section(label, type, items, label != LabelResource.UPCOMING))
-                }
-            }
+            // Movies and series are built side by side (MergedFetchSuspend), movies first.
+            val (movies, series) = MergedFetchSuspend(this, config, playlistId, Locale.getDefault().toLanguageTag(), emptySet(), emptySet())()
+            sections.addAll(movies)
+            sections.addAll(series)
         }
         val hero = if (config.showHero) hero(config, sections) else emptyList()
         val state = DashboardState(config, hero, sections)
         cached = state
         cachedPlaylistId = playlistId
         state
+    }
+
+    /**
+     * The sections of one type for the playlist (MovieSearchTask, SeriesFetchSuspend): the last
+     * added, the recent releases and the TMDB lists [config] enables, in the [language] of the TMDB
+     * lists; items whose key is in [excludedIds] are left out.
+     */
+    suspend fun loadSections(type: MediaType, config: DashboardConfig, playlistId: String, language: String, excludedIds: Set<String>): List<DashboardSection> {
+        val sections = ArrayList<DashboardSection>()
+        if (config.showLastAdded) {
+            val items = lastAdded(playlistId, type, config.maxLastAdded)
+            if (items.isNotEmpty()) sections.add(section(LabelResource.LAST_ADDED, type, items, false))
+        }
+        // The playlist's own recent releases: series by release date (the first commit has
+        // no such query for movies).
+        if (config.showRecentReleases && type == MediaType.SERIES) {
+            val items = categoryDao.database.seriesDao().getLatestReleasedSeries(playlistId, config.maxRecentReleases.coerceAtLeast(0))
+                .map { localItem(DtoMapper.toContentItem(it), type) }
+            if (items.isNotEmpty()) sections.add(section(LabelResource.RECENT_RELEASES, type, items, false))
+        }
+        // The TMDB lists the config enables, in CatalogSectionsBuilder's order (trending,
+        // popular, top rated, upcoming); a list that failed is left out.
+        for ((label, titles) in catalogSections(type, config, language)) {
+            val items = remoteSection(playlistId, type, titles.orEmpty().take(limitOf(config, label)))
+            if (items.isNotEmpty()) sections.add(section(label, type, items, label != LabelResource.UPCOMING))
+        }
+        return if (excludedIds.isEmpty()) sections
+        else sections.map { DashboardSection.withItems(it, ArrayList((it.items as List<DashboardItem>).filterNot { item -> item.key in excludedIds })) }
+            .filter { it.items.isNotEmpty() }
     }
 
     /**
@@ -118,8 +132,7 @@ class MyWaveRepository(
      * side by side in this scope) and awaits them in the builder's order.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun catalogSections(type: MediaType, config: DashboardConfig): List<Pair<LabelResource, List<TmdbCatalogItem>?>> {
-        val language = Locale.getDefault().toLanguageTag()
+    private suspend fun catalogSections(type: MediaType, config: DashboardConfig, language: String): List<Pair<LabelResource, List<TmdbCatalogItem>?>> {
         val limit = maxOf(config.maxTrending, config.maxPopular, config.maxTopRated, config.maxUpcoming)
         return coroutineScope {
             val builder = CatalogSectionsBuilder(type, config, this@MyWaveRepository, language, limit, null)

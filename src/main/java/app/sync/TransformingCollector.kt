@@ -3,6 +3,13 @@ package app.sync
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
+import app.database.entity.EpisodeEntity
+import app.database.entity.MovieEntity
+import app.database.entity.PlaylistEntity
+import app.database.entity.SeriesEntity
+import app.database.entity.TVChannelEntity
+import app.database.entity.UserEntity
+import app.database.entity.WatchProgressEntity
 import app.download.DownloadState
 import app.model.DownloadItem
 import app.model.DownloadStatus
@@ -10,12 +17,12 @@ import app.network.CurrentSession
 import app.network.SessionPrefKeys
 import app.network.SessionRecord
 import kotlinx.coroutines.flow.FlowCollector
+import app.mapper.DtoMapper
 
 /**
  * Wraps a downstream collector and, for each caseIndex, changes every incoming value before
  * passing it on. The caller must pair each index with an upstream flow of the matching type.
- * (Here the session, preferences, download, lifecycle and route cases; the entity-mapping cases
- * 1-13 and the DataStore result case 20 are still in src/pending/java.)
+ * (The DataStore result case 20, DataStore's internal State classes, stays in src/pending/java.)
  */
 class TransformingCollector(
     val downstream: FlowCollector<Any?>,
@@ -33,6 +40,72 @@ class TransformingCollector(
                 // cannot be told apart from an empty one.
                 val pair = Pair(session.userId.orEmpty(), session.playlistId.orEmpty())
                 downstream.emit(pair)
+            }
+            1 -> {
+                val list = value as List<MovieEntity>
+                val mapped = list.map { DtoMapper.toMovie(it) }
+                downstream.emit(mapped)
+            }
+            2 -> {
+                val list = value as List<SeriesEntity>
+                val mapped = list.map { DtoMapper.toSeries(it) }
+                downstream.emit(mapped)
+            }
+            3 -> {
+                val list = value as List<TVChannelEntity>
+                val mapped = list.map { DtoMapper.toChannel(it) }
+                downstream.emit(mapped)
+            }
+            4 -> {
+                val list = value as List<MovieEntity>
+                val mapped = list.map { DtoMapper.toMovie(it) }
+                downstream.emit(mapped)
+            }
+            5 -> {
+                val list = value as List<SeriesEntity>
+                val mapped = list.map { DtoMapper.toSeries(it) }
+                downstream.emit(mapped)
+            }
+            6 -> {
+                val list = value as List<TVChannelEntity>
+                val mapped = list.map { DtoMapper.toChannel(it) }
+                downstream.emit(mapped)
+            }
+            7 -> {
+                val list = value as List<EpisodeEntity>
+                val mapped = list.map { it.toModel() }
+                downstream.emit(mapped)
+            }
+            8 -> {
+                val list = value as List<PlaylistEntity>
+                val mapped = list.map { DtoMapper.toPlaylist(it) }
+                downstream.emit(mapped)
+            }
+            9 -> {
+                val list = value as List<UserEntity>
+                val mapped = list.map { DtoMapper.toUser(it) }
+                downstream.emit(mapped)
+            }
+            10 -> {
+                // A null entity is passed on as a null user instead of being filtered out.
+                val entity = value as UserEntity?
+                val user = entity?.let { DtoMapper.toUser(it) }
+                downstream.emit(user)
+            }
+            11 -> {
+                val entity = value as UserEntity?
+                val user = entity?.let { DtoMapper.toUser(it) }
+                downstream.emit(user)
+            }
+            12 -> {
+                val list = value as List<WatchProgressEntity>
+                val mapped = list.map { DtoMapper.toWatchProgress(it) }
+                downstream.emit(mapped)
+            }
+            13 -> {
+                val list = value as List<WatchProgressEntity>
+                val mapped = list.map { DtoMapper.toWatchProgress(it) }
+                downstream.emit(mapped)
             }
             14 -> {
                 val prefs = value as Preferences

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.map
 import java.util.UUID
 
 class WatchProgressRepository(
-    private val database: DatabaseHolder,
+    internal val database: DatabaseHolder,
     private val seriesProgressDao: DatabaseHolder2,
     private val contentItemDao: MovieDao,
     private val seriesItemDao: SeriesDao,

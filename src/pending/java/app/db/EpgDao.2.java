@@ -311,6 +311,13 @@ public final class EpgDao implements TextBoundaryProvider, StackTraceTransformer
         }
     }
 
+    // The decompiled form of the DAO's runReadQuery (the built EpgDao.kt runs the same query 12
+    // through ContentQueries); DatabaseCall and QueryRunner are the decompiler's names.
+    public Object runReadQuery(String str, String str2, ContinuationFrame continuation) {
+        DatabaseCall databaseCall = new DatabaseCall(12, str, str2);
+        return QueryRunner.runQuery((AppDatabase_Impl) this.first, databaseCall, continuation, true, false);
+    }
+
     /**
      * Built once from the HashMap in first and cached in second. Changes made to first after the
      * first call do not appear in the view. The method is synchronized so that two threads cannot

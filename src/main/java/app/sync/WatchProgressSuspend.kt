@@ -2,6 +2,8 @@ package app.sync
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
+import androidx.room.coroutines.createFlow
+import app.db.ContentQueries
 
 class WatchProgressSuspend(private val owner: WatchProgressRepository, private val userId: kotlin.String) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, fingerprint: kotlin.String?) {
@@ -10,7 +12,7 @@ class WatchProgressSuspend(private val owner: WatchProgressRepository, private v
         val flow = if (fingerprint == null || fingerprint.isBlank()) {
             flowOf(emptyList<Any?>())
         } else {
-            h4.a_2.p(owner.watchProgressDao.db, arrayOf<String>("watch_progress"), { getContentQueries().getWatchProgress(userId, fingerprint) })
+            createFlow(owner.database.db, false, arrayOf<String>("watch_progress"), ContentQueries(19, userId, fingerprint))
         }
         flow.collect(collector)
     }

@@ -8,7 +8,7 @@ class DownloadLoopSuspend(private val owner: DownloadRepository) {
     suspend operator fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             // Errors are swallowed so one failed reconcile never ends the loop.
-            runCatching { owner.reconcileCurrentUser() }
+            runCatching { owner.observeUsersCleanup() }
             delay(2000L)
         }
     }

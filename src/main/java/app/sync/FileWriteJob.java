@@ -1,10 +1,10 @@
 package app.sync;
 
 import kotlin.Unit;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import streams.CloseableKt;
-import suspend.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class FileWriteJob extends SuspendLambda implements Function2 {
+public final class FileWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final File file;
    public final byte[] bytes;

@@ -1,10 +1,11 @@
 package app.sync
 
 import app.dashboard.DashboardConfig
+import app.dashboard.DashboardSection
 import app.dashboard.MediaType
 
 class MovieSearchTask(
-    private val repository: ContentRepository,
+    private val repository: MyWaveRepository,
     private val search: DashboardConfig,
     private val playlistId: String,
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Three-argument suspend lambda with two behaviours picked by variant; first and second carry the
  * arguments into invokeSuspend.
  */
-public final class LatestItemSelector extends R9.h_2 implements Z9.f_2 {
+public final class LatestItemSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class LatestItemSelector extends R9.h_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 DownloadEntity downloadEntity = (DownloadEntity) obj;
@@ -56,10 +56,10 @@ public final class LatestItemSelector extends R9.h_2 implements Z9.f_2 {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (variant) {
             case 0:
-                ia.k_2.m0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // With both entities present the loop keeps the one with the larger updatedAt; on
                 // a tie the strict comparison keeps the first.
-                Iterator it = N9.l.k0(new DownloadEntity[]{(DownloadEntity) this.first, (DownloadEntity) this.second}).iterator();
+                Iterator it = kotlin.collections.ArraysKt.filterNotNull(new DownloadEntity[]{(DownloadEntity) this.first, (DownloadEntity) this.second}).iterator();
                 if (!it.hasNext()) {
                     return null;
                 }
@@ -79,10 +79,10 @@ public final class LatestItemSelector extends R9.h_2 implements Z9.f_2 {
                 }
                 return next;
             default:
-                ia.k_2.m0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List list = (List) this.first;
-                // Variant 1 does no work beyond pairing the list with the session in an M9.i_2.
-                return new M9.i_2(list, (CurrentSession) this.second);
+                // Variant 1 does no work beyond pairing the list with the session in a kotlin.Pair.
+                return new kotlin.Pair(list, (CurrentSession) this.second);
         }
     }
 }

@@ -1,19 +1,22 @@
 package app.sync
 
+import app.dashboard.DashboardConfig
+import app.dashboard.MediaType
+
 internal class SeriesFetchSuspend(
-    private val owner: ContentFilter,
+    private val owner: MyWaveRepository,
     private val apiKey: DashboardConfig,
     private val categoryId: String,
     private val sourceId: String,
     private val sourceVersion: Set<String>,
 ) {
     /**
-     * Delegates to CatalogAggregate with the type fixed to SERIES; other arguments pass through
+     * Delegates to MyWaveRepository.loadSections with the type fixed to SERIES; other arguments pass through
      * unchanged.
      */
     public suspend operator fun invoke() =
-        owner.CatalogAggregate(
-            ContentType.SERIES,
+        owner.loadSections(
+            MediaType.SERIES,
             apiKey,
             categoryId,
             sourceId,
