@@ -19,11 +19,11 @@ class UserDao(@JvmField val database: AppDatabase_Impl) {
     val upsertAdapter = UpsertAdapter(11)
 
     suspend fun insertUser(user: UserEntity) {
-        performSuspending(database, false, true) { db -> insertAdapter.insert(db, user) }
+        performSuspending(database, false, true, TransactionTask(this, user, 1))
     }
 
     suspend fun upsertUser(user: UserEntity) {
-        performSuspending(database, false, true) { db -> upsertAdapter.upsert(db, user) }
+        performSuspending(database, false, true, TransactionTask(this, user, 0))
     }
 
     suspend fun findUserById(id: String): UserEntity? {

@@ -3,23 +3,25 @@ package app.epg
 import androidx.room.util.performSuspending
 import app.database.entity.EpgProgramEntity
 import app.db.AppDatabaseHolder
+import app.db.DaoDispatchFunction
 import app.sync3.ParsedEPGProgram
 
 /*
  * Single-row writes on epg_programs that EpgUpdateStrategy calls on the programme DAO, through the
- * adapters the database gives it, and the sliding-window cleanup.
+ * adapters the database gives it (DaoDispatchFunction: 0 delete, 1 insert, 2 update), and the
+ * sliding-window cleanup.
  */
 
 suspend fun AppDatabaseHolder.insert(program: EpgProgramEntity) {
-    performSuspending(database!!, false, true) { db -> insertAdapter!!.insert(db, program) }
+    performSuspending(database!!, false, true, DaoDispatchFunction(this, program, 1))
 }
 
 suspend fun AppDatabaseHolder.update(program: EpgProgramEntity) {
-    performSuspending(database!!, false, true) { db -> updateAdapter!!.handle(db, program) }
+    performSuspending(database!!, false, true, DaoDispatchFunction(this, program, 2))
 }
 
 suspend fun AppDatabaseHolder.delete(program: EpgProgramEntity) {
-    performSuspending(database!!, false, true) { db -> deleteAdapter!!.handle(db, program) }
+    performSuspending(database!!, false, true, DaoDispatchFunction(this, program, 0))
 }
 
 /** Deletes this user's programmes of the playlist that ended before [cutoffTime]; returns the count. */

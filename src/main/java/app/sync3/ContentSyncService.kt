@@ -118,13 +118,10 @@ class ContentSyncService @JvmOverloads constructor(
     /** Network failures are worth another attempt; parse, database and unknown errors are not. */
     fun isRetryable(error: AppError): Boolean = error is NetworkError
 
-    /** Syncs the playlist stored under [playlistId]. */
-    suspend fun syncPlaylistById(playlistId: String, userId: String?, onProgress: suspend (String) -> Unit): SyncResult {
-        val playlist = playlistStore().getPlaylistById(playlistId)
-            ?: return SyncError(UnknownError("Playlist not found"))
-        onProgress("Starting sync")
-        return syncPlaylist(playlist, onProgress, userId, SyncMode.ALL)
-    }
+    /** Syncs the playlist stored under [playlistId] for its own user (PlaylistSyncStarter; every caller passes no user). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun syncPlaylistById(playlistId: String, userId: String?, onProgress: suspend (String) -> Unit): SyncResult =
+        PlaylistSyncStarter(this, playlistId, onProgress)() as SyncResult
 
     private suspend fun loadM3u(playlist: PlaylistEntity): ParsedPlaylistContent {
         val result: M3UParseResult = m3uParser.parseM3U(playlist.url ?: "")

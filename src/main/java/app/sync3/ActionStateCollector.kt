@@ -20,11 +20,11 @@ class ActionStateCollector(
         val percentComplete = state.percentComplete
         collector(
             UpdateProgress(
-                percentComplete = percentComplete,
-                totalItems = totalItems,
-                processedItems = processedItems,
-                currentPlaylist = currentPlaylist,
-                currentAction = action,
+                /* percentComplete = */ percentComplete,
+                /* totalItems = */ totalItems,
+                /* processedItems = */ processedItems,
+                /* currentPlaylist = */ currentPlaylist,
+                /* currentAction = */ action,
             )
         )
     }

@@ -1,18 +1,18 @@
 package app.db;
 
 import java.util.ArrayList;
-import query.CursorBinder;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import versions.QueryDef;
+import androidx.room.RoomRawQuery;
+import app.db.MovieDao;
 
 /**
- * Runs a query whose parameters are bound by the QueryDef's callback and maps each row with the
+ * Runs a raw query whose parameters are bound by its binding function and maps each row with the
  * DAO reader picked by kind: 0 movies, 1 series, anything else channels.
  */
 public final class MappedListQuery implements Function1 {
-   public final QueryDef binder;
+   public final RoomRawQuery binder;
 
    public final int kind;
 
@@ -21,7 +21,7 @@ public final class MappedListQuery implements Function1 {
    /**
     * The owner argument is accepted but never stored.
     */
-   public MappedListQuery(Object owner, String sql, QueryDef binder, int kind) {
+   public MappedListQuery(Object owner, String sql, RoomRawQuery binder, int kind) {
       this.kind = kind;
       this.sql = sql;
       this.binder = binder;
@@ -34,16 +34,16 @@ public final class MappedListQuery implements Function1 {
             case 0: {
                // The bind callback must bind every placeholder in sql before the first step; it
                // runs inside try so the statement is still closed if binding throws.
-               QueryDef query = this.binder;
+               RoomRawQuery query = this.binder;
                SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
                ArrayList list;
                try {
-                  ((CursorBinder) query.bindCallback).invoke(statement);
+                  ((Function1) query.getBindingFunction()).invoke(statement);
 
                   list = new ArrayList();
 
                   while (statement.step()) {
-                     list.add(MovieDao_Impl.readMovie(statement));
+                     list.add(MovieDao.readMovie(statement));
                   }
                } finally {
                   statement.close();
@@ -53,16 +53,16 @@ public final class MappedListQuery implements Function1 {
                return list;
             }
             case 1: {
-               QueryDef query = this.binder;
+               RoomRawQuery query = this.binder;
                SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
                ArrayList list;
                try {
-                  ((CursorBinder) query.bindCallback).invoke(statement);
+                  ((Function1) query.getBindingFunction()).invoke(statement);
 
                   list = new ArrayList();
 
                   while (statement.step()) {
-                     list.add(SeriesDao_Impl.readSeries(statement));
+                     list.add(SeriesDao.readSeries(statement));
                   }
                } finally {
                   statement.close();
@@ -70,16 +70,16 @@ public final class MappedListQuery implements Function1 {
                return list;
             }
             default: {
-               QueryDef query = this.binder;
+               RoomRawQuery query = this.binder;
                SQLiteStatement statement = ((SQLiteConnection) connection).prepare(this.sql);
                ArrayList list;
                try {
-                  ((CursorBinder) query.bindCallback).invoke(statement);
+                  ((Function1) query.getBindingFunction()).invoke(statement);
 
                   list = new ArrayList();
 
                   while (statement.step()) {
-                     list.add(ChannelDao_Impl.readChannel(statement));
+                     list.add(ChannelDao.toChannelEntity(statement));
                   }
                } finally {
                   statement.close();

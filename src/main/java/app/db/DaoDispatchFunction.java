@@ -21,20 +21,20 @@ public final class DaoDispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 inserts through categoryRepository and kind 1 upserts through actorKey. Any other
-        // value inserts through secondaryCategoryRepository.
+        // Kind 0 deletes through deleteAdapter and kind 1 inserts through insertAdapter. Any other
+        // value updates through updateAdapter.
         int kind = this.kind;
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
-                ((CategoryRepository) holder.categoryRepository).insert(connection, _entity);
+                ((DeleteOrUpdateAdapter) holder.deleteAdapter).handle(connection, _entity);
                 // All kinds return Unit, so the caller gets no result from the write.
                 return Unit.INSTANCE;
             case 1:
-                ((ActorKey) holder.actorKey).upsert(connection, _entity);
+                ((InsertAdapter) holder.insertAdapter).insert(connection, _entity);
                 return Unit.INSTANCE;
             default:
-                ((CategoryRepository) holder.secondaryCategoryRepository).insert(connection, _entity);
+                ((DeleteOrUpdateAdapter) holder.updateAdapter).handle(connection, _entity);
                 return Unit.INSTANCE;
         }
     }

@@ -2,17 +2,16 @@ package app.sync4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q7.k_2;
 
 /**
  * Value holder pairing a mutex with an optional subscriber; equality and hash cover both fields,
  * so changing subscriber after use as a map key changes its hash.
  */
 public final class Dependency {
-    public final sa.d_2 mutex;
-    public k_2 subscriber;
+    public final kotlinx.coroutines.sync.Mutex mutex;
+    public Object subscriber;
 
-    public Dependency(sa.d_2 mutex) {
+    public Dependency(kotlinx.coroutines.sync.Mutex mutex) {
         this.mutex = mutex;
         subscriber = null;
     }
@@ -40,7 +39,7 @@ public final class Dependency {
         // Standard 31-multiplier combine; a null subscriber contributes 0, so a holder with no
         // subscriber hashes to mutex.hashCode() * 31.
         int result = mutex.hashCode() * 31;
-        k_2 subscriber = this.subscriber;
+        Object subscriber = this.subscriber;
         return result + (subscriber == null ? 0 : subscriber.hashCode());
     }
 
