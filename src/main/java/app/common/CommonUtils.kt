@@ -398,7 +398,8 @@ abstract class CommonUtils {
 
         /**
          * The "playlist_manager" route's screen in the first commit (NavRouteContent case 7); its
-         * body was lost in decompiling and is written from its pieces: the current profile's
+         * body was lost in decompiling and is written from its pieces: a top bar with the add action
+         * (RowItemsContent case 3, the wizard), the current profile's
          * playlists (PlaylistWizardViewModel) as the cards of LazyListItemLambda kind 1 (the same
          * list app/playback/anim/LambdaBlock kind 11 builds; it stays in src/pending/java), the
          * view model's messages in a snackbar (CollectUpdatesLambda), and the delete confirmation
@@ -418,6 +419,19 @@ abstract class CommonUtils {
             }
             val playlists = viewModel.uiState.value.playlists
             androidx.compose.foundation.layout.Column {
+                // The top bar: the list's title and the first commit's add action (RowItemsContent case 3,
+                // which opens the playlist wizard, "playlist_load").
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.playlists_section),
+                        androidx.compose.ui.Modifier.weight(1f),
+                        style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+                    )
+                    app.moviedetail.RowItemsContent(navController, 3).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                }
                 androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.heightIn(max = 520.dp)) {
                     items(playlists.size, { (playlists[it] as app.model.Playlist).id }) { index ->
                         app.customgroups.LazyListItemLambda(playlists, viewModel, deleteRequest, navController, viewModel.uiState, 1)

@@ -24,11 +24,16 @@ import testsupport.roots
 import testsupport.seen
 import testsupport.settle
 import testsupport.tap
+import testsupport.tapDescribed
+import testsupport.type
+import testsupport.navigator
 
 /**
- * From the start, on the playlist manager (settings' "Playlist manager" route): the first commit's
- * playlist cards (CommonUtils.cloudSyncCard over PlaylistCard) make the profile's second playlist the
- * active one, and delete the first one through the card's delete button and its confirmation.
+ * From the start, on the playlist manager (settings' "Playlist manager" route): its top bar's add action
+ * (the first commit's RowItemsContent case 3) opens the wizard, where the provider's M3U export is loaded
+ * and named on its import card, and both playlists are listed; the first commit's playlist cards
+ * (CommonUtils.cloudSyncCard over PlaylistCard) make the profile's second playlist the active one, and
+ * delete the first one through the card's delete button and its confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -55,12 +60,13 @@ class PlaylistManagerFromStartTest {
     }
 
     @Test
-    fun aPlaylistIsMadeActiveAndAnotherDeleted() {
+    fun aPlaylistIsMadeActiveAnotherDeletedAndAThirdAdded() {
         val first = app.importXtream("Me")
         val session = app.component.purchaseStorageProvider.get()
         val me = runBlocking { session.tokensFlow.first() }.userId!!
-        // The profile's second playlist (the same account under another name), not active.
         val dao = app.db.recaptchaCallWrapper()
+
+        // The profile's second playlist (the same account under another name), not active.
         val source = runBlocking { dao.getPlaylistById(first) }!!
         runBlocking {
             dao.insertPlaylist(PlaylistEntity(
@@ -87,5 +93,23 @@ class PlaylistManagerFromStartTest {
         app.idleUntil { card("Provider") == null }
         assertEquals("second-list", runBlocking { session.tokensFlow.first() }.playlistId)
         assertNull(runBlocking { dao.getPlaylistById(first) })
+
+        // Another playlist through the top bar's add action: the wizard, on its source step, loads the
+        // M3U export; the import card names it, and both playlists are listed.
+        app.open("playlist_manager", "Second list")
+        app.tapDescribed(text(R.string.add_playlist))
+        app.idleUntil { app.navigator().currentDestination?.route == "playlist_load" }
+        app.tap(text(R.string.playlist_type_m3u))
+        app.type(app.provider.url() + "/playlist.m3u", label = text(R.string.playlist_m3u_url_hint))
+        app.tap(text(R.string.load_playlist_button))
+        app.idleUntil { text(R.string.playlist_import_save) in app.seen() }
+        app.type("File", label = text(R.string.playlist_name_hint))
+        app.tap(text(R.string.playlist_import_save))
+        app.idleUntil { app.navigator().currentDestination?.route.let { it != null && it != "playlist_load" } }
+        val m3u = runBlocking { dao.getAllPlaylists() }.single { it.id != "second-list" }
+        assertEquals("File", m3u.name)
+        assertEquals(me, m3u.userId)
+        app.open("playlist_manager", "File")
+        app.idleUntil { card("File") != null && card("Second list") != null }
     }
 }
