@@ -1,6 +1,7 @@
 package app.customgroups;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,9 +24,9 @@ public final class FlagSupplier extends Lambda implements Function0 {
    public final Object invoke() {
       switch(this.type) {
       case 0:
-         return SnapshotStateKt.mutableStateOf(this.value, SnapshotStateKt.structuralEqualityPolicy());
+         return SnapshotStateKt.mutableStateOf(this.value, structuralEqualityPolicy());
       default:
-         return SnapshotStateKt.mutableStateOf(this.value, SnapshotStateKt.structuralEqualityPolicy());
+         return SnapshotStateKt.mutableStateOf(this.value, structuralEqualityPolicy());
       }
    }
 }

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Per-index item content for several lazy lists; {@code kind} selects the list:
  * 0 = custom groups, 1 = content items shown as chips, 2 and 3 = TV channels.
- * The meaning of the captured objects depends on {@code kind}. (Kind 1, the rows of a TV group; the
- * others are still in src/pending/java.)
+ * The meaning of the captured objects depends on {@code kind}. (Kind 1 is built here; kinds 0, 2
+ * and 3 are in src/pending/java/app/customgroups/ItemRowRenderer.2.java.)
  */
 public final class ItemRowRenderer extends Lambda implements Function4 {
     private final int kind;

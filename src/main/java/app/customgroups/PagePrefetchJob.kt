@@ -1,5 +1,7 @@
 package app.customgroups
 
+import java.util.Collections
+
 internal class PagePrefetchJob(
     private val repository: CustomGroupViewModel,
     private val key: String,
@@ -12,7 +14,7 @@ internal class PagePrefetchJob(
         if (key in uiState.groupItemIds) {
             repository.customGroupRepository.removeItems(
                 groupId = token,
-                itemIds = listOf(key),
+                itemIds = Collections.singletonList(key),
             )
             // Early return after removal keeps the save path from re-adding the item.
             repository.refreshContent()
@@ -20,7 +22,7 @@ internal class PagePrefetchJob(
         }
 
         val bookmarkType = uiState.selectedType
-        val bookmarkIid = listOf(key)
+        val bookmarkIid = Collections.singletonList(key)
         // Playlist id is resolved only on the save path.
         val resolvedPlaylistId = repository.resolvePlaylistId()
         repository.customGroupRepository.saveItems(

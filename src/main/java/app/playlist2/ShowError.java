@@ -7,7 +7,7 @@ public final class ShowError {
   public final String message;
 
   public ShowError(String message) {
-
+    super();
     this.message = message;
   }
 

@@ -79,7 +79,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                         // The trailing 131070 default mask marks every optional Text argument
                         // except the string as defaulted, so the nulls and zeros here stand for
                         // the Text defaults.
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,7 +93,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,7 +109,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     } else {
                         // Variants 2 and 3 repeat 0 and 1 exactly; they back separate singleton
                         // lambdas, so their bodies can change independently.
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -120,7 +123,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -140,7 +144,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
                         // The mask 65502 leaves both the font weight and the style as supplied.
                         // The 196608 changed value flags the weight argument as stable.
-                        TextKt.text(str, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, style, 196608, 0, 65502, composer, 0, 0);
+                        TextKt.text(str, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                                null, style, 196608, 0, 65502, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -190,7 +195,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                         FontWeight weight = FontWeight.Companion.getBold();
                         // The color is a packed ARGB long handed to TextColors.color. The 65498
                         // mask keeps the color, the weight and the style as supplied.
-                        TextKt.text(str, null, ColorKt.Color(4293322990L), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, 196992, 0, 65498, composer, 0, 0);
+                        TextKt.text(str, null, ColorKt.Color(4293322990L), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, style, 196992, 0, 65498, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -203,7 +209,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -216,7 +223,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -236,7 +244,8 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                         // composer along with the string resource; its result is used as the label
                         // text.
                         SpacerKt.Spacer(Sizes.width(Modifier.Companion, 8), composer, 6);
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.add_playlist, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                        TextKt.text(StringResources_androidKt.stringResource(R.string.add_playlist, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

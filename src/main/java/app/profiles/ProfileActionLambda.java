@@ -77,6 +77,8 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
             case 0:
                 String profileId = (String) obj;
                 Intrinsics.checkNotNullParameter(profileId, "profileId");
+                // Read only; the value is never used here.
+                int ignoredToken = TrackHandler.initToken;
                 State managerState = (State) this.primary;
                 // Finds the position of the tapped profile; -1 if its id is not in the list.
                 Iterator profileIterator = ((ProfileManagerState) managerState.getValue()).profiles.iterator();

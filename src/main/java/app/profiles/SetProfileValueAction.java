@@ -27,12 +27,16 @@ public final class SetProfileValueAction extends Lambda implements Function0 {
         MutableState mutableState = this.selectedState;
         switch (this.kind) {
             case 0:
+                // Read only; the value is not used.
+                int firstToken = TrackHandler.initToken;
                 mutableState.setValue(profileWithStats);
                 return unit;
             case 1:
+                int secondToken = TrackHandler.initToken;
                 mutableState.setValue(profileWithStats);
                 return unit;
             default:
+                int otherToken = TrackHandler.initToken;
                 mutableState.setValue(profileWithStats);
                 return unit;
         }

@@ -1,0 +1,272 @@
+package app.customgroups;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.channelrows.ChannelRows;
+import app.common2.ComposeHelpers;
+import app.grouprows.ComposerKeys;
+import app.home2.CallbackAction;
+import app.model.ContentItem;
+import app.model.CustomGroup;
+import app.settings.ActionLambda;
+import app.tvplayer.ChannelIndexSearch;
+import app.tvplayer.ChannelSelectAction;
+import app.tvplayer.EpgProgram;
+import app.tvplayer.IndexOfChannelJob;
+import app.tvplayer.PositionTracker;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerState;
+import app.tvplayer.TvPlayerViewModel;
+import app.tvrows.TvRowContent;
+import app.ui.compose2.ComposeContentLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Per-index item content for several lazy lists; {@code kind} selects the list:
+ * 0 = custom groups, 1 = content items shown as chips, 2 and 3 = TV channels.
+ * The meaning of the captured objects depends on {@code kind}.
+ * (The piece of src/main/java/app/customgroups/ItemRowRenderer that can't compile yet: kinds 0, 2
+ * and 3, whose ComposerKeys.ReorderableItemRow, ChannelRows.SelectableItem and TvRowContent exist
+ * nowhere; kind 1 is built.)
+ */
+public final class ItemRowRenderer extends Lambda implements Function4 {
+    private final int kind;
+
+    private final List items;
+    private final Object source;
+    private final Object extra;
+    private final Object onEdit;
+    private final Object onDelete;
+    private final Object context;
+    private final Object label;
+
+    /**
+     * Kind 0: source is the active-group model, extra the select callback, the rest the row's
+     * edit, delete and move callbacks.
+     */
+    public ItemRowRenderer(List items, ContentModel active,
+                           Function1 onSelectGroup, Function1 onEditGroup,
+                           Function1 onDeleteGroup, Function1 onMoveUp,
+                           Function1 onMoveDown) {
+        super(4);
+        this.kind = 0;
+        this.items = items;
+        this.source = active;
+        this.extra = onSelectGroup;
+        this.onEdit = onEditGroup;
+        this.onDelete = onDeleteGroup;
+        this.context = onMoveUp;
+        this.label = onMoveDown;
+    }
+
+    /**
+     * Kinds 2 and 3 share this constructor; each field holds different state per kind, as read in
+     * invoke.
+     */
+    public ItemRowRenderer(List items, Object active, Object onSelectGroup,
+                           Object onEditGroup, Object onDeleteGroup,
+                           Y.W_2 context, Object onMoveDown, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.source = active;
+        this.extra = onSelectGroup;
+        this.onEdit = onEditGroup;
+        this.onDelete = onDeleteGroup;
+        this.context = context;
+        this.label = onMoveDown;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
+                int value = ((Number) p2).intValue();
+                Y.p_2 composer1 = (Y.p_2) p3;
+                int value2 = ((Number) p4).intValue();
+                int dirty;
+                if ((value2 & 6) == 0) {
+                    dirty = (composer1.f(item) ? 4 : 2) | value2;
+                } else {
+                    dirty = value2;
+                }
+                // Index changed bits are merged before masking; 146 (0x92) means both arguments
+                // are unchanged, allowing a skip.
+                if ((((value2 & 0x30) == 0 ? dirty | (composer1.d(value) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer1.F()) {
+                    composer1.S();
+                } else {
+                    CustomGroup group = (CustomGroup) items.get(value);
+                    boolean isActive = Intrinsics.areEqual(((ContentModel) source).activeGroupId, group.groupId);
+                    composer1.Y(1849804100);
+                    Function1 onSelect = (Function1) extra;
+                    boolean invalid = composer1.f(onSelect) | composer1.f(group);
+                    Object obj4 = composer1.O();
+                    if (invalid || obj4 == Y.l.a) {
+                        obj4 = new ItemActionCallback(onSelect, group, 1);
+                        composer1.i0(obj4);
+                    }
+                    Function0 onClick = (Function0) obj4;
+                    composer1.q(false);
+                    k0.n_2 modifier = k0.n_2.a;
+                    // Kind 0 rows get a plain modifier and no drag: the drag flag is passed as
+                    // false.
+                    ComposerKeys.ReorderableItemRow(group, isActive, onClick, (Function1) onEdit,
+                            (Function1) onDelete, (Function1) context, (Function1) label, modifier,
+                            true, false, composer1, 918552576);
+                }
+                break;
+            }
+            case 2: {
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
+                int value = ((Number) p2).intValue();
+                Y.p_2 composer1 = (Y.p_2) p3;
+                int value2 = ((Number) p4).intValue();
+                int dirty;
+                if ((value2 & 6) == 0) {
+                    dirty = (composer1.f(item) ? 4 : 2) | value2;
+                } else {
+                    dirty = value2;
+                }
+                if ((((value2 & 0x30) == 0 ? dirty | (composer1.d(value) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer1.F()) {
+                    composer1.S();
+                } else {
+                    TvChannel channel = (TvChannel) items.get(value);
+                    String id = channel.id;
+                    composer1.Y(-1989906266);
+                    boolean idChanged = composer1.f(id);
+                    Object obj = composer1.O();
+                    Object empty = Y.l.a;
+                    if (idChanged || obj == empty) {
+                        // The index state starts at this row's index and is recreated only when
+                        // the channel id changes, not when the index does.
+                        obj = Y.d_2.Q(value, Y.P.f);
+                        composer1.i0(obj);
+                    }
+                    Y.W_2 indexState = (Y.W_2) obj;
+                    composer1.q(false);
+                    TvPlayerState state = (TvPlayerState) source;
+                    List favorites = state.favoriteChannels;
+                    ChannelIndexSearch indexSearch = new ChannelIndexSearch(state, channel, indexState, null);
+                    String channelId = channel.id;
+                    // This effect is keyed on the favorites list and channel id, so the index
+                    // search reruns when either changes.
+                    Y.d_2.h(favorites, channelId, indexSearch, composer1);
+                    String nowPlayingFor = (String) state.currentProgramsByChannelId.get(channelId);
+                    EpgProgram now;
+                    if (nowPlayingFor != null) {
+                        String programId = j1.a_2.k(channelId, "-now");
+                        // The now-playing entry is built from the title alone; its id is the
+                        // channel id followed by "-now" and its times are zero.
+                        now = new EpgProgram(programId, channel.id, nowPlayingFor, null, 0L, 0L, 0.0F);
+                    } else {
+                        now = null;
+                    }
+                    TvChannel current = state.currentChannel;
+                    // With no current channel the comparison is against null, so no row is marked
+                    // current.
+                    boolean isCurrent = Intrinsics.areEqual(channelId, current != null ? current.id : null);
+                    TvPlayerViewModel viewModel = (TvPlayerViewModel) extra;
+                    ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, channel, 0);
+                    k0.q_2 itemModifier = androidx.compose.foundation.lazy.a_2.a(item);
+                    composer1.Y(-1989904824);
+                    boolean channelChanged = composer1.f(channel);
+                    Object obj5 = composer1.O();
+                    if (channelChanged || obj5 == empty) {
+                        obj5 = new PositionTracker((i0.t_2) onEdit, channel, 0);
+                        composer1.i0(obj5);
+                    }
+                    Function1 onPositioned = (Function1) obj5;
+                    composer1.q(false);
+                    k0.q_2 modifier = androidx.compose.ui.layout.a_2.d(itemModifier, onPositioned);
+                    TvRowContent content = new TvRowContent(channel, (Y.W_2) onDelete, viewModel,
+                            (Y.W_2) context, (i0.t_2) onEdit, (e1.b_2) label, indexState, 4);
+                    ChannelRows.SelectableItem(channel, now, isCurrent, onSelect,
+                            null, modifier, false, g0.b_2.c(-1295538956, composer1, content),
+                            Intrinsics.areEqual((String) ((Y.W_2) onDelete).getValue(), channelId),
+                            composer1, 12582912, 80);
+                }
+                break;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
+                int value = ((Number) p2).intValue();
+                Y.p_2 composer1 = (Y.p_2) p3;
+                int value2 = ((Number) p4).intValue();
+                int dirty;
+                if ((value2 & 6) == 0) {
+                    dirty = (composer1.f(item) ? 4 : 2) | value2;
+                } else {
+                    dirty = value2;
+                }
+                if ((((value2 & 0x30) == 0 ? dirty | (composer1.d(value) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer1.F()) {
+                    composer1.S();
+                } else {
+                    TvChannel item2 = (TvChannel) items.get(value);
+                    String id = item2.id;
+                    composer1.Y(1280060643);
+                    boolean idChanged = composer1.f(id);
+                    Object obj = composer1.O();
+                    Object empty = Y.l.a;
+                    if (idChanged || obj == empty) {
+                        obj = Y.d_2.Q(value, Y.P.f);
+                        composer1.i0(obj);
+                    }
+                    Y.W_2 indexState = (Y.W_2) obj;
+                    composer1.q(false);
+                    List channels = (List) source;
+                    IndexOfChannelJob indexJob = new IndexOfChannelJob(channels, item2, indexState, null);
+                    String channelId = item2.id;
+                    // Unlike kind 2, the index search here is keyed on the full channel list
+                    // passed as source.
+                    Y.d_2.h(channels, channelId, indexJob, composer1);
+                    TvPlayerState state = (TvPlayerState) extra;
+                    String nowPlayingFor = (String) state.currentProgramsByChannelId.get(channelId);
+                    EpgProgram now;
+                    if (nowPlayingFor != null) {
+                        String programId = j1.a_2.k(channelId, "-now");
+                        now = new EpgProgram(programId, item2.id, nowPlayingFor, null, 0L, 0L, 0.0F);
+                    } else {
+                        now = null;
+                    }
+                    TvChannel current = state.currentChannel;
+                    boolean isCurrent = Intrinsics.areEqual(channelId, current != null ? current.id : null);
+                    TvPlayerViewModel viewModel = (TvPlayerViewModel) onEdit;
+                    // Kind 3 selects with action variant 3 and reads the view model from onEdit
+                    // instead of extra.
+                    ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, item2, 3);
+                    k0.q_2 a = androidx.compose.foundation.lazy.a_2.a(item);
+                    composer1.Y(1280062091);
+                    boolean channelChanged = composer1.f(item2);
+                    Object obj5 = composer1.O();
+                    if (channelChanged || obj5 == empty) {
+                        obj5 = new PositionTracker((i0.t_2) onDelete, item2, 1);
+                        composer1.i0(obj5);
+                    }
+                    Function1 onPositioned = (Function1) obj5;
+                    composer1.q(false);
+                    k0.q_2 modifier = androidx.compose.ui.layout.a_2.d(a, onPositioned);
+                    ComposeContentLambda content = new ComposeContentLambda(item2, (Y.W_2) context, viewModel,
+                            (Y.W_2) label, (i0.t_2) onDelete, indexState, 8);
+                    ChannelRows.SelectableItem(item2, now, isCurrent, onSelect,
+                            null, modifier, false, g0.b_2.c(-545035064, composer1, content),
+                            Intrinsics.areEqual((String) ((Y.W_2) context).getValue(), channelId),
+                            composer1, 12582912, 80);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
