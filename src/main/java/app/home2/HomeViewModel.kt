@@ -90,10 +90,17 @@ class HomeViewModel(
     private var refreshJob: Job? = null
 
     init {
+        // The home's own refresh: a change of the session (the user or the playlist) or of the
+        // categories (one hidden or shown on the visible-categories screen, an import) hands the
+        // loading flag to FlagChangeSuspendLambda, which reloads the home and restarts the cloud pull.
         viewModelScope.launch {
-            combine(sessionManager.purchasesFlow, sessionManager.historyFlow) { userId, playlistId -> userId to playlistId }
-                .distinctUntilChanged()
-                .collect { relaunchRefresh() }
+            combine(
+                combine(sessionManager.purchasesFlow, sessionManager.historyFlow) { userId, playlistId -> userId to playlistId }
+                    .distinctUntilChanged(),
+                categoryDao.database.invalidationTracker.createFlow("categories")
+            ) { session, _ -> session }
+                .map { loadingEnabled }
+                .collect { (FlagChangeSuspendLambda(this@HomeViewModel, null) as suspend (Boolean) -> Unit)(it) }
         }
         // The home's settings: the tabs, each tab's sections in their order, and which categories the
         // recent and release rows take; a changed row filter loads the rows again.

@@ -29,7 +29,8 @@ import java.io.File
 
 /**
  * From the start, for a premium user: the home's TV tab lists the channels of both live categories;
- * once "Sport" is hidden on the visible-categories screen its channel is gone from the tab.
+ * once "Sport" is hidden on the visible-categories screen its channel is gone from the tab when home
+ * shows again, without a restart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
@@ -71,7 +72,13 @@ class HiddenChannelsFromStartTest {
         visibility.viewModelScope.launch { visibility.setChannelVisibilityAction(visibility.uiState.value.categories.single { it.name == "Sport" }) }
         app.idleUntil { visibility.uiState.value.categories.single { it.name == "Sport" }.isVisible.not() }
 
-        app.restartHome()
+        // Back to home as the back button goes, without a restart: home reloads on the change.
+        repeat(6) {
+            if (app.navigator().currentBackStackEntry?.destination?.route?.startsWith("home") != true) {
+                app.activity.onBackPressedDispatcher.onBackPressed()
+                app.settle()
+            }
+        }
         app.tap(text(R.string.home_tab_my_channels))
         app.idleUntil { "News Two" in app.seen() }
         app.settle(1_000)

@@ -1,13 +1,18 @@
 package app.home2;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs each time the Boolean flag emits and restarts loading work to match the new value.
  */
-public final class FlagChangeSuspendLambda extends R9.h_2 implements Z9.e_2 {
+public final class FlagChangeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public boolean enabled;
 
@@ -28,13 +33,13 @@ public final class FlagChangeSuspendLambda extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         ((Boolean) value).booleanValue();
-        return ((FlagChangeSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(M9.q_2.a);
+        return ((FlagChangeSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(result);
+        ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
         HomeViewModel homeViewModel = this.viewModel;
         // The flag is written before the refresh and pull are restarted, so both new runs see the
@@ -42,12 +47,12 @@ public final class FlagChangeSuspendLambda extends R9.h_2 implements Z9.e_2 {
         homeViewModel.loadingEnabled = enabled;
         HomeViewModel.relaunchRefresh(homeViewModel);
         // Replace any running pull job with a fresh one
-        ka.r0_2 job = homeViewModel.pullJob;
+        Job job = homeViewModel.pullJob;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         // The new job is stored so the next flag change can cancel it.
-        homeViewModel.pullJob = ka.E_2.x(ViewModelKt.getViewModelScope(homeViewModel), null, new PullContentJob(homeViewModel, null), 3);
-        return M9.q_2.a;
+        homeViewModel.pullJob = HomeLaunch.launch(ViewModelKt.getViewModelScope(homeViewModel), null, new PullContentJob(homeViewModel, null), 3);
+        return Unit.INSTANCE;
     }
 }
