@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,7 +84,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // The column fills the full width, with 18 horizontal and 28 vertical padding.
                     Modifier modifierX = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 18, 28, 0);
-                    Alignment.Horizontal gVar = Alignment.Companion.getCenterHorizontally();
+                    Horizontal gVar = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), gVar, $composer2, 48);
                     int i = $composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM = $composer2.getCurrentCompositionLocalMap();

@@ -534,9 +534,9 @@ public abstract class MyWaveComposables {
                     Modifier.Companion, 0.0F, maxWidth, 1), 0.0F, maxHeight, 1);
             Alignment alignment = Alignment.Companion.getCenterStart();
             ContentScale contentScale = ContentScale.Companion.getFit();
-            Function4 loadingContent = g0.b_2.c(-1420303962, composer, new PosterImageSlot(item, large, 0));
+            Function4 loadingContent = g0.b_2.c(-1420303962, composer, new PosterImageSlot(item, large, 1));
             Function4 successContent = HeroLambdaCache.posterImageLambda;
-            Function4 errorContent = g0.b_2.c(1248813872, composer, new PosterImageSlot(item, large, 1));
+            Function4 errorContent = g0.b_2.c(1248813872, composer, new PosterImageSlot(item, large, 0));
             SubcomposeAsyncImages.subcomposeAsyncImage(request, item.title, modifier, loadingContent, successContent, errorContent, alignment,
                     contentScale, composer, 0);
         }

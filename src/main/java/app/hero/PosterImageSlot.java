@@ -3,6 +3,7 @@ package app.hero;
 import androidx.compose.runtime.Composer;
 import app.dashboard.DashboardItem;
 import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImagePainter.State;
 import coil.compose.SubcomposeAsyncImageScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -31,7 +32,7 @@ public final class PosterImageSlot extends Lambda implements Function4 {
         switch (this.$$delegatingLambdaFactory$switchType) {
             case 0:
                 SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) p0;
-                AsyncImagePainter.State state = (AsyncImagePainter.State) p1;
+                State.Error state = (State.Error) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
@@ -49,7 +50,7 @@ public final class PosterImageSlot extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 SubcomposeAsyncImageScope scope2 = (SubcomposeAsyncImageScope) p0;
-                AsyncImagePainter.State state2 = (AsyncImagePainter.State) p1;
+                State.Loading state2 = (State.Loading) p1;
                 Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$SubcomposeAsyncImage");

@@ -3,6 +3,7 @@ package app.home;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.Sizes;
 
 import graphics.Colors;
@@ -44,6 +45,7 @@ import r0.v_2;
 import theme.AppColors;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -79,8 +81,8 @@ public final class FeatureCardContent extends Lambda implements Function2 {
             // The gradient uses four theme stops at alpha 0.26, 0.22, 0.2 and 0.22, so the card
             // stays translucent over the background. Padding goes inside the background, so the
             // gradient fills the padded area too.
-            Modifier cardModifier = androidx.compose.foundation.layout.Paddings.paddingSymmetric(BackgroundKt.background(Modifier.Companion, Colors.linearGradient(CollectionsKt.listOf(new v_2[]{new v_2(Colors.withAlpha(0.26f, AppColors.accentPrimary)), new v_2(Colors.withAlpha(0.22f, AppColors.accentSecondary)), new v_2(Colors.withAlpha(0.2f, AppColors.accentTertiary)), new v_2(Colors.withAlpha(0.22f, AppColors.accentQuaternary))})), RectangleShapeKt.getRectangleShape(), 1.0f), this.$horizontalPadding, this.$verticalPadding, 0);
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier cardModifier = Paddings.paddingSymmetric(BackgroundKt.background(Modifier.Companion, Colors.linearGradient(CollectionsKt.listOf(new v_2[]{new v_2(Colors.withAlpha(0.26f, AppColors.accentPrimary)), new v_2(Colors.withAlpha(0.22f, AppColors.accentSecondary)), new v_2(Colors.withAlpha(0.2f, AppColors.accentTertiary)), new v_2(Colors.withAlpha(0.22f, AppColors.accentQuaternary))})), RectangleShapeKt.getRectangleShape(), 1.0f), this.$horizontalPadding, this.$verticalPadding, 0);
+            Vertical alignment = Alignment.Companion.getCenterVertically();
             // Children are centred vertically and spaced 10 apart horizontally.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10), alignment, composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -1,6 +1,7 @@
 package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
+import lang.ErrorLogger;
 
 /**
  * Error appearance carrying a non-null message.
@@ -36,6 +37,6 @@ public final class ShowError extends AppearanceSettings {
 
     @Override
     public final String toString() {
-        return "ShowError(message=" + this.message + ")";
+        return ErrorLogger.appendValue(new StringBuilder("ShowError(message="), this.message, ")");
     }
 }

@@ -3,6 +3,7 @@ package app.home2
 import android.util.Log
 import app.model.ContentItem
 import app.model.ContentType
+import app.home2.callWithKey
 import kotlinx.coroutines.flow.first
 
 class ClearHistoryJob(
@@ -25,7 +26,7 @@ class ClearHistoryJob(
                         progressRepo.deleteSeriesWatchProgress(profileId, item.itemId)
                     }
                     else -> {
-                        progressRepo.deleteWatchProgress(profileId, item.itemId, null)
+                        progressRepo.callWithKey(profileId, item.itemId)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.home2
 
 import android.util.Log
+import app.repository.ContentRepository
 
 internal class NavigateToTvPlayer2(
 	private val viewModel: GlobalSearchViewModel,
@@ -14,7 +15,7 @@ internal class NavigateToTvPlayer2(
 		var y = channelIdTemp
 		// Any failure, including a failed cast, still navigates using the raw channel id.
 		try {
-			val repo = viewModel.contentRepository
+			val repo = viewModel.contentRepository as ContentRepository
 			val primary = repo.findChannelByEpgId(channelId, catchup)
 			// With no preferred match, the direct lookup is tried; if that fails too, the channel
 			// id is kept.

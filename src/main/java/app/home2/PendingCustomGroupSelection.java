@@ -2,6 +2,7 @@ package app.home2;
 
 import app.model.ContentType;
 import kotlin.jvm.internal.Intrinsics;
+import lang.ErrorLogger;
 import graphics.PathArcUtils;
 
 /**
@@ -57,7 +58,7 @@ public final class PendingCustomGroupSelection {
 
     @Override
     public final String toString() {
-        return new StringBuilder("PendingCustomGroupSelection(type=").append(type).append(", itemId=").append(itemId)
-                .append(", playlistId=").append(playlistId).append(")").toString();
+        return ErrorLogger.appendValue(new StringBuilder("PendingCustomGroupSelection(type=").append(type).append(", itemId=").append(itemId)
+                .append(", playlistId="), playlistId, ")");
     }
 }

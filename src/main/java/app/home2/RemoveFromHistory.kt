@@ -3,6 +3,7 @@ package app.home2
 import android.util.Log
 import app.model.ContentItem
 import app.model.ContentType
+import app.home2.callWithKey
 import kotlinx.coroutines.flow.first
 
 class RemoveFromHistory(
@@ -19,7 +20,7 @@ class RemoveFromHistory(
             if (item.contentType === ContentType.SERIES) {
                 watchProgressRepository.deleteSeriesWatchProgress(s, a2)
             } else {
-                watchProgressRepository.deleteWatchProgress(s, a2, null)
+                callWithKey(watchProgressRepository, s, a2)
             }
             // The entry leaves the visible list only after the repository delete has not thrown.
             val value = viewModel.uiState.value
