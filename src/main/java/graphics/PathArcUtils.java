@@ -26,6 +26,15 @@ public final class PathArcUtils {
         return (result + value.hashCode()) * factor;
     }
 
+    // Message joins of the Cast options checks (CastOptionsProvider).
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatTwoInts(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     // A null value adds 0 (HomeUiState.hashCode, for its nullable searchQuery).
     public static int combineNullableHash(int result, int factor, String value) {
         return (result + (value == null ? 0 : value.hashCode())) * factor;

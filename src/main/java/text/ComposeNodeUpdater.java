@@ -39,6 +39,19 @@ public final class ComposeNodeUpdater {
         return (result + Long.hashCode(value)) * factor;
     }
 
+    public static int hashFloat(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
+    // The last field and the closing bracket of the data classes' toString.
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
     public static String concat(String first, Object second, String third, Object fourth) {
         return first + second + third + fourth;
     }

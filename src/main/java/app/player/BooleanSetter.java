@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.auth.AuthScreenKt;
+import app.auth.AuthScreenKt;
+import androidx.compose.material3.MaterialTheme;
 
 
 
@@ -36,7 +39,7 @@ public final class BooleanSetter extends Lambda implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                mutableState.setValue(Boolean.TRUE);
+                AuthScreenKt.setBooleanState(mutableState, true);
                 return unit;
             case 4:
                 mutableState.setValue(Boolean.TRUE);
@@ -51,10 +54,10 @@ public final class BooleanSetter extends Lambda implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                mutableState.setValue(Boolean.FALSE);
+                AuthScreenKt.setBooleanState(mutableState, false);
                 return unit;
             case 9:
-                mutableState.setValue(Boolean.FALSE);
+                AuthScreenKt.setBooleanState(mutableState, false);
                 return unit;
             case 10:
                 mutableState.setValue(Boolean.FALSE);
@@ -91,15 +94,19 @@ public final class BooleanSetter extends Lambda implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 20:
+                int num = MaterialTheme.$stable;
                 mutableState.setValue(null);
                 return unit;
             case 21:
+                int num2 = MaterialTheme.$stable;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 22:
+                int num3 = MaterialTheme.$stable;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 23:
+                int num4 = MaterialTheme.$stable;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 24:

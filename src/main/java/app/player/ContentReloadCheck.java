@@ -61,7 +61,12 @@ public final class ContentReloadCheck extends kotlin.coroutines.jvm.internal.Sus
             // progress.
             viewModel.lastSavedPositionMs = 0L;
             // The new job is stored in saveJob and runs in the view model's scope.
-            viewModel.saveJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadContentJob(viewModel, episodeId, contentId).run(continuation));
+            viewModel.saveJob = kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadContentJob(viewModel, episodeId, contentId).run(continuation)
+            );
         }
         return kotlin.Unit.INSTANCE;
     }

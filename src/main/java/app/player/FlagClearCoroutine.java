@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import app.premium.SubscriptionStatus;
+import app.auth.AuthScreenKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class FlagClearCoroutine extends SuspendLambda implements Function2
         // The status is read once per launch, so a later change to premium needs the effect to run
         // again.
         if (this.$settingsState.getValue().isPremium) {
-            this.$showUpgradeDialog.setValue(false);
+            AuthScreenKt.setBooleanState(this.$showUpgradeDialog, false);
         }
         return Unit.INSTANCE;
     }

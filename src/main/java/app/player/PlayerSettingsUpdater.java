@@ -56,6 +56,7 @@ public final class PlayerSettingsUpdater implements FlowCollector {
                 try {
                     // Player calls must run on the application thread. Any exception inside this
                     // block is logged, and the user agent update below still runs.
+                    if (Thread.currentThread() != player.getApplicationLooper().getThread()) throw new IllegalStateException("Player is accessed on the wrong thread");
                     TrackSelector trackSelectorBase = player.getTrackSelector();
                     DefaultTrackSelector trackSelector = trackSelectorBase instanceof DefaultTrackSelector ? (DefaultTrackSelector) trackSelectorBase : null;
                     if (trackSelector != null) {

@@ -4,6 +4,8 @@ import app.model.ContentItem;
 import hashing.HashHelpers;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import text.ComposeNodeUpdater;
+import hashing.HashHelpers;
 import video.AspectRatio;
 
 /**
@@ -304,7 +306,7 @@ public final class VideoPlayerState {
     public final String toString() {
         // The output always contains controlsVisible=true, which is not a field. Parsers of this
         // text must not treat it as state.
-        return new StringBuilder("VideoPlayerState(content=").append(content).append(", isLoading=").append(isLoading)
+        return ComposeNodeUpdater.appendAndClose(new StringBuilder("VideoPlayerState(content=").append(content).append(", isLoading=").append(isLoading)
                 .append(", isPlaying=").append(isPlaying).append(", currentPosition=").append(currentPosition).append(", duration=").append(duration)
                 .append(", isBuffering=").append(isBuffering).append(", controlsVisible=true, error=").append(error)
                 .append(", availableQualities=").append(availableQualities).append(", selectedQuality=").append(selectedQuality)
@@ -317,6 +319,6 @@ public final class VideoPlayerState {
                 .append(", currentFrameRateHz=").append(currentFrameRateHz).append(", videoWidth=").append(videoWidth).append(", videoHeight=")
                 .append(videoHeight).append(", canGoPrevEpisode=").append(canGoPrevEpisode).append(", canGoNextEpisode=").append(canGoNextEpisode)
                 .append(", openSubtitlesEnabled=").append(openSubtitlesEnabled).append(", openSubtitlesLoading=").append(openSubtitlesLoading)
-                .append(", openSubtitlesMessage=").append(openSubtitlesMessage).append(")").toString();
+                .append(", openSubtitlesMessage="), openSubtitlesMessage, ")");
     }
 }

@@ -35,6 +35,12 @@ import javax.crypto.NoSuchPaddingException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.google.android.gms.internal.measurement.zzow;
+import com.google.android.gms.internal.measurement.zzox;
+import com.google.android.gms.internal.measurement.zzpi;
+import com.google.android.gms.internal.measurement.zzpo;
+import com.google.android.gms.internal.measurement.zzrl;
+import com.google.android.gms.internal.measurement.zzrr;
 
 
 

@@ -1,5 +1,7 @@
 package app.media;
 
+import app.ui.settings.r_2;
+import app.media.u_2;
 
 
 

@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import k6.a_2;
+import app.media.g_2;
+import app.media.k_2;
 
 
 

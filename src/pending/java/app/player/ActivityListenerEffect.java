@@ -5,6 +5,8 @@ import com.cydelin.mobile.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.callbacks.MapBuilder;
+import androidx.compose.runtime.DisposableEffectScope;
 
 
 

@@ -3,6 +3,8 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
+import pointer.PointerInputHandler;
+import androidx.compose.runtime.MutableState;
 
 
 /**

@@ -9,6 +9,10 @@ import app.tvplayer.TvPlayerViewModel;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import app.tvplayer.TvFrameRateSwitchTask;
+import coroutines.CoroutineLauncher;
+import dispatchers.MainDispatcherHolder;
+import support.CollectionsHelper;
 
 
 

@@ -4,6 +4,8 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.DisposableEffectScope;
+import icons.ArrowBackIcons;
 
 
 

@@ -3,9 +3,16 @@ package app.player;
 import app.settings.EmptyState;
 import app.settings.ErrorState;
 import app.settings.LoadingState;
+import image.ImageState;
+import image.SuccessState;
 import errors.AppError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 
 /**

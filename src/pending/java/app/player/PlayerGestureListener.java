@@ -4,6 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import app.auth.AuthScreenKt;
+import tvplayer.TvGestureAxis;
+import app.util.ui.UiUtils;
 
 
 

@@ -13,6 +13,21 @@ import errors.AppError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import graphics.ColorConstants;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.internal.Lambda;
+import lists.ListUtils;
+import outline.Outlines;
+import overlay.OverlayKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import resources.StringResources;
+import androidx.compose.runtime.Composer;
+import runtime.RecomposeFlags;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 
 /**

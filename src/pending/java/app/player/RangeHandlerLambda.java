@@ -4,6 +4,15 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.util.ui.UiUtils;
+import androidx.compose.ui.unit.LayoutDirection;
+import ui.ContentFrame;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.Offset;
+import box.BoxLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 
 /**

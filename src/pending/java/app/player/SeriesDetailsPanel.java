@@ -35,6 +35,27 @@ import kotlin.jvm.internal.Intrinsics;
 import material.IconKt;
 import resources.StringResources;
 import runtime.ComposerUtils;
+import node.CallbackInvoker;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import style.TextAlignValue;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import utils.ListUtils;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 /**

@@ -24,6 +24,23 @@ import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import text.ComposeNodeUpdater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import graphics.ColorConstants;
+import screens.BooleanFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import app.db.StringUtils;
+import icons.ArrowForwardIconCache;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 
 /**

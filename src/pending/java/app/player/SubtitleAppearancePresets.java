@@ -1,5 +1,6 @@
 package app.player;
 
+import app.compose.internal.RestartableComposableLambda;
 
 
 /**

@@ -1,5 +1,6 @@
 package app.player;
 
+import media.MediaGroup;
 
 
 

@@ -1,6 +1,8 @@
 package app.player;
 
 import java.lang.ref.Reference;
+import androidx.compose.runtime.DisposableEffectResult;
+import icons.ArrowBackIcons;
 
 
 

@@ -1,6 +1,6 @@
 package app.playback.seek;
 
-import hashing.HashHelpers;
+import text.ComposeNodeUpdater;
 
 
 /**
@@ -50,12 +50,12 @@ public final class AbsolutePixelPadding {
     @Override
     public final int hashCode() {
         // Folds start, end, top and bottom in the same order equals checks them.
-        return Float.hashCode(this.bottom) + HashHelpers.addFloatHash(this.top, HashHelpers.addFloatHash(this.end, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ComposeNodeUpdater.hashFloat(this.top, ComposeNodeUpdater.hashFloat(this.end, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("AbsolutePixelPadding(start=").append(this.start).append(", end=").append(this.end)
-                .append(", top=").append(this.top).append(", bottom=").append(this.bottom).append(')').toString();
+        return ComposeNodeUpdater.appendAndClose(new StringBuilder("AbsolutePixelPadding(start=").append(this.start).append(", end=").append(this.end)
+                .append(", top=").append(this.top).append(", bottom="), this.bottom, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.playback.seek;
 
-
+import text.ComposeNodeUpdater;
 
 /**
  * Start and end padding pair. It follows the same Float.compare equality rules as
@@ -41,6 +41,6 @@ public final class CollectionScrollPadding {
 
     @Override
     public final String toString() {
-        return new StringBuilder("CollectionScrollPadding(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
+        return ComposeNodeUpdater.appendAndClose(new StringBuilder("CollectionScrollPadding(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.playback.seek;
 
-
+import text.ComposeNodeUpdater;
 
 /**
  * Start and end value pair. Equality uses Float.compare, so NaN equals NaN while 0.0f and -0.0f
@@ -38,6 +38,6 @@ public final class ScrollAreaOffsets {
 
     @Override
     public final String toString() {
-        return new StringBuilder("ScrollAreaOffsets(start=").append(this.start).append(", end=").append(this.end).append(')').toString();
+        return ComposeNodeUpdater.appendAndClose(new StringBuilder("ScrollAreaOffsets(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

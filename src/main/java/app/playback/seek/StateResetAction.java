@@ -3,6 +3,7 @@ package app.playback.seek;
 import app.auth.AuthScreenKt;
 import app.common2.ComposeHelpers;
 import app.tv.viewmodel.HistoryTab;
+import app.auth.AuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +37,7 @@ public final class StateResetAction extends Lambda implements Function0 {
             case 1:
                 // Mode 1 clears action, then sets flag false through setMutableBoolean.
                 this.action.setValue(null);
-                this.flag.setValue(Boolean.FALSE);
+                AuthScreenKt.setBooleanState(this.flag, false);
                 return Unit.INSTANCE;
             // Modes 2, 4, 10, 11, 12, 15 and 16 all set action false and clear flag to null.
             case 2:

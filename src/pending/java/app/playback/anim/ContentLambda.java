@@ -43,6 +43,44 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
 import subtitles.SubtitleUiKt;
+import app.ui.compose.Arrangement;
+import app.ui.compose.ColumnLayout;
+import app.ui.compose.LayoutPolicy;
+import layout.LayoutValues;
+import layout.RowPolicy;
+import app.ui.compose.RowScopeLayout;
+import app.ui.compose.SpacerBox;
+import material.ContainerOptions;
+import material.FontOption;
+import app.ui.compose2.Image;
+import material.RadioButton;
+import media.PlaybackHost;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import placement.CanvasDrawCallback;
+import placement.CanvasDrawer;
+import app.ui.compose3.ResultKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import app.settings.MoveItemLambda;
+import settings.SearchCallbacks;
+import settings.SettingsEventLambda;
+import stateholder.MutableStateHolder;
+import stateholder.StateHolderBase;
+import stateholder.StateHolderUtils;
+import toggles.BooleanFlags;
+import app.stateflow.AlignmentCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import app.stateflow.ContentFrame;
+import androidx.compose.ui.Modifier;
+import app.stateflow.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import app.ui.util.ComposerKeys;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 /**
@@ -464,7 +502,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                             // node starts.
                             composer.endGroup(false);
                             // Full-width clickable row that calls onClick.
-                            Modifier rowModifier = Paddings.paddingSymmetric(Clickables.clickable(7, onClick, null, fillWidth, false), 0.0F, 12, 1);
+                            Modifier rowModifier = Paddings.paddingSymmetric(Clickables.clickable(7,
+                                    onClick, null, fillWidth, false), 0.0F, 12, 1);
                             VerticalAlignment alignment = AlignmentCompanion.centerVertically;
                             RowPolicy rowPolicy = RowScopeLayout.rowPolicy(Arrangement.start, alignment, composer, 48);
                             int rowKeyHash = composer.getCompoundKeyHash();

@@ -4,6 +4,12 @@ import app.settings.ActorKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import measure.MeasureSource;
+import packing.IntPack;
+import placement.Painter;
+import placement.PlacementScope;
 
 
 /**

@@ -1,5 +1,9 @@
 package app.playback.anim;
 
+import ui.StateFlowBase;
+import animation.MutableBox;
+import animation.ScrollBox;
+import node.NodeCallbacks;
 
 
 

@@ -12,6 +12,9 @@ import app.navigation.NavActionLambda;
 import app.ui.detail.ContentRepository3;
 import java.io.Serializable;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 
 
 

@@ -6,6 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import measure.Viewport;
+import playlist.PlaylistKey;
 
 
 /**

@@ -5,6 +5,14 @@ import app.installation.TaggedHolder;
 import app.series.AutoAdvanceTask;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import input.PendingAction;
+import coroutines2.LaunchScope;
+import kotlin.jvm.internal.Ref;
+import installer.InstallationWriter;
+import runtime.ActivityCallback;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 
 /**

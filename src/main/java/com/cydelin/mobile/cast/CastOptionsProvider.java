@@ -1,5 +1,9 @@
 package com.cydelin.mobile.cast;
 
+import graphics.PathArcUtils;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -29,20 +33,20 @@ public final class CastOptionsProvider implements OptionsProvider {
     public CastOptions getCastOptions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationOptions.Builder notificationOptionsBuilder = new NotificationOptions.Builder();
-        List actions = kotlin.collections.CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         int[] compatActionIndices = {0, 1};
         int size = actions.size();
         // Both compat indices must point into the action list, so the list needs at least two
         // entries; a shorter list fails here before the builder is touched.
         if (2 > size) {
-            throw new IllegalArgumentException("Invalid number of compat actions: 2 > " + size + ".");
+            throw new IllegalArgumentException(PathArcUtils.concatInt(size, "Invalid number of compat actions: 2 > ", "."));
         }
         // Each compat index must fall in [0, size-1]; with the two actions shown the only valid
         // indices are 0 and 1.
         for (int i = 0; i < 2; i++) {
             int index = compatActionIndices[i];
             if (index < 0 || index >= size) {
-                throw new IllegalArgumentException("Index " + index + " in compatActionIndices out of range: [0, " + (size - 1) + "]");
+                throw new IllegalArgumentException(PathArcUtils.concatTwoInts(index, size - 1, "Index ", " in compatActionIndices out of range: [0, ", "]"));
             }
         }
         // The builder receives copies, so later changes to the local list or index array do not
