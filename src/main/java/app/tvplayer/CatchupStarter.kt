@@ -36,7 +36,8 @@ class CatchupStarter(
                         // URLs ending in m3u8, compared case-insensitively, get an explicit HLS
                         // MIME type; other URLs are passed as is.
                         val media =
-                            if (url.lowercase().endsWith(
+                            if (endsWith(
+                                    url.lowercase(),
                                     "m3u8"
                                 )
                             ) {
@@ -100,3 +101,5 @@ class CatchupStarter(
         }
     }
 }
+
+private fun endsWith(text: String, suffix: String): Boolean = text.endsWith(suffix)

@@ -1,5 +1,9 @@
 package app.tvplayer;
 
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
+import app.ui.compose2.LoadingIndicator;
+
 import com.cydelin.mobile.R;
 
 

@@ -1,5 +1,8 @@
 package app.tvplayer;
 
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
+
 
 
 /**

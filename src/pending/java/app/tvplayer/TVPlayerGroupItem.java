@@ -1,6 +1,7 @@
 package app.tvplayer;
 
 import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 
 

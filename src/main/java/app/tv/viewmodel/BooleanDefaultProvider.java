@@ -3,6 +3,7 @@ package app.tv.viewmodel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposerUtils;
 
 /**
  * Supplies the initial value for a remembered boolean state; the two shared instances differ only

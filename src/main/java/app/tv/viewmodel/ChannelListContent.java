@@ -13,7 +13,19 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -151,7 +163,8 @@ public final class ChannelListContent extends Lambda implements Function3 {
                 // The same 12 serves as the header row's vertical padding and the column's bottom
                 // padding.
                 float verticalPadding = bottomPadding = 12;
-                Modifier columnModifier = Paddings.paddingEdges(fillSize, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                Modifier columnModifier = Paddings.paddingEdges(fillSize, 0.0F, 0.0F, 0.0F,
+                        bottomPadding, 7);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -182,7 +195,8 @@ public final class ChannelListContent extends Lambda implements Function3 {
                 ComposerUtils.set(composer, setModifier, columnMaterialized);
                 Modifier headerWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                 float horizontalPadding = 16;
-                Modifier headerModifier = Paddings.paddingSymmetric(headerWidth, horizontalPadding, verticalPadding, 0);
+                Modifier headerModifier = Paddings.paddingSymmetric(headerWidth, horizontalPadding,
+                        verticalPadding, 0);
                 Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -230,16 +244,20 @@ public final class ChannelListContent extends Lambda implements Function3 {
                 String titleText = title == null ? "" : title;
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                 FontWeight medium = FontWeight.Companion.getMedium();
-                TextKt.text(titleText, rowScope.weight(modifier, 1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, 196608, 3120, 55260, composer, 0, 0);
+                TextKt.text(titleText, rowScope.weight(modifier, 1.0F, true), 0L, 0L, medium, null, 0L, null, 0L, 2,
+                        false, 1, 0, null, titleStyle, 196608, 3120, 55260, composer, 0, 0);
                 // Closes the title row node. The next endGroup closes the header row after its
                 // action button.
                 composer.endNode();
-                                ButtonKt.TextButton(this.onHeaderAction, null, false, null, null, null, null, null, null, (Function3) MenuComposables.lambda28, composer, 805306368, 510);
+                Function3 headerActionContent = (Function3) MenuComposables.lambda28;
+                ButtonKt.TextButton(this.onHeaderAction, null, false, null, null, null, null, null, null, headerActionContent,
+                        composer, 805306368, 510);
                 composer.endNode();
                 // An empty history section shows a placeholder instead of the list
                 if ((HistoryTab) sectionValue.getValue() == HistoryTab.HISTORY && state.historyChannels.isEmpty()) {
                     composer.startReplaceGroup(800530866);
-                    Modifier emptyModifier = Sizes.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                    Modifier emptyModifier = Sizes.fillMaxWidth(
+                            ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -288,7 +306,8 @@ public final class ChannelListContent extends Lambda implements Function3 {
                     }
                     Function1 onClick = (Function1) clickCallback;
                     composer.endReplaceGroup();
-                    Modifier listModifier = Sizes.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                    Modifier listModifier = Sizes.fillMaxWidth(
+                            ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                     // Uses the header's 16 on both sides and 40 at the bottom, which keeps the
                     // last items clear of the list's lower edge.
                     PaddingValues listPadding = PaddingValuesOf.paddingValues(horizontalPadding, 0, 40, horizontalPadding);
@@ -340,9 +359,17 @@ public final class ChannelListContent extends Lambda implements Function3 {
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     float horizontalPadding = 16;
                     float spacing = 8;
-                    TextKt.text(favoritesTitle, Paddings.paddingSymmetric(modifier, horizontalPadding, spacing, 0), 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196656, 0, 65500, composer, 0, 0);
-                    LazyDslKt.LazyColumn(Paddings.paddingEdges(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7), null, Paddings.paddingValues(horizontalPadding, 0.0F, 2), false, Arrangements.spacedBy(spacing), null, null, false, (Function1) new ReorderContentLambda(favorites, state, selectionHandler, onChannelSelected, clickHandler, 19), composer, 24966, 234);
-                    Dividers.horizontalDivider(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 0.0F, 0L, 6, 6, composer, 0);
+                    TextKt.text(favoritesTitle, Paddings.paddingSymmetric(modifier, horizontalPadding,
+                            spacing, 0), 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            196656, 0, 65500, composer, 0, 0);
+                    LazyDslKt.LazyColumn(Paddings.paddingEdges(
+                            Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7),
+                            null, Paddings.paddingValues(horizontalPadding, 0.0F, 2), false,
+                            Arrangements.spacedBy(spacing), null, null, false,
+                            (Function1) new ReorderContentLambda(favorites, state, selectionHandler, onChannelSelected, clickHandler, 19),
+                            composer, 24966, 234);
+                    Dividers.horizontalDivider(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2),
+                            0.0F, 0L, 6, 6, composer, 0);
                 }
                 // Closes the favorites group even when the strip was skipped, so the group
                 // structure stays the same either way.
@@ -418,9 +445,11 @@ public final class ChannelListContent extends Lambda implements Function3 {
                             PlayerActionHandler groupSelectionHandler = this.groupSelectionHandler;
                             GroupSelectHandler2 groupClickHandler = this.groupClickHandler;
                             ActionCallback panelState = this.panelState;
-                            LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, (Function1) new LazyListBuilderLambda(historyGroup, favoritesGroup, groupsEnabled, state, section,
+                            LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false,
+                                    (Function1) new LazyListBuilderLambda(historyGroup, favoritesGroup, groupsEnabled, state, section,
                                             selectionHandler, panelState, clickHandler, onChannelSelected,
-                                            groupSelectionHandler, history, favorites, searchActive, groupClickHandler, 1), composer, 24960, 234);
+                                            groupSelectionHandler, history, favorites, searchActive, groupClickHandler, 1),
+                                    composer, 24960, 234);
                             composer.endReplaceGroup();
                             // Leaves the labelled block so the flat empty state and flat list
                             // below are skipped after the group list is drawn.
@@ -431,7 +460,8 @@ public final class ChannelListContent extends Lambda implements Function3 {
                     // with nothing loaded, the empty list is shown instead.
                     if (state.filteredChannels.isEmpty() && !state.isLoading) {
                         composer.startReplaceGroup(800550847);
-                        Modifier emptyModifier = Sizes.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                        Modifier emptyModifier = Sizes.fillMaxWidth(
+                            ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -467,17 +497,24 @@ public final class ChannelListContent extends Lambda implements Function3 {
                         ComposerUtils.set(composer, setModifier, emptyColumnMaterialized);
                         ImageVector emptyIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                         Modifier emptyIconModifier = Sizes.size(modifier, 64);
-                        IconKt.icon(emptyIcon, null, emptyIconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 432, 0, composer, 0);
+                        ColorScheme colorsLocal = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+                        IconKt.icon(emptyIcon, null, emptyIconModifier,
+                                ColorSchemes.onSurfaceVariant(colorsLocal), 432, 0, composer, 0);
                         SpacerKt.Spacer(Sizes.height(modifier, 16), composer, 0);
                         String emptyText = StringResources_androidKt.stringResource(R.string.no_channels_found, composer, 0);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
-                        TextKt.text(emptyText, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+                        TextKt.text(emptyText, null, ColorSchemes.onSurfaceVariant(colorsLocal), 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
                         // Closes the inner column node, the box node and the empty-state group
                         // together.
                         GroupHelpers.endGroups(composer, true, true, false);
                     } else {
                         composer.startReplaceGroup(800552344);
-                        LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), null, PaddingValuesOf.paddingValues(16, 0.0F, 24, 0.0F), false, Arrangements.spacedBy(8), null, null, false, (Function1) new ChannelItemsContent(state, selectionHandler, onChannelSelected, clickHandler, 22), composer, 24960, 234);
+                        LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), null,
+                                PaddingValuesOf.paddingValues(16, 0.0F, 24, 0.0F), false,
+                                Arrangements.spacedBy(8), null, null, false,
+                                (Function1) new ChannelItemsContent(state, selectionHandler, onChannelSelected, clickHandler, 22),
+                                composer, 24960, 234);
                         composer.endReplaceGroup();
                     }
                 }

@@ -2,6 +2,7 @@ package app.tv.viewmodel
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.tv.viewmodel.ImportStatusLambda
 
 /** 收集 queryFlow, 交给 ImportStatusLambda 处理 */
 class CombinedStateUpdater(

@@ -2,6 +2,8 @@ package app.tv.viewmodel;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import runtime.ComposerUtils;
 import app.common2.ComposeHelpers;
 import app.model.ContentGroup;
 import app.ui.compose2.ActionCallback;

@@ -1,6 +1,7 @@
 package app.tv.viewmodel;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import app.model.ContentGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

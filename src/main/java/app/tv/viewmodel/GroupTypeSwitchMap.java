@@ -11,11 +11,13 @@ public abstract class GroupTypeSwitchMap {
     static {
         int[] mapping = new int[HistoryTab.values().length];
         try {
-            mapping[HistoryTab.FAVORITES.ordinal()] = 1;
+            HistoryTab groupType = HistoryTab.FAVORITES;
+            mapping[groupType.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            mapping[HistoryTab.HISTORY.ordinal()] = 2;
+            HistoryTab groupType2 = HistoryTab.HISTORY;
+            mapping[groupType2.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$app$tv$viewmodel$GroupType = mapping;

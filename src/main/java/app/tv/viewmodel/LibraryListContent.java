@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
+import runtime.ComposerUtils;
 import app.common2.ComposeHelpers;
 import app.model.ContentGroup;
 import app.ui.compose2.ActionCallback;

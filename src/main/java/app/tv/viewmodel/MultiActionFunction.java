@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One lambda class serving many call sites; kind picks the body and captured holds that body's
  * single captured object, cast to the type the branch expects. (Kind 0, the TV lists' favourite
- * toggle; the others are still in src/pending/java.)
+ * toggle; kinds 1-17 and the default, library code nothing in the app constructs, stand in
+ * src/pending/java/app/tv/viewmodel/MultiActionFunction.2.java.)
  */
 public final class MultiActionFunction extends Lambda implements Function1 {
     public final int kind;
@@ -30,12 +31,14 @@ public final class MultiActionFunction extends Lambda implements Function1 {
         // Each branch must only be reached with the argument type its cast expects, or a
         // ClassCastException follows.
         switch (this.kind) {
-            default: {
+            case 0: {
                 ContentItem channel = (ContentItem) obj;
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 ((GroupSelectHandler2) this.captured).invoke(channel.itemId);
                 return Unit.INSTANCE;
             }
+            default:
+                throw new IllegalArgumentException("MultiActionFunction kind " + this.kind + " stands in src/pending/java");
         }
     }
 }

@@ -3,6 +3,7 @@ package app.tv.viewmodel;
 import lang.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import subtitles.SubtitleUiKt;
 
 /**
  * Value type for a navigation event carrying one route string; equality and hash depend only on

@@ -1,6 +1,7 @@
 package app.tv.viewmodel;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;

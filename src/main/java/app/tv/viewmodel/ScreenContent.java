@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
+import app.profiles.ActionInvoker;
 import app.ui.compose2.ActionCallback;
 import app.ui.compose2.PlaylistSelectionState;
 import kotlin.Unit;

@@ -3,6 +3,7 @@ package app.tv.viewmodel;
 import lang.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import subtitles.SubtitleUiKt;
 
 /**
  * Value type for a category selection event; equality and hash depend only on categoryName.

@@ -2,6 +2,7 @@ package app.tv.viewmodel;
 
 
 import kotlin.Unit;
+import app.profiles.ActionInvoker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -3,6 +3,10 @@ package app.tv.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import U.F2_2;
+import Y.W_2;
+import Y.p_2;
+import p5.f_2;
 
 
 
