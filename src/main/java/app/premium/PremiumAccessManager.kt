@@ -37,6 +37,10 @@ import kotlinx.coroutines.withContext
 private const val PREMIUM_LIFETIME_PRODUCT_ID = "wave_mobile_premium_lifetime"
 private const val SUBSCRIPTION_PRODUCT_ID = "premium_fire"
 private const val PREMIUM_CODE_REFRESH_INTERVAL_MS = 24L * 60L * 60L * 1000L
+
+// The pause between two access-code checks of pollPremium (a check refreshes only once the code's
+// refresh interval has passed).
+internal const val POLLING_INTERVAL_MILLIS = PREMIUM_CODE_REFRESH_INTERVAL_MS
 // How far the wall clock may fall behind the monotonic clock since the trial started before the
 // trial counts as cheated (a missing constant of the first commit: five minutes).
 internal const val CLOCK_ROLLBACK_TOLERANCE_MS = 5L * 60L * 1000L

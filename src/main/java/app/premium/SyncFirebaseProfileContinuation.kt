@@ -1,7 +1,7 @@
 package app.premium
 
 import android.util.Log
-import app.auth.CurrentUser
+import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SyncFirebaseProfileContinuation(
     private val manager: PremiumAccessManager,
-    private val user: CurrentUser,
+    private val user: FirebaseUser,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         runCatching { manager.userProfileSyncer.syncProfile(user) }
