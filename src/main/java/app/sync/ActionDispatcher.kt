@@ -3,6 +3,7 @@ package app.sync
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.model.ContentType
 import app.model.Playlist
 import app.network.SessionRecord
 import app.premium.CLOCK_ROLLBACK_TOLERANCE_MS
@@ -13,13 +14,15 @@ import app.settings.EditorMode
 import app.settings.LoadPlaylistsJob
 import app.settings.PlaylistManagerViewModel
 import app.settings.copy
+import app.tvplayer.TvPlayerViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
- * editor's kind 14, cloud sync's rate-limit kind 15 and the premium trial check kind 2; the other kinds are still in src/pending/java.)
+ * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2 and the TV player's channel
+ * reload for any other kind; kinds 0, 1, 3 to 13, 16 and 17 are still in src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
@@ -56,7 +59,15 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            else -> throw IllegalStateException("ActionDispatcher kind $kind is still in src/pending/java")
+            // Kinds 0, 1, 3 to 13, 16 and 17 are still in src/pending/java; any other kind falls
+            // through to the TV channel handler.
+            else -> {
+                val type = value as ContentType
+                if (type == ContentType.TV_CHANNEL) {
+                    val vm = target as TvPlayerViewModel
+                    vm.viewModelScope.launch { vm.loadChannels() }
+                }
+            }
         }
     }
 

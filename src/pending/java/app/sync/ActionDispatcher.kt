@@ -47,7 +47,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 (target as ContentRepository).invalidateCaches()
             }
             1 -> (target as K0.z0_2).a.h((value as Number).toFloat())
-            2 -> (target as PremiumAccessManager).processPendingPurchases(value as SessionRecord)
             3 -> {
                 val holder = target as M.t_2
                 // On SDK levels below UPSIDE_DOWN_CAKE this kind does nothing.
@@ -179,13 +178,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 )
                 (target as UpdateSettingsViewModel).uiState.update { current ->
                     current.copy(settings = settings)
-                }
-            }
-            else -> {
-                val type = value as ContentType
-                if (type == ContentType.TV_CHANNEL) {
-                    val vm = target as TvPlayerViewModel
-                    vm.viewModelScope.launch { vm.loadChannels() }
                 }
             }
         }
