@@ -31,7 +31,29 @@ class PlaylistRepository(
         seriesDao: app.db.SeriesDao, channelDao: app.db.ChannelDao, settingsRepository: app.sync.SettingsRepository,
         contentRepository: ContentRepository, categoryNameProvider: app.category.CategoryNameProvider,
         customGroupRepository: app.sync.CustomGroupRepository,
-    ) : this(playlistDao, sessionManager)
+    ) : this(playlistDao, sessionManager) {
+        this.categoryDao = categoryDao
+        this.normalizer = categoryNameProvider
+    }
+
+    // The stores the first commit's category-order savers and session loaders read
+    // (SaveLiveCategoryOrderLambda, SaveXtreamCategoryOrderLambda, RepoLoadSuspend,
+    // ObserveSourceSuspend): the categories DAO, the category-name normalizer and the session.
+    lateinit var categoryDao: app.db.CategoryDao
+    lateinit var normalizer: app.category.CategoryNameProvider
+    val store: PurchaseStorage get() = sessionManager
+
+    /** The provider's category id of [item] as an order key, when it is a number. */
+    fun extractPlaylistOrder(item: app.model.ContentItem): Long? = item.categoryId?.toLongOrNull()
+
+    companion object {
+        /**
+         * The order key of a category without a provider order: its content type in the high bits
+         * and the normalised name's hash in the low ones, so equal names of one type share a key.
+         */
+        fun defaultOrderKey(type: app.model.ContentType, name: String): Long =
+            (type.ordinal.toLong() shl 32) or (name.hashCode().toLong() and 0xffffffffL)
+    }
 
     suspend fun getPlaylistById(id: String): Playlist? = playlistDao.getPlaylistById(id)?.toPlaylist()
 

@@ -4,6 +4,7 @@ import android.util.Log
 import app.database.entity.CategoryEntity
 import com.cydelin.mobile.data.parsers.XtreamCategoryWithOrder
 import kotlinx.coroutines.flow.firstOrNull
+import app.repository.PlaylistRepository
 
 class SaveXtreamCategoryOrderLambda(
     private val owner: PlaylistRepository,
@@ -12,7 +13,7 @@ class SaveXtreamCategoryOrderLambda(
     ) {
     suspend operator fun invoke(): Int {
         Log.d("PlaylistRepository", "🗂 Sauvegarde de l'ordre des catégories Xtream")
-        val orderHash = owner.store.orderFlow.firstOrNull().orEmpty()
+        val orderHash = owner.store.purchasesFlow.firstOrNull().orEmpty()
 
 
         // Old rows are removed before the insert, so this list fully replaces the playlist's
@@ -29,14 +30,18 @@ class SaveXtreamCategoryOrderLambda(
             // The id uses the name's hash, so two categories with the same name and type get the
             // same id, and the upsert keeps only the later one.
             CategoryEntity(
-                id = "${playlistId}_${contentType}_${category.name.hashCode()}",
-                orderHash = orderHash,
-                playlistId = playlistId,
-                name = category.name,
-                contentType = contentType,
-                categoryOrder = category.order, // Sauvegarder l'ordre
-                categoryId = category.categoryId,
-                originalName = category.categoryId
+                /* id = */ "${playlistId}_${contentType}_${category.name.hashCode()}",
+                /* orderHash = */ orderHash,
+                /* playlistId = */ playlistId,
+                /* name = */ category.name,
+                /* contentType = */ contentType,
+                /* categoryOrder = */ category.order, // Sauvegarder l'ordre
+                /* providerCategoryId = */ null,
+                /* categoryId = */ category.categoryId,
+                /* isVisible = */ true,
+                /* needsCode = */ false,
+                /* originalName = */ category.categoryId,
+                /* customOrder = */ category.order
             )
         }
 

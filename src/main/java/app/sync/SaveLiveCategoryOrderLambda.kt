@@ -5,6 +5,7 @@ import app.database.entity.CategoryEntity
 import app.model.ContentItem
 import app.model.ContentType
 import kotlinx.coroutines.flow.firstOrNull
+import app.repository.PlaylistRepository
 
 class SaveLiveCategoryOrderLambda(
     private val owner: PlaylistRepository,
@@ -14,7 +15,7 @@ class SaveLiveCategoryOrderLambda(
     suspend operator fun invoke(): Int {
         Log.d("PlaylistRepository", "🗂 Sauvegarde de l'ordre des catégories")
         // Every row saved in this pass gets this same hash; with no stored value it is empty.
-        val orderHash = owner.store.orderFlow.firstOrNull().orEmpty()
+        val orderHash = owner.store.purchasesFlow.firstOrNull().orEmpty()
 
         // Étape 1 : supprimer les anciennes catégories
         owner.categoryDao.clearAllCategories(playlistId)
@@ -27,7 +28,7 @@ class SaveLiveCategoryOrderLambda(
         // The first item with a given order key wins and later duplicates are dropped. The map
         // keeps insertion order, so keys 5, 5, 2 become {5→0, 2→1}.
         categories.forEach { item ->
-            val normalized = owner.normalizer.normalize(item.genre)
+            val normalized = owner.normalizer.normalize(item.genre) ?: owner.normalizer.defaultName()
             // Items without a playlist order get a key made from their type and normalized name.
             val categoryOrder = owner.extractPlaylistOrder(item) ?: PlaylistRepository.defaultOrderKey(item.contentType, normalized)
             if (!seenOrders.containsKey(categoryOrder)) {
@@ -53,14 +54,18 @@ class SaveLiveCategoryOrderLambda(
             // The order key goes into the id and categoryId; idx, counted from 0 with no gaps,
             // becomes the stored position.
             CategoryEntity(
-                id = "${playlistId}_${typeSuffix}_$categoryOrder",
-                orderHash = orderHash,
-                playlistId = playlistId,
-                name = normalized,
-                contentType = typeSuffix,
-                categoryOrder = idx,
-                categoryId = categoryOrder.toString(), // ID unique basé sur l'ordre
-                originalName = categoryOrder.toString()
+                /* id = */ "${playlistId}_${typeSuffix}_$categoryOrder",
+                /* orderHash = */ orderHash,
+                /* playlistId = */ playlistId,
+                /* name = */ normalized,
+                /* contentType = */ typeSuffix,
+                /* categoryOrder = */ idx,
+                /* providerCategoryId = */ null,
+                /* categoryId = */ categoryOrder.toString(), // ID unique basé sur l'ordre
+                /* isVisible = */ true,
+                /* needsCode = */ false,
+                /* originalName = */ categoryOrder.toString(),
+                /* customOrder = */ idx
             )
         }.values.toList()
 
