@@ -1,11 +1,15 @@
 // Stands for kotlin.collections.CollectionsKt's joinToString as the minified Java code calls it
 // (an outline of the synthetic joinToString$default, which Java can't call): the arguments are
 // separator, prefix, postfix and transform; each set bit of mask (2 prefix, 4 postfix, 8 limit,
-// 16 truncated, 32 transform) takes the default instead. Hands on to CollectionsKt.joinToString.
+// 16 truncated, 32 transform) takes the default instead. Hands on to CollectionsKt.joinToString;
+// sortedWith and elementAt take their arguments in the outline's order.
 package support;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+
+import java.util.Comparator;
+import java.util.List;
 
 public final class CollectionsHelper {
     private CollectionsHelper() {
@@ -17,5 +21,13 @@ public final class CollectionsHelper {
                 (mask & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
+    }
+
+    public static List sortedWith(Comparator comparator, Iterable iterable) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static Object elementAt(Iterable iterable, int index) {
+        return CollectionsKt.elementAt(iterable, index);
     }
 }

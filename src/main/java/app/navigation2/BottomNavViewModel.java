@@ -3,6 +3,8 @@ package app.navigation2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.BottomNavTab;
 import app.sync.SettingsRepository;
 
@@ -37,7 +39,7 @@ public final class BottomNavViewModel extends ViewModel {
         this.hiddenState = this.orderState;
         // Runs in the view model scope, so the job is cancelled when the model is cleared. The
         // final 3 is a default mask that leaves the context and start mode at their defaults.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeItem(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeItem(this, null));
     }
 
 }

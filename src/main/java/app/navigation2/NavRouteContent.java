@@ -44,6 +44,8 @@ import app.series.LoadingStateSetter;
 import app.series.GroupListViewModel;
 
 import app.settings.LoginViewModel;
+import app.profiles.ProfileScreens;
+import app.ui.settings.SettingsUi;
 
 
 import app.ui2.ViewUtils;
@@ -115,7 +117,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.ui.settings.SettingsUi.SettingsScreen(this.navController, composer, 8);
+                SettingsUi.SettingsScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -272,7 +274,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.profiles.ProfileScreens.ProfilesScreen(this.navController, composer, 8);
+                ProfileScreens.ProfilesScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 10: {

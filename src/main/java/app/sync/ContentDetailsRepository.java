@@ -34,6 +34,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.collections.CollectionsKt;
+import support.CollectionsHelper;
 import kotlin.collections.SetsKt;
 
 public final class ContentDetailsRepository {
@@ -83,7 +84,7 @@ public final class ContentDetailsRepository {
                 try {
                     Response attempt = repository.httpClient.newCall(request).execute();
                     if (index < candidates.size() - 1 && StringsKt.startsWith(candidateUrl, "https://", true) && ContentDetailsRepository.RETRY_STATUS_CODES.contains(attempt.code())) {
-                        String nextUrl = (String) CollectionsKt.elementAt(candidates, nextIndex);
+                        String nextUrl = (String) CollectionsHelper.elementAt(candidates, nextIndex);
                         Log.w("ContentDetailsRepository", "HTTP " + attempt.code() + " sur HTTPS, fallback HTTP: " + UrlUtils.INSTANCE.redactUrl(candidateUrl) + " -> " + UrlUtils.INSTANCE.redactUrl(nextUrl));
                         attempt.close();
                     } else {
@@ -122,7 +123,7 @@ public final class ContentDetailsRepository {
                             }
                         }
                         if (retryable) {
-                            String nextUrl = (String) CollectionsKt.elementAt(candidates, nextIndex);
+                            String nextUrl = (String) CollectionsHelper.elementAt(candidates, nextIndex);
                             Log.w("ContentDetailsRepository", "Erreur transport HTTPS, fallback HTTP: " + UrlUtils.INSTANCE.redactUrl(candidateUrl) + " -> " + UrlUtils.INSTANCE.redactUrl(nextUrl));
                         }
                     }

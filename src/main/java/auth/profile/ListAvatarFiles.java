@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import support.CollectionsHelper;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +48,7 @@ public final class ListAvatarFiles extends SuspendLambda implements Function2<Ob
 		// listFiles returns null for a missing or unreadable directory; that case yields an empty
 		// list instead of failing.
 		if (listFiles == null) {
-			return CollectionsKt.emptyList();
+			return EmptyList.INSTANCE;
 		}
 		ArrayList arrayList = new ArrayList();
 		for (File file : listFiles) {
@@ -60,7 +62,7 @@ public final class ListAvatarFiles extends SuspendLambda implements Function2<Ob
 				}
 			}
 		}
-		Iterable sorted = (Iterable) CollectionsKt.sortedWith(arrayList, new ComparatorByField(1));
+		Iterable sorted = (Iterable) CollectionsHelper.sortedWith(new ComparatorByField(1), arrayList);
 		ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 		for (File file : (Iterable<File>) sorted) {
 			String uri = Uri.fromFile(file).toString();

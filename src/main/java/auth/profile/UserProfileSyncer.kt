@@ -52,7 +52,7 @@ class UserProfileSyncer(
                 ?: Locale.getDefault()
 
         // Only FirebaseUserImpl is accepted; another FirebaseUser type throws here.
-        val impl = user
+        val impl = user as FirebaseUser
 
         // Provider ids, skipping blanks and the "firebase" pseudo-provider.
         val providers = impl.providerData
