@@ -1,6 +1,7 @@
 package app.sync4;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * so changing subscriber after use as a map key changes its hash.
  */
 public final class Dependency {
-    public final kotlinx.coroutines.sync.Mutex mutex;
+    public final Mutex mutex;
     public Object subscriber;
 
-    public Dependency(kotlinx.coroutines.sync.Mutex mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         subscriber = null;
     }
