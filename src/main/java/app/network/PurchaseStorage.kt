@@ -19,7 +19,7 @@ import org.json.JSONObject
 @Suppress("UNCHECKED_CAST")
 class PurchaseStorage(val dataStore: DataStore<Preferences>) {
 
-    private val codec = FireTvCodeCodec()
+    internal val codec = FireTvCodeCodec()
 
     /**
      * A read error turns into an empty snapshot (no id) instead of ending the flow.

@@ -1,11 +1,12 @@
 package app.premium
 
 import android.util.Log
-import app.auth.awaitTask
+import kotlinx.coroutines.tasks.await
 import app.network.SaveFireTvCodes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 internal class SignInAndSyncContinuation(
     private val manager: PremiumAccessManager,
@@ -16,7 +17,7 @@ internal class SignInAndSyncContinuation(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         runCatching {
-            manager.firebaseAuth.signInAnonymously().awaitTask()
+            manager.firebaseAuth.signInAnonymously().await()
         }.onFailure { error ->
             Log.w("PremiumAccessManager", "Anonymous auth failed", error)
         }.onSuccess {
@@ -29,19 +30,19 @@ internal class SignInAndSyncContinuation(
             }
         }
         // Clear the stored access codes on the session manager's context.
-        withContext(manager.sessionManager.dataStore) {
-            SaveFireTvCodes(tokens = emptyList(), sessionManager = manager.sessionManager).invoke(this)
-        }
+        manager.sessionManager.dataStore.edit(
+            SaveFireTvCodes(emptyList(), manager.sessionManager.codec, null) as suspend (MutablePreferences) -> Unit
+        )
         // Expiry, lifetime and the id fields are carried over from the first emitted value; only
         // isActive is forced false.
         val initial = manager.sessionManager.purchaseCollection.first()
         manager.sessionManager.updateSettings(
-            isActive = false,
-            validUntil = initial.validUntil,
-            lifetime = initial.lifetime,
-            pendingOwnerId = initial.startedAt,
-            ownerId = initial.endsAt,
+            premium = false,
+            trialExpiresAtMillis = initial.premiumExpiresAtMillis,
+            trialUsed = initial.premiumTrialUsed,
+            trialAnchorUtcMillis = initial.premiumTrialAnchorUtcMillis,
+            trialAnchorElapsedMillis = initial.premiumTrialAnchorElapsedMillis,
         )
-        manager.updatePremiumState(NavDestination.Idle)
+        manager.updatePremiumState { SubscriptionStatus.copy(it, false, false, false, false, null, null, null, null, null, null, 3583) }
     }
 }

@@ -3,7 +3,7 @@ package app.premium
 import kotlinx.coroutines.tasks.await
 
 internal class PremiumConfigFetcher(
-    private val repository: PremiumRepository,
+    private val repository: PremiumCheckoutRepository,
     private val locale: String
 ) {
     /**
