@@ -1,6 +1,6 @@
 package app.customgroups
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -29,7 +29,7 @@ class CustomGroupViewModel(
     internal val customGroupRepository: CustomGroupRepository,
     internal val contentRepository: ContentRepository,
     private val playlistRepository: PlaylistRepository,
-    private val sessionManager: PurchaseStorage,
+    internal val sessionManager: PurchaseStorage,
     private val categoryDao: CategoryDao,
     private val categoryNameProvider: CategoryNameProvider,
     private val settingsRepository: SettingsRepository
@@ -43,7 +43,7 @@ class CustomGroupViewModel(
             emptyList(), emptyList(), emptyList(), null, "", false, emptySet(), false, false, false, false
         )
     )
-    val uiState: State<CustomGroupsStudioState> = _uiState
+    val uiState: MutableState<CustomGroupsStudioState> = _uiState
 
     private var categories: List<ContentItem> = emptyList()
     private var categoriesByName: Map<String, Set<Long>> = emptyMap() // category display name -> category IDs with that name
@@ -51,22 +51,23 @@ class CustomGroupViewModel(
     private var searchJob: Job? = null
 
     // String resource ids of messages to show to the user
-    internal val _events = MutableSharedFlow<Int>()
+    // Buffered, so an action that sends a message goes on while the previous one is still shown.
+    internal val _events = MutableSharedFlow<Int>(extraBufferCapacity = 16)
     val events = _events.asSharedFlow()
 
+    // The first commit's actions send their messages as ShowMessageRes; each goes out on events.
+    internal val eventChannel = GroupEventChannel(_events)
+
     init {
+        // Each session (its first value and every later one, such as another playlist made current)
+        // refreshes the studio through RefreshGroupsAction (ObserveGroupsCollector, ActionDispatcher 7).
         viewModelScope.launch {
-            loadPlaylist()
-        }
-        // Runs in order: categories must be loaded before groups are chosen, and refreshContent
-        // builds the name map that searches use. The playlist load runs separately and may finish
-        // before or after.
-        viewModelScope.launch {
-            loadCategories()
-            loadCategoriesFor()
-            refreshContent()
+            ObserveGroupsCollector(this@CustomGroupViewModel).invoke()
         }
     }
+
+    /** Reloads the playlist, its items, the category names and the groups (RefreshGroupsAction). */
+    internal suspend fun refreshGroups() = RefreshGroupsAction(this)()
 
     // The playlist from the navigation arguments wins over the session's playlist
     internal suspend fun resolvePlaylistId(): String? {
@@ -75,7 +76,7 @@ class CustomGroupViewModel(
         return playlistId ?: sessionManager.tokensFlow.first().playlistId
     }
 
-    private suspend fun loadPlaylist() {
+    internal suspend fun loadPlaylist() {
         val resolvedId = resolvePlaylistId()
         val playlist = resolvedId?.let { playlistRepository.getPlaylistById(it) }
         _uiState.value = _uiState.value.copy(
@@ -84,7 +85,7 @@ class CustomGroupViewModel(
         )
     }
 
-    private suspend fun loadCategories() {
+    internal suspend fun loadCategories() {
         val playlistId = resolvePlaylistId()
         // With no playlist the list is emptied rather than keeping items from a previous one.
         val items = if (playlistId.isNullOrBlank()) {
@@ -209,13 +210,12 @@ class CustomGroupViewModel(
      * shows stale content.
      */
     private suspend fun refreshGroupContent(groupId: String) {
-        val content = customGroupRepository.getGroupItems(groupId, _uiState.value.selectedType, null, resolvePlaylistId())
+        LoadGroupsAction(this, groupId)()
         val current = _uiState.value
         val stillExists = current.groups.any { it.groupId == groupId }
-        _uiState.value = current.copy(
-            groupItems = if (stillExists) content else emptyList(),
-            groupItemIds = if (stillExists) content.map { it.itemId }.toSet() else emptySet()
-        )
+        if (!stillExists) {
+            _uiState.value = current.copy(groupItems = emptyList(), groupItemIds = emptySet())
+        }
     }
 
     /**
@@ -267,17 +267,18 @@ class CustomGroupViewModel(
         if (selected.isEmpty()) return
 
         viewModelScope.launch {
-            // Success is ignored here; the group content is reloaded and the selection cleared
-            // whatever the result.
+            // The group content is reloaded and the selection cleared whatever the result.
             try {
-                customGroupRepository.saveItems(_uiState.value.selectedType, groupId, _uiState.value.activePlaylistId, selected.toList())
+                AddItemsToGroup(this@CustomGroupViewModel, groupId, selected).invoke()
             } catch (error: CustomGroupError) {
                 reportSaveError(error)
             }
             refreshGroupContent(groupId)
             _uiState.value = _uiState.value.copy(selectedContentIds = emptySet(), isSelectionMode = false)
             // The group list is read again too, so its item counts follow.
-            _uiState.value = _uiState.value.copy(groups = customGroupRepository.getGroupSummaries(_uiState.value.selectedType, resolvePlaylistId().orEmpty()))
+            // Read before the state is, so a change made while the summaries load is not overwritten.
+            val summaries = customGroupRepository.getGroupSummaries(_uiState.value.selectedType, resolvePlaylistId().orEmpty())
+            _uiState.value = _uiState.value.copy(groups = summaries)
         }
     }
 
@@ -290,7 +291,9 @@ class CustomGroupViewModel(
         viewModelScope.launch {
             PagePrefetchJob(this@CustomGroupViewModel, itemId, groupId)()
             refreshGroupContent(groupId)
-            _uiState.value = _uiState.value.copy(groups = customGroupRepository.getGroupSummaries(_uiState.value.selectedType, resolvePlaylistId().orEmpty()))
+            // Read before the state is, so a change made while the summaries load is not overwritten.
+            val summaries = customGroupRepository.getGroupSummaries(_uiState.value.selectedType, resolvePlaylistId().orEmpty())
+            _uiState.value = _uiState.value.copy(groups = summaries)
         }
     }
 
@@ -299,11 +302,7 @@ class CustomGroupViewModel(
         val contentIds = _uiState.value.selectedContentIds
         if (contentIds.isEmpty()) return
 
-        viewModelScope.launch {
-            customGroupRepository.removeItems(groupId, contentIds.toList())
-            refreshGroupContent(groupId)
-            _uiState.value = _uiState.value.copy(selectedContentIds = emptySet(), isSelectionMode = false)
-        }
+        viewModelScope.launch(block = { RemoveGroupsAction(this@CustomGroupViewModel, groupId, contentIds)() })
     }
 
     fun saveItemOrder() {
@@ -313,9 +312,7 @@ class CustomGroupViewModel(
         if (itemIds.isEmpty()) return
         val groupId = _uiState.value.selectedGroupId ?: return
 
-        viewModelScope.launch {
-            customGroupRepository.reorderItems(groupId, ArrayList(itemIds))
-        }
+        viewModelScope.launch { UpdateGroupsAction(this@CustomGroupViewModel, groupId, ArrayList(itemIds))() }
     }
 
     fun saveGroupOrder() {
@@ -324,9 +321,7 @@ class CustomGroupViewModel(
         val groupIds = _uiState.value.groups.map { it.groupId }
         if (groupIds.isEmpty()) return
 
-        viewModelScope.launch {
-            customGroupRepository.updatePositions(ArrayList(groupIds))
-        }
+        viewModelScope.launch { ReloadGroupsAction(this@CustomGroupViewModel, ArrayList(groupIds))() }
     }
 
     /**
@@ -419,4 +414,9 @@ class CustomGroupViewModel(
             categories = byName.keys.toList()
         )
     }
+}
+
+/** Where the first commit's group actions send their messages (ShowMessageRes): onto the view model's events. */
+internal class GroupEventChannel(private val events: MutableSharedFlow<Int>) {
+    suspend fun send(message: ShowMessageRes) = events.emit(message.resId)
 }

@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.lifecycle.viewModelScope
+import app.customgroups.CustomGroupViewModel
 import app.model.Playlist
 import app.settings.CloudSyncViewModel
 import app.settings.EditorMode
@@ -12,13 +13,17 @@ import kotlinx.coroutines.launch
 
 /**
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
- * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
- * editor's kind 14 and cloud sync's rate-limit kind 15; the other kinds are still in src/pending/java.)
+ * and value type, and a mismatch throws ClassCastException at the cast. (Here the custom groups
+ * studio's kind 7, the playlist editor's kind 14 and cloud sync's rate-limit kind 15; the other kinds are still in src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            7 -> {
+                val vm = target as CustomGroupViewModel
+                vm.viewModelScope.launch { vm.refreshGroups() }
+            }
             14 -> {
                 @Suppress("UNCHECKED_CAST")
                 val playlists = value as List<Playlist>

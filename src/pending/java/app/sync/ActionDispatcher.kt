@@ -88,10 +88,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val settings = value as Settings
                 vm.state.value = vm.state.value.copy(order = settings.bottomNavOrder, hidden = settings.hiddenBottomNavItems)
             }
-            7 -> {
-                val vm = target as CustomGroupViewModel
-                vm.viewModelScope.launch { vm.refreshGroups() }
-            }
             8 -> {
                 val vm = target as HomeViewModel
                 val settings = value as Settings

@@ -66,7 +66,7 @@ class CustomGroupStudioRulesTest {
         return value
     }
 
-    private fun settle(viewModel: CustomGroupViewModel) = waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
+    private fun settle(viewModel: CustomGroupViewModel) = waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.count { it.isActive } }) { it <= 1 }
 
     private fun channel(streamId: String, name: String, categoryId: Long) = TVChannelEntity(
         0L, streamId, 1, name, null, false, null, "$streamId.epg", categoryId, "u1", "p1", 10L,

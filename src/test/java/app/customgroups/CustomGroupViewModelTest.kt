@@ -67,10 +67,11 @@ class CustomGroupViewModelTest {
         CategoryNameProvider(context), SettingsRepository(context, session)
     ).also { settle(it) }
 
-    // Lets the loads the view model started (by init or a type switch) finish, so a later action is not
-    // overtaken by them.
+    // Lets the loads the view model started (by a session, a type switch or an action) finish, so a later
+    // action is not overtaken by them; the session observer (ObserveGroupsCollector) runs for the view
+    // model's life.
     private fun settle(viewModel: CustomGroupViewModel) =
-        waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
+        waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.count { it.isActive } }) { it <= 1 }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
         val end = System.currentTimeMillis() + 30_000

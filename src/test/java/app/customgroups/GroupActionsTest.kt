@@ -94,13 +94,13 @@ class GroupActionsTest {
         // Waits until no load the view model started (by init, then the type switch) is still running, so none
         // lands after the group is made.
         val loads = viewModel.viewModelScope.coroutineContext[Job]!!
-        waitFor({ loads.children.any { it.isActive } }) { !it }
+        waitFor({ loads.children.count { it.isActive } }) { it <= 1 }
         viewModel.setContentType(ContentType.TV_CHANNEL)
-        waitFor({ loads.children.any { it.isActive } }) { !it }
+        waitFor({ loads.children.count { it.isActive } }) { it <= 1 }
         val groupId = runBlocking { groups.createGroup("News", "#fff", ContentType.TV_CHANNEL, "p1") }
         runBlocking { groups.saveItems(ContentType.TV_CHANNEL, groupId, "p1", listOf("c1")) }
         viewModel.reloadAll()
-        waitFor({ viewModel.uiState.value.selectedGroupId to loads.children.any { it.isActive } }) { it == (groupId to false) }
+        waitFor({ viewModel.uiState.value.selectedGroupId to (loads.children.count { it.isActive } <= 1) }) { it == (groupId to true) }
         return viewModel to groupId
     }
 

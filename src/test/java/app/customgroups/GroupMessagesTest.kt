@@ -74,7 +74,7 @@ class GroupMessagesTest {
         ).also { viewModel ->
             // Lets the loads started by init finish before the test acts.
             val loads: Job = viewModel.viewModelScope.coroutineContext[Job]!!
-            waitFor({ loads.children.any { it.isActive } }) { active: Boolean -> !active }
+            waitFor({ loads.children.count { it.isActive } }) { active: Int -> active <= 1 }
         }
     }
 

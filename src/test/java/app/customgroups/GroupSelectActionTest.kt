@@ -94,13 +94,13 @@ class GroupSelectActionTest {
             CategoryNameProvider(context), SettingsRepository(context, session)
         )
         // Lets the loads started by init finish, so the type switch is not overtaken by them.
-        waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
+        waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.count { it.isActive } }) { it <= 1 }
         viewModel.setContentType(ContentType.TV_CHANNEL)
         val groupId = runBlocking { groups.createGroup("News", "#fff", ContentType.TV_CHANNEL, "p1") }
         runBlocking { groups.saveItems(ContentType.TV_CHANNEL, groupId, "p1", listOf("c1")) }
         viewModel.reloadAll()
         val loads = viewModel.viewModelScope.coroutineContext[Job]!!
-        waitFor({ viewModel.uiState.value.selectedGroupId to loads.children.any { it.isActive } }) { it == (groupId to false) }
+        waitFor({ viewModel.uiState.value.selectedGroupId to (loads.children.count { it.isActive } <= 1) }) { it == (groupId to true) }
         return viewModel to groupId
     }
 

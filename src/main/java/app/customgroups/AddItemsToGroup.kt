@@ -6,16 +6,16 @@ import com.cydelin.mobile.R
  * Adds selected items to the target group.
  */
 internal class AddItemsToGroup(
-    private val viewModel: GroupsViewModel,
+    private val viewModel: CustomGroupViewModel,
     private val groupName: String,
-    private val itemIds: Set<Long>,
+    private val itemIds: Set<String>,
 ) {
     suspend fun invoke() {
-        viewModel.customGroupRepository.addItemsToGroup(
+        viewModel.customGroupRepository.saveItems(
             type = viewModel.uiState.value.selectedType,
-            groupName = groupName,
+            groupId = groupName,
             playlistId = viewModel.resolvePlaylistId(),
-            itemIds = itemIds.toList(),
+            items = itemIds.toList(),
         )
         // Selection is cleared before the refresh so the reloaded content is not shown with stale
         // selections.

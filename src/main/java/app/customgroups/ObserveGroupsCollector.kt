@@ -5,13 +5,13 @@ import app.sync.ActionDispatcher
 /**
  * Collects the session flow of the view model's session manager.
  */
-internal class ObserveGroupsCollector(private val viewModel: GroupsViewModel) {
+internal class ObserveGroupsCollector(private val viewModel: CustomGroupViewModel) {
     /**
      * Each emitted session is handed to an ActionDispatcher bound to this view model with the
      * argument 7.
      */
     suspend fun invoke() {
-        viewModel.sessionManager.observeSession()
+        viewModel.sessionManager.tokensFlow
             .collect(ActionDispatcher(viewModel, 7))
     }
 }
