@@ -32,7 +32,7 @@ class CustomGroupViewModel(
     internal val sessionManager: PurchaseStorage,
     private val categoryDao: CategoryDao,
     private val categoryNameProvider: CategoryNameProvider,
-    private val settingsRepository: SettingsRepository
+    internal val settingsRepository: SettingsRepository
 ) : ViewModel() {
 
     private val playlistId = savedStateHandle.get<String>("playlistId")?.takeIf { it.isNotBlank() }
@@ -64,6 +64,22 @@ class CustomGroupViewModel(
         viewModelScope.launch {
             ObserveGroupsCollector(this@CustomGroupViewModel).invoke()
         }
+        // The studio's onboarding is shown until the user has seen it once (UpdateStateFromStatus).
+        viewModelScope.launch {
+            UpdateStateFromStatus(this@CustomGroupViewModel).invoke()
+        }
+    }
+
+    internal fun updateState(change: CustomGroupsStudioState.() -> CustomGroupsStudioState) {
+        _uiState.value = _uiState.value.change()
+    }
+
+    /** Shows the onboarding again (the studio's help button). */
+    fun showOnboarding() = updateState { copy(showOnboarding = true) }
+
+    /** Hides the onboarding and stores that it was seen (MarkOnboardingSeen). */
+    fun dismissOnboarding() {
+        viewModelScope.launch { MarkOnboardingSeen(this@CustomGroupViewModel).invoke() }
     }
 
     /** Reloads the playlist, its items, the category names and the groups (RefreshGroupsAction). */

@@ -100,6 +100,24 @@ class CustomGroupStudioRulesTest {
     }
 
     @Test
+    fun theOnboardingShowsUntilItIsDismissedOnce() {
+        val first = studio()
+        assertTrue(waitFor({ first.uiState.value.showOnboarding }) { it })
+        first.dismissOnboarding()
+        assertTrue(waitFor({ first.uiState.value.onboardingSeen }) { it })
+        assertFalse(first.uiState.value.showOnboarding)
+
+        // A later visit reads the stored flag and leaves the onboarding closed.
+        val later = CustomGroupViewModel(
+            SavedStateHandle(mapOf("playlistId" to "p1")), groups, ContentRepository(db.channelDao(), session),
+            PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
+            CategoryNameProvider(context), SettingsRepository(context, session)
+        )
+        assertTrue(waitFor({ later.uiState.value.onboardingSeen }) { it })
+        assertFalse(later.uiState.value.showOnboarding)
+    }
+
+    @Test
     fun categoryFilterKeepsEveryChannelOfThatNameAndTheSearchNarrowsIt() {
         val viewModel = studio()
         viewModel.selectCategory("Sport")
