@@ -2,6 +2,7 @@ package app.playlist2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import lang.ErrorLogger;
 import text.ComposeNodeUpdater;
 
 /**
@@ -95,11 +96,11 @@ public final class PlaylistManagerState {
 
     @Override
     public final String toString() {
-        return new StringBuilder("PlaylistManagerState(playlists=").append(this.playlists)
+        return ErrorLogger.appendValue(new StringBuilder("PlaylistManagerState(playlists=").append(this.playlists)
                 .append(", isLoading=").append(this.isLoading)
                 .append(", error=").append(this.error)
                 .append(", refreshingId=").append(this.refreshingId)
                 .append(", refreshingMessage=").append(this.refreshingMessage)
-                .append(", deletingId=").append(this.deletingId).append(")").toString();
+                .append(", deletingId="), this.deletingId, ")");
     }
 }
