@@ -87,6 +87,13 @@ fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName
     val pendingGroupItem = remember { mutableStateOf<PendingCustomGroupSelection?>(null) }
     val groupSheet = remember { mutableStateOf(false) }
     val state = viewModel.uiState.value
+    // The results list keeps its place in the view model (CollectChannelFlow), is put back there once
+    // after a search (UpdateLoadingFlag) and goes back to the top for a chosen actor (CheckActorNavigation).
+    val listState = rememberLazyListState()
+    val restored = remember { mutableStateOf(false) }
+    LaunchedEffect(listState) { CollectChannelFlow(listState, viewModel).run() }
+    LaunchedEffect(state.hasSearched) { UpdateLoadingFlag(listState, restored, viewModel.uiState).run() }
+    LaunchedEffect(state.selectedActor) { CheckActorNavigation(listState, restored, viewModel.uiState).run() }
     Scaffold(
         topBar = { slot(SearchScreenSlots(navController as AppNavigator, showOptions, showOptions.value, viewModel.uiState, viewModel)) },
     ) { padding ->
@@ -138,7 +145,7 @@ fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName
                 Text(stringResource(R.string.no_items), modifier = Modifier.padding(16.dp))
             }
             if (groupSheet.value) SearchGroupChoice(navController, viewModel, state, pendingGroupItem, groupSheet)
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
+            LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                 sections.filter { it.second.isNotEmpty() }.forEach { (kind, entries) ->
                     item { slotIn(SearchSectionHeaders(kind, entries), this) }
                     // Movies, series and channels are rows whose scroll position the view model keeps

@@ -43,7 +43,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-internal class GlobalSearchViewModel(
+class GlobalSearchViewModel(
     val contentRepository: ContentRepository,
     val tmdbRepository: TmdbRepository,
     val customGroupRepository: CustomGroupRepository,
@@ -71,9 +71,9 @@ internal class GlobalSearchViewModel(
     private val diacriticsRegex = Regex("\\p{M}+")
 
     init {
-        viewModelScope.launch { searchAllPlaylists() }
-        viewModelScope.launch { sessionManager.tokensFlow.distinctUntilChanged().collect(SearchStateCollector(this@GlobalSearchViewModel, 1)) }
-        viewModelScope.launch { customGroupRepository.changeFlow.collect(SearchStateCollector(this@GlobalSearchViewModel, 2)) }
+        viewModelScope.launch { AwaitRepositoryFetch(this@GlobalSearchViewModel).run() }
+        viewModelScope.launch { CollectMainFlow(this@GlobalSearchViewModel).run() }
+        viewModelScope.launch { CollectPendingEvents(this@GlobalSearchViewModel).run() }
     }
 
     fun updateMoviesPaging(totalPages: Int, currentPage: Int) {
@@ -114,16 +114,7 @@ internal class GlobalSearchViewModel(
             else -> uiState.value
         }
         state = uiState.value
-        viewModelScope.launch {
-            val groups = customGroupRepository.getGroupSummaries(mediaType, targetMode)
-            uiState.value = when (mediaType.ordinal) {
-                0 -> uiState.value.copy(customMovieGroups = groups)
-                1 -> uiState.value.copy(customSeriesGroups = groups)
-                2 -> uiState.value.copy(customTvGroups = groups)
-                else -> uiState.value
-            }
-            state = uiState.value
-        }
+        viewModelScope.launch { UpdateCategoryState(mediaType, this@GlobalSearchViewModel, targetMode)() }
     }
 
     fun updateQuery(newQuery: String) {
@@ -266,7 +257,7 @@ internal class GlobalSearchViewModel(
             selections.associate { playlist -> playlist.id to buildPlaylistIndex(playlist.id) }
         }
         val people = withContext(Dispatchers.IO) { tmdbRepository.searchPeople(queryText, lang) }
-        val actors = withContext(Dispatchers.IO) { buildResults(people, selections, metadata) }
+        val actors = withContext(Dispatchers.IO) { LoadChannelsAction(this@GlobalSearchViewModel, people, selections, metadata).run() }
         if (!isSameQuery(queryText, SearchTargetMode.ACTOR)) return
         uiState.value = uiState.value.copy(
             isLoading = false,
@@ -304,24 +295,10 @@ internal class GlobalSearchViewModel(
             savedStateHandle["global_search.hasSearched"] = true
             return
         }
+        // The first commit's FetchAllItems: one LoadItemPage per playlist, all at once.
         val results = coroutineScope {
-            selections.map { playlist ->
-                async {
-                    val index = buildPlaylistIndex(playlist.id)
-                    PlaylistContentSearchResult(
-                        excludeIds(
-                            contentRepository.searchContent(playlist.id, ContentType.MOVIE, queryText, fieldMode),
-                            index.movieCategoryIds
-                        ),
-                        excludeIds(
-                            contentRepository.searchContent(playlist.id, ContentType.SERIES, queryText, fieldMode),
-                            index.seriesCategoryIds
-                        ),
-                        excludeIds(contentRepository.searchChannels(playlist.id, queryText), index.tvCategoryIds)
-                    )
-                }
-            }.awaitAll()
-        }
+            FetchAllItems(selections, this@GlobalSearchViewModel, queryText, fieldMode)(this)
+        }.map { it as PlaylistContentSearchResult }
         val playlistIndices = results.flatMap { it.movies as List<ContentItem> }
         val tvIndices = results.flatMap { it.series as List<ContentItem> }
         val channelIds = results.flatMap { it.tvChannels as List<ContentItem> }
@@ -349,6 +326,22 @@ internal class GlobalSearchViewModel(
         state = uiState.value
         savedStateHandle["global_search.query"] = queryText
         savedStateHandle["global_search.hasSearched"] = true
+    }
+
+    /** One playlist's matches for the query (LoadItemPage), without the titles of its hidden categories. */
+    internal suspend fun searchPlaylist(playlist: Playlist, queryText: String, fieldMode: CategoryFilter): PlaylistContentSearchResult {
+                    val index = buildPlaylistIndex(playlist.id)
+                    return PlaylistContentSearchResult(
+                        excludeIds(
+                            contentRepository.searchContent(playlist.id, ContentType.MOVIE, queryText, fieldMode),
+                            index.movieCategoryIds
+                        ),
+                        excludeIds(
+                            contentRepository.searchContent(playlist.id, ContentType.SERIES, queryText, fieldMode),
+                            index.seriesCategoryIds
+                        ),
+                        excludeIds(contentRepository.searchChannels(playlist.id, queryText), index.tvCategoryIds)
+                    )
     }
 
     internal suspend fun loadActorCredits(actor: ActorSearchItem): ActorContentMatchResult {
@@ -384,7 +377,7 @@ internal class GlobalSearchViewModel(
         return ActorContentMatchResult(sortByOrder(movies, movieCredits), sortByOrder(series, tvCredits))
     }
 
-    private suspend fun buildResults(
+    internal suspend fun buildResults(
         people: List<TmdbPersonSearchResult>,
         playlists: List<Playlist>,
         indexes: Map<String, HiddenCategoryFilter>

@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.customgroups.FireTvFlagReset
 import app.customgroups.PaywallRegistration
 import app.download.DownloadHandler
@@ -56,6 +58,7 @@ import app.navigation.AppNavigator
 import app.purchase.BillingSession
 import app.ui.screens2.ComposeLambda
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Hands the view models' state to the first commit's home: the home's own state and the discovery
@@ -94,10 +97,16 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
     // A live channel opens as on the TV screen: a locked category asks for its code first.
     val openChannel = app.tv.viewmodel.rememberChannelOpener(navController)
     LaunchedEffect(viewModel) {
-        viewModel.requestFlow.collect { request ->
+        LoadRepoLambda(viewModel, FlowCollector { request ->
             if (request is DetailNavigationEvent && request.contentType == ContentType.TV_CHANNEL) openChannel(request.contentId)
             else (NavigationEventLambda(navController, null) as suspend (Any) -> Any?).invoke(request)
-        }
+        })()
+    }
+    // Back from the TV player with its favourites or history changed, the home and the hero reload
+    // (ObserveLoadingLambda, TvPlayerReturnHandler: the player sets "tv_player_return" on this entry).
+    val backStackEntry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    if (backStackEntry != null) {
+        LaunchedEffect(backStackEntry) { ObserveLoadingLambda(backStackEntry, viewModel, discoveryViewModel)() }
     }
     // The hero's requests (HomeEventCollector's job; it stays in src/pending: its external player
     // launcher exists nowhere): an item opens its route, a trailer opens YouTube as the movie

@@ -131,6 +131,11 @@ class HomeViewModel(
                 }
             }
         }
+        // The downloads follow the database: ContentSplitter puts their movies and series in the state.
+        viewModelScope.launch {
+            categoryDao.database.invalidationTracker.createFlow("downloads").map { downloadRepository.getDownloads() }
+                .collect { (ContentSplitter(this@HomeViewModel, null) as suspend (Any?) -> Any?)(it) }
+        }
         // The favourite rows follow the database: a title marked or unmarked anywhere (its detail
         // screen, the player) is in or out of "My favorites" at once.
         viewModelScope.launch {

@@ -77,9 +77,15 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     ParentalCodePrompt(navController, tvViewModel)
     fun locked(entry: Any?) =
         entry is TvChannel && entry.categoryName != groupName && tvViewModel.isGroupAvailable(entry.categoryName.orEmpty())
+    // The screen that opened the player (home, the TV tab) hears on its entry that the channels'
+    // history changed, and its first-commit return handler reloads it.
+    val opener = remember { navController.previousBackStackEntry }
     DisposableEffect(viewModel) {
         viewModel.handleVisibility(true)
-        onDispose { viewModel.handleVisibility(false) }
+        onDispose {
+            viewModel.handleVisibility(false)
+            opener?.savedStateHandle?.set("tv_player_return", app.tv.viewmodel.TvPlayerReturnState(false, true))
+        }
     }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {

@@ -32,7 +32,8 @@ import java.io.File
  * opens the first commit's home (HomeContent). Without premium the tabs' lists are the premium panel; its trial button starts the
  * trial. The My Wave hero features a title of the playlist for each type (its switch shows the
  * series) and the featured movie's image opens its detail screen; the movie, series and channel tabs
- * list the stored titles in their sections (a section's "See more" sheet opens a title), a movie marked as a favourite on its detail screen is in
+ * list the stored titles in their sections (a section's "See more" sheet opens a title), a channel watched from the home is in its
+ * "Continue watching" once the player is left, a movie marked as a favourite on its detail screen is in
  * "My favorites" when the home shows again, and unmarked it leaves it; the search (the home's top bar)
  * finds a movie (whose result opens its detail screen, and whose long press puts it in a custom group),
  * a series and channels, shows its empty result
@@ -123,6 +124,12 @@ class HomeFromStartTest {
         shows(s(R.string.latest_releases), "Show B")
         app.tap(s(R.string.home_tab_my_channels))
         shows(s(R.string.recent_additions), "News One", "News Two")
+        // A channel watched from the home is in its "Continue watching" once the player is left: the
+        // player tells the home's entry, whose return handler reloads the home.
+        app.tap("News One")
+        app.idleUntil { app.navigator().currentDestination?.route?.startsWith("tv_player") == true }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settleUntil { app.seen().count { it == "News One" } == 2 }
 
         // A favourite marked on the movie's detail screen is in "My favorites" once home shows again.
         app.tap(s(R.string.home_tab_my_movies))

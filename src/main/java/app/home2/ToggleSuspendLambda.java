@@ -1,5 +1,10 @@
 package app.home2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -7,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * A three-argument suspend lambda that ignores its first argument and returns the Boolean second
  * argument unchanged.
  */
-public final class ToggleSuspendLambda extends R9.h_2 implements Z9.f_2 {
+public final class ToggleSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
 
     public ToggleSuspendLambda(int arity, Continuation continuation) {
@@ -15,18 +20,18 @@ public final class ToggleSuspendLambda extends R9.h_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object first, Object value, Object continuation) {
+    public final Object invoke(Object first, Object value, Object continuation) {
         // Each call builds a fresh instance, so the enabled field is never shared between calls.
         ToggleSuspendLambda toggleSuspendLambda = new ToggleSuspendLambda(3, (Continuation) continuation);
         toggleSuspendLambda.enabled = ((Boolean) value).booleanValue();
-        return toggleSuspendLambda.invokeSuspend(M9.q_2.a);
+        return toggleSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This rethrows if the resumed result is a failure before enabled is returned.
-        ia.k_2.m0(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.enabled);
     }
 }

@@ -1,13 +1,13 @@
 package app.home2
 
-import app.compose.MutableState
-import app.compose.MutableState2
-import app.download.ContentSource
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class UpdateLoadingFlag(
-	private val repository: ContentSource,
+	private val repository: LazyListState,
 	private val loadingFlag: MutableState<Boolean>,
-	private val stateFlow: MutableState2<GlobalSearchState>,
+	private val stateFlow: State<GlobalSearchState>,
 ) {
 
 	suspend fun run() {
@@ -19,7 +19,7 @@ internal class UpdateLoadingFlag(
 		runCatching {
 			val m = state.listIndex
 			val n = state.listOffset
-			repository.prefetch(m, n)
+			repository.scrollToItem(m, n)
 		}
 		loadingFlag.value = true
 	}

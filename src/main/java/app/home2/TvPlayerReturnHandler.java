@@ -1,20 +1,28 @@
 package app.home2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+
 import app.hero.DiscoveryViewModel;
 import app.tv.viewmodel.TvPlayerReturnState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class TvPlayerReturnHandler extends R9.h_2 implements Z9.e_2 {
+public final class TvPlayerReturnHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from the emitted value, so each collection step works on its own state object.
      */
     public Object pendingState;
     public final HomeViewModel viewModel;
     public final DiscoveryViewModel discoveryViewModel;
-    public final G3.k_2 backStackEntry;
+    public final NavBackStackEntry backStackEntry;
 
-    public TvPlayerReturnHandler(G3.k_2 backStackEntry, HomeViewModel viewModel, DiscoveryViewModel discoveryViewModel,
+    public TvPlayerReturnHandler(NavBackStackEntry backStackEntry, HomeViewModel viewModel, DiscoveryViewModel discoveryViewModel,
             Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -35,7 +43,7 @@ public final class TvPlayerReturnHandler extends R9.h_2 implements Z9.e_2 {
     public final Object invoke(Object state, Object continuation) {
         TvPlayerReturnHandler handler = (TvPlayerReturnHandler) create((TvPlayerReturnState) state,
                 (Continuation) continuation);
-        M9.q_2 unit = M9.q_2.a;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -43,13 +51,13 @@ public final class TvPlayerReturnHandler extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(result);
+        ResultKt.throwOnFailure(result);
         TvPlayerReturnState returnState = (TvPlayerReturnState) this.pendingState;
         boolean favoritesUpdated = returnState.favoritesUpdated;
         boolean historyUpdated = returnState.historyUpdated;
         // A return with neither flag set does nothing and leaves the stored state untouched.
         int changed = !favoritesUpdated && !historyUpdated ? 0 : 1;
-        M9.q_2 unit = M9.q_2.a;
+        Unit unit = Unit.INSTANCE;
         if (changed == 0) {
             return unit;
         }
@@ -57,12 +65,12 @@ public final class TvPlayerReturnHandler extends R9.h_2 implements Z9.e_2 {
             HomeViewModel viewModel = this.viewModel;
             // Clearing runs in the view model scope, so it outlives this collector and is not
             // awaited before the discovery refresh starts.
-            ka.E_2.x(androidx.lifecycle.Z_2.j(viewModel), null, new ClearCoroutine(viewModel, null), 3);
+            HomeLaunch.launch(ViewModelKt.getViewModelScope(viewModel), null, new ClearCoroutine(viewModel, null), 3);
             discoveryViewModel.refresh(true);
         }
         // Reset the flag so the refresh runs only once per return from the player.
-        ((androidx.lifecycle.W_2) backStackEntry.A.getValue()).d(new TvPlayerReturnState(false, false),
-                "tv_player_return");
+        ((SavedStateHandle) backStackEntry.getSavedStateHandle()).set("tv_player_return",
+                new TvPlayerReturnState(false, false));
         return unit;
     }
 }

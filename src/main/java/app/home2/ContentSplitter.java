@@ -1,5 +1,12 @@
 package app.home2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import home.HomeUiState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that splits a downloads list by content type and stores both parts in the home UI
  * state.
  */
-public final class ContentSplitter extends R9.h_2 implements Z9.e_2 {
+public final class ContentSplitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final HomeViewModel viewModel;
 
@@ -33,7 +40,7 @@ public final class ContentSplitter extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContentSplitter splitter = (ContentSplitter) create((List) obj, (Continuation) obj2);
-        M9.q_2 unit = M9.q_2.a;
+        Unit unit = Unit.INSTANCE;
         splitter.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +50,7 @@ public final class ContentSplitter extends R9.h_2 implements Z9.e_2 {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This body has no suspension points, so it runs to the end in one pass and never returns
         // the suspended marker.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
 
         Iterable items = (Iterable) (List) this.items;
         ArrayList arrayList = new ArrayList();
@@ -62,18 +69,18 @@ public final class ContentSplitter extends R9.h_2 implements Z9.e_2 {
             }
         }
 
-        Y.d0_2 mutableState2 = viewModel.uiState;
+        MutableState mutableState2 = viewModel.uiState;
         // The bitmask -24577 marks which copy arguments take the passed values; here only the two
         // new lists are replaced and every other field keeps its current value.
         mutableState2.setValue(
-                HomeState.copy(
-                        (HomeState) mutableState2.getValue(),
+                HomeUiState.copy(
+                        (HomeUiState) mutableState2.getValue(),
                         null, null, null, null, null, null, null, null, null, false, null, arrayList, arrayList2,
                         null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, -24577, 7
                 )
         );
 
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.home2
 
+import app.model.Playlist
+import app.model.TmdbPersonSearchResult
+
 internal class LoadChannelsAction(
 	private val viewModel: GlobalSearchViewModel,
-	private val channels: List<*>,
-	private val favorites: List<*>,
-	private val categories: Map<*, *>,
+	private val channels: List<TmdbPersonSearchResult>,
+	private val favorites: List<Playlist>,
+	private val categories: Map<String, HiddenCategoryFilter>,
 ) {
 
 	/**

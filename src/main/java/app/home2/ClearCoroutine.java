@@ -1,13 +1,19 @@
 package app.home2;
 
-import app.sync.ContentRepositoryImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.repository.ContentRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One-shot coroutine that refreshes the repository and then restarts the view model's refresh job.
  */
-public final class ClearCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class ClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeViewModel owner;
 
@@ -23,23 +29,23 @@ public final class ClearCoroutine extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ka.C_2 scope = (ka.C_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Each invocation builds a fresh instance through create, so one object is never resumed
         // twice.
-        return ((ClearCoroutine) this.create(scope, continuation)).invokeSuspend(M9.q_2.a);
+        return ((ClearCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure result passed into the coroutine before any work starts.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.owner;
-        ((ContentRepositoryImpl) viewModel.contentRepository).refresh();
+        ((ContentRepository) viewModel.contentRepository).invalidate();
         // Runs only after refresh() has returned, so the relaunched job starts from the
         // repository's refreshed state.
         HomeViewModel.relaunchRefresh(viewModel);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
