@@ -4,7 +4,6 @@
 package app.player
 
 import androidx.media3.ui.PlayerView
-import app.common2.ScreenHelpers
 import app.moviedetail.PlayerActionReference
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -132,10 +131,21 @@ fun VideoPlayerScreen(navController: NavController) {
         Triple(16, stringResource(R.string.subtitles), listOf(viewModel.getDisabledSubtitleLabel()) + state.availableSubtitles.map { it.toString() }),
     )
     val trackSelected = mapOf(14 to state.selectedQuality, 15 to state.selectedAudioTrack, 16 to state.selectedSubtitle)
+    // The picture takes the screen format and the subtitle appearance through the first commit's effects.
+    val playerView = remember { mutableStateOf<PlayerView?>(null) }
+    playerView.value?.let { view ->
+        LaunchedEffect(view, state.aspectRatio) {
+            (RefreshOnResumeEffect(true, false, view, context, true, viewModel.uiState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        LaunchedEffect(view, state.subtitleAppearance) {
+            (PlayerStateCollector(view, state, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+    }
+    // The last seek step taken by the rewind / forward buttons (ControlsResetAction), in seconds.
+    val seekOffset = remember { mutableStateOf(0f) }
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
-            factory = { context -> PlayerView(context).also { it.useController = false; it.player = viewModel.player } },
-            update = { ScreenHelpers.applyAspectRatio(it, state.aspectRatio, null) },
+            factory = { context -> PlayerView(context).also { it.useController = false; it.player = viewModel.player; playerView.value = it } },
             onRelease = { it.player = null },
             modifier = Modifier.fillMaxSize(),
         )
@@ -167,8 +177,8 @@ fun VideoPlayerScreen(navController: NavController) {
             if (state.canGoPrevEpisode) {
                 TextButton(onClick = { viewModel.playPreviousEpisode() }) { Text(stringResource(R.string.previous)) }
             }
-            TextButton(onClick = { viewModel.onRewind() }) { Text(stringResource(R.string.rewind_10s)) }
-            TextButton(onClick = { viewModel.onForward() }) { Text(stringResource(R.string.forward_10s)) }
+            TextButton(onClick = { ControlsResetAction(viewModel, controlsVisible, trackMenuOpen, seekOffset, 0).invoke() }) { Text(stringResource(R.string.rewind_10s)) }
+            TextButton(onClick = { ControlsResetAction(viewModel, controlsVisible, trackMenuOpen, seekOffset, 1).invoke() }) { Text(stringResource(R.string.forward_10s)) }
             // The first commit's controls cycle the screen format (cycleAspectRatio); the choice is kept for the next video.
             TextButton(onClick = { viewModel.cycleAspectRatio() }) { Text(stringResource(R.string.screen_format) + ": " + state.aspectRatio.value) }
             trackChoices.filter { (_, _, options) -> options.size > 1 }.forEach { (kind, title, _) ->

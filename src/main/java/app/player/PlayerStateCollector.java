@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
-import media.PlayerUiState;
-import stdlib.Results;
+import androidx.media3.ui.PlayerView;
+import kotlin.ResultKt;
 
 
 
@@ -14,11 +14,11 @@ import stdlib.Results;
  * One-shot coroutine that pushes the current subtitle appearance into the built-in player UI
  * state; it never suspends.
  */
-public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final PlayerUiState builtInPlayer;
+public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final PlayerView builtInPlayer;
     public final VideoPlayerState playerState;
 
-    public PlayerStateCollector(PlayerUiState playerUiState, VideoPlayerState videoPlayerState, Continuation continuation) {
+    public PlayerStateCollector(PlayerView playerUiState, VideoPlayerState videoPlayerState, Continuation continuation) {
         super(2, continuation);
         this.builtInPlayer = playerUiState;
         this.playerState = videoPlayerState;
@@ -44,10 +44,10 @@ public final class PlayerStateCollector extends kotlin.coroutines.jvm.internal.S
         // The suspended marker is fetched but not used because the body has no suspension point.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure handed in on resume before any work runs.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the appearance once, at the moment the coroutine runs; later changes need another
         // launch.
-        SubtitleAppearance subtitleAppearance = this.playerState.subtitleAppearance;
+        SubtitleAppearanceSettings subtitleAppearance = this.playerState.subtitleAppearance;
         BooleanFlags.applySubtitleAppearance(this.builtInPlayer, subtitleAppearance);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.player;
 
 import android.content.Context;
+import androidx.media3.ui.PlayerView;
+import video.AspectRatio;
 import androidx.compose.runtime.State;
 import app.model.ContentItem;
 import kotlin.ResultKt;
@@ -21,12 +23,12 @@ import kotlin.Unit;
 public final class RefreshOnResumeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isFullscreen;
     public final boolean isLocked;
-    public final PlayerUiState playerUiState;
+    public final PlayerView playerUiState;
     public final Context context;
     public final boolean isResumed;
     public final State playerState;
 
-    public RefreshOnResumeEffect(boolean isFullscreen, boolean isLocked, PlayerUiState playerUiState, Context context, boolean isResumed, State playerState, Continuation continuation) {
+    public RefreshOnResumeEffect(boolean isFullscreen, boolean isLocked, PlayerView playerUiState, Context context, boolean isResumed, State playerState, Continuation continuation) {
         super(2, continuation);
         this.isFullscreen = isFullscreen;
         this.isLocked = isLocked;
@@ -55,7 +57,7 @@ public final class RefreshOnResumeEffect extends SuspendLambda implements Functi
         boolean isFullscreen = this.isFullscreen;
         // Only unlocked fullscreen uses the chosen aspect ratio; otherwise the video is fitted.
         AspectRatio aspectRatio = isFullscreen && !this.isLocked ? ((VideoPlayerState) playerState.getValue()).aspectRatio : AspectRatio.FIT;
-        ContentItem contentItem = ((VideoPlayerState) playerState.getValue()).contentItem;
+        ContentItem contentItem = ((VideoPlayerState) playerState.getValue()).content;
         Context context = this.context;
         // Both values are read from the same current state just before the call.
         BooleanFlags.applyAspectRatio(this.playerUiState, context, isFullscreen, aspectRatio, contentItem);

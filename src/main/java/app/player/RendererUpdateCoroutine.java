@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import video.AspectRatio;
-import render.PlayerRenderer;
+import androidx.media3.ui.PlayerView;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,10 +24,10 @@ public final class RendererUpdateCoroutine extends SuspendLambda implements Func
     public final boolean hasVideo;
     public final boolean isTablet;
     public final Context context;
-    public final PlayerRenderer renderer;
-    public final SnapshotMutableState uiState;
+    public final PlayerView renderer;
+    public final MutableState uiState;
 
-    public RendererUpdateCoroutine(boolean video, boolean audio, boolean fit, PlayerRenderer playerRenderer, Context context, boolean tablet, SnapshotMutableState snapshotMutableState, Continuation continuation) {
+    public RendererUpdateCoroutine(boolean video, boolean audio, boolean fit, PlayerView playerRenderer, Context context, boolean tablet, MutableState snapshotMutableState, Continuation continuation) {
         super(2, continuation);
         this.hasVideo = video;
         this.hasAudio = audio;
@@ -58,7 +58,7 @@ public final class RendererUpdateCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // Layout is enabled when either a video or an audio track is present.
         boolean enabled = this.hasVideo || this.hasAudio;
-        SnapshotMutableState snapshotMutableState = this.uiState;
+        MutableState snapshotMutableState = this.uiState;
         // Fit-to-screen or having no tracks forces FIT; otherwise the user's chosen ratio from the
         // UI state is used.
         if (enabled && !this.fitToScreen) {

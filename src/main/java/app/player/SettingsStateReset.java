@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 
@@ -55,7 +55,7 @@ public final class SettingsStateReset extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         SettingsStateReset settingsStateResetV2 = (SettingsStateReset) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         settingsStateResetV2.invokeSuspend(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class SettingsStateReset extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // When hideAll is false nothing is touched, so surfaces already open stay open.
         if (this.hideAll) {
             MutableState mutableState = this.dialogShown;
@@ -81,6 +81,6 @@ public final class SettingsStateReset extends SuspendLambda implements Function2
             PlayerComposables.setListShown(this.listShown, false);
             PlayerComposables.setPromptShown(this.promptShown, false);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
