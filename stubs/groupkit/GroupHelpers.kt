@@ -21,6 +21,14 @@ fun nextGroup(key: Int, composer: Composer): Any? {
     return composer.rememberedValue()
 }
 
+// The decompiled Java's startNextGroup(key, composer, isNode): the same, closing the current group as a node when
+// isNode.
+fun startNextGroup(key: Int, composer: Composer, node: Boolean): Any? {
+    if (node) composer.endNode() else composer.endReplaceGroup()
+    composer.startReplaceGroup(key)
+    return composer.rememberedValue()
+}
+
 // The decompiled Java's endAndReadState(composer, isNode, key, state): closes the current group (a node
 // when isNode), opens the next replace group under key and reads the state in it.
 fun endAndReadState(composer: Composer, node: Boolean, key: Int, state: androidx.compose.runtime.State<*>): Any? {

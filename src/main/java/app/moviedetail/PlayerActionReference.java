@@ -1,13 +1,19 @@
 package app.moviedetail;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.PlaylistType;
+import app.player.AutoFrameRateUpdate;
 import app.player.VideoPlayerViewModel;
 import app.playlist2.PlaylistEditViewModel;
 import app.playlist2.PlaylistLoadState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import video.AspectRatio;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,8 +23,8 @@ import playlist.PlaylistWizardStep;
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar. (Kinds 4 to 7 and 14 to 17, the player's track and speed
- * choices, and 18 to 27, the playlist wizard's; the others are still in src/pending/java: this class is
+ * fields, and 28 and above update the avatar. (Kinds 4 to 9 and 11 to 17, the player's track, speed, seek,
+ * screen format and frame-rate choices, and 18 to 27, the playlist wizard's; the others are still in src/pending/java: this class is
  * split by kind.)
  */
 public final class PlayerActionReference extends FunctionReferenceImpl implements Function1 {
@@ -60,6 +66,30 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
             }
             case 7:
                 ((VideoPlayerViewModel) this.receiver).setPlaybackSpeed(((Number) obj).floatValue());
+                return Unit.INSTANCE;
+            case 8:
+                ((VideoPlayerViewModel) this.receiver).seekTo(((Number) obj).longValue());
+                return Unit.INSTANCE;
+            case 9: {
+                AspectRatio aspectRatio = (AspectRatio) obj;
+                Intrinsics.checkNotNullParameter(aspectRatio, "p0");
+                ((VideoPlayerViewModel) this.receiver).setAspectRatio(aspectRatio);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.receiver;
+                videoPlayerViewModel.getClass();
+                // The auto frame rate switch is also set asynchronously, in the same way as the
+                // audio delay.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoFrameRateUpdate(videoPlayerViewModel, enabled, null));
+                return Unit.INSTANCE;
+            }
+            case 12:
+                ((VideoPlayerViewModel) this.receiver).seekTo(((Number) obj).longValue());
+                return Unit.INSTANCE;
+            case 13:
+                ((VideoPlayerViewModel) this.receiver).seekTo(((Number) obj).longValue());
                 return Unit.INSTANCE;
             case 14: {
                 String str = (String) obj;

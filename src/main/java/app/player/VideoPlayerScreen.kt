@@ -36,6 +36,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import app.navigation.AppNavigator
 import android.content.Context
 import app.model.ContentItem
 import app.moviedetail.ShowToastAction
@@ -114,23 +116,28 @@ fun VideoPlayerScreen(navController: NavController) {
     val paywallShown = remember { mutableStateOf(false) }
     val premiumMessage = stringResource(R.string.cast_premium_required)
     val denied = ShowToastAction(context, premiumMessage, paywallShown, 0)
-    // The track list open (trackKind: the PlayerActionReference kind of its choice).
-    val trackMenuOpen = remember { mutableStateOf(false) }
-    val trackKind = remember { mutableStateOf(0) }
+    // The flags the first commit's overlay sets (PlayerOverlay's BooleanSetter 0-3: the quality, audio and subtitle
+    // lists and the settings; StateResetAction 28: the screen-format list), its volume and mute.
+    val qualityMenu = remember { mutableStateOf(false) }
+    val audioMenu = remember { mutableStateOf(false) }
+    val subtitleMenu = remember { mutableStateOf(false) }
+    val settingsMenu = remember { mutableStateOf(false) }
+    val aspectRatioMenu = remember { mutableStateOf(false) }
+    val volumeState = remember { mutableStateOf(1f) }
+    val muteState = remember { mutableStateOf(false) }
     // The first commit's auto-hide: 3 s after the controls show while playing, they hide (not while the paywall or a
-    // track list, this screen's menus, is open; it has no lock of its own).
-    val noMenu = remember { mutableStateOf(false) }
-    LaunchedEffect(controlsVisible.value, state.isPlaying, paywallShown.value, trackMenuOpen.value) {
-        ControlsAutoHide(controlsVisible, viewModel.uiState, trackMenuOpen, noMenu, noMenu, paywallShown, noMenu).run()
+    // list is open).
+    LaunchedEffect(controlsVisible.value, state.isPlaying, paywallShown.value, qualityMenu.value, audioMenu.value, subtitleMenu.value, settingsMenu.value) {
+        ControlsAutoHide(controlsVisible, viewModel.uiState, qualityMenu, audioMenu, subtitleMenu, paywallShown, settingsMenu).run()
     }
     // The track choices of the first commit's settings grid (its host is lost): quality, audio track, subtitles, each
-    // with the labels the view model lists; a pick goes through the first commit's PlayerActionReference(viewModel, kind).
+    // with the labels the view model lists and the flag that opens it; a pick goes through the first commit's
+    // PlayerActionReference(viewModel, kind).
     val trackChoices = listOf(
-        Triple(14, stringResource(R.string.video_quality), listOf("Auto") + state.availableQualities.orEmpty().map { it.toString() }),
-        Triple(15, stringResource(R.string.audio_track), state.availableAudioTracks.map { it.toString() }),
-        Triple(16, stringResource(R.string.subtitles), listOf(viewModel.getDisabledSubtitleLabel()) + state.availableSubtitles.map { it.toString() }),
+        TrackChoice(14, qualityMenu, stringResource(R.string.video_quality), listOf("Auto") + state.availableQualities.orEmpty().map { it.toString() }),
+        TrackChoice(15, audioMenu, stringResource(R.string.audio_track), state.availableAudioTracks.map { it.toString() }),
+        TrackChoice(16, subtitleMenu, stringResource(R.string.subtitles), listOf(viewModel.getDisabledSubtitleLabel()) + state.availableSubtitles.map { it.toString() }),
     )
-    val trackSelected = mapOf(14 to state.selectedQuality, 15 to state.selectedAudioTrack, 16 to state.selectedSubtitle)
     // The picture takes the screen format and the subtitle appearance through the first commit's effects.
     val playerView = remember { mutableStateOf<PlayerView?>(null) }
     playerView.value?.let { view ->
@@ -141,8 +148,6 @@ fun VideoPlayerScreen(navController: NavController) {
             (PlayerStateCollector(view, state, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
-    // The last seek step taken by the rewind / forward buttons (ControlsResetAction), in seconds.
-    val seekOffset = remember { mutableStateOf(0f) }
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
             factory = { context -> PlayerView(context).also { it.useController = false; it.player = viewModel.player; playerView.value = it } },
@@ -157,48 +162,29 @@ fun VideoPlayerScreen(navController: NavController) {
         if (state.isLoading || state.isBuffering) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         }
+        // The first commit's overlay content (PlayerOverlay → BooleanFlags.PlayerControls) while the controls show.
         AnimatedVisibility(visible = controlsVisible.value, enter = fadeIn(), exit = fadeOut()) {
             val castStart = PlayerCastStart(denied, subscription, scope, viewModel, context, state.content)
-            val overlay = HomeScreenContent(
-                { viewModel.onPlayPauseClick() }, state, { position: Any? -> viewModel.onSeekTo(position as Long) },
-                subscription.value, { navController.popBackStack() }, castStart, context, premiumMessage, { _: Any? -> denied.invoke() },
+            val callbacks = PlayerCallbacks(castStart, { _: Any? -> denied.invoke() }, subscription.value, premiumMessage, context)
+            val overlay = PlayerOverlay(
+                viewModel, playerView.value, callbacks, true, viewModel.mutableUiState, context, navController as AppNavigator,
+                qualityMenu, audioMenu, subtitleMenu, settingsMenu, aspectRatioMenu, volumeState, muteState, activity, subscription,
             )
             (overlay as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
         }
         Column(modifier = Modifier.align(Alignment.TopStart).padding(16.dp)) {
             Text(state.content?.name ?: "", color = Color.White, style = MaterialTheme.typography.titleMedium)
-            (state.error ?: message.value)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
-        Row(
-            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = 8.dp, end = 8.dp, bottom = 72.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (state.canGoPrevEpisode) {
-                TextButton(onClick = { viewModel.playPreviousEpisode() }) { Text(stringResource(R.string.previous)) }
-            }
-            TextButton(onClick = { ControlsResetAction(viewModel, controlsVisible, trackMenuOpen, seekOffset, 0).invoke() }) { Text(stringResource(R.string.rewind_10s)) }
-            TextButton(onClick = { ControlsResetAction(viewModel, controlsVisible, trackMenuOpen, seekOffset, 1).invoke() }) { Text(stringResource(R.string.forward_10s)) }
-            // The first commit's controls cycle the screen format (cycleAspectRatio); the choice is kept for the next video.
-            TextButton(onClick = { viewModel.cycleAspectRatio() }) { Text(stringResource(R.string.screen_format) + ": " + state.aspectRatio.value) }
-            trackChoices.filter { (_, _, options) -> options.size > 1 }.forEach { (kind, title, _) ->
-                val selected = trackSelected[kind].orEmpty()
-                TextButton(onClick = { trackKind.value = kind; trackMenuOpen.value = true }) { Text(if (selected.isBlank()) title else "$title: $selected") }
-            }
-            if (state.canGoNextEpisode) {
-                TextButton(onClick = { viewModel.playNextEpisode() }) { Text(stringResource(R.string.next)) }
-            }
-        }
-        if (trackMenuOpen.value) {
-            val (kind, title, options) = trackChoices.first { it.first == trackKind.value }
+        trackChoices.firstOrNull { it.open.value }?.let { (kind, open, title, options) ->
             AlertDialog(
-                onDismissRequest = { trackMenuOpen.value = false },
-                confirmButton = { TextButton(onClick = { trackMenuOpen.value = false }) { Text(stringResource(R.string.close)) } },
+                onDismissRequest = { open.value = false },
+                confirmButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.close)) } },
                 title = { Text(title) },
                 text = {
                     Column {
                         options.forEach { option ->
-                            TextButton(onClick = { PlayerActionReference(viewModel, kind).invoke(option); trackMenuOpen.value = false }) { Text(option) }
+                            TextButton(onClick = { PlayerActionReference(viewModel, kind).invoke(option); open.value = false }) { Text(option) }
                         }
                     }
                 },
@@ -213,6 +199,9 @@ fun VideoPlayerScreen(navController: NavController) {
         }
     }
 }
+
+/** A track list of the screen: the PlayerActionReference kind of its pick, the flag that opens it, its title and options. */
+private data class TrackChoice(val kind: Int, val open: MutableState<Boolean>, val title: String, val options: List<String>)
 
 /**
  * The player's cast click (the cast variant of MenuOpenAction runs it): with premium the playing item

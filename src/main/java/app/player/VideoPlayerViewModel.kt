@@ -318,6 +318,15 @@ class VideoPlayerViewModel(
         mutableUiState.value = mutableUiState.value.copy(currentPosition = positionMs.coerceAtLeast(0L))
     }
 
+    /** The seek of the overlay's progress bar (PlayerActionReference kinds 8, 12, 13). */
+    fun seekTo(positionMs: Long) = onSeekTo(positionMs)
+
+    /** The overlay's volume (Channel): the player's volume and the state's. */
+    fun setVolume(volume: Float) {
+        player.volume = volume.coerceIn(0f, 1f)
+        mutableUiState.value = mutableUiState.value.copy(volume = player.volume)
+    }
+
     fun seekForward() = onSeekTo(player.currentPosition + SEEK_STEP_MS)
 
     fun seekBackward() = onSeekTo(player.currentPosition - SEEK_STEP_MS)

@@ -1,6 +1,9 @@
 package app.player;
 
 import android.content.Context;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import flags.BooleanFlags;
+import androidx.media3.ui.PlayerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import utils.PathUtils;
+import groupkit.GroupHelpers;
 
 
 
@@ -35,7 +38,7 @@ import utils.PathUtils;
  */
 public final class PlayerOverlay extends Lambda implements Function3 {
     public final MainActivity activity;
-    public final PlayerUiState owl;
+    public final PlayerView owl;
     public final PlayerCallbacks callbacks;
     public final Context context;
     public final VideoPlayerViewModel viewModel;
@@ -47,11 +50,11 @@ public final class PlayerOverlay extends Lambda implements Function3 {
     public final MutableState aspectRatioState;
     public final MutableState volumeState;
     public final MutableState muteState;
-    public final MutableState settingsState;
+    public final State settingsState;
     public final boolean isFullscreen;
-    public final SnapshotMutableState uiState;
+    public final MutableState uiState;
 
-    public PlayerOverlay(VideoPlayerViewModel videoPlayerViewModel, PlayerUiState playerUiState, PlayerCallbacks playerCallbacks, boolean fullscreen, SnapshotMutableState snapshotMutableState, Context context, AppNavigator appNavigator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MainActivity mainActivity, MutableState mutableState8) {
+    public PlayerOverlay(VideoPlayerViewModel videoPlayerViewModel, PlayerView playerUiState, PlayerCallbacks playerCallbacks, boolean fullscreen, MutableState snapshotMutableState, Context context, AppNavigator appNavigator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MainActivity mainActivity, State mutableState8) {
         super(3);
         this.viewModel = videoPlayerViewModel;
         this.owl = playerUiState;
@@ -77,7 +80,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        SnapshotMutableState snapshotMutableState = this.uiState;
+        MutableState snapshotMutableState = this.uiState;
         VideoPlayerState videoPlayerState = (VideoPlayerState) snapshotMutableState.getValue();
         VideoPlayerViewModel videoPlayerViewModel = this.viewModel;
         // Method references bind playback actions directly to the view model, so they are rebuilt
@@ -91,7 +94,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
         // created once and reused; the keys must stay distinct and stable.
         composer.startReplaceGroup(-1529664721);
         Object remembered = composer.rememberedValue();
-        ComposeDefaults composeDefaults = Composer.Companion.getEmpty();
+        Object composeDefaults = Composer.Companion.getEmpty();
         MutableState mutableState3 = this.playPauseState;
         // Only the EMPTY sentinel means nothing was stored yet; any stored value is reused even if
         // the captured state changed.
@@ -100,21 +103,21 @@ public final class PlayerOverlay extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         Function0 function0 = (Function0) remembered;
-        Object remembered2 = PathUtils.startNextGroup(-1529664650, composer, false);
+        Object remembered2 = GroupHelpers.startNextGroup(-1529664650, composer, false);
         MutableState mutableState4 = this.seekState;
         if (remembered2 == composeDefaults) {
             remembered2 = new BooleanSetter(mutableState4, 1);
             composer.updateRememberedValue(remembered2);
         }
         Function0 function02 = (Function0) remembered2;
-        Object remembered3 = PathUtils.startNextGroup(-1529664578, composer, false);
+        Object remembered3 = GroupHelpers.startNextGroup(-1529664578, composer, false);
         MutableState mutableState5 = this.forwardState;
         if (remembered3 == composeDefaults) {
             remembered3 = new BooleanSetter(mutableState5, 2);
             composer.updateRememberedValue(remembered3);
         }
         Function0 function03 = (Function0) remembered3;
-        Object remembered4 = PathUtils.startNextGroup(-1529664503, composer, false);
+        Object remembered4 = GroupHelpers.startNextGroup(-1529664503, composer, false);
         MutableState mutableState6 = this.rewindState;
         if (remembered4 == composeDefaults) {
             remembered4 = new BooleanSetter(mutableState6, 3);
@@ -135,7 +138,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
         composer.endReplaceGroup();
         Channel channel = new Channel(videoPlayerViewModel, this.volumeState, 5);
         float floatValue = ((Number) this.volumeState.getValue()).floatValue();
-        Modifier fillElement = c_2.c;
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         boolean booleanValue = ((Boolean) this.muteState.getValue()).booleanValue();
         composer.startReplaceGroup(-1529663868);
         Object remembered6 = composer.rememberedValue();
@@ -154,7 +157,7 @@ public final class PlayerOverlay extends Lambda implements Function3 {
         // This callback is recreated when the UI state object changes, unlike the others, which
         // capture only state holders that stay the same.
         boolean changed = composer.changed(snapshotMutableState);
-        PlayerUiState playerUiState = this.owl;
+        PlayerView playerUiState = this.owl;
         Object remembered7 = composer.rememberedValue();
         if (changed || remembered7 == composeDefaults) {
             remembered7 = new OverlayTracksBody(snapshotMutableState, 11);

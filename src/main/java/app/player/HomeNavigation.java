@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 
 /**
@@ -24,13 +27,13 @@ public final class HomeNavigation extends Lambda implements Function0 {
                 VideoPlayerViewModel videoPlayerViewModel = this.viewModel;
                 // The save is launched on the view model scope, so it is not awaited; navigation
                 // happens right away and does not wait for it to finish.
-                BuildersKt.launch$default(videoPlayerViewModel.viewModelScope, null, null, new SaveAndNotifyAction(videoPlayerViewModel, null), 3, null);
-                this.navigator.n("home", NavigationAction.HOME);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAndNotifyAction(videoPlayerViewModel, null));
+                this.navigator.navigate("home", NavigationAction.NAVIGATE_HOME_A);
                 return Unit.INSTANCE;
             default:
                 VideoPlayerViewModel videoPlayerViewModel2 = this.viewModel;
-                BuildersKt.launch$default(videoPlayerViewModel2.viewModelScope, null, null, new SaveAndNotifyAction(videoPlayerViewModel2, null), 3, null);
-                this.navigator.n("home", NavigationAction.HOME_FALLBACK);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoPlayerViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAndNotifyAction(videoPlayerViewModel2, null));
+                this.navigator.navigate("home", NavigationAction.NAVIGATE_HOME_B);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.model.EpisodeRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,60 +69,60 @@ public final class NavigationAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                NavOptionsBuilder popUpTo = (NavOptionsBuilder) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // The "home" entry stays on the back stack; only the entries above it are popped.
-                popUpTo.inclusive = false;
+                popUpTo.setInclusive(false);
                 return Unit.INSTANCE;
             }
             case 7: {
-                OptionsBuilder navigate = (OptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Each NAVIGATE_HOME kind pops back to "home" using its own POP_UP_TO constant;
                 // all four act the same.
                 navigate.popUpTo("home", POP_UP_TO_A);
                 // Single-top keeps a second copy of the destination from stacking when it is
                 // already on top.
-                navigate.launchSingleTop = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 8: {
-                NavOptionsBuilder popUpTo = (NavOptionsBuilder) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = false;
+                popUpTo.setInclusive(false);
                 return Unit.INSTANCE;
             }
             case 9: {
-                OptionsBuilder navigate = (OptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.popUpTo("home", POP_UP_TO_B);
-                navigate.launchSingleTop = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 10: {
-                NavOptionsBuilder popUpTo = (NavOptionsBuilder) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = false;
+                popUpTo.setInclusive(false);
                 return Unit.INSTANCE;
             }
             case 11: {
-                OptionsBuilder navigate = (OptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.popUpTo("home", POP_UP_TO_C);
-                navigate.launchSingleTop = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 12: {
-                NavOptionsBuilder popUpTo = (NavOptionsBuilder) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = false;
+                popUpTo.setInclusive(false);
                 return Unit.INSTANCE;
             }
             case 13: {
-                OptionsBuilder navigate = (OptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.popUpTo("home", POP_UP_TO_D);
-                navigate.launchSingleTop = true;
+                navigate.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 14: {
