@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.ui.input.pointer.PointerValues;
+import kotlin.ranges.RangesKt;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import androidx.compose.runtime.MutableState;
@@ -52,14 +54,14 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
             if (!((Boolean) this.doubleTapEnabled.getValue()).booleanValue() || ((Boolean) this.locked.getValue()).booleanValue()) {
                 // The high 32 bits of the packed size hold the width; shifting right by 32 and
                 // casting to int pulls it out.
-                Float width = Float.valueOf((int) (((PackedSize) this.zoomState.getValue()).packed >> 32));
+                Float width = Float.valueOf(PointerValues.intSizeWidth(this.zoomState.getValue()));
                 if (width.floatValue() <= 0.0f) {
                     width = null;
                 }
                 // When the width is unknown or not positive, it falls back to twice the tap x,
                 // clamped to at least 1. The tap then lands exactly on the midpoint and takes the
                 // right branch.
-                float viewWidth = width != null ? width.floatValue() : UiUtils.maxFloat(e.getX() * 2.0f, 1.0f);
+                float viewWidth = width != null ? width.floatValue() : RangesKt.coerceAtLeast(e.getX() * 2.0f, 1.0f);
                 // Tap x 300 with width 1000: 300 < 500, so the left action runs.
                 if (e.getX() < viewWidth / 2.0f) {
                     leftAction.invoke();

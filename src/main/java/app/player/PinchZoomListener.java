@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.ranges.RangesKt;
 import android.view.ScaleGestureDetector;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final MutableState onZoomStart;
     public final MutableState zoomBaseline;
-    public final FloatState zoomValue;
+    public final MutableFloatState zoomValue;
     public final MutableState gestureMode;
     public final MutableState onZoomChange;
     public final MutableState onPanEnabled;
@@ -25,7 +26,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     public final MutableState onBrightnessEnabled;
     public final MutableState onZoomReset;
 
-    public PinchZoomListener(MutableState onZoomStart, FloatState zoomValue, MutableState zoomBaseline, MutableState gestureMode, MutableState onZoomChange, MutableState onPanEnabled, MutableState onSeekEnabled, MutableState onVolumeEnabled, MutableState onBrightnessEnabled, MutableState onZoomReset) {
+    public PinchZoomListener(MutableState onZoomStart, MutableFloatState zoomValue, MutableState zoomBaseline, MutableState gestureMode, MutableState onZoomChange, MutableState onPanEnabled, MutableState onSeekEnabled, MutableState onVolumeEnabled, MutableState onBrightnessEnabled, MutableState onZoomReset) {
         this.onZoomStart = onZoomStart;
         this.zoomValue = zoomValue;
         this.zoomBaseline = zoomBaseline;
@@ -41,10 +42,10 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
-        FloatState floatState = this.zoomValue;
+        MutableFloatState floatState = this.zoomValue;
         // Zoom is clamped to 1.0 to 2.0. At 1.8 with a factor of 1.25 the result is 2.25, which is
         // clamped to 2.0.
-        float newZoom = UiUtils.coerceInFloat(floatState.getFloatValue() * detector.getScaleFactor(), 1.0f, 2.0f);
+        float newZoom = RangesKt.coerceIn(floatState.getFloatValue() * detector.getScaleFactor(), 1.0f, 2.0f);
         // When clamping leaves the zoom unchanged, it returns false, so the detector keeps
         // accumulating the scale factor rather than resetting it.
         if (newZoom == floatState.getFloatValue()) {
@@ -67,7 +68,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         // Each pinch starts from the stored baseline, not from the last live zoom value.
         this.zoomValue.setFloatValue(((Number) this.zoomBaseline.getValue()).floatValue());
         // The gesture mode is reset so the next drag classifies itself again.
-        this.gestureMode.setValue(GestureMode.UNDECIDED);
+        this.gestureMode.setValue(GestureAxis.UNDECIDED);
         return true;
     }
 

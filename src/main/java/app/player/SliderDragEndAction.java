@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionBase;
  * Run when a slider drag ends: commits the dragged position as a seek and clears the seeking flag.
  */
 public final class SliderDragEndAction extends Lambda implements Function0 {
-   public final FunctionReferenceBase $onProgress;
+   public final FunctionBase $onProgress;
    public final MutableState $progressState;
    public final long $progressUnknown;
    public final MutableState $userSeeking$delegate;
 
    public SliderDragEndAction(Function1 function1, long total, MutableState mutableState, MutableState mutableState2) {
       super(0);
-      this.$onProgress = (FunctionReferenceBase) function1;
+      this.$onProgress = (FunctionBase) function1;
       this.$progressUnknown = total;
       this.$progressState = mutableState;
       this.$userSeeking$delegate = mutableState2;
