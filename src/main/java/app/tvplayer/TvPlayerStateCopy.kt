@@ -52,3 +52,23 @@ fun TvPlayerState.copy(
 ): TvPlayerState = TvPlayerState(
     currentChannel, allChannels, channelsByCategory, favoriteChannels, historyChannels, visibleCategoryNames, visibleCategoryNameToId, categoryIdToName, hiddenCategoryIds, hiddenCategoryNames, favoriteChannelIds, currentProgramsByChannelId, currentProgram, upcomingPrograms, epgPrograms, selectedDate, isPlaying, isLoading, isBuffering, isLoadingEpg, error, showChannelInfo, isFilteredByGroup, currentGroupName, isHistoryGroupSelected, isFavoritesGroupSelected, isCustomGroupSelected, currentCustomGroupId, currentCustomGroupName, currentCustomGroupColor, customGroups, isCatchupAvailableForCurrentChannel, catchupDurationDays, bufferPercent, isCatchupPlayback, availableAspectRatios, aspectRatio, timeFormat, externalPlayerPackage, volume, brightness, videoWidth, videoHeight, videoFrameRate
 )
+
+/** Named-argument copy of the Java TvChannel for its Kotlin callers (ToggleFavoriteJob). */
+fun TvChannel.copy(isFavorite: Boolean = this.isFavorite, lastWatched: Long? = this.lastWatched): TvChannel =
+    TvChannel(id, streamId, channelNumber, name, logoUrl, streamUrl, categoryId, categoryName, isFavorite, httpUserAgent, lastWatched)
+
+/** Named-argument copy of the Java WatchProgress for its Kotlin callers (WatchProgressSync). */
+fun app.model.WatchProgress.copy(position: Long = this.position, duration: Long = this.duration): app.model.WatchProgress =
+    app.model.WatchProgress(
+        progressId, userId, playlistId, contentId, position, duration, watchedAt, deviceType, completed, seriesId, lastWatched,
+        updatedAt, isDeleted, dirty
+    )
+
+/** No favourites, history or custom group selected (the channel loaders, before they show a category). */
+fun clearSelectionState(state: TvPlayerState): TvPlayerState = state.copy(
+    isFavoritesGroupSelected = false, isHistoryGroupSelected = false, isCustomGroupSelected = false,
+    currentCustomGroupId = null, currentCustomGroupName = null, currentCustomGroupColor = null,
+)
+
+/** No error left over from an earlier load. */
+fun clearBlockingState(state: TvPlayerState): TvPlayerState = state.copy(error = null)

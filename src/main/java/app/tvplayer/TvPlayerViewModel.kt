@@ -13,6 +13,7 @@ import androidx.media3.common.PlaybackParameters
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import app.database.entity.FavoriteEntity
 import app.database.entity.TVChannelEntity
 import app.db.CategoryDao
 import app.db.ChannelDao
@@ -31,11 +32,14 @@ import app.sync.SettingsRepository
 import app.sync.WatchProgressRepository
 import app.sync2.CloudSyncAutoPusher
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -129,9 +133,62 @@ class TvPlayerViewModel(
     /** One-shot messages for the screen (snackbars). */
     @JvmField val retryChannel = MutableSharedFlow<UiEvent>(extraBufferCapacity = 8)
 
+    // The channel list (CachedChannelLoader, ChannelListUpdater): the last list built, when, and how long it is reused.
+    @JvmField var cachedChannels: List<TvChannel>? = null
+    @JvmField var cachedChannelsAt = 0L
+    @JvmField val cacheTtlMs = 5 * 60_000L
+    private var channelsJob: Job? = null
+
+    // Pauses of the current channel (ChannelLoader2) and the one reload of a channel watched too long ago (WatchProgressSync).
+    @JvmField var pausedAtMs: Long? = null
+    @JvmField var pausedTotalMs = 0L
+    @JvmField var reminderShown = false
+
+    /** When the session last changed (DispatcherLaunchJob). */
+    @JvmField var lastViewedProgramTimestamp = 0L
+
+    /** The screen format the player uses, cycled through the state's formats (UiActionFunction kind 1). */
+    @JvmField var resizeMode: AspectRatio = AspectRatio.AUTO
+
+    /** The stream format tried first for a live address (PlaybackStarter). */
+    @JvmField val preferredStreamType: LiveStreamFormat = LiveStreamFormat.HLS
+
+    /** Completed once the categories (names and hidden ones) are read: the channel lists wait for it. */
+    private val initialized = CompletableDeferred<Unit>()
+
     init {
         player.addListener(PlayerEventListener(this, player))
-        viewModelScope.launch { loadChannels() }
+        viewModelScope.launch {
+            initialize()
+            loadChannels()
+        }
+        viewModelScope.launch { PeriodicRefreshJob(this@TvPlayerViewModel)() }
+        viewModelScope.launch { DispatcherLaunchJob(this@TvPlayerViewModel).run() }
+    }
+
+    /** Reads the category names of the session playlist (the lower-case name keys the id) and its hidden categories. */
+    private suspend fun initialize() {
+        try {
+            val categoryNames = contentRepository.getCategoryNames(ContentType.TV_CHANNEL).mapKeys { it.key.toString() }
+            val userId = sessionManager.purchasesFlow.firstOrNull().orEmpty()
+            val hidden = resolvePlaylistId()?.let { playlistId ->
+                channelDao.getCategories(userId, playlistId, "tv").filter { !it.isVisible }.mapNotNull { it.categoryId }.toSet()
+            }.orEmpty()
+            uiState.value = uiState.value.copy(
+                categoryIdToName = categoryNames,
+                visibleCategoryNames = categoryNames.values.toList(),
+                visibleCategoryNameToId = categoryNames.entries.associate { it.value.lowercase() to it.key },
+                hiddenCategoryIds = hidden,
+            )
+        } catch (e: Exception) {
+            Log.e(TAG, "Erreur chargement catégories", e)
+        } finally {
+            initialized.complete(Unit)
+        }
+    }
+
+    suspend fun awaitInitialization() {
+        initialized.await()
     }
 
     /** While playing, adds the time played so far to watchedTimeMs every second. */
@@ -155,36 +212,185 @@ class TvPlayerViewModel(
     /** The playlist of the session. */
     suspend fun resolvePlaylistId(): String? = sessionManager.historyFlow.firstOrNull()?.takeIf { it.isNotBlank() }
 
-    fun toChannelUi(channel: TVChannelEntity, categoryNames: Map<String, String>): TvChannel = TvChannel(
-        channel.streamId, channel.streamId, channel.num, channel.customName ?: channel.name, channel.streamIcon, channel.streamUrl,
-        channel.categoryId?.toString(), channel.categoryId?.let { categoryNames[it.toString()] }, channel.isFavorite,
+    fun toChannelUi(channel: TVChannelEntity, streamUrl: String?): TvChannel = TvChannel(
+        channel.streamId, channel.streamId, channel.num, channel.customName ?: channel.name, channel.streamIcon,
+        streamUrl ?: channel.streamUrl, channel.categoryId?.toString(),
+        channel.categoryId?.let { uiState.value.categoryIdToName[it.toString()] as String? }, channel.isFavorite,
         channel.httpUserAgent, null
     )
 
-    /** Loads the channels of the session playlist (hidden and unavailable ones left out) and the history. */
-    suspend fun loadChannels() {
-        try {
-            val playlistId = resolvePlaylistId() ?: return
-            val categoryNames = contentRepository.getCategoryNames(ContentType.TV_CHANNEL).mapKeys { it.key.toString() }
-            val channels = channelRepository.getPlaylistChannels(playlistId)
-                .filter { it.available && !it.isHidden }
-                .sortedBy { it.num }
-                .map { toChannelUi(it, categoryNames) }
-            uiState.value = uiState.value.copy(
-                allChannels = channels,
-                channelsByCategory = channels,
-                categoryIdToName = categoryNames,
-                visibleCategoryNames = categoryNames.values.toList(),
-                visibleCategoryNameToId = categoryNames.entries.associate { it.value to it.key },
-                favoriteChannels = channels.filter { it.isFavorite },
-                favoriteChannelIds = channels.filter { it.isFavorite }.map { it.id }.toSet(),
-                isLoading = false,
+    /** The channel's stream address resolved again after a failure (urlCache), else the stored one. */
+    fun resolveCachedUrl(channel: TVChannelEntity): String? {
+        val agent = channel.httpUserAgent?.takeIf { it.isNotBlank() } ?: userAgent
+        return LiveStreamFormat.entries.firstNotNullOfOrNull { urlCache[buildCacheKey(channel.streamId, agent, it)] }
+            ?: channel.streamUrl
+    }
+
+    /** Channels hidden one by one or unavailable left out. */
+    @JvmName("filterHiddenChannelEntities")
+    fun filterHiddenChannels(channels: List<TVChannelEntity>): List<TVChannelEntity> = channels.filter { it.available && !it.isHidden }
+
+    /** Channels of a hidden category left out. */
+    fun filterHiddenChannels(channels: List<TvChannel>): List<TvChannel> =
+        channels.filter { it.categoryId !in uiState.value.hiddenCategoryIds }
+
+    @JvmName("filterHiddenIdEntities")
+    fun filterHiddenIds(channels: List<TVChannelEntity>): List<TVChannelEntity> =
+        channels.filter { it.categoryId?.toString() !in uiState.value.hiddenCategoryIds }
+
+    fun filterHiddenIds(channels: List<TvChannel>): List<TvChannel> = filterHiddenChannels(channels)
+
+    /** The channels of one category of the playlist, in channel order. */
+    fun getChannelsInCategory(playlistId: String, categoryId: Any): Flow<List<TVChannelEntity>> = flow {
+        emit(channelRepository.getChannelsByCategories(playlistId, listOf(categoryId.toString())))
+    }
+
+    /**
+     * Loads the channels (CachedChannelLoader: the list built less than cacheTtlMs ago, else the
+     * playlist's channels as stored, followed as they change) and the history.
+     */
+    fun loadChannels() {
+        channelsJob?.cancel()
+        channelsJob = viewModelScope.launch { CachedChannelLoader(this@TvPlayerViewModel)() }
+        viewModelScope.launch { HistoryLoader(this@TvPlayerViewModel).load() }
+    }
+
+    /** After a new channel list (ChannelListUpdater): the favourites and the history follow it. */
+    suspend fun onChannelsUpdated() {
+        if (uiState.value.isLoading) uiState.value = uiState.value.copy(isLoading = false)
+        FavoritesLoader(this).load()
+        HistoryLoader(this).load()
+    }
+
+    /** The favourite channels of the playlist, in channel order (FavoritesLoader). */
+    suspend fun loadEpgIds(): List<TvChannel> {
+        val playlistId = resolvePlaylistId() ?: return emptyList()
+        return filterHiddenIds(channelRepository.getPlaylistChannels(playlistId).filter { it.isFavorite && it.available && !it.isHidden })
+            .sortedBy { it.customOrder ?: it.num }
+            .map { toChannelUi(it, resolveCachedUrl(it)) }
+    }
+
+    /** Flips the channel's favourite flag (ToggleFavoriteJob). */
+    fun toggleFavorite(channel: TvChannel) {
+        viewModelScope.launch { ToggleFavoriteJob(this@TvPlayerViewModel, channel)() }
+    }
+
+    /** The favourites changed: their list is read again and the playlist is pushed to the cloud. */
+    suspend fun onFavoritesChanged() {
+        FavoritesLoader(this).load()
+        cloudSyncAutoPusher.requestPush(resolvePlaylistId())
+    }
+
+    /** Stores the favourite's place in the favourites' order (saveFavoritesOrder). */
+    suspend fun updateFavoritesOrder(userId: String, playlistId: String, channelId: String, index: Int, now: Long) {
+        val existing = favoriteDao.getFavoritesForContent(userId, playlistId, channelId, listOf("live", ContentType.TV_CHANNEL.name))
+            .firstOrNull()
+        favoriteDao.insertFavorite(
+            FavoriteEntity(
+                existing?.id ?: 0L, userId, playlistId, channelId, existing?.contentType ?: "live", existing?.addedDate ?: now,
+                index.toLong(), now, false, true
             )
-            HistoryLoader(this).load()
+        )
+    }
+
+    /** The programme on air of every channel (loadCurrentPrograms) or of the shown ones (refreshProgramsNow). */
+    private suspend fun loadProgramsOnAir(channels: List<TvChannel>) {
+        val playlistId = resolvePlaylistId() ?: return
+        val entities = channelRepository.getChannelsByStreamIds(playlistId, channels.map { it.streamId })
+        val epgIds = entities.associate { (it.epgChannelId?.takeIf { id -> id.isNotBlank() } ?: it.streamId) to it.streamId }
+        val now = System.currentTimeMillis()
+        val programs = epgRepository.getCurrentPrograms(playlistId, epgIds.keys.toList()).mapNotNull { (epgId, p) ->
+            val streamId = epgIds[epgId] ?: return@mapNotNull null
+            val length = (p.endTime - p.startTime).coerceAtLeast(1L)
+            streamId to EpgProgram(p.id, streamId, p.title, p.description, p.startTime, p.endTime,
+                ((now - p.startTime).toFloat() / length).coerceIn(0f, 1f))
+        }.toMap()
+        uiState.value = uiState.value.copy(currentProgramsByChannelId = uiState.value.currentProgramsByChannelId + programs)
+    }
+
+    suspend fun loadCurrentPrograms() {
+        try {
+            loadProgramsOnAir(uiState.value.allChannels.filterIsInstance<TvChannel>())
         } catch (e: Exception) {
-            Log.e(TAG, "Erreur chargement chaînes", e)
-            uiState.value = uiState.value.copy(isLoading = false, error = e.message)
+            Log.e(TAG, "Erreur chargement programmes", e)
         }
+    }
+
+    suspend fun refreshProgramsNow() {
+        try {
+            loadProgramsOnAir(uiState.value.channelsByCategory.filterIsInstance<TvChannel>())
+        } catch (e: Exception) {
+            Log.e(TAG, "Erreur rafraîchissement programmes", e)
+        }
+    }
+
+    /** The guide of the channel playing, read again (PeriodicRefreshJob). */
+    fun refreshCurrentEpg() {
+        uiState.value.currentChannel?.let { loadEpg(it.id) }
+    }
+
+    /** The message of a failed load. */
+    fun errorMessage(e: Exception): String = e.message ?: e.javaClass.simpleName
+
+    /** The live address resolved for the format (urlCache), if any; PlaybackStarter falls back to the channel's own. */
+    fun buildStreamUrl(
+        channel: TvChannel, resolvedUserAgent: String, isLive: Boolean, preferredStreamType: LiveStreamFormat,
+        cancelTimeoutMs: Int, stopTimeoutMs: Int,
+    ): String? = urlCache[buildCacheKey(channel.id, resolvedUserAgent, preferredStreamType)]
+
+    /** Opens the programme (live or its replay) in an external player (PlaybackStarter). */
+    fun openInExternalPlayer(program: EpgProgram, context: Context, chooserTitle: String, errorMessage: String, opened: MutableState<Boolean>) {
+        viewModelScope.launch { PlaybackStarter(this@TvPlayerViewModel, program, context, chooserTitle, errorMessage, uiState, opened).start() }
+    }
+
+    /** Adds the channel to the custom group (StreamLoader). */
+    fun addToCustomGroup(groupId: String, channelId: String) {
+        viewModelScope.launch { StreamLoader(this@TvPlayerViewModel, groupId, channelId)(this) }
+    }
+
+    /** Plays the channel with this id, looked up in the playlist (ChannelLoader2). */
+    fun loadChannel(channelId: String) {
+        viewModelScope.launch { ChannelLoader2(this@TvPlayerViewModel, channelId).load() }
+    }
+
+    /** The stream statistics: the watch progress of the channel, every 30 s (WatchProgressSync). */
+    fun startStatsPolling() {
+        statsJob?.cancel()
+        statsJob = viewModelScope.launch {
+            while (true) {
+                WatchProgressSync(this@TvPlayerViewModel)()
+                delay(30_000L)
+            }
+        }
+    }
+
+    /** The channel has played (paused time left out) for more than an hour. */
+    fun isStale(): Boolean {
+        val start = playStartedAt ?: return false
+        return System.currentTimeMillis() - start - pausedTotalMs > STALE_AFTER_MS
+    }
+
+    /** The channel's address is read again from the playlist and played (the provider's link may have expired). */
+    fun reloadChannelUrl(channel: TvChannel) {
+        viewModelScope.launch { ChannelRefresh(this@TvPlayerViewModel, channel, channel.httpUserAgent?.takeIf { it.isNotBlank() } ?: userAgent)() }
+    }
+
+    /**
+     * Resolves the channel's stream URL afresh (as stored now in the session playlist, else the one
+     * shown), caches it under the channel, user agent and format, and plays the channel again from it.
+     */
+    suspend fun retryWithFallbackUrl(channel: TvChannel, userAgent: String) {
+        val playlistId = resolvePlaylistId().orEmpty()
+        val url = channelRepository.getChannelByStreamId(channel.streamId, playlistId)?.streamUrl
+            ?.takeIf { it.isNotBlank() } ?: channel.streamUrl ?: return
+        val format = if (url.contains(".m3u8")) LiveStreamFormat.HLS else LiveStreamFormat.TS
+        urlCache[buildCacheKey(channel.id, userAgent, format)] = url
+        startPlayback(
+            TvChannel(
+                channel.id, channel.streamId, channel.channelNumber, channel.name, channel.logoUrl, url, channel.categoryId,
+                channel.categoryName, channel.isFavorite, channel.httpUserAgent, channel.lastWatched
+            )
+        )
     }
 
     /** The channels last watched in the session playlist, most recent first, at most windowSize. */
@@ -215,9 +421,19 @@ class TvPlayerViewModel(
         )
     }
 
+    /** Shows the channels of the category of this name (ChannelIdLoader). */
     fun selectGroupByName(name: String) {
-        val categoryId = uiState.value.visibleCategoryNameToId[name] as String?
-        if (categoryId != null) selectGroup(categoryId)
+        viewModelScope.launch { ChannelIdLoader(this@TvPlayerViewModel, name).load() }
+    }
+
+    /** Shows the channels of the category of the channel with this id (ChannelLoader). */
+    fun selectGroupOfChannel(channelId: String) {
+        viewModelScope.launch { ChannelLoader(this@TvPlayerViewModel, channelId).load() }
+    }
+
+    /** Shows the channels of the custom group with this id (ChannelsLoader). */
+    fun selectCustomGroup(groupId: String) {
+        viewModelScope.launch { ChannelsLoader(this@TvPlayerViewModel, groupId)() }
     }
 
     fun showSettingsPanel() {
@@ -393,16 +609,9 @@ class TvPlayerViewModel(
     /** While the replay of the programme plays, its progress follows the player's position every second. */
     fun scheduleProgramTimer(program: EpgProgram) {
         programTimerJob?.cancel()
+        val window = timeshiftWindow ?: return
         programTimerJob = viewModelScope.launch {
-            while (timeshiftActive) {
-                val window = timeshiftWindow ?: break
-                val length = maxOf(program.endTime - program.startTime, 1L)
-                val at = window.startMs + player.currentPosition.coerceAtLeast(0L)
-                uiState.value = uiState.value.copy(
-                    currentProgram = program.copy(progress = ((at - program.startTime).toFloat() / length).coerceIn(0f, 1f)),
-                )
-                delay(1000)
-            }
+            ProgressUpdater(this@TvPlayerViewModel, window.startMs, program, maxOf(program.endTime - program.startTime, 1L))(this)
         }
     }
 
@@ -510,6 +719,7 @@ class TvPlayerViewModel(
         const val TAG = "TVPlayerViewModel"
         const val DEFAULT_USER_AGENT = "Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer ExamplePlayer/1.0"
         const val DAY_MS = 24L * 60L * 60L * 1000L
+        const val STALE_AFTER_MS = 60L * 60L * 1000L
 
         /** An Xtream live address: server, user, password, stream id and extension. */
         private val LIVE_URL = Regex("^(.+)/live/([^/]+)/([^/]+)/([^/.]+)(?:\\.(\\w+))?$")

@@ -2,6 +2,11 @@ package app.settings;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.database.entity.EpgProgramEntity;
 
 import java.util.Comparator;
@@ -33,78 +38,78 @@ public final class ProgramStartComparator implements Comparator {
         switch (this.switching_field) {
             case 0:
                 // Newest first
-                return h4.a_2.m(((FireTvAccessCode) obj2).issuedAtEpochMillis, ((FireTvAccessCode) obj).issuedAtEpochMillis);
+                return ComparisonsKt.compareValues(((FireTvAccessCode) obj2).issuedAtEpochMillis, ((FireTvAccessCode) obj).issuedAtEpochMillis);
             case 1: {
                 // Both names are lowercased with the device's default locale before comparing, so
                 // case is ignored. The order can still differ by device: with a Turkish locale,
                 // "I" lowercases to a dotless "ı". A null groupName throws here.
                 String groupName = ((ContentGroup) obj).groupName;
                 Locale locale = Locale.getDefault();
-                aa.l.e(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String strLowerCase = groupName.toLowerCase(locale);
-                aa.l.e(strLowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
                 String groupName2 = ((ContentGroup) obj2).groupName;
                 Locale locale2 = Locale.getDefault();
-                aa.l.e(locale2, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                 String strLowerCase2 = groupName2.toLowerCase(locale2);
-                aa.l.e(strLowerCase2, "toLowerCase(...)");
-                return h4.a_2.m(strLowerCase, strLowerCase2);
+                Intrinsics.checkNotNullExpressionValue(strLowerCase2, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(strLowerCase, strLowerCase2);
             }
             case 2: {
                 // Case 2 and case 3 are identical case-insensitive orderings by ContentItem name,
                 // both using the default locale.
                 String name = ((ContentItem) obj).name;
                 Locale locale = Locale.getDefault();
-                aa.l.e(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String strLowerCase3 = name.toLowerCase(locale);
-                aa.l.e(strLowerCase3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(strLowerCase3, "toLowerCase(...)");
                 String name2 = ((ContentItem) obj2).name;
                 Locale locale2 = Locale.getDefault();
-                aa.l.e(locale2, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                 String strLowerCase4 = name2.toLowerCase(locale2);
-                aa.l.e(strLowerCase4, "toLowerCase(...)");
-                return h4.a_2.m(strLowerCase3, strLowerCase4);
+                Intrinsics.checkNotNullExpressionValue(strLowerCase4, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(strLowerCase3, strLowerCase4);
             }
             case 3: {
                 String name = ((ContentItem) obj).name;
                 Locale locale = Locale.getDefault();
-                aa.l.e(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String strLowerCase5 = name.toLowerCase(locale);
-                aa.l.e(strLowerCase5, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(strLowerCase5, "toLowerCase(...)");
                 String name2 = ((ContentItem) obj2).name;
                 Locale locale2 = Locale.getDefault();
-                aa.l.e(locale2, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                 String strLowerCase6 = name2.toLowerCase(locale2);
-                aa.l.e(strLowerCase6, "toLowerCase(...)");
-                return h4.a_2.m(strLowerCase5, strLowerCase6);
+                Intrinsics.checkNotNullExpressionValue(strLowerCase6, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(strLowerCase5, strLowerCase6);
             }
             case 4:
-                return h4.a_2.m(((TvChannel) obj).channelNumber, ((TvChannel) obj2).channelNumber);
+                return ComparisonsKt.compareValues(((TvChannel) obj).channelNumber, ((TvChannel) obj2).channelNumber);
             case 5:
-                return h4.a_2.m(((TvChannel) obj).channelNumber, ((TvChannel) obj2).channelNumber);
+                return ComparisonsKt.compareValues(((TvChannel) obj).channelNumber, ((TvChannel) obj2).channelNumber);
             case 6:
-                return h4.a_2.m(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
+                return ComparisonsKt.compareValues(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
             case 7:
-                return h4.a_2.m(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
+                return ComparisonsKt.compareValues(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
             case 8:
-                return h4.a_2.m(((TvChannel) obj).channelNumber, ((TvChannel) obj2).channelNumber);
+                return ComparisonsKt.compareValues(((TvChannel) obj).channelNumber, ((TvChannel) obj2).channelNumber);
             case 9:
-                return h4.a_2.m(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
+                return ComparisonsKt.compareValues(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
             case 10:
-                return h4.a_2.m(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
+                return ComparisonsKt.compareValues(((EpgProgram) obj).startTime, ((EpgProgram) obj2).startTime);
             case 11:
                 // Case 11 reads startTime from EpgProgramEntity, whereas cases 6 to 10 read it
                 // from EpgProgram.
-                return h4.a_2.m(((EpgProgramEntity) obj).startTime, ((EpgProgramEntity) obj2).startTime);
+                return ComparisonsKt.compareValues(((EpgProgramEntity) obj).startTime, ((EpgProgramEntity) obj2).startTime);
             default: {
                 // Every selector from 12 upward, and every negative one, lands here and orders
-                // Views by E1.K_2.m. If either value is NaN, both tests fail and the pair counts
+                // Views by ViewCompat.getZ. If either value is NaN, both tests fail and the pair counts
                 // as equal.
                 View view = (View) obj;
                 View b2 = (View) obj2;
-                WeakHashMap weakHashMap = E1.V_2.a;
-                float fM = E1.K_2.m(view);
-                float fM2 = E1.K_2.m(b2);
+                WeakHashMap weakHashMap = null; // ViewCompat's view map, read only to load ViewCompat (not public)
+                float fM = ViewCompat.getZ(view);
+                float fM2 = ViewCompat.getZ(b2);
                 // Higher views first
                 if (fM > fM2) {
                     return -1;

@@ -19,7 +19,7 @@ internal class WatchProgressSync(
 
             val channels = viewModel.watchProgressRepository.getWatchProgress(
                 userId = session.userId,
-                streamId = channel.id,
+                contentId = channel.id,
                 playlistId = playlistId,
             )
 

@@ -36,7 +36,7 @@ public final class ReadyState extends ChannelLoadState {
     @Override
     public int hashCode() {
         // Long.hashCode(0L) is 0, keeping the hash in step with a position that is always 0.
-        return Long.hashCode(0L) + A1.d_2.d(this.url.hashCode() * 31, 31, this.title);
+        return Long.hashCode(0L) + graphics.PathArcUtils.hashString(this.url.hashCode() * 31, 31, this.title);
     }
 
     @Override

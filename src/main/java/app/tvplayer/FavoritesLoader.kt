@@ -15,9 +15,9 @@ internal class FavoritesLoader(private val viewModel: TvPlayerViewModel) {
             val channels = loadEpgIds()
             // The list is swapped into channelsByCategory only while the Favorites group is
             // selected, so another visible group is never overwritten.
-            val isFavSelected = viewModel._uiState.value.isFavoritesGroupSelected
-            viewModel._uiState.value = viewModel._uiState.value.copy(
-                channelsByCategory = if (isFavSelected) channels else viewModel._uiState.value.channelsByCategory,
+            val isFavSelected = viewModel.uiState.value.isFavoritesGroupSelected
+            viewModel.uiState.value = viewModel.uiState.value.copy(
+                channelsByCategory = if (isFavSelected) channels else viewModel.uiState.value.channelsByCategory,
                 favoriteChannels = channels,
                 favoriteChannelIds = channels.map { it.id }.toSet(),
             )

@@ -1,16 +1,16 @@
 package app.tvplayer
 
 /**
- * The channel and channelId are fixed at construction, so a retry always targets the channel
+ * The channel and user agent are fixed at construction, so a retry always targets the channel
  * chosen when this was built.
  */
 internal class ChannelRefresh(
     private val viewModel: TvPlayerViewModel,
     private val channel: TvChannel,
-    private val channelId: String,
+    private val userAgent: String,
 ) {
 
     suspend operator fun invoke() {
-        viewModel.retryWithFallbackUrl(channel, channelId)
+        viewModel.retryWithFallbackUrl(channel, userAgent)
     }
 }

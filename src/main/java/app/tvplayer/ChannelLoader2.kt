@@ -20,17 +20,17 @@ class ChannelLoader2(
             uiState.value =
                 uiState.value.copy(
                     isLoading = true,
-                    errorMessage = null,
+                    error = null,
                 )
             Log.d("TVPlayerViewModel", "Chargement de la chaîne: $channelId")
             // With no resolved playlist the lookup runs with an empty playlist id.
             val playlistId = viewModel.resolvePlaylistId() ?: ""
             // Ids prefixed with "live_" are retried without the prefix
-            val channel = videoRepo.findChannel(channelId, playlistId) ?: if (channelId.startsWith(
+            val channel = videoRepo.getChannelByStreamId(channelId, playlistId) ?: if (channelId.startsWith(
                     "live_",
                 )
             ) {
-                videoRepo.findChannel(
+                videoRepo.getChannelByStreamId(
                     channelId.removePrefix("live_"),
                     playlistId,
                 )
@@ -43,7 +43,7 @@ class ChannelLoader2(
                 uiState.value =
                     uiState.value.copy(
                         isLoading = false,
-                        errorMessage = context.getString(R.string.tv_player_channel_not_found),
+                        error = context.getString(R.string.tv_player_channel_not_found),
                     )
                 return
             }
@@ -53,7 +53,7 @@ class ChannelLoader2(
                 uiState.value =
                     uiState.value.copy(
                         isLoading = false,
-                        errorMessage = context.getString(R.string.tv_player_stream_url_unavailable),
+                        error = context.getString(R.string.tv_player_stream_url_unavailable),
                     )
                 return
             }
@@ -89,8 +89,8 @@ class ChannelLoader2(
                 uiState.value.copy(
                     isLoading = false,
                     currentChannel = chId,
-                    hasArchive = ((channel.tvArchive ?: 0) > 0) && ((channel.tvArchiveDuration ?: 0) > 0),
-                    archiveDays = channel.tvArchiveDuration ?: 0,
+                    isCatchupAvailableForCurrentChannel = ((channel.tvArchive ?: 0) > 0) && ((channel.tvArchiveDuration ?: 0) > 0),
+                    catchupDurationDays = channel.tvArchiveDuration ?: 0,
                 )
             // Pause bookkeeping is reset after the previous channel's pause was folded in above,
             // so the new channel starts from zero.
@@ -111,7 +111,7 @@ class ChannelLoader2(
             uiState.value =
                 uiState.value.copy(
                     isLoading = false,
-                    errorMessage = context.getString(R.string.tv_player_loading_error, viewModel.errorMessage(e)),
+                    error = context.getString(R.string.tv_player_loading_error, viewModel.errorMessage(e)),
                 )
         }
     }

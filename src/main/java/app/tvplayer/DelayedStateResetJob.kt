@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 class DelayedStateResetJob(private val viewModel: TvPlayerViewModel) {
     suspend fun run() {
-        // The seek overlay stays visible for three seconds before it is cleared.
+        // The channel's info card stays visible for three seconds before it is cleared.
         delay(3000)
-        viewModel.uiState.value = viewModel.uiState.value.copy(seekToInfo = null)
+        viewModel.uiState.value = viewModel.uiState.value.copy(showChannelInfo = false)
     }
 }

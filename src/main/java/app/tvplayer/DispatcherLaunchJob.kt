@@ -6,7 +6,7 @@ class DispatcherLaunchJob(private val viewModel: TvPlayerViewModel) {
     suspend fun run() {
         // Each session emission overwrites the timestamp; collectLatest drops an unfinished update
         // when a newer session arrives.
-        viewModel.sessionManager.sessionFlow.collectLatest {
+        viewModel.sessionManager.tokensFlow.collectLatest {
             viewModel.lastViewedProgramTimestamp = System.currentTimeMillis()
         }
     }

@@ -1,6 +1,7 @@
 package app.tvplayer
 
 import app.model.ContentType
+import app.model.CustomGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,32 +16,32 @@ internal class ChannelsLoader(
 
             // channelId is matched against custom group ids, and no match resets every view flag
             // to the plain list.
-            val group = viewModel.uiState.value.customGroups.find { it.groupId == channelId }
+            val group = viewModel.uiState.value.customGroups.filterIsInstance<CustomGroup>().find { it.groupId == channelId }
             if (group == null) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     isLoading = false,
-                    isFavoritesView = false,
-                    isRecentView = false,
-                    isCustomGroup = false,
-                    customGroupId = null,
-                    customGroupName = null,
-                    customGroupColorHex = null,
-                    selectedCategory = null,
-                    isSearchActive = false,
+                    isFavoritesGroupSelected = false,
+                    isHistoryGroupSelected = false,
+                    isCustomGroupSelected = false,
+                    currentCustomGroupId = null,
+                    currentCustomGroupName = null,
+                    currentCustomGroupColor = null,
+                    currentGroupName = null,
+                    isFilteredByGroup = false,
                 )
                 return
             }
 
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
-                isFavoritesView = false,
-                isRecentView = false,
-                isCustomGroup = true,
-                customGroupId = group.groupId,
-                customGroupName = group.groupName,
-                customGroupColorHex = group.colorHex,
-                selectedCategory = null,
-                isSearchActive = false,
+                isFavoritesGroupSelected = false,
+                isHistoryGroupSelected = false,
+                isCustomGroupSelected = true,
+                currentCustomGroupId = group.groupId,
+                currentCustomGroupName = group.groupName,
+                currentCustomGroupColor = group.colorHex,
+                currentGroupName = null,
+                isFilteredByGroup = false,
             )
 
             // The group header is already set here, so a missing playlist returns with the
@@ -53,14 +54,14 @@ internal class ChannelsLoader(
             // An empty group shows an empty list rather than keeping the previous channels.
             if (itemIds.isEmpty()) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    channels = emptyList(),
+                    channelsByCategory = emptyList<TvChannel>(),
                     isLoading = false,
                 )
                 return
             }
 
             // Récupérer toutes les chaînes d'un coup
-            val watchedChannels = viewModel.channelRepository.getChannelsByIds(playlistId, itemIds)
+            val watchedChannels = viewModel.channelRepository.getChannelsByStreamIds(playlistId, itemIds)
             // If stream ids repeat, the last entity wins.
             val channelsMap = watchedChannels.associateBy { it.streamId }
 
@@ -78,7 +79,7 @@ internal class ChannelsLoader(
             // Hidden channels are filtered only after the URLs are resolved, and programs are
             // refreshed only after the list is published.
             viewModel.uiState.value = viewModel.uiState.value.copy(
-                channels = viewModel.filterHiddenChannels(channels),
+                channelsByCategory = viewModel.filterHiddenChannels(channels),
                 isLoading = false,
             )
 

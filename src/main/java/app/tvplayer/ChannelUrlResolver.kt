@@ -1,8 +1,9 @@
 package app.tvplayer
 
+
 import app.tvplayer.TvChannel
 import app.database.entity.TVChannelEntity
-import app.sorting.ChannelComparator
+import app.settings.ProgramStartComparator as ChannelComparator
 
 /**
  * Classe pour résoudre les URLs des chaînes, en gérant les appels suspendus séquentiellement.

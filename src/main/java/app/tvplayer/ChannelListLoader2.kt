@@ -6,7 +6,7 @@ import app.model.ContentType
 internal class ChannelListLoader2(
     private val viewModel: TvPlayerViewModel,
 ) {
-    suspend operator fun invoke(): List<TVChannelEntity> {
+    suspend operator fun invoke(): List<*> {
         // Waits for initialization before reading state or resolving the playlist.
         viewModel.awaitInitialization()
 
@@ -21,6 +21,6 @@ internal class ChannelListLoader2(
 
         // Sinon, charger les chaînes TV depuis le dépôt
         val playlistId = viewModel.resolvePlaylistId()
-        return viewModel.contentRepository.loadContent(ContentType.TV_CHANNEL, playlistId)
+        return viewModel.channelRepository.getPlaylistChannels(playlistId.orEmpty())
     }
 }

@@ -19,14 +19,14 @@ internal class ChannelLoader(
             // loading silently.
             if (playlistId.isBlank()) return
 
-            val dao = viewModel.channelDao
+            val dao = viewModel.channelRepository
             val channel =
-                dao.findChannel(
-                    name = name,
+                dao.getChannelByStreamId(
+                    streamId = name,
                     playlistId = playlistId,
                 ) ?: if (name.startsWith("live_")) {
-                    dao.findChannel(
-                        name = name.removePrefix("live_"),
+                    dao.getChannelByStreamId(
+                        streamId = name.removePrefix("live_"),
                         playlistId = playlistId,
                     )
                 } else {
@@ -47,7 +47,7 @@ internal class ChannelLoader(
 
             // A channel in a hidden category opens nothing; the list becomes the custom groups,
             // even if empty.
-            if (categoryId in viewModel.uiState.value.hiddenCategoryIds) {
+            if (categoryId.toString() in viewModel.uiState.value.hiddenCategoryIds) {
                 val state = viewModel.uiState.value
                 viewModel.uiState.value = clearSelectionState(clearBlockingState(state)).copy(
                     channelsByCategory = state.customGroups,
@@ -60,9 +60,9 @@ internal class ChannelLoader(
             // channels still load.
             val categoryName =
                 viewModel.uiState.value.categoryIdToName[
-                    categoryId
+                    categoryId.toString()
                 ]
-            val allChannelsFlow = viewModel.channelDao.getChannelsInCategory(playlistId, categoryId)
+            val allChannelsFlow = viewModel.getChannelsInCategory(playlistId, categoryId)
             val allChannels = viewModel.filterHiddenIds(
                 allChannelsFlow.first()
             )
@@ -77,8 +77,8 @@ internal class ChannelLoader(
                 clearSelectionState(clearBlockingState(viewModel.uiState.value)).copy(
                     channelsByCategory = filtered,
                     isLoading = false,
-                    isChannelSelectionStage = true,
-                    selectedCategoryName = categoryName
+                    isFilteredByGroup = true,
+                    currentGroupName = categoryName as String?
                 )
             viewModel.refreshProgramsNow()
         } catch (e: Exception) {

@@ -11,16 +11,16 @@ class ProgressUpdater(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Loops once a second while catchup stays active; a failed read skips one tick.
-        while (viewModel.catchupActive) {
+        while (viewModel.timeshiftActive) {
             try {
-                val position = UiUtils.maxLong(viewModel.player.currentPositionMs(), 0L)
+                val position = maxLong(viewModel.player.currentPosition, 0L)
                 // Elapsed time is counted from the programme start, never negative, plus the
                 // player position.
-                val elapsed = UiUtils.maxLong(now - programme.startTime, 0L)
+                val elapsed = maxLong(now - programme.startTime, 0L)
                 val totalElapsed = elapsed + position
                 // With duration 3,600,000, 1,800,000 elapsed gives 0.5; a zero duration gives
                 // infinity or NaN before clamping.
-                val progressPct = UiUtils.coerceInFloat(
+                val progressPct = coerceInFloat(
                     (totalElapsed.toDouble() / duration).toFloat(),
                     0.0f,
                     1.0f
@@ -38,3 +38,7 @@ class ProgressUpdater(
         }
     }
 }
+
+private fun maxLong(a: Long, b: Long): Long = maxOf(a, b)
+
+private fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

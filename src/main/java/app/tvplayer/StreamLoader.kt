@@ -1,5 +1,6 @@
 package app.tvplayer
 
+import app.model.ContentType
 import kotlinx.coroutines.CoroutineScope
 
 class StreamLoader(
@@ -18,3 +19,5 @@ class StreamLoader(
         repo.saveItems(channelType, title, resolvedId, urls)
     }
 }
+
+private fun String.asSingleList(): List<String> = listOf(this)

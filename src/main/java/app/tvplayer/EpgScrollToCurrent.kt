@@ -11,7 +11,7 @@ internal class EpgScrollToCurrent(
     suspend operator fun invoke() {
         // Nothing happens without a current program or when it is absent from the EPG list.
         state.currentProgram ?: return
-        val currentIndex = state.epgPrograms.indexOfFirst { it.id == state.currentProgram.id }
+        val currentIndex = (state.epgPrograms as List<EpgProgram>).indexOfFirst { it.id == state.currentProgram.id }
         if (currentIndex >= 0) {
             Log.d("EPG_SCROLL", "📍 Positionnement immédiat sur programme ${state.currentProgram.title} à l'index $currentIndex")
             // This jumps to the item without animation, placing the current program at the top.

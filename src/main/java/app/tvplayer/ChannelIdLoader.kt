@@ -21,7 +21,7 @@ internal class ChannelIdLoader(
             viewModel.uiState.value = clearSelectionState(viewModel.uiState.value)
             // Names are matched lowercased, so the keys of categoryNameToId must be stored
             // lowercase for a lookup to succeed.
-            val categoryId = viewModel.uiState.value.categoryNameToId[
+            val categoryId = viewModel.uiState.value.visibleCategoryNameToId[
                 name.lowercase()
             ]
             if (categoryId == null) {
@@ -33,13 +33,13 @@ internal class ChannelIdLoader(
             viewModel.uiState.value =
                 clearBlockingState(viewModel.uiState.value).copy(
                     isLoading = true,
-                    isChannelSelectionStage = true,
-                    selectedCategoryName = name
+                    isFilteredByGroup = true,
+                    currentGroupName = name
                 )
             // With no playlist id this returns while isLoading is still true; only the catch and
             // the success path reset it.
             val playlistId = viewModel.resolvePlaylistId() ?: return
-            val allChannelsFlow = viewModel.channelDao.getChannelsInCategory(playlistId, categoryId)
+            val allChannelsFlow = viewModel.getChannelsInCategory(playlistId, categoryId)
             // Hidden ids are dropped before url resolution, so hidden channels cost no lookups.
             val allChannels = viewModel.filterHiddenIds(allChannelsFlow.first())
             val namedChannels = withContext(Dispatchers.IO) {

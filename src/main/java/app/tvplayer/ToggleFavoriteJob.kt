@@ -2,7 +2,7 @@ package app.tvplayer
 
 import android.util.Log
 import app.model.ContentType
-import app.sync.ContentRepositoryImpl
+import app.repository.ContentRepository
 
 class ToggleFavoriteJob(
     private val viewModel: TvPlayerViewModel,
@@ -16,11 +16,11 @@ class ToggleFavoriteJob(
         try {
             val newIsFav = !item.isFavorite
             val playlistId = viewModel.resolvePlaylistId()
-            (viewModel.contentRepository as ContentRepositoryImpl)
+            (viewModel.contentRepository as ContentRepository)
                 .setFavorite(item.id, newIsFav, ContentType.TV_CHANNEL, playlistId)
             // Rewrites only the matching channel so both lists stay in step with the stored flag.
-            val mergeFav: List<TvChannel>.() -> List<TvChannel> = {
-                map { if (it.id == item.id) it.copy(isFavorite = newIsFav) else it }
+            val mergeFav: List<*>.() -> List<*> = {
+                map { if ((it as TvChannel).id == item.id) it.copy(isFavorite = newIsFav) else it }
             }
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 currentChannel = item.copy(isFavorite = newIsFav),

@@ -1,6 +1,8 @@
 package o9
 
 import android.util.Log
+import app.tvplayer.TvChannel
+import app.tvplayer.TvPlayerViewModel
 import kotlinx.coroutines.flow.first
 
 /**
@@ -10,19 +12,19 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun TvPlayerViewModel.saveFavoritesOrder() {
   try {
-    val userId = sessionManager.getActiveUserId().first().orEmpty()
+    val userId = sessionManager.purchasesFlow.first().orEmpty()
     if (userId.isBlank()) return
     val playlistId = resolvePlaylistId() ?: return
     val now = System.currentTimeMillis()
 
     // Update database with new order
     uiState.value.favoriteChannels.forEachIndexed { index, channel ->
-      updateFavoritesOrder(userId, playlistId, channel.id, index, now)
+      updateFavoritesOrder(userId, playlistId, (channel as TvChannel).id, index, now)
     }
     // Sync and notification run only after the commit, so they see the complete new order.
-    contentRepository.commit()
-    cloudSyncScheduler.schedule(playlistId)
-    notifyChanged()
+    contentRepository.invalidate()
+    cloudSyncAutoPusher.requestPush(playlistId)
+    onFavoritesChanged()
   } catch (e: Exception) {
     Log.e("TVPlayerViewModel", "Erreur sauvegarde ordre favoris", e)
   }

@@ -8,8 +8,8 @@ import app.ui2.ViewUtils
 import com.cydelin.mobile.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import Y.W_2
-import Y.d0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /** Action planifiée (clic « ouvrir dans lecteur externe » sur l'EPG) :
  * résolution de la cible (live courant ou catchup) + lancement du
@@ -20,13 +20,13 @@ internal class PlaybackStarter(
     private val context: Context,
     private val sourceId: String,
     private val errorMessage: String,
-    private val stateFlow: d0_2<TvPlayerState>,
-    private val successFlow: W_2<Boolean>,
+    private val stateFlow: State<TvPlayerState>,
+    private val successFlow: MutableState<Boolean>,
 ) {
     suspend fun fetchFirstWorkingUrl(scheduledPollInfo: CatchupState): FallbackResult? =
         viewModel.fetchFirstWorkingUrl(scheduledPollInfo)
 
-    private val uiState get() = viewModel._uiState.value
+    private val uiState get() = viewModel.uiState.value
 
     /** Résolution en `Dispatchers.IO` (`withContext`), puis, hors IO,
      * lancement du lecteur externe / toast si non prêt. */
@@ -35,16 +35,16 @@ internal class PlaybackStarter(
         // only handles two outcomes.
         val resolved = withContext<ChannelLoadState>(Dispatchers.IO) {
             // Contexte du ViewModel pour les messages de résolution.
-            val context = viewModel.getContext()
+            val context = viewModel.context
             try {
                 val channel = uiState.currentChannel
-                    ?: return@withContext ChannelLoadState.UnavailableState(
+                    ?: return@withContext UnavailableState(
                         context.getString(R.string.channel_not_found_for_catchup)
                     )
                 val now = System.currentTimeMillis()
                 // Programme à venir : ni live ni catchup possible.
                 if (target.startTime > now) {
-                    return@withContext ChannelLoadState.UnavailableState(
+                    return@withContext UnavailableState(
                         context.getString(R.string.program_upcoming_catchup_impossible)
                     )
                 }
@@ -60,7 +60,7 @@ internal class PlaybackStarter(
                 // si le programme est en cours de diffusion, jouer le flux LIVE courant ;
                 // sinon, chercher à renvoyer le catchup.
                 val channelEntity = viewModel.channelRepository.getChannelByStreamId(streamId, playlistId)
-                    ?: return@withContext ChannelLoadState.UnavailableState(
+                    ?: return@withContext UnavailableState(
                         context.getString(R.string.channel_not_found_for_catchup)
                     )
                 // A blank per-channel user agent counts as absent and falls back to the view-model
@@ -83,15 +83,15 @@ internal class PlaybackStarter(
                     )
                         ?: channel.streamUrl?.takeIf { it.isNotBlank() }
                         ?: (viewModel.contentRepository
-                            .getStreamUrl(channelEntity.streamId, playlistId))
+                            .resolveItem(channelEntity.streamId, playlistId))
                     // All three sources can yield null or blank, and both cases map to the same
                     // unavailable message.
                     if (liveUrl.isNullOrBlank()) {
-                        ChannelLoadState.UnavailableState(
+                        UnavailableState(
                             context.getString(R.string.live_url_unavailable)
                         )
                     } else {
-                        ChannelLoadState.ReadyState(liveUrl, channel.name)
+                        ReadyState(liveUrl, channel.name)
                     }
                 } else {
                     // Catchup pour la chaîne.
@@ -100,7 +100,7 @@ internal class PlaybackStarter(
                     // A null duration counts as zero, which fails the guard below.
                     val archiveDays = channelEntity.tvArchiveDuration ?: 0
                     if (!hasArchive || archiveDays <= 0) {
-                        return@withContext ChannelLoadState.UnavailableState(
+                        return@withContext UnavailableState(
                             context.getString(R.string.catchup_unavailable_for_channel)
                         )
                     }
@@ -111,7 +111,7 @@ internal class PlaybackStarter(
                     // than the window is refused even if it ended inside it.
                     val durationMs = now - target.startTime
                     if (durationMs > windowMs) {
-                        return@withContext ChannelLoadState.UnavailableState(
+                        return@withContext UnavailableState(
                             context.getString(
                                 R.string.program_outside_catchup_window, archiveDays
                             )
@@ -119,30 +119,30 @@ internal class PlaybackStarter(
                     }
                     // 3. Résoudre l'URL de catchup via `fetchFirstWorkingUrl`.
                     val candidates = CatchupState(
-                        startTime = target.startTime,
-                        endTime = target.endTime,
-                        streamId = channelEntity.streamId,
-                        userAgent = userAgent,
+                        target.startTime,
+                        target.endTime,
+                        channelEntity.streamId,
+                        userAgent,
                     )
                     val first = fetchFirstWorkingUrl(candidates)
-                        ?: return@withContext ChannelLoadState.UnavailableState(
+                        ?: return@withContext UnavailableState(
                             context.getString(R.string.catchup_unavailable_invalid_url)
                         )
                     // A result is not enough on its own, because a blank URL is still refused.
                     if (first.url.isBlank()) {
-                        ChannelLoadState.UnavailableState(
+                        UnavailableState(
                             context.getString(R.string.catchup_unavailable_invalid_url)
                         )
                     } else {
-                        ChannelLoadState.ReadyState(
-                            url = first.url,
-                            title = target.title.ifBlank { channel.name },
+                        ReadyState(
+                            first.url,
+                            target.title.ifBlank { channel.name },
                         )
                     }
                 }
             } catch (e: Exception) {
                 Log.e("TVPlayerViewModel", "Unable to resolve external playback target", e)
-                ChannelLoadState.UnavailableState(
+                UnavailableState(
                     context.getString(R.string.error_unknown)
                 )
             }
@@ -150,10 +150,10 @@ internal class PlaybackStarter(
         // De retour sur le dispatcher appelant : lancement du sélecteur
         // ou affichage du message.
         when (resolved) {
-            is ChannelLoadState.ReadyState -> {
+            is ReadyState -> {
                 // The internal player is told to stop first so it does not play alongside the
                 // external app.
-                viewModel.player.r0(false)
+                viewModel.player.setPlayWhenReady(false)
                 // Annule le job de stats avant d'ouvrir le lecteur externe.
                 viewModel.statsJob?.cancel(null)
                 // The job is set to null after cancelling, so later code does not see a stale job.
@@ -175,7 +175,7 @@ internal class PlaybackStarter(
                     successFlow.value = true
                 }
             }
-            is ChannelLoadState.UnavailableState -> {
+            is UnavailableState -> {
                 Toast.makeText(context, resolved.message, Toast.LENGTH_SHORT).show()
             }
         }
