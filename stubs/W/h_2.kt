@@ -17,6 +17,10 @@ class h_2(@JvmField val state: PullToRefreshState) {
     @JvmField
     val e: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The same flag under the name the decompiled series screen reads (1.2's CacheState.isVisible). */
+    @JvmField
+    val isVisible: MutableState<Boolean> = e
+
     /** 1.2's isRefreshing. */
     fun b(): Boolean = e.value
 

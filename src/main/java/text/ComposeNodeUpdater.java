@@ -43,6 +43,22 @@ public final class ComposeNodeUpdater {
         return first + second + third + fourth;
     }
 
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** Lower-cases text in the given locale; the name strings are the checks' messages. */
+    public static String lowercase(java.util.Locale checked, String checkedName, String text, java.util.Locale locale, String resultName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, checkedName);
+        String lower = text.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
+        return lower;
+    }
+
+    public static String toLowerCase(java.util.Locale checked, String checkedName, String text, java.util.Locale locale, String resultName) {
+        return lowercase(checked, checkedName, text, locale, resultName);
+    }
+
     public static void execStatements(SupportSQLiteDatabase database, String... statements) {
         for (String statement : statements) {
             database.execSQL(statement);

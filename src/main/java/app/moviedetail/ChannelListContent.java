@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import text.ComposeNodeUpdater;
 
 /**
  * Lazy list item body that draws one GroupSection per content group; variant 0 never highlights,
@@ -86,7 +87,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         // key does not depend on the device locale; "  Drama " becomes "drama".
                         String trimmedName = StringsKt.trim(group.groupName).toString();
                         Locale locale = Locale.ROOT;
-                        String groupKey = trimmedName.toLowerCase(locale);
+                        String groupKey = ComposeNodeUpdater.toLowerCase(locale, "ROOT", trimmedName, locale, "toLowerCase(...)");
                         MoviesState state = this.moviesState;
                         // Highlight only groups that are marked and not cleared
                         boolean highlighted = !group.isCustom && state.lockedCategories.contains(groupKey) && !state.unlockedCategories.contains(groupKey);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import text.ComposeNodeUpdater;
 
 /**
  * Item content for a lazy list of content groups; switchId 0 never locks a group, other values
@@ -76,7 +77,7 @@ public final class GroupItemContent extends Lambda implements Function4 {
                     ContentGroup group = (ContentGroup) this.items.get(index);
                     // Key is the group name trimmed and lowercased with Locale.ROOT, so "  Kids "
                     // and "kids" match the same entry whatever the device locale.
-                    final String key = StringsKt.trim(group.groupName).toString().toLowerCase(Locale.ROOT);
+                    final String key = ComposeNodeUpdater.lowercase(Locale.ROOT, "ROOT", StringsKt.trim(group.groupName).toString(), Locale.ROOT, "toLowerCase(...)");
                     MoviesState movieState = this.viewState;
                     // locked: not a custom group, listed as locked and not unlocked yet
                     boolean effectivelyLocked = (group.isCustom || !movieState.lockedCategories.contains(key) || movieState.unlockedCategories.contains(key)) ? false : true;

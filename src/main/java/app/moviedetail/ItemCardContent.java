@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -189,7 +192,8 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer, setModifier, columnModifier);
                     // Title and, unless compact, the year
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
+                    ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getTitleSmall();
                     long white = v_2.d;
                     TextKt.text(contentItem.name, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, 384, 3120, 55290, composer, 0, 0);
                     // This replace group keeps the optional year row separate. Flipping compact
@@ -221,7 +225,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                         if (yearNumber != null) {
                             // intValue() drops any fractional part of yearNumber.
                             String yearText = String.valueOf(yearNumber.intValue());
-                            TextStyle yearStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                            TextStyle yearStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                             TextKt.text(yearText, null, v_2.b(0.8f, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 384, 0, 65530, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
@@ -330,7 +334,8 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer, setModifier, columnModifier);
                     // Title and, unless compact, the year
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
+                    ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getTitleSmall();
                     long white = v_2.d;
                     TextKt.text(contentItem.name, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, 384, 3120, 55290, composer, 0, 0);
                     composer.startReplaceGroup(1195927708);
@@ -356,7 +361,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                         Integer yearNumber = contentItem.year;
                         if (yearNumber != null) {
                             String yearText = String.valueOf(yearNumber.intValue());
-                            TextStyle yearStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                            TextStyle yearStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
                             TextKt.text(yearText, null, v_2.b(0.8f, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 384, 0, 65530, composer, 0, 0);
                         }
                         composer.endReplaceGroup();

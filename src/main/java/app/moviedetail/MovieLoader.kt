@@ -3,6 +3,20 @@ package app.moviedetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
+/**
+ * The secondary loads of a movie's details (API details, progress, similar titles): the first
+ * commit's LoadGroupsCoroutine, run in the caller's scope so that the loader waits for its children.
+ */
+private class MovieSecondaryDataLoader(
+    private val viewModel: MovieDetailViewModel,
+    private val movie: app.model.ContentItem,
+    private val movieId: String
+) {
+    suspend operator fun invoke() = coroutineScope {
+        (LoadGroupsCoroutine(viewModel, movie, movieId, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+}
+
 internal class MovieLoader(
     private val viewModel: MovieDetailViewModel,
     private val movieId: String
@@ -18,12 +32,22 @@ internal class MovieLoader(
             isLoadingDetails = true,
             movie = null,
             error = null,
-            castMembers = emptyList<Any?>(),
-            similarMovies = emptyList<Any?>(),
-            similarTitles = emptyList<Any?>(),
+            trailerUrl = null,
+            trailerKey = null,
+            tmdbDetails = null,
+            cast = emptyList(),
+            crew = emptyList(),
+            similarMovies = emptyList(),
+            recommendations = emptyList(),
             isFavorite = false,
+            isLoadingSimilar = false,
             watchProgress = 0f,
-            isInWatchlist = false
+            isInWatchlist = false,
+            director = null,
+            releaseDate = null,
+            overview = null,
+            showTrailer = false,
+            isTrailerLoading = false
         )
 
         try {
@@ -64,7 +88,7 @@ internal class MovieLoader(
                 // coroutineScope makes this call wait until every child started by the secondary
                 // loader completes, and a failure there reaches the catch below.
                 coroutineScope {
-                        (LoadGroupsCoroutine(viewModel, movieInfo, movieId, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+                        MovieSecondaryDataLoader(viewModel, movieInfo, movieId).invoke()
                     }
             } else {
                 android.util.Log.e("MovieDetailViewModel", "Film non trouvé en base de données")

@@ -1,12 +1,13 @@
 package app.moviedetail;
 
+import app.moviedetail.NavigationEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value that carries a route. Two events are equal exactly when their routes are equal.
  * hashCode dereferences groupRoute, so groupRoute must not be null.
  */
-public final class NavigateToGroup2 {
+public final class NavigateToGroup2 extends NavigationEvent {
     public final String groupRoute;
 
     public NavigateToGroup2(final String groupRoute) {

@@ -5,6 +5,7 @@ import app.navigation.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import text.ComposeNodeUpdater;
 
 /**
  * One lambda class shared by several call sites; classId picks the route. Ids 0 to 2 open a movie
@@ -18,6 +19,7 @@ public final class OpenDetailAction extends Lambda implements Function0 {
     public OpenDetailAction(final AppNavigator navController, final ContentItem item, final int classId) {
         // The superclass argument 0 is the arity of Function0.
         super(0);
+        // The fields are set right after the superclass constructor returns, before invoke can run.
         this.classId = classId;
         this.navController = navController;
         this.item = item;
@@ -34,34 +36,34 @@ public final class OpenDetailAction extends Lambda implements Function0 {
             case 0:
                 // The route is the prefix plus the item's itemId, for example "movie_detail/"
                 // followed by the id. The item must not be null here.
-                concat = "movie_detail/".concat(item.itemId);
+                concat = ComposeNodeUpdater.concat("movie_detail/", item.itemId);
                 // The trailing 6 is passed through unchanged, together with null, in every branch.
                 // Keep it in step with the other call sites of navigate.
                 AppNavigator.navigate(navController, concat, null, 6);
                 instance = Unit.INSTANCE;
                 break;
             case 1:
-                concat = "movie_detail/".concat(item.itemId);
+                concat = ComposeNodeUpdater.concat("movie_detail/", item.itemId);
                 AppNavigator.navigate(navController, concat, null, 6);
                 instance = Unit.INSTANCE;
                 break;
             case 2:
-                concat = "movie_detail/".concat(item.itemId);
+                concat = ComposeNodeUpdater.concat("movie_detail/", item.itemId);
                 AppNavigator.navigate(navController, concat, null, 6);
                 instance = Unit.INSTANCE;
                 break;
             case 3:
-                concat = "series_detail/".concat(item.itemId);
+                concat = ComposeNodeUpdater.concat("series_detail/", item.itemId);
                 AppNavigator.navigate(navController, concat, null, 6);
                 instance = Unit.INSTANCE;
                 break;
             case 4:
-                concat = "series_detail/".concat(item.itemId);
+                concat = ComposeNodeUpdater.concat("series_detail/", item.itemId);
                 AppNavigator.navigate(navController, concat, null, 6);
                 instance = Unit.INSTANCE;
                 break;
             default:
-                concat = "series_detail/".concat(item.itemId);
+                concat = ComposeNodeUpdater.concat("series_detail/", item.itemId);
                 AppNavigator.navigate(navController, concat, null, 6);
                 instance = Unit.INSTANCE;
                 break;

@@ -79,6 +79,7 @@ public final class PosterRowContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onCheckboxClick = (Function0) remembered;
+                    // The decompiled end(false): ends the replace group started above.
                     composer.endReplaceGroup();
                     PlaylistScreensKt.MoviePosterTile(it, onTvSelect, onCheckboxClick, null, composer, 0, 8);
                     break;
@@ -116,6 +117,7 @@ public final class PosterRowContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onCheckboxClick = (Function0) remembered;
+                    // The decompiled end(false): ends the replace group started above.
                     composer.endReplaceGroup();
                     // The trailing 24 is a default mask for MoviePosterCard parameters; the null and
                     // false passed above are placeholders for those defaults.

@@ -1,10 +1,11 @@
 package app.moviedetail;
 
+import app.moviedetail.NavigationEvent;
 
 /**
  * A value type that holds one category name. Equality and the hash depend only on that name.
  */
-public final class SelectCategory {
+public final class SelectCategory extends NavigationEvent {
     public final String categoryName;
 
     public SelectCategory(String categoryName) {

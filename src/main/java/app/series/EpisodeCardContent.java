@@ -705,7 +705,8 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             } else {
                 // The minutes value is passed as a long into the duration string resource, for
                 // example 45 for a 45-minute episode.
-                durationText = StringResources_androidKt.stringResource(R.string.duration_minutes, new Object[]{minutes.longValue()}, composer, 0);
+                durationText = StringResources_androidKt.stringResource(R.string.duration_minutes,
+                        new Object[]{minutes.longValue()}, composer, 0);
             }
             composer.endReplaceGroup();
             AppComponentsKt.InfoChip(durationText != null ? durationText : placeholder, PosterImages.clockIcon(),

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import text.ComposeNodeUpdater;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -73,9 +74,9 @@ public final class GridItemsContent extends Lambda implements Function4 {
                     // The category key is the trimmed group name lower-cased with Locale.ROOT, so
                     // " Drama " and "drama" match the same entry. Using ROOT keeps the result
                     // independent of the device language.
-                    String trimmedName = StringsKt.trim((CharSequence) contentGroup.groupName).toString();
+                    String trimmedName = StringsKt.trim(contentGroup.groupName).toString();
                     Locale locale = Locale.ROOT;
-                    String categoryKey = trimmedName.toLowerCase(locale);
+                    String categoryKey = ComposeNodeUpdater.lowercase(locale, "ROOT", trimmedName, locale, "toLowerCase(...)");
                     // A non-custom group is locked while its category is locked and not unlocked
                     boolean locked = !contentGroup.isCustom && this.state.lockedCategories.contains(categoryKey) && !this.state.unlockedCategories.contains(categoryKey);
                     SeriesScreens.seriesGroupSection(contentGroup, this.state.searchQuery, this.selectedState, this.onSelect, this.highlightState, locked, composer2, 8);

@@ -10,6 +10,7 @@ public final class NavigateToGroup extends NavigationEvent {
     public final String groupRoute;
 
     public NavigateToGroup(String groupRoute) {
+        super();
         Intrinsics.checkNotNullParameter(groupRoute, "groupRoute");
         this.groupRoute = groupRoute;
     }

@@ -24,7 +24,8 @@ suspend fun GroupListViewModel.RefreshStatus() {
         groupSortBy = groupSortBy,
         contentSortBy = contentSortBy,
         sortDescendingGlobal = sortPreference.descendingGlobal,
-        sortDescendingFiltered = sortPreference.descendingFiltered
+        sortDescendingFiltered = sortPreference.descendingFiltered,
+        scrollIndex = 0
     )
     reloadCurrentState()
 }

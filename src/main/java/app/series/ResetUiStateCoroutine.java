@@ -43,10 +43,11 @@ public final class ResetUiStateCoroutine extends SuspendLambda implements Functi
         // indicator; the state holder value must be a SeriesState or the cast fails.
         if (!((SeriesState) this.stateHolder.getValue()).isLoading) {
             W.h_2 cacheState = this.uiState;
-            // Clears the refreshing flag; material3 1.3.1's pullToRefresh modifier moves the
-            // indicator back to its start once the flag is cleared (1.2 reset the progress here
-            // first).
-            cacheState.e.setValue(Boolean.FALSE);
+            // Progress is reset before hiding so a later show starts from zero rather than the
+            // last value.
+            // (material3 1.3.1's pullToRefresh modifier moves the indicator back to its start
+            // itself once the refreshing flag is cleared, so no progress is kept to reset.)
+            cacheState.isVisible.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ public final class SelectCategory extends NavigationEvent {
     public final String categoryName;
 
     public SelectCategory(String categoryName) {
+        super();
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryName = categoryName;
     }

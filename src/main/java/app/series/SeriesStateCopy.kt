@@ -34,10 +34,13 @@ fun SeriesState.copy(
     hasMoreItems: Boolean = this.hasMoreItems, groupSortBy: SortOrder = this.groupSortBy,
     contentSortBy: SortOrder = this.contentSortBy, sortDescendingGlobal: Boolean = this.sortDescendingGlobal,
     sortDescendingFiltered: Boolean = this.sortDescendingFiltered, currentPage: Int = this.currentPage,
-    lockedCategories: Set<*> = this.lockedCategories, unlockedCategories: Set<*> = this.unlockedCategories
+    lockedCategories: Set<*> = this.lockedCategories, unlockedCategories: Set<*> = this.unlockedCategories,
+    // The first commit's sort and category changes pass scrollIndex = 0 (back to the top); the state
+    // keeps the list's position as its page, so a scroll index given restarts the paging there.
+    scrollIndex: Int? = null
 ): SeriesState = SeriesState(
     currentUser, series, filteredSeries, displayedSeries, seriesGroups, customGroups, showAsGroups, categories,
     selectedCategory, selectedCustomGroupId, selectedCustomGroupName, selectedCustomGroupColor, searchQuery, isLoading,
-    isLoadingMore, hasMoreItems, groupSortBy, contentSortBy, sortDescendingGlobal, sortDescendingFiltered, currentPage,
-    lockedCategories, unlockedCategories
+    isLoadingMore, hasMoreItems, groupSortBy, contentSortBy, sortDescendingGlobal, sortDescendingFiltered,
+    scrollIndex ?: currentPage, lockedCategories, unlockedCategories
 )

@@ -3,6 +3,7 @@ package app.series;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import app.dashboard.MediaType;
+import app.auth.AuthScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -180,6 +181,7 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "newValue");
                 // Keep the value on a single line and at most 512 characters
+                // From Java, Kotlin's replace takes its ignoreCase default (false) as a fourth argument.
                 str10 = StringsKt.replace(StringsKt.replace(str10, "\n", " ", false), "\r", " ", false);
                 if (str10.length() > 512) {
                     str10 = StringsKt.take(str10, 512);
@@ -190,7 +192,7 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 PurchaseResult purchaseResult3 = (PurchaseResult) obj;
                 Intrinsics.checkNotNullParameter(purchaseResult3, "result");
                 if (!(purchaseResult3.equals(PurchaseStateNone.NOT_LOADED) ? true : purchaseResult3.equals(PurchaseStateNone.LOADING)) ? purchaseResult3.equals(PurchaseStateNone.LOADED) : true) {
-                    this.state.setValue(Boolean.FALSE);
+                    AuthScreenKt.setFlag(this.state, false);
                 } else {
                     purchaseResult3.equals(PurchaseStateNone.FAILED);
                 }

@@ -36,7 +36,8 @@ suspend fun GroupListViewModel.VerifyPassword(
             // Selecting the category resets scroll and needs a second reload for the new
             // selection.
             _uiState.value = uiState.value.copy(
-                selectedCategory = pending.categoryName
+                selectedCategory = pending.categoryName,
+                scrollIndex = 0
             )
             reloadCurrentState()
         }
