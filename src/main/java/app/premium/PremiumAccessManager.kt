@@ -201,11 +201,10 @@ class PremiumAccessManager(
     fun observePremiumSnapshot(uid: String) {
         snapshotListener?.remove()
         val document = firestore.collection("users").document(uid)
-        snapshotListener = document.addSnapshotListener { snapshot, _ ->
-            if (snapshot != null && snapshot.exists()) {
-                updatePremiumState { SubscriptionStatus.copy(it, false, false, false, false, null, null, null, null, null, null, 3583) }
-            }
-        }
+        // The users document's premium summary and billing links (PremiumSnapshotListener kind 0,
+        // through PremiumSummaryContinuation).
+        @Suppress("UNCHECKED_CAST")
+        snapshotListener = document.addSnapshotListener(PremiumSnapshotListener(this, 0) as com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>)
     }
 
     fun currentLanguageTag(): String {

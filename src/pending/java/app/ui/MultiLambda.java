@@ -118,18 +118,6 @@ public final class MultiLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Always builds case 2: list becomes the replacement access-code list and bool the marker that
-     * decides whether lastError is cleared.
-     */
-    public MultiLambda(List list, Boolean bool, boolean flag) {
-        super(1);
-        this.caseIndex = 2;
-        this.payload = list;
-        this.extra = bool;
-        this.flag = flag;
-    }
-
-    /**
      * Always builds case 8; function0 is stored in extra and only invoked when flag is false.
      */
     public MultiLambda(boolean flag, VideoPlayerViewModel videoPlayerViewModel, Function0 function0) {
@@ -176,14 +164,6 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // on dispose.
                 lifecycleOwner.lifecycleRegistry.addObserver(observer);
                 return new CallbackResult(2, lifecycleOwner, observer);
-            case 2:
-                SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
-                Intrinsics.checkNotNullParameter(subscriptionStatus, "state");
-                List<String> fireTvAccessCodes = (List) payload;
-                // A null extra keeps the current lastError while any non-null Boolean clears it; a
-                // null list keeps the existing fireTvAccessCodes. 1533 is the default mask passed
-                // to copy.
-                return SubscriptionStatus.copy(subscriptionStatus, false, flag, false, false, null, null, null, (Boolean) extra == null ? subscriptionStatus.lastError : null, null, fireTvAccessCodes == null ? subscriptionStatus.fireTvAccessCodes : fireTvAccessCodes, 1533);
             case 3:
                 GraphicsCanvas canvas = (GraphicsCanvas) obj;
                 // flag raises the layer by 5, so an animated value of 2.0 is placed at 7.0 when

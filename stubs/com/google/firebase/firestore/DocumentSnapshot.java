@@ -12,4 +12,9 @@ public class DocumentSnapshot {
     public boolean exists() {
         return false;
     }
+
+    // The document's fields; an absent document has none.
+    public java.util.Map<String, Object> getData() {
+        return null;
+    }
 }

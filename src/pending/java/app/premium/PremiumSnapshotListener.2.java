@@ -1,52 +1,25 @@
 package app.premium;
 
 import android.util.Log;
-
 import com.google.firebase.firestore.FirebaseFirestore;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
 import app.series.ComparatorSorter;
-
 import app.settings.PlayerScreenState;
 import app.settings.FireTvDevice;
 import app.settings.FireTvDevicesUiState;
 
 /**
- * Each instance handles one of two snapshot sources, chosen by kind. With 0 the owner must be a
- * PremiumAccessManager. With any other value it must be a PlayerScreenState.
+ * Piece of PremiumSnapshotListener: its other kind, the Fire TV devices query of settings'
+ * PlayerScreenState, which reads Firestore's internal snapshot classes (the view snapshot's
+ * document set, keys and pending writes under their obfuscated names) that the Firestore stand-in
+ * in stubs/ does not have. Kind 0, the users document, stands in the built class.
  */
-public final class PremiumSnapshotListener implements I7.g_2 {
-    public final int kind;
-    public final Object owner;
-
-    public PremiumSnapshotListener(Object owner, int kind) {
-        this.kind = kind;
-        this.owner = owner;
-    }
-
-    @Override
+public final class PremiumSnapshotListener {
     public final void a(Object obj, I7.j_2 error) {
         switch (this.kind) {
-            case 0: {
-                I7.f_2 snapshot = (I7.f_2) obj;
-                PremiumAccessManager manager = (PremiumAccessManager) this.owner;
-                aa.l.f(manager, "this$0");
-                // On error the premium state is left unchanged. Only a log line records the
-                // failure.
-                if (error != null) {
-                    Log.w("PremiumAccessManager", "Remote premium listener error", error);
-                } else {
-                    PremiumSummaryContinuation continuation = new PremiumSummaryContinuation(snapshot, manager, null);
-                    // The snapshot is processed in a coroutine on the manager's scope, so this
-                    // callback returns without waiting for it.
-                    ka.E_2.x(manager.coroutineScope, null, continuation, 3);
-                }
-                return;
-            }
             default: {
                 I7.q_2 querySnapshot = (I7.q_2) obj;
                 PlayerScreenState screenState = (PlayerScreenState) this.owner;

@@ -1,15 +1,15 @@
 package app.premium
 
-import app.auth.UserDocument
+import com.google.firebase.firestore.DocumentSnapshot
 import app.network.SaveFireTvCodes
 import app.ui.MultiLambda
-import app.ui.screens.ComparatorByField
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 
 internal class PremiumSummaryContinuation(
-    private val response: UserDocument?,
+    private val response: DocumentSnapshot?,
     private val manager: PremiumAccessManager,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -50,15 +50,15 @@ internal class PremiumSummaryContinuation(
                     }
                 }
 
-        val resolvedIsActive = isActive ?: existing.isActive
+        val resolvedIsActive = isActive ?: existing.premiumFlag
         if (isActive != null) {
             // Becoming active clears expiry and the id fields; lifetime stays true once set.
             manager.sessionManager.updateSettings(
-                isActive = resolvedIsActive,
-                validUntil = if (resolvedIsActive) null else existing.validUntil,
-                lifetime = existing.lifetime || resolvedIsActive,
-                pendingOwnerId = if (resolvedIsActive) null else existing.startedAt,
-                ownerId = if (resolvedIsActive) null else existing.endsAt,
+                premium = resolvedIsActive,
+                trialExpiresAtMillis = if (resolvedIsActive) null else existing.premiumExpiresAtMillis,
+                trialUsed = existing.premiumTrialUsed || resolvedIsActive,
+                trialAnchorUtcMillis = if (resolvedIsActive) null else existing.premiumTrialAnchorUtcMillis,
+                trialAnchorElapsedMillis = if (resolvedIsActive) null else existing.premiumTrialAnchorElapsedMillis,
             )
         }
         // Single resolution using the final isActive state. Do NOT reassign.
@@ -68,34 +68,34 @@ internal class PremiumSummaryContinuation(
             if (!hasAccessCode) {
                 // No access-code field present in billingLinks — leave the locally-known
                 // token list untouched.
-                existing.tokens
+                existing.fireTvAccessCodes
             } else if (normalizedIncoming != null) {
                 // Each incoming code is also inserted, even when an equal code already exists.
                 val newToken =
                     FireTvAccessCode(
-                        id = 12,
-                        insertedAt = System.currentTimeMillis(),
-                        code = normalizedIncoming,
-                        platform = null,
+                        /* id = */ 12,
+                        /* insertedAt = */ System.currentTimeMillis(),
+                        /* code = */ normalizedIncoming,
+                        /* platform = */ null,
                     )
                 manager.sessionManager.insertPurchase(newToken)
-                val combinedList = existing.tokens + newToken
+                val combinedList = existing.fireTvAccessCodes + newToken
                 // Dedup is case-insensitive and keeps the first occurrence, so an existing token
                 // wins over the new one.
                 combinedList
                     .distinctBy { it.code.uppercase() }
-                    .sortedWith(ComparatorByField { selector -> selector.code })
+                    .sortedWith(compareBy { selector -> selector.code })
             } else {
                 // Backend explicitly cleared the access code — drop local tokens.
-                withContext(manager.sessionManager.dataStore) {
-                    SaveFireTvCodes(tokens = emptyList(), sessionManager = manager.sessionManager).invoke(this)
-                }
+                manager.sessionManager.dataStore.edit(
+                    SaveFireTvCodes(emptyList(), manager.sessionManager.codec, null) as suspend (MutablePreferences) -> Unit
+                )
                 emptyList()
             }
 
         // Null tells the state update that billingLinks carried no access code, unlike an empty
         // list, which means it was cleared.
         val updatedAccessCode = if (hasAccessCode) combined else null
-        manager.updatePremiumState(MultiLambda(updatedAccessCode, isActive, resolvedIsActiveFinal))
+        manager.updatePremiumState(MultiLambda(updatedAccessCode, isActive, resolvedIsActiveFinal) as (SubscriptionStatus) -> SubscriptionStatus)
     }
 }
