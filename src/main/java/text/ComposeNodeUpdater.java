@@ -84,14 +84,6 @@ public final class ComposeNodeUpdater {
         return new HashSet<E>(capacity);
     }
 
-    /** Lower-cases value in locale, after the null checks of the receiver name and the result. */
-    public static String toLowerCase(Locale receiver, String receiverName, String value, Locale locale, String resultName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receiver, receiverName);
-        String lower = value.toLowerCase(locale);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
-        return lower;
-    }
-
     /** The segment appended to the prefix. */
     public static String appendSegment(String prefix, String segment) {
         return prefix + segment;
