@@ -3186,13 +3186,10 @@ public abstract class ComposeHelpers {
         GroupHelpers.endGroups(composer, false, true);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                tvLandscapeScreen(state, refreshState, channelAction, groupEditAction, groupAction,
+            scope.updateScope(new app.tv.viewmodel.TvContentWrapper(state, refreshState, channelAction, groupEditAction, groupAction,
                     groupAction2, channelAction2, refreshAction, clearAction, filterAction, filterAction2,
                     searchQuery, searchVisible, onSearchVisibleChange, onSearchQueryChange, premium, navController,
-                    restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+                    changed));
         }
     }
 
@@ -3418,13 +3415,10 @@ public abstract class ComposeHelpers {
                 805306800, 505, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                tvPortraitScreen(state, refreshState, menuVisible, onMenuVisibleChange,
+            scope.updateScope(new app.tv.viewmodel.ScreenContentLambda(state, refreshState, menuVisible, onMenuVisibleChange,
                     channelAction, groupEditAction, groupAction, groupAction2, onSearchQueryChange, clearAction,
                     refreshAction, refreshAction2, filterAction, filterAction2, navController, searchVisible,
-                    onSearchVisibleChange, premium, channelAction2, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+                    onSearchVisibleChange, premium, channelAction2, changed));
         }
     }
 

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.map
 // taken from the TV package's own collectors: a lifecycle state and a route string each reload the
 // view model (StateCollector kind 0, RefreshCoroutine).
 
-/** The TV back stack entry's resumes after the first one reload the channels (StateCollector kind 0). */
+/** The TV back stack entry's resumes after the first one reload the channels (through StateCollector kind 0). */
 class EntryResumeCollector(private val entry: NavBackStackEntry, private val viewModel: TvViewModel) {
     suspend fun run() {
         entry.lifecycle.currentStateFlow
             .filter { it == Lifecycle.State.RESUMED }
             .drop(1)
-            .collect { viewModel.reload() }
+            .collect(StateCollector(viewModel, 0))
     }
 }
 

@@ -515,4 +515,12 @@ class TvViewModel @Inject constructor(
             customGroupRepository.saveItems(ContentType.TV_CHANNEL, groupId, playlistId, listOf(channelId))
         }
     }
+
+    companion object {
+        /** A new session is ready (StateCollector kind 1): its watch history is read too. */
+        @JvmStatic
+        fun onSessionReady(viewModel: TvViewModel) {
+            viewModel.viewModelScope.launch { viewModel.loadWatchHistory(40) }
+        }
+    }
 }

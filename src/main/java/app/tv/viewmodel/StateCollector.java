@@ -1,6 +1,10 @@
 package app.tv.viewmodel;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.model.ContentType;
 import app.network.CurrentSession;
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Flow collector whose kind picks the reaction to each value emitted.
  */
-public final class StateCollector implements na.g_2 {
+public final class StateCollector implements FlowCollector {
     public final int kind;
     public final TvViewModel viewModel;
 
@@ -22,10 +26,10 @@ public final class StateCollector implements na.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                androidx.lifecycle.o_2 event = (androidx.lifecycle.o_2) obj;
+                Lifecycle.State event = (Lifecycle.State) obj;
                 this.viewModel.reload();
                 return Unit.INSTANCE;
             case 1:
@@ -34,7 +38,7 @@ public final class StateCollector implements na.g_2 {
                 CurrentSession currentSession = (CurrentSession) obj;
                 TvViewModel tvViewModel = this.viewModel;
                 tvViewModel.reloadContent();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(tvViewModel), null, null, new LoadEpgCoroutine(tvViewModel, null), 3, null);
+                tvViewModel.loadEpg();
                 tvViewModel.loadRecommendations();
                 TvViewModel.onSessionReady(tvViewModel);
                 return Unit.INSTANCE;
@@ -43,7 +47,7 @@ public final class StateCollector implements na.g_2 {
                 if (((ContentType) obj) == ContentType.TV_CHANNEL) {
                     TvViewModel tvViewModel2 = this.viewModel;
                     tvViewModel2.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(tvViewModel2), null, null, new LoadChannelListJob(tvViewModel2, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(tvViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadChannelListJob(tvViewModel2).invoke(cont));
                 }
                 return Unit.INSTANCE;
         }

@@ -2,15 +2,15 @@ package app.tv.viewmodel;
 
 import androidx.compose.runtime.Composer;
 import app.common2.ComposeHelpers;
-import app.navigation.AppNavigator;
-import app.profiles.ActionInvoker;
+import androidx.navigation.NavController;
+import W.h_2;
 import app.ui.compose2.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposerUtils;
-import lang.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 
@@ -21,11 +21,12 @@ import lang.Lambda;
 
 
 /**
- * Composable adapter that forwards its captured state and callbacks to the TV groups content.
+ * Composable adapter that forwards its captured state and callbacks to the TV screen's landscape layout
+ * (tvLandscapeScreen's restart lambda).
  */
 public final class TvContentWrapper extends Lambda implements Function2 {
     public final TvState state;
-    public final CacheState navigator;
+    public final h_2 navigator;
     public final PlayerActionHandler onChannelSelected;
     public final Function1 onQueryChange;
     public final GroupSelectHandler2 sortMode;
@@ -38,11 +39,11 @@ public final class TvContentWrapper extends Lambda implements Function2 {
     public final String searchQuery;
     public final boolean isLoading;
     public final Function1 onSearchSubmit;
-    public final ActionInvoker playbackInfo;
+    public final Function1 playbackInfo;
     public final boolean showGroups;
-    public final AppNavigator dialogState;
+    public final NavController dialogState;
 
-    public TvContentWrapper(TvState state, CacheState navigator, PlayerActionHandler onChannelSelected, Function1 onQueryChange, GroupSelectHandler2 sortMode, GroupSelectHandler2 contentSort, PlayerActionHandler onCategorySelected, ResetActionHandler scrollState, ActionCallback onReset, PlayerActionHandler onCategoryClick, PlayerActionHandler onFavoriteToggle, String searchQuery, boolean isLoading, Function1 onSearchSubmit, ActionInvoker playbackInfo, boolean showGroups, AppNavigator dialogState, int changed) {
+    public TvContentWrapper(TvState state, h_2 navigator, PlayerActionHandler onChannelSelected, Function1 onQueryChange, GroupSelectHandler2 sortMode, GroupSelectHandler2 contentSort, PlayerActionHandler onCategorySelected, ResetActionHandler scrollState, ActionCallback onReset, PlayerActionHandler onCategoryClick, PlayerActionHandler onFavoriteToggle, String searchQuery, boolean isLoading, Function1 onSearchSubmit, Function1 playbackInfo, boolean showGroups, NavController dialogState, int changed) {
         super(2);
         this.state = state;
         this.navigator = navigator;
@@ -67,8 +68,8 @@ public final class TvContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Fixed flags built from 9, passed as the single changed argument to tvGroupsContent.
-        int changed = ComposerUtils.c0(9);
+        // Fixed flags built from 9, passed as the single changed argument to tvLandscapeScreen.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         TvState state = this.state;
         PlayerActionHandler onChannelSelected = this.onChannelSelected;
         GroupSelectHandler2 sortMode = this.sortMode;
@@ -79,8 +80,8 @@ public final class TvContentWrapper extends Lambda implements Function2 {
         PlayerActionHandler onCategoryClick = this.onCategoryClick;
         PlayerActionHandler onFavoriteToggle = this.onFavoriteToggle;
         String searchQuery = this.searchQuery;
-        ActionInvoker playbackInfo = this.playbackInfo;
-        ComposeHelpers.tvGroupsContent(state, navigator, onChannelSelected, onQueryChange, sortMode, contentSort, onCategorySelected, scrollState, onReset, onCategoryClick, onFavoriteToggle, searchQuery, isLoading, onSearchSubmit, playbackInfo, showGroups, dialogState, composer, changed);
-        return Unit.a;
+        Function1 playbackInfo = this.playbackInfo;
+        ComposeHelpers.tvLandscapeScreen(state, navigator, onChannelSelected, onQueryChange, sortMode, contentSort, onCategorySelected, scrollState, onReset, onCategoryClick, onFavoriteToggle, searchQuery, isLoading, onSearchSubmit, playbackInfo, showGroups, dialogState, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package app.tv.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import U.F2_2;
-import Y.W_2;
-import Y.p_2;
-import p5.f_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import material.IconKt;
 
 
 
@@ -17,20 +18,20 @@ import p5.f_2;
 public final class PlaybackGuardLambda extends Lambda implements Function2 {
     public final int variant;
     public final TvState $state;
-    public final W_2 $tabHolder;
+    public final MutableState $tabHolder;
 
-    public PlaybackGuardLambda(TvState tvState, W_2 mutableState, int variant) {
+    public PlaybackGuardLambda(TvState tvState, MutableState mutableState, int variant) {
+        super(2);
         this.variant = variant;
         this.$state = tvState;
         this.$tabHolder = mutableState;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 boolean z = false;
                 // Bits of the changed-flags mask are tested with 11; a result of 2 plus a composer
                 // that allows skipping means nothing changed, so drawing is skipped.
@@ -43,7 +44,7 @@ public final class PlaybackGuardLambda extends Lambda implements Function2 {
                     // The holder value joins the two state fields, so any non-null tab also hides
                     // the content.
                     if (z) {
-                        F2_2.b(f_2.K(), null, null, 0L, composer, 48, 12);
+                        IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, 48, 12, composer, 0);
                     }
                 } else {
                     // Skipping reuses the previous output instead of redrawing.
@@ -52,7 +53,7 @@ public final class PlaybackGuardLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 boolean z = false;
                 if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
                     TvState tvState = this.$state;
@@ -60,7 +61,7 @@ public final class PlaybackGuardLambda extends Lambda implements Function2 {
                         z = true;
                     }
                     if (z) {
-                        F2_2.b(f_2.K(), null, null, 0L, composer, 48, 12);
+                        IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, 48, 12, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

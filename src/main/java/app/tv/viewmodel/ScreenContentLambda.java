@@ -2,39 +2,39 @@ package app.tv.viewmodel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.navigation.AppNavigator;
-import app.profiles.ActionInvoker;
+import androidx.navigation.NavController;
+import W.h_2;
 import app.ui.compose2.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import core.Unit;
-import functions.Function1;
+import app.common2.ComposeHelpers;
+import kotlin.jvm.functions.Function1;
 
 
 
 
 /**
- * Captures every argument of tvScreen so the screen can be re-invoked as a two-argument
+ * Captures every argument of tvPortraitScreen (the TV screen's portrait layout) so the screen can be re-invoked as a two-argument
  * composable, for example for a recompose-scope restart.
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final TvState $state;
-    public final CacheState $cacheState;
+    public final h_2 $cacheState;
     public final boolean $visible;
     public final Function1 $onSelect;
     public final PlayerActionHandler $onChannelSelected;
     public final Function1 $onBack;
     public final GroupSelectHandler2 $onSearchResultClick;
     public final GroupSelectHandler2 $onCloseSearch;
-    public final AppNavigator $navigator;
+    public final Function1 $navigator;
     public final ActionCallback $onAction;
     public final ResetActionHandler $onDismissSearchResults;
     public final ResetActionHandler $onShowSearchResults;
     public final PlayerActionHandler $onChannelLongClick;
     public final PlayerActionHandler $onScreenClick;
-    public final ActionInvoker $actionInvoker;
+    public final NavController $actionInvoker;
     public final boolean $showSearchResults;
     public final Function1 $onGroupSelected;
     public final boolean $isGuidedNavigationMode;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * The changed parameter is accepted but never stored. The flags passed on come from the
      * constant in invoke instead.
      */
-    public ScreenContentLambda(TvState state, CacheState cacheState, boolean visible, Function1 onSelect, PlayerActionHandler onChannelSelected, Function1 onBack, GroupSelectHandler2 onSearchResultClick, GroupSelectHandler2 onCloseSearch, AppNavigator navigator, ActionCallback onAction, ResetActionHandler onDismissSearchResults, ResetActionHandler onShowSearchResults, PlayerActionHandler onChannelLongClick, PlayerActionHandler onScreenClick, ActionInvoker actionInvoker, boolean showSearchResults, Function1 onGroupSelected, boolean isGuidedNavigationMode, PlayerActionHandler onBrowseMode, int changed) {
+    public ScreenContentLambda(TvState state, h_2 cacheState, boolean visible, Function1 onSelect, PlayerActionHandler onChannelSelected, Function1 onBack, GroupSelectHandler2 onSearchResultClick, GroupSelectHandler2 onCloseSearch, Function1 navigator, ActionCallback onAction, ResetActionHandler onDismissSearchResults, ResetActionHandler onShowSearchResults, PlayerActionHandler onChannelLongClick, PlayerActionHandler onScreenClick, NavController actionInvoker, boolean showSearchResults, Function1 onGroupSelected, boolean isGuidedNavigationMode, PlayerActionHandler onBrowseMode, int changed) {
         super(2);
         this.$state = state;
         this.$cacheState = cacheState;
@@ -73,12 +73,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         // on skipping here.
         Composer compose = (Composer)obj;
         ((Number)object).intValue();
-        // This derives fresh flags from the fixed 3081 (bits 0, 3, 10 and 11), forcing tvScreen to
+        // This derives fresh flags from the fixed 3081 (bits 0, 3, 10 and 11), forcing tvPortraitScreen to
         // treat its inputs as changed.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3081);
-        // The argument order must match the tvScreen signature exactly, because several parameters
+        // The argument order must match the tvPortraitScreen signature exactly, because several parameters
         // share types and a swap would still compile.
-        ComposeAppKt.tvScreen(this.$state, this.$cacheState, this.$visible, this.$onSelect, this.$onChannelSelected, this.$onBack, this.$onSearchResultClick, this.$onCloseSearch, this.$navigator, this.$onAction, this.$onDismissSearchResults, this.$onShowSearchResults, this.$onChannelLongClick, this.$onScreenClick, this.$actionInvoker, this.$showSearchResults, this.$onGroupSelected, this.$isGuidedNavigationMode, this.$onBrowseMode, compose, changedFlags);
+        ComposeHelpers.tvPortraitScreen(this.$state, this.$cacheState, this.$visible, this.$onSelect, this.$onChannelSelected, this.$onBack, this.$onSearchResultClick, this.$onCloseSearch, this.$navigator, this.$onAction, this.$onDismissSearchResults, this.$onShowSearchResults, this.$onChannelLongClick, this.$onScreenClick, this.$actionInvoker, this.$showSearchResults, this.$onGroupSelected, this.$isGuidedNavigationMode, this.$onBrowseMode, compose, changedFlags);
         return Unit.INSTANCE;
     }
 }
