@@ -19,6 +19,7 @@ import app.db.CategoryDao
 import app.db.ChannelDao
 import app.db.ChannelRemoteSource
 import app.model.ContentType
+import app.model.CustomGroup
 import app.model.EpgTimeFormat
 import app.model.LiveStreamFormat
 import app.model.WatchProgress
@@ -179,6 +180,7 @@ class TvPlayerViewModel(
                 visibleCategoryNames = categoryNames.values.toList(),
                 visibleCategoryNameToId = categoryNames.entries.associate { it.value.lowercase() to it.key },
                 hiddenCategoryIds = hidden,
+                customGroups = resolvePlaylistId()?.let { customGroupRepository.getGroupSummaries(ContentType.TV_CHANNEL, it) }.orEmpty(),
             )
         } catch (e: Exception) {
             Log.e(TAG, "Erreur chargement catégories", e)
@@ -408,8 +410,9 @@ class TvPlayerViewModel(
         channel.categoryName, channel.isFavorite, channel.httpUserAgent, lastWatched
     )
 
-    /** Shows the channels of one category. */
+    /** Shows the channels of one category, or of the custom group with this id (ChannelsLoader). */
     fun selectGroup(categoryId: String) {
+        if (uiState.value.customGroups.filterIsInstance<CustomGroup>().any { it.groupId == categoryId }) return selectCustomGroup(categoryId)
         val channels = uiState.value.allChannels.filterIsInstance<TvChannel>().filter { it.categoryId == categoryId }
         uiState.value = uiState.value.copy(
             channelsByCategory = channels,
@@ -436,12 +439,20 @@ class TvPlayerViewModel(
         viewModelScope.launch { ChannelsLoader(this@TvPlayerViewModel, groupId)() }
     }
 
+    /** Shows the favourite channels (the group list's FAVORITES entry: GroupItemClickAction, ItemClickHandler). */
     fun showSettingsPanel() {
-        uiState.value = uiState.value.copy(showChannelInfo = true)
+        val state = clearSelectionState(uiState.value)
+        uiState.value = state.copy(
+            channelsByCategory = state.favoriteChannels, isFavoritesGroupSelected = true, isFilteredByGroup = false, currentGroupName = null,
+        )
     }
 
+    /** Shows the channels watched last (the group list's HISTORY entry). */
     fun hideSettingsPanel() {
-        uiState.value = uiState.value.copy(showChannelInfo = false)
+        val state = clearSelectionState(uiState.value)
+        uiState.value = state.copy(
+            channelsByCategory = state.historyChannels, isHistoryGroupSelected = true, isFilteredByGroup = false, currentGroupName = null,
+        )
     }
 
     /** Loads the programme timeline of the current channel. */

@@ -35,7 +35,7 @@ public final class TvStateLaunchContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TvStateLaunchContinuation launch = (TvStateLaunchContinuation) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The block is started directly on the calling thread and returns Unit without waiting for
         // suspension, since invokeSuspend has no suspension point.
         launch.invokeSuspend(unit);
@@ -47,8 +47,8 @@ public final class TvStateLaunchContinuation extends SuspendLambda implements Fu
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the resumed result carries a failure, so the handler runs only on a
         // successful resume.
-        ResultKt.m0(result);
+        ResultKt.throwOnFailure(result);
         state.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.tvplayer;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.Intrinsics;
+import graphics.PathArcUtils;
 
 
 
@@ -64,7 +64,7 @@ public final class TVPlayerGroupItem {
         // Standard 31-multiplier combine:
         // ((((type*31+name)*31+groupId)*31+colorHex)*31+itemCount), with a null field contributing
         // 0.
-        int hash = PathArcUtils.combineHash(this.type.hashCode() * 31, 31, this.name);
+        int hash = PathArcUtils.hashString(this.type.hashCode() * 31, 31, this.name);
         String str = this.groupId;
         int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.colorHex;

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Supplies channels and their category name as the grouping key. Both $n branches behave the same,
  * so the value of $n does not change the result.
  */
-public final class ItemSource implements N9.z_2 {
+public final class ItemSource implements kotlin.collections.Grouping {
     public final int $n;
     public final Iterable source;
 
@@ -18,7 +18,7 @@ public final class ItemSource implements N9.z_2 {
     }
 
     @Override
-    public final String a(Object obj) {
+    public final Object keyOf(Object obj) {
         if ($n != 0) {
             TvChannel channel = (TvChannel) obj;
             return channel.categoryName;
@@ -28,7 +28,7 @@ public final class ItemSource implements N9.z_2 {
     }
 
     @Override
-    public final Iterator b() {
+    public final Iterator sourceIterator() {
         if ($n != 0) {
             // A fresh iterator comes from the source on every call, so the source has to be
             // iterable more than once.

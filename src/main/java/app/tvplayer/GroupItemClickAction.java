@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.download.ContentSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -20,13 +22,13 @@ public final class GroupItemClickAction extends Lambda implements Function0 {
     public final CoroutineScope coroutineScope;
     public final TVPlayerGroupItem item;
     public final TvPlayerViewModel it;
-    public final ContentSource playbackMode;
+    public final LazyListState playbackMode;
     public final MutableState visible;
 
     /**
      * The two constructors differ only in parameter order, and that order selects the variant.
      */
-    public GroupItemClickAction(CoroutineScope coroutineScope, TVPlayerGroupItem tVPlayerGroupItem, TvPlayerViewModel tvPlayerViewModel, MutableState mutableState, MutableState mutableState2, ContentSource contentSource) {
+    public GroupItemClickAction(CoroutineScope coroutineScope, TVPlayerGroupItem tVPlayerGroupItem, TvPlayerViewModel tvPlayerViewModel, MutableState mutableState, MutableState mutableState2, LazyListState contentSource) {
         super(0);
         this.variant = 0;
         this.coroutineScope = coroutineScope;
@@ -43,7 +45,7 @@ public final class GroupItemClickAction extends Lambda implements Function0 {
             case 0:
                 this.cacheReady.setValue(Boolean.TRUE);
                 this.visible.setValue(Boolean.TRUE);
-                BuildersKt.x(this.coroutineScope, null, new ScheduledRefresh(this.playbackMode, null), 3);
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ScheduledRefresh(this.playbackMode).refresh(cont));
                 // Dispatch by type ordinal: 0 shows the settings panel, 1 hides it, 2 selects by
                 // name and reloads the timeline, and 3 selects by groupId and reloads. Type 3 with
                 // a null groupId does nothing, and so do other ordinals.
@@ -89,12 +91,12 @@ public final class GroupItemClickAction extends Lambda implements Function0 {
                 }
                 this.cacheReady.setValue(Boolean.TRUE);
                 this.visible.setValue(Boolean.TRUE);
-                BuildersKt.x(this.coroutineScope, null, new PeriodicRefresher(this.playbackMode, null), 3);
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PeriodicRefresher(this.playbackMode).invoke(cont));
                 return Unit.INSTANCE;
         }
     }
 
-    public GroupItemClickAction(TVPlayerGroupItem tVPlayerGroupItem, TvPlayerViewModel tvPlayerViewModel, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ContentSource contentSource) {
+    public GroupItemClickAction(TVPlayerGroupItem tVPlayerGroupItem, TvPlayerViewModel tvPlayerViewModel, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, LazyListState contentSource) {
         super(0);
         this.variant = 1;
         this.item = tVPlayerGroupItem;

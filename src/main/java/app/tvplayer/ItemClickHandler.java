@@ -1,7 +1,9 @@
 package app.tvplayer;
 
 import androidx.compose.runtime.MutableState;
-import app.tv.viewmodel.RefreshCoroutine;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +23,9 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     public final TvPlayerViewModel viewModel;
     public final MutableState busy;
     public final MutableState refreshing;
-    public final ContentSource navigator;
+    public final LazyListState navigator;
 
-    public ItemClickHandler(CoroutineScope scope, TvPlayerViewModel viewModel, MutableState busy, MutableState refreshing, ContentSource navigator) {
+    public ItemClickHandler(CoroutineScope scope, TvPlayerViewModel viewModel, MutableState busy, MutableState refreshing, LazyListState navigator) {
         super(1);
         this.kind = 0;
         this.scope = scope;
@@ -33,7 +35,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
         this.navigator = navigator;
     }
 
-    public ItemClickHandler(TvPlayerViewModel viewModel, CoroutineScope scope, MutableState busy, MutableState refreshing, ContentSource navigator) {
+    public ItemClickHandler(TvPlayerViewModel viewModel, CoroutineScope scope, MutableState busy, MutableState refreshing, LazyListState navigator) {
         super(1);
         this.kind = 1;
         this.viewModel = viewModel;
@@ -54,7 +56,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // busy state even if the job finishes quickly.
                 this.busy.setValue(bool);
                 this.refreshing.setValue(bool);
-                BuildersKt.launch$default(this.scope, null, null, new RefreshCoroutine(this.navigator, (Continuation) null), 3, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ScheduledRefresh(this.navigator).refresh(cont));
                 // Dispatch is by the position of the item type's value, so reordering that enum
                 // changes which action runs.
                 switch (item.type.ordinal()) {
@@ -111,7 +113,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // even when nothing was selected.
                 this.busy.setValue(Boolean.TRUE);
                 this.refreshing.setValue(Boolean.TRUE);
-                BuildersKt.launch$default(this.scope, null, null, new ScrollToTopJob(this.navigator, null), 3, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PeriodicRefresher(this.navigator).invoke(cont));
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class MapperFunction extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupItem, "item");
                 // Key of the form type name, underscore, item name, so items of different types
                 // with the same name stay distinct.
-                return text.ComposeNodeUpdater.newBuilder(groupItem.type.name(), "_").append(groupItem.name).toString();
+                return TvCalls.newBuilder(groupItem.type.name(), "_").append(groupItem.name).toString();
             case 3:
                 // Integer division truncates toward zero: 7 maps to 2, -7 maps to -2.
                 return Integer.valueOf(((Number) value).intValue() / 3);
@@ -46,7 +46,7 @@ public final class MapperFunction extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 // Renders an entry as key, arrow, value; both key and value are cast to String and
                 // fail on other types.
-                return paths.PathUtils.concat((String) entry.getKey(), "->", (String) entry.getValue());
+                return TvCalls.concat((String) entry.getKey(), "->", (String) entry.getValue());
             default:
                 Map.Entry quotedEntry = (Map.Entry) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotedEntry, "<name for destructuring parameter 0>");

@@ -7,12 +7,12 @@ import java.util.Iterator;
 /**
  * Groups channels by category id; both kinds read the same key and iterate the same items.
  */
-public final class NameKeySource implements collections.KeySource {
+public final class NameKeySource implements kotlin.collections.Grouping {
         public final int kind;
         public final Iterable items;
         public NameKeySource(Iterable items, int kind) { this.kind = kind; this.items = items; }
         @Override
-        public final String keyOf(Object element) {
+        public final Object keyOf(Object element) {
             switch (this.kind) {
                 case 0:
                     return ((TvChannel) element).categoryId;
@@ -21,7 +21,7 @@ public final class NameKeySource implements collections.KeySource {
             }
         }
         @Override
-        public final Iterator iterator() {
+        public final Iterator sourceIterator() {
             switch (this.kind) {
                 case 0:
                     return this.items.iterator();
