@@ -61,6 +61,11 @@ public final class ComposeNodeUpdater {
         return first + second;
     }
 
+    /** Kotlin's String.plus(Any?): the text and the other value's string form. */
+    public static String plus(String first, Object second) {
+        return first + second;
+    }
+
     /** Lower-cases text in the given locale; the name strings are the checks' messages. */
     public static String lowercase(java.util.Locale checked, String checkedName, String text, java.util.Locale locale, String resultName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, checkedName);

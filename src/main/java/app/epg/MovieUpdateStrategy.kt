@@ -17,6 +17,7 @@ import app.database.runTransactionSuspend
 import javax.inject.Inject
 import java.util.concurrent.atomic.AtomicInteger as Counter
 import lang.ErrorLogger
+import lang.ErrorLogger.logError
 
 /**
  * Movie Update Strategy
@@ -93,7 +94,7 @@ class MovieUpdateStrategy @Inject constructor(
                 added.incrementAndGet()
                 Log.d("MovieUpdateStrategy", "Added new movie: ${parsed.name}")
             } catch (e: Exception) {
-                ErrorLogger.logError("Failed to add movie: ", parsed.name, "MovieUpdateStrategy", e)
+                logError("Failed to add movie: ", parsed.name, "MovieUpdateStrategy", e)
             }
         }
         
@@ -123,7 +124,7 @@ class MovieUpdateStrategy @Inject constructor(
                 updated.incrementAndGet()
                 Log.d("MovieUpdateStrategy", "Updated movie: ${incoming.name}")
             } catch (e: Exception) {
-                ErrorLogger.logError("Failed to update movie: ", incoming.name, "MovieUpdateStrategy", e)
+                logError("Failed to update movie: ", incoming.name, "MovieUpdateStrategy", e)
             }
         }
         
@@ -151,7 +152,7 @@ class MovieUpdateStrategy @Inject constructor(
                     Log.d("MovieUpdateStrategy", "Marked movie as unavailable: ${deleted.name}")
                 }
             } catch (e: Exception) {
-                ErrorLogger.logError("Failed to remove movie: ", deleted.name, "MovieUpdateStrategy", e)
+                logError("Failed to remove movie: ", deleted.name, "MovieUpdateStrategy", e)
             }
         }
         

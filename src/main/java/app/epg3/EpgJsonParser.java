@@ -19,6 +19,10 @@ import app.common2.ComposeHelpers;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+
+import text.ComposeNodeUpdater;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -66,7 +70,7 @@ public final class EpgJsonParser {
             return t;
         }
         // restore the padding the source may have dropped
-        String paddedInput = normalized + StringsKt.repeat("=", (4 - (normalized.length() % 4)) % 4);
+        String paddedInput = ComposeNodeUpdater.plus(normalized, StringsKt.repeat("=", (4 - (normalized.length() % 4)) % 4));
         String cleaned;
         try {
             byte[] decodedBytes = Base64.decode(paddedInput, 0);

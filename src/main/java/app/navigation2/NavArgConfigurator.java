@@ -4,6 +4,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import app.navigation.NavTypes;
 import app.profiles.NavTransitions;
+import app.profiles.NavTransitions;
 
 import kotlin.Unit;
 

@@ -36,12 +36,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.moviedetail.LibraryViewModel;
 
 import app.splash.SplashScreenKt;
-
+import app.settings.ThemeEditorScreenKt;
+import app.settings.FireTvInfoScreenKt;
+import app.tvplayer.TvPlayerScreenKt;
+import app.settings.PlaylistManagerScreenKt;
+import app.settings.ChannelVisibilityScreenKt;
+import app.settings.CloudSyncScreenKt;
 
 import settingsui.LoginScreenKt;
 
 import app.series.LoadingStateSetter;
 import app.series.GroupListViewModel;
+import app.series.SeriesDetailScreenKt;
 
 import app.settings.LoginViewModel;
 import app.profiles.ProfileScreens;
@@ -50,14 +56,15 @@ import app.ui.settings.SettingsUi;
 
 import app.ui2.ViewUtils;
 
-
+import app.moviedetail.MovieDetailScreenKt;
 import app.main.AppUiKt;
 
 import app.playlist.ui.PlaylistScreensKt;
 import app.common2.ComposeHelpers;
 
-
-
+import app.series.SeriesListScreenKt;
+import app.player.VideoPlayerScreenKt;
+import app.customgroups.CustomGroupsStudioScreenKt;
 import subtitles.SubtitleUiKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -226,7 +233,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
-                app.settings.ThemeEditorScreenKt.ThemeEditorScreen(this.navController, composer, 8);
+                ThemeEditorScreenKt.ThemeEditorScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -238,7 +245,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.settings.FireTvInfoScreenKt.FireTvInfoScreen(this.navController, composer, 8);
+                FireTvInfoScreenKt.FireTvInfoScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -250,7 +257,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.settings.PlaylistManagerScreenKt.PlaylistManagerScreen(this.navController, composer, 8);
+                PlaylistManagerScreenKt.PlaylistManagerScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -327,7 +334,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // an empty string.
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                app.moviedetail.MovieDetailScreenKt.MovieDetailScreen(movieIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
+                MovieDetailScreenKt.MovieDetailScreen(movieIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -365,7 +372,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                app.series.SeriesDetailScreenKt.SeriesDetailScreen(seriesIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
+                SeriesDetailScreenKt.SeriesDetailScreen(seriesIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -377,7 +384,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.player.VideoPlayerScreenKt.VideoPlayerScreen(this.navController, composer, 8);
+                VideoPlayerScreenKt.VideoPlayerScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -418,7 +425,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                app.tvplayer.TvPlayerScreenKt.TvPlayerScreen(channelIdArg, groupNameArg, this.navController, playlistId, fromSearchArg, composer, 512);
+                TvPlayerScreenKt.TvPlayerScreen(channelIdArg, groupNameArg, this.navController, playlistId, fromSearchArg, composer, 512);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -567,7 +574,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 }
                 composer.endReplaceGroup();
 
-                app.series.SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, groupNameArg, composer, 72);
+                SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, groupNameArg, composer, 72);
 
                 return Unit.INSTANCE;
             }
@@ -606,7 +613,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                app.settings.ChannelVisibilityScreenKt.ChannelVisibilityScreen(this.navController, composer, 8);
+                ChannelVisibilityScreenKt.ChannelVisibilityScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -633,7 +640,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = entry.getArguments();
                 String playlistIdArg = bundle != null ? bundle.getString("playlistId") : null;
 
-                app.customgroups.CustomGroupsStudioScreenKt.CustomGroupsStudioScreen(this.navController, typeArg, createArg, playlistIdArg, composer, 8);
+                CustomGroupsStudioScreenKt.CustomGroupsStudioScreen(this.navController, typeArg, createArg, playlistIdArg, composer, 8);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -698,7 +705,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
 
                 GroupListViewModel viewModel = (GroupListViewModel) vm;
 
-                app.series.SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, null, composer, 72);
+                SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, null, composer, 72);
                 return Unit.INSTANCE;
             }
             default: {
@@ -715,7 +722,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // above ends up here.
                 boolean importOnlyArg = bundle != null && bundle.getBoolean("importOnly");
 
-                app.settings.CloudSyncScreenKt.CloudSyncScreen(this.navController, importOnlyArg, composer, 8);
+                CloudSyncScreenKt.CloudSyncScreen(this.navController, importOnlyArg, composer, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.network;
 
+import kotlinx.coroutines.flow.Flow;
 import app.sync.TransformingCollector;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;

@@ -11,6 +11,8 @@ import kotlin.collections.SetsKt;
 import android.net.Uri;
 
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import support.CollectionsHelper;
 

@@ -72,6 +72,10 @@ class PremiumAccessManager(
 
     val processedPurchaseTokens = Collections.synchronizedSet(mutableSetOf<String>())
 
+    // Told when a Fire TV purchase is verified (PurchaseVerifier): the Fire TV access codes are
+    // listed again from the backend.
+    val fireTvPurchaseListener = FireTvPurchaseListener { coroutineScope.launch { recoverFireTvCodes() } }
+
     val billingClient: BillingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
         .setListener(this)
@@ -192,7 +196,7 @@ class PremiumAccessManager(
     }
 
     // Returns the cached entry, connecting the billing client first when none is cached yet.
-    private suspend fun connectBillingIfNeeded(uid: String): Any? {
+    internal suspend fun connectBillingIfNeeded(uid: String): Any? {
         pendingActivations[uid]?.let { return it }
         billingClient.startConnection(object : BillingClientStateListener { override fun onBillingSetupFinished(result: BillingResult) {}; override fun onBillingServiceDisconnected() {} })
         return pendingActivations[uid]
@@ -250,7 +254,7 @@ class PremiumAccessManager(
         }
     }
 
-    private suspend fun saveAccessCode(code: String, purchaseToken: String?) {
+    internal suspend fun saveAccessCode(code: String, purchaseToken: String?) {
         val accessCode = FireTvAccessCode(
             System.currentTimeMillis(),
             code,

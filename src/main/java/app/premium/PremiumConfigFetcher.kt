@@ -10,6 +10,8 @@ internal class PremiumConfigFetcher(
      * Loads checkout pricing; missing or malformed fields become null instead of failing the whole
      * config.
      */
+    suspend operator fun invoke(): CheckoutConfig = fetch()
+
     suspend fun fetch(): CheckoutConfig {
         val result = repository.functions
             .getHttpsCallable("getPremiumCheckoutConfig")

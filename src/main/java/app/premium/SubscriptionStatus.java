@@ -43,6 +43,10 @@ public final /* data */ class SubscriptionStatus {
     @NotNull
     public final List<FireTvAccessCode> fireTvAccessCodes;
 
+    /** The checkout pricing CheckoutConfigLoader loads; null until loaded or after a failed load. */
+    @Nullable
+    public CheckoutConfig checkoutConfig;
+
     /**
      * Only fireTvAccessCodes is null-checked. Every other reference field may be null.
      */
@@ -60,6 +64,11 @@ public final /* data */ class SubscriptionStatus {
         this.lastError = lastError;
         this.premiumCodeActivation = premiumCodeActivation;
         this.fireTvAccessCodes = fireTvAccessCodes;
+    }
+
+    public SubscriptionStatus(boolean isPremium, boolean hasLifetimePurchase, boolean isTrialActive, boolean isTrialEligible, @Nullable Long trialExpiryEpochMillis, boolean billingReady, @Nullable String formattedPrice, @Nullable String fireTvFormattedPrice, @Nullable String trialDescription, @Nullable String lastError, @Nullable PremiumCodeActivation premiumCodeActivation, @NotNull List<FireTvAccessCode> fireTvAccessCodes, @Nullable CheckoutConfig checkoutConfig) {
+        this(isPremium, hasLifetimePurchase, isTrialActive, isTrialEligible, trialExpiryEpochMillis, billingReady, formattedPrice, fireTvFormattedPrice, trialDescription, lastError, premiumCodeActivation, fireTvAccessCodes);
+        this.checkoutConfig = checkoutConfig;
     }
 
     /**
@@ -91,7 +100,7 @@ public final /* data */ class SubscriptionStatus {
             newAccessCodes = fireTvAccessCodes;
         }
         Intrinsics.checkNotNullParameter(newAccessCodes, "fireTvAccessCodes");
-        return new SubscriptionStatus(newIsPremium, newHasLifetimePurchase, newIsTrialActive, newIsTrialEligible, newTrialExpiry, newBillingReady, newFormattedPrice, newFireTvFormattedPrice, newTrialDescription, newLastError, newActivation, newAccessCodes);
+        return new SubscriptionStatus(newIsPremium, newHasLifetimePurchase, newIsTrialActive, newIsTrialEligible, newTrialExpiry, newBillingReady, newFormattedPrice, newFireTvFormattedPrice, newTrialDescription, newLastError, newActivation, newAccessCodes, source.checkoutConfig);
     }
 
     public final boolean isPremium() {
@@ -176,6 +185,9 @@ public final /* data */ class SubscriptionStatus {
             return false;
         }
         if (!Intrinsics.areEqual(this.premiumCodeActivation, subscriptionStatus.premiumCodeActivation)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.checkoutConfig, subscriptionStatus.checkoutConfig)) {
             return false;
         }
         return Intrinsics.areEqual(this.fireTvAccessCodes, subscriptionStatus.fireTvAccessCodes);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.premium.DeviceIdentityProvider
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.FirebaseUser as FirebaseUserImpl
 import com.google.firebase.functions.FirebaseFunctions
 import java.util.Locale
 import java.util.TimeZone
@@ -52,7 +53,7 @@ class UserProfileSyncer(
                 ?: Locale.getDefault()
 
         // Only FirebaseUserImpl is accepted; another FirebaseUser type throws here.
-        val impl = user as FirebaseUser
+        val impl = user as FirebaseUserImpl
 
         // Provider ids, skipping blanks and the "firebase" pseudo-provider.
         val providers = impl.providerData

@@ -9,6 +9,7 @@ import androidx.room.util.TableInfo;
 import app.sort.StoreFlowMapper;
 
 import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLite;
 import text.ComposeNodeUpdater;
 
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl;
@@ -17,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteConnection;
 
 /**

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

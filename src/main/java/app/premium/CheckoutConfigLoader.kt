@@ -21,7 +21,7 @@ internal class CheckoutConfigLoader(private val manager: PremiumAccessManager)
 		// so load never throws.
 		val loaded = runCatching {
 			val repository = manager.premiumCheckoutRepository
-			val languageTag = manager.getLanguageTag()
+			val languageTag = manager.currentLanguageTag()
 			// Invoke the fetcher in an IO-dispatched block so network/storage work
 			// doesn't run on the caller thread.
 			withContext(Dispatchers.IO) { PremiumConfigFetcher(repository, languageTag)() }

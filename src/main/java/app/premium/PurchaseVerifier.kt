@@ -29,14 +29,14 @@ internal class PurchaseVerifier(
             Log.w("PremiumAccessManager", "Skipping verifyPlayPurchase: Firebase user is null")
             runCatching {
                 manager.premiumState.value = manager.premiumState.value.copy(
-                    premiumCodeActivation = "AUTH_REQUIRED"
+                    lastError = "AUTH_REQUIRED"
                 )
             }.onFailure {
                 Log.e("PremiumAccessManager", "Failed to update subscription state", it)
             }
             return
         }
-        val identity = manager.deviceIdentityProvider.currentIdentity()
+        val identity = manager.deviceIdentityProvider.getDeviceIdentity()
         val deviceId = identity.deviceId
         val info = identity.deviceInfo
         manager.connectBillingIfNeeded(productId)
@@ -96,13 +96,13 @@ internal class PurchaseVerifier(
             Log.w("PremiumAccessManager", "verifyPlayPurchase failed", error)
             manager.updatePremiumState {
                 it.copy(
-                    premium = false,
-                    trialActive = false,
-                    trialEligible = false,
+                    isPremium = false,
+                    isTrialActive = false,
+                    isTrialEligible = false,
                     trialExpiryEpochMillis = null,
-                    billingReady = null,
+                    billingReady = it.billingReady,
                     premiumCodeActivation = null,
-                    error = error.message
+                    lastError = error.message
                 )
             }
         }
@@ -111,8 +111,8 @@ internal class PurchaseVerifier(
         val responseAccessCode = responseMap?.get("accessCode")
             ?.let { it.toString().takeIf { value -> value.isNotBlank() } }
         if (responseAccessCode != null) {
-            manager.recordCheckoutEvent(
-                accessCode = responseAccessCode,
+            manager.saveAccessCode(
+                code = responseAccessCode,
                 purchaseToken = purchase.purchaseToken
             )
         }
