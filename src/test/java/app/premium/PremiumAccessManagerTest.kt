@@ -12,6 +12,7 @@ import app.settings.PurchaseResultCallback
 import auth.profile.UserProfileSyncer
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
+import com.android.billingclient.api.Purchase
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
@@ -214,5 +215,23 @@ class PremiumAccessManagerTest {
     @Test
     fun fireTvRecoveryWithoutAnAccountAsksForSignIn() = runBlocking {
         assertEquals(SyncFailure("AUTH_REQUIRED"), manager.recoverFireTvCodes())
+    }
+
+    @Test
+    fun purchaseTheBackendDoesNotVerifyUnlocksNothingAndIsRetriedLater() = runBlocking {
+        FirebaseAuth.getInstance().signInForTest(FirebaseUser("uid-1", null, null, null, false, null))
+        try {
+            val purchase = Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"premium_fire\",\"purchaseToken\":\"tok-1\",\"purchaseState\":0}", "sig")
+            manager.processedPurchaseTokens += "tok-1"
+            with(PurchaseVerifier(manager, purchase, "premium_fire")) { invoke() }
+            // The stand-in backend is unreachable: the token is released for a later pass and no
+            // premium flag is set.
+            assertFalse("tok-1" in manager.processedPurchaseTokens)
+            assertFalse(manager.premiumState.value.isPremium)
+            assertEquals("Callable verifyPlayPurchase is not available", manager.premiumState.value.lastError)
+            assertFalse(hasAccessNow())
+        } finally {
+            FirebaseAuth.getInstance().signInForTest(null)
+        }
     }
 }
