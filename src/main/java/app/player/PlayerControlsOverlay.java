@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.home2.StateResetAction;
 import app.moviedetail.PlayerActionReference;
-import app.pullrefresh.CallbackInvoker;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
         Function0 function0 = this.onDismiss;
         boolean zF = composer.changed(function0);
         Object objO = composer.rememberedValue();
-        EmptySentinel defaultSettings = Composer.Companion.getEmpty();
+        Object defaultSettings = Composer.Companion.getEmpty();
         // EMPTY marks a slot with nothing remembered yet, so the first pass always creates the
         // wrapper.
         if (zF || objO == defaultSettings) {
@@ -163,7 +163,7 @@ public final class PlayerControlsOverlay extends kotlin.jvm.internal.Lambda impl
         }
         Function1 function17 = (Function1) objO7;
         composer.endReplaceGroup();
-        Modifier fillElement = SizeKt.c;
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         MutableState mutableState = this.visibleState;
         // The current visibility is read here, so this lambda recomposes whenever visibleState
         // changes.
