@@ -34,6 +34,12 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
     public static final ButtonLabelContent closeOutlinedButton = new ButtonLabelContent(3, 4);
     public static final ButtonLabelContent closeTextButton = new ButtonLabelContent(3, 5);
     public static final ButtonLabelContent smallSpacer = new ButtonLabelContent(3, 6);
+    public static final ButtonLabelContent closeOutlinedButtonAlt = new ButtonLabelContent(3, 7);
+    public static final ButtonLabelContent clearAllButton = new ButtonLabelContent(3, 8);
+    public static final ButtonLabelContent cancelButton = new ButtonLabelContent(3, 9);
+    public static final ButtonLabelContent closeOutlinedButtonLast = new ButtonLabelContent(3, 10);
+    public static final ButtonLabelContent itemSpacerEmpty = new ButtonLabelContent(3, 11);
+    public static final ButtonLabelContent defaultSpacer = new ButtonLabelContent(3, 12);
 
     public ButtonLabelContent(int arity, int kind) {
         super(arity);
@@ -141,9 +147,81 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                // Kinds 7 to 12 are another screen's labels and spacers: ButtonLabelContent.2 (pending).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+            case 7: {
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all_action, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                RowScope scope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                LazyItemScope scope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Unlike the other spacer kinds, this one delegates to
+                    // ItemSpacers.itemSpacer with flags 0 instead of sizing a spacer here.
+                    ItemSpacers.itemSpacer(0, composer);
+                }
+                return Unit.INSTANCE;
+            }
+            // Kind 12 (defaultSpacer) lands here, and so does any value outside 0 through 11.
+            default: {
+                LazyItemScope scope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 24), composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

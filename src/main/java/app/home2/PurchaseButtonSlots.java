@@ -1,6 +1,10 @@
 package app.home2;
 
+import android.content.Context;
 import androidx.compose.foundation.layout.RowScope;
+import com.cydelin.mobile.R;
+import groupkit.GroupedStrings;
+import material.TextKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -69,9 +73,55 @@ public final class PurchaseButtonSlots extends Lambda implements Function3 {
                 }
                 break;
             default:
-                // Mode 1 (the Fire TV purchase button's label) is another screen's: PurchaseButtonSlots.2 (pending).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+                RowScope Button = (RowScope) p1;
+                Composer composer2 = (Composer) p2;
+                intValue = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if ((intValue & 81) != 16 || !composer2.getSkipping()) {
+                    // The label order matters: purchased with no price shows the pending text
+                    // first, ahead of any purchase wording.
+                    if (((Boolean) this.hasPurchasedState.getValue()).booleanValue() && ((String) this.uiState) == null) {
+                        label = GroupedStrings.groupedString(composer2, -2124423221, R.string.fire_tv_info_price_pending, composer2, false);
+                    } else if (((String) this.uiState) == null || this.hasPurchased) {
+                        // A price with hasPurchased true gives the "purchase again" text with the
+                        // price inserted.
+                        if (((String) this.uiState) != null) {
+                            composer2.startReplaceGroup(-2124422884);
+                            composer2.endReplaceGroup();
+                            Context context = (Context) this.host;
+                            label = context.getString(R.string.fire_tv_info_purchase_again_with_price, (String) this.uiState);
+                            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                        } else if (!this.hasPurchased) {
+                            label = GroupedStrings.groupedString(composer2, -2124422690, R.string.fire_tv_info_purchase, composer2, false);
+                        } else {
+                            label = GroupedStrings.groupedString(composer2, -2124422606, R.string.fire_tv_info_purchase_again, composer2, false);
+                        }
+                    } else {
+                        composer2.startReplaceGroup(-2124423093);
+                        composer2.endReplaceGroup();
+                        Context context2 = (Context) this.host;
+                        label = context2.getString(R.string.fire_tv_info_purchase_with_price, (String) this.uiState);
+                        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                    }
+                    TextKt.textAligned(label, null, 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, null, 0, 0, 130558, composer2, 0, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Mode 1 constructor: uiState holds the price string, which may be null, and host holds the
+     * Context used to format it.
+     */
+    public PurchaseButtonSlots(String price, boolean hasPurchased, Context context, MutableState hasPurchasedState) {
+        super(3);
+        this.mode = 1;
+        this.uiState = price;
+        this.hasPurchased = hasPurchased;
+        this.host = context;
+        this.hasPurchasedState = hasPurchasedState;
     }
 }

@@ -1,6 +1,18 @@
 package app.home2;
 
 import com.cydelin.mobile.R;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import r0.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -67,6 +79,51 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
 
 
 
+
+    public static final SearchScreenComposables CydeLinLogo = new SearchScreenComposables(2, 9);
+
+    public static final SearchScreenComposables LiveLabel = new SearchScreenComposables(2, 10);
+
+    public static final SearchScreenComposables LoadingIndicator = new SearchScreenComposables(2, 11);
+
+    public static final SearchScreenComposables RemoveFromHistoryLabel = new SearchScreenComposables(2, 12);
+
+    public static final SearchScreenComposables EmptyStateIcon = new SearchScreenComposables(2, 13);
+
+    public static final SearchScreenComposables SearchPaddedLabel = new SearchScreenComposables(2, 14);
+
+    public static final SearchScreenComposables LoadingIndicatorLarge = new SearchScreenComposables(2, 15);
+
+    public static final SearchScreenComposables CloseIcon = new SearchScreenComposables(2, 16);
+
+    public static final SearchScreenComposables SearchButtonIcon = new SearchScreenComposables(2, 17);
+
+    public static final SearchScreenComposables SearchHintText = new SearchScreenComposables(2, 18);
+
+    public static final SearchScreenComposables SearchAction = new SearchScreenComposables(2, 19);
+
+    public static final SearchScreenComposables ClearAllLabel = new SearchScreenComposables(2, 20);
+
+    public static final SearchScreenComposables LoadingIndicatorSmall = new SearchScreenComposables(2, 21);
+
+    public static final SearchScreenComposables RemoveFromHistoryButton = new SearchScreenComposables(2, 22);
+
+    public static final SearchScreenComposables SettingsLabel = new SearchScreenComposables(2, 23);
+
+    public static final SearchScreenComposables HistoryEmptyIcon = new SearchScreenComposables(2, 24);
+
+    public static final SearchScreenComposables EmptyPlaceholder = new SearchScreenComposables(2, 25);
+
+    public static final SearchScreenComposables LoadingIndicatorMedium = new SearchScreenComposables(2, 26);
+
+    public static final SearchScreenComposables DeleteDownloadLabel = new SearchScreenComposables(2, 27);
+
+    public static final SearchScreenComposables CancelLabel = new SearchScreenComposables(2, 28);
+
+    /**
+     * Id 29 has no case label in invoke, so this instance always reaches the default branch.
+     */
+    public static final SearchScreenComposables Placeholder = new SearchScreenComposables(2, 29);
 
     // Selects which composable body invoke() renders.
     public final int $id;
@@ -243,8 +300,313 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 
                 return Unit.INSTANCE;
             }
-            // The other ids (9 and up) are another screen's elements: SearchScreenComposables.2 (pending).
+            case 9 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var painter = PainterResources_androidKt.painterResource(R.drawable.ic_banner_mobile, $composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.wave_iptv_logo, $composer, 0);
+                    // The logo is sized 66 by 32 through nested modifiers.
+                    var modifier = Sizes.height(Sizes.width(Modifier.Companion, 66), 32);
+                    
+                    // ContentScale.Fit is passed alongside the painter and modifier for the logo.
+                    ImageKt.Image(painter, description, modifier, null, ContentScale.Companion.getFit(), 0.0F, null, $composer, 24968, 104);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 10 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String liveText = StringResources_androidKt.stringResource(R.string.live, $composer, 0);
+                    TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    // A fixed colour from v_2 is used instead of a composer-provided one, so this
+                    // label does not follow the colour scheme.
+                    long liveColor = v_2.d;
+                    
+                    TextKt.text(liveText, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), liveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 432, 0, 65528, $composer, 0, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 11 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The call is identical in cases 11, 15, 21 and 26, despite their different
+                    // names.
+                    ProgressIndicators.circularProgress(null, 0.0F, 0.0F, null, 0L, $composer, 196608);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 12 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String removeText = StringResources_androidKt.stringResource(R.string.remove_from_history, $composer, 0);
+                    
+                    TextKt.text(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 13 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    
+                    // The description is null, so the icon carries no text label. The tint is
+                    // the scheme's error colour, the same colour cases 24, 27 and 28 use.
+                    IconKt.icon(image, null, null, tint, 48, 4, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 14 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    // Fixed size of 28. Case 23 uses the same size for the settings icon.
+                    var modifier = Sizes.size(Modifier.Companion, 28);
+                    
+                    // Passing a modifier changes the flag arguments from 0 and 12 to 384 and 8, so
+                    // keep them in step with the arguments actually supplied.
+                    IconKt.icon(image, description, modifier, 0L, 384, 8, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 15 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    ProgressIndicators.circularProgress(null, 0.0F, 0.0F, null, 0L, $composer, 196608);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 16 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = CloseKt.getClose(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.close, $composer, 0);
+                    
+                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 17 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    
+                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 18 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String hintText = StringResources_androidKt.stringResource(R.string.search_hint, $composer, 0);
+                    
+                    TextKt.text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 19 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    
+                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 20 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The same image as cases 16 and 28. Only the description tells them apart.
+                    var image = CloseKt.getClose(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.clear_all, $composer, 0);
+                    
+                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 21 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    ProgressIndicators.circularProgress(null, 0.0F, 0.0F, null, 0L, $composer, 196608);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 22 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    String removeText = StringResources_androidKt.stringResource(R.string.remove_from_history, $composer, 0);
+                    
+                    TextKt.text(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 23 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = SettingsKt.getSettings(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.settings, $composer, 0);
+                    var modifier = Sizes.size(Modifier.Companion, 28);
+                    
+                    IconKt.icon(image, description, modifier, 0L, 384, 8, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 24 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    
+                    IconKt.icon(image, null, null, tint, 48, 4, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 25 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                // This case draws nothing in either branch. It only takes the guard, so the
+                // element stays empty.
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 26 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    ProgressIndicators.circularProgress(null, 0.0F, 0.0F, null, 0L, $composer, 196608);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 27 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.delete_download, $composer, 0);
+                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    
+                    // The description and a tint are both given, so the flags are 0 and 4. Case 13
+                    // passes 48 and 4 because its description is null.
+                    IconKt.icon(image, description, null, tint, 0, 4, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            case 28 -> {
+                Composer $composer = (Composer) composerArg;
+                int v = ((Number) p1).intValue();
+                
+                if ((v & 0xb) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    var image = CloseKt.getClose(Icons.Filled.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
+                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    
+                    IconKt.icon(image, description, null, tint, 0, 4, $composer, 0);
+                }
+                
+                return Unit.INSTANCE;
+            }
+            // Reached for any id without a case label, including Placeholder's 29. It reads both
+            // arguments as Number and returns Unit without drawing.
             default -> {
+                ((Number) composerArg).intValue();
+                ((Number) p1).intValue();
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,15 @@ package app.home2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.ScreenRouteContent;
+import app.model.AppFont;
+import app.model.AppTheme;
+import app.model.CustomThemeConfig;
+import app.purchase.BillingSession;
+import app.theme.AppThemeKt;
+import app.tvplayer.TvPlayerScreenKt;
+import app.tvplayer.TvPlayerViewModel;
 import app.navigation.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,9 +59,41 @@ public final class SearchScreenSlots extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                ((Number) p2).intValue();
+                // The changed flags are always passed as 513 instead of any caller value, so this
+                // call is never skipped on unchanged input.
+                TvPlayerScreenKt.TvPlayerScreen((String) this.target, (String) this.extra, (AppNavigator) this.source, (String) this.content, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(513));
+                return Unit.INSTANCE;
             default:
-                // Modes 1 (a channel group) and 2 (the app theme) are other screens': SearchScreenSlots.2 (pending).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+                Composer composer3 = (Composer) p1;
+                ((Number) p2).intValue();
+                AppThemeKt.AppTheme((AppTheme) this.source, (AppFont) this.target, this.enabled, (CustomThemeConfig) this.extra, (Function2) this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(24577));
+                return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The player view model, billing session and changed count are accepted but not stored.
+     */
+    public SearchScreenSlots(String target, String extra, AppNavigator source, String content, boolean enabled, TvPlayerViewModel tvPlayerViewModel, BillingSession billingSession, int changed) {
+        super(2);
+        this.mode = 1;
+        this.target = target;
+        this.extra = extra;
+        this.source = source;
+        this.content = content;
+        this.enabled = enabled;
+    }
+
+    public SearchScreenSlots(AppTheme source, AppFont target, boolean enabled, CustomThemeConfig extra, Function2 content, int changed) {
+        super(2);
+        this.mode = 2;
+        this.source = source;
+        this.target = target;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.content = content;
     }
 }

@@ -1,6 +1,33 @@
 package app.home2;
 
 import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import app.home2.GlobalSearchScreenKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.ColorSchemes;
+import material.IconKt;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -92,9 +119,92 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 5:
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) $this$item;
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                // The row layout is built inline: measure policy, then node creation or reuse,
+                // then node updates.
+                Horizontal componentHeight = Arrangement.INSTANCE.getStart();
+                Vertical alignY = Alignment.Companion.getCenterVertically();
+                Modifier.Companion companion = Modifier.Companion;
+                MeasurePolicy rowItemLayout = RowKt.rowMeasurePolicy(componentHeight, alignY, composer, 54);
+                int compositionKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier backgroundModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                // A new node is created only while inserting; otherwise the existing node is
+                // reused, so the node structure has to stay the same across compositions.
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                // The measure policy, the composition locals and the modifier are written into the
+                // node through the standard setters.
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowItemLayout);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 composeUiLayoutState1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The key hash is written only on insert or when the remembered value differs,
+                // which avoids redundant updates.
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey)) {
+                    Helpers.applyKeyHash(compositionKey, composer, compositionKey, composeUiLayoutState1);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), backgroundModifier);
+                ImageVector icon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+                String scrollLabel = StringResources_androidKt.stringResource(R.string.scroll_down, composer, 0);
+                Modifier iconModifier = Sizes.size(companion, 16);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                IconKt.icon(icon, scrollLabel, iconModifier, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 384, 0, composer, 0);
+                SpacerKt.Spacer(Sizes.width(companion, 4), composer, 0);
+                // The label reports how many categories lie beyond the first 8. For example, 12
+                // items give 4. With 8 or fewer items the number is 0 or negative, so the caller
+                // has to show this only when the list is longer than 8.
+                String moreText = StringResources_androidKt.stringResource(R.string.additional_categories, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer, 0);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextKt.text(moreText, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
+                // endNode closes the node group opened by startReusableNode.
+                composer.endNode();
+                return Unit.INSTANCE;
+            // Identical to kind 5 except for the string resource used for the count label.
             default:
-                // Kind 5 and above (a "more categories" row) are another screen's: SearchSectionHeaders.2 (pending).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+                AnimatedVisibilityScope $this$AnimatedVisibility2 = (AnimatedVisibilityScope) $this$item;
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility2, "$this$AnimatedVisibility");
+                Horizontal componentHeight2 = Arrangement.INSTANCE.getStart();
+                Vertical alignY2 = Alignment.Companion.getCenterVertically();
+                Modifier.Companion companion2 = Modifier.Companion;
+                MeasurePolicy rowItemLayout2 = RowKt.rowMeasurePolicy(componentHeight2, alignY2, composer, 54);
+                int compositionKey2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier backgroundModifier2 = ComposedModifierKt.materializeModifier(composer, companion2);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor2);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowItemLayout2);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                Function2 composeUiLayoutState2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey2)) {
+                    Helpers.applyKeyHash(compositionKey2, composer, compositionKey2, composeUiLayoutState2);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), backgroundModifier2);
+                ImageVector icon2 = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+                String scrollLabel2 = StringResources_androidKt.stringResource(R.string.scroll_down, composer, 0);
+                Modifier paddedModifier = Sizes.size(companion2, 16);
+                ProvidableCompositionLocal colorSchemeLocal2 = ColorSchemeKt.getLocalColorScheme();
+                IconKt.icon(icon2, scrollLabel2, paddedModifier, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal2), "OnSurfaceVariant"), 384, 0, composer, 0);
+                SpacerKt.Spacer(Sizes.width(companion2, 4), composer, 0);
+                // The same 8-item offset applies as above.
+                String moreText2 = StringResources_androidKt.stringResource(R.string.additional_categories_count, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer, 0);
+                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextKt.text(moreText2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal2), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, 0, 0, 65530, composer, 0, 0);
+                composer.endNode();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.theme;
 
+import app.home2.SearchScreenSlots;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import app.model.AppFont;
@@ -390,7 +392,7 @@ public abstract class AppThemeKt {
         // same arguments and changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((composer2, force) -> { AppTheme(appTheme, appTextFont, dynamicColor, customTheme, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new SearchScreenSlots(appTheme, appTextFont, dynamicColor, customTheme, content, changed));
         }
     }
 
