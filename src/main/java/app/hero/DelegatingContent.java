@@ -1,5 +1,9 @@
 package app.hero;
 
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileWithStats;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda whose five slots hold arguments for different composables, chosen by the switch
  * type. Each case casts the slots to the types its target expects, so the constructor arguments
- * must match the case. (Here case 0, the My Wave hero details; cases 1, 2 and the default are still in
+ * must match the case. (Here case 0, the My Wave hero details, and case 2, the profile card's restart; case 1 and the default are still in
  * src/pending/java: this class is split by case.)
  */
 public final class DelegatingContent extends Lambda implements Function2 {
@@ -66,8 +70,16 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 // Case 0 always passes the default modifier instead of a captured one.
                 MyWaveComposables.showHeroDetails((DashboardItem) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function1) this.$state$delegate, (Function1) this.onDismiss$delegate, modifier, $composer, iC0);
                 return Unit.INSTANCE;
+            case 2:
+                Composer $composer3 = (Composer) p0;
+                ((Number) p1).intValue();
+                int iC03 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // The fifth slot must be a ModifierCompanion here, not just any modifier.
+                ProfileScreens.ProfileCard((ProfileWithStats) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function0) this.$state$delegate, (Modifier.Companion) this.onDismiss$delegate, $composer3, iC03);
+                return Unit.INSTANCE;
             default:
-                // The other variants are still in src/pending (this class is split by variant).
+                // Case 1 (PlaylistStepChips, in the pending app/playlist/ui/PlaylistScreens.kt) and the
+                // default (FontCallback.render, which exists nowhere) are still in src/pending (this class is split by variant).
                 throw new IllegalStateException("variant not built: " + this.getClass().getName());
         }
     }

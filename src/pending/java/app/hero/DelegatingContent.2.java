@@ -83,13 +83,6 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 int iC02 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 PlaylistScreensKt.PlaylistStepChips((PlayerSourceType) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (PlayerActionReference) this.$state$delegate, (UiModifier) this.onDismiss$delegate, $composer2, iC02);
                 return Unit.INSTANCE;
-            case 2:
-                UiComposer $composer3 = (UiComposer) p0;
-                ((Number) p1).intValue();
-                int iC03 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                // The fifth slot must be a ModifierCompanion here, not just any modifier.
-                ProfileScreens.ProfileCard((ProfileWithStats) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function0) this.$state$delegate, (ModifierCompanion) this.onDismiss$delegate, $composer3, iC03);
-                return Unit.INSTANCE;
             default:
                 UiComposer $composer4 = (UiComposer) p0;
                 ((Number) p1).intValue();
