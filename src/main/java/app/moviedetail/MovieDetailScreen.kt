@@ -57,6 +57,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import app.download.DownloadComposableLambda
 import app.download.DownloadHandler
+import app.ui.settings.rememberContextHolder
 
 /**
  * The movie's details: loads the movie (MovieLoader) and its watch progress, shows its fields, the cast
@@ -74,19 +75,22 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
         viewModel.loadWatchProgress(movieId)
     }
     val context = LocalContext.current
+    // The trailer events go to the first commit's ShareEventCollector: the trailer app chosen in the
+    // settings (else a chooser) through AppPreferences, its error text when nothing opens.
+    val trailerLauncher = rememberContextHolder()
+    val trailerPackage = remember { mutableStateOf<String?>(null) }
+    val chooserTitle = remember { mutableStateOf(context.getString(R.string.external_player_choose)) }
+    val trailerError = remember { mutableStateOf(context.getString(R.string.error_trailer_not_available)) }
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             when (event) {
                 is ContentDetailEvent.Play -> navController.navigate(videoPlayerRoute(event.movie.itemId, null, event.movie.playlistId))
-                is PlayYouTubeTrailer -> context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + event.trailerId)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-                is SearchYouTubeTrailer -> context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(event.movieTitle + " trailer")))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
                 is ShowError -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             }
+            trailerPackage.value = playerViewModel.settingsRepository.currentSettings().trailerPlayerPackage
+            (ShareEventCollector(
+                navController as AppNavigator, {}, trailerLauncher, context, trailerPackage, chooserTitle, trailerError, null,
+            ) as suspend (Any?) -> Unit).invoke(event)
         }
     }
     val state = viewModel.uiState.value

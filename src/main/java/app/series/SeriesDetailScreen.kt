@@ -58,6 +58,7 @@ import app.navigation2.AppRoutes
 import app.navigation2.SearchRoutes
 import com.cydelin.mobile.R
 import app.moviedetail.ButtonContentLambda
+import app.ui.settings.rememberContextHolder
 import app.moviedetail.CastAction
 import app.moviedetail.DialogStrings
 import androidx.compose.foundation.layout.RowScope
@@ -76,25 +77,23 @@ import kotlin.jvm.internal.Lambda
 fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistId: String?, startPlayer: Boolean, fromSearch: Boolean) {
     val viewModel: SeriesDetailViewModel = hiltViewModel()
     val context = LocalContext.current
-    val message = remember { mutableStateOf<String?>(null) }
     val autoPlayed = rememberSaveable(seriesId) { mutableStateOf(false) }
     LaunchedEffect(seriesId, playlistId) {
         viewModel.loadSeries(seriesId, playlistId)
     }
+    // The view model's requests (the trailer events) go to the first commit's InitializeCacheCoroutine and
+    // its TrailerEventHandler: the trailer app chosen in the settings (else a chooser) through
+    // AppPreferences, the error text when nothing opens; it skips ShowError, as the first commit did.
+    val playerViewModel: VideoPlayerViewModel = hiltViewModel()
+    val trailerLauncher = rememberContextHolder()
+    val trailerPackage = remember { mutableStateOf<String?>(null) }
+    val chooserTitle = remember { mutableStateOf(context.getString(R.string.external_player_choose)) }
+    val trailerError = remember { mutableStateOf(context.getString(R.string.error_trailer_not_available)) }
     LaunchedEffect(viewModel) {
-        viewModel.requestFlow.collect { event ->
-            when (event) {
-                is PlayYouTubeTrailer -> context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + event.trailerId))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-                is SearchYouTubeTrailer -> context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(event.seriesTitle + " trailer")))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-                is ShowError -> message.value = event.message
-            }
-        }
+        trailerPackage.value = playerViewModel.settingsRepository.currentSettings().trailerPlayerPackage
+        InitializeCacheCoroutine(
+            viewModel, navController as AppNavigator, trailerLauncher, context, trailerPackage, chooserTitle, trailerError,
+        ).invoke()
     }
     val state = viewModel.uiState.value
     val series = state.series
@@ -102,7 +101,6 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
     val playEpisode = { episode: Episode ->
         navController.navigate(videoPlayerRoute(series?.itemId ?: seriesId, episode.id, viewModel.playlistId))
     }
-    val playerViewModel: VideoPlayerViewModel = hiltViewModel()
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val configuration = LocalConfiguration.current
@@ -173,7 +171,7 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
             if (state.isLoading || state.isLoadingDetails) {
                 CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             }
-            (state.error ?: message.value)?.let { error ->
+            state.error?.let { error ->
                 Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
             }
             if (series != null) {

@@ -132,6 +132,22 @@ class MoviesFromStartTest {
         assertTrue(offered.dataString!!.endsWith("/202.mp4"))
         assertEquals("Zeta Run", offered.getStringExtra(Intent.EXTRA_TITLE))
 
+        // The trailer (the provider names none): a YouTube search for the title, through the first commit's
+        // ShareEventCollector and AppPreferences, offered in a chooser of the apps that open links.
+        val browser = ComponentName("org.zeta.browser", "org.zeta.browser.Main")
+        shadowOf(app.activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("https")
+        })
+        app.click(app.activity.getString(R.string.my_wave_action_trailer))
+        var trailerChooser: Intent? = null
+        app.idleUntil { trailerChooser = shadowOf(app.activity).nextStartedActivity; trailerChooser?.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        val trailer = trailerChooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString!!
+        assertTrue(trailer, trailer.startsWith("https://www.youtube.com/results?search_query=Zeta%20Run%20trailer"))
+
         // The first commit's "more info" button brings the info section (TMDB's cast) into view.
         app.click(app.activity.getString(R.string.more_info))
         app.settleUntil { "Ada Stone" in app.shown() && "Courier" in app.shown() }

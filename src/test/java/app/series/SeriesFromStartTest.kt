@@ -170,6 +170,25 @@ class SeriesFromStartTest {
         app.settleUntil { runBlocking { app.db.seriesDao().getSeriesByPlaylistId(playlistId) }.single { it.name == "Show B" }.isFavorite }
         app.settleUntil { app.activity.getString(R.string.remove_favorite) in app.shown() }
 
+        // The trailer (the provider names none): a YouTube search for the series, through the first commit's
+        // InitializeCacheCoroutine, TrailerEventHandler and AppPreferences, in a chooser of the apps that open links.
+        val browser = android.content.ComponentName("org.show.browser", "org.show.browser.Main")
+        org.robolectric.Shadows.shadowOf(app.activity.packageManager).addActivityIfNotPresent(browser)
+        org.robolectric.Shadows.shadowOf(app.activity.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT)
+            addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+            addDataScheme("https")
+        })
+        app.click(app.activity.getString(R.string.my_wave_action_trailer))
+        var trailerChooser: android.content.Intent? = null
+        app.idleUntil {
+            trailerChooser = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+            trailerChooser?.action == android.content.Intent.ACTION_CHOOSER
+        }
+        @Suppress("DEPRECATION")
+        val trailer = trailerChooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.dataString!!
+        assertTrue(trailer, trailer.startsWith("https://www.youtube.com/results?search_query=Show%20B%20trailer"))
+
         // The cast entry (the Cast stand-in finds no device): without premium it answers with the premium
         // message; with premium the selected season's first episode waits for a Cast session.
         val cast = app.activity.getString(R.string.cast_device)

@@ -1,6 +1,8 @@
+@file:JvmName("IntentUtils")
+
 package app.ui.settings
 
-import A9.NoWhenBranch
+import kotlin.NoWhenBranchMatchedException
 import android.app.SearchManager
 import android.content.ComponentName
 import android.content.Context
@@ -18,30 +20,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.platform.LocalContext
-import app.common.ErrorLogger
-import app.navigation.NavHostController
+import kotlin.jvm.internal.Intrinsics
+import app.navigation.AppNavigator
 import app.settings.ScreenContentLambda
 import app.settings.SettingsLambda
-import app.settings.SettingsViewModel
-import app.ui.compose2.ScaffoldHost
+import app.settings.LoginViewModel
+import material.ScaffoldHost
 import com.cydelin.mobile.R
-import ga.KClassRef
-import i4.UriEntry
+import androidx.work.Constraints.ContentUriTrigger
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
-import r9.AppPreferences
-import r9.ChooserIntent
-import t2.ByteBuffer2
-import w.BitUtils
-import wa.KClassifierBase
-import ya.KWrapper
+import app.common.AppPreferences
+import app.common.ChooserIntent
+import androidx.media3.common.util.ParsableByteArray
+import androidx.work.WorkInfo
 
 const val ZERO: Int = 0
 
 @Composable
-fun NavigationScaffold(navController: NavHostController, viewModel: SettingsViewModel) {
+fun NavigationScaffold(navController: AppNavigator, viewModel: LoginViewModel) {
     ScaffoldHost(
         modifier = null,
         topBar = ScreenContentLambda(navController, 2),
@@ -52,17 +52,18 @@ fun NavigationScaffold(navController: NavHostController, viewModel: SettingsView
         containerColor = 0L,
         contentColor = 0L,
         contentWindowInsets = null,
-        content = SettingsLambda(viewModel.state, viewModel, 1)
+        content = SettingsLambda(viewModel.uiState, viewModel, 1)
     )
 }
 
-suspend fun awaitFinished(transition: AwaitPointerEventScope): Any? {
+// (A restricted suspend call: the scope is the receiver.)
+suspend fun AwaitPointerEventScope.awaitFinished(): Any? {
     while (true) {
-        val event = transition.awaitPointerEvent(PointerEventPass.Main)
-        val flagBits = event.c and 66
-        if (flagBits != 0) {
-            val changes = event.a as List<PointerInputChange>
-            if (changes.none { item -> item.b() || item.h || !item.d }) {
+        val event = awaitPointerEvent(PointerEventPass.Main)
+        // The secondary buttons (BUTTON_SECONDARY or BUTTON_STYLUS_SECONDARY, 66) held down.
+        if (event.buttons.isSecondaryPressed) {
+            val changes = event.changes as List<PointerInputChange>
+            if (changes.none { item -> item.isConsumed || item.previousPressed || !item.pressed }) {
                 return changes[0]
             }
         }
@@ -136,7 +137,7 @@ fun launchTrailer(context: Context, link: ChooserIntent, packageName: String?, c
         for (preferredIntent in orderedIntents) {
             // From Android 13 the query takes flag objects instead of an int.
             val resolved = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                context.packageManager.queryIntentActivities(preferredIntent, r9.ResolveFlags.all())
+                context.packageManager.queryIntentActivities(preferredIntent, android.content.pm.PackageManager.ResolveInfoFlags.of(0L))
             } else {
                 @Suppress("DEPRECATION")
                 context.packageManager.queryIntentActivities(preferredIntent, 0)
@@ -197,8 +198,8 @@ fun browserIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri).apply {
 /**
  * Format: an int count, then a UTF string and a boolean per entry, kept in read order.
  */
-fun deserializeUris(bytes: ByteArray): LinkedHashSet<UriEntry> {
-    val uris = linkedSetOf<UriEntry>()
+fun deserializeUris(bytes: ByteArray): LinkedHashSet<ContentUriTrigger> {
+    val uris = linkedSetOf<ContentUriTrigger>()
     // ObjectInputStream reads a stream header on construction, so empty input returns early.
     if (bytes.isEmpty()) return uris
 
@@ -208,7 +209,7 @@ fun deserializeUris(bytes: ByteArray): LinkedHashSet<UriEntry> {
             for (i in 0 until size) {
                 val uriString = input.readUTF()
                 val flags = input.readBoolean()
-                uris.add(UriEntry(flags, Uri.parse(uriString)))
+                uris.add(ContentUriTrigger(Uri.parse(uriString), flags))
             }
         }
     } catch (e: IOException) {
@@ -217,96 +218,6 @@ fun deserializeUris(bytes: ByteArray): LinkedHashSet<UriEntry> {
     }
 
     return uris
-}
-
-// Builds the dependency graph of the components and fails if it contains a cycle.
-fun checkNoCycles(list: ArrayList<InsertPurchaseAction>) {
-    val map = HashMap<SubtitleColor, HashSet<ActorKey>>(list.size)
-
-    for (c in list) {
-        val node = ActorKey(c)
-        val provides = c.provides
-        val kind = c.kind
-        
-        for (bindable in provides) {
-            // A kind 0 provider must be the only node under its key, and other kinds may share a
-            // key.
-            val isMulti = kind == 0
-            val tag = SubtitleColor(bindable, !isMulti)
-            
-            if (!map.containsKey(tag)) {
-                map[tag] = HashSet()
-            }
-            
-            val nodes = map[tag]!!
-            if (nodes.isEmpty() || !isMulti) {
-                nodes.add(node)
-            } else {
-                throw IllegalArgumentException("Multiple components provide $bindable.")
-            }
-        }
-    }
-
-    for (nodes in map.values) {
-        for (node in nodes) {
-            for (dep in node.component.edges) {
-                // Only scope 0 edges count, and kind 2 dependencies look up the shared key.
-                if (dep.scope == 0) {
-                    val isMulti = dep.kind == 2
-                    val children = map[SubtitleColor(dep.key, isMulti)] ?: continue
-                    for (child in children) {
-                        node.dependents.add(child)
-                        child.dependencies.add(node)
-                    }
-                }
-            }
-        }
-    }
-
-    val allNodes = HashSet<ActorKey>()
-    for (nodes in map.values) {
-        allNodes.addAll(nodes)
-    }
-
-    val stateMap = HashSet<ActorKey>()
-    for (node in allNodes) {
-        if (node.dependencies.isEmpty()) {
-            stateMap.add(node)
-        }
-    }
-
-    var sortedMapCount = 0
-    // Kahn's algorithm: only the number of nodes removed matters, so pick order among ready nodes
-    // is irrelevant.
-    while (stateMap.isNotEmpty()) {
-        val first = stateMap.first()
-        stateMap.remove(first)
-        sortedMapCount++
-
-        for (dependent in first.dependents) {
-            dependent.dependencies.remove(first)
-            if (dependent.dependencies.isEmpty()) {
-                stateMap.add(dependent)
-            }
-        }
-    }
-
-    // Any node still holding dependencies was never freed, so the count falls short.
-    if (sortedMapCount != list.size) {
-        val cycleNodes = ArrayList<InsertPurchaseAction>()
-        for (node in allNodes) {
-            if (!node.dependencies.isEmpty() && !node.dependents.isEmpty()) {
-                cycleNodes.add(node.component)
-            }
-        }
-        throw XtreamCategory("Dependency cycle detected: ${cycleNodes.toTypedArray().contentToString()}")
-    }
-}
-
-fun KClassifierBase.unwrapAll(): KClassRef? {
-    return if (this is KWrapper) {
-        wrapped.unwrapAll()
-    } else null
 }
 
 /**
@@ -367,8 +278,8 @@ fun scanParentViews(connection: InputConnection?, info: EditorInfo, view: TextVi
 }
 
 // Reads the PCR of a transport stream packet; returns -9223372036854775807L when it is not available.
-fun readPcrTimestamp(buffer: ByteBuffer2, position: Int, pid: Int): Long {
-    buffer.seek(position)
+fun readPcrTimestamp(buffer: ParsableByteArray, position: Int, pid: Int): Long {
+    buffer.setPosition(position)
     // Needs the 4 header bytes plus the adaptation field length byte.
     if (buffer.bytesLeft() < 5) {
         return -9223372036854775807L
@@ -417,15 +328,16 @@ fun getSigningHashes(info: PackageInfo): Set<String> {
     return hashes.toSet()
 }
 
-fun Int.toStateCode(): Int {
-    ErrorLogger.requireState(this, "state")
-    return when (BitUtils.stateBits(this)) {
+fun WorkInfo.State.toStateCode(): Int {
+    Intrinsics.checkNotNullParameter(this, "state")
+    // The enum's ordinal: ENQUEUED 0, RUNNING 1, SUCCEEDED 2, FAILED 3, BLOCKED 4, CANCELLED 5.
+    return when (this.ordinal) {
         0 -> 0
         1 -> 1
         2 -> 2
         3 -> 3
         4 -> 4
         5 -> 5
-        else -> throw NoWhenBranch()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -1,27 +1,31 @@
 package app.moviedetail;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.Toast;
 
 import app.common.AppPreferences;
-import app.common.ExternalPlayerRequest;
+import app.player.ExternalPlayerRequest;
 import app.settings.LoginViewModel;
 
 /**
  * Runs after a login string arrives. It consumes the pending external-player request once, then
  * opens the player.
  */
-public final class ShareResultHandler extends aa.m_2 implements Z9.c_2 {
+public final class ShareResultHandler extends Lambda implements Function1 {
     public final Context appContext;
     public final String chooserTitle;
     public final String errorMessage;
     public final LoginViewModel presenter;
-    public final Y.W_2 sharingState;
+    public final MutableState sharingState;
     public final AppPreferences shareHelper;
-    public final Y.W_2 pendingShareState;
+    public final MutableState pendingShareState;
     public final int kind;
 
-    public ShareResultHandler(LoginViewModel loginViewModel, AppPreferences appPreferences, String chooserTitle, Context context, String errorMessage, Y.W_2 pendingShareState, Y.W_2 sharingState, int i) {
+    public ShareResultHandler(LoginViewModel loginViewModel, AppPreferences appPreferences, String chooserTitle, Context context, String errorMessage, MutableState pendingShareState, MutableState sharingState, int i) {
         super(1);
         this.kind = i;
         this.presenter = loginViewModel;
@@ -41,7 +45,7 @@ public final class ShareResultHandler extends aa.m_2 implements Z9.c_2 {
                 // The login is checked first. The pending request is then read and cleared before
                 // the player opens, so a second callback finds null and does nothing.
                 this.presenter.checkLogin(str);
-                Y.W_2 mutableState = this.pendingShareState;
+                MutableState mutableState = this.pendingShareState;
                 ExternalPlayerRequest externalPlayerRequest = (ExternalPlayerRequest) mutableState.getValue();
                 this.sharingState.setValue(Boolean.FALSE);
                 mutableState.setValue(null);
@@ -49,27 +53,27 @@ public final class ShareResultHandler extends aa.m_2 implements Z9.c_2 {
                 if (externalPlayerRequest != null) {
                     // The incoming string takes the place that the subject takes in
                     // ShareEventCollector's openPlayer call.
-                    boolean opened = this.shareHelper.openPlayer(externalPlayerRequest.playerType, externalPlayerRequest.title, externalPlayerRequest.url, str, this.chooserTitle);
+                    boolean opened = this.shareHelper.openPlayer(externalPlayerRequest.year, externalPlayerRequest.videoId, externalPlayerRequest.title, str, this.chooserTitle);
                     if (!opened) {
                         Toast.makeText(this.appContext, this.errorMessage, 0).show();
                     }
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
                 this.presenter.checkLogin(str);
-                Y.W_2 mutableState = this.pendingShareState;
+                MutableState mutableState = this.pendingShareState;
                 ExternalPlayerRequest externalPlayerRequest = (ExternalPlayerRequest) mutableState.getValue();
                 this.sharingState.setValue(Boolean.FALSE);
                 mutableState.setValue(null);
                 if (externalPlayerRequest != null) {
-                    boolean opened = this.shareHelper.openPlayer(externalPlayerRequest.playerType, externalPlayerRequest.title, externalPlayerRequest.url, str, this.chooserTitle);
+                    boolean opened = this.shareHelper.openPlayer(externalPlayerRequest.year, externalPlayerRequest.videoId, externalPlayerRequest.title, str, this.chooserTitle);
                     if (!opened) {
                         Toast.makeText(this.appContext, this.errorMessage, 0).show();
                     }
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

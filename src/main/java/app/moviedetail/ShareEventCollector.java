@@ -1,5 +1,11 @@
 package app.moviedetail;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -15,17 +21,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Handles one share event at a time. Errors are ignored, and a player or chooser that cannot be
  * opened shows the stored error text as a toast.
  */
-public final class ShareEventCollector extends R9.h_2 implements Z9.e_2 {
+public final class ShareEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final AppNavigator repository;
     public Object event;
-    public final Z9.a_2 launcher;
-    public final Y.W_2 subjectState;
-    public final Y.W_2 chooserTitleState;
-    public final Y.W_2 errorMessageState;
+    public final Function0 launcher;
+    public final MutableState subjectState;
+    public final MutableState chooserTitleState;
+    public final MutableState errorMessageState;
     public final AppPreferences shareHelper;
 
-    public ShareEventCollector(AppNavigator appNavigator, Z9.a_2 launcher, AppPreferences appPreferences, Context context, Y.W_2 subjectState, Y.W_2 chooserTitleState, Y.W_2 errorMessageState, Continuation continuation) {
+    public ShareEventCollector(AppNavigator appNavigator, Function0 launcher, AppPreferences appPreferences, Context context, MutableState subjectState, MutableState chooserTitleState, MutableState errorMessageState, Continuation continuation) {
         super(2, continuation);
         this.repository = appNavigator;
         this.launcher = launcher;
@@ -38,9 +44,9 @@ public final class ShareEventCollector extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Y.W_2 chooserTitle = this.chooserTitleState;
-        Y.W_2 errorMessage = this.errorMessageState;
-        Y.W_2 subject = this.subjectState;
+        MutableState chooserTitle = this.chooserTitleState;
+        MutableState errorMessage = this.errorMessageState;
+        MutableState subject = this.subjectState;
         ShareEventCollector shareEventCollector = new ShareEventCollector(this.repository, this.launcher, this.shareHelper, this.appContext, subject, chooserTitle, errorMessage, continuation);
         // Each run gets its own copy that holds the event it was created for.
         shareEventCollector.event = obj;
@@ -49,8 +55,8 @@ public final class ShareEventCollector extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShareEventCollector shareEventCollector = (ShareEventCollector) create((ShareEvent) obj, (Continuation) obj2);
-        M9.q_2 unit = M9.q_2.a;
+        ShareEventCollector shareEventCollector = (ShareEventCollector) create((ContentDetailEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so the work runs to completion inside invoke.
         shareEventCollector.invokeSuspend(unit);
         return unit;
@@ -59,14 +65,14 @@ public final class ShareEventCollector extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
-        ShareEvent shareEvent = (ShareEvent) this.event;
+        ResultKt.throwOnFailure(obj);
+        ContentDetailEvent shareEvent = (ContentDetailEvent) this.event;
         if (shareEvent instanceof ShowError) {
             // Nothing to do for errors here.
         } else if (shareEvent instanceof PlayYouTubeTrailer) {
             PlayYouTubeTrailer playYouTubeTrailer = (PlayYouTubeTrailer) shareEvent;
             String str = playYouTubeTrailer.trailerId;
-            boolean opened = this.shareHelper.openPlayer(playYouTubeTrailer.year, str, playYouTubeTrailer.videoId, (String) this.subjectState.getValue(), (String) this.chooserTitleState.getValue());
+            boolean opened = this.shareHelper.openPlayer(playYouTubeTrailer.year, str, playYouTubeTrailer.movieTitle, (String) this.subjectState.getValue(), (String) this.chooserTitleState.getValue());
             if (!opened) {
                 Toast.makeText(this.appContext, (String) this.errorMessageState.getValue(), 0).show();
             }
@@ -78,11 +84,11 @@ public final class ShareEventCollector extends R9.h_2 implements Z9.e_2 {
             Context context = this.shareHelper.context;
             // A null chooser intent is treated the same as a failed launch, and both show the
             // error toast.
-            ChooserIntent chooserIntent = IntentUtils.buildChooserIntent(context, null, str2, searchYouTubeTrailer.year);
-            if (chooserIntent == null || !IntentUtils.launchChooser(context, chooserIntent, subject, chooserTitle)) {
+            ChooserIntent chooserIntent = IntentUtils.buildTrailerLink(context, null, str2, searchYouTubeTrailer.year);
+            if (chooserIntent == null || !IntentUtils.launchTrailer(context, chooserIntent, subject, chooserTitle)) {
                 Toast.makeText(this.appContext, (String) this.errorMessageState.getValue(), 0).show();
             }
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

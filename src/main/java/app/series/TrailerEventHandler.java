@@ -1,13 +1,16 @@
 package app.series;
 
+import androidx.compose.runtime.MutableState;
+import app.navigation.AppNavigator;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 
 import app.ui.settings.IntentUtils;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import r9.AppPreferences;
-import r9.ChooserIntent;
+import app.common.AppPreferences;
+import app.common.ChooserIntent;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,23 +18,23 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Handles one trailer event per run; ShowError events are skipped here and produce no toast.
  */
-public final class TrailerEventHandler extends SuspendLambda implements Function2 {
+public final class TrailerEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final G3.G_2 navController;
+    public final AppNavigator navController;
 
     public final AppPreferences appPreferences;
 
     public final Context context;
 
-    public final Y.W_2 trailerOptionState;
+    public final MutableState trailerOptionState;
 
-    public final Y.W_2 chooserTitleState;
+    public final MutableState chooserTitleState;
 
-    public final Y.W_2 errorMessageState;
+    public final MutableState errorMessageState;
 
     public Object event;
 
-    public TrailerEventHandler(G3.G_2 navController, AppPreferences appPreferences, Context context, Y.W_2 mutableState, Y.W_2 mutableState2, Y.W_2 mutableState3, Continuation continuation) {
+    public TrailerEventHandler(AppNavigator navController, AppPreferences appPreferences, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.appPreferences = appPreferences;
@@ -52,20 +55,20 @@ public final class TrailerEventHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrailerEventHandler) create((SubtitleFont) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrailerEventHandler) create((SeriesDetailEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
-        SubtitleFont subtitleFont = (SubtitleFont) this.event;
+        ResultKt.throwOnFailure(obj);
+        SeriesDetailEvent subtitleFont = (SeriesDetailEvent) this.event;
         if (!(subtitleFont instanceof ShowError)) {
             AppPreferences appPreferences = this.appPreferences;
             Context context = this.context;
-            Y.W_2 mutableState = this.trailerOptionState;
-            Y.W_2 mutableState2 = this.errorMessageState;
-            Y.W_2 mutableState3 = this.chooserTitleState;
+            MutableState mutableState = this.trailerOptionState;
+            MutableState mutableState2 = this.errorMessageState;
+            MutableState mutableState3 = this.chooserTitleState;
             if (subtitleFont instanceof PlayYouTubeTrailer) {
                 PlayYouTubeTrailer playYouTubeTrailer = (PlayYouTubeTrailer) subtitleFont;
                 String str = playYouTubeTrailer.trailerId;
@@ -83,10 +86,10 @@ public final class TrailerEventHandler extends SuspendLambda implements Function
                 Context preferencesContext = appPreferences.context;
                 // A null trailer id makes this a title and year search rather than a direct
                 // trailer.
-                ChooserIntent chooserIntent = IntentUtils.buildTrailerIntent(preferencesContext, null, str3, searchYouTubeTrailer.year);
+                ChooserIntent chooserIntent = IntentUtils.buildTrailerLink(preferencesContext, null, str3, searchYouTubeTrailer.year);
                 // The toast is shown when no intent could be built or when the chooser did not
                 // start.
-                if (chooserIntent == null || !IntentUtils.startChooser(preferencesContext, chooserIntent, value, chooserTitle)) {
+                if (chooserIntent == null || !IntentUtils.launchTrailer(preferencesContext, chooserIntent, value, chooserTitle)) {
                     Toast.makeText(context, (String) mutableState2.getValue(), 0).show();
                 }
             }

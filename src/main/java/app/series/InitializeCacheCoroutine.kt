@@ -35,9 +35,10 @@ class InitializeCacheCoroutine(
         val flow = owner.requestFlow
 
         // Hand each value of the flow to the handler built from the captured state.
-        flow.collectLatest(ContentRepository2(
-            navigator, preferences, context, selectedPlaylist, currentUser, category,
-        ))
+        // (The handler, ContentRepository2 in the first commit, is its TrailerEventHandler.)
+        flow.collectLatest(TrailerEventHandler(
+            navigator, preferences, context, selectedPlaylist, currentUser, category, null,
+        ) as suspend (Any?) -> Unit)
     }
 
 }
