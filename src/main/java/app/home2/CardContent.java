@@ -1,12 +1,25 @@
 package app.home2;
 
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Sizes;
+import kotlin.Unit;
+
 import app.model.ContentItem;
 
 /**
  * Body of a Card. It sizes an inner box from expanded and width, then nests the search result
  * content with all the captured display settings.
  */
-public final class CardContent extends aa.m_2 implements Z9.f_2 {
+public final class CardContent extends Lambda implements Function3 {
 
     public final boolean expanded;
 
@@ -37,19 +50,19 @@ public final class CardContent extends aa.m_2 implements Z9.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
-        C.B_2 scope = (C.B_2) p1;
-        Y.p_2 composer = (Y.p_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
-        aa.l.f(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Skips recomposition when no tracked input changed and the composer permits skipping.
-        if ((changed & 0x51) == 16 && composer.F()) {
-            composer.S();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.n_2 modifierCompanion = k0.n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // When expanded, the fixed c_2.c modifier is used and width is ignored. Otherwise the
             // box fills the full fraction (1.0f) and is then sized to width.
-            k0.q_2 modifier = (this.expanded ? androidx.compose.foundation.layout.c_2.c : androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), this.width));
+            Modifier modifier = (this.expanded ? SizeKt.fillMaxSize(Modifier.Companion, 1.0F) : Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), this.width));
             boolean enabled = this.enabled;
             float elevation = this.elevation;
             boolean expanded = this.expanded;
@@ -59,9 +72,9 @@ public final class CardContent extends aa.m_2 implements Z9.f_2 {
             long color = this.color;
             // The inner lambda is wrapped with a fixed key (897605197), so it keeps the same
             // composition identity across passes. The flag values 3072 and 6 are passed through to
-            // C.b_2.a unchanged.
-            C.b_2.a(modifier, null, false, g0.b_2.c(897605197, composer, new SearchResultContent(expanded, clickable, item, shape, color, enabled, elevation)), composer, 3072, 6);
+            // BoxWithConstraints unchanged.
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, g0.b_2.c(897605197, composer, new SearchResultContent(expanded, clickable, item, shape, color, enabled, elevation)), composer, 3072, 6);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
