@@ -57,6 +57,27 @@ public final class ComposeNodeUpdater {
         return first + second + third + fourth;
     }
 
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** Kotlin's String.plus(Any?): the text and the other value's string form. */
+    public static String plus(String first, Object second) {
+        return first + second;
+    }
+
+    /** Lower-cases text in the given locale; the name strings are the checks' messages. */
+    public static String lowercase(java.util.Locale checked, String checkedName, String text, java.util.Locale locale, String resultName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, checkedName);
+        String lower = text.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
+        return lower;
+    }
+
+    public static String toLowerCase(java.util.Locale checked, String checkedName, String text, java.util.Locale locale, String resultName) {
+        return lowercase(checked, checkedName, text, locale, resultName);
+    }
+
     public static void execStatements(SupportSQLiteDatabase database, String... statements) {
         for (String statement : statements) {
             database.execSQL(statement);
@@ -66,14 +87,6 @@ public final class ComposeNodeUpdater {
     public static <K, V, E> HashSet<E> putAndCreateSet(Map<K, V> map, K key, V value, int capacity) {
         map.put(key, value);
         return new HashSet<E>(capacity);
-    }
-
-    /** Lower-cases value in locale, after the null checks of the receiver name and the result. */
-    public static String toLowerCase(Locale receiver, String receiverName, String value, Locale locale, String resultName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receiver, receiverName);
-        String lower = value.toLowerCase(locale);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
-        return lower;
     }
 
     /** The segment appended to the prefix. */

@@ -37,6 +37,10 @@ import kotlinx.coroutines.withContext
 private const val PREMIUM_LIFETIME_PRODUCT_ID = "wave_mobile_premium_lifetime"
 private const val SUBSCRIPTION_PRODUCT_ID = "premium_fire"
 private const val PREMIUM_CODE_REFRESH_INTERVAL_MS = 24L * 60L * 60L * 1000L
+
+// The pause between two access-code checks of pollPremium (a check refreshes only once the code's
+// refresh interval has passed).
+internal const val POLLING_INTERVAL_MILLIS = PREMIUM_CODE_REFRESH_INTERVAL_MS
 // How far the wall clock may fall behind the monotonic clock since the trial started before the
 // trial counts as cheated (a missing constant of the first commit: five minutes).
 internal const val CLOCK_ROLLBACK_TOLERANCE_MS = 5L * 60L * 1000L
@@ -67,6 +71,10 @@ class PremiumAccessManager(
     val pendingActivations = Collections.synchronizedMap(mutableMapOf<String, Any>())
 
     val processedPurchaseTokens = Collections.synchronizedSet(mutableSetOf<String>())
+
+    // Told when a Fire TV purchase is verified (PurchaseVerifier): the Fire TV access codes are
+    // listed again from the backend.
+    val fireTvPurchaseListener = FireTvPurchaseListener { coroutineScope.launch { recoverFireTvCodes() } }
 
     val billingClient: BillingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
@@ -188,7 +196,7 @@ class PremiumAccessManager(
     }
 
     // Returns the cached entry, connecting the billing client first when none is cached yet.
-    private suspend fun connectBillingIfNeeded(uid: String): Any? {
+    internal suspend fun connectBillingIfNeeded(uid: String): Any? {
         pendingActivations[uid]?.let { return it }
         billingClient.startConnection(object : BillingClientStateListener { override fun onBillingSetupFinished(result: BillingResult) {}; override fun onBillingServiceDisconnected() {} })
         return pendingActivations[uid]
@@ -197,11 +205,10 @@ class PremiumAccessManager(
     fun observePremiumSnapshot(uid: String) {
         snapshotListener?.remove()
         val document = firestore.collection("users").document(uid)
-        snapshotListener = document.addSnapshotListener { snapshot, _ ->
-            if (snapshot != null && snapshot.exists()) {
-                updatePremiumState { SubscriptionStatus.copy(it, false, false, false, false, null, null, null, null, null, null, 3583) }
-            }
-        }
+        // The users document's premium summary and billing links (PremiumSnapshotListener kind 0,
+        // through PremiumSummaryContinuation).
+        @Suppress("UNCHECKED_CAST")
+        snapshotListener = document.addSnapshotListener(PremiumSnapshotListener(this, 0) as com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>)
     }
 
     fun currentLanguageTag(): String {
@@ -247,7 +254,7 @@ class PremiumAccessManager(
         }
     }
 
-    private suspend fun saveAccessCode(code: String, purchaseToken: String?) {
+    internal suspend fun saveAccessCode(code: String, purchaseToken: String?) {
         val accessCode = FireTvAccessCode(
             System.currentTimeMillis(),
             code,
