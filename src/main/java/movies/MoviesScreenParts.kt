@@ -62,6 +62,9 @@ import app.moviedetail.MoviesSortHandler
 import androidx.compose.runtime.Composer
 import app.moviedetail.LoginVerifier
 import app.moviedetail.MovieEvent
+import app.moviedetail.NavigationEventHandler
+import app.moviedetail.saveNameCoroutine
+import app.codec.StringCodec
 import app.moviedetail.MoviesState
 import app.moviedetail.SettingsRefreshLauncher
 import app.navigation.AppNavigator
@@ -92,7 +95,7 @@ fun DisposableEffectScope.moviesLifecycleEffect(lifecycleOwner: LifecycleOwner, 
     return onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
 }
 
-/** Handles the view model's one-off events: opening a playlist category or a custom group. */
+/** Handles the view model's one-off events: opening a custom group (the requests go to MoviesPinDialog). */
 suspend fun collectMovieEvents(
     viewModel: LibraryViewModel,
     navController: NavController,
@@ -102,7 +105,6 @@ suspend fun collectMovieEvents(
 ) {
     viewModel.events.collect { event ->
         when (event) {
-            is MovieEvent.OpenGroup -> AppNavigator.navigate(navController, "movies_filtered/" + Uri.encode(event.groupName), {}, 6)
             is MovieEvent.ChangeMovieGroup -> viewModel.selectGroupByName(event.group.groupId)
             else -> Unit
         }
@@ -116,12 +118,16 @@ fun LibraryViewModel.onPremiumChanged(isPremium: Boolean, state: MoviesState) {
 
 /** Opens the category the route names (movies_filtered/{groupName}). */
 fun LibraryViewModel.openGroup(groupId: String?, isPremium: Boolean) {
-    if (groupId != null && groupId.isNotEmpty()) selectGroupFilter(groupId)
+    // (NavigationEventHandler puts the name in the route through StringCodec.encode.)
+    if (groupId != null && groupId.isNotEmpty()) selectGroupFilter(StringCodec.decode(groupId))
 }
 
-/** Opens the movie's detail screen (the list's cards pass the movie's id). */
+/**
+ * Opens the movie's detail screen (the list's cards pass the movie's id): the first commit's SaveNameCoroutine asks
+ * for it, and MoviesPinDialog's NavigationEventHandler opens the route.
+ */
 fun LibraryViewModel.openMovie(navController: NavController, movieId: String) {
-    AppNavigator.navigate(navController, AppRoutes.`movieDetailRoute$default`(6, movieId, null, false), {}, 6)
+    viewModelScope.launch { saveNameCoroutine(this@openMovie, movieId) }
 }
 
 /** Choosing the selected category again (or an empty one) clears the filter. */
@@ -301,39 +307,41 @@ fun CustomGroupPickerDialog(
 }
 
 /**
- * Asks for the parental code when the library parks a locked category (MovieEvent.ShowPinDialog); the code is checked
- * by LoginVerifier, which opens the category when it matches.
+ * Follows the library's requests with the first commit's NavigationEventHandler: a movie or a category opens its
+ * route, and a locked category (RequestParentalCode) opens this dialog, which asks for the parental code; the code is
+ * checked by LoginVerifier, which opens the category when it matches.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun MoviesPinDialog(viewModel: LibraryViewModel) {
+fun MoviesPinDialog(viewModel: LibraryViewModel, navController: NavController) {
     val pinCategory = remember { mutableStateOf<String?>(null) }
     val code = remember { mutableStateOf("") }
+    val visible = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
-            if (event is MovieEvent.ShowPinDialog) {
-                code.value = ""
-                pinCategory.value = event.categoryName
-            }
+        viewModel.requestChannel.collect { request ->
+            (NavigationEventHandler(navController as AppNavigator, pinCategory, code, visible, null) as suspend (Any?) -> Unit)
+                .invoke(request)
         }
     }
-    val category = pinCategory.value ?: return
+    val category = pinCategory.value
+    if (!visible.value || category == null) return
     AlertDialog(
         onDismissRequest = {
             viewModel.pendingAction = null
-            pinCategory.value = null
+            visible.value = false
         },
         confirmButton = {
             TextButton(onClick = {
                 val entered = code.value
-                pinCategory.value = null
+                visible.value = false
                 scope.launch { LoginVerifier(viewModel, category, entered).invoke() }
             }) { Text(stringResource(R.string.movies_ok)) }
         },
         dismissButton = {
             TextButton(onClick = {
                 viewModel.pendingAction = null
-                pinCategory.value = null
+                visible.value = false
             }) { Text(stringResource(R.string.movies_cancel)) }
         },
         title = { Text(category) },

@@ -51,6 +51,9 @@ class LibraryViewModel(
 
     // ── Flux d'Événements UI ──────────────────────────────────────────────────
     val _eventChannel = MutableSharedFlow<MovieEvent>()
+    // The first commit's requests (RequestParentalCode, NavigateToGroup, NavigateToMovieDetail), which
+    // the screen's NavigationEventHandler follows.
+    val requestChannel = MutableSharedFlow<ParentalRequest>()
     val events = _eventChannel.asSharedFlow()
 
     // ── État de l'interface ──
@@ -224,7 +227,7 @@ class LibraryViewModel(
         if (isGroupAvailable(categoryId)) {
             pendingAction = SelectCategory(categoryId)
             viewModelScope.launch {
-                _eventChannel.emit(MovieEvent.ShowPinDialog(categoryId))
+                emitNavigationCoroutine(this@LibraryViewModel, categoryId)
             }
         } else {
             _state.value = _state.value.copy(
@@ -419,12 +422,12 @@ class LibraryViewModel(
                 // Si verrouillé, on demande le code
                 pendingAction = NavigateToGroup2(categoryId)
                 viewModelScope.launch {
-                    _eventChannel.emit(MovieEvent.ShowPinDialog(categoryId))
+                    emitNavigationCoroutine(this@LibraryViewModel, categoryId)
                 }
             } else {
                 // Si déverrouillé (ou pas de pin), on va chercher le contenu distant
                 viewModelScope.launch {
-                    _eventChannel.emit(MovieEvent.OpenGroup(categoryId))
+                    saveQueryCoroutine(this@LibraryViewModel, categoryId)
                 }
             }
         }

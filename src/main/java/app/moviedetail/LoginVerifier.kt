@@ -20,7 +20,7 @@ class LoginVerifier(private val viewModel: LibraryViewModel, private val categor
             // The action is taken and cleared before emitting, so it runs at most once per
             // successful check.
             val pending = viewModel.pendingAction; viewModel.pendingAction = null; viewModel.loadGroupsInfo()
-            if (pending is NavigateToGroup2) viewModel._eventChannel.emit(MovieEvent.OpenGroup(pending.groupRoute))
+            if (pending is NavigateToGroup2) saveQueryCoroutine(viewModel, pending.groupRoute)
             else if (pending is SelectCategory) { viewModel._state.value = viewModel.state.value.copy(selectedCategory = pending.categoryName); viewModel.loadGroupsInfo() }
         }
         viewModel.pendingAction = null

@@ -7,14 +7,8 @@ import app.model.ContentGroup
  * movie library sends to its screen.
  */
 sealed class MovieEvent {
-    /** A locked category was chosen; the screen asks for the parental code. */
-    data class ShowPinDialog(val categoryName: String) : MovieEvent()
-
     /** A custom group was clicked. */
     data class ChangeMovieGroup(val group: ContentGroup) : MovieEvent()
-
-    /** An unlocked playlist category was clicked; the screen opens it. */
-    data class OpenGroup(val groupName: String) : MovieEvent()
 
     /** A locked category was chosen but no parental code is stored yet: the screen asks to set one. */
     data class RequestPinSetup(val categoryName: String) : MovieEvent()

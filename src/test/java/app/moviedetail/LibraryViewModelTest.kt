@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -229,5 +230,31 @@ class LibraryViewModelTest {
         quiet()
         assertFalse(vm.isGroupAvailable("Adults"))
         assertEquals("Adults", vm.state.value.selectedCategory)
+    }
+
+    @Test
+    fun aLockedGroupAsksForTheCodeThenOpens() {
+        seed()
+        runBlocking {
+            CacheRepository(db.profileDao(), session).saveProgram(app.model.User("u1", "a@b.c", "Ann", null, "g1", 1L, 2L))
+            val hash = java.security.MessageDigest.getInstance("SHA-256").digest("s4lt:1234".toByteArray())
+                .joinToString("") { "%02x".format(it) }
+            db.epgDao().insertParentalConfig(app.database.entity.ParentalConfigEntity("u1", "p1", hash, "s4lt", 1L))
+        }
+        val vm = viewModel()
+        settle { (vm.state.value.lockedCategories as Set<*>).isNotEmpty() }
+        quiet()
+        // The requests the screen's NavigationEventHandler follows.
+        val requests = java.util.Collections.synchronizedList(mutableListOf<ParentalRequest>())
+        val collector = scope.launch(Dispatchers.Unconfined) { vm.requestChannel.collect { requests += it } }
+        val adults = (vm.state.value.movieGroups as List<ContentGroup>).single { it.groupName == "Adults" }
+        vm.onGroupClicked(adults)
+        settle { requests.isNotEmpty() }
+        assertEquals(listOf<ParentalRequest>(RequestParentalCode("Adults")), requests.toList())
+        // The right code opens the parked group.
+        runBlocking { LoginVerifier(vm, "Adults", "1234").invoke() }
+        settle { requests.size == 2 }
+        assertEquals(NavigateToGroup("Adults"), requests[1])
+        collector.cancel()
     }
 }

@@ -352,7 +352,7 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             text = { GroupNameField(newGroupName) },
         )
     }
-    MoviesPinDialog(viewModel)
+    MoviesPinDialog(viewModel, navController)
     if (showGroupPicker.value) {
         CustomGroupPickerDialog(
             stringResource(R.string.custom_groups_section_title),

@@ -1,20 +1,27 @@
 package app.moviedetail;
 
-import app.util.StringCodec;
+import androidx.compose.runtime.MutableState;
+import app.codec.StringCodec;
+import app.navigation.AppNavigator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Handles one parental request per launch, either navigating or opening the parental code dialog.
  */
-public final class NavigationEventHandler extends R9.h_2 implements Z9.e_2 {
+public final class NavigationEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final G3.G_2 navigator;
-    public final Y.W_2 pendingIdState;
-    public final Y.W_2 codeInputState;
-    public final Y.W_2 dialogVisibleState;
+    public final AppNavigator navigator;
+    public final MutableState pendingIdState;
+    public final MutableState codeInputState;
+    public final MutableState dialogVisibleState;
 
-    public NavigationEventHandler(G3.G_2 navigator, Y.W_2 state, Y.W_2 state2, Y.W_2 state3, Continuation continuation) {
+    public NavigationEventHandler(AppNavigator navigator, MutableState state, MutableState state2, MutableState state3, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.pendingIdState = state;
@@ -33,31 +40,31 @@ public final class NavigationEventHandler extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigationEventHandler) create((ParentalRequest) obj, (Continuation) obj2)).invokeSuspend(M9.q_2.a);
+        return ((NavigationEventHandler) create((ParentalRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         ParentalRequest parentalRequest = (ParentalRequest) this.event;
         if (parentalRequest instanceof NavigateToMovieDetail) {
             // Route is built from the raw movie id, e.g. id 42 gives "movie_detail/42".
-            G3.G_2.o(this.navigator, "movie_detail/" + ((NavigateToMovieDetail) parentalRequest).movieId, null, 6);
+            AppNavigator.navigate(this.navigator, "movie_detail/" + ((NavigateToMovieDetail) parentalRequest).movieId, null, 6);
         } else if (parentalRequest instanceof RequestParentalCode) {
             // Remember the request, clear the code input and show the code dialog.
-            this.pendingIdState.setValue(((RequestParentalCode) parentalRequest).id);
+            this.pendingIdState.setValue(((RequestParentalCode) parentalRequest).groupName);
             // Clearing the input first means the dialog never opens showing a code typed for an
             // earlier request.
             this.codeInputState.setValue("");
             this.dialogVisibleState.setValue(Boolean.TRUE);
         } else if (parentalRequest instanceof NavigateToGroup) {
-            String str = ((NavigateToGroup) parentalRequest).groupName;
-            aa.l.f(str, "groupName");
+            String str = ((NavigateToGroup) parentalRequest).groupRoute;
+            Intrinsics.checkNotNullParameter(str, "groupName");
             // The group name is passed through StringCodec.encode before it goes into the route,
             // so a name with route-breaking characters is not used raw.
-            G3.G_2.o(this.navigator, "movies_filtered/" + StringCodec.encode(str), null, 6);
+            AppNavigator.navigate(this.navigator, "movies_filtered/" + StringCodec.encode(str), null, 6);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
