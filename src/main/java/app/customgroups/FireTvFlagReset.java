@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 
 import app.auth.AuthScreenKt;
 import app.navigation.AppNavigator;
-
+import app.playlist.ui.PlaylistScreensKt;
 import app.ui.settings.SettingsUi;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-
+import util.BooleanFlags;
 
 /**
  * Shared callback that clears a boolean state and then navigates; type picks which screen helper
@@ -54,11 +54,11 @@ public final class FireTvFlagReset extends Lambda implements Function0 {
          AppNavigator.navigate(this.navigator, "fire_tv_info", null, 6);
          return Unit.INSTANCE;
       case 3:
-         AuthScreenKt.setFlag(this.state, false);
+         BooleanFlags.setFlag(this.state, false);
          AppNavigator.navigate(this.navigator, "fire_tv_info", null, 6);
          return Unit.INSTANCE;
       case 4:
-         AuthScreenKt.setBooleanState(this.state, false);
+         PlaylistScreensKt.setBooleanState(this.state, false);
          AppNavigator.navigate(this.navigator, "fire_tv_info", null, 6);
          return Unit.INSTANCE;
       case 5:

@@ -30,10 +30,12 @@ class LoadPlaylistAction(
         // cannot show during a new load.
         viewModel.updateState {
             copy(
-                loadingDetailMessage = "",
+                loadingLogs = "",
                 isSuccess = false,
                 playlistName = displayName,
-                lastSavedPlaylistName = ""
+                editingName = displayName,
+                savedName = null,
+                isSaved = false
             )
         }
         try {
@@ -58,8 +60,8 @@ class LoadPlaylistAction(
                     isLoading = true,
                     loadingProgress = 0 to 0,
                     loadingMessage = viewModel.resources.resolve(R.string.playlist_loading_initializing),
-                    loadingDetailMessage = "",
-                    error = null
+                    loadingLogs = "",
+                    errorMessage = null
                 )
             }
 
@@ -89,7 +91,7 @@ class LoadPlaylistAction(
                 viewModel.updateState {
                     copy(
                         loadingMessage = viewModel.resources.resolve(R.string.playlist_loading_following_redirect),
-                        loadingDetailMessage = redirectLogs
+                        loadingLogs = redirectLogs
                     )
                 }
             }
@@ -121,7 +123,7 @@ class LoadPlaylistAction(
                             copy(
                                 isLoading = true,
                                 loadingMessage = state.message,
-                                loadingDetailMessage = redirectLogs ?: loadingDetailMessage,
+                                loadingLogs = redirectLogs ?: loadingDetailMessage,
                                 loadingProgress = state.progress
                             )
                         }
@@ -135,11 +137,12 @@ class LoadPlaylistAction(
                                 isLoading = false,
                                 loadingProgress = null,
                                 loadingMessage = state.message,
-                                loadingDetailMessage = state.logs,
+                                loadingLogs = state.logs,
                                 isSuccess = true,
-                                error = null,
-                                lastSavedPlaylistName = state.savedName,
-                                createdPlaylistId = state.savedUrl
+                                errorMessage = null,
+                                savedName = state.savedName,
+                                savedUrl = state.savedUrl,
+                                savedAuthenticatedM3uUrl = state.authenticatedM3uUrl
                             )
                         }
                     }
@@ -149,7 +152,7 @@ class LoadPlaylistAction(
                         viewModel.updateState {
                             copy(
                                 isLoading = false,
-                                error = state.message,
+                                errorMessage = state.message,
                                 loadingMessage = ""
                             )
                         }
@@ -165,8 +168,8 @@ class LoadPlaylistAction(
                 copy(
                     isLoading = false,
                     loadingMessage = viewModel.resources.resolve(R.string.playlist_loading_failed),
-                    loadingDetailMessage = "",
-                    error = msg
+                    loadingLogs = "",
+                    errorMessage = msg
                 )
             }
             viewModel.eventChannel.emit(ShowError(msg))
@@ -181,7 +184,7 @@ class LoadPlaylistAction(
                         loadingMessage = loadingMessage.ifBlank {
                             viewModel.resources.resolve(R.string.playlist_loading_failed)
                         },
-                        loadingDetailMessage = ""
+                        loadingLogs = ""
                     )
                 }
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.IconKt;
+import app.ui.compose2.Icon2;
 import runtime.ComposerUtils;
 
 
@@ -47,7 +47,8 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     long j = this.tint;
-                    IconKt.icon(this.brush, null, null, j, 48, 4, composer, 0);
+                    // material3's Icon with the tint as a packed colour; 4 leaves the modifier at its default.
+                    Icon2.Icon(this.brush, null, null, j, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,6 +60,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     // The box fills the parent and centres its single child, so the icon sits in
                     // the middle of the available space.
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    // (the first commit's BoxLayoutFactory.boxPolicy: foundation's cached box policy)
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -80,7 +82,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                         Helpers.applyKeyHash(i, composer2, i, composeUiNodeUpdater3);
                     }
                     ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
-                    IconKt.icon(this.brush, null, null, this.tint, 48, 4, composer2, 0);
+                    Icon2.Icon(this.brush, null, null, this.tint, composer2, 48, 4);
                     // True closes the box node started by startReusableNode.
                     composer2.endNode();
                 }
@@ -92,7 +94,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     long j2 = this.tint;
-                    IconKt.icon(this.brush, null, null, j2, 48, 4, composer3, 0);
+                    Icon2.Icon(this.brush, null, null, j2, composer3, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -34,6 +34,10 @@ public final class PlaylistLoadState {
     public final boolean profileNeedsAttention;
     public final boolean isFirstCreation;
     public final PlaylistWizardStep currentStep;
+    /** What LoadPlaylistAction writes beside the data fields: the name being edited, whether the last load saved, the saved M3U address with its credentials. */
+    public String editingName;
+    public boolean isSaved;
+    public String savedAuthenticatedM3uUrl;
 
     /**
      * playlistType and currentStep are passed through aa.l.f here. The remaining reference fields

@@ -79,11 +79,12 @@ public final class SectionContent extends Lambda implements Function2 {
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String count = String.valueOf(this.state.stats.playlistsCount);
-                                        TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+                    MaterialTheme textStylesLocal = MaterialTheme.INSTANCE;
+                    TextStyle countStyle = textStylesLocal.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextKt.text(count, null, ProfileScreens.ColorPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, 196992, 0, 65498, composer, 0, 0);
                     String label = StringResources_androidKt.stringResource(R.string.playlists_section, composer, 0);
-                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+                    TextStyle labelStyle = textStylesLocal.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
                     TextKt.text(label, null, ProfileScreens.ColorText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 384, 0, 65530, composer, 0, 0);
                     composer.endNode();
                 }

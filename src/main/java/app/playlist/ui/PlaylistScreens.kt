@@ -57,6 +57,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -615,6 +616,11 @@ fun PlaylistScreen(navController: NavController) {
 // first commit, written from those callers in plain Material3 (their Kotlin counterparts in src/pending, PlaylistForm,
 // PlaylistProfileStep, PlaylistSourceStep, PlaylistBrandingHeader, GradientButton, need a state class and a theme that
 // exist nowhere).
+
+/** Writes a remembered Boolean state (the first commit's pieces call it, FireTvFlagReset among them). */
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
 
 /** The wizard's header: the app's name and the two ways in besides a new playlist, cloud sync and a backup. */
 @Composable
