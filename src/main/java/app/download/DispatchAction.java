@@ -1,5 +1,6 @@
 package app.download;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,9 +14,12 @@ import app.model.Playlist;
 import app.model.User;
 import app.playlist2.PlaylistWizardViewModel;
 import app.playlist2.ValidatePlaylistAction;
+import app.profiles.ProfileActionContinuation;
 import app.profiles.ProfileViewModel;
 import app.profiles.ProfileWithStats;
 import app.profiles.ResolvePlaylistName;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -98,6 +102,11 @@ public final class DispatchAction extends Lambda implements Function0 {
                 ValidatePlaylistAction command3 = new ValidatePlaylistAction(playlist, viewModel2);
                 BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command3);
                 ((MutableState) callbackArg).setValue(null);
+                return unit;
+            case 15:
+                PagerState itemContent = (PagerState) valueArg;
+                ProfileActionContinuation command4 = new ProfileActionContinuation(itemContent, (List) callbackArg, null);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command4);
                 return unit;
             default:
                 User user = ((ProfileWithStats) valueArg).user;

@@ -1,6 +1,8 @@
 package app.home2;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -15,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.customgroups.CallbackAction;
 import app.dashboard.ContentUiState;
+import app.download.DispatchAction;
 import app.dashboard.MediaType;
 import app.hero.HeroSlots;
 import app.model.AppTheme;
@@ -24,6 +27,7 @@ import app.model.Settings2;
 import app.model.User;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
+import app.profiles.ProfilesComposables;
 import app.settings.SettingsState;
 import app.ui.screens2.ComposeLambda;
 import app.ui.settings.SettingsUi;
@@ -39,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import material.ColorSchemes;
 import material.Components;
 import material.SegmentedRows;
@@ -182,6 +187,21 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             index = nextIndex;
                         }
                     }
+                    return unit;
+                }
+            // A scroll button that dispatches a scroll on the coroutine scope for the given list
+            // state.
+            case 7:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
+                    PagerState listState = (PagerState) second;
+                    List items = (List) third;
+                    IconButtonKt.IconButton(new DispatchAction(coroutineScope, listState, items, 15), null, false, null,
+                            null, ProfilesComposables.scrollButtonIcon, composer, 196608, 30);
                     return unit;
                 }
             // The settings theme dialog's "Custom" option: selected while the custom theme in use

@@ -660,6 +660,18 @@ public abstract class AppUiKt {
     }
 
     /**
+     * HorizontalPager (HorizontalPager-oI3XNZo, which Java can't call) in the argument order the
+     * first commit's profile pager card calls it under this name: the page spacing, its changed
+     * flags, the content padding, the state, the page content and the modifier; the page size,
+     * alignment, fling, key, snap position and reverse layout keep their defaults.
+     */
+    public static final void lazyRow(float pageSpacing, int changed, int changed1, Object pageSize, Object verticalAlignment,
+            PaddingValues contentPadding, Object flingBehavior, androidx.compose.foundation.pager.PagerState state, Object key,
+            Composer composer, kotlin.jvm.functions.Function4 pageContent, Object snapPosition, Modifier modifier, boolean reverseLayout) {
+        androidx.compose.foundation.pager.Pagers.horizontalPager(state, modifier, contentPadding, pageSpacing, pageContent, composer, 0);
+    }
+
+    /**
      * Built on first use and cached in a static field. The other icon getters work the same way.
      */
     public static final ImageVector getCastIcon() {

@@ -25,6 +25,9 @@ public final class ProfileManagerState {
     public final String refreshingPlaylistId;
     public final String refreshingPlaylistMessage;
     public final String error;
+    /** What RunWithErrorState writes beside the data fields: the users it observed and how many times it rebuilt the state. */
+    public List users = java.util.Collections.emptyList();
+    public int revision;
 
     /**
      * profiles, selectedProfilePlaylists, customAvatars and screenMode must be non-null; the ids,

@@ -2,7 +2,8 @@ package app.profiles
 
 /**
  * Named-argument copy of the Java state class for the Kotlin view model and its tasks (the data
- * class's copy in the shipped app); every field not named keeps its current value.
+ * class's copy in the shipped app); every field not named keeps its current value. users and
+ * revision are the fields RunWithErrorState keeps beside the Java class's own.
  */
 fun ProfileManagerState.copy(
     profiles: List<*> = this.profiles,
@@ -17,7 +18,12 @@ fun ProfileManagerState.copy(
     refreshingPlaylistId: String? = this.refreshingPlaylistId,
     refreshingPlaylistMessage: String? = this.refreshingPlaylistMessage,
     error: String? = this.error,
+    users: List<*> = this.users,
+    revision: Int = this.revision,
 ): ProfileManagerState = ProfileManagerState(
     profiles, selectedProfileId, selectedProfilePlaylists, customAvatars, currentUserId, currentPlaylistId,
     screenMode, isLoading, isSwitching, refreshingPlaylistId, refreshingPlaylistMessage, error
-)
+).also {
+    it.users = users
+    it.revision = revision
+}

@@ -314,10 +314,7 @@ public abstract class ProfileScreens {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((c, i) -> {
-            BackgroundBox(onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-         });
+         scope.updateScope(new ConfirmDialogContent(onClick, changed, 0));
       }
    }
 
@@ -543,10 +540,7 @@ public abstract class ProfileScreens {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((c, i) -> {
-            NoProfilesPlaceholder(onCreate, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-         });
+         scope.updateScope(new ConfirmDialogContent(onCreate, changed, 1));
       }
    }
 
@@ -1024,31 +1018,7 @@ public abstract class ProfileScreens {
          (Function3) ComposableLambdaKt.rememberComposableLambda(
             -1889037998,
             true,
-            (Function3<Object, Composer, Integer, Unit>) (column, card, cardChanged) -> {
-               // The pager's row (its class was lost in decompiling): a back arrow, the pages
-               // (WizardContentLambda's profile page) and a forward arrow.
-               if ((cardChanged & 81) == 16 && card.getSkipping()) {
-                  card.skipToGroupEnd();
-                  return Unit.INSTANCE;
-               }
-               startLayout(card, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), card, 48),
-                     Paddings.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4, 12, 0));
-               pagerArrow(-1889037999, canGoBack, arrowSize, androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
-                     () -> {
-                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveLastItemJob(pagerState));
-                        return Unit.INSTANCE;
-                     }, card);
-               androidx.compose.foundation.pager.Pagers.horizontalPager(pagerState, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, 8,
-                     (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1889037997, true,
-                           new app.playlist2.WizardContentLambda(profiles, pagerState, label, landscape, onSelect)), card, 0);
-               pagerArrow(-1889037996, canGoForward, arrowSize, androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE),
-                     () -> {
-                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToPositionJob(profiles, pagerState, pagerState.getCurrentPage() + 1));
-                        return Unit.INSTANCE;
-                     }, card);
-               card.endNode();
-               return Unit.INSTANCE;
-            },
+            new ProfileCardContent(landscape, arrowSize, pagerState, canGoBack, canGoForward, profiles, label, onSelect, coroutineScope),
             composer,
             54
          ),
@@ -1063,15 +1033,6 @@ public abstract class ProfileScreens {
             return Unit.INSTANCE;
          });
       }
-   }
-
-   /** One of the pager's arrow buttons. */
-   private static void pagerArrow(int key, boolean enabled, float size, androidx.compose.ui.graphics.vector.ImageVector icon, Function0 onClick, Composer composer) {
-      androidx.compose.material3.IconButtonKt.IconButton(onClick, Sizes.size(Modifier.Companion, size), enabled, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(key, true,
-            (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
-               IconKt.icon(icon, null, null, enabled ? ColorPrimary : ColorMuted, 48, 4, iconComposer, 0);
-               return Unit.INSTANCE;
-            }, composer, 54), composer, 196608, 24);
    }
 
    public static final void ProfilesScreen(NavController navController, Composer composer, int changed) {

@@ -56,6 +56,11 @@ class CacheRepository(
         sessionManager.deletePurchase(null)
     }
 
+    /** Makes the profile the session's user (the profile manager's selection of a lone profile, RunWithErrorState). */
+    suspend fun setActiveProfile(userId: String) {
+        sessionManager.updatePurchaseToken(userId)
+    }
+
     /** Every stored profile (ProfileViewModel). */
     fun observeAllUsers(): Flow<List<User>> =
         userDao.observeAllUsers()

@@ -1,21 +1,38 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.moviedetail.MovieDetailScreenKt;
 import app.moviedetail.MovieDetailState;
 import app.navigation.AppNavigator;
+import app.profiles.ProfileScreens;
+import app.profiles.RemoveLastItemJob;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import material.IconKt;
 
 /**
  * A lazy-list item the movie detail's LazyColumnContent adds after the movie (kind 14), written from
  * that caller (the class exists nowhere in the first commit): the movie's info section (cast, similar
- * titles) for the state and navigator it captured.
+ * titles) for the state and navigator it captured. Kind 1 is the profile pager card's back arrow
+ * (ProfileCardContent's first AnimatedVisibility slot, written from that call): it scrolls the pager
+ * one profile back (RemoveLastItemJob) on the card's coroutine scope.
  */
 public final class ScreenContent extends Lambda implements Function3 {
     public final int kind;
@@ -29,8 +46,26 @@ public final class ScreenContent extends Lambda implements Function3 {
         this.navigator = navigator;
     }
 
+    public ScreenContent(CoroutineScope scope, PagerState pagerState) {
+        this(1, scope, pagerState);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 1) {
+            Composer composer = (Composer) obj2;
+            CoroutineScope scope = (CoroutineScope) this.state;
+            PagerState pagerState = (PagerState) this.navigator;
+            Function0 onClick = () -> {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveLastItemJob(pagerState));
+                return Unit.INSTANCE;
+            };
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) new ComposableLambdaImpl(-764496154, false, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, ProfileScreens.ColorPrimary, 48, 4, c, 0);
+                return Unit.INSTANCE;
+            }), composer, 196608, 30);
+            return Unit.INSTANCE;
+        }
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

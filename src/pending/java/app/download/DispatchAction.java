@@ -353,11 +353,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             // case 10 (the home section sheet's sort order) is in src/main/java
             // cases 11 to 13 (download, the three false setters, the playlist delete) are in src/main/java
             // case 14 (the profiles screen's delete) is in src/main/java
-            case 15:
-                ItemContent itemContent = (ItemContent) valueArg;
-                ProfileActionContinuation command4 = new ProfileActionContinuation(itemContent, (List) callbackArg, null);
-                CoroutineBuilders.launch((Navigator) target, null, command4, 3);
-                return unit;
+            // case 15 (the profile pager's forward arrow) is in src/main/java
             case 16:
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);
                 ((SeriesDetailViewModel) target).selectSeason((Season) valueArg);

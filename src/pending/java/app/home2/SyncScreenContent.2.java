@@ -836,21 +836,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     composer.endGroup(true);
                     return unit;
                 }
-            // A scroll button that dispatches a scroll on the coroutine scope for the given list
-            // state.
-            case 7:
-                {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
-                    Composer composer = (Composer) p2;
-                    ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    CoroutineScope coroutineScope = (CoroutineScope) first;
-                    ListState listState = (ListState) second;
-                    List items = (List) third;
-                    MaterialButtons.iconButton(new DispatchAction(coroutineScope, listState, items, 15), null, false, null,
-                            null, ProfilesComposables.scrollButtonIcon, composer, 196608, 30);
-                    return unit;
-                }
+            // case 7 (the profile pager's forward arrow) is in src/main/java
             // A dropdown item per season; an empty season list produces an empty menu.
             case 8:
                 {

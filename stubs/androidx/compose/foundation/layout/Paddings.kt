@@ -15,6 +15,10 @@ fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, def
         vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
 
+// padding-VpY3zN4 itself, both values given (minified a_2.n with three arguments).
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
 fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 // padding-qDBjuR0 (start, top, end, bottom) in its default-argument form; the mask marks arguments

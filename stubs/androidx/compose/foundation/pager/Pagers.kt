@@ -23,3 +23,19 @@ fun horizontalPager(
         pageContent = pageContent,
     )
 }
+
+// The same with the content padding as given PaddingValues (the profile pager card's call, which the
+// first commit's app.main.AppUiKt.lazyRow hands on).
+@Composable
+fun horizontalPager(
+    state: PagerState, modifier: Modifier?, contentPadding: PaddingValues, pageSpacing: Float,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    HorizontalPager(
+        state = state,
+        modifier = modifier ?: Modifier,
+        contentPadding = contentPadding,
+        pageSpacing = pageSpacing.dp,
+        pageContent = pageContent,
+    )
+}

@@ -1,5 +1,7 @@
 package app.profiles;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
- * A restart lambda that calls one of two ProfileComposables again with the callback and changed
- * flags it captured.
+ * A restart lambda that calls one of two ProfileScreens composables again with the callback and changed
+ * flags it captured: variant 0 the add-profile surface (BackgroundBox), any other the empty state
+ * (NoProfilesPlaceholder).
  */
 public final class ConfirmDialogContent extends Lambda implements Function2 {
     public final int variant;
@@ -33,15 +36,15 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
                 {
                     // OR-ing in 1 forces the restarted call to recompose. updateChangedFlags then
                     // adjusts the captured flags for use in a new call.
-                    int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                    ProfileComposables.mainContent(callback, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ProfileScreens.BackgroundBox(callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any variant other than 0 restarts dialogContent.
             default:
                 {
-                    int flags = ComposerUtils.updateChangedFlags(changed | 1);
-                    ProfileComposables.dialogContent(callback, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ProfileScreens.NoProfilesPlaceholder(callback, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,14 +3,19 @@ package app.profiles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
+/**
+ * Rebuilds the profile manager's users from the stored users and the session, selecting a lone
+ * profile; a failure keeps only its message. (Nothing in the first commit starts it: the view model
+ * loads through loadUserPlaylists.)
+ */
 class RunWithErrorState(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Each emission of either users or session rebuilds state; collect never returns while
             // both flows stay open.
             combine(
-                viewModel.userRepository.observeUsers(),
-                viewModel.sessionManager.getSessionFlow()
+                viewModel.userRepository.observeAllUsers(),
+                viewModel.sessionManager.tokensFlow
             ) { users, session ->
                 Pair(users, session)
             }.collect { (users, session) ->
