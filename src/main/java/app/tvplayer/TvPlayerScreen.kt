@@ -2,6 +2,8 @@
 package app.tvplayer
 
 import android.view.SurfaceView
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +24,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -86,10 +89,21 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             AndroidView(
                 factory = { context -> SurfaceView(context).also { viewModel.player.setVideoSurfaceView(it) } },
                 onRelease = { viewModel.player.clearVideoSurfaceView(it) },
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize().clickable { viewModel.showChannelInfo() },
             )
-            if (state.isLoading || state.isBuffering) {
+            if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
+            // Over the picture (the first commit's pieces): the channel's card and the clock for a few
+            // seconds after a switch or a tap, the buffering indicator or the play/pause button.
+            Shown(state.showChannelInfo, modifier = Modifier.align(Alignment.BottomStart)) {
+                overlay(PlayerOverlayContent(state, 1))()
+            }
+            Shown(state.showChannelInfo, modifier = Modifier.align(Alignment.TopEnd)) {
+                overlay(PlayerOverlayContent(state, 2))()
+            }
+            Shown(state.isBuffering || state.showChannelInfo, modifier = Modifier.fillMaxSize()) {
+                overlay(AnimatedVisibilityContent(state, viewModel, 1))()
             }
             TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopStart)) {
                 Text(stringResource(R.string.back))
@@ -105,15 +119,9 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             Text(stringResource(R.string.tv_player_now_playing) + ": " + (it.title ?: ""), modifier = Modifier.padding(horizontal = 16.dp))
         }
         // On a channel with catch-up, the programme's bar seeks within it (back in time from live, or within a replay).
-        val program = state.currentProgram
-        if (program != null && state.isCatchupAvailableForCurrentChannel) {
-            val seek = remember(program.id) { mutableStateOf<Float?>(null) }
-            Slider(
-                value = seek.value ?: program.progress,
-                onValueChange = { seek.value = it },
-                onValueChangeFinished = { seek.value?.let { viewModel.seekToFraction(it) }; seek.value = null },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            )
+        // The programme's bar with its times (AnimatedVisibilityContent's full-width showTimeRange).
+        Shown(state.currentProgram != null && state.isCatchupAvailableForCurrentChannel, Modifier) {
+            overlay(AnimatedVisibilityContent(state, viewModel, 2))()
         }
         state.upcomingPrograms.filterIsInstance<EpgProgram>().firstOrNull()?.let {
             Text(stringResource(R.string.tv_player_up_next) + ": " + it.title, modifier = Modifier.padding(horizontal = 16.dp))
@@ -133,7 +141,10 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         )
         TabRow(selectedTabIndex = tab.intValue) {
             lists.forEachIndexed { index, (title, _) ->
-                Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(stringResource(title)) })
+                // The guide's tab label is the first commit's (with its spinner while the guide loads).
+                val label: @Composable () -> Unit =
+                    if (title == R.string.epg_tab) slot(PlayerControlsLambda2(state, 1)) else ({ Text(stringResource(title)) })
+                Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = label)
             }
         }
         val entries = lists[tab.intValue].second
@@ -177,3 +188,107 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
 
 private fun timeOfDay(ms: Long): String =
     java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(ms))
+
+// The live player's composables whose bodies exist nowhere in the first commit, written from their
+// callers (the first commit's pieces call them under AuthScreenKt's name: PlayerOverlayContent,
+// StoreFlowMapper, StreamInfoCard, AnimatedVisibilityContent, EpgCellContent, ProgramCardContent).
+
+/** The channel's card over the picture: the first commit's StreamInfoCard (logo, name, resolution and frame rate, programme). */
+@Composable
+fun MediaCard(
+    channel: TvChannel?, program: EpgProgram?, videoWidth: Int?, videoHeight: Int?, frameRate: Float?, modifier: Modifier, padding: Float,
+) {
+    if (channel == null) return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val content = StreamInfoCard(channel, videoWidth, videoHeight, frameRate, context, program, padding)
+    androidx.compose.material3.Card(
+        modifier = modifier,
+        colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = Color.Black.copy(alpha = 0.7f)),
+    ) { content.invoke(this, currentComposer, 0) }
+}
+
+/** The time now over the picture, in the guide's clock format, moved on every minute (ClockTicker). */
+@Composable
+fun ClockOverlay(timeFormat: app.model.EpgTimeFormat?, modifier: Modifier) {
+    val now = remember { mutableStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { ClockTicker(now)() }
+    Text(formatTime(now.value, timeFormat), modifier = modifier, color = Color.White, style = MaterialTheme.typography.titleMedium)
+}
+
+/** A time of day in the guide's clock format (12 or 24 hours). */
+fun formatTime(millis: Long, timeFormat: app.model.EpgTimeFormat?): String =
+    java.text.SimpleDateFormat(if (timeFormat == app.model.EpgTimeFormat.TWELVE_HOUR) "h:mm a" else "HH:mm", java.util.Locale.getDefault())
+        .format(java.util.Date(millis))
+
+/**
+ * The programme's bar: its progress, which a drag moves (onSeek gets the fraction when the drag
+ * ends), between the programme's start and end times; topPadding and bottomPadding are added around it.
+ */
+@Composable
+fun showTimeRange(
+    progress: Float, onSeek: (Float) -> Unit, modifier: Modifier, topPadding: Float, bottomPadding: Float,
+    startMillis: Long?, endMillis: Long?, timeFormat: app.model.EpgTimeFormat?,
+) {
+    val seek = remember(startMillis) { mutableStateOf<Float?>(null) }
+    Column(modifier = modifier.padding(top = topPadding.dp, bottom = bottomPadding.dp)) {
+        Slider(
+            value = seek.value ?: progress,
+            onValueChange = { seek.value = it },
+            onValueChangeFinished = { seek.value?.let(onSeek); seek.value = null },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        if (startMillis != null && endMillis != null) {
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(formatTime(startMillis, timeFormat), style = MaterialTheme.typography.labelSmall)
+                Text(formatTime(endMillis, timeFormat), style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
+
+/** A small badge (the resolution or frame rate of StreamInfoCard), with its icon when given. */
+@Composable
+fun showCard(icon: androidx.compose.ui.graphics.vector.ImageVector?, label: String) {
+    androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(4.dp), color = Color.White.copy(alpha = 0.2f)) {
+        Row(modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) androidx.compose.material3.Icon(icon, null, tint = Color.White, modifier = Modifier.padding(end = 2.dp))
+            Text(label, color = Color.White, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** The buffering indicator over the picture. */
+@Composable
+fun showLoadingScreen(modifier: Modifier) {
+    CircularProgressIndicator(modifier = modifier.padding(16.dp), color = Color.White)
+}
+
+/**
+ * The channel list's status card body (PlayerOverlayContent's list items, kind 5 with padding, kind
+ * 6 without): a loading bar while the channels load, else the list's empty text.
+ */
+fun ScreenContent(kind: Int, isLoading: Boolean): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+    Column(modifier = Modifier.fillMaxWidth().padding(if (kind == 5) 16.dp else 8.dp)) {
+        if (isLoading) {
+            androidx.compose.material3.LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            Text(stringResource(R.string.loading_content), modifier = Modifier.padding(top = 8.dp))
+        } else {
+            Text(stringResource(R.string.no_channels_found))
+        }
+    }
+}
+
+/** A first-commit content lambda (scope, composer, changed) as the composable it is. */
+@Suppress("UNCHECKED_CAST")
+private fun overlay(block: Any): @Composable AnimatedVisibilityScope.() -> Unit =
+    { (block as Function3<AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit>)(this, currentComposer, 0) }
+
+/** A first-commit slot lambda (composer, changed) as the composable it is. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(block: Any): @Composable () -> Unit =
+    { (block as Function2<androidx.compose.runtime.Composer, Int, Unit>)(currentComposer, 0) }
+
+/** AnimatedVisibility outside any layout scope's own overload. */
+@Composable
+private fun Shown(visible: Boolean, modifier: Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) =
+    AnimatedVisibility(visible = visible, modifier = modifier, content = content)

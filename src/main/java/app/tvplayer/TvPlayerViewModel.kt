@@ -533,6 +533,7 @@ class TvPlayerViewModel(
         player.prepare()
         player.play()
         viewModelScope.launch { recordRecentChannel(channel) }
+        showChannelInfo()
         // The previous channel's refresh is cancelled, so a slower one cannot overwrite this channel's catch-up state.
         liveStateJob?.cancel()
         liveStateJob = viewModelScope.launch { LiveStateRefreshJob(this@TvPlayerViewModel, channel).run() }
@@ -696,8 +697,18 @@ class TvPlayerViewModel(
         player.seekToDefaultPosition()
     }
 
+    /** Pauses or resumes the picture (the play/pause button over it: ResetChannelAction kinds 1 and 7). */
     fun onShow() {
-        uiState.value = uiState.value.copy(showChannelInfo = !uiState.value.showChannelInfo)
+        if (player.isPlaying) player.pause() else player.play()
+    }
+
+    private var infoJob: Job? = null
+
+    /** Shows the channel's card and the clock over the picture for three seconds (DelayedStateResetJob). */
+    fun showChannelInfo() {
+        uiState.value = uiState.value.copy(showChannelInfo = true)
+        infoJob?.cancel()
+        infoJob = viewModelScope.launch { DelayedStateResetJob(this@TvPlayerViewModel).run() }
     }
 
     fun setVolume(value: Float) {

@@ -15,7 +15,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.auth.AuthScreenKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.IconButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +48,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         // the full-width progress bar.
         switch (this.branch) {
             case 0: {
-                v.o_2 animatedVisibilityScope = (v.o_2) p1;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
                 Composer composer2 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -55,13 +58,13 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
                 ActivityRefLambda activityRefLambda = new ActivityRefLambda(this.viewModel, 0);
                 // Keeps 72 of bottom padding under the bar and caps its width at 420.
                 Modifier paddedModifier = Paddings.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 72, 7);
-                AuthScreenKt.showTimeRange(f, activityRefLambda, androidx.compose.foundation.layout.c_2.s(paddedModifier, 420), 0.0f, 0.0f,
+                TvPlayerScreenKt.showTimeRange(f, activityRefLambda, Sizes.widthIn(paddedModifier, 0.0f, 420, 1), 0.0f, 0.0f,
                         epgProgram != null ? Long.valueOf(epgProgram.startTime) : null,
                         epgProgram != null ? Long.valueOf(epgProgram.endTime) : null, this.uiState.timeFormat, composer2, 384);
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.o_2 animatedVisibilityScope2 = (v.o_2) p1;
+                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) p1;
                 Composer composer3 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
@@ -93,7 +96,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUtils.set(composer3, setModifier, then);
-                androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
+                BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 // The group keys must stay paired with the q(false) calls below, or the composer's
                 // group tree gets out of step.
                 composer3.startReplaceGroup(-594593982);
@@ -101,7 +104,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
                 // Buffering and the reset button are mutually exclusive; the two checks read the
                 // same state.
                 if (state.isBuffering) {
-                    AuthScreenKt.showLoadingScreen(0, composer3, null, boxScopeInstance.a(companion, Alignment.Companion.getTopCenter()));
+                    TvPlayerScreenKt.showLoadingScreen(boxScopeInstance.align(companion, Alignment.Companion.getTopCenter()), composer3, 0);
                 }
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(1280033315);
@@ -125,10 +128,10 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
                     ResetChannelAction resetChannelAction = new ResetChannelAction(this.viewModel, 7);
                     // A 56-size button on a 70% alpha background calls ResetChannelAction with
                     // kind 7.
-                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(companion, 56),
-                            Color.b(0.7f, Color.b), RoundedCornerShapeKt.getCircleShape());
-                    U.V1_2.n(resetChannelAction, background, false, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(2035991306, true, new PlayerControlsLambda2(state, 2), composer3, 54), composer3, 196608, 28);
+                    Modifier background = Backgrounds.backgroundColor(Sizes.size(companion, 56),
+                            r0.v_2.b(0.7f, r0.v_2.b), RoundedCornerShapeKt.getCircleShape());
+                    IconButtonKt.IconButton(resetChannelAction, background, false, null, null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(2035991306, true, new PlayerControlsLambda2(state, 2), composer3, 54), composer3, 196608, 28);
                     // Closes the inner node started above; the two final calls close the last
                     // group and the outer node.
                     composer3.endNode();
@@ -138,7 +141,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
                 return Unit.INSTANCE;
             }
             default: {
-                v.o_2 animatedVisibilityScope3 = (v.o_2) p1;
+                AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) p1;
                 Composer composer4 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
@@ -148,7 +151,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
                 Modifier fillWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                 // Fills the width with 12 of horizontal padding and no size cap.
                 Modifier paddedModifier2 = Paddings.paddingEdges(fillWidth, 12, 0.0f, 12, 0, 2);
-                AuthScreenKt.showTimeRange(f2, activityRefLambda2, paddedModifier2, 0.0f, 0.0f,
+                TvPlayerScreenKt.showTimeRange(f2, activityRefLambda2, paddedModifier2, 0.0f, 0.0f,
                         epgProgram2 != null ? Long.valueOf(epgProgram2.startTime) : null,
                         epgProgram2 != null ? Long.valueOf(epgProgram2.endTime) : null, this.uiState.timeFormat, composer4, 384);
                 return Unit.INSTANCE;

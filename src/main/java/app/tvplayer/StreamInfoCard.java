@@ -20,7 +20,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.auth.AuthScreenKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import coil.compose.AsyncImages;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.math.MathKt;
 import com.cydelin.mobile.R;
 import groupkit.GroupHelpers;
 import kotlin.Unit;
@@ -48,6 +57,7 @@ public final class StreamInfoCard extends Lambda implements Function3 {
     public final EpgProgram $visibleFeaturedProgram;
 
     public StreamInfoCard(TvChannel $visibleChannel, Integer $logoWidth, Integer $logoHeight, Float $fps, Context $context, EpgProgram $visibleFeaturedProgram, float $padding) {
+        super(3);
         this.$visibleChannel = $visibleChannel;
         this.$logoWidth = $logoWidth;
         this.$logoHeight = $logoHeight;
@@ -55,7 +65,6 @@ public final class StreamInfoCard extends Lambda implements Function3 {
         this.$context = $context;
         this.$visibleFeaturedProgram = $visibleFeaturedProgram;
         this.$padding = $padding;
-        super(3);
     }
 
     @Override
@@ -100,9 +109,9 @@ public final class StreamInfoCard extends Lambda implements Function3 {
             ComposerUtils.set(composer, setModifier, rowModifier);
             TvChannel channel = this.$visibleChannel;
             String logoUrl = channel.logoUrl;
-            Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(companion, 40), RoundedShapes.roundedCorners(6));
-            H0.N_2 contentScale = H0.i_2.b;
-            x4.r_2.a(logoUrl, channel.name, logoModifier, null, contentScale, composer, 1572864, 952);
+            Modifier logoModifier = ClipKt.clip(Sizes.size(companion, 40), RoundedShapes.roundedCorners(6));
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            AsyncImages.asyncImage(logoUrl, channel.name, logoModifier, contentScale, composer, 0);
             composer.startReplaceGroup(1013975435);
             Integer num = this.$logoWidth;
             // The label is recomputed only when width or height changes, or on first composition.
@@ -152,7 +161,7 @@ public final class StreamInfoCard extends Lambda implements Function3 {
                 if (f != null && !((fpsValue = f) <= 5.0f)) {
                     objRememberedValue2 = context.getString(R.string.tv_player_fps_label,
                             fpsValue % 1.0f == 0.0f ? String.valueOf((int) fpsValue)
-                            : String.valueOf(ca.a_2.J(fpsValue * 10.0f) / 10.0f));
+                            : String.valueOf(MathKt.roundToInt(fpsValue * 10.0f) / 10.0f));
                 } else {
                     objRememberedValue2 = null;
                 }
@@ -177,7 +186,7 @@ public final class StreamInfoCard extends Lambda implements Function3 {
             }
             ComposerUtils.set(composer, setModifier, columnModifier);
             Arrangement.HorizontalOrVertical titleArrangement = Arrangements.spacedBy(8);
-            Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.x(2);
+            Modifier titleRowModifier = Modifier.Companion;
             MeasurePolicy titleRowMeasurePolicy = RowKt.rowMeasurePolicy(titleArrangement, vertical, composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -194,22 +203,22 @@ public final class StreamInfoCard extends Lambda implements Function3 {
                 Helpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, setModifier, titleRowMaterialized);
-            long textColor = Color.d;
-            Y.P0_2 localTypography = b7_2.a;
-            TextStyle titleStyle = ((a7_2) composer.consume(localTypography)).k;
+            long textColor = r0.v_2.d;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            long fontSize = U6.b_2.X(12);
-            TextKt.text(channel.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 200064, 0, 65490);
+            long fontSize = TextUnitKt.getSp(12);
+            TextKt.text(channel.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 200064, 0, 65490, composer, 0, 0);
             composer.startReplaceGroup(681545374);
             // Each badge sits in its own group so it can appear or disappear without disturbing
             // the groups after it.
             if (resolutionLabel != null) {
-                AuthScreenKt.showCard(null, resolutionLabel, composer, 6);
+                TvPlayerScreenKt.showCard(null, resolutionLabel, composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-923270317);
             if (fpsLabel != null) {
-                AuthScreenKt.showCard(r2.b_2.x(), fpsLabel, composer, 0);
+                TvPlayerScreenKt.showCard(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), fpsLabel, composer, 0);
             }
             composer.endReplaceGroup();
             // Closes the title row. The closing call below closes the column, the outer row and
@@ -218,12 +227,12 @@ public final class StreamInfoCard extends Lambda implements Function3 {
             composer.startReplaceGroup(1013976799);
             EpgProgram program = this.$visibleFeaturedProgram;
             if (program != null) {
-                long programColor = Color.b(0.8f, textColor);
-                TextStyle programStyle = ((a7_2) composer.consume(localTypography)).l_2;
+                long programColor = r0.v_2.b(0.8f, textColor);
+                TextStyle programStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 // Only the top padding uses the given value; the remaining arguments keep the
                 // default padding on the other sides.
                 Modifier modifierPadding2 = Paddings.paddingEdges(companion, 0.0f, this.$padding, 0.0f, 0.0f, 13);
-                TextKt.text(program.title, modifierPadding2, programColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, programStyle, composer, 384, 0, 65528);
+                TextKt.text(program.title, modifierPadding2, programColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, programStyle, 384, 0, 65528, composer, 0, 0);
             }
             GroupHelpers.endGroups(composer, false, true, true);
         } else {

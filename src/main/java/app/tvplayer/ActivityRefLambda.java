@@ -1,6 +1,6 @@
 package app.tvplayer;
 
-import app.player.ViewModelDisposable;
+import androidx.compose.runtime.DisposableEffectScope;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
+/**
+ * The programme bar's seek (cases 0 and 1). The default case (a DisposableEffect keeping the view
+ * model in ArrowBackIcons.viewModelRef) stands in src/pending/java/app/tvplayer/ActivityRefLambda.2.java.
+ */
 public final class ActivityRefLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final TvPlayerViewModel host;
@@ -32,16 +36,8 @@ public final class ActivityRefLambda extends Lambda implements Function1 {
                 this.host.seekToFraction(fraction);
                 return Unit.INSTANCE;
             }
-            default: {
-                Y.F_2 effectScope = (Y.F_2) obj;
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                TvPlayerViewModel viewModel = this.host;
-                // Only a weak reference is kept, so this static field never keeps the view model
-                // reachable by itself.
-                ArrowBackIcons.viewModelRef = new WeakReference<>(viewModel);
-                // The disposable with tag 14 is returned for the effect's teardown.
-                return new ViewModelDisposable(viewModel, 14);
-            }
+            default:
+                throw new IllegalArgumentException("ActivityRefLambda case " + this.caseIndex + " stands in src/pending/java");
         }
     }
 }

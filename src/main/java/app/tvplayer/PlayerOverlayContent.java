@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import app.auth.AuthScreenKt;
+import androidx.compose.material3.CardKt;
+import material.Components;
 import app.tv.viewmodel.ScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +49,7 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                     boolean isLoading = tvPlayerState.isLoading;
                     // Both item variants show the loading flag, but case 0 adds 16 padding and
                     // uses a different group key from the default case.
-                    U.V1_2.c(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, U.V1_2.B(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "R"), composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(2130135662, true, new ScreenContent(5, isLoading), composer, 54), composer, 196614, 26);
+                    CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, Components.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "R"), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2130135662, true, TvPlayerScreenKt.ScreenContent(5, isLoading), composer, 54), composer, 196614, 26);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,12 +58,12 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                 // invoked.
                 Intrinsics.checkNotNullParameter(obj, "$this$AnimatedVisibility");
                 TvPlayerState tvPlayerState2 = tvPlayerState;
-                AuthScreenKt.MediaCard(tvPlayerState.currentChannel, tvPlayerState2.currentProgram, tvPlayerState2.videoWidth, tvPlayerState2.videoHeight, tvPlayerState2.videoFrameRate, Paddings.paddingAll(Modifier.Companion, 16), 2, composer, 1769472);
+                TvPlayerScreenKt.MediaCard(tvPlayerState.currentChannel, tvPlayerState2.currentProgram, tvPlayerState2.videoWidth, tvPlayerState2.videoHeight, tvPlayerState2.videoFrameRate, Paddings.paddingAll(Modifier.Companion, 16), 2, composer, 1769472);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(obj, "$this$AnimatedVisibility");
-                AuthScreenKt.ClockOverlay(tvPlayerState.timeFormat, Paddings.paddingAll(Modifier.Companion, 16), composer, 48);
+                TvPlayerScreenKt.ClockOverlay(tvPlayerState.timeFormat, Paddings.paddingAll(Modifier.Companion, 16), composer, 48);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +74,7 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean isLoading = tvPlayerState.isLoading;
-                    U.V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, U.V1_2.B(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "R"), composer, 0), null, null, ComposableLambdaKt.rememberComposableLambda(-1309471934, true, new ScreenContent(6, isLoading), composer, 54), composer, 196614, 26);
+                    CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, Components.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "R"), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1309471934, true, TvPlayerScreenKt.ScreenContent(6, isLoading), composer, 54), composer, 196614, 26);
                 }
                 return Unit.INSTANCE;
             }

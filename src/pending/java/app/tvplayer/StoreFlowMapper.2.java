@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.auth.AuthScreenKt;
+import app.tvplayer.TvPlayerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for a composable: it recalls the captured composable with the same arguments.
  * Variants 0 and 1 both call MediaCard; any other variant calls the async image content. Each
  * variant reads the Object fields with different types.
+ */
+/**
+ * The default variant of StoreFlowMapper: the restart of Coil's own AsyncImage content
+ * (AsyncImageComposable.content over its ImageScope and painter), library code that needs Coil's
+ * internal members and that nothing in the app constructs. Variants 0 and 1 (MediaCard) stand in
+ * src/main/java/app/tvplayer/StoreFlowMapper.java.
  */
 public final class StoreFlowMapper extends Lambda implements Function2 {
     public final int variant;
@@ -39,30 +45,9 @@ public final class StoreFlowMapper extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    // Re-invokes the captured composable on recomposition with the forced-changed bit set
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
-            case 0: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // The incoming changed argument is ignored. Bit 1 is ORed into the saved flags to
-                // force re-execution, and the result is rebased with updateChangedFlags.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Integer count = (Integer) this.label;
-                Float progress = (Float) this.placement;
-                AuthScreenKt.MediaCard((TvChannel) this.subject, (EpgProgram) this.detail, (Integer) this.source, count, progress, (Modifier) this.layout, this.fraction, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer2 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Integer count2 = (Integer) this.label;
-                Float progress2 = (Float) this.placement;
-                AuthScreenKt.MediaCard((TvChannel) this.subject, (EpgProgram) this.detail, (Integer) this.source, count2, progress2, (Modifier) this.layout, this.fraction, composer2, flags2);
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -3,8 +3,8 @@ package app.tvplayer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.auth.AuthScreenKt;
 import app.model.EpgTimeFormat;
+import app.tvplayer.TvPlayerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class EpgCellContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored flags so the call is treated as forced.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AuthScreenKt.showTimeRange(this.height, (Function1) this.onClick, this.modifier, this.width, this.program, this.startMillis, this.currentTimeMillis, this.timeFormat, composer, changedFlags);
+        TvPlayerScreenKt.showTimeRange(this.height, (Function1) this.onClick, this.modifier, this.width, this.program, this.startMillis, this.currentTimeMillis, this.timeFormat, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
