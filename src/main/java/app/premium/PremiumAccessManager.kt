@@ -1,5 +1,6 @@
 package app.premium
 
+import app.sync.ActionDispatcher
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
@@ -36,6 +37,10 @@ import kotlinx.coroutines.withContext
 private const val PREMIUM_LIFETIME_PRODUCT_ID = "wave_mobile_premium_lifetime"
 private const val SUBSCRIPTION_PRODUCT_ID = "premium_fire"
 private const val PREMIUM_CODE_REFRESH_INTERVAL_MS = 24L * 60L * 60L * 1000L
+
+// The pause between two access-code checks of pollPremium (a check refreshes only once the code's
+// refresh interval has passed).
+internal const val POLLING_INTERVAL_MILLIS = PREMIUM_CODE_REFRESH_INTERVAL_MS
 // How far the wall clock may fall behind the monotonic clock since the trial started before the
 // trial counts as cheated (a missing constant of the first commit: five minutes).
 internal const val CLOCK_ROLLBACK_TOLERANCE_MS = 5L * 60L * 1000L
@@ -66,6 +71,10 @@ class PremiumAccessManager(
     val pendingActivations = Collections.synchronizedMap(mutableMapOf<String, Any>())
 
     val processedPurchaseTokens = Collections.synchronizedSet(mutableSetOf<String>())
+
+    // Told when a Fire TV purchase is verified (PurchaseVerifier): the Fire TV access codes are
+    // listed again from the backend.
+    val fireTvPurchaseListener = FireTvPurchaseListener { coroutineScope.launch { recoverFireTvCodes() } }
 
     val billingClient: BillingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
@@ -187,7 +196,7 @@ class PremiumAccessManager(
     }
 
     // Returns the cached entry, connecting the billing client first when none is cached yet.
-    private suspend fun connectBillingIfNeeded(uid: String): Any? {
+    internal suspend fun connectBillingIfNeeded(uid: String): Any? {
         pendingActivations[uid]?.let { return it }
         billingClient.startConnection(object : BillingClientStateListener { override fun onBillingSetupFinished(result: BillingResult) {}; override fun onBillingServiceDisconnected() {} })
         return pendingActivations[uid]
@@ -196,11 +205,10 @@ class PremiumAccessManager(
     fun observePremiumSnapshot(uid: String) {
         snapshotListener?.remove()
         val document = firestore.collection("users").document(uid)
-        snapshotListener = document.addSnapshotListener { snapshot, _ ->
-            if (snapshot != null && snapshot.exists()) {
-                updatePremiumState { SubscriptionStatus.copy(it, false, false, false, false, null, null, null, null, null, null, 3583) }
-            }
-        }
+        // The users document's premium summary and billing links (PremiumSnapshotListener kind 0,
+        // through PremiumSummaryContinuation).
+        @Suppress("UNCHECKED_CAST")
+        snapshotListener = document.addSnapshotListener(PremiumSnapshotListener(this, 0) as com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>)
     }
 
     fun currentLanguageTag(): String {
@@ -246,7 +254,7 @@ class PremiumAccessManager(
         }
     }
 
-    private suspend fun saveAccessCode(code: String, purchaseToken: String?) {
+    internal suspend fun saveAccessCode(code: String, purchaseToken: String?) {
         val accessCode = FireTvAccessCode(
             System.currentTimeMillis(),
             code,
@@ -382,50 +390,9 @@ class PremiumAccessManager(
         }
     }
     // Checks every stored session record (processPendingCoroutine): a wall clock set back behind
-    // the monotonic clock since the trial started, or a trial past its end, cancels the trial.
+    // the monotonic clock since the trial started, or a trial past its end, cancels the trial
+    // (ActionDispatcher kind 2).
     suspend fun processPendingPurchases(record: SessionRecord) {
-        val manager = this
-        val now = System.currentTimeMillis()
-        val start = record.premiumTrialAnchorUtcMillis
-        val epoch = record.premiumTrialAnchorElapsedMillis
-        // Without both checkpoint values there is no baseline to compare against, so only the
-        // expiry check runs.
-        if (start != null && epoch != null) {
-            // Expected wall-clock time derived from the monotonic clock, minus the reported one
-            val elapsedDelta = SystemClock.elapsedRealtime() - epoch + start - now
-            // Only a wall clock set behind the monotonic clock gives a positive delta. A forward
-            // jump gives a negative delta and is not treated as rollback.
-            if (elapsedDelta > CLOCK_ROLLBACK_TOLERANCE_MS) {
-                Log.w("PremiumAccessManager", "Detected device time rollback beyond tolerance (delta=${elapsedDelta}ms). Cancelling trial.")
-                // A failure to record the reason is only logged. The trial is still cancelled and
-                // the event still reported.
-                try {
-                    val status = manager.premiumState
-                    status.value = SubscriptionStatus.copy(status.value, false, false, false, false, null, null, null, "CLOCK_ROLLBACK", null, null, 3583)
-                } catch (e: Throwable) {
-                    Log.e("PremiumAccessManager", "Failed to update subscription state", e)
-                }
-                manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
-                manager.analytics.logEvent(
-                    "premium_trial_cancelled",
-                    mapOf(
-                        "reason" to "clock_rollback",
-                        "rollback_delta_ms" to elapsedDelta
-                    )
-                )
-                // Returning here keeps a rollback from also being reported as an expiry for the
-                // same record.
-                return
-            }
-        }
-        val trialEnd = record.premiumExpiresAtMillis
-        // The trial counts as expired when its end equals the current time.
-        if (trialEnd != null && trialEnd <= now) {
-            manager.sessionManager.updateSettings(record.premiumFlag, null, true, null, null)
-            manager.analytics.logEvent(
-                "premium_trial_cancelled",
-                mapOf("reason" to "expired")
-            )
-        }
+        ActionDispatcher(this, 2).emit(record)
     }
 }

@@ -1,8 +1,0 @@
-package app.home2
-
-class CollectPendingEvents(private val repository: GlobalSearchViewModel) {
-    suspend fun run() {
-        // Tag 2 marks custom group events; CollectMainFlow uses tag 1.
-        repository.customGroupRepository.scope.flow.collect(StoreCommandDelegate(repository, 2))
-    }
-}
