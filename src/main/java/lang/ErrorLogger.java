@@ -16,6 +16,10 @@ public final class ErrorLogger {
         return sb.toString();
     }
 
+    public static String appendTail(StringBuilder sb, String value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
     public static String appendValue(StringBuilder sb, Object value, String end) {
         sb.append(value);
         sb.append(end);

@@ -85,6 +85,8 @@ fun VideoPlayerScreen(navController: NavController) {
             if (event is VideoPlayerEvent.ShowError) message.value = event.message
         }
     }
+    // The first commit's event handler (ProgressCollector → HomeStateHandler): the idle event goes home.
+    LaunchedEffect(viewModel) { ProgressCollector(viewModel, navController as AppNavigator).execute() }
     DisposableEffect(viewModel) {
         onDispose { viewModel.onPlaybackPaused() }
     }
@@ -138,6 +140,10 @@ fun VideoPlayerScreen(navController: NavController) {
         TrackChoice(15, audioMenu, stringResource(R.string.audio_track), state.availableAudioTracks.map { it.toString() }),
         TrackChoice(16, subtitleMenu, stringResource(R.string.subtitles), listOf(viewModel.getDisabledSubtitleLabel()) + state.availableSubtitles.map { it.toString() }),
     )
+    // With auto frame rate on, the window takes the video's refresh rate (the first commit's FrameRateApplier).
+    LaunchedEffect(state.autoFrameRateEnabled, state.currentFrameRateHz) {
+        (FrameRateApplier(context, viewModel.uiState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     // The picture takes the screen format and the subtitle appearance through the first commit's effects.
     val playerView = remember { mutableStateOf<PlayerView?>(null) }
     playerView.value?.let { view ->

@@ -78,8 +78,8 @@ class VideoPlayerViewModel(
     @JvmField val uiState: State<VideoPlayerState> = mutableUiState
 
     /** One-shot events (errors) for the screen. */
-    @JvmField val eventChannel = MutableSharedFlow<VideoPlayerEvent>(extraBufferCapacity = 8)
-    val eventFlow: SharedFlow<VideoPlayerEvent> get() = eventChannel
+    @JvmField val eventChannel = MutableSharedFlow<StoreFlowMapper>(extraBufferCapacity = 8)
+    val eventFlow: SharedFlow<StoreFlowMapper> get() = eventChannel
 
     @JvmField var userAgent: String = DEFAULT_USER_AGENT
     @JvmField var httpDataSourceFactory: MediaSource.Factory =

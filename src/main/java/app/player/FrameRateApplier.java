@@ -42,7 +42,7 @@ public final class FrameRateApplier extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scope, Object completion) {
         FrameRateApplier frameRateApplierV2 = (FrameRateApplier) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         frameRateApplierV2.invokeSuspend(unit);
         return unit;
     }
@@ -50,9 +50,9 @@ public final class FrameRateApplier extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         State stateHolder = this.stateHolder;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultChecks.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             Context context = this.context;
             // A context that is not an Activity has no window to change, so nothing is done.
@@ -63,7 +63,7 @@ public final class FrameRateApplier extends SuspendLambda implements Function2<O
             Window window = row.getWindow();
             // When auto frame rate is off or the rate is unknown, the value passed stays 0, which
             // clears any preferred rate.
-            Float refreshRate = ((VideoPlayerState) stateHolder.getValue()).autoFrameRateEnabled ? ((VideoPlayerState) stateHolder.getValue()).videoFrameRate : null;
+            Float refreshRate = ((VideoPlayerState) stateHolder.getValue()).autoFrameRateEnabled ? ((VideoPlayerState) stateHolder.getValue()).currentFrameRateHz : null;
             float f = 0.0f;
             // Zero or negative rates also leave f at 0.
             if (refreshRate != null && !(refreshRate.floatValue() <= 0.0f)) {

@@ -1,7 +1,6 @@
 package app.player;
 
 import app.navigation.AppNavigator;
-import app.tvplayer.StoreFlowMapper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +47,7 @@ public final class HomeStateHandler extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         StoreFlowMapper it = (StoreFlowMapper) this.event;
         if (it instanceof IdleState) {
-            this.navigator.n("home", NavigationAction.HOME_RESET);
+            this.navigator.navigate("home", NavigationAction.NAVIGATE_HOME_B);
         } else {
             // The error check result is unused; error events cause no navigation.
             boolean isError = it instanceof ShowError;
