@@ -3110,7 +3110,7 @@ public abstract class ComposeHelpers {
         composer.endNode();
         composer.endNode();
         composer.endNode();
-        AnimatedVisibilityKt.AnimatedVisibility(searchVisible, null, null, null, null,
+        animation.ColumnVisibility.AnimatedVisibility(searchVisible, null, null, null, null,
                 g0.b_2.c(893481471, composer,
                         TvSearchFields.tvSearchField(searchQuery, onSearchQueryChange)),
                 composer, 1572870, 30);

@@ -107,7 +107,7 @@ public final class MoviesScreenLambda extends Lambda implements Function3 {
                     boolean visible2 = ComposeHelpers.readBoolean(this.visibleState);
                     // Case 1 shows LibraryListContent. Apart from that, it matches the default
                     // case.
-                    AnimatedVisibilityKt.AnimatedVisibility(visible2, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2045965199, true, new LibraryListContent((List) this.contentState, (TvState) this.loadEffectState, (ContentGroup) this.state, (PlayerActionHandler) this.callbacks, (ActionCallback) this.onAction, (GroupSelectHandler2) this.scope, this.onItemClick, (PlayerActionHandler) this.navigator, (MutableState) this.navArgs), composer2, 54), composer2, 1572870, 30);
+                    animation.ColumnVisibility.AnimatedVisibility(visible2, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2045965199, true, new LibraryListContent((List) this.contentState, (TvState) this.loadEffectState, (ContentGroup) this.state, (PlayerActionHandler) this.callbacks, (ActionCallback) this.onAction, (GroupSelectHandler2) this.scope, this.onItemClick, (PlayerActionHandler) this.navigator, (MutableState) this.navArgs), composer2, 54), composer2, 1572870, 30);
                     composer2.endNode();
                 }
                 break;
@@ -143,7 +143,7 @@ public final class MoviesScreenLambda extends Lambda implements Function3 {
                     boolean visible3 = ((Boolean) this.visibleState.getValue()).booleanValue();
                     // The default case shows GroupListItems with the same nine arguments as case
                     // 1.
-                    AnimatedVisibilityKt.AnimatedVisibility(visible3, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2071532946, true, new GroupListItems((List) this.contentState, (TvState) this.loadEffectState, (ContentGroup) this.state, (PlayerActionHandler) this.callbacks, (ActionCallback) this.onAction, (GroupSelectHandler2) this.scope, this.onItemClick, (PlayerActionHandler) this.navigator, (MutableState) this.navArgs), composer3, 54), composer3, 1572870, 30);
+                    animation.ColumnVisibility.AnimatedVisibility(visible3, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2071532946, true, new GroupListItems((List) this.contentState, (TvState) this.loadEffectState, (ContentGroup) this.state, (PlayerActionHandler) this.callbacks, (ActionCallback) this.onAction, (GroupSelectHandler2) this.scope, this.onItemClick, (PlayerActionHandler) this.navigator, (MutableState) this.navArgs), composer3, 54), composer3, 1572870, 30);
                     composer3.endNode();
                 }
                 break;

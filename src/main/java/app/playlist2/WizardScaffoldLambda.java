@@ -153,7 +153,7 @@ public final class WizardScaffoldLambda extends Lambda implements Function3 {
             ComposerUtils.set(composer, setModifier, modifier5);
             ColumnScope settingsSectionScope = ColumnScopeInstance.INSTANCE;
             // The header appears only while not loading.
-            AnimatedVisibilityKt.AnimatedVisibility(!isLoading, null, null, null, null, g0.b_2.c(-1510754008, composer, new ContentLambda(stepState, isAnimated, navController, 5)), composer, 1572870, 30);
+            animation.ColumnVisibility.AnimatedVisibility(!isLoading, null, null, null, null, g0.b_2.c(-1510754008, composer, new ContentLambda(stepState, isAnimated, navController, 5)), composer, 1572870, 30);
             float dpOffset = ((Dp) bottomBarHeight.getValue()).getValue();
             // A spacer the height of the bottom bar keeps the animated content clear of it.
             Modifier paddingValues2 = Sizes.height(companion, dpOffset);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
+import animation.ColumnVisibility;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.PaddingValuesOf;
 import androidx.compose.material3.ButtonKt;
@@ -166,7 +166,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             Function3 animatedContent = SettingsScreenParts.connectionTestProgress;
             boolean enabled = this.$enabled;
             // The animated content is shown only while the test is enabled.
-            AnimatedVisibilityKt.AnimatedVisibility(enabled, null, null, null, null, animatedContent, composer, 1572870, 30);
+            ColumnVisibility.AnimatedVisibility(enabled, null, null, null, null, animatedContent, composer, 1572870, 30);
             // This group must always be closed, even when the detail panel is skipped, so the
             // group structure stays the same between idle and non-idle states.
             composer.startReplaceGroup(-1137427992);

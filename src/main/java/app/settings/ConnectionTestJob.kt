@@ -7,7 +7,10 @@ class ConnectionTestJob(private val viewModel: LoginViewModel) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) = connectionTestCoroutine(viewModel, scope)
 }
 
-/** The settings view model's general job: reloads what the settings screen shows (the cache size). */
+/**
+ * The settings profile card's job (ViewModelAction 1, for a profile that can't start a trial): asks the screen,
+ * through refreshFlow, for the profiles screen in manage mode (AuthResultHandler on ManageProfileRequested).
+ */
 class ViewModelJob(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSettings()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshTrigger.emit(ManageProfileRequested.INSTANCE)
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
+import animation.ColumnVisibility;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.Backgrounds;
@@ -227,7 +227,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             composer.endNode();
             // The info text fades and expands in over 200 ms and collapses over 150 ms, driven by
             // the boolean in userAgentSelectionState.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) infoState.getValue(), null,
+            ColumnVisibility.AnimatedVisibility((Boolean) infoState.getValue(), null,
                     EnterExitTransitions.fadeIn(EnterExitTransitions.tween(200, 0, null, 6), 2).plus(EnterExitTransitions.expandIn(1, null)),
                     EnterExitTransitions.fadeOut(EnterExitTransitions.tween(150, 0, null, 6), 2).plus(EnterExitTransitions.shrinkOut(1, null)), null, (Function3) DialogComposables.ENTRY_26, composer, 1600518, 18);
             List options = userAgentOptions;
@@ -319,7 +319,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             // Closes the field box so the custom editor and the labels below stack in the column.
             composer.endNode();
             // The custom-agent editor is shown only while the selected type is CUSTOM.
-            AnimatedVisibilityKt.AnimatedVisibility((SelectionMode) typeState.getValue() == SelectionMode.CUSTOM, null,
+            ColumnVisibility.AnimatedVisibility((SelectionMode) typeState.getValue() == SelectionMode.CUSTOM, null,
                     EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.expandIn(1, null)), EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut(1, null)), null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-656345531, true, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibility, field, fieldChanged) -> {
                         // The custom agent's field (its lambda class was lost in decompiling): it edits the typed agent.

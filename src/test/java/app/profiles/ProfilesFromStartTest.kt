@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 import testsupport.awaitDialog
+import testsupport.buyLifetime
 import testsupport.hasText
 import testsupport.navigator
 import testsupport.nodes
@@ -125,7 +126,12 @@ class ProfilesFromStartTest {
 
         // Deleted (the current profile) through its row's delete button and the confirmation: its
         // playlist goes with it, and the session moves to the remaining profile and its playlist.
-        app.open("profile?mode=manage", "Family")
+        // (the profiles screen in manage mode is opened from the settings' profile card, which does so for a
+        // profile that can't start a trial: here a premium one)
+        app.buyLifetime()
+        app.idleUntil { text(R.string.subscription_status_detail_premium) in app.seen() }
+        app.tap("Family")
+        app.idleUntil { app.navigator().currentBackStackEntry?.arguments?.getString("mode") == "manage" && "Family" in app.seen() }
         clickIconInRow("Family", text(R.string.delete))
         app.awaitDialog()
         app.tap(text(R.string.delete))

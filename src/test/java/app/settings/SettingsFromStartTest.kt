@@ -22,7 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import testsupport.FromStart
+import testsupport.nodes
+import testsupport.roots
+import testsupport.settle
+import testsupport.tapDescribed
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.openSettings
@@ -76,6 +84,18 @@ class SettingsFromStartTest {
         return agent
     }
 
+    /** Opens the preset field's menu: the field is read-only, a click target laid over it opens the menu. */
+    private fun openPresetMenu(selected: String) {
+        fun all() = app.roots().first().let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun field() = all().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == selected }
+        app.idleUntil { field() != null }
+        val center = field()!!.boundsInRoot.center
+        all().filter { SemanticsActions.OnClick in it.config && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.contains(center) }
+            .minBy { it.size.width * it.size.height }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
+    }
+
     @Test
     fun languageThemeAndUserAgentApplyAndSurviveARestart() {
         serveMovieFile()
@@ -121,14 +141,17 @@ class SettingsFromStartTest {
         app.navigator().popBackStack()
         app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.settings_user_agent) in app.seen() }
 
-        // The user-agent dialog shows its text field for the "Custom" preset. The preset list is a
-        // DropdownMenu whose popup never settles under Robolectric (inside the dialog's window the frame
-        // loop does not end), so the test stands in for that one pick: a custom agent is stored first, and
-        // the dialog then opens on "Custom" with its field, where the agent is typed and applied.
-        app.component.settingsRepositoryProvider.get().setCustomUserAgent("Seed/0.1", UserAgentScope.ALL_PLAYLISTS)
-        app.idleUntil { settings().customUserAgent == "Seed/0.1" }
+        // The user-agent dialog: its info button shows the help text; "Custom" picked from the preset
+        // field's menu shows the field where the agent is typed and applied.
         app.tap(text(R.string.settings_user_agent))
-        app.idleUntil { "Seed/0.1" in app.seen() }
+        app.tapDescribed(text(R.string.settings_user_agent_help_toggle))
+        app.idleUntil { text(R.string.settings_user_agent_help_message) in app.seen() }
+        // (while the menu's popup shows, frames run only as the test's clock moves: the popup asks for a
+        // frame after each frame, which a free-running frame clock would chase without end)
+        ShadowChoreographer.setPaused(true)
+        openPresetMenu(text(R.string.settings_user_agent_option_default))
+        app.tap(text(R.string.settings_user_agent_option_custom))
+        ShadowChoreographer.setPaused(false)
         app.type("SettingsTest/1.0", 0, text(R.string.settings_user_agent_dialog_title))
         app.tap(text(R.string.settings_user_agent_apply))
         app.idleUntil { settings().customUserAgent == "SettingsTest/1.0" }

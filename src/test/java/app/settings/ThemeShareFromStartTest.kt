@@ -14,6 +14,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import testsupport.navigator
 import testsupport.nodes
 import testsupport.roots
@@ -106,6 +109,10 @@ class ThemeShareFromStartTest {
         app.tap(text(R.string.app_theme))
         // (the settings list names the applied theme too: the dialog is scrolled to the row after its saved themes)
         app.scrollTo(text(R.string.custom_theme_load))
+        // (the share button reads as a plain label: its callers pass no argument to fill)
+        val descriptions = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue("Share theme" in descriptions && descriptions.none { "%" in it })
         app.tapDescribed(app.activity.getString(R.string.custom_theme_share))
         app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(app.activity).nextStartedActivity

@@ -142,7 +142,7 @@ public final class TvPortraitScreen extends Lambda implements Function3 {
             boolean visible = (Boolean) visibleState.getValue();
             // The settings panel is animated in and out by panelVisible. The flags 1572870 and
             // mask 30 keep the default transitions.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-818831176, true, TvSearchFields.tvSearchField(this.tvState.searchQuery, this.actionInvoker), composer, 54), composer, 1572870, 30);
+            animation.ColumnVisibility.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-818831176, true, TvSearchFields.tvSearchField(this.tvState.searchQuery, this.actionInvoker), composer, 54), composer, 1572870, 30);
             TvState state = this.tvState;
             // Counts as loading only while no channels, groups or recents exist, so a reload over
             // existing data does not switch to the empty hint.
