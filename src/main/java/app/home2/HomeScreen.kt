@@ -108,26 +108,14 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
     if (backStackEntry != null) {
         LaunchedEffect(backStackEntry) { ObserveLoadingLambda(backStackEntry, viewModel, discoveryViewModel)() }
     }
-    // The hero's requests (HomeEventCollector's job; it stays in src/pending: its external player
-    // launcher exists nowhere): an item opens its route, a trailer opens YouTube as the movie
-    // screen does, and the two fixed actions open the wave settings or the profile switch.
+    // The hero's requests (the first commit's HomeEventCollector): an item opens its route, a trailer
+    // its app (AppPreferences), and the two fixed actions open the wave settings or the profile switch;
+    // a live channel opens as on the TV screen, a locked category asking for its code first.
+    val trailers = app.ui.settings.rememberContextHolder()
     LaunchedEffect(discoveryViewModel) {
         discoveryViewModel.requestFlow.collect { request ->
-            when {
-                request is NavigateToContent -> when (request.content.contentType) {
-                    ContentType.MOVIE -> AppNavigator.navigate(navigator, AppRoutes.`movieDetailRoute$default`(12, request.content.itemId, null, false), null, 6)
-                    ContentType.SERIES -> AppNavigator.navigate(navigator, AppRoutes.`seriesDetailRoute$default`(12, request.content.itemId, null, false), null, 6)
-                    ContentType.TV_CHANNEL -> openChannel(request.content.itemId)
-                    else -> Unit
-                }
-                request is PlayTrailer -> context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(request.request.videoId?.let { "https://www.youtube.com/watch?v=$it" }
-                        ?: ("https://www.youtube.com/results?search_query=" + Uri.encode(request.request.title + " trailer"))))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-                request == EmptyNavigationAction.OPEN_WAVE_SETTINGS -> AppNavigator.navigate(navigator, "my_wave_settings", null, 6)
-                request == EmptyNavigationAction.SWITCH_PROFILE -> AppNavigator.navigate(navigator, "profile?mode=switch", null, 6)
-            }
+            if (request is NavigateToContent && request.content.contentType == ContentType.TV_CHANNEL) openChannel(request.content.itemId)
+            else (HomeEventCollector(navigator, trailers, null) as suspend (Any?) -> Any?).invoke(request)
         }
     }
     // A pull's refresh ends when the home's reload it started has run.

@@ -8,8 +8,8 @@ import app.hero.PlayTrailer;
 import app.model.ContentItem;
 import app.navigation.AppNavigator;
 import app.navigation2.AppRoutes;
-import app.navtype.NavTypeHolder;
-import app.player.AppPreferences;
+import app.common.AppPreferences;
+import kotlin.ResultKt;
 import app.player.ExternalPlayerRequest;
 import app.profiles.NavTransitions;
 import com.cydelin.mobile.R;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * trailer goes to the external player, and the two empty actions open fixed routes. Any other
  * action does nothing.
  */
-public final class HomeEventCollector extends SuspendLambda implements Function2 {
+public final class HomeEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final AppNavigator navigator;
     public final AppPreferences playerLauncher;
@@ -37,7 +37,7 @@ public final class HomeEventCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each collected value gets a fresh instance so the event field is never shared between
         // concurrent runs.
         HomeEventCollector instance = new HomeEventCollector(this.navigator, this.playerLauncher, completion);
@@ -47,13 +47,13 @@ public final class HomeEventCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object value, Object p1) {
-        return ((HomeEventCollector) create((HeroNavigationAction) value, (Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeEventCollector) create((HeroNavigationAction) value, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object intrinsics = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         HeroNavigationAction action = (HeroNavigationAction) this.event;
         if (action instanceof NavigateToContent) {
             ContentItem contentItem = ((NavigateToContent) action).content;
@@ -63,16 +63,16 @@ public final class HomeEventCollector extends SuspendLambda implements Function2
                 case 0:
                     // The leading int and trailing 6 are passed as given to the route builders and
                     // navigate and must match their expected parameter layout.
-                    AppNavigator.navigate(this.navigator, AppRoutes.movieDetailRoute(12, contentItem.itemId, null, false), null, 6);
+                    AppNavigator.navigate(this.navigator, AppRoutes.movieDetailRoute$default(12, contentItem.itemId, null, false), null, 6);
                     return Unit.INSTANCE;
                 case 1:
-                    AppNavigator.navigate(this.navigator, AppRoutes.seriesDetailRoute(12, contentItem.itemId, null, false), null, 6);
+                    AppNavigator.navigate(this.navigator, AppRoutes.seriesDetailRoute$default(12, contentItem.itemId, null, false), null, 6);
                     return Unit.INSTANCE;
                 case 2:
-                    AppNavigator.navigate(this.navigator, AppRoutes.tvPlayerRoute(14, contentItem.itemId, null, null), null, 6);
+                    AppNavigator.navigate(this.navigator, AppRoutes.tvPlayerRoute$default(14, contentItem.itemId, null, null), null, 6);
                     return Unit.INSTANCE;
                 case 3:
-                    AppNavigator.navigate(this.navigator, AppRoutes.videoPlayerRoute(10, contentItem.itemId, null), null, 6);
+                    AppNavigator.navigate(this.navigator, AppRoutes.videoPlayerRoute$default(10, contentItem.itemId, null), null, 6);
                     return Unit.INSTANCE;
                 default:
                     return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class HomeEventCollector extends SuspendLambda implements Function2
             // that context's locale.
             String string = appContext.getString(R.string.external_player_choose);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            this.playerLauncher.launch(request.mode, request.url, request.title, null, string);
+            this.playerLauncher.launch(request.year, request.videoId, request.title, null, string);
             return Unit.INSTANCE;
         }
         if (Intrinsics.areEqual(action, EmptyNavigationAction.OPEN_WAVE_SETTINGS)) {
@@ -94,7 +94,7 @@ public final class HomeEventCollector extends SuspendLambda implements Function2
         }
         if (Intrinsics.areEqual(action, EmptyNavigationAction.SWITCH_PROFILE)) {
             // This value is read but not used; navigation uses the literal switch route below.
-            NavTypeHolder navType = NavTransitions.NAV_TYPE;
+            NavTransitions navType = NavTransitions.SWITCH;
             AppNavigator.navigate(this.navigator, "profile?mode=switch", null, 6);
         }
         return Unit.INSTANCE;
