@@ -1,9 +1,9 @@
 package app.home2;
 
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import composables.StringResources;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SearchHeaderItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Passes 0 as the change bits, so the panel always works out its own change state.
-            StringResources.headerPanel(this.size, this.selected, composer, 0);
+            SkeletonPanels.headerPanel(this.size, this.selected, composer, 0);
         }
         return Unit.INSTANCE;
     }

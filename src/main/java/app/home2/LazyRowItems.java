@@ -1,10 +1,17 @@
 package app.home2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument content lambda for a lazy row; variant is used as the item count, not as a style
  * switch.
  */
-public final class LazyRowItems extends aa.m_2 implements Z9.c_2 {
+public final class LazyRowItems extends Lambda implements Function1 {
 
     public final float spacing;
     public final boolean showDivider;
@@ -21,12 +28,12 @@ public final class LazyRowItems extends aa.m_2 implements Z9.c_2 {
     @Override
     public final Object invoke(Object o) {
 
-        D.h_2 $this$LazyRow = (D.h_2) o;
-        aa.l.f($this$LazyRow, "$this$LazyRow");
+        LazyListScope $this$LazyRow = (LazyListScope) o;
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         LazyItemsContent lazyItemsContent = new LazyItemsContent(this.spacing,this.showDivider);
         // The key is fixed so the remembered content keeps its identity across recompositions.
-        g0.a_2 composableLambda = new g0.a_2(lazyItemsContent, true, 905321529);
-        D.h_2.q($this$LazyRow, variant, composableLambda);
-        return M9.q_2.a;
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(905321529, true, lazyItemsContent);
+        LazyLists.items($this$LazyRow, variant, composableLambda);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.home2;
 
-import app.compose.internal.ComposableLambda;
-import app.download.LazyRowScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -24,19 +24,19 @@ public final class LazyListContentBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope LazyColumn = (LazyRowScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         boolean hasResults = this.$hasResults;
         // Items are added in display order: header, leading spacer, one row per playlist option,
         // trailing spacer. The integer keys passed to ComposableLambda must stay stable between
         // builds.
-        LazyRowScope.item$default(LazyColumn, new ComposableLambda(new SearchHeaderItem(this.$selectedChipId, hasResults), true, -1847579327));
-        LazyRowScope.item$default(LazyColumn, CardComposables.leadingItem);
+        LazyLists.item(LazyColumn, new ComposableLambdaImpl(-1847579327, true, new SearchHeaderItem(this.$selectedChipId, hasResults)));
+        LazyLists.item(LazyColumn, CardComposables.lambda_7);
         List list = this.$playlistOptions;
         // The item count comes from the list size, so an empty list still shows the header and
         // both spacers.
-        LazyRowScope.items$default(LazyColumn, list.size(), new ComposableLambda(new FloatItemsContent(list, this.$paddingValues, hasResults), true, 1380918794));
-        LazyRowScope.item$default(LazyColumn, CardComposables.trailingItem);
+        LazyLists.items(LazyColumn, list.size(), new ComposableLambdaImpl(1380918794, true, new FloatItemsContent(list, this.$paddingValues, hasResults)));
+        LazyLists.item(LazyColumn, CardComposables.lambda_8);
         return Unit.INSTANCE;
     }
 }

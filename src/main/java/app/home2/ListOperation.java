@@ -1,12 +1,17 @@
 package app.home2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * One-argument function whose behaviour depends on the variant. value is cast to whatever that
  * variant needs.
  */
-public final class ListOperation extends aa.m_2 implements Z9.c_2 {
+public final class ListOperation extends Lambda implements Function1 {
    public final Object value;
    // 0 reads an index from the list, 1 calls every listener in the list, other values compare with the value
    public final int variant;
@@ -32,14 +37,14 @@ public final class ListOperation extends aa.m_2 implements Z9.c_2 {
             int size = listeners.size();
             // Listeners run in list order. If one throws, the rest are skipped.
             for (int i = 0; i < size; i++) {
-               ((Z9.c_2)listeners.get(i)).invoke(argument);
+               ((Function1)listeners.get(i)).invoke(argument);
             }
 
-            return M9.q_2.a;
+            return Unit.INSTANCE;
          }
          default:
             // For any other variant, returns a Boolean: whether the argument equals value.
-            return aa.l.a(argument, this.value);
+            return Intrinsics.areEqual(argument, this.value);
       }
    }
 }

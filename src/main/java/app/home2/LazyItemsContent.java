@@ -1,14 +1,14 @@
 package app.home2;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
-import functions.AnimatedContentInvoker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import screens.StringResources;
 
-public final class LazyItemsContent extends Lambda implements AnimatedContentInvoker {
+public final class LazyItemsContent extends Lambda implements Function4 {
     public final float $rootPadding;
     public final boolean $isRandomized;
 
@@ -34,9 +34,9 @@ public final class LazyItemsContent extends Lambda implements AnimatedContentInv
             if (!this.$isRandomized || iIntValue >= 3) {
                 z = false;
             }
-            StringResources.LazyItemContent(this.$rootPadding, z, composer, 0);
+            SkeletonPanels.LazyItemContent(this.$rootPadding, z, composer, 0);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.home2;
 
-import composables.StringResources;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -30,15 +30,15 @@ public final class OptionsContent extends Lambda implements Function2 {
         switch (mode) {
             case 0: {
                 // count holds the stored change flags; OR with 1 forces recomposition.
-                int changed2 = ComposerUtils.updateChangedFlags(this.count | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 int changed = changed2;
-                StringResources.optionsPanel(this.size, this.enabled, composer, changed);
+                SkeletonPanels.optionsPanel(this.size, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed1 = ComposerUtils.updateChangedFlags(this.count | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 int changed = changed1;
-                StringResources.headerPanel(this.size, this.enabled, composer, changed);
+                SkeletonPanels.headerPanel(this.size, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             }
         }

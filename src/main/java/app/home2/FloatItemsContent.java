@@ -1,18 +1,18 @@
 package app.home2;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import composables.StringResources;
 import androidx.compose.runtime.Composer;
-import functions.AnimatedContentInvoker;
 import kotlin.Unit;
 import java.util.List;
 
 /**
  * Lazy list item that renders one float value from values.
  */
-public final class FloatItemsContent extends Lambda implements AnimatedContentInvoker {
+public final class FloatItemsContent extends Lambda implements Function4 {
     public final List values;
     public final float size;
     public final boolean compact;
@@ -42,7 +42,7 @@ public final class FloatItemsContent extends Lambda implements AnimatedContentIn
             int num = this.compact ? 4 : 5;
             // Only index 0 is flagged as the first item.
             boolean isFirst = i == 0;
-            StringResources.valueItem(f, this.size, num, isFirst, composer, 0);
+            SkeletonPanels.valueItem(f, this.size, num, isFirst, composer, 0);
         }
         return Unit.INSTANCE;
     }
