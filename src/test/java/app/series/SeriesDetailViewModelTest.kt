@@ -172,4 +172,32 @@ class SeriesDetailViewModelTest {
         assertFalse(state.isLoadingDetails)
         assertTrue(state.seasons.isEmpty())
     }
+
+    @Test
+    fun anEpisodeOpensInAnOutsidePlayerOrSaysNothingCan() {
+        val vm = viewModel()
+        // A player for video links.
+        val player = android.content.ComponentName("org.ep.player", "org.ep.player.Main")
+        shadowOf(context.packageManager).addActivityIfNotPresent(player)
+        shadowOf(context.packageManager).addIntentFilterForActivity(player, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataType("video/*")
+        })
+        val withStream = Episode("101", 1, "Secrets", null, null, null, "http://127.0.0.1:1/series/u/p/101.mp4", "mp4")
+        runBlocking { PlayMedia(null, context, "No player", null, withStream, 42_000L, null, "Open with", vm).invoke(this) }
+        val chooser = shadowOf(context).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val offered = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("http://127.0.0.1:1/series/u/p/101.mp4", offered.dataString)
+        assertEquals("Secrets", offered.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        assertEquals(42_000L, offered.getLongExtra("position", 0L))
+
+        // Neither a file nor a stream: the error text, and nothing is started.
+        val withoutStream = Episode("102", 2, "Lies", null, null, null, null, "mkv")
+        runBlocking { PlayMedia(null, context, "No player", null, withoutStream, null, null, "Open with", vm).invoke(this) }
+        assertEquals("No player", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(context).nextStartedActivity)
+    }
 }
