@@ -620,6 +620,15 @@ class MovieDetailViewModel(
     }
     
     /** The trailer entry: plays the provider's (or TMDB's) trailer, else searches one by title. */
+    /**
+     * Written from its callers (ViewModelAction kinds 0 and 1, the details' retry): loads the movie on
+     * display again from the database, as MovieLoader does when the screen opens it.
+     */
+    fun reloadMovie() {
+        val movieId = _uiState.value.movie?.itemId ?: return
+        viewModelScope.launch { MovieLoader(this@MovieDetailViewModel, movieId)() }
+    }
+
     fun playTrailer() {
         viewModelScope.launch { TrailerSelection(_uiState.value.movieDetails, _uiState.value.movie, this@MovieDetailViewModel)() }
     }

@@ -11,9 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Zero-argument callbacks bound to the detail view model. The kind selects the action. (Kind 2, the
- * favourite toggle, is in the build; kinds 0, 1 and the others call a reloadMovie that exists nowhere and
- * stay in src/pending/java/app/moviedetail/ViewModelAction.2.java.)
+ * Zero-argument callbacks bound to the detail view model. The kind selects the action.
  */
 public final class ViewModelAction extends Lambda implements Function0 {
     public final MovieDetailViewModel $viewModel;
@@ -28,6 +26,13 @@ public final class ViewModelAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // Kinds 0, 1 and any unknown kind all reload the movie.
+                this.$viewModel.reloadMovie();
+                return Unit.INSTANCE;
+            case 1:
+                this.$viewModel.reloadMovie();
+                return Unit.INSTANCE;
             case 2:
                 MovieDetailViewModel movieDetailViewModel = this.$viewModel;
                 ContentItem movie = ((MovieDetailState) movieDetailViewModel.getUiState().getValue()).movie;
@@ -38,6 +43,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
+                this.$viewModel.reloadMovie();
                 return Unit.INSTANCE;
         }
     }

@@ -204,4 +204,18 @@ class MovieDetailViewModelTest {
         assertEquals("xyz123", trailer.trailerId)
         assertEquals("Heat", trailer.movieTitle)
     }
+
+    @Test
+    fun theReloadActionReadsTheStoredMovieAgain() {
+        vodJson = "{}"
+        val vm = viewModel()
+        runBlocking { MovieLoader(vm, "42").invoke() }
+        assertEquals("Heat", vm.uiState.value.movie!!.name)
+        // The row changes meanwhile (a playlist update renamed it); the details' retry (ViewModelAction kind 0)
+        // shows the stored movie again.
+        db.openHelper.writableDatabase.execSQL("UPDATE movies SET name = ? WHERE streamId = '42'", arrayOf<Any?>("Heat (1995)"))
+        ViewModelAction(vm, 0).invoke()
+        settle { vm.uiState.value.movie?.name == "Heat (1995)" }
+        assertEquals("Heat (1995)", vm.uiState.value.movie?.name)
+    }
 }
