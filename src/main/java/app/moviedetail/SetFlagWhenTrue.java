@@ -1,5 +1,12 @@
 package app.moviedetail;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -7,14 +14,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that sets the state to true when the captured flag is true. It never sets the
  * state back to false.
  */
-public final class SetFlagWhenTrue extends R9.h_2 implements Z9.e_2 {
+public final class SetFlagWhenTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isOwned;
-    public final Y.W_2 $isOwned$delegate;
+    public final MutableState $isOwned$delegate;
 
-    public SetFlagWhenTrue(boolean z, Y.W_2 mutableState, Continuation continuation) {
+    public SetFlagWhenTrue(boolean z, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$isOwned = z;
         this.$isOwned$delegate = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -25,8 +32,8 @@ public final class SetFlagWhenTrue extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creating a fresh instance per call keeps each run's continuation separate.
-        SetFlagWhenTrue setFlagWhenTrue = (SetFlagWhenTrue) create((ka.C_2) obj, (Continuation) obj2);
-        M9.q_2 unit = M9.q_2.a;
+        SetFlagWhenTrue setFlagWhenTrue = (SetFlagWhenTrue) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         setFlagWhenTrue.invokeSuspend(unit);
         return unit;
     }
@@ -35,11 +42,11 @@ public final class SetFlagWhenTrue extends R9.h_2 implements Z9.e_2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in as the result before any state is touched.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$isOwned) {
             Boolean bool = Boolean.TRUE;
             this.$isOwned$delegate.setValue(bool);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

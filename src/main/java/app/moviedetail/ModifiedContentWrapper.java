@@ -1,5 +1,9 @@
 package app.moviedetail;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.model.ContentItem;
 import app.series.AppComponentsKt;
 import app.ui.list.ListUtils;
@@ -14,11 +18,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ModifiedContentWrapper extends Lambda implements Function2 {
     public final int classId;
     public final int changed;
-    public final k0.q_2 content;
+    public final Modifier content;
     public final ContentItem item;
     public final Lambda modifier;
 
-    public ModifiedContentWrapper(final ContentItem item, final Function0 modifier, final k0.q_2 content, final int changed, final int classId) {
+    public ModifiedContentWrapper(final ContentItem item, final Function0 modifier, final Modifier content, final int changed, final int classId) {
+        super(2);
         this.classId = classId;
         this.item = item;
         // The cast means the click callback must be a Kotlin Lambda, otherwise the constructor
@@ -26,28 +31,27 @@ public final class ModifiedContentWrapper extends Lambda implements Function2 {
         this.modifier = (Lambda)modifier;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(final Object o, final Object o2) {
-        final Y.p_2 composer = (Y.p_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         final int classId = this.classId;
         final int changed = this.changed;
-        final k0.q_2 content = this.content;
+        final Modifier content = this.content;
         final ContentItem item = this.item;
         final Object modifier = this.modifier;
         switch (classId) {
             case 0: {
                 // Sets the low bit of the saved changed mask so the card recomposes with its
                 // stored arguments.
-                final int flags = Y.d_2.c0(changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 ListUtils.MovieCard(item, (Function0)modifier, content, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                final int flags = Y.d_2.c0(changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 AppComponentsKt.ListItemAction(item, (Function0)modifier, content, composer, flags);
                 return Unit.INSTANCE;
             }

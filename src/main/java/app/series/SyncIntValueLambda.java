@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Copies an incoming int into a MutableState, writing only when the value differs so that equal
  * values trigger no state change.
  */
-public final class SyncIntValueLambda extends SuspendLambda implements Function2 {
+public final class SyncIntValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
     public final MutableState state;
 

@@ -1,12 +1,18 @@
 package app.moviedetail;
 
-public final class ToggleStateLambda extends aa.m_2 implements Z9.a_2 {
-    public final Z9.c_2 onToggled;
-    public final K.q0_2 onClear;
-    public final Y.W_2 expanded;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+public final class ToggleStateLambda extends Lambda implements Function0 {
+    public final Function1 onToggled;
+    public final Function1 onClear;
+    public final MutableState expanded;
     public final int kind;
 
-    public ToggleStateLambda(Z9.c_2 onToggled, K.q0_2 onClear, Y.W_2 expanded, int kind) {
+    public ToggleStateLambda(Function1 onToggled, Function1 onClear, MutableState expanded, int kind) {
         super(0);
         this.onToggled = onToggled;
         this.onClear = onClear;
@@ -14,7 +20,7 @@ public final class ToggleStateLambda extends aa.m_2 implements Z9.a_2 {
         this.kind = kind;
     }
 
-    @Override // Z9.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (kind) {
             case 0: {
@@ -27,14 +33,14 @@ public final class ToggleStateLambda extends aa.m_2 implements Z9.a_2 {
                 if (!newValue) {
                     onClear.invoke("");
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 always collapses and clears, whatever the current state.
                 expanded.setValue(false);
                 onToggled.invoke(false);
                 onClear.invoke("");
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

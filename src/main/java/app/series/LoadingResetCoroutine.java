@@ -1,15 +1,22 @@
 package app.series;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import app.premium.SubscriptionStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Clears the loading flag once the observed status reports active.
-public final class LoadingResetCoroutine extends R9.h_2 implements Z9.e_2 {
-   public final Y.W_2 stateFlow;
-   public final Y.W_2 loadingFlag;
+public final class LoadingResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState stateFlow;
+   public final MutableState loadingFlag;
 
-   public LoadingResetCoroutine(Y.W_2 stateFlow, Y.W_2 loadingFlag, Continuation continuation) {
+   public LoadingResetCoroutine(MutableState stateFlow, MutableState loadingFlag, Continuation continuation) {
       super(2, continuation);
       this.stateFlow = stateFlow;
       this.loadingFlag = loadingFlag;
@@ -24,8 +31,8 @@ public final class LoadingResetCoroutine extends R9.h_2 implements Z9.e_2 {
    public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh instance and runs the body right away. The return value is always Unit,
       // whatever the body did.
-      LoadingResetCoroutine coroutine = (LoadingResetCoroutine)this.create((ka.C_2)scope, (Continuation)continuation);
-      M9.q_2 unit = M9.q_2.a;
+      LoadingResetCoroutine coroutine = (LoadingResetCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -33,11 +40,11 @@ public final class LoadingResetCoroutine extends R9.h_2 implements Z9.e_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      ia.k_2.m0(result);
-      if (((SubscriptionStatus)this.stateFlow.getValue()).active) {
+      ResultKt.throwOnFailure(result);
+      if (((SubscriptionStatus)this.stateFlow.getValue()).isPremium) {
          this.loadingFlag.setValue(Boolean.FALSE);
       }
 
-      return M9.q_2.a;
+      return Unit.INSTANCE;
    }
 }

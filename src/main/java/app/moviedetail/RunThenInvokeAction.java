@@ -1,17 +1,21 @@
 package app.moviedetail;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.player.VideoPlayerViewModel;
 
 /**
  * Stops playback on the owner, then runs the given action; every index takes the same path, so the
  * index does not change behaviour.
  */
-public final class RunThenInvokeAction extends aa.m_2 implements Z9.a_2 {
+public final class RunThenInvokeAction extends Lambda implements Function0 {
     public final int index;
     public final VideoPlayerViewModel owner;
-    public final Z9.a_2 action;
+    public final Function0 action;
 
-    public RunThenInvokeAction(VideoPlayerViewModel videoPlayerViewModel, Z9.a_2 function0, int i) {
+    public RunThenInvokeAction(VideoPlayerViewModel videoPlayerViewModel, Function0 function0, int i) {
         super(0);
         this.index = i;
         this.owner = videoPlayerViewModel;
@@ -26,19 +30,19 @@ public final class RunThenInvokeAction extends aa.m_2 implements Z9.a_2 {
                 // old stream is still playing.
                 this.owner.stopPlayback();
                 this.action.invoke();
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.stopPlayback();
                 this.action.invoke();
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.stopPlayback();
                 this.action.invoke();
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.stopPlayback();
                 this.action.invoke();
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.series;
 
+import lang.ErrorLogger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +34,6 @@ public final class RequestParentalCode extends SeriesUiEvent {
 
     @Override
     public final String toString() {
-        return aa.j_2.n(new StringBuilder("RequestParentalCode(groupName="), this.groupName, ")");
+        return ErrorLogger.appendAndBuild(new StringBuilder("RequestParentalCode(groupName="), this.groupName, ")");
     }
 }

@@ -1,17 +1,24 @@
 package app.moviedetail;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Coroutine that stores the captured flag in the state.
-public final class SetFlagCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured at construction so every instance created by create writes the same value; the
      * coroutine never suspends and completes on its first resume.
      */
     public final boolean $enabled;
-    public final Y.W_2 $state;
-    public SetFlagCoroutine(boolean enabled, Y.W_2 state, Continuation continuation) {
+    public final MutableState $state;
+    public SetFlagCoroutine(boolean enabled, MutableState state, Continuation continuation) {
         super(2, continuation);
         $enabled = enabled;
         $state = state;
@@ -24,17 +31,17 @@ public final class SetFlagCoroutine extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetFlagCoroutine) create((ka.C_2) obj, (Continuation) obj2)).invokeSuspend(M9.q_2.a);
+        return ((SetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure carried in the resume value before any state is written.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         final boolean bool = $enabled;
-        final Y.W_2 state = $state;
+        final MutableState state = $state;
         state.setValue(bool);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

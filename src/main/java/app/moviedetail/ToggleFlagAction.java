@@ -1,5 +1,7 @@
 package app.moviedetail;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ToggleFlagAction extends Lambda implements Function0 {
     public final int variant;
-    public final Y.W_2 checked;
+    public final MutableState checked;
     public final Function1 onChanged;
     public final PlayerActionReference onQueryChange;
 
-    public ToggleFlagAction(Function1 onChanged, PlayerActionReference onQueryChange, Y.W_2 checked, int variant) {
+    public ToggleFlagAction(Function1 onChanged, PlayerActionReference onQueryChange, MutableState checked, int variant) {
         super(0);
         this.variant = variant;
         this.onChanged = onChanged;
@@ -25,7 +27,7 @@ public final class ToggleFlagAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (this.variant == 0) {
-            Y.W_2 mutableState = this.checked;
+            MutableState mutableState = this.checked;
             mutableState.setValue(!(Boolean) mutableState.getValue());
             // Re-read after setValue so the callback gets the new value.
             boolean booleanValue = (Boolean) mutableState.getValue();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the given state to true when shouldSetLoading is set. When the flag is
  * false, it leaves the state unchanged; it never writes false.
  */
-public final class SetLoadingStateLambda extends SuspendLambda implements Function2 {
+public final class SetLoadingStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean shouldSetLoading;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs a single synchronous action once and finishes without suspending.
  */
-public final class RunActionContinuation extends SuspendLambda implements Function2 {
+public final class RunActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModelActions action;
 
     public RunActionContinuation(ViewModelActions viewModelActions, Continuation continuation) {

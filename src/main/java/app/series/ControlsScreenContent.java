@@ -1,5 +1,9 @@
 package app.series;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,11 +17,11 @@ public final class ControlsScreenContent extends Lambda implements Function2 {
 
     public final float dimension;
 
-    public final k0.n_2 modifier;
+    public final Modifier.Companion modifier;
 
     public final int changed;
 
-    public ControlsScreenContent(boolean z, float f, k0.n_2 modifier, int i) {
+    public ControlsScreenContent(boolean z, float f, Modifier.Companion modifier, int i) {
         super(2);
         this.option = z;
         this.dimension = f;
@@ -27,10 +31,10 @@ public final class ControlsScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the changed flags is forced on before the call.
-        EpisodeHelper.loadingOrEmptyState(this.option, this.dimension, this.modifier, composer, Y.d_2.c0(this.changed | 1));
+        EpisodeHelper.loadingOrEmptyState(this.option, this.dimension, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
