@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes RelatedSection with the captured arguments when the composer asks for a
@@ -39,13 +39,13 @@ public final class ComposeRetryFunction extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing in 1 sets the lowest bit of the changed flags before they are recomputed
                 // for the re-invocation.
-                int flags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppComponentsKt.RelatedSection(this.state, this.navigator, this.spacing, this.enabled, $composer, flags2, this.index);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags3 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppComponentsKt.RelatedSection(this.state, this.navigator, this.spacing, this.enabled, $composer2, flags3, this.index);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.moviedetail;
 
-import Y.E_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.player.VideoPlayerViewModel;
 import com.cydelin.mobile.MainActivity;
 
@@ -8,7 +8,7 @@ import com.cydelin.mobile.MainActivity;
  * Disposal callback that detaches playback from the activity and stops the player when the owning
  * composition leaves.
  */
-public final class ActivityReleaser implements E_2 {
+public final class ActivityReleaser implements DisposableEffectResult {
     public final int variant;
     public final MainActivity activity;
     public final VideoPlayerViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ActivityReleaser implements E_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.variant) {
             case 0:
                 MainActivity mainActivity = this.activity;

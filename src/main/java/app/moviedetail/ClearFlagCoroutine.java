@@ -1,10 +1,10 @@
 package app.moviedetail;
 
 import app.premium.SubscriptionStatus;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Coroutine that clears a boolean state once the subscription is active.
  */
-public final class ClearFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ClearFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $flag;
     public final MutableState $value;
 
@@ -44,7 +44,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The flag state must hold a SubscriptionStatus; while it is inactive the value is left
         // untouched.
-        if (((SubscriptionStatus) this.$flag.getValue()).active) {
+        if (((SubscriptionStatus) this.$flag.getValue()).isPremium) {
             this.$value.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
