@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 /**
  * Stands for androidx.compose.ui.graphics.Color (minified as r0.v_2), a Kotlin value class whose
  * members Java cannot call under their mangled names. Only the members the built code calls, each
- * handing on to the real Color: the boxed value (a), Color.Black (b), Color.White (d), Color.Transparent (g) and
+ * handing on to the real Color: the boxed value (a), Color.Black (b), Color.White (d), Color.Gray (e), Color.Transparent (g) and
  * copy(alpha = ...) (b(float, long)). Longs are Color's packed value.
  */
 public final class v_2 {
@@ -15,6 +15,8 @@ public final class v_2 {
     public static final long b = ColorKt.Color(0xFF000000L);
     /** Color.White, which Compose defines as Color(0xFFFFFFFF). */
     public static final long d = ColorKt.Color(0xFFFFFFFFL);
+    /** Color.Gray, Color(0xFF888888) (the disabled badge of the wizard's step chip, LabelledValueContent). */
+    public static final long e = ColorKt.Color(0xFF888888L);
     /** Color.Transparent, which Compose defines as Color(0x00000000). */
     public static final long g = ColorKt.Color(0x00000000L);
 

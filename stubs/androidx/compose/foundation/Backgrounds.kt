@@ -16,3 +16,8 @@ fun backgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier =
 // comes as a plain dp float.
 fun borderBrush(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier =
     modifier.border(androidx.compose.ui.unit.Dp(width), brush, shape)
+
+// Modifier.border(width, color, shape) (border-xT4_qwU, mangled for the Dp and Color value classes);
+// the width comes as a plain dp float, the color as its packed long.
+fun borderColor(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(androidx.compose.ui.unit.Dp(width), Color(color.toULong()), shape)

@@ -19,7 +19,8 @@ import com.cydelin.mobile.R
  * so the ones the card uses are written here from the card's calls: refresh (the menu action), the
  * sync settings flag, delete, "Activate" (the full-width action of an inactive playlist) and the
  * "Active" chip; token03 is the icon of the movie part's add-a-playlist button (RowItemsContent case 3, which
- * opens "playlist_load"). The rest of AppTokens stays in src/pending/java.
+ * opens "playlist_load"); token17 the playlist dialog's save button (AddPlaylistContent). The rest of
+ * AppTokens stays in src/pending/java.
  */
 object AppTokens {
     @JvmField val compactMenuIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
@@ -29,6 +30,7 @@ object AppTokens {
     @JvmField val token14: @Composable () -> Unit = { Icon(Icons.Filled.Settings, stringResource(R.string.playlist_sync_settings)) }
     @JvmField val token15: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
     @JvmField val token16: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.playlist_activate)) }
+    @JvmField val token17: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
     @JvmField val activeChipLabel: @Composable () -> Unit = { Text(stringResource(R.string.playlist_active)) }
     @JvmField val activeChipIcon: @Composable () -> Unit = { Icon(Icons.Filled.CheckCircle, null) }
 }

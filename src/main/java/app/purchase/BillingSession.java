@@ -44,6 +44,15 @@ public final class BillingSession extends ViewModel {
     }
 
     /**
+     * A premium-only action was asked for without premium (the restore of UriResultLambda): the
+     * purchases are looked up again, so a purchase made meanwhile counts; the caller then opens its
+     * paywall.
+     */
+    public final void startPurchase() {
+        refresh();
+    }
+
+    /**
      * The paywall's trial button (PaywallRegistration's placements): starts the 14-day trial through
      * PremiumTrialFlow, logged under the placement, and hands the outcome to onResult.
      */

@@ -36,6 +36,11 @@ import app.playlist2.NavigationEventHandler
 import app.playlist2.PlaylistLoadState
 import app.playlist2.PlaylistTypeContent
 import app.playlist2.WaveGlassCardContent
+import app.playlist2.WaveGlassCard
+import kotlinx.coroutines.CoroutineScope
+import app.playlist2.ClearFlagEffect
+import app.playlist2.ClearFocusEffect
+import app.playlist2.NonBlankStateUpdater
 import app.playlist2.WizardScaffoldLambda
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
@@ -481,17 +486,12 @@ fun PlaylistScreen(navController: NavController) {
     val brandingSpacer = animateDpAsState(brandingSpacerTarget, tween(260), label = "playlist-branding-spacer")
     // Starting a load drops the input-focus flag so that the layout leaves its compact typing
     // mode.
-    LaunchedEffect(state.value.isLoading) {
-        if (state.value.isLoading) inputFocused.value = false
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.value.isLoading, block = ClearFlagEffect(state, inputFocused, null) as suspend CoroutineScope.() -> Unit)
     // When the keyboard hides, focus is also cleared, so the compact layout does not persist with
     // no keyboard visible.
-    LaunchedEffect(keyboardVisible) {
-        if (!keyboardVisible) {
-            focusManager.clearFocus()
-            inputFocused.value = false
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(keyboardVisible, block = ClearFocusEffect(keyboardVisible, focusManager, inputFocused, null) as suspend CoroutineScope.() -> Unit)
     DisposableEffect(activity) {
         playlistActivityEffect(activity)
     }
@@ -515,9 +515,8 @@ fun PlaylistScreen(navController: NavController) {
     }
     // The error dialog opens on each new non-blank error message. Closing it only clears the local
     // flag, not the message.
-    LaunchedEffect(state.value.error) {
-        if (!state.value.error.isNullOrBlank()) showErrorDialog.value = true
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.value.error, block = NonBlankStateUpdater(state, showErrorDialog, null) as suspend CoroutineScope.() -> Unit)
     // onDismissRequest is empty, so this dialog cannot be dismissed while a restore runs.
     if (backupState.value.isRestoring) {
         AlertDialog(
@@ -786,22 +785,69 @@ fun CredentialsStep(
 /** The wizard's import progress: the step's message, the done/total count as a bar, the detail lines, for whom. */
 @Composable
 fun PlaylistLoadingContent(progress: Pair<Int, Int>?, message: String, details: String, profileName: String) {
+    // The card's body is the first commit's WaveGlassCard: the loader, the message, the details and,
+    // while the count is known, the bar with "done / total"; the pair is (total, done).
+    val total = progress?.first ?: 0
+    val done = progress?.second ?: 0
+    val fraction = if (total > 0) done.toFloat() / total else 0f
     Card(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
-        Column(
-            Modifier.fillMaxWidth().padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            CircularProgressIndicator()
-            Text(message, style = MaterialTheme.typography.titleMedium)
-            if (profileName.isNotBlank()) Text(profileName, style = MaterialTheme.typography.bodySmall)
-            if (progress != null && progress.second > 0) {
-                LinearProgressIndicator(progress = { progress.first.toFloat() / progress.second }, modifier = Modifier.fillMaxWidth())
-                Text("${progress.first} / ${progress.second}", style = MaterialTheme.typography.bodySmall)
-            }
-            if (details.isNotBlank()) Text(details, style = MaterialTheme.typography.bodySmall)
-        }
+        val content = WaveGlassCard(fraction, total, done, message, details)
+        Column(Modifier.fillMaxWidth().padding(20.dp)) { content.invoke(this, currentComposer, 0) }
     }
+}
+
+/**
+ * The wizard's other layout's form, as PlaylistScreenLambda restarts it (written from that call: the
+ * first commit's Kotlin PlaylistForm waits in src/pending over a form state that exists nowhere): the
+ * form of PlaylistWizardForm with the seven field references (profile name, playlist URL, EPG URL,
+ * type, username, password, server), the load, the focus callback and the retry.
+ */
+@Composable
+fun PlaylistForm(
+    state: PlaylistLoadState,
+    onProfileNameChange: (String) -> Unit,
+    onPlaylistUrlChange: (String) -> Unit,
+    onEpgUrlChange: (String) -> Unit,
+    onPlaylistTypeChange: (PlaylistType) -> Unit,
+    onUsernameChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onServerUrlChange: (String) -> Unit,
+    loadPlaylist: () -> Unit,
+    onFocusChanged: (Boolean) -> Unit,
+    retryLoad: () -> Unit,
+    isBusy: Boolean,
+) {
+    PlaylistWizardForm(
+        state, rememberScrollState(), onProfileNameChange, onPlaylistUrlChange, onEpgUrlChange, onEpgUrlChange,
+        onPlaylistTypeChange, onUsernameChange, onPasswordChange, onServerUrlChange, loadPlaylist, retryLoad, {},
+        loadPlaylist, retryLoad, !isBusy, isBusy, false, onFocusChanged,
+    )
+}
+
+/**
+ * A labelled chip with a tinted icon (the header's ways in; ActionButtonContent2 restarts it), written
+ * from that call: the first commit's Kotlin form (CloudActionChip) waits in src/pending over a theme
+ * that exists nowhere. The tint comes as a packed colour.
+ */
+@Composable
+fun PlaylistLabelChip(label: String, icon: ImageVector, tint: Long, onClick: () -> Unit) {
+    AssistChip(
+        onClick = onClick,
+        label = { Text(label) },
+        leadingIcon = { Icon(icon, contentDescription = null, tint = Color(tint.toULong())) },
+    )
+}
+
+/** The import card's spinner (app.ui.components.AuroraLoader.draw): an indeterminate ring of the given size in dp. */
+@Composable
+fun auroraSpinner(size: Float, modifier: Modifier?) {
+    CircularProgressIndicator((modifier ?: Modifier).size(size.dp))
+}
+
+/** The import card's bar (app.ui.components.AuroraLoader.progressBar): the fraction done, full width. */
+@Composable
+fun importProgress(progress: Float, modifier: Modifier?) {
+    LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = (modifier ?: Modifier).fillMaxWidth())
 }
 
 /** The imported playlist's card: what the import did, the playlist's name to keep or change, and save. */

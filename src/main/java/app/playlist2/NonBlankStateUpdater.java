@@ -1,5 +1,8 @@
 package app.playlist2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,11 +15,11 @@ import kotlin.text.StringsKt;
  * Coroutine body that recomputes the hasText flag from the current playlist state each time it is
  * launched.
  */
-public final class NonBlankStateUpdater extends SuspendLambda implements Function2 {
-    public final Y.d0_2 $state;
-    public final Y.W_2 $hasText$delegate;
+public final class NonBlankStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State $state;
+    public final MutableState $hasText$delegate;
 
-    public NonBlankStateUpdater(Y.d0_2 $state, Y.W_2 $hasText$delegate, Continuation $completion) {
+    public NonBlankStateUpdater(State $state, MutableState $hasText$delegate, Continuation $completion) {
         super(2, $completion);
         this.$state = $state;
         this.$hasText$delegate = $hasText$delegate;
@@ -41,7 +44,7 @@ public final class NonBlankStateUpdater extends SuspendLambda implements Functio
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // Reads the state at run time, not at construction, so the flag reflects the latest value.
-        String message = ((PlaylistLoadState) $state.getValue()).message;
+        String message = ((PlaylistLoadState) $state.getValue()).error;
         // True only when the state carries non-blank text
         Boolean hasText = !(message == null || StringsKt.isBlank(message));
         // Writing the delegate triggers observers only when the value actually changes from what

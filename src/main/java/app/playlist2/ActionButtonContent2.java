@@ -1,5 +1,7 @@
 package app.playlist2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.playlist.ui.PlaylistScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class ActionButtonContent2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing in 1 forces recomposition of the chip whenever this lambda is invoked.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long j = this.tint;
         Function0 function0 = this.onClick;
         PlaylistScreensKt.PlaylistLabelChip(this.label, this.brush, j, function0, composer, iUpdateChangedFlags);

@@ -1,10 +1,13 @@
 package app.playlist2;
 
-import U.X6_2;
+import groupkit.GroupedStrings;
+import material.TextKt;
+
+import androidx.compose.runtime.Composer;
 
 import app.model.PlaylistType;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import com.cydelin.mobile.R;
 
@@ -31,10 +34,10 @@ public final class PlaylistTabsContent extends Lambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int ordinal = $tab.ordinal();
                         String title;
@@ -42,37 +45,37 @@ public final class PlaylistTabsContent extends Lambda implements Function2 {
                         // the throw branch.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw aa.j_2.g(-930228535, composer, false);
+                                throw GroupedStrings.noWhenBranch(-930228535, composer, false);
                             }
-                            title = Q.a_2.g(composer, -930170848, R.string.playlist_xtream_tab, composer, false);
+                            title = GroupedStrings.groupedString(composer, -930170848, com.cydelin.mobile.R.string.playlist_type_xtream, composer, false);
                         } else {
-                            title = Q.a_2.g(composer, -930170941, R.string.playlist_m3u_tab, composer, false);
+                            title = GroupedStrings.groupedString(composer, -930170941, com.cydelin.mobile.R.string.playlist_type_m3u, composer, false);
                         }
                         // Last argument is a default-parameter mask; it differs from the other
                         // branch because the colour is supplied here.
-                        X6_2.b(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                null, composer, 0, 0, 131066);
+                        TextKt.text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, 0, 0, 131066, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int ordinal = $tab.ordinal();
                         String title;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw aa.j_2.g(-110427022, composer, false);
+                                throw GroupedStrings.noWhenBranch(-110427022, composer, false);
                             }
-                            title = Q.a_2.g(composer, -110409583, R.string.playlist_xtream_tab, composer, false);
+                            title = GroupedStrings.groupedString(composer, -110409583, com.cydelin.mobile.R.string.playlist_type_xtream, composer, false);
                         } else {
-                            title = Q.a_2.g(composer, -110409688, R.string.playlist_m3u_tab, composer, false);
+                            title = GroupedStrings.groupedString(composer, -110409688, com.cydelin.mobile.R.string.playlist_type_m3u, composer, false);
                         }
-                        X6_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
-                                0, 131070);
+                        TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0,
+                                0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

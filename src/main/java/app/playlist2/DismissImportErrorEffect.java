@@ -1,5 +1,13 @@
 package app.playlist2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import app.premium.SubscriptionStatus;
 
 import app.playlist.ui.PlaylistScreensKt;
@@ -10,11 +18,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Effect that clears the error flag as soon as the status reports a lifetime purchase.
  */
-public final class DismissImportErrorEffect extends R9.h_2 implements Z9.e_2 {
-    public final Y.W_2 importErrorFlag;
-    public final Y.W_2 uiStateHolder;
+public final class DismissImportErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState importErrorFlag;
+    public final MutableState uiStateHolder;
 
-    public DismissImportErrorEffect(Y.W_2 mutableState, Y.W_2 mutableState2, Continuation continuation) {
+    public DismissImportErrorEffect(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         uiStateHolder = mutableState;
         importErrorFlag = mutableState2;
@@ -27,8 +35,8 @@ public final class DismissImportErrorEffect extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DismissImportErrorEffect effect = (DismissImportErrorEffect) create((ka.C_2) scope, (Continuation) continuation);
-        M9.q_2 unit = M9.q_2.a;
+        DismissImportErrorEffect effect = (DismissImportErrorEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -36,10 +44,10 @@ public final class DismissImportErrorEffect extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(result);
+        ResultKt.throwOnFailure(result);
         if (((SubscriptionStatus) uiStateHolder.getValue()).hasLifetimePurchase) {
             PlaylistScreensKt.setBooleanState(importErrorFlag, false);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

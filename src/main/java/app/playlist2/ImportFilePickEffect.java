@@ -1,5 +1,14 @@
 package app.playlist2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import app.premium.SubscriptionStatus;
 
 import app.playlist.ui.PlaylistScreensKt;
@@ -11,14 +20,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Effect that handles a single picker request: it opens the document picker or flags the
  * alternative path instead.
  */
-public final class ImportFilePickEffect extends R9.h_2 implements Z9.e_2 {
-    public final Y.W_2 importRequested;
+public final class ImportFilePickEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState importRequested;
 
-    public final e.g_2 filePicker;
-    public final Y.W_2 isPickerOpen;
-    public final Y.W_2 isImportingFlag;
+    public final ManagedActivityResultLauncher filePicker;
+    public final MutableState isPickerOpen;
+    public final MutableState isImportingFlag;
 
-    public ImportFilePickEffect(e.g_2 launcher, Y.W_2 pickerState, Y.W_2 importingFlag, Y.W_2 requestState, Continuation continuation) {
+    public ImportFilePickEffect(ManagedActivityResultLauncher launcher, MutableState pickerState, MutableState importingFlag, MutableState requestState, Continuation continuation) {
         super(2, continuation);
         filePicker = launcher;
         isPickerOpen = pickerState;
@@ -28,15 +37,15 @@ public final class ImportFilePickEffect extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Y.W_2 importing = isImportingFlag;
-        Y.W_2 pickerOpen = isPickerOpen;
+        MutableState importing = isImportingFlag;
+        MutableState pickerOpen = isPickerOpen;
         return new ImportFilePickEffect(filePicker, pickerOpen, importing, importRequested, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ImportFilePickEffect effect = (ImportFilePickEffect) create((ka.C_2) scope, (Continuation) continuation);
-        M9.q_2 unit = M9.q_2.a;
+        ImportFilePickEffect effect = (ImportFilePickEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -44,12 +53,12 @@ public final class ImportFilePickEffect extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(result);
-        Y.W_2 pickerState = isPickerOpen;
+        ResultKt.throwOnFailure(result);
+        MutableState pickerState = isPickerOpen;
         // Does nothing unless a request is pending; the flag is cleared first so a relaunch does
         // not open the picker twice.
         if (!((Boolean) pickerState.getValue()).booleanValue()) {
-            return M9.q_2.a;
+            return Unit.INSTANCE;
         }
         pickerState.setValue(Boolean.FALSE);
         // Opens the archive picker when allowed, otherwise raises the request flag
@@ -57,10 +66,10 @@ public final class ImportFilePickEffect extends R9.h_2 implements Z9.e_2 {
             // MIME filter for the picker; octet-stream is accepted too, because archives are often
             // reported with that generic type.
             String[] strArr = {"application/zip", "application/octet-stream"};
-            filePicker.a(strArr);
+            filePicker.launch(strArr);
         } else {
             PlaylistScreensKt.setBooleanState(importRequested, true);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableState;
-import runtime.MutableState2;
-import util.SharedUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine effect that clears the flag state to false, but only while the held profile UI state
  * is marked dirty.
  */
-public final class ClearFlagEffect extends SuspendLambda implements Function2 {
+public final class ClearFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagState;
-    public final MutableState2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public ClearFlagEffect(MutableState2 mutableState2, MutableState mutableState, Continuation continuation) {
+    public ClearFlagEffect(androidx.compose.runtime.MutableState mutableState2, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = mutableState2;
         this.flagState = mutableState;
@@ -43,8 +42,8 @@ public final class ClearFlagEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the resumed value carries a failure, before any state is touched.
-        SharedUtils.throwOnFailure(obj);
-        if (((ProfileUiState) this.stateHolder.getValue()).dirty) {
+        ResultKt.throwOnFailure(obj);
+        if (((PlaylistLoadState) this.stateHolder.getValue()).isLoading) {
             this.flagState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.purchase.BillingSession;
 import app.ui.settings.SettingsUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import importer.UriImporter;
+import app.backup.BackupViewModel;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 
@@ -20,12 +20,12 @@ public final class UriResultLambda extends Lambda implements Function0 {
     public final int kind;
     public final BillingSession navigator;
     public final MutableState pendingState;
-    public final UriImporter repository;
+    public final BackupViewModel repository;
     public final MutableState uriState;
     public final MutableState settingsState;
     public final MutableState loadingState;
 
-    public UriResultLambda(UriImporter repository, BillingSession navigator, MutableState uriState, MutableState pendingState, MutableState settingsState, MutableState loadingState, int i) {
+    public UriResultLambda(BackupViewModel repository, BillingSession navigator, MutableState uriState, MutableState pendingState, MutableState settingsState, MutableState loadingState, int i) {
         super(0);
         this.kind = i;
         this.repository = repository;
@@ -50,7 +50,7 @@ public final class UriResultLambda extends Lambda implements Function0 {
                     // Only a lifetime purchase lets the URI through to the importer; otherwise the
                     // purchase flow starts and the loading flag is raised.
                     if (((SubscriptionStatus) this.settingsState.getValue()).hasLifetimePurchase) {
-                        this.repository.handleUri(uri);
+                        this.repository.restore(uri);
                         break;
                     } else {
                         this.navigator.startPurchase();
@@ -65,11 +65,11 @@ public final class UriResultLambda extends Lambda implements Function0 {
                 this.uriState.setValue(null);
                 if (uri2 != null) {
                     if (((SubscriptionStatus) this.settingsState.getValue()).hasLifetimePurchase) {
-                        this.repository.handleUri(uri2);
+                        this.repository.restore(uri2);
                         break;
                     } else {
                         this.navigator.startPurchase();
-                        SettingsUi.setVisibleState(this.loadingState, true);
+                        SettingsUi.setVisible(this.loadingState, true);
                         break;
                     }
                 }

@@ -1,12 +1,17 @@
 package app.playlist2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.moviedetail.PlayerActionReference;
+import playlist.PlaylistWizardStep;
 
 /**
  * No-argument callback that reports a source type: index 0 sends Profile and any other index sends
  * Source.
  */
-public final class SourceTypeCallback extends aa.m_2 implements Z9.a_2 {
+public final class SourceTypeCallback extends Lambda implements Function0 {
     public final int index;
     public final PlayerActionReference onSelected;
 
@@ -20,11 +25,11 @@ public final class SourceTypeCallback extends aa.m_2 implements Z9.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.onSelected.invoke(PlayerSourceType.Profile);
-                return M9.q_2.a;
+                this.onSelected.invoke(PlaylistWizardStep.Profile);
+                return Unit.INSTANCE;
             default:
-                this.onSelected.invoke(PlayerSourceType.Source);
-                return M9.q_2.a;
+                this.onSelected.invoke(PlaylistWizardStep.Source);
+                return Unit.INSTANCE;
         }
     }
 }
