@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 
 /**
@@ -15,9 +16,9 @@ import kotlin.ResultKt;
  */
 public final class ClearFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagState;
-    public final androidx.compose.runtime.MutableState stateHolder;
+    public final State stateHolder;
 
-    public ClearFlagEffect(androidx.compose.runtime.MutableState mutableState2, MutableState mutableState, Continuation continuation) {
+    public ClearFlagEffect(State mutableState2, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = mutableState2;
         this.flagState = mutableState;
