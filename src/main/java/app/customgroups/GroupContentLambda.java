@@ -24,6 +24,7 @@ import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.playback.seek.StateSetter;
 import app.schema.ActionAdapter;
+import app.screens.ComposerKeys;
 import app.ui.detail.ContentRepository3;
 
 import g0.b_2;
@@ -151,12 +152,12 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                     // The playlist header appears only when showGroupHeader is false. The same
                     // flag, when true, selects the single items-panel layout further down.
                     if (!groupHeaderShown) {
-                        CustomGroupsStudioScreenKt.playlistHeader(((CustomGroupsStudioState) studioState.getValue()).activePlaylistName,
+                        ComposerKeys.playlistHeader(((CustomGroupsStudioState) studioState.getValue()).activePlaylistName,
                                 new NavActionLambda(this.actions, 5), composer, 0);
                     }
                     composer.endReplaceGroup();
                     CustomGroupViewModel groupsViewModel;
-                    CustomGroupsStudioScreenKt.contentTypeSelector(((CustomGroupsStudioState) studioState.getValue()).selectedType,
+                    ComposerKeys.contentTypeSelector(((CustomGroupsStudioState) studioState.getValue()).selectedType,
                             new ContentRepository3(1, groupsViewModel = (CustomGroupViewModel) this.viewModel,
                             CustomGroupViewModel.class, "selectType",
                             "selectType(Lcom/cydelin/mobile/domain/models/ContentType;)V", 0, 14), composer, 0);
@@ -198,7 +199,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                             }
                             final Function0 onLoading = (Function0) loadingAction;
                             composer.endReplaceGroup();
-                            CustomGroupsStudioScreenKt.manageGroupItemsPanel(studio, tabIndex, onTabSelect, onLoading,
+                            ComposerKeys.manageGroupItemsPanel(studio, tabIndex, onTabSelect, onLoading,
                                     new ContentRepository3(1, groupsViewModel, CustomGroupViewModel.class,
                                     "toggleContentSelection", "toggleContentSelection(Ljava/lang/String;)V", 0, 19),
                                     new GroupActionReference(0, groupsViewModel, CustomGroupViewModel.class, "addSelectedItems",
@@ -285,7 +286,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                             }
                             final Function1 setSpacing = (Function1) spacingSetter;
                             composer.endReplaceGroup();
-                            CustomGroupsStudioScreenKt.manageLibraryPanel(libraryStudio, onLoading, onSelectGroup, setOnMove, setTitle,
+                            ComposerKeys.manageLibraryPanel(libraryStudio, onLoading, onSelectGroup, setOnMove, setTitle,
                                     setListHeight, setSpacing,
                                     new ActionAdapter(2, groupsViewModel, CustomGroupViewModel.class, "moveGroup",
                                     "moveGroup(II)V", 0, 4),
@@ -314,7 +315,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                             }
                             final Function0 onItemsLoading = (Function0) itemsLoadingAction;
                             composer.endReplaceGroup();
-                            CustomGroupsStudioScreenKt.manageGroupItemsPanel(itemsStudio, tabIndex, onTabSelect, onItemsLoading,
+                            ComposerKeys.manageGroupItemsPanel(itemsStudio, tabIndex, onTabSelect, onItemsLoading,
                                     new ContentRepository3(1, groupsViewModel, CustomGroupViewModel.class,
                                     "toggleContentSelection", "toggleContentSelection(Ljava/lang/String;)V", 0, 6),
                                     new GroupActionReference(0, groupsViewModel, CustomGroupViewModel.class, "addSelectedItems",
@@ -392,7 +393,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                             }
                             final Function1 setSpacing = (Function1) spacingSetter;
                             composer.endReplaceGroup();
-                            CustomGroupsStudioScreenKt.manageLibraryPanel(studio, onLoading, onSelectGroup, setOnMove, setTitle,
+                            ComposerKeys.manageLibraryPanel(studio, onLoading, onSelectGroup, setOnMove, setTitle,
                                     setListHeight, setSpacing,
                                     new ActionAdapter(2, groupsViewModel, CustomGroupViewModel.class, "moveGroup",
                                     "moveGroup(II)V", 0, 5),
@@ -424,7 +425,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                             }
                             final Function0 onLoading = (Function0) loadingAction;
                             composer.endReplaceGroup();
-                            CustomGroupsStudioScreenKt.manageGroupItemsPanel(studio, tabIndex, onTabSelect, onLoading,
+                            ComposerKeys.manageGroupItemsPanel(studio, tabIndex, onTabSelect, onLoading,
                                     new ContentRepository3(1, groupsViewModel, CustomGroupViewModel.class,
                                     "toggleContentSelection", "toggleContentSelection(Ljava/lang/String;)V", 0, 13),
                                     new GroupActionReference(0, groupsViewModel, CustomGroupViewModel.class, "addSelectedItems",

@@ -1,5 +1,13 @@
 package app.customgroups;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import app.screens.ComposerKeys;
 
 import java.util.List;
@@ -8,30 +16,30 @@ import java.util.List;
  * Restart lambda that re-invokes GroupItemsList with the captured arguments. Both values of kind
  * lead to the same call, so kind only labels the instance.
  */
-public final class GroupItemsListContent extends aa.m_2 implements Z9.e_2 {
+public final class GroupItemsListContent extends Lambda implements Function2 {
 
     public final int kind;
     public final List items;
-    public final aa.i_2 onSelect;
-    public final k0.q_2 modifier;
+    public final Object onSelect;
+    public final Modifier modifier;
     public final String title;
     public final int changedFlags;
 
-    public GroupItemsListContent(List items, String title, Z9.c_2 onSelect, k0.q_2 modifier, int changedFlags, int kind) {
+    public GroupItemsListContent(List items, String title, Function1 onSelect, Modifier modifier, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         switch (kind) {
             case 1:
                 this.items = items;
                 this.title = title;
-                this.onSelect = (aa.i_2) onSelect;
+                this.onSelect = (Object) onSelect;
                 this.modifier = modifier;
                 this.changedFlags = changedFlags;
                 return;
             default:
                 this.items = items;
                 this.title = title;
-                this.onSelect = (aa.i_2) onSelect;
+                this.onSelect = (Object) onSelect;
                 this.modifier = modifier;
                 this.changedFlags = changedFlags;
                 return;
@@ -43,21 +51,21 @@ public final class GroupItemsListContent extends aa.m_2 implements Z9.e_2 {
         switch (kind) {
             case 0:
                 {
-                    Y.p_2 composer = (Y.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 1 forces the restarted call to recompose instead of skipping; c0 then
                     // adjusts the stored flags for the new invocation.
-                    int updatedFlags = Y.d_2.c0(changedFlags | 1);
-                    ComposerKeys.GroupItemsList(items, title, (Z9.c_2) onSelect, modifier, composer, updatedFlags);
-                    return M9.q_2.a;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    ComposerKeys.GroupItemsList(items, title, (Function1) onSelect, modifier, composer, updatedFlags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Y.p_2 composer = (Y.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = Y.d_2.c0(changedFlags | 1);
-                    ComposerKeys.GroupItemsList(items, title, (Z9.c_2) onSelect, modifier, composer, updatedFlags);
-                    return M9.q_2.a;
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    ComposerKeys.GroupItemsList(items, title, (Function1) onSelect, modifier, composer, updatedFlags);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,10 @@
 package app.customgroups;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
-import compose.ComposerUtils;
+import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 
-import studio.ComposerKeys;
+import app.screens.ComposerKeys;
 
 /**
  * Composable wrapper that re-invokes CustomGroupsStudioScreen with captured arguments; both type
@@ -105,8 +107,8 @@ public final class ScreenContent extends Lambda implements Function2 {
          ((Number)arg2).intValue();
          // Bit 1 is ORed into the first changed mask before the update, while the second mask is
          // passed through unchanged.
-         flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-         int flags1 = ComposerUtils.updateChangedFlags(this.changed1);
+         flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
          Function0 dismiss = (Function0)this.onDismiss;
          Modifier mod = this.modifier;
          arg1 = this.header;
@@ -119,12 +121,12 @@ public final class ScreenContent extends Lambda implements Function2 {
          Object footerRef = this.footer;
          Object badgeRef = this.badge;
          Object overlayRef = this.overlay;
-         ComposerKeys.CustomGroupsStudioScreen(this.state, this.selection, this.onSelect, this.onClose, (Function1)arg1, (Function0)arg2, (Function0)iconRef, (Function1)subtitleRef, (Function1)clickRef, (Function1)longClickRef, (Function2)actionRef, (Function0)footerRef, (Function0)badgeRef, (Function1)overlayRef, dismiss, mod, composer, flags, flags1);
+         ComposerKeys.manageGroupItemsPanel(this.state, this.selection, this.onSelect, this.onClose, (Function1)arg1, (Function0)arg2, (Function0)iconRef, (Function1)subtitleRef, (Function1)clickRef, (Function1)longClickRef, (Function2)actionRef, (Function0)footerRef, (Function0)badgeRef, (Function1)overlayRef, dismiss, mod, composer, flags, flags1);
          return Unit.INSTANCE;
       default:
          ((Number)arg2).intValue();
-         flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-         int otherFlags1 = ComposerUtils.updateChangedFlags(this.changed1);
+         flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         int otherFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
          Function0 otherDismiss = (Function0)this.onDismiss;
          Modifier otherModifier = this.modifier;
          Object otherOverlay = this.overlay;
@@ -138,7 +140,7 @@ public final class ScreenContent extends Lambda implements Function2 {
          Object otherSubtitle = this.subtitle;
          Object otherIcon = this.icon;
          Object otherTrailingIcon = this.trailingIcon;
-         ComposerKeys.CustomGroupsStudioScreen(this.state, this.selection, this.onSelect, this.onClose, (Function1)this.header, (Function0)otherTrailingIcon, (Function0)otherIcon, (Function1)otherSubtitle, (Function1)arg2, (Function1)arg1, (Function2)otherAction, (Function0)otherFooter, (Function0)otherBadge, (Function1)otherOverlay, otherDismiss, otherModifier, composer, flags, otherFlags1);
+         ComposerKeys.manageGroupItemsPanel(this.state, this.selection, this.onSelect, this.onClose, (Function1)this.header, (Function0)otherTrailingIcon, (Function0)otherIcon, (Function1)otherSubtitle, (Function1)arg2, (Function1)arg1, (Function2)otherAction, (Function0)otherFooter, (Function0)otherBadge, (Function1)otherOverlay, otherDismiss, otherModifier, composer, flags, otherFlags1);
          return Unit.INSTANCE;
       }
    }

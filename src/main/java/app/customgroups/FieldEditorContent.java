@@ -1,8 +1,11 @@
 package app.customgroups;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
-import app.grouprows.ComposerKeys;
+import app.screens.ComposerKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,14 +54,14 @@ public final class FieldEditorContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object $changed) {
-        Y.p_2 composerObj = (Y.p_2) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) $changed).intValue();
 
         int changed = kind;
         Lambda lambda = onChange;
         ComposerKeys.FieldEditor(title, subtitle, options, placeholder, enabled,
                 (Function2) lambda, onDone, composerObj,
-                Y.d_2.c0(changed | 0x1), changedFlags);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), changedFlags);
 
         return Unit.INSTANCE;
     }

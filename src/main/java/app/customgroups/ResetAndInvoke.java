@@ -1,6 +1,8 @@
 package app.customgroups;
 
-import app.grouprows.ComposerKeys;
+import androidx.compose.runtime.MutableState;
+
+import app.screens.ComposerKeys;
 import app.model.CustomGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +18,13 @@ public final class ResetAndInvoke extends Lambda implements Function0 {
 
     private final CustomGroup item;
     private final Function1 onAction;
-    private final Y.W_2 visibleState;
+    private final MutableState visibleState;
 
     /**
      * kind does not change behaviour; every branch clears the flag and passes the same item.
      */
     public ResetAndInvoke(Function1 onAction,
-                          CustomGroup item, Y.W_2 visibleState, int kind) {
+                          CustomGroup item, MutableState visibleState, int kind) {
         super(0);
         this.kind = kind;
 

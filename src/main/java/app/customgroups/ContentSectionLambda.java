@@ -1,5 +1,8 @@
 package app.customgroups;
 
+import androidx.navigation.NavController;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import app.purchase.BillingSession;
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 
-import panels.ComposerKeys;
+import app.screens.ComposerKeys;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -25,9 +28,9 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
     public final boolean isSelected;
     public final String title;
     public final String groupId;
-    public final AppNavigator content;
+    public final NavController content;
 
-    public ContentSectionLambda(final AppNavigator content, final GroupsViewModel viewModel, final BillingSession billingSession, final String groupId, final boolean isSelected, final String title, final int n, final int kind) {
+    public ContentSectionLambda(final NavController content, final CustomGroupViewModel viewModel, final BillingSession billingSession, final String groupId, final boolean isSelected, final String title, final int n, final int kind) {
         super(2);
         this.kind = kind;
         this.content = content;
@@ -44,14 +47,14 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                 ((Number) o2).intValue();
                 // The call passes fixed changed flags of 9 rather than the incoming ones. The
                 // received int is read only for its cast.
-                final int flags = ComposerUtils.updateChangedFlags(9);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposerKeys.contentSection(this.content, this.groupId, this.isSelected, this.title, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
-                final int flags = ComposerUtils.updateChangedFlags(9);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposerKeys.contentSection(this.content, this.groupId, this.isSelected, this.title, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,18 @@
 package app.customgroups;
 
-import app.labels.LabelViews;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import app.screens.ComposerKeys;
 
 /**
  * Restart lambda for two label composables. The constructor overload fixes kind: (iconRes, label)
  * gives kind 0, which calls TextLabel, and (label, iconRes) gives kind 1, which calls IconLabel.
  */
-public final class TextLabelContent extends aa.m_2 implements Z9.e_2 {
+public final class TextLabelContent extends Lambda implements Function2 {
 
     public final int kind;
     public final String label;
@@ -37,21 +42,21 @@ public final class TextLabelContent extends aa.m_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
                 {
-                    int updatedFlags = Y.d_2.c0(changedFlags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposerKeys.TextLabel(iconRes, updatedFlags, composer, this.label);
-                    return M9.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = Y.d_2.c0(changedFlags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     String label = this.label;
-                    LabelViews.IconLabel(iconRes, updatedFlags, composer, label);
-                    return M9.q_2.a;
+                    ComposerKeys.IconLabel(iconRes, updatedFlags, composer, label);
+                    return Unit.INSTANCE;
                 }
         }
     }
