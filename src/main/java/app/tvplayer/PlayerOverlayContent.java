@@ -49,7 +49,7 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                     boolean isLoading = tvPlayerState.isLoading;
                     // Both item variants show the loading flag, but case 0 adds 16 padding and
                     // uses a different group key from the default case.
-                    CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, Components.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "R"), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2130135662, true, TvPlayerScreenKt.ScreenContent(5, isLoading), composer, 54), composer, 196614, 26);
+                    CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, Components.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SurfaceVariant"), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2130135662, true, TvPlayerScreenKt.ScreenContent(5, isLoading), composer, 54), composer, 196614, 26);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class PlayerOverlayContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean isLoading = tvPlayerState.isLoading;
-                    CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, Components.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "R"), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1309471934, true, TvPlayerScreenKt.ScreenContent(6, isLoading), composer, 54), composer, 196614, 26);
+                    CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, Components.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SurfaceVariant"), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1309471934, true, TvPlayerScreenKt.ScreenContent(6, isLoading), composer, 54), composer, 196614, 26);
                 }
                 return Unit.INSTANCE;
             }

@@ -173,17 +173,22 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                     )
                     // A past programme of a channel with catch-up replays on a tap (playCatchup).
                     is EpgProgram -> {
+                        // The first commit's programme card (times, on-air or replay badge, title, description,
+                        // progress); a past programme of a channel with catch-up replays on a tap (playCatchup).
                         val now = System.currentTimeMillis()
+                        val past = entry.endTime <= now
                         val replay = state.isCatchupAvailableForCurrentChannel && entry.startTime < now &&
                             now - entry.startTime <= state.catchupDurationDays * DAY_MS
-                        Text(
-                            text = "${timeOfDay(entry.startTime)} ${entry.title ?: ""}" +
-                                if (replay) " · " + stringResource(R.string.replay_label) else "",
+                        val content = ProgramCardContent(
+                            entry, past, now in entry.startTime until entry.endTime, state.timeFormat,
+                            past && state.isCatchupAvailableForCurrentChannel, replay,
+                        )
+                        androidx.compose.material3.Card(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clickable(enabled = replay) { scope.launch { viewModel.playCatchup(entry) } }
-                                .padding(horizontal = 16.dp, vertical = 8.dp),
-                        )
+                                .padding(horizontal = 16.dp, vertical = 4.dp)
+                                .clickable(enabled = replay) { scope.launch { viewModel.playCatchup(entry) } },
+                        ) { content.invoke(this, currentComposer, 0) }
                     }
                     else -> Text(entry.toString(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 }
@@ -191,9 +196,6 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         }
     }
 }
-
-private fun timeOfDay(ms: Long): String =
-    java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(ms))
 
 // The live player's composables whose bodies exist nowhere in the first commit, written from their
 // callers (the first commit's pieces call them under AuthScreenKt's name: PlayerOverlayContent,
@@ -298,3 +300,9 @@ private fun slot(block: Any): @Composable () -> Unit =
 @Composable
 private fun Shown(visible: Boolean, modifier: Modifier, content: @Composable AnimatedVisibilityScope.() -> Unit) =
     AnimatedVisibility(visible = visible, modifier = modifier, content = content)
+
+/** The programme's progress bar (ProgramCardContent, while the programme is on air). */
+@Composable
+fun programProgress(progress: Float, modifier: Modifier) {
+    androidx.compose.material3.LinearProgressIndicator(progress = { progress }, modifier = modifier)
+}

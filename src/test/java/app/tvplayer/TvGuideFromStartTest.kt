@@ -103,8 +103,11 @@ class TvGuideFromStartTest {
 
             // The guide tab: the past programme replays from the provider's timeshift address (2 minutes from its start).
             app.click(app.activity.getString(R.string.epg_tab))
-            val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(now - 360_000L))
-            app.click("$time Early news · " + app.activity.getString(R.string.replay_label))
+            // Its card (the first commit's ProgramCardContent) shows its times and the replay badge.
+            val times = app.activity.getString(R.string.time_range, formatTime(now - 360_000L, tv.uiState.value.timeFormat),
+                formatTime(now - 240_000L, tv.uiState.value.timeFormat))
+            app.idleUntil { times in app.shown() && app.activity.getString(R.string.replay_label) in app.shown() }
+            app.click("Early news")
             val replay = "${app.provider.url()}/timeshift/alice/secret/2/${timeshiftStart(now - 360_000L)}/$id.m3u8"
             app.idleUntil { replay in ready }
             assertEquals(true, tv.uiState.value.isCatchupPlayback)

@@ -18,7 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.auth.AuthScreenKt;
+import androidx.compose.material3.MaterialTheme;
+import material.ColorSchemes;
 import app.model.EpgTimeFormat;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
@@ -108,32 +109,32 @@ public final class ProgramCardContent extends Lambda implements Function3 {
                 Helpers.applyKeyHash(i2, composer, i2, ComposeNodeConstantsModifier);
             }
             ComposerUtils.set(composer, ComposeNodeConstantsModifier2, modifierD2);
-            Object[] objArr = {AuthScreenKt.formatTime(this.$item.startTime, this.$timeFormat), AuthScreenKt.formatTime(this.$item.endTime, this.$timeFormat)};
+            Object[] objArr = {TvPlayerScreenKt.formatTime(this.$item.startTime, this.$timeFormat), TvPlayerScreenKt.formatTime(this.$item.endTime, this.$timeFormat)};
             int iD0 = R.string.time_range;
             String timeRange = StringResources_androidKt.stringResource(iD0, objArr, composer, 64);
-            TextStyle bodyDefault = U.V1_2.Q(composer).l_2;
+            TextStyle bodyDefault = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
             long fontStyle;
             // A programme in progress gets the accent colour and heavier weight for its time
             // range.
             if (this.$isInProgress) {
                 composer.startReplaceGroup(648468730);
-                fontStyle = U.V1_2.M(composer).a;
+                fontStyle = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
             } else {
                 composer.startReplaceGroup(648468769);
-                fontStyle = U.V1_2.M(composer).s;
+                fontStyle = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant");
             }
             composer.endReplaceGroup();
-            FontWeight j = this.$isInProgress ? FontWeight.Companion.getBold() : FontWeight.f;
+            FontWeight j = this.$isInProgress ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             TextKt.text(timeRange, null, fontStyle, 0L, j, null, 0L, null, 0L, 0, false, 0, 0, null, bodyDefault, 0, 0, 65498, composer, 0, 0);
             boolean z = this.$isCurrent;
             boolean z2 = this.$isInProgress;
             if (z2) {
                 composer.startReplaceGroup(648468985);
-                TextKt.text(StringResources_androidKt.stringResource(R.string.in_progress_badge, composer, 0), null, U.V1_2.M(composer).a, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, U.V1_2.Q(composer).o, 196608, 0, 65498, composer, 0, 0);
+                TextKt.text(StringResources_androidKt.stringResource(R.string.in_progress_badge, composer, 0), null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(), 196608, 0, 65498, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (z && this.$replayEligible && this.$replayAvailable) {
                 composer.startReplaceGroup(648469515);
-                TextKt.text(StringResources_androidKt.stringResource(R.string.replay_label, composer, 0), null, U.V1_2.M(composer).s, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, U.V1_2.Q(composer).o, 196608, 0, 65498, composer, 0, 0);
+                TextKt.text(StringResources_androidKt.stringResource(R.string.replay_label, composer, 0), null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(), 196608, 0, 65498, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(648469855);
@@ -141,7 +142,7 @@ public final class ProgramCardContent extends Lambda implements Function3 {
             }
             composer.endNode();
             Modifier.Companion companion2 = Modifier.Companion;
-            TextStyle titleSmall = U.V1_2.Q(composer).i;
+            TextStyle titleSmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
             FontWeight title = FontWeight.Companion.getMedium();
             Modifier modifierQ = Paddings.paddingEdges(companion2, 0.0f, 4, 0.0f, 0.0f, 13);
             String fontStyle2 = this.$item.title;
@@ -150,26 +151,26 @@ public final class ProgramCardContent extends Lambda implements Function3 {
             // alpha.
             if (z) {
                 composer.startReplaceGroup(558328718);
-                fontStyle3 = Color.b(0.7f, U.V1_2.M(composer).s);
+                fontStyle3 = r0.v_2.b(0.7f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(558328792);
-                fontStyle3 = U.V1_2.M(composer).q;
+                fontStyle3 = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurface");
                 composer.endReplaceGroup();
             }
             TextKt.text(fontStyle2, modifierQ, fontStyle3, 0L, title, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, 196656, 0, 65496, composer, 0, 0);
             composer.startReplaceGroup(558328862);
             String description = this.$item.description;
             if (description != null) {
-                TextStyle bodySmall = U.V1_2.Q(composer).l_2;
+                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                 long fontStyle4;
                 if (z) {
                     composer.startReplaceGroup(648470558);
-                    fontStyle4 = Color.b(0.6f, U.V1_2.M(composer).s);
+                    fontStyle4 = r0.v_2.b(0.6f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(648470635);
-                    fontStyle4 = U.V1_2.M(composer).s;
+                    fontStyle4 = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant");
                     composer.endReplaceGroup();
                 }
                 // The description is limited to two lines.
@@ -181,7 +182,7 @@ public final class ProgramCardContent extends Lambda implements Function3 {
                 float f = this.$item.progress;
                 // The progress bar is hidden at zero progress, even for a programme in progress.
                 if (f > 0.0f) {
-                    U.n4_2.e(f, androidx.compose.foundation.layout.c_2.g(Paddings.paddingEdges(Sizes.fillMaxWidth(companion2, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 2), 0L, 0L, composer, 48, 28);
+                    TvPlayerScreenKt.programProgress(f, Sizes.height(Paddings.paddingEdges(Sizes.fillMaxWidth(companion2, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 2), composer, 48);
                 }
             }
             composer.endReplaceGroup();
