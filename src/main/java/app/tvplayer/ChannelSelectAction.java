@@ -2,6 +2,11 @@ package app.tvplayer;
 
 
 import android.util.Log;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that acts on one channel. The kind value picks between switching right
- * away and launching a ChannelActionJob (kinds 2 and 5, whose job exists nowhere, stay in
- * src/pending/java/app/tvplayer/ChannelSelectAction.2.java).
+ * away (kinds 0, 1, 3, 4) and launching a ChannelActionJob (kinds 2 and 5: the row's trailing
+ * button, which removes the channel from the history).
  */
 public final class ChannelSelectAction extends Lambda implements Function0 {
     public final int kind;
@@ -70,8 +75,20 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
                 viewModel5.switchChannel(str5);
                 viewModel5.loadEpg(str5);
                 return Unit.INSTANCE;
+            case 2:
+                TvPlayerViewModel viewModel3 = this.viewModel;
+                String str3 = this.channel.id;
+                Intrinsics.checkNotNullParameter(str3, "channelId");
+                // This launches in the view model's scope, so the job is cancelled together with
+                // the view model.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ChannelActionJob(viewModel3, str3).invoke(cont));
+                return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("ChannelSelectAction " + this.kind + " is still in src/pending/java");
+                TvPlayerViewModel viewModel6 = this.viewModel;
+                String str6 = this.channel.id;
+                Intrinsics.checkNotNullParameter(str6, "channelId");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ChannelActionJob(viewModel6, str6).invoke(cont));
+                return Unit.INSTANCE;
         }
     }
 }

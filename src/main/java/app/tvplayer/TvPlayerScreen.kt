@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -80,6 +81,13 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     ParentalCodePrompt(navController, tvViewModel)
     fun locked(entry: Any?) =
         entry is TvChannel && entry.categoryName != groupName && tvViewModel.isGroupAvailable(entry.categoryName.orEmpty())
+    DisposableEffect(viewModel, tvViewModel) {
+        // The channel the player was opened on was let through by its opener.
+        viewModel.channelGuard = { channel ->
+            (channel.id != channelId && locked(channel)).also { if (it) tvViewModel.onChannelSelected(channel.id, channel.categoryName) }
+        }
+        onDispose { viewModel.channelGuard = null }
+    }
     // The screen that opened the player (home, the TV tab) hears on its entry that the channels'
     // history changed, and its first-commit return handler reloads it.
     val opener = remember { navController.previousBackStackEntry }
@@ -158,19 +166,13 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             Text(stringResource(if (tab.intValue == 0) R.string.no_channels_found else R.string.no_items), modifier = Modifier.padding(16.dp))
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(entries) { entry ->
+            // A channel's row is the first commit's (LazyItemsContent: a tap plays it through ChannelSelectAction,
+            // a long press flips its favourite flag); a channel of a locked category asks for its code first.
+            val channels = entries.filterIsInstance<TvChannel>()
+            val rows = LazyItemsContent(channels, state, { c: Any? -> viewModel.toggleFavorite(c as TvChannel) }, false, viewModel, 0)
+            items(channels.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+            items(entries.filterNot { it is TvChannel }) { entry ->
                 when (entry) {
-                    is TvChannel -> Text(
-                        text = "${entry.channelNumber}. ${entry.name}",
-                        fontWeight = if (entry.id == channel?.id) androidx.compose.ui.text.font.FontWeight.Bold else null,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                if (locked(entry)) tvViewModel.onChannelSelected(entry.id, entry.categoryName)
-                                else ChannelSelectAction(entry, viewModel).invoke()
-                            }
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
-                    )
                     // A past programme of a channel with catch-up replays on a tap (playCatchup).
                     is EpgProgram -> {
                         // The first commit's programme card (times, on-air or replay badge, title, description,
@@ -305,4 +307,34 @@ private fun Shown(visible: Boolean, modifier: Modifier, content: @Composable Ani
 @Composable
 fun programProgress(progress: Float, modifier: Modifier) {
     androidx.compose.material3.LinearProgressIndicator(progress = { progress }, modifier = modifier)
+}
+
+/**
+ * One channel's row of the player's lists (LazyItemsContent): number and name, the programme on air,
+ * highlighted when it plays; a tap plays it, a long press hands it to the list's long-press action;
+ * in the list's edit mode (trailing given, enabled false) only the trailing button acts.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun SelectableItem(
+    channel: TvChannel, program: EpgProgram?, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
+    modifier: Modifier = Modifier, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null, compact: Boolean = false,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
+            .combinedClickable(enabled = enabled, onClick = onClick, onLongClick = onLongClick)
+            .padding(horizontal = 16.dp, vertical = if (compact) 4.dp else 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                "${channel.channelNumber}. ${channel.name}",
+                fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
+            )
+            program?.title?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1) }
+        }
+        trailing?.invoke()
+    }
 }

@@ -462,6 +462,8 @@ class TvPlayerViewModel(
 
     /** Loads the programmes of the channel for the selected day. */
     fun loadEpg(channelId: String) {
+        // Only the guide of the channel playing is shown (a channel the guard kept from playing keeps the guide as it is).
+        if (uiState.value.currentChannel?.id != channelId) return
         viewModelScope.launch {
             try {
                 uiState.value = uiState.value.copy(isLoadingEpg = true)
@@ -501,8 +503,12 @@ class TvPlayerViewModel(
         val channel = state.channelsByCategory.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
             ?: state.allChannels.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
             ?: return
+        if (channelGuard?.invoke(channel) == true) return
         startPlayback(channel)
     }
+
+    /** Set by the screen: true when the channel may not play yet (its category asks for the parental code first). */
+    @JvmField var channelGuard: ((TvChannel) -> Boolean)? = null
 
     /** The channel after the current one in the list (the first after the last). */
     fun selectNextChannel(channels: List<*>) = selectRelativeChannel(channels, 1)

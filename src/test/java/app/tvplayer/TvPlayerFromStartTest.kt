@@ -1,5 +1,6 @@
 package app.tvplayer
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import com.cydelin.mobile.R
@@ -11,7 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.FromStart
+import testsupport.clickableWith
 import testsupport.navigator
+import testsupport.roots
 import java.io.File
 import java.time.Duration
 import testsupport.wav
@@ -20,7 +23,8 @@ import testsupport.wav
  * From the start: a live channel of the provider stub (an HLS playlist of one WAV segment) opens
  * in the TV player through the app's own navigation and plays; the player's "Next" button zaps to
  * the following channel of the list, which plays too after one retry when it answers HTTP 509
- * once; a channel that answers 509 twice shows the player's error.
+ * once; a long press on a channel's row makes it a favourite; a channel that answers 509 twice shows
+ * the player's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPlayerFromStartTest {
@@ -75,6 +79,12 @@ class TvPlayerFromStartTest {
             assertEquals(null, tv.uiState.value.error)
             // Both channels watched are in the player's history.
             app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id }.containsAll(channels.take(2).map { it.streamId }) }
+
+            // A long press on a channel's row (the first commit's LazyItemsContent) makes it a favourite: stored, and listed.
+            app.roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, "2. News Two") }
+                .config[SemanticsActions.OnLongClick].action!!.invoke()
+            app.idleUntil { runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.single { it.streamId == channels[1].streamId }.isFavorite }
+            app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }
 
             // A channel that answers 509 again after its retry shows the player's error.
             File(app.folder, "101.m3u8.status").writeText("509\n509\n")

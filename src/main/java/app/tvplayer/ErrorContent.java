@@ -3,7 +3,8 @@ package app.tvplayer;
 
 
 /**
- * Composable slot content that shows a navigation host for one channel; kind picks the action
+ * Composable slot content: the trailing icon button of one channel's row (it removes the channel
+ * from the history); kind picks the action
  * variant and the theme key.
  */
 public final class ErrorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -21,7 +22,7 @@ public final class ErrorContent extends kotlin.jvm.internal.Lambda implements ko
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // 196608 and 30 are the changed and default masks passed through to the host
                     // call.
-                    app.ui.compose2.NavHostKt.NavHost(new ChannelSelectAction(controller, item, 2), null, false, null, null, ThemeColors.themeKeyAi, composer, 196608, 30);
+                    androidx.compose.material3.IconButtonKt.IconButton(new ChannelSelectAction(controller, item, 2), null, false, null, null, (kotlin.jvm.functions.Function2) ThemeColors.themeKeyAi, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -30,7 +31,7 @@ public final class ErrorContent extends kotlin.jvm.internal.Lambda implements ko
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    app.ui.compose2.NavHostKt.NavHost(new ChannelSelectAction(controller, item, 5), null, false, null, null, ThemeColors.themeKeyX, composer, 196608, 30);
+                    androidx.compose.material3.IconButtonKt.IconButton(new ChannelSelectAction(controller, item, 5), null, false, null, null, (kotlin.jvm.functions.Function2) ThemeColors.themeKeyX, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Row content for one channel in a lazy list; kind 0 and the other kind differ only in the click
  * action and in group keys.
  */
-public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implements functions.AnimatedContentInvoker {
+public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
         public final int kind;
         public final List items;
         public final TvPlayerState state;
@@ -53,7 +53,7 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         String currentProgram = (String) state.currentProgramsByChannelId.get(channel.id);
                         // Builds a placeholder program for display: id is the channel id plus
                         // "-now", with zero times and zero progress.
-                        EpgProgram nowProgram = (currentProgram == null) ? null : new EpgProgram(text.ComposeNodeUpdater.concat(channel.id, "-now"), channel.id, currentProgram, (String) null, 0L, 0L, 0.0f);
+                        EpgProgram nowProgram = (currentProgram == null) ? null : new EpgProgram(TvCalls.concat(channel.id, "", "-now"), channel.id, currentProgram, (String) null, 0L, 0L, 0.0f);
                         TvChannel tvChannel = state.currentChannel;
                         String currentId = tvChannel != null ? tvChannel.id : null;
                         String channelId = channel.id;
@@ -70,22 +70,22 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         Object remembered = composer.rememberedValue();
                         // Rebuilds the long-click callback only when onSelect or the channel
                         // changes, or on first composition.
-                        if (changed1 || remembered == runtime.Composer.Companion.getEmpty()) {
+                        if (changed1 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new InvokeAction(onSelect, channel, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         boolean showTrailing = this.selectable;
-                        app.compose.internal.ComposableLambda trailingContent = null;
+                        androidx.compose.runtime.internal.ComposableLambda trailingContent = null;
                         // Rows are disabled exactly when the trailing content is shown.
                         boolean itemEnabled = !showTrailing;
                         composer.startReplaceGroup(-1989899878);
                         if (showTrailing) {
-                            trailingContent = app.compose.internal.ComposeLambdaHelpers.composableLambdaInstance(18026106, composer, new ErrorContent(controller, channel, 0));
+                            trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18026106, true, new ErrorContent(controller, channel, 0), composer, 54);
                         }
                         composer.endReplaceGroup();
-                        app.auth.AuthScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, trailingContent, false, composer, 0, 288);
+                        TvPlayerScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, (kotlin.jvm.functions.Function2) trailingContent, false, composer, 0, 288);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         TvChannel channel = (TvChannel) this.items.get(index);
                         TvPlayerState state = this.state;
                         String currentProgram = (String) state.currentProgramsByChannelId.get(channel.id);
-                        EpgProgram nowProgram = (currentProgram == null) ? null : new EpgProgram(text.ComposeNodeUpdater.concat(channel.id, "-now"), channel.id, currentProgram, (String) null, 0L, 0L, 0.0f);
+                        EpgProgram nowProgram = (currentProgram == null) ? null : new EpgProgram(TvCalls.concat(channel.id, "", "-now"), channel.id, currentProgram, (String) null, 0L, 0L, 0.0f);
                         TvChannel tvChannel = state.currentChannel;
                         String currentId = tvChannel != null ? tvChannel.id : null;
                         String channelId = channel.id;
@@ -117,21 +117,21 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         composer.startReplaceGroup(1280067639);
                         boolean changed1 = composer.changed(onSelect) | composer.changed(channel);
                         Object remembered = composer.rememberedValue();
-                        if (changed1 || remembered == runtime.Composer.Companion.getEmpty()) {
+                        if (changed1 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new InvokeAction(onSelect, channel, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         boolean showTrailing = this.selectable;
-                        app.compose.internal.ComposableLambda trailingContent = null;
+                        androidx.compose.runtime.internal.ComposableLambda trailingContent = null;
                         boolean itemEnabled = !showTrailing;
                         composer.startReplaceGroup(1280067798);
                         if (showTrailing) {
-                            trailingContent = app.compose.internal.ComposeLambdaHelpers.composableLambdaInstance(-595567282, composer, new ErrorContent(controller, channel, 1));
+                            trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595567282, true, new ErrorContent(controller, channel, 1), composer, 54);
                         }
                         composer.endReplaceGroup();
-                        app.auth.AuthScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, trailingContent, false, composer, 0, 288);
+                        TvPlayerScreenKt.SelectableItem(channel, nowProgram, selected, onClick, onLongClick, null, itemEnabled, (kotlin.jvm.functions.Function2) trailingContent, false, composer, 0, 288);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
