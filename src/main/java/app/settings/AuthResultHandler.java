@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.widget.Toast;
 import app.navigation.AppNavigator;
+import app.profiles.NavTransitions;
 import app.series.ui.SeriesScreens;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,6 +52,11 @@ public final class AuthResultHandler extends SuspendLambda implements Function2<
         return unit;
     }
 
+    /** Handles one event at once (the collector's call; the body does not suspend). */
+    public final Object handleRefreshStatus(Object status) {
+        return invoke(status, null);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
@@ -60,6 +66,7 @@ public final class AuthResultHandler extends SuspendLambda implements Function2<
         if (authEvent instanceof EmptyPlaceholder) {
             this.$navigator.navigate("login", NavigationLambda.POP_UP_TO_HOME);
         } else if (authEvent instanceof ManageProfileRequested) {
+            NavTransitions navTypeHolder = NavTransitions.MANAGE;
             // The final argument 6 is passed to the defaults helper unchanged alongside a null
             // options value.
             AppNavigator.navigateWithDefaults(this.$navigator, "profile?mode=manage", null, 6);

@@ -14,7 +14,7 @@ class ClearPendingSyncCoroutine(
      * Does nothing when no snackbar message is showing.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val currentMsg = this.stateFlow.value.snackbarMessage ?: return
+        val currentMsg = this.stateFlow.value.snackbarMessage ?: return Unit
         // Suspends until the message text has been handled before the message is cleared.
         syncer.showSnackbar(currentMsg.text)
         val msgId = currentMsg.id
@@ -30,5 +30,6 @@ class ClearPendingSyncCoroutine(
                 oldState
             }
         } while (!(this.initialHolder.uiState.compareAndSet(oldState, newState)))
+        return Unit
     }
 }

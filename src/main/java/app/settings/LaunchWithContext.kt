@@ -16,8 +16,10 @@ class LaunchWithContext(
         coroutineScope {
             // Each status is handled in the collecting scope; a newer status cancels the previous handler.
             val scope = this
-            @Suppress("UNCHECKED_CAST")
-            viewModel.refreshFlow.collectLatest(AuthResultHandler(navigator, context, scope, key, null) as suspend (UiEvent) -> Unit)
+            viewModel.refreshFlow.collectLatest { status ->
+                AuthResultHandler(navigator, context, scope, key, null)
+                    .handleRefreshStatus(status)
+            }
         }
     }
 }

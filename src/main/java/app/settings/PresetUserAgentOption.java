@@ -1,6 +1,8 @@
 package app.settings;
 
+import lang.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
+import util.BitUtils;
 
 /**
  * Value type for a preset user agent choice; the user agent may be null and equality covers all
@@ -30,7 +32,7 @@ public final class PresetUserAgentOption {
 
     public final int hashCode() {
         // Combines the fields in the usual 31-multiplier pattern; a null user agent adds 0.
-        int c = (this.id.hashCode() * 31 + Integer.hashCode(this.labelRes)) * 31;
+        int c = BitUtils.combineInt(this.labelRes, this.id.hashCode() * 31, 31);
         String str = this.userAgent;
         return c + (str == null ? 0 : str.hashCode());
     }
@@ -41,6 +43,6 @@ public final class PresetUserAgentOption {
         sb.append(", labelRes=");
         sb.append(this.labelRes);
         sb.append(", userAgent=");
-        return sb.append(this.userAgent).append(")").toString();
+        return ErrorLogger.appendAndBuild(sb, this.userAgent, ")");
     }
 }

@@ -52,7 +52,8 @@ public final class SectionListContent extends Lambda implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // (The first commit also adds a header item for a positive offset while the scroll position
-        // is not yet restored, HeaderItemContent kind 5; its body is lost and it is left out.)
+        // is not yet restored, HeaderItemContent kind 5, which exists nowhere: that branch waits in
+        // SectionListContent.2, src/pending/java.)
         List options = this.themeOptions;
         // Both item groups share the same content key, so their renderers keep consistent slot
         // identity; neither gives a content type.

@@ -24,6 +24,7 @@ import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
  * The icons of the settings screen's rows. Their own classes (material-icons-extended icons the build
@@ -50,6 +51,13 @@ object SettingsIcons {
     @JvmField var outlinedInfoIcon: ImageVector? = null
     /** The connection test card's error icon, built once by its getter (SettingsUi.ConnectionTestCard). */
     @JvmField var errorIcon: ImageVector? = null
+
+    /** The Http icon's repeated path step (an R8 outline): a line to (x, y), a relative vertical line of dy, close. */
+    @JvmStatic fun addCornerArc(path: PathBuilder, x: Float, y: Float, dy: Float) {
+        path.lineTo(x, y)
+        path.verticalLineToRelative(dy)
+        path.close()
+    }
 
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
     @JvmStatic fun update(): ImageVector = Icons.Filled.Refresh

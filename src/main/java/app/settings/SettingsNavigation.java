@@ -35,6 +35,7 @@ public final class SettingsNavigation extends Lambda implements Function0 {
                 break;
             // Destinations 5, 13 and 14 all open the profile screen in switch mode.
             case 5: {
+                NavTransitions holder = NavTransitions.SWITCH;
                 // The trailing 6 is passed the same way on every navigateTo call here, together
                 // with a null argument.
                 AppNavigator.navigateTo(navigator, "profile?mode=switch", null, 6);
@@ -65,6 +66,7 @@ public final class SettingsNavigation extends Lambda implements Function0 {
                 break;
             case 13:
             case 14: {
+                NavTransitions holder = NavTransitions.SWITCH;
                 AppNavigator.navigateTo(navigator, "profile?mode=switch", null, 6);
                 break;
             }

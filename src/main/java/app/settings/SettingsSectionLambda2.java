@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.model.Settings2;
@@ -21,6 +22,7 @@ import com.cydelin.mobile.R;
 import graphics.Colors;
 import groupkit.GroupedStrings;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -183,6 +185,11 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     // recomposition.
                     SettingsUi.IconTextRow(KeyboardArrowLeft, stringResource7, strResolveStatusString, new SettingsNavigation(appNavigator, 12), null, composer, 0, 16);
                     String str5 = ((SettingsState) mutableState2.getValue()).settings.customUserAgent;
+                    if (str5 != null) {
+                        // The result is discarded; only a failure thrown by the check would have
+                        // an effect here.
+                        StringsKt.isBlank(str5);
+                    }
                     UserAgentScope userAgentScope = ((SettingsState) mutableState2.getValue()).settings.customUserAgentScope;
                     int i5;
                     // A null scope maps to -1, so it opens an empty group and never reaches the
@@ -213,7 +220,9 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     if (icHttp == null) {
                         // A 24 by 24 viewport at 24 dp, so one path unit equals one dp.
                         x0.e_2 imageVectorBuilder = new x0.e_2("Filled.Http", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        androidx.compose.ui.graphics.SolidColor solidColor = Colors.solid(r0.v_2.b);
+                        int i6 = VectorKt.getDefaultFillType();
+                        long j = r0.v_2.b;
+                        androidx.compose.ui.graphics.SolidColor solidColor = Colors.solid(j);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(4.5f, 11.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
@@ -226,7 +235,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         pathBuilder.lineTo(4.5f, 15.0f);
                         pathBuilder.lineTo(6.0f, 15.0f);
                         pathBuilder.lineTo(6.0f, 9.0f);
-                        pathBuilder.lineTo(4.5f, 9.0f); pathBuilder.verticalLineToRelative(2.0f); pathBuilder.close();
+                        SettingsIcons.addCornerArc(pathBuilder, 4.5f, 9.0f, 2.0f);
                         pathBuilder.moveTo(7.0f, 10.5f);
                         pathBuilder.horizontalLineToRelative(1.5f);
                         pathBuilder.lineTo(8.5f, 15.0f);
@@ -234,7 +243,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         pathBuilder.verticalLineToRelative(-4.5f);
                         pathBuilder.horizontalLineToRelative(1.5f);
                         pathBuilder.lineTo(11.5f, 9.0f);
-                        pathBuilder.lineTo(7.0f, 9.0f); pathBuilder.verticalLineToRelative(1.5f); pathBuilder.close();
+                        SettingsIcons.addCornerArc(pathBuilder, 7.0f, 9.0f, 1.5f);
                         pathBuilder.moveTo(12.5f, 10.5f);
                         pathBuilder.lineTo(14.0f, 10.5f);
                         pathBuilder.lineTo(14.0f, 15.0f);
