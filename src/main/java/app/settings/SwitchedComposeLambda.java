@@ -29,7 +29,7 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            // (kinds 0-3, 6-9 and the scroll default wait in SwitchedComposeLambda.2, src/pending/java)
+            // (kinds 0-3, 6-9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer5.getSkipping()) {
@@ -56,7 +56,7 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
         return Unit.INSTANCE;
     }
 
-    // (the kind-2 and kind-3 constructors wait with their bodies in SwitchedComposeLambda.2; the written
+    // (the kind-2 and kind-3 constructors wait with their bodies in the pending remainder; the written
     // ComposeHelpers.myWaveSectionOrder and HeroSourcesLambda.heroSourcesList stand for them meanwhile)
 
 
