@@ -63,7 +63,7 @@ import androidx.compose.runtime.Composer
 import app.moviedetail.LoginVerifier
 import app.moviedetail.MovieEvent
 import app.moviedetail.NavigationEventHandler
-import app.moviedetail.saveNameCoroutine
+import app.moviedetail.SelectionCallbacks
 import app.codec.StringCodec
 import app.moviedetail.MoviesState
 import app.moviedetail.SettingsRefreshLauncher
@@ -123,11 +123,11 @@ fun LibraryViewModel.openGroup(groupId: String?, isPremium: Boolean) {
 }
 
 /**
- * Opens the movie's detail screen (the list's cards pass the movie's id): the first commit's SaveNameCoroutine asks
- * for it, and MoviesPinDialog's NavigationEventHandler opens the route.
+ * Opens the movie's detail screen (the list's cards pass the movie's id): the first commit's SelectionCallbacks kind 2
+ * asks for it through SaveNameCoroutine, and MoviesPinDialog's NavigationEventHandler opens the route.
  */
 fun LibraryViewModel.openMovie(navController: NavController, movieId: String) {
-    viewModelScope.launch { saveNameCoroutine(this@openMovie, movieId) }
+    SelectionCallbacks(this, 2).invoke(movieId)
 }
 
 /** Choosing the selected category again (or an empty one) clears the filter. */

@@ -60,19 +60,19 @@ class SeriesDetailViewModel(
     val uiSnapshot: MutableState<SeriesDetailState> get() = uiState
 
     val _seriesId = MutableStateFlow<String?>(null)
-    var playlistId: String? = null
+    @JvmField var playlistId: String? = null
 
     /** Progress of the series' episodes by episode id, kept until the episode rows are loaded. */
     var episodeProgressMap: Map<String, EpisodeProgress> = emptyMap()
-    val requestedSeasons: MutableSet<Int> = ConcurrentHashMap.newKeySet()
-    val tmdbSeasonCache: MutableMap<Int, TmdbSeasonInfo> = ConcurrentHashMap()
-    var requestInFlight = false
-    var streamRequestInFlight = false
-    var requestedSeriesKey: String? = null
-    var seasonAutoSelect = false
-    var lastStreamKey: String? = null
-    var lastSyncKey: String? = null
-    var pendingSeasonIndex: Int? = null
+    @JvmField val requestedSeasons: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    @JvmField val tmdbSeasonCache: MutableMap<Int, TmdbSeasonInfo> = ConcurrentHashMap()
+    @JvmField var requestInFlight = false
+    @JvmField var streamRequestInFlight = false
+    @JvmField var requestedSeriesKey: String? = null
+    @JvmField var seasonAutoSelect = false
+    @JvmField var lastStreamKey: String? = null
+    @JvmField var lastSyncKey: String? = null
+    @JvmField var pendingSeasonIndex: Int? = null
 
     val requestChannel = Channel<SeriesDetailEvent>(Channel.BUFFERED)
     val requestFlow: Flow<SeriesDetailEvent> = requestChannel.receiveAsFlow()
@@ -84,21 +84,11 @@ class SeriesDetailViewModel(
      * result of the previous series can't be applied to this one.
      */
     fun loadSeries(seriesId: String, playlistId: String?) {
-        cancelJobs()
-        requestedSeriesKey = null
-        requestInFlight = false
-        seasonAutoSelect = false
-        lastStreamKey = null
-        streamRequestInFlight = false
-        lastSyncKey = null
-        tmdbSeasonCache.clear()
-        requestedSeasons.clear()
-        pendingSeasonIndex = null
+        // The first commit's ResetSearchContinuation: cancels the running jobs, clears the caches and
+        // flags, keeps the playlist, shows the loading state and starts the load (LoadSeriesCoroutine).
+        ResetSearchContinuation(this, seriesId, playlistId, null).invoke(viewModelScope, null)
         episodeProgressMap = emptyMap()
         _seriesId.value = seriesId
-        this.playlistId = if (playlistId == null || playlistId.isBlank()) null else playlistId
-        startInitialLoad()
-        track(viewModelScope.launch { loadSeriesData(seriesId) })
     }
 
     /** Clears the screen to a loading state for the series about to load. */
@@ -111,11 +101,11 @@ class SeriesDetailViewModel(
         jobs.clear()
     }
 
-    private fun track(job: Job) {
+    internal fun track(job: Job) {
         jobs.add(job)
     }
 
-    private suspend fun loadSeriesData(seriesId: String) {
+    internal suspend fun loadSeriesData(seriesId: String) {
         val session = try { contentRepository.getCurrentSession() } catch (e: Exception) { null }
         val playlist = playlistId ?: session?.playlistId
         if (playlist == null) {

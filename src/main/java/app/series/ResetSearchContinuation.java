@@ -1,5 +1,13 @@
 package app.series;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResetSearchContinuation extends SuspendLambda implements Function2 {
+public final class ResetSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SeriesDetailViewModel viewModel;
 
@@ -36,7 +44,7 @@ public final class ResetSearchContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure carried in the resume value before any state is touched.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         SeriesDetailViewModel seriesDetailViewModel = this.viewModel;
         String str = this.seriesId;
         // Running jobs are cancelled first so that none of them can write into the fields being
@@ -54,11 +62,11 @@ public final class ResetSearchContinuation extends SuspendLambda implements Func
         String str2 = this.playlistId;
         // A null or blank playlist id is stored as null, so later code only needs to check for
         // null.
-        seriesDetailViewModel.playlistId = (str2 == null || ia.r_2.w0(str2)) ? null : str2;
+        seriesDetailViewModel.playlistId = (str2 == null || StringsKt.isBlank(str2)) ? null : str2;
         seriesDetailViewModel.startInitialLoad();
         // The load starts only after every cache and flag has been cleared, so it begins from an
         // empty state.
-        ka.E_2.x(androidx.lifecycle.Z_2.j(seriesDetailViewModel), null, new LoadSeriesCoroutine(str, seriesDetailViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(seriesDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoadSeriesCoroutine(str, seriesDetailViewModel).invoke(cont));
         return Unit.INSTANCE;
     }
 }

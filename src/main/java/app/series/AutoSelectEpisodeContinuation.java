@@ -1,5 +1,11 @@
 package app.series;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Picks an episode only when none is selected yet; an existing selection is kept.
  */
-public final class AutoSelectEpisodeContinuation extends SuspendLambda implements Function2 {
+public final class AutoSelectEpisodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
@@ -21,11 +27,11 @@ public final class AutoSelectEpisodeContinuation extends SuspendLambda implement
 
     public final Function1 callback;
 
-    public final Y.W_2 selectedEpisodeIdState;
+    public final MutableState selectedEpisodeIdState;
 
-    public final Y.d0_2 detailState;
+    public final State detailState;
 
-    public AutoSelectEpisodeContinuation(boolean z, SeriesPlaybackSelection seriesPlaybackSelection, Function1 function1, Y.W_2 mutableState, Y.d0_2 detailState, Continuation continuation) {
+    public AutoSelectEpisodeContinuation(boolean z, SeriesPlaybackSelection seriesPlaybackSelection, Function1 function1, MutableState mutableState, State detailState, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.selection = seriesPlaybackSelection;
@@ -47,20 +53,20 @@ public final class AutoSelectEpisodeContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.enabled) {
-            Y.W_2 mutableState = this.selectedEpisodeIdState;
+            MutableState mutableState = this.selectedEpisodeIdState;
             if (((String) mutableState.getValue()) == null) {
                 String str = this.selection.targetEpisodeId;
                 // Without a target id, falls back to the first episode of the first season, or
                 // null if either list is empty.
                 if (str == null) {
-                    Season season = (Season) N9.o_2.Z0(((SeriesDetailState) this.detailState.getValue()).seasons);
+                    Season season = (Season) CollectionsKt.firstOrNull(((SeriesDetailState) this.detailState.getValue()).seasons);
                     str = null;
                     if (season != null) {
                         List episodes = season.episodes;
                         if (episodes != null) {
-                            Episode episode = (Episode) N9.o_2.Z0(episodes);
+                            Episode episode = (Episode) CollectionsKt.firstOrNull(episodes);
                             if (episode != null) {
                                 str = episode.id;
                             }

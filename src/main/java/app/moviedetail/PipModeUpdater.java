@@ -1,5 +1,8 @@
 package app.moviedetail;
 
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import app.di.PipControls;
 import app.model.ContentItem;
@@ -16,12 +19,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Pushes current PiP controls to the activity, or clears them when disabled.
  */
-public final class PipModeUpdater extends SuspendLambda implements Function2 {
+public final class PipModeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final Y.d0_2 channelState;
+    public final State channelState;
     public final boolean enabled;
 
-    public PipModeUpdater(Context context, boolean enabled, Y.d0_2 channelState, Continuation continuation) {
+    public PipModeUpdater(Context context, boolean enabled, State channelState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.enabled = enabled;
@@ -44,7 +47,7 @@ public final class PipModeUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         PipControls state = null;
         MainActivity mainActivity;
@@ -55,7 +58,7 @@ public final class PipModeUpdater extends SuspendLambda implements Function2 {
             mainActivity = null;
         }
         if (enabled) {
-            Y.d0_2 channelState = this.channelState;
+            State channelState = this.channelState;
             ContentItem contentItem = ((VideoPlayerState) channelState.getValue()).content;
             // With PiP enabled but no content, null is passed, clearing the controls.
             if (contentItem != null) {

@@ -1,5 +1,8 @@
 package app.series;
 
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import app.di.PipControls;
 import app.model.ContentItem;
@@ -16,15 +19,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Sets up picture-in-picture controls on the host activity; any other Context type does nothing.
  */
-public final class ApplyActivityOverlay extends SuspendLambda implements Function2 {
+public final class ApplyActivityOverlay extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
     public final boolean enabled;
 
-    public final Y.d0_2 playerState;
+    public final State playerState;
 
-    public ApplyActivityOverlay(Context context, boolean z, Y.d0_2 playerState, Continuation continuation) {
+    public ApplyActivityOverlay(Context context, boolean z, State playerState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.enabled = z;
@@ -44,11 +47,11 @@ public final class ApplyActivityOverlay extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
         if (this.enabled) {
-            Y.d0_2 state = this.playerState;
+            State state = this.playerState;
             ContentItem contentItem = ((VideoPlayerState) state.getValue()).content;
             PipControls pipControls = null;
             // No content gives null controls; TV channels get controls with the second flag set to

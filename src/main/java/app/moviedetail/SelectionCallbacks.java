@@ -1,7 +1,10 @@
 package app.moviedetail;
 
 import app.model.ContentGroup;
-import concurrent.CoroutineBuilders;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +42,7 @@ public final class SelectionCallbacks extends kotlin.jvm.internal.Lambda impleme
                 LibraryViewModel libraryViewModel = this.$viewModel;
                 // The save runs in the view model's scope, so it is cancelled along with the view
                 // model; flag 3 leaves the context and start mode at their defaults.
-                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(libraryViewModel), null, new SaveNameCoroutine(libraryViewModel, str2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveNameCoroutineKt.saveNameCoroutine(libraryViewModel, str2, cont));
                 break;
             case 3:
                 ContentGroup contentGroup2 = (ContentGroup) obj;
@@ -50,7 +53,7 @@ public final class SelectionCallbacks extends kotlin.jvm.internal.Lambda impleme
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 LibraryViewModel libraryViewModel2 = this.$viewModel;
-                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(libraryViewModel2), null, new SaveNameCoroutine(libraryViewModel2, str3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveNameCoroutineKt.saveNameCoroutine(libraryViewModel2, str3, cont));
                 break;
         }
         return Unit.INSTANCE;
