@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
 private suspend fun refreshAfterDelayCoroutine(viewModel: LibraryViewModel) {
     delay(200)
-    viewModel.reloadGroups()
+    viewModel.loadGroupsInfo()
 }

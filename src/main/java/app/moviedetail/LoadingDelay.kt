@@ -1,6 +1,6 @@
 package app.moviedetail
 
-import app.moviedetail.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal class LoadingDelay(
