@@ -462,6 +462,8 @@ class TvPlayerViewModel(
 
     /** Loads the programmes of the channel for the selected day. */
     fun loadEpg(channelId: String) {
+        // Only the guide of the channel playing is shown (a channel the guard kept from playing keeps the guide as it is).
+        if (uiState.value.currentChannel?.id != channelId) return
         viewModelScope.launch {
             try {
                 uiState.value = uiState.value.copy(isLoadingEpg = true)
@@ -501,8 +503,12 @@ class TvPlayerViewModel(
         val channel = state.channelsByCategory.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
             ?: state.allChannels.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
             ?: return
+        if (channelGuard?.invoke(channel) == true) return
         startPlayback(channel)
     }
+
+    /** Set by the screen: true when the channel may not play yet (its category asks for the parental code first). */
+    @JvmField var channelGuard: ((TvChannel) -> Boolean)? = null
 
     /** The channel after the current one in the list (the first after the last). */
     fun selectNextChannel(channels: List<*>) = selectRelativeChannel(channels, 1)
@@ -533,6 +539,7 @@ class TvPlayerViewModel(
         player.prepare()
         player.play()
         viewModelScope.launch { recordRecentChannel(channel) }
+        showChannelInfo()
         // The previous channel's refresh is cancelled, so a slower one cannot overwrite this channel's catch-up state.
         liveStateJob?.cancel()
         liveStateJob = viewModelScope.launch { LiveStateRefreshJob(this@TvPlayerViewModel, channel).run() }
@@ -696,8 +703,18 @@ class TvPlayerViewModel(
         player.seekToDefaultPosition()
     }
 
+    /** Pauses or resumes the picture (the play/pause button over it: ResetChannelAction kinds 1 and 7). */
     fun onShow() {
-        uiState.value = uiState.value.copy(showChannelInfo = !uiState.value.showChannelInfo)
+        if (player.isPlaying) player.pause() else player.play()
+    }
+
+    private var infoJob: Job? = null
+
+    /** Shows the channel's card and the clock over the picture for three seconds (DelayedStateResetJob). */
+    fun showChannelInfo() {
+        uiState.value = uiState.value.copy(showChannelInfo = true)
+        infoJob?.cancel()
+        infoJob = viewModelScope.launch { DelayedStateResetJob(this@TvPlayerViewModel).run() }
     }
 
     fun setVolume(value: Float) {
