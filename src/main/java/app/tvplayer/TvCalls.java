@@ -5,6 +5,9 @@ package app.tvplayer;
  * minified Kotlin string-building steps), each doing what the call site's comment says.
  */
 public final class TvCalls {
+    /** The favourite mark's red (FavoriteLabelLambda), Color(0xFFE53935) packed. */
+    public static final long FAVORITE_RED = androidx.compose.ui.graphics.ColorKt.Color(0xFFE53935L);
+
     private TvCalls() {
     }
 

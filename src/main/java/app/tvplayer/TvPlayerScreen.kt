@@ -146,6 +146,29 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.previous)) }
             TextButton(onClick = { viewModel.reloadCurrentChannel() }) { Text(stringResource(R.string.retry)) }
             TextButton(onClick = { viewModel.selectNextChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.next)) }
+            // The channel's favourite mark (FavoriteLabelLambda) flips it (ToggleFavoriteJob).
+            if (channel != null) {
+                androidx.compose.material3.IconButton(onClick = { viewModel.toggleFavorite(channel) }) { slot(FavoriteLabelLambda(channel, 1))() }
+            }
+        }
+        // The favourites' and the history's Clear asks first.
+        val clearFavorites = remember { mutableStateOf(false) }
+        val clearHistory = remember { mutableStateOf(false) }
+        if (clearFavorites.value || clearHistory.value) {
+            val favorites = clearFavorites.value
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { clearFavorites.value = false; clearHistory.value = false },
+                title = { Text(stringResource(if (favorites) R.string.clear_all_favorites_title else R.string.clear_all_history_title)) },
+                text = { Text(stringResource(if (favorites) R.string.clear_all_favorites_message else R.string.clear_all_history_message)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        if (favorites) viewModel.clearFavorites() else viewModel.clearHistory()
+                        clearFavorites.value = false
+                        clearHistory.value = false
+                    }) { Text(stringResource(if (favorites) R.string.clear_all_favorites_action else R.string.clear_all_history_action)) }
+                },
+                dismissButton = { TextButton(onClick = { clearFavorites.value = false; clearHistory.value = false }) { Text(stringResource(R.string.cancel)) } },
+            )
         }
         val lists = listOf(
             R.string.channels_tab to state.channelsByCategory,
@@ -169,6 +192,11 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             // A channel's row is the first commit's (LazyItemsContent: a tap plays it through ChannelSelectAction,
             // a long press flips its favourite flag); a channel of a locked category asks for its code first.
             val channels = entries.filterIsInstance<TvChannel>()
+            // The favourites' and the history's head (Bindable: the count and its Clear).
+            if (channels.isNotEmpty() && (tab.intValue == 1 || tab.intValue == 2)) {
+                val head = if (tab.intValue == 1) Bindable(channels, clearFavorites, 0) else Bindable(channels, clearHistory, 1)
+                item { head.invoke(this, currentComposer, 0) }
+            }
             val rows = LazyItemsContent(channels, state, { c: Any? -> viewModel.toggleFavorite(c as TvChannel) }, false, viewModel, 0)
             items(channels.size) { index -> rows.invoke(this, index, currentComposer, 0) }
             items(entries.filterNot { it is TvChannel }) { entry ->
@@ -336,5 +364,18 @@ fun SelectableItem(
             program?.title?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1) }
         }
         trailing?.invoke()
+    }
+}
+
+/** The head of the favourites or history list (Bindable): how many channels it holds, and its Clear button. */
+@Composable
+fun showGroupHeader(count: Int, onClear: () -> Unit, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(R.string.channels_count, count), style = MaterialTheme.typography.labelLarge)
+        TextButton(onClick = onClear) { Text(stringResource(R.string.clear)) }
     }
 }

@@ -272,6 +272,12 @@ class TvPlayerViewModel(
             .map { toChannelUi(it, resolveCachedUrl(it)) }
     }
 
+    /** Every favourite loses its flag, one after another (ToggleFavoriteJob). */
+    fun clearFavorites() {
+        val favorites = uiState.value.favoriteChannels.filterIsInstance<TvChannel>()
+        viewModelScope.launch { favorites.forEach { ToggleFavoriteJob(this@TvPlayerViewModel, it.copy(isFavorite = true))() } }
+    }
+
     /** Flips the channel's favourite flag (ToggleFavoriteJob). */
     fun toggleFavorite(channel: TvChannel) {
         viewModelScope.launch { ToggleFavoriteJob(this@TvPlayerViewModel, channel)() }

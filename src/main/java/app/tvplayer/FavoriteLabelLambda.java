@@ -2,6 +2,11 @@ package app.tvplayer;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -34,11 +39,11 @@ public final class FavoriteLabelLambda extends Lambda implements Function2 {
                 // skipped and composer.skipToGroupEnd() is called instead.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     TvChannel tvChannel = this.state;
-                    ImageVector icon = tvChannel.isFavorite ? h4.a_2.u() : ca.a_2.w();
+                    ImageVector icon = tvChannel.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                     String label = StringResources_androidKt.stringResource(R.string.favorite_label, composer, 0);
                     // Case 0 uses two fixed tints and a 26-unit size modifier.
-                    long tint = tvChannel.isFavorite ? Color.e : Color.d;
-                    IconKt.icon(icon, label, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 26), tint, 384, 0, composer, 0);
+                    long tint = tvChannel.isFavorite ? TvCalls.FAVORITE_RED : r0.v_2.d;
+                    IconKt.icon(icon, label, Sizes.size(Modifier.Companion, 26), tint, 384, 0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,12 +53,12 @@ public final class FavoriteLabelLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     boolean favorite = this.state.isFavorite;
-                    ImageVector icon = favorite ? h4.a_2.u() : ca.a_2.w();
+                    ImageVector icon = favorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                     String label = StringResources_androidKt.stringResource(R.string.favorite_label, composer, 0);
                     // Case 1 reads its non-favorite tint from a composition local, which needs
                     // this group opened and closed around the read.
                     composer.startReplaceGroup(1144362972);
-                    long tint = favorite ? Color.e : ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "S");
+                    long tint = favorite ? TvCalls.FAVORITE_RED : ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant");
                     composer.endReplaceGroup();
                     // Mask 4 lets the modifier default apply in place of null.
                     IconKt.icon(icon, label, null, tint, 0, 4, composer, 0);

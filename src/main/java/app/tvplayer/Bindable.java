@@ -3,7 +3,7 @@ package app.tvplayer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.auth.AuthScreenKt;
+import app.tvplayer.TvPlayerScreenKt;
 import app.settings.StateUpdateAction;
 import java.util.List;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class Bindable extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     // The header shows the list size read at composition time. An empty list gives
                     // 0.
-                    AuthScreenKt.showGroupHeader(size, (Function0) object, null, composer, 48);
+                    TvPlayerScreenKt.showGroupHeader(size, (Function0) object, null, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,7 +78,7 @@ public final class Bindable extends Lambda implements Function3 {
                         composer2.updateRememberedValue(object2);
                     }
                     composer2.endReplaceGroup();
-                    AuthScreenKt.showGroupHeader(size2, (Function0) object2, null, composer2, 48);
+                    TvPlayerScreenKt.showGroupHeader(size2, (Function0) object2, null, composer2, 48, 4);
                 }
                 return Unit.INSTANCE;
         }
