@@ -25,6 +25,12 @@ public final class TvCalls {
         return text;
     }
 
+    /** The key of a list entry by its place and its own key (a channel's id, a programme's id), so equal entries stay apart. */
+    public static Object itemKey(Integer index, Object item) {
+        Object own = item instanceof TvChannel ? ((TvChannel) item).id : item instanceof EpgProgram ? ((EpgProgram) item).id : item;
+        return index + ":" + own;
+    }
+
     /** first, separator and second joined. */
     public static String concat(String first, String separator, String second) {
         return first + separator + second;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -188,7 +189,32 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         if (entries.isEmpty() && !state.isLoading) {
             Text(stringResource(if (tab.intValue == 0) R.string.no_channels_found else R.string.no_items), modifier = Modifier.padding(16.dp))
         }
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
+        // On the channels tab, the row of group cards (the first commit's ChannelRowBuilder and ChannelTabItem:
+        // favourites, history, the playlist's categories, the custom groups); a card shows its channels
+        // (GroupItemClickAction) and brings the list back to its top.
+        val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+        if (tab.intValue == 0) {
+            val favoritesName = stringResource(R.string.tv_favorites_group)
+            val historyName = stringResource(R.string.tv_history_group)
+            val groups = remember(state.visibleCategoryNames, state.customGroups, favoritesName, historyName) {
+                buildList {
+                    add(TVPlayerGroupItem(ChannelEntryKind.FAVORITES, favoritesName, null, null, 12))
+                    add(TVPlayerGroupItem(ChannelEntryKind.HISTORY, historyName, null, null, 12))
+                    state.visibleCategoryNames.filterIsInstance<String>().forEach { add(TVPlayerGroupItem(ChannelEntryKind.CATEGORY, it, null, null, 12)) }
+                    state.customGroups.filterIsInstance<app.model.CustomGroup>().forEach {
+                        add(TVPlayerGroupItem(ChannelEntryKind.CUSTOM, it.groupName, it.groupId, it.colorHex, it.itemCount))
+                    }
+                }
+            }
+            val cardsShown = remember { mutableStateOf(false) }
+            val listShown = remember { mutableStateOf(false) }
+            val cards = ChannelRowBuilder(groups, state, scope, viewModel, cardsShown, listShown, listState)
+            androidx.compose.foundation.lazy.LazyRow(
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) { cards.invoke(this) }
+        }
+        LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
             // A channel's row is the first commit's (LazyItemsContent: a tap plays it through ChannelSelectAction,
             // a long press flips its favourite flag); a channel of a locked category asks for its code first.
             val channels = entries.filterIsInstance<TvChannel>()
@@ -377,5 +403,44 @@ fun showGroupHeader(count: Int, onClear: () -> Unit, modifier: Modifier = Modifi
     ) {
         Text(stringResource(R.string.channels_count, count), style = MaterialTheme.typography.labelLarge)
         TextButton(onClick = onClear) { Text(stringResource(R.string.clear)) }
+    }
+}
+
+/** The selected group card's outline (ChannelTabItem). */
+@Composable
+fun selectedBorder(): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(2.dp, MaterialTheme.colorScheme.primary)
+
+/** A custom group's colour dot (CategoryCardContent, ItemCardContent); no colour gives the theme's primary. */
+@Composable
+fun colorSwatch(size: Float, colorHex: String?, modifier: Modifier?) {
+    val color = colorHex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: MaterialTheme.colorScheme.primary
+    Box(modifier = (modifier ?: Modifier).size(size.dp).background(color, androidx.compose.foundation.shape.CircleShape))
+}
+
+/** A row of the group list (LazyItemRenderer): its icon or colour, name and channel count, marked when selected or highlighted. */
+@Composable
+fun renderLabeledField(
+    name: String, count: Int, icon: androidx.compose.ui.graphics.vector.ImageVector?, colorHex: String?, selected: Boolean,
+    highlighted: Boolean, onClick: () -> Unit, modifier: Modifier?,
+) {
+    Row(
+        modifier = (modifier ?: Modifier)
+            .fillMaxWidth()
+            .background(
+                when {
+                    selected -> MaterialTheme.colorScheme.primaryContainer
+                    highlighted -> MaterialTheme.colorScheme.surfaceVariant
+                    else -> Color.Transparent
+                }
+            )
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (icon != null) androidx.compose.material3.Icon(icon, null, modifier = Modifier.size(18.dp)) else colorSwatch(12f, colorHex, null)
+        Text(name, modifier = Modifier.weight(1f), maxLines = 1)
+        Text(count.toString(), style = MaterialTheme.typography.labelSmall)
     }
 }

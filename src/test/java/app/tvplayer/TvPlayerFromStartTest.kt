@@ -86,6 +86,12 @@ class TvPlayerFromStartTest {
             app.idleUntil { runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.single { it.streamId == channels[1].streamId }.isFavorite }
             app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }
 
+            // The category's card of the group row (ChannelRowBuilder, ChannelTabItem) shows that category's channels.
+            app.click("News")
+            app.idleUntil { tv.uiState.value.isFilteredByGroup && tv.uiState.value.currentGroupName == "News" }
+            assertEquals(channels.filter { it.categoryId == channels[0].categoryId }.map { it.streamId },
+                tv.uiState.value.channelsByCategory.filterIsInstance<TvChannel>().map { it.id })
+
             // A channel that answers 509 again after its retry shows the player's error.
             File(app.folder, "101.m3u8.status").writeText("509\n509\n")
             app.click(app.activity.getString(R.string.previous))

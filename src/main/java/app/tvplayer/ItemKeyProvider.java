@@ -35,7 +35,7 @@ public final class ItemKeyProvider extends Lambda implements Function1 {
                 Integer boxedIndex = Integer.valueOf(index);
                 Object item = this.prefix.get(index);
                 // Kind 1 derives the key from the index and item.
-                return ProgressUpdate.itemChanged.invoke(boxedIndex, item);
+                return TvCalls.itemKey(boxedIndex, item);
             }
             case 2: {
                 int index = ((Number) obj).intValue();

@@ -16,6 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import material.ColorSchemes;
+import material.Components;
+import material.CardElevations;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import kotlin.jvm.functions.Function3;
 
 
 /**
@@ -37,6 +44,7 @@ public final class ChannelTabItem extends Lambda implements Function4 {
      * Variant 0: 32-unit high cards with elevation that rises when selected.
      */
     public ChannelTabItem(List $channels, TvPlayerState $state, CoroutineScope $scope, TvPlayerViewModel $viewModel, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
+        super(4);
         this.variant = 0;
         this.$channels = $channels;
         this.$state = $state;
@@ -45,7 +53,6 @@ public final class ChannelTabItem extends Lambda implements Function4 {
         this.$visibleChannel$delegate = $visibleChannel$delegate;
         this.$visibleUrl$delegate = $visibleUrl$delegate;
         this.$listState = $listState;
-        super(4);
     }
 
     /**
@@ -53,6 +60,7 @@ public final class ChannelTabItem extends Lambda implements Function4 {
      * parameter order is what tells the two constructors apart.
      */
     public ChannelTabItem(List $channels, TvPlayerState $state, TvPlayerViewModel $viewModel, CoroutineScope $scope, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
+        super(4);
         this.variant = 1;
         this.$channels = $channels;
         this.$state = $state;
@@ -61,7 +69,6 @@ public final class ChannelTabItem extends Lambda implements Function4 {
         this.$visibleChannel$delegate = $visibleChannel$delegate;
         this.$visibleUrl$delegate = $visibleUrl$delegate;
         this.$listState = $listState;
-        super(4);
     }
 
     @Override
@@ -114,28 +121,28 @@ public final class ChannelTabItem extends Lambda implements Function4 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    Modifier modifierSize = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 32);
+                    Modifier modifierSize = androidx.compose.foundation.layout.Sizes.height(Modifier.Companion, 32);
                     long containerColor;
                     if (isSelected) {
                         // Each colour branch is wrapped in its own group with a distinct key so
                         // the composer can tell the branches apart when selection flips.
                         composer.startReplaceGroup(-1743393986);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "C");
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1743393898);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "P");
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                         composer.endReplaceGroup();
                     }
-                    U.n0_2 itemColors = U.V1_2.B(containerColor, composer, 0);
+                    CardColors itemColors = Components.cardColors(containerColor, composer, 0);
                     composer.startReplaceGroup(-1743393806);
                     // Only the selected group gets a border.
-                    x.u_2 border = isSelected ? U.V1_2.R(composer) : null;
+                    BorderStroke border = isSelected ? TvPlayerScreenKt.selectedBorder(composer, 0) : null;
                     composer.endReplaceGroup();
                     // Elevation 3 for the selected card and 1 otherwise.
-                    U.q0_2 elevation = U.V1_2.C(isSelected ? 3 : 1, composer, 62);
-                    U.V1_2.b(new GroupItemClickAction(this.$scope, channel, this.$viewModel, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState), modifierSize, false, null, itemColors, elevation, border, null,
-                            ComposableLambdaKt.rememberComposableLambda(-938739546, true, new GroupCardContent(isCustom, channel, isFavorites, isHistory, isSelected), composer, 54), composer, 100663344, 140);
+                    CardElevation elevation = CardElevations.cardElevation(isSelected ? 3 : 1, composer, 0);
+                    CardKt.Card(new GroupItemClickAction(this.$scope, channel, this.$viewModel, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState), modifierSize, false, null, itemColors, elevation, border, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-938739546, true, new ItemCardContent(isCustom, channel, isFavorites, isHistory, isSelected), composer, 54), composer, 100663344, 140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,26 +186,26 @@ public final class ChannelTabItem extends Lambda implements Function4 {
                             throw new NoWhenBranchMatchedException();
                     }
                     GroupItemClickAction clickAction = new GroupItemClickAction(channel, this.$viewModel, this.$scope, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
-                    Modifier modifierSize = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 36);
+                    Modifier modifierSize = androidx.compose.foundation.layout.Sizes.height(Modifier.Companion, 36);
                     long containerColor;
                     if (isSelected) {
                         composer.startReplaceGroup(-594578805);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "C");
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-594578729);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "P");
+                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                         composer.endReplaceGroup();
                     }
-                    U.n0_2 itemColors = U.V1_2.B(containerColor, composer, 0);
+                    CardColors itemColors = Components.cardColors(containerColor, composer, 0);
                     composer.startReplaceGroup(-594578661);
                     // Only the selected group gets a border.
-                    x.u_2 border = isSelected ? U.V1_2.R(composer) : null;
+                    BorderStroke border = isSelected ? TvPlayerScreenKt.selectedBorder(composer, 0) : null;
                     composer.endReplaceGroup();
                     // No elevation is passed here, so variant 1 cards keep the default elevation
                     // whether or not they are selected.
-                    U.V1_2.b(clickAction, modifierSize, false, null, itemColors, null, border, null,
-                            ComposableLambdaKt.rememberComposableLambda(1265452963, true, new GroupCardLabel(isCustom, channel, isFavorites, isHistory), composer, 54), composer, 100663344, 172);
+                    CardKt.Card(clickAction, modifierSize, false, null, itemColors, null, border, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1265452963, true, new CategoryCardContent(isCustom, channel, isFavorites, isHistory), composer, 54), composer, 100663344, 172);
                 } else {
                     composer.skipToGroupEnd();
                 }

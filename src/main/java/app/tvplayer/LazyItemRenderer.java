@@ -3,7 +3,12 @@ package app.tvplayer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.auth.AuthScreenKt;
+import app.tvplayer.TvPlayerScreenKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.ListKt;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
@@ -85,9 +90,9 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // Group ids are looked up by name lowercased with the ROOT locale, so results
                     // do not depend on the device locale.
                     Locale root = Locale.ROOT;
-                    aa.l.e(root, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(root, "ROOT");
                     String lowerCase = tVPlayerGroupItem.name.toLowerCase(root);
-                    aa.l.e(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     Long groupId = (Long) this.groupIdsByName.get(lowerCase);
                     String groupIdText = groupId != null ? groupId.toString() : null;
                     Integer countById = groupIdText != null ? (Integer) this.countsById.get(groupIdText) : null;
@@ -106,11 +111,11 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
             }
             int ordinal2 = tVPlayerGroupItem.type.ordinal();
             if (ordinal2 == 0) {
-                imageVector = h4.a_2.u();
+                imageVector = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
             } else if (ordinal2 == 1) {
-                imageVector = G5.a_2.q();
+                imageVector = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             } else if (ordinal2 == 2) {
-                imageVector = m8.u_2.P();
+                imageVector = ListKt.getList(Icons.Filled.INSTANCE);
             } else {
                 if (ordinal2 != 3) {
                     throw new NoWhenBranchMatchedException();
@@ -129,7 +134,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
             }
             Function0 onItemClick = (Function0) remembered;
             composer.endReplaceGroup();
-            AuthScreenKt.renderLabeledField(tVPlayerGroupItem.name, count, imageVector, tVPlayerGroupItem.colorHex, z, z2, onItemClick, null, composer, 0);
+            TvPlayerScreenKt.renderLabeledField(tVPlayerGroupItem.name, count, imageVector, tVPlayerGroupItem.colorHex, z, z2, onItemClick, null, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,19 @@
 package app.tvplayer;
 
 import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import material.ColorSchemes;
+import shared.Helpers;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
@@ -61,27 +74,27 @@ public final class ItemCardContent extends Lambda implements Function3 {
             float spacing = 6;
             // The row gets 10 horizontal and 6 vertical padding and fills the full width. The same
             // value of 6 also sets the gap between children.
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(Paddings.paddingSymmetric(modifierCompanion, 10, spacing, 0), 1.0f);
-            AlignmentVertical verticalAlignment = AlignmentCompanion.CenterVertically;
-            ColumnScopeLayout layout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composer, 54);
-            int compositeKeyHash = composer.getCompoundKeyHash();
+            Modifier rowModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifierCompanion, 10, spacing, 0), 1.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy layout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composer, 54);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeUiNodeInitializer nodeConstructor = ComposeNodeConstants.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.SetMeasurePolicy, layout);
-            ComposerUtils.set(composer, ComposeNodeConstants.SetResolvedCompositionLocals, localMap);
-            Function2 setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeUpdater.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.SetModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TVPlayerGroupItem tVPlayerGroupItem = this.$item;
             // Each branch uses its own replace group key, so switching between the loading and
             // loaded states replaces the slot content rather than misreading it.
@@ -89,33 +102,33 @@ public final class ItemCardContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(-715782701);
                 // In the loading state the item's colorHex is drawn as a swatch; colorHex may be
                 // null.
-                AppError.colorSwatch(12, 48, composer, tVPlayerGroupItem.colorHex, null);
+                TvPlayerScreenKt.colorSwatch(12, tVPlayerGroupItem.colorHex, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715782543);
                 // Icon precedence: the favorites icon for settings first, then the groups icon,
                 // then the fallback icon.
-                ImageVector icon = this.$showSettings ? AppUiKt.favoriteIcon() : this.$showGroups ? AppError.groupsIcon() : StringResources.fallbackIcon();
-                Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14);
+                ImageVector icon = this.$showSettings ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : this.$showGroups ? DateRangeKt.getDateRange(Icons.Filled.INSTANCE) : ListKt.getList(Icons.Filled.INSTANCE);
+                Modifier iconModifier = androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 14);
                 long tint;
                 // The tint comes from scheme field a when history is shown and from s otherwise.
                 // Each read is in its own group because consume() must sit in a stable slot.
                 if (this.$showHistory) {
                     composer.startReplaceGroup(-715781902);
-                    tint = ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).a;
+                    tint = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
                 } else {
                     composer.startReplaceGroup(-715781863);
-                    tint = ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).s;
+                    tint = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant");
                 }
                 composer.endReplaceGroup();
-                IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
+                IconKt.icon(icon, null, iconModifier, tint, 432, 0, composer, 0);
                 composer.endReplaceGroup();
             }
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l_2;
-            long fontSize = PlaylistScreensKt.packIntToLong(10);
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+            long fontSize = TextUnitKt.getSp(10);
             // The name is capped at one line with overflow mode 2; the font size is the packed
             // value for 10.
-            TextKt.Text(tVPlayerGroupItem.name, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 3072, 3120, 55286);
+            material.TextKt.text(tVPlayerGroupItem.name, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, 3072, 3120, 55286, composer, 0, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -79,25 +84,25 @@ public final class CategoryCardContent extends Lambda implements Function3 {
             // shown.
             if (this.selected) {
                 composer.startReplaceGroup(1227957268);
-                G5.a_2.a(f, 48, composer, tVPlayerGroupItem.colorHex, null);
+                TvPlayerScreenKt.colorSwatch(f, tVPlayerGroupItem.colorHex, null, composer, 48);
                 composer.endReplaceGroup();
             } else if (this.live) {
                 composer.startReplaceGroup(1227957384);
-                IconKt.icon(h4.a_2.u(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, 432, 8, composer, 0);
+                IconKt.icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 14), 0L, 432, 8, composer, 0);
                 composer.endReplaceGroup();
             } else if (this.favoriteStyle) {
                 composer.startReplaceGroup(1227957522);
-                IconKt.icon(G5.a_2.q(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, 432, 8, composer, 0);
+                IconKt.icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 14), 0L, 432, 8, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1227957650);
-                IconKt.icon(m8.u_2.P(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), 0L, 432, 8, composer, 0);
+                IconKt.icon(ListKt.getList(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 14), 0L, 432, 8, composer, 0);
                 composer.endReplaceGroup();
             }
             // 6-unit gap between icon and name.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 6), composer, 0);
-            TextStyle textStyle = ((a7_2) composer.consume(b7_2.a)).l_2;
-            TextKt.text(tVPlayerGroupItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.Sizes.width(modifierCompanion, 6), composer, 0);
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+            TextKt.text(tVPlayerGroupItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65534, composer, 0, 0);
             // Closes the row node opened above.
             composer.endNode();
         }

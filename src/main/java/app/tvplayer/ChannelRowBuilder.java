@@ -3,7 +3,7 @@ package app.tvplayer;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.series.ListItemSelector;
 import java.util.List;
 import kotlin.Unit;
@@ -32,6 +32,7 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
      * Variant 0 pairs a ListItemSelector with the 32-unit ChannelTabItem variant.
      */
     public ChannelRowBuilder(List $channels, TvPlayerState $state, CoroutineScope $scope, TvPlayerViewModel $viewModel, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
+        super(1);
         this.variant = 0;
         this.$channels = $channels;
         this.$state = $state;
@@ -40,7 +41,6 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
         this.$visibleChannel$delegate = $visibleChannel$delegate;
         this.$visibleUrl$delegate = $visibleUrl$delegate;
         this.$listState = $listState;
-        super(1);
     }
 
     /**
@@ -48,6 +48,7 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
      * ChannelTabItem constructor it forwards to.
      */
     public ChannelRowBuilder(List $channels, TvPlayerState $state, TvPlayerViewModel $viewModel, CoroutineScope $scope, MutableState $visibleChannel$delegate, MutableState $visibleUrl$delegate, LazyListState $listState) {
+        super(1);
         this.variant = 1;
         this.$channels = $channels;
         this.$state = $state;
@@ -56,7 +57,6 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
         this.$visibleChannel$delegate = $visibleChannel$delegate;
         this.$visibleUrl$delegate = $visibleUrl$delegate;
         this.$listState = $listState;
-        super(1);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
                 ChannelTabItem itemContent = new ChannelTabItem(list, this.$state, this.$scope, this.$viewModel, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
                 // Passing null as the key makes items keyed by position, so reordering the list
                 // reuses the cards by index.
-                $this$LazyRow.p(size, null, contentType, new ComposableLambda(itemContent, true, -632812321));
+                $this$LazyRow.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +83,7 @@ public final class ChannelRowBuilder extends Lambda implements Function1 {
                 int size = list.size();
                 ItemKeyProvider contentType = new ItemKeyProvider(3, list);
                 ChannelTabItem itemContent = new ChannelTabItem(list, this.$state, this.$viewModel, this.$scope, this.$visibleChannel$delegate, this.$visibleUrl$delegate, this.$listState);
-                $this$LazyRow.p(size, null, contentType, new ComposableLambda(itemContent, true, -632812321));
+                $this$LazyRow.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
         }
