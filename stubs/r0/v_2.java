@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 /**
  * Stands for androidx.compose.ui.graphics.Color (minified as r0.v_2), a Kotlin value class whose
  * members Java cannot call under their mangled names. Only the members the built code calls, each
- * handing on to the real Color: the boxed value (a), Color.Black (b), Color.White (d), Color.Transparent (g) and
+ * handing on to the real Color: the boxed value (a), Color.Black (b), Color.White (d), Color.Transparent (g), Color.Unspecified (h) and
  * copy(alpha = ...) (b(float, long)). Longs are Color's packed value.
  */
 public final class v_2 {
@@ -17,6 +17,8 @@ public final class v_2 {
     public static final long d = ColorKt.Color(0xFFFFFFFFL);
     /** Color.Transparent, which Compose defines as Color(0x00000000). */
     public static final long g = ColorKt.Color(0x00000000L);
+    /** Color.Unspecified, whose packed value is 0x10 (all zero in the Unspecified colour space). */
+    public static final long h = 0x10L;
 
     public final long a;
 

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -32,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -126,13 +129,18 @@ fun UpdateSettingsContent(
             text = stringResource(R.string.update_settings_retention, settings.preserveDays),
             modifier = Modifier.fillMaxWidth().clickable { MyWaveSettingsActionLambda(viewModel, 5).invoke() },
         )
-        val running = current.isManualUpdateRunning || current.isAutoUpdateRunning
-        Button(
+        // The first commit's update card (UpdateCardContent's status variant): tapped, it starts the manual
+        // update; while that runs it shows the progress and a stop button (CancelManualUpdateEffect).
+        Card(
             onClick = { viewModel.startUpdate(false, false) },
-            enabled = !running,
+            enabled = !current.isManualUpdateRunning,
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Text(stringResource(if (running) R.string.update_settings_running else R.string.update_settings_update_now))
+            UpdateCardContent(
+                current.isManualUpdateRunning, current.isStoppingManualUpdate, current.updateStatus as? InProgressState,
+                current.isAutoUpdateRunning, viewModel,
+            ).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -105,4 +105,27 @@ class UpdateSettingsViewModelTest {
         assertEquals(context.getString(R.string.updating_content), vm.localizeAction("catalog"))
         assertEquals("", vm.localizeAction("  "))
     }
+
+    @Test
+    fun theUpdateCardsStopCancelsARunningManualUpdateOnlyWhileItRuns() {
+        val vm = viewModel()
+        fun manual() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("manual_update_chain").get()
+        val waiting = androidx.work.OneTimeWorkRequest.Builder(com.cydelin.mobile.data.update.EPGUpdateWorker::class.java)
+            .setInitialDelay(1, java.util.concurrent.TimeUnit.HOURS).addTag("content_update_manual").build()
+        WorkManager.getInstance(context).enqueueUniqueWork("manual_update_chain", androidx.work.ExistingWorkPolicy.REPLACE, waiting).result.get()
+
+        // No manual update running: the stop does nothing.
+        UpdateSettingsCallback(vm, 3).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(state(vm).isStoppingManualUpdate)
+        assertEquals(WorkInfo.State.ENQUEUED, manual().single().state)
+
+        // Running: the state says stopping at once (the screen's work observer then takes the state back
+        // from WorkManager) and the manual work is cancelled.
+        vm.uiState.value = state(vm).copy(isManualUpdateRunning = true)
+        UpdateSettingsCallback(vm, 3).invoke()
+        assertTrue(state(vm).isStoppingManualUpdate)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WorkInfo.State.CANCELLED, manual().single().state)
+    }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.cydelin.mobile.R;
 
-import continuation.SuspendLambda;
-import core.KotlinResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import M9.l;
 import kotlin.Unit;
-import coroutine.CoroutineScope;
-import coroutines.ResultKt;
-import flow.StateHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Effect that stops a running manual update: it flags the state as stopping, then cancels the
  * chained work and both tagged manual jobs.
  */
-public final class CancelManualUpdateEffect extends SuspendLambda implements Function2 {
+public final class CancelManualUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateSettingsViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class CancelManualUpdateEffect extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         UpdateSettingsViewModel viewModel = this.viewModel;
-        StateHolder uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         UpdateSettingsState value = (UpdateSettingsState) uiState.getValue();
         boolean running = value.isManualUpdateRunning;
         Unit unit = Unit.INSTANCE;
@@ -59,25 +59,25 @@ public final class CancelManualUpdateEffect extends SuspendLambda implements Fun
             // Mark the manual update as stopping; retry until the state swap succeeds.
             Object current;
             while (!uiState.compareAndSet(current = uiState.getValue(),
-                    UpdateSettingsState.copy$default((UpdateSettingsState) current, null, null, false, true, false, null, null, null, false, false, 1015))) {}
+                    UpdateSettingsState.copy((UpdateSettingsState) current, null, null, false, true, false, null, null, null, false, false, 1015))) {}
             Object result;
             // The three cancellations share one try. A throw from any of them is captured as a
             // failure result and does not escape the coroutine.
             try {
-                viewModel.workManager().cancelUniqueWork("manual_update_chain");
-                viewModel.workManager().cancelAllWorkByTag("content_update_manual");
-                result = viewModel.workManager().cancelAllWorkByTag("epg_update_manual");
+                viewModel.getWorkManager().cancelUniqueWork("manual_update_chain");
+                viewModel.getWorkManager().cancelAllWorkByTag("content_update_manual");
+                result = viewModel.getWorkManager().cancelAllWorkByTag("epg_update_manual");
             } catch (Throwable throwable) {
                 result = ResultKt.createFailure(throwable);
             }
-            Throwable error = KotlinResult.exceptionOrNull(result);
+            Throwable error = l.a(result);
             if (error != null) {
                 Log.e("UpdateSettingsViewModel", "Erreur lors de l'annulation de la mise \u00e0 jour manuelle", error);
                 String string = viewModel.context.getString(R.string.manual_update_stop_failed);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Object updated;
                 while (!uiState.compareAndSet(updated = uiState.getValue(),
-                        UpdateSettingsState.copy$default((UpdateSettingsState) updated, null, null, false, false, false, null, null, null, false, false, 1015))) {}
+                        UpdateSettingsState.copy((UpdateSettingsState) updated, null, null, false, false, false, null, null, null, false, false, 1015))) {}
                 viewModel.showMessage(string);
             }
         }
