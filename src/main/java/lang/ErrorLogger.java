@@ -16,6 +16,10 @@ public final class ErrorLogger {
         return sb.toString();
     }
 
+    public static String appendTail(StringBuilder sb, String value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
+
     public static String appendValue(StringBuilder sb, Object value, String end) {
         sb.append(value);
         sb.append(end);
@@ -71,6 +75,11 @@ public final class ErrorLogger {
     /** Logs prefix + message as a warning under tag. */
     public static void logWarning(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
+    }
+
+    /** Logs prefix + message as an error under tag, with the throwable. */
+    public static void logError(String prefix, String message, String tag, Throwable error) {
+        Log.e(tag, prefix + message, error);
     }
 
     /** Logs prefix + message as a debug line under tag. */

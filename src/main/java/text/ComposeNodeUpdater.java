@@ -4,6 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -39,8 +40,42 @@ public final class ComposeNodeUpdater {
         return (result + Long.hashCode(value)) * factor;
     }
 
+    public static int hashFloat(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
+    // The last field and the closing bracket of the data classes' toString.
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
     public static String concat(String first, Object second, String third, Object fourth) {
         return first + second + third + fourth;
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    /** Kotlin's String.plus(Any?): the text and the other value's string form. */
+    public static String plus(String first, Object second) {
+        return first + second;
+    }
+
+    /** Lower-cases text in the given locale; the name strings are the checks' messages. */
+    public static String lowercase(java.util.Locale checked, String checkedName, String text, java.util.Locale locale, String resultName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, checkedName);
+        String lower = text.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
+        return lower;
+    }
+
+    public static String toLowerCase(java.util.Locale checked, String checkedName, String text, java.util.Locale locale, String resultName) {
+        return lowercase(checked, checkedName, text, locale, resultName);
     }
 
     public static void execStatements(SupportSQLiteDatabase database, String... statements) {
@@ -52,6 +87,21 @@ public final class ComposeNodeUpdater {
     public static <K, V, E> HashSet<E> putAndCreateSet(Map<K, V> map, K key, V value, int capacity) {
         map.put(key, value);
         return new HashSet<E>(capacity);
+    }
+
+    /** The segment appended to the prefix. */
+    public static String appendSegment(String prefix, String segment) {
+        return prefix + segment;
+    }
+
+    /** The three strings joined (a base key, a separator and a suffix). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The first and second strings joined (the "custom:" + id of the section keys). */
+    public static String concat(String first, long second) {
+        return first + second;
     }
 
     public static int combineString(int result, int factor, String value) {

@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+
+import text.ComposeNodeUpdater;
 
 import java.text.Normalizer;
 import java.util.LinkedHashSet;
@@ -93,7 +96,7 @@ public abstract class NameVariants {
         String trimmedResult = StringsKt.trim(collapsedSpaces).toString();
         // Locale.ROOT keeps lowercasing the same on every device locale.
         Locale root = Locale.ROOT;
-        String lower = trimmedResult.toLowerCase(root);
+        String lower = ComposeNodeUpdater.toLowerCase(root, "ROOT", trimmedResult, root, "toLowerCase(...)");
 
         return lower.length() > 0 ? lower : null;
     }

@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.customgroups.FireTvFlagReset
 import app.customgroups.PaywallRegistration
 import app.download.DownloadHandler
@@ -56,6 +58,7 @@ import app.navigation.AppNavigator
 import app.purchase.BillingSession
 import app.ui.screens2.ComposeLambda
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Hands the view models' state to the first commit's home: the home's own state and the discovery
@@ -94,31 +97,25 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
     // A live channel opens as on the TV screen: a locked category asks for its code first.
     val openChannel = app.tv.viewmodel.rememberChannelOpener(navController)
     LaunchedEffect(viewModel) {
-        viewModel.requestFlow.collect { request ->
+        LoadRepoLambda(viewModel, FlowCollector { request ->
             if (request is DetailNavigationEvent && request.contentType == ContentType.TV_CHANNEL) openChannel(request.contentId)
             else (NavigationEventLambda(navController, null) as suspend (Any) -> Any?).invoke(request)
-        }
+        })()
     }
-    // The hero's requests (HomeEventCollector's job; it stays in src/pending: its external player
-    // launcher exists nowhere): an item opens its route, a trailer opens YouTube as the movie
-    // screen does, and the two fixed actions open the wave settings or the profile switch.
+    // Back from the TV player with its favourites or history changed, the home and the hero reload
+    // (ObserveLoadingLambda, TvPlayerReturnHandler: the player sets "tv_player_return" on this entry).
+    val backStackEntry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    if (backStackEntry != null) {
+        LaunchedEffect(backStackEntry) { ObserveLoadingLambda(backStackEntry, viewModel, discoveryViewModel)() }
+    }
+    // The hero's requests (the first commit's HomeEventCollector): an item opens its route, a trailer
+    // its app (AppPreferences), and the two fixed actions open the wave settings or the profile switch;
+    // a live channel opens as on the TV screen, a locked category asking for its code first.
+    val trailers = app.ui.settings.rememberContextHolder()
     LaunchedEffect(discoveryViewModel) {
         discoveryViewModel.requestFlow.collect { request ->
-            when {
-                request is NavigateToContent -> when (request.content.contentType) {
-                    ContentType.MOVIE -> AppNavigator.navigate(navigator, AppRoutes.`movieDetailRoute$default`(12, request.content.itemId, null, false), null, 6)
-                    ContentType.SERIES -> AppNavigator.navigate(navigator, AppRoutes.`seriesDetailRoute$default`(12, request.content.itemId, null, false), null, 6)
-                    ContentType.TV_CHANNEL -> openChannel(request.content.itemId)
-                    else -> Unit
-                }
-                request is PlayTrailer -> context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(request.request.videoId?.let { "https://www.youtube.com/watch?v=$it" }
-                        ?: ("https://www.youtube.com/results?search_query=" + Uri.encode(request.request.title + " trailer"))))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-                request == EmptyNavigationAction.OPEN_WAVE_SETTINGS -> AppNavigator.navigate(navigator, "my_wave_settings", null, 6)
-                request == EmptyNavigationAction.SWITCH_PROFILE -> AppNavigator.navigate(navigator, "profile?mode=switch", null, 6)
-            }
+            if (request is NavigateToContent && request.content.contentType == ContentType.TV_CHANNEL) openChannel(request.content.itemId)
+            else (HomeEventCollector(navigator, trailers, null) as suspend (Any?) -> Any?).invoke(request)
         }
     }
     // A pull's refresh ends when the home's reload it started has run.

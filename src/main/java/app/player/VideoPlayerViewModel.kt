@@ -78,8 +78,8 @@ class VideoPlayerViewModel(
     @JvmField val uiState: State<VideoPlayerState> = mutableUiState
 
     /** One-shot events (errors) for the screen. */
-    @JvmField val eventChannel = MutableSharedFlow<VideoPlayerEvent>(extraBufferCapacity = 8)
-    val eventFlow: SharedFlow<VideoPlayerEvent> get() = eventChannel
+    @JvmField val eventChannel = MutableSharedFlow<StoreFlowMapper>(extraBufferCapacity = 8)
+    val eventFlow: SharedFlow<StoreFlowMapper> get() = eventChannel
 
     @JvmField var userAgent: String = DEFAULT_USER_AGENT
     @JvmField var httpDataSourceFactory: MediaSource.Factory =
@@ -316,6 +316,15 @@ class VideoPlayerViewModel(
     fun onSeekTo(positionMs: Long) {
         player.seekTo(positionMs.coerceAtLeast(0L))
         mutableUiState.value = mutableUiState.value.copy(currentPosition = positionMs.coerceAtLeast(0L))
+    }
+
+    /** The seek of the overlay's progress bar (PlayerActionReference kinds 8, 12, 13). */
+    fun seekTo(positionMs: Long) = onSeekTo(positionMs)
+
+    /** The overlay's volume (Channel): the player's volume and the state's. */
+    fun setVolume(volume: Float) {
+        player.volume = volume.coerceIn(0f, 1f)
+        mutableUiState.value = mutableUiState.value.copy(volume = player.volume)
     }
 
     fun seekForward() = onSeekTo(player.currentPosition + SEEK_STEP_MS)

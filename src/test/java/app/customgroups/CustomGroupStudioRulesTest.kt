@@ -66,7 +66,7 @@ class CustomGroupStudioRulesTest {
         return value
     }
 
-    private fun settle(viewModel: CustomGroupViewModel) = waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.any { it.isActive } }) { !it }
+    private fun settle(viewModel: CustomGroupViewModel) = waitFor({ viewModel.viewModelScope.coroutineContext[Job]!!.children.count { it.isActive } }) { it <= 1 }
 
     private fun channel(streamId: String, name: String, categoryId: Long) = TVChannelEntity(
         0L, streamId, 1, name, null, false, null, "$streamId.epg", categoryId, "u1", "p1", 10L,
@@ -97,6 +97,24 @@ class CustomGroupStudioRulesTest {
             val names: List<String> = waitFor({ viewModel.uiState.value.categories }) { it == listOf("Sport") }
             assertEquals(listOf("Sport"), names)
         }
+    }
+
+    @Test
+    fun theOnboardingShowsUntilItIsDismissedOnce() {
+        val first = studio()
+        assertTrue(waitFor({ first.uiState.value.showOnboarding }) { it })
+        first.dismissOnboarding()
+        assertTrue(waitFor({ first.uiState.value.onboardingSeen }) { it })
+        assertFalse(first.uiState.value.showOnboarding)
+
+        // A later visit reads the stored flag and leaves the onboarding closed.
+        val later = CustomGroupViewModel(
+            SavedStateHandle(mapOf("playlistId" to "p1")), groups, ContentRepository(db.channelDao(), session),
+            PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.categoryDao(),
+            CategoryNameProvider(context), SettingsRepository(context, session)
+        )
+        assertTrue(waitFor({ later.uiState.value.onboardingSeen }) { it })
+        assertFalse(later.uiState.value.showOnboarding)
     }
 
     @Test
