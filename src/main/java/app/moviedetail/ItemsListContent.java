@@ -72,7 +72,6 @@ public final class ItemsListContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        // The decompiled end(false): ends the replace group started above.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(700639285);
                         Function1 itemAction = this.onItemAction;
@@ -119,7 +118,6 @@ public final class ItemsListContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        // The decompiled end(false): ends the replace group started above.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(700642736);
                         Function1 itemAction = this.onItemAction;

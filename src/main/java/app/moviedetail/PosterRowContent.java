@@ -79,7 +79,6 @@ public final class PosterRowContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onCheckboxClick = (Function0) remembered;
-                    // The decompiled end(false): ends the replace group started above.
                     composer.endReplaceGroup();
                     PlaylistScreensKt.MoviePosterTile(it, onTvSelect, onCheckboxClick, null, composer, 0, 8);
                     break;
@@ -117,7 +116,6 @@ public final class PosterRowContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onCheckboxClick = (Function0) remembered;
-                    // The decompiled end(false): ends the replace group started above.
                     composer.endReplaceGroup();
                     // The trailing 24 is a default mask for MoviePosterCard parameters; the null and
                     // false passed above are placeholders for those defaults.

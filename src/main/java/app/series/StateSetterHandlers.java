@@ -181,7 +181,6 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "newValue");
                 // Keep the value on a single line and at most 512 characters
-                // From Java, Kotlin's replace takes its ignoreCase default (false) as a fourth argument.
                 str10 = StringsKt.replace(StringsKt.replace(str10, "\n", " ", false), "\r", " ", false);
                 if (str10.length() > 512) {
                     str10 = StringsKt.take(str10, 512);
