@@ -5,6 +5,9 @@ package app.tvplayer;
  * minified Kotlin string-building steps), each doing what the call site's comment says.
  */
 public final class TvCalls {
+    /** The favourite mark's red (FavoriteLabelLambda), Color(0xFFE53935) packed. */
+    public static final long FAVORITE_RED = androidx.compose.ui.graphics.ColorKt.Color(0xFFE53935L);
+
     private TvCalls() {
     }
 
@@ -20,6 +23,12 @@ public final class TvCalls {
         String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
         composer.endReplaceGroup();
         return text;
+    }
+
+    /** The key of a list entry by its place and its own key (a channel's id, a programme's id), so equal entries stay apart. */
+    public static Object itemKey(Integer index, Object item) {
+        Object own = item instanceof TvChannel ? ((TvChannel) item).id : item instanceof EpgProgram ? ((EpgProgram) item).id : item;
+        return index + ":" + own;
     }
 
     /** first, separator and second joined. */
