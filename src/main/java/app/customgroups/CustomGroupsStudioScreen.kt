@@ -54,6 +54,7 @@ import app.model.ContentType
 import app.model.CustomGroup
 import app.navigation.AppNavigator
 import app.premium.PremiumPaywall
+import app.screens.reorderableItemRow
 import app.purchase.BillingSession
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -247,35 +248,18 @@ fun manageLibraryPanel(
         if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             itemsIndexed(state.groups, key = { _, group -> group.groupId }) { index, group ->
-                val menu = remember { mutableStateOf(false) }
+                // The group's row is the first commit's (ComposerKeys.ReorderableItemRow over GroupSummaryCard, its
+                // menu ScreenSlotContent kind 0); reorder mode shows its drag handle and moves it a place up or down.
                 val selected = group.groupId == state.selectedGroupId
-                Card(modifier = Modifier.fillMaxWidth().clickable { onSelectGroup(group.groupId) }) {
-                    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(
-                            group.groupName,
-                            modifier = Modifier.weight(1f),
-                            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                            maxLines = 1,
-                        )
-                        Text(stringResource(R.string.custom_groups_items_count, group.itemCount), style = MaterialTheme.typography.bodySmall)
-                        if (state.isGroupReorderMode) {
+                Column {
+                    reorderableItemRow(
+                        group, selected, { onSelectGroup(group.groupId) }, onRenameGroup, onRecolourGroup, onClearGroup, onDeleteGroup,
+                        if (state.isGroupReorderMode) Modifier.padding(end = 4.dp) else null, !state.isGroupReorderMode, false,
+                    )
+                    if (state.isGroupReorderMode) {
+                        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp), horizontalArrangement = Arrangement.End) {
                             TextButton(onClick = { moveGroup(index, index - 1) }) { Text(stringResource(R.string.custom_groups_move_up)) }
                             TextButton(onClick = { moveGroup(index, index + 1) }) { Text(stringResource(R.string.custom_groups_move_down)) }
-                        } else {
-                            TextButton(onClick = { menu.value = !menu.value }) { Text(stringResource(R.string.custom_groups_more_actions)) }
-                        }
-                    }
-                    // The group's actions, under its row while "More" is open.
-                    if (menu.value && !state.isGroupReorderMode) {
-                        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
-                            listOf(
-                                R.string.custom_groups_rename to onRenameGroup,
-                                R.string.custom_groups_color to onRecolourGroup,
-                                R.string.custom_groups_clear to onClearGroup,
-                                R.string.custom_groups_delete to onDeleteGroup,
-                            ).forEach { (label, action) ->
-                                TextButton(onClick = { menu.value = false; action(group) }) { Text(stringResource(label), maxLines = 1) }
-                            }
                         }
                     }
                 }

@@ -32,7 +32,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import app.hero.DispatchLambda;
+import app.model.CustomGroup;
 import app.settings.SubtitleSearchAction;
 import app.settings.UiState;
 
@@ -55,8 +57,8 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 
 /**
- * The OpenSubtitles login card slot of ScreenSlotContent (kind 5; the other kinds are still in
- * src/pending/java).
+ * The slots of ScreenSlotContent: a custom group's menu (kind 0) and the OpenSubtitles login card
+ * (kind 5); the other kinds are still in src/pending/java.
  */
 public final class ScreenSlotContent extends Lambda implements Function3 {
     public final int kind;
@@ -79,6 +81,20 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
         this.tertiary = password;
         this.quaternary = passwordVisible;
         this.extra = dispatcher;
+    }
+
+    public ScreenSlotContent(Function1 firstHandler, CustomGroup group, Function1 secondHandler, Function1 thirdHandler,
+            Function1 fourthHandler, MutableState expanded) {
+        super(3);
+        // Kind 0 builds the four-item dropdown menu for a custom group; extra holds the group and
+        // state holds the expanded flag shared by all four items.
+        this.kind = 0;
+        this.primary = firstHandler;
+        this.extra = group;
+        this.secondary = secondHandler;
+        this.tertiary = thirdHandler;
+        this.quaternary = fourthHandler;
+        this.state = expanded;
     }
 
     /** A text slot (the cached label lambdas were lost in decompiling). */
@@ -111,6 +127,79 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
         Modifier companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
+            case 0:
+                {
+                    ColumnScope menuScope = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    // With no receiver change reported and skipping allowed, the menu keeps its
+                    // previous content.
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Function2 firstText = CustomGroupsComposables.firstItemText;
+                        composer.startReplaceGroup(1573495430);
+                        Function1 firstHandler = (Function1) this.primary;
+                        boolean firstChanged = composer.changed(firstHandler);
+                        CustomGroup group = (CustomGroup) this.extra;
+                        // Each menu action is recreated when its handler or the group changes, so
+                        // a stale group is never captured in a click handler.
+                        boolean changed1 = firstChanged | composer.changed(group);
+                        Object remembered1 = composer.rememberedValue();
+                        MutableState expanded = (MutableState) this.state;
+                        if (changed1 || remembered1 == empty) {
+                            // The last argument tells GroupMenuAction which menu position it
+                            // serves; each item passes its own index from 0 to 3.
+                            remembered1 = new ResetAndInvoke(firstHandler, group, expanded, 0);
+                            composer.updateRememberedValue(remembered1);
+                        }
+                        Function0 onFirst = (Function0) remembered1;
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirst, null, CustomGroupsComposables.firstItemIcon, null, false, null, null,
+                                null, composer, 3078, 500);
+                        Function2 secondText = CustomGroupsComposables.secondItemText;
+                        composer.startReplaceGroup(1573495903);
+                        Function1 secondHandler = (Function1) this.secondary;
+                        boolean changed2 = composer.changed(secondHandler) | composer.changed(group);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new ResetAndInvoke(secondHandler, group, expanded, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        Function0 onSecond = (Function0) remembered2;
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecond, null, CustomGroupsComposables.secondItemIcon, null, false, null,
+                                null, null, composer, 3078, 500);
+                        Function2 thirdText = CustomGroupsComposables.thirdItemText;
+                        composer.startReplaceGroup(1573496366);
+                        Function1 thirdHandler = (Function1) this.tertiary;
+                        boolean changed3 = composer.changed(thirdHandler) | composer.changed(group);
+                        Object remembered3 = composer.rememberedValue();
+                        if (changed3 || remembered3 == empty) {
+                            remembered3 = new ResetAndInvoke(thirdHandler, group, expanded, 2);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        Function0 onThird = (Function0) remembered3;
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThird, null, CustomGroupsComposables.thirdItemIcon, null, false, null, null,
+                                null, composer, 3078, 500);
+                        Function2 fourthText = CustomGroupsComposables.fourthItemText;
+                        composer.startReplaceGroup(1573496831);
+                        Function1 fourthHandler = (Function1) this.quaternary;
+                        boolean changed4 = composer.changed(fourthHandler) | composer.changed(group);
+                        Object remembered4 = composer.rememberedValue();
+                        if (changed4 || remembered4 == empty) {
+                            remembered4 = new ResetAndInvoke(fourthHandler, group, expanded, 3);
+                            composer.updateRememberedValue(remembered4);
+                        }
+                        Function0 onFourth = (Function0) remembered4;
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(fourthText, onFourth, null, CustomGroupsComposables.fourthItemIcon, null, false, null,
+                                null, null, composer, 3078, 500);
+                    }
+                    return unit;
+                }
             default:
                 {
                     ColumnScope cardScope = (ColumnScope) o;

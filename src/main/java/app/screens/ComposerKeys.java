@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MenuKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -9,6 +11,7 @@ import androidx.navigation.NavController;
 import app.customgroups.CustomGroupsStudioScreenKt;
 import app.customgroups.CustomGroupsStudioState;
 import app.model.ContentItem;
+import app.model.CustomGroup;
 import app.model.ContentType;
 
 import java.util.List;
@@ -89,6 +92,26 @@ public final class ComposerKeys {
 
     public static void contentSection(NavController navController, String groupId, boolean isSelected, String title, Composer composer, int changed) {
         StudioComposables.contentSection(navController, groupId, isSelected, title, composer, changed);
+    }
+
+    public static void CustomGroupsStudio(CustomGroupsStudioState state, Function2 moveItem, Function0 commitOrder, Function1 selectGroup,
+            Function0 toggleSelectAll, Composer composer, int changed) {
+        StudioComposables.groupItemsOrder(state, moveItem, commitOrder, selectGroup, toggleSelectAll, composer, changed);
+    }
+
+    public static void ColorDot(float size, int changed, Composer composer, String colorHex, Modifier modifier) {
+        StudioComposables.colorDot(size, colorHex, modifier, composer, changed);
+    }
+
+    public static void ReorderableItemRow(CustomGroup group, boolean isActive, Function0 onClick, Function1 onRename, Function1 onRecolour,
+            Function1 onClear, Function1 onDelete, Modifier handleModifier, boolean showMenu, boolean dragging, Composer composer, int changed) {
+        StudioComposables.reorderableItemRow(group, isActive, onClick, onRename, onRecolour, onClear, onDelete, handleModifier, showMenu,
+                dragging, composer, changed);
+    }
+
+    /** The drag handle of a group's row in reorder mode. */
+    public static ImageVector dragHandleIcon() {
+        return MenuKt.getMenu(Icons.Filled.INSTANCE);
     }
 
     /** Writes a remembered Boolean flag (a group's menu closing before its action runs). */

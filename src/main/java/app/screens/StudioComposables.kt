@@ -6,7 +6,10 @@
 
 package app.screens
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,12 +19,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -32,6 +37,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.customgroups.CustomGroupsStudioState
+import app.customgroups.GroupSummaryCard
+import app.model.CustomGroup
 import app.model.ContentItem
 import app.navigation2.AppRoutes
 import com.cydelin.mobile.R
@@ -114,4 +122,53 @@ fun contentSection(navController: NavController, groupId: String, isSelected: Bo
         style = if (isSelected) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium,
         modifier = Modifier.fillMaxWidth().clickable { navController.navigate(AppRoutes.customGroupsStudioRoute(null, null, false)) }.padding(12.dp),
     )
+}
+
+/** A group's colour dot (GroupHeaderContent, a group's card): the colour of its "#rrggbb" code, size in dp. */
+@Composable
+fun colorDot(size: Float, colorHex: String, modifier: Modifier?) {
+    val color = runCatching { Color(android.graphics.Color.parseColor(colorHex)) }.getOrDefault(MaterialTheme.colorScheme.primary)
+    Box((modifier ?: Modifier).size(size.dp).background(color, CircleShape))
+}
+
+/**
+ * The selected group's items in their order (SectionSlot restarts it): each item moves up a place,
+ * the order is saved, the group can be left and every item selected.
+ */
+@Composable
+fun groupItemsOrder(
+    state: CustomGroupsStudioState, moveItem: (Int, Int) -> Unit, commitOrder: () -> Unit,
+    selectGroup: (String?) -> Unit, toggleSelectAll: () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        state.groupItems.forEachIndexed { index, item ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(item.name, Modifier.weight(1f))
+                if (index > 0) TextButton(onClick = { moveItem(index, index - 1) }) { Text("\u2191") }
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = commitOrder) { Text(stringResource(R.string.save)) }
+            TextButton(onClick = toggleSelectAll) { Text(stringResource(R.string.custom_groups_select_all)) }
+            TextButton(onClick = { selectGroup(null) }) { Text(stringResource(R.string.back)) }
+        }
+    }
+}
+
+/**
+ * A group's row (ReorderableItemContent and ItemRowRenderer give it): a card holding the first commit's
+ * GroupSummaryCard (drag handle while the handle modifier is given, colour dot, name, items count
+ * and, while showMenu, the menu of rename, colour, empty and delete); a click selects the group.
+ */
+@Composable
+fun reorderableItemRow(
+    group: CustomGroup, isActive: Boolean, onClick: () -> Unit, onRename: (CustomGroup) -> Unit, onRecolour: (CustomGroup) -> Unit,
+    onClear: (CustomGroup) -> Unit, onDelete: (CustomGroup) -> Unit, handleModifier: Modifier?, showMenu: Boolean, dragging: Boolean,
+) {
+    val expanded = remember { mutableStateOf(false) }
+    val content = GroupSummaryCard(handleModifier ?: Modifier, group, isActive, showMenu, expanded, onRename, onRecolour, onClear, onDelete)
+    Card(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        elevation = CardDefaults.cardElevation(defaultElevation = if (dragging) 8.dp else 1.dp),
+    ) { content.invoke(this, currentComposer, 0) }
 }

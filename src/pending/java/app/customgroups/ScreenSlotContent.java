@@ -111,19 +111,6 @@ public final class ScreenSlotContent extends aa.m_2 implements Z9.f_2 {
         this.extra = owner;
     }
 
-    public ScreenSlotContent(Z9.c_2 firstHandler, CustomGroup group, Z9.c_2 secondHandler, Z9.c_2 thirdHandler,
-            Z9.c_2 fourthHandler, Y.W_2 expanded) {
-        super(3);
-        // Kind 0 builds the four-item dropdown menu for a custom group; extra holds the group and
-        // state holds the expanded flag shared by all four items.
-        this.kind = 0;
-        this.primary = firstHandler;
-        this.extra = group;
-        this.secondary = secondHandler;
-        this.tertiary = thirdHandler;
-        this.quaternary = fourthHandler;
-        this.state = expanded;
-    }
 
     public ScreenSlotContent(SeriesState seriesState, E.D_2 gridState, D.H_2 listState,
             SeriesDetailHandlers detailHandlers, Z9.c_2 onSelect, SeriesDetailHandlers listHandlers) {
@@ -367,79 +354,7 @@ public final class ScreenSlotContent extends aa.m_2 implements Z9.f_2 {
         k0.n_2 companion = k0.n_2.a;
         M9.q_2 unit = M9.q_2.a;
         switch (this.kind) {
-            case 0:
-                {
-                    C.B_2 menuScope = (C.B_2) o;
-                    Y.p_2 composer = (Y.p_2) o1;
-                    int intValue = ((Number) o2).intValue();
-                    aa.l.f(menuScope, "$this$DropdownMenu");
-                    // With no receiver change reported and skipping allowed, the menu keeps its
-                    // previous content.
-                    if ((intValue & 0x51) == 16 && composer.F()) {
-                        composer.S();
-                    } else {
-                        g0.a_2 firstText = CustomGroupsComposables.firstItemText;
-                        composer.Y(1573495430);
-                        Z9.c_2 firstHandler = (Z9.c_2) this.primary;
-                        boolean firstChanged = composer.f(firstHandler);
-                        CustomGroup group = (CustomGroup) this.extra;
-                        // Each menu action is recreated when its handler or the group changes, so
-                        // a stale group is never captured in a click handler.
-                        boolean changed1 = firstChanged | composer.f(group);
-                        Object remembered1 = composer.O();
-                        Y.W_2 expanded = (Y.W_2) this.state;
-                        if (changed1 || remembered1 == empty) {
-                            // The last argument tells GroupMenuAction which menu position it
-                            // serves; each item passes its own index from 0 to 3.
-                            remembered1 = new GroupMenuAction(firstHandler, group, expanded, 0);
-                            composer.i0(remembered1);
-                        }
-                        Z9.a_2 onFirst = (Z9.a_2) remembered1;
-                        composer.q(false);
-                        U.V1_2.f(firstText, onFirst, null, CustomGroupsComposables.firstItemIcon, false, null, null,
-                                null, composer, 3078, 500);
-                        g0.a_2 secondText = CustomGroupsComposables.secondItemText;
-                        composer.Y(1573495903);
-                        Z9.c_2 secondHandler = (Z9.c_2) this.secondary;
-                        boolean changed2 = composer.f(secondHandler) | composer.f(group);
-                        Object remembered2 = composer.O();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new GroupMenuAction(secondHandler, group, expanded, 1);
-                            composer.i0(remembered2);
-                        }
-                        Z9.a_2 onSecond = (Z9.a_2) remembered2;
-                        composer.q(false);
-                        U.V1_2.f(secondText, onSecond, null, CustomGroupsComposables.secondItemIcon, false, null,
-                                null, null, composer, 3078, 500);
-                        g0.a_2 thirdText = CustomGroupsComposables.thirdItemText;
-                        composer.Y(1573496366);
-                        Z9.c_2 thirdHandler = (Z9.c_2) this.tertiary;
-                        boolean changed3 = composer.f(thirdHandler) | composer.f(group);
-                        Object remembered3 = composer.O();
-                        if (changed3 || remembered3 == empty) {
-                            remembered3 = new GroupMenuAction(thirdHandler, group, expanded, 2);
-                            composer.i0(remembered3);
-                        }
-                        Z9.a_2 onThird = (Z9.a_2) remembered3;
-                        composer.q(false);
-                        U.V1_2.f(thirdText, onThird, null, CustomGroupsComposables.thirdItemIcon, false, null, null,
-                                null, composer, 3078, 500);
-                        g0.a_2 fourthText = CustomGroupsComposables.fourthItemText;
-                        composer.Y(1573496831);
-                        Z9.c_2 fourthHandler = (Z9.c_2) this.quaternary;
-                        boolean changed4 = composer.f(fourthHandler) | composer.f(group);
-                        Object remembered4 = composer.O();
-                        if (changed4 || remembered4 == empty) {
-                            remembered4 = new GroupMenuAction(fourthHandler, group, expanded, 3);
-                            composer.i0(remembered4);
-                        }
-                        Z9.a_2 onFourth = (Z9.a_2) remembered4;
-                        composer.q(false);
-                        U.V1_2.f(fourthText, onFourth, null, CustomGroupsComposables.fourthItemIcon, false, null,
-                                null, null, composer, 3078, 500);
-                    }
-                    return unit;
-                }
+            // case 0 (a custom group's menu) is in src/main/java
             case 1:
                 {
                     boolean booleanValue = (Boolean) o;

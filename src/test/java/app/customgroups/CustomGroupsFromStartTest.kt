@@ -12,6 +12,8 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -54,7 +56,8 @@ class CustomGroupsFromStartTest {
             val y = all.firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == rowText } }
                 ?.boundsInRoot?.center?.y ?: return null
             return all.lastOrNull {
-                it.config.getOrNull(SemanticsActions.OnClick) != null && y >= it.boundsInRoot.top && y <= it.boundsInRoot.bottom && hasText(it, label)
+                it.config.getOrNull(SemanticsActions.OnClick) != null && y >= it.boundsInRoot.top && y <= it.boundsInRoot.bottom &&
+                    (hasText(it, label) || nodes(it).any { n -> label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
             }
         }
         app.idleUntil { find() != null }
@@ -68,6 +71,10 @@ class CustomGroupsFromStartTest {
 
     @Test
     fun aGroupOfThreeMoviesIsCreatedReorderedAndDeletedOncePremium() {
+        // A group's menu (the first commit's DropdownMenu) is a popup that follows its anchor every frame:
+        // frames come at a pace, as on a device.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
         // The provider offers three movies.
         val catalog = File(app.folder, "catalog.json")
         catalog.writeText(catalog.readText().replace(

@@ -1,17 +1,23 @@
 package app.customgroups;
 
-import U.X6_2;
-import U.a7_2;
-import U.b7_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.MaterialTheme;
+import material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
-import app.common.AppError;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function2;
+
+import app.screens.ComposerKeys;
 import app.model.CustomGroup;
 
 /**
  * Two small composable bodies sharing one class. Kind 0 draws the group name as text, and any
  * other kind draws an 8-unit color dot from colorHex.
  */
-public final class GroupHeaderContent extends aa.m_2 implements Z9.e_2 {
+public final class GroupHeaderContent extends Lambda implements Function2 {
 
     public final int kind;
     public final CustomGroup state;
@@ -27,34 +33,34 @@ public final class GroupHeaderContent extends aa.m_2 implements Z9.e_2 {
         switch (kind) {
             case 0:
                 {
-                    Y.p_2 composer = (Y.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // Skips drawing when the "changed" bits show nothing changed and the composer
                     // permits skipping.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.F()) {
-                        composer.S();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        S0.I_2 bodyStyle = ((a7_2) composer.k(b7_2.a)).m;
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
 
                         // Name limited to one line with overflow mode 2, so a long name cannot
                         // wrap.
-                        X6_2.b(
+                        TextKt.text(
                                 state.groupName, null, 0L, 0L, null, null, 0L, null,
                                 0L, 2, false,
                                 1, 0,
-                                null, bodyStyle, composer, 0, 3120, 55294
+                                null, bodyStyle, 0, 3120, 55294, composer, 0, 0
                         );
                     }
-                    return M9.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Y.p_2 composer = (Y.p_2) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        AppError.ColorDot(8, 48, composer, state.colorHex, null);
+                        ComposerKeys.ColorDot(8, 48, composer, state.colorHex, null);
                     }
-                    return M9.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.customgroups;
 
-import runtime.AppNavigator;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import app.auth.AuthScreenKt;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResetPagerAction extends Lambda implements Function0 {
     public final int kind;
-    public final AppNavigator holder;
+    public final MutableIntState holder;
 
-    public ResetPagerAction(AppNavigator holder, int kind) {
+    public ResetPagerAction(MutableIntState holder, int kind) {
         super(0);
         this.kind = kind;
         this.holder = holder;
@@ -24,23 +24,23 @@ public final class ResetPagerAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.holder.setPage(0);
+                this.holder.setIntValue(0);
                 return Unit.INSTANCE;
             case 1:
-                this.holder.setPage(1);
+                this.holder.setIntValue(1);
                 return Unit.INSTANCE;
             case 2:
-                AuthScreenKt.invalidateScope(this.holder, 0);
+                AuthScreenKt.setIntValue(this.holder, 0);
                 return Unit.INSTANCE;
             case 3:
-                AuthScreenKt.invalidateScope(this.holder, 1);
+                AuthScreenKt.setIntValue(this.holder, 1);
                 return Unit.INSTANCE;
             case 4:
-                AuthScreenKt.resetPager(this.holder, 0);
+                AuthScreenKt.setIntValue(this.holder, 0);
                 return Unit.INSTANCE;
             // Any kind above 4 falls through here, not just 5.
             default:
-                AuthScreenKt.resetPager(this.holder, 1);
+                AuthScreenKt.setIntValue(this.holder, 1);
                 return Unit.INSTANCE;
         }
     }
