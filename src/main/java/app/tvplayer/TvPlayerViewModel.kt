@@ -19,6 +19,7 @@ import app.db.CategoryDao
 import app.db.ChannelDao
 import app.db.ChannelRemoteSource
 import app.model.ContentType
+import app.model.CustomGroup
 import app.model.EpgTimeFormat
 import app.model.LiveStreamFormat
 import app.model.WatchProgress
@@ -179,6 +180,7 @@ class TvPlayerViewModel(
                 visibleCategoryNames = categoryNames.values.toList(),
                 visibleCategoryNameToId = categoryNames.entries.associate { it.value.lowercase() to it.key },
                 hiddenCategoryIds = hidden,
+                customGroups = resolvePlaylistId()?.let { customGroupRepository.getGroupSummaries(ContentType.TV_CHANNEL, it) }.orEmpty(),
             )
         } catch (e: Exception) {
             Log.e(TAG, "Erreur chargement catégories", e)
@@ -408,8 +410,9 @@ class TvPlayerViewModel(
         channel.categoryName, channel.isFavorite, channel.httpUserAgent, lastWatched
     )
 
-    /** Shows the channels of one category. */
+    /** Shows the channels of one category, or of the custom group with this id (ChannelsLoader). */
     fun selectGroup(categoryId: String) {
+        if (uiState.value.customGroups.filterIsInstance<CustomGroup>().any { it.groupId == categoryId }) return selectCustomGroup(categoryId)
         val channels = uiState.value.allChannels.filterIsInstance<TvChannel>().filter { it.categoryId == categoryId }
         uiState.value = uiState.value.copy(
             channelsByCategory = channels,
@@ -436,12 +439,20 @@ class TvPlayerViewModel(
         viewModelScope.launch { ChannelsLoader(this@TvPlayerViewModel, groupId)() }
     }
 
+    /** Shows the favourite channels (the group list's FAVORITES entry: GroupItemClickAction, ItemClickHandler). */
     fun showSettingsPanel() {
-        uiState.value = uiState.value.copy(showChannelInfo = true)
+        val state = clearSelectionState(uiState.value)
+        uiState.value = state.copy(
+            channelsByCategory = state.favoriteChannels, isFavoritesGroupSelected = true, isFilteredByGroup = false, currentGroupName = null,
+        )
     }
 
+    /** Shows the channels watched last (the group list's HISTORY entry). */
     fun hideSettingsPanel() {
-        uiState.value = uiState.value.copy(showChannelInfo = false)
+        val state = clearSelectionState(uiState.value)
+        uiState.value = state.copy(
+            channelsByCategory = state.historyChannels, isHistoryGroupSelected = true, isFilteredByGroup = false, currentGroupName = null,
+        )
     }
 
     /** Loads the programme timeline of the current channel. */
@@ -451,6 +462,8 @@ class TvPlayerViewModel(
 
     /** Loads the programmes of the channel for the selected day. */
     fun loadEpg(channelId: String) {
+        // Only the guide of the channel playing is shown (a channel the guard kept from playing keeps the guide as it is).
+        if (uiState.value.currentChannel?.id != channelId) return
         viewModelScope.launch {
             try {
                 uiState.value = uiState.value.copy(isLoadingEpg = true)
@@ -490,8 +503,12 @@ class TvPlayerViewModel(
         val channel = state.channelsByCategory.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
             ?: state.allChannels.filterIsInstance<TvChannel>().firstOrNull { it.id == channelId }
             ?: return
+        if (channelGuard?.invoke(channel) == true) return
         startPlayback(channel)
     }
+
+    /** Set by the screen: true when the channel may not play yet (its category asks for the parental code first). */
+    @JvmField var channelGuard: ((TvChannel) -> Boolean)? = null
 
     /** The channel after the current one in the list (the first after the last). */
     fun selectNextChannel(channels: List<*>) = selectRelativeChannel(channels, 1)
@@ -522,6 +539,7 @@ class TvPlayerViewModel(
         player.prepare()
         player.play()
         viewModelScope.launch { recordRecentChannel(channel) }
+        showChannelInfo()
         // The previous channel's refresh is cancelled, so a slower one cannot overwrite this channel's catch-up state.
         liveStateJob?.cancel()
         liveStateJob = viewModelScope.launch { LiveStateRefreshJob(this@TvPlayerViewModel, channel).run() }
@@ -685,8 +703,18 @@ class TvPlayerViewModel(
         player.seekToDefaultPosition()
     }
 
+    /** Pauses or resumes the picture (the play/pause button over it: ResetChannelAction kinds 1 and 7). */
     fun onShow() {
-        uiState.value = uiState.value.copy(showChannelInfo = !uiState.value.showChannelInfo)
+        if (player.isPlaying) player.pause() else player.play()
+    }
+
+    private var infoJob: Job? = null
+
+    /** Shows the channel's card and the clock over the picture for three seconds (DelayedStateResetJob). */
+    fun showChannelInfo() {
+        uiState.value = uiState.value.copy(showChannelInfo = true)
+        infoJob?.cancel()
+        infoJob = viewModelScope.launch { DelayedStateResetJob(this@TvPlayerViewModel).run() }
     }
 
     fun setVolume(value: Float) {
