@@ -364,9 +364,10 @@ fun programProgress(progress: Float, modifier: Modifier) {
 }
 
 /**
- * One channel's row of the player's lists (LazyItemsContent): number and name, the programme on air,
- * highlighted when it plays; a tap plays it, a long press hands it to the list's long-press action;
- * in the list's edit mode (trailing given, enabled false) only the trailing button acts.
+ * One channel's card in the player's lists (LazyItemsContent): the first commit's ChannelCardContent2
+ * (logo, name, programme on air, the trailing button, the favourite and now-playing marks); a tap
+ * plays it, a long press hands it to the list's long-press action; in the list's edit mode (trailing
+ * given, enabled false) only the trailing button acts; compact cards leave out the favourite mark.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
@@ -374,23 +375,16 @@ fun SelectableItem(
     channel: TvChannel, program: EpgProgram?, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
     modifier: Modifier = Modifier, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null, compact: Boolean = false,
 ) {
-    Row(
+    val content = ChannelCardContent2(channel, selected, program, trailing as Function2<*, *, *>?, !compact)
+    androidx.compose.material3.Card(
         modifier = modifier
             .fillMaxWidth()
-            .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
-            .combinedClickable(enabled = enabled, onClick = onClick, onLongClick = onLongClick)
-            .padding(horizontal = 16.dp, vertical = if (compact) 4.dp else 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(
-                "${channel.channelNumber}. ${channel.name}",
-                fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
-            )
-            program?.title?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1) }
-        }
-        trailing?.invoke()
-    }
+            .padding(horizontal = 16.dp, vertical = 4.dp)
+            .combinedClickable(enabled = enabled, onClick = onClick, onLongClick = onLongClick),
+        colors = androidx.compose.material3.CardDefaults.cardColors(
+            containerColor = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        ),
+    ) { content.invoke(this, currentComposer, 0) }
 }
 
 /** The head of the favourites or history list (Bindable): how many channels it holds, and its Clear button. */
@@ -418,29 +412,18 @@ fun colorSwatch(size: Float, colorHex: String?, modifier: Modifier?) {
     Box(modifier = (modifier ?: Modifier).size(size.dp).background(color, androidx.compose.foundation.shape.CircleShape))
 }
 
-/** A row of the group list (LazyItemRenderer): its icon or colour, name and channel count, marked when selected or highlighted. */
+/** A row of the group list (LazyItemRenderer): the first commit's ChannelCardContent (colour or icon, name, channel count, the playing mark when highlighted). */
 @Composable
 fun renderLabeledField(
     name: String, count: Int, icon: androidx.compose.ui.graphics.vector.ImageVector?, colorHex: String?, selected: Boolean,
     highlighted: Boolean, onClick: () -> Unit, modifier: Modifier?,
 ) {
-    Row(
-        modifier = (modifier ?: Modifier)
-            .fillMaxWidth()
-            .background(
-                when {
-                    selected -> MaterialTheme.colorScheme.primaryContainer
-                    highlighted -> MaterialTheme.colorScheme.surfaceVariant
-                    else -> Color.Transparent
-                }
-            )
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        if (icon != null) androidx.compose.material3.Icon(icon, null, modifier = Modifier.size(18.dp)) else colorSwatch(12f, colorHex, null)
-        Text(name, modifier = Modifier.weight(1f), maxLines = 1)
-        Text(count.toString(), style = MaterialTheme.typography.labelSmall)
-    }
+    val content = ChannelCardContent(colorHex, icon, selected, name, count, highlighted)
+    androidx.compose.material3.Card(
+        onClick = onClick,
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 2.dp),
+        colors = androidx.compose.material3.CardDefaults.cardColors(
+            containerColor = if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface,
+        ),
+    ) { content.invoke(this, currentComposer, 0) }
 }

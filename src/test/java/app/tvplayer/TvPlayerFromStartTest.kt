@@ -81,7 +81,7 @@ class TvPlayerFromStartTest {
             app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id }.containsAll(channels.take(2).map { it.streamId }) }
 
             // A long press on a channel's row (the first commit's LazyItemsContent) makes it a favourite: stored, and listed.
-            app.roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, "2. News Two") }
+            app.roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, "News Two") }
                 .config[SemanticsActions.OnLongClick].action!!.invoke()
             app.idleUntil { runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.single { it.streamId == channels[1].streamId }.isFavorite }
             app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }

@@ -118,7 +118,7 @@ class ParentalLockFromStartTest {
         assertEquals("News One", playing())
         app.tap(text(R.string.next))
         assertEquals("News One", playing())
-        app.tap("2. News Two")
+        app.tap("News Two")
         enterCode("1234")
         assertEquals("News Two", playing())
     }

@@ -33,7 +33,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.TextUnitKt;
+import coil.compose.AsyncImages;
 import material.ColorSchemes;
 import material.IconKt;
 import material.TextKt;
@@ -45,17 +54,17 @@ import shared.Helpers;
 public final class ChannelCardContent2 extends Lambda implements Function3 {
     public final EpgProgram $details;
     public final TvChannel $item;
-    public final ComposableLambda $trailingAction;
+    public final Function2 $trailingAction;
     public final boolean $selected;
     public final boolean $showFavorite;
 
-    public ChannelCardContent2(TvChannel item, boolean selected, EpgProgram details, ComposableLambda trailingAction, boolean showFavorite) {
+    public ChannelCardContent2(TvChannel item, boolean selected, EpgProgram details, Function2 trailingAction, boolean showFavorite) {
+        super(3);
         this.$item = item;
         this.$selected = selected;
         this.$details = details;
         this.$trailingAction = trailingAction;
         this.$showFavorite = showFavorite;
-        super(3);
     }
 
     @Override
@@ -97,14 +106,14 @@ public final class ChannelCardContent2 extends Lambda implements Function3 {
                 Helpers.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            C.x0_2 rowScope = RowScope.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TvChannel item = this.$item;
-            Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(baseModifier, 40), RoundedShapes.roundedCorners(4));
-            H0.N_2 logoScale = H0.i_2.b;
-            x4.r_2.a(item.logo, item.name, logoModifier, null, logoScale, composer, 1572864, 952);
+            Modifier logoModifier = ClipKt.clip(Sizes.size(baseModifier, 40), RoundedShapes.roundedCorners(4));
+            ContentScale logoScale = ContentScale.Companion.getFit();
+            AsyncImages.asyncImage(item.logoUrl, item.name, logoModifier, logoScale, composer, 0);
             // A weight of 1 with fill true lets the text column take all width left after the
             // 40-unit logo and the trailing row.
-            Modifier textModifier = rowScope.a(baseModifier, 1.0F, true);
+            Modifier textModifier = rowScope.weight(baseModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -121,14 +130,14 @@ public final class ChannelCardContent2 extends Lambda implements Function3 {
                 Helpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            Y.P0_2 localTypography = b7_2.a;
-            TextStyle nameStyle = ((a7_2) composer.consume(localTypography)).k;
+            Typography localTypography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+            TextStyle nameStyle = localTypography.getBodyMedium();
             boolean selected = this.$selected;
             // The selected channel's name gets a different font weight, so the playing entry
             // stands out in the list.
-            FontWeight nameWeight = selected ? FontWeight.Companion.getBold() : FontWeight.f;
-            long nameFontSize = U6.b_2.X(12);
-            TextKt.text(item.name, null, 0L, nameFontSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 3072, 0, 65494);
+            FontWeight nameWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            long nameFontSize = TextUnitKt.getSp(12);
+            TextKt.text(item.name, null, 0L, nameFontSize, nameWeight, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, 3072, 0, 65494, composer, 0, 0);
             // Each optional child is wrapped in its own keyed group closed by composer.endReplaceGroup(),
             // so showing or hiding it keeps later slots aligned.
             composer.startReplaceGroup(-2095123960);
@@ -136,16 +145,16 @@ public final class ChannelCardContent2 extends Lambda implements Function3 {
             // Without program details only the channel name is shown, and the column is one line
             // shorter.
             if (details != null) {
-                TextStyle detailsStyle = ((a7_2) composer.consume(localTypography)).l_2;
-                long detailsColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "S");
+                TextStyle detailsStyle = localTypography.getBodySmall();
+                long detailsColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant");
                 // The program title is limited to one line here.
-                TextKt.text(details.title, null, detailsColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, detailsStyle, composer, 0, 3120, 55290);
+                TextKt.text(details.title, null, detailsColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, detailsStyle, 0, 3120, 55290, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // This closes the text column; the calls after it build the trailing row inside the
             // outer row.
             composer.endNode();
-            Modifier trailingModifier = androidx.compose.foundation.layout.c_2.x(3);
+            Modifier trailingModifier = Modifier.Companion;
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), verticalAlignment, composer, 54);
             int trailingHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
@@ -163,7 +172,7 @@ public final class ChannelCardContent2 extends Lambda implements Function3 {
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), trailingNodeModifier);
             composer.startReplaceGroup(473165372);
-            ComposableLambda trailingAction = this.$trailingAction;
+            Function2 trailingAction = this.$trailingAction;
             if (trailingAction != null) {
                 trailingAction.invoke(composer, 0);
             }
@@ -171,14 +180,14 @@ public final class ChannelCardContent2 extends Lambda implements Function3 {
             composer.startReplaceGroup(473165397);
             // The favorite icon needs both the channel flag and the caller's showFavorite switch.
             if (item.isFavorite && this.$showFavorite) {
-                ImageVector favoriteIcon = h4.a_2.u();
+                ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                 String favoriteLabel = StringResources_androidKt.stringResource(R.string.favorite_label, composer, 0);
-                IconKt.icon(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.c_2.o(baseModifier, 20), Color.e, 3456, 0, composer, 0);
+                IconKt.icon(favoriteIcon, favoriteLabel, Sizes.size(baseModifier, 20), TvCalls.FAVORITE_RED, 3456, 0, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2095122859);
             if (selected) {
-                IconKt.icon(G5.a_2.t(), StringResources_androidKt.stringResource(R.string.tv_player_now_playing, composer, 0), null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "A"), 0, 4, composer, 0);
+                IconKt.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.tv_player_now_playing, composer, 0), null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"), 0, 4, composer, 0);
             }
             // This closes the groups and nodes still open from the trailing row and the outer row.
             GroupHelpers.endGroups(composer, false, true, true);

@@ -27,7 +27,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.TextUnitKt;
+import coil.compose.AsyncImages;
 import material.ColorSchemes;
 import material.IconKt;
 import material.TextKt;
@@ -96,14 +105,14 @@ public final class ChannelCardContent extends Lambda implements Function3 {
                 Helpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, composeUiNodeUpdater);
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            C.x0_2 arrangement2 = RowScope.INSTANCE;
+            RowScopeInstance arrangement2 = RowScopeInstance.INSTANCE;
             String str = this.text;
             boolean z = this.selected;
             // Text takes priority over the icon; when both are null the group is opened and closed
             // empty so group structure stays the same across branches.
             if (str != null) {
                 composer.startReplaceGroup(-316049530);
-                G5.a_2.a(f, 48, composer, str, null);
+                TvPlayerScreenKt.colorSwatch(f, str, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 ImageVector imageVector = this.icon;
@@ -114,29 +123,29 @@ public final class ChannelCardContent extends Lambda implements Function3 {
                     // branch has its own group key.
                     if (z) {
                         composer.startReplaceGroup(-316049229);
-                        j2 = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "A");
+                        j2 = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     } else {
                         composer.startReplaceGroup(-316049190);
-                        j2 = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "S");
+                        j2 = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                     }
                     composer.endReplaceGroup();
-                    IconKt.icon(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 20), j2, 432, 0, composer, 0);
+                    IconKt.icon(imageVector, null, Sizes.size(modifierCompanion, 20), j2, 432, 0, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-316049063);
                     composer.endReplaceGroup();
                 }
             }
-            Y.P0_2 typographyLocal = b7_2.a;
-            TextStyle titleStyle = ((a7_2) composer.consume(typographyLocal)).k;
-            FontWeight fontWeight = z ? FontWeight.Companion.getBold() : FontWeight.f;
-            long fontSize = U6.b_2.X(12);
+            Typography typographyLocal = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+            TextStyle titleStyle = typographyLocal.getBodyMedium();
+            FontWeight fontWeight = z ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+            long fontSize = TextUnitKt.getSp(12);
             // Weight 1 with fill lets the subtitle take the remaining width, pushing the count row
             // to the end.
-            Modifier modifierWeight = arrangement2.a(modifierCompanion, 1.0f, true);
+            Modifier modifierWeight = arrangement2.weight(modifierCompanion, 1.0f, true);
             // Limited to one line and two overflow modes, with a 12-unit font and bold weight only
             // when selected.
-            TextKt.text(this.subtitle, modifierWeight, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 3072, 3120, 55252);
+            TextKt.text(this.subtitle, modifierWeight, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, 3072, 3120, 55252, composer, 0, 0);
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -154,17 +163,17 @@ public final class ChannelCardContent extends Lambda implements Function3 {
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
             String countText = StringResources_androidKt.stringResource(R.string.channels_count, new Object[]{Integer.valueOf(this.channelCount)}, composer, 64);
-            TextStyle countStyle = ((a7_2) composer.consume(typographyLocal)).l_2;
-            Y.P0_2 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            TextKt.text(countText, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "S"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+            TextStyle countStyle = typographyLocal.getBodySmall();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            TextKt.text(countText, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, 0, 0, 65530, composer, 0, 0);
             // This group is opened even when the icon is hidden, so the slot layout does not
             // change.
             composer.startReplaceGroup(-316048263);
             if (this.showNowPlaying) {
-                ImageVector playingIcon = G5.a_2.t();
+                ImageVector playingIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 String description = StringResources_androidKt.stringResource(R.string.tv_player_now_playing, composer, 0);
-                long tint = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "A");
-                IconKt.icon(playingIcon, description, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 18), tint, 384, 0, composer, 0);
+                long tint = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary");
+                IconKt.icon(playingIcon, description, Sizes.size(modifierCompanion, 18), tint, 384, 0, composer, 0);
             }
             // Closes the inner row and the outer row started above.
             GroupHelpers.endGroups(composer, false, true, true);
