@@ -2,6 +2,8 @@ package app.tvplayer
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
@@ -20,6 +22,18 @@ object ThemeColors {
     @JvmField val themeKeyP: @Composable () -> Unit = {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = Color.White)
     }
+
+    /** The guide's day navigator (OutlinedCardContent): the day before, in both of its variants. */
+    @JvmField val startIconContent: @Composable () -> Unit = {
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.previous))
+    }
+    @JvmField val altStartIconContent: @Composable () -> Unit = startIconContent
+
+    /** The day after. */
+    @JvmField val endIconContent: @Composable () -> Unit = {
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.next))
+    }
+    @JvmField val altEndIconContent: @Composable () -> Unit = endIconContent
 
     /** The trailing button's icon of a channel row in the list's edit mode (ErrorContent kind 0). */
     @JvmField val themeKeyAi: @Composable () -> Unit = {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -247,6 +248,18 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                         ) { content.invoke(this, currentComposer, 0) }
                     }
                     else -> Text(entry.toString(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                }
+            }
+            // Below the guide, its day navigator (the first commit's OutlinedCardContent): the day before, the day
+            // shown (a tap goes back to today), the day after.
+            if (tab.intValue == 3) {
+                val today = System.currentTimeMillis() / DAY_MS
+                val day = java.text.SimpleDateFormat("EEE d MMM", java.util.Locale.getDefault()).format(java.util.Date(state.selectedDate))
+                val days = OutlinedCardContent({ viewModel.jumpByDays((today - state.selectedDate / DAY_MS).toInt()) }, day, viewModel, 0)
+                item {
+                    androidx.compose.material3.OutlinedCard(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).height(48.dp)) {
+                        days.invoke(this, currentComposer, 0)
+                    }
                 }
             }
         }

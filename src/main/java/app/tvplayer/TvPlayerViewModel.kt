@@ -306,12 +306,10 @@ class TvPlayerViewModel(
         val playlistId = resolvePlaylistId() ?: return
         val entities = channelRepository.getChannelsByStreamIds(playlistId, channels.map { it.streamId })
         val epgIds = entities.associate { (it.epgChannelId?.takeIf { id -> id.isNotBlank() } ?: it.streamId) to it.streamId }
-        val now = System.currentTimeMillis()
+        // The title on air by channel id (what the channel cards read: LazyItemsContent).
         val programs = epgRepository.getCurrentPrograms(playlistId, epgIds.keys.toList()).mapNotNull { (epgId, p) ->
             val streamId = epgIds[epgId] ?: return@mapNotNull null
-            val length = (p.endTime - p.startTime).coerceAtLeast(1L)
-            streamId to EpgProgram(p.id, streamId, p.title, p.description, p.startTime, p.endTime,
-                ((now - p.startTime).toFloat() / length).coerceIn(0f, 1f))
+            streamId to p.title
         }.toMap()
         uiState.value = uiState.value.copy(currentProgramsByChannelId = uiState.value.currentProgramsByChannelId + programs)
     }

@@ -14,7 +14,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import app.series.ui.SeriesScreens;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import shared.Helpers;
 import app.settings.ActionInvoker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,15 +68,15 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8, 0.0f, 2);
-                    AlignmentVertical verticalAlignment = AlignmentCompanion.CenterVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // The mask 54 passes through the change state of the arrangement and alignment
                     // arguments.
-                    ColumnScopeLayout layout = RowKt.rowMeasurePolicy(Arrangement.g, verticalAlignment, composer, 54);
-                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    MeasurePolicy layout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
+                    int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeUiNodeInitializer nodeConstructor = ComposeNodeConstants.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The node steps below must keep this order: start the reusable node, then
                     // create it or reuse it, then apply the measure policy, locals, key hash and
                     // modifier.
@@ -80,21 +86,21 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, ComposeNodeConstants.SetMeasurePolicy, layout);
-                    ComposerUtils.set(composer, ComposeNodeConstants.SetResolvedCompositionLocals, localMap);
-                    Function2 setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered hash differs,
                     // which avoids updating the node on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeNodeUpdater.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUtils.set(composer, ComposeNodeConstants.SetModifier, materialized);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TvPlayerViewModel viewModel = this.controller;
                     // Codes 5 and 6 select the start and end actions on the view model. The flags
                     // 196656 and 28 describe which arguments were supplied and which changed.
-                    IconButtonKt.IconButton(new ResetChannelAction(viewModel, 5), androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24), false, null, null, ThemeColors.startIconContent, composer, 196656, 28);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).n;
-                    Modifier clipped = SeriesScreens.clip(modifierCompanion, CornerShapes.roundedShape());
+                    IconButtonKt.IconButton(new ResetChannelAction(viewModel, 5), androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 24), false, null, null, (Function2) ThemeColors.startIconContent, composer, 196656, 28);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+                    Modifier clipped = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     // The replace group wraps the remembered click handler. Its key has to differ
                     // from the one in the other variant so that the two slot layouts stay apart.
                     composer.startReplaceGroup(-1743397805);
@@ -104,7 +110,7 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                     // The ActionInvoker is rebuilt only when onFavorites changes or nothing has
                     // been remembered yet, so the click lambda stays the same instance across
                     // recompositions.
-                    if (callbackChanged || remembered == ComposerCompanion.Empty) {
+                    if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionInvoker(13, callback);
                         composer.updateRememberedValue(remembered);
                     }
@@ -117,8 +123,8 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                     Intrinsics.checkNotNull(label = this.favoritesLabel);
                     // The final mask 65532 marks every optional Text argument except the modifier
                     // as defaulted; the text style is passed explicitly.
-                    TextKt.Text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
-                    IconButtonKt.IconButton(new ResetChannelAction(viewModel, 6), androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24), false, null, null, ThemeColors.endIconContent, composer, 196656, 28);
+                    material.TextKt.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65532, composer, 0, 0);
+                    IconButtonKt.IconButton(new ResetChannelAction(viewModel, 6), androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 24), false, null, null, (Function2) ThemeColors.endIconContent, composer, 196656, 28);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -133,37 +139,37 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                 } else {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier rowModifier2 = Paddings.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8, 0.0f, 2);
-                    AlignmentVertical verticalAlignment2 = AlignmentCompanion.CenterVertically;
-                    ColumnScopeLayout layout2 = RowKt.rowMeasurePolicy(Arrangement.g, verticalAlignment2, composer2, 54);
-                    int compositeKeyHash2 = composer2.getCompoundKeyHash();
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy layout2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment2, composer2, 54);
+                    int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeUiNodeInitializer nodeConstructor2 = ComposeNodeConstants.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, ComposeNodeConstants.SetMeasurePolicy, layout2);
-                    ComposerUtils.set(composer2, ComposeNodeConstants.SetResolvedCompositionLocals, localMap2);
-                    Function2 setCompositeKeyHash2 = ComposeNodeConstants.SetCompositeKeyHash;
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), layout2);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        ComposeNodeUpdater.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
+                        Helpers.applyKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    ComposerUtils.set(composer2, ComposeNodeConstants.SetModifier, materialized2);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     TvPlayerViewModel viewModel2 = this.controller;
                     // This variant uses codes 9 and 10 and the alternate icons, but otherwise
                     // builds the same layout as variant 0.
-                    IconButtonKt.IconButton(new ResetChannelAction(viewModel2, 9), androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 24), false, null, null, ThemeColors.altStartIconContent, composer2, 196656, 28);
-                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.LocalTypography)).n;
-                    Modifier clipped2 = SeriesScreens.clip(modifierCompanion2, CornerShapes.roundedShape());
+                    IconButtonKt.IconButton(new ResetChannelAction(viewModel2, 9), androidx.compose.foundation.layout.Sizes.size(modifierCompanion2, 24), false, null, null, (Function2) ThemeColors.altStartIconContent, composer2, 196656, 28);
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getLabelMedium();
+                    Modifier clipped2 = ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape());
                     composer2.startReplaceGroup(-594586100);
                     Function0 callback2 = this.onFavorites;
                     boolean callbackChanged2 = composer2.changed(callback2);
                     Object remembered2 = composer2.rememberedValue();
-                    if (callbackChanged2 || remembered2 == ComposerCompanion.Empty) {
+                    if (callbackChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActionInvoker(14, callback2);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -172,8 +178,8 @@ public final class OutlinedCardContent extends Lambda implements Function3 {
                     Modifier labelModifier2 = Paddings.paddingSymmetric(Clickables.clickable(7, onClick2, null, clipped2, false), 12, 4, 0);
                     String label2;
                     Intrinsics.checkNotNull(label2 = this.favoritesLabel);
-                    TextKt.Text(label2, labelModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65532);
-                    IconButtonKt.IconButton(new ResetChannelAction(viewModel2, 10), androidx.compose.foundation.layout.c_2.o(modifierCompanion2, 24), false, null, null, ThemeColors.altEndIconContent, composer2, 196656, 28);
+                    material.TextKt.text(label2, labelModifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, 0, 0, 65532, composer2, 0, 0);
+                    IconButtonKt.IconButton(new ResetChannelAction(viewModel2, 10), androidx.compose.foundation.layout.Sizes.size(modifierCompanion2, 24), false, null, null, (Function2) ThemeColors.altEndIconContent, composer2, 196656, 28);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
