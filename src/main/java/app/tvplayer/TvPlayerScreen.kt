@@ -68,12 +68,20 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     LaunchedEffect(viewModel) {
         viewModel.retryChannel.collect { event -> if (event is ShowSnackbarEvent) message.value = event.message }
     }
+    // Once the channels are read, the first commit's PlaybackActionJob plays the channel (ChannelLoader2) and
+    // shows the group it was opened in (ChannelIdLoader), else the channel's own category (search: ChannelLoader).
+    // The route names no favourites or history origin, so the subscription it would read is not needed.
+    val subscription = remember { mutableStateOf<Any?>(null) }
+    val matches = remember { mutableStateOf(false) }
     LaunchedEffect(channelId, state.allChannels.isNotEmpty()) {
         if (!started.value && state.allChannels.isNotEmpty()) {
             started.value = true
-            if (!groupName.isNullOrBlank()) viewModel.selectGroupByName(groupName)
-            viewModel.switchChannel(channelId)
-            viewModel.loadEpg(channelId)
+            @Suppress("UNCHECKED_CAST")
+            val job = PlaybackActionJob(
+                viewModel, channelId, false, false, false, false, null, groupName?.takeIf { it.isNotBlank() },
+                subscription, matches, null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            job()
         }
     }
     // A channel of a locked category other than the one the player was opened in (whose opener asked
@@ -439,4 +447,16 @@ fun renderLabeledField(
             containerColor = if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface,
         ),
     ) { content.invoke(this, currentComposer, 0) }
+}
+
+/** A pixel offset boxed for an offset lambda (DpOffsetModifier). */
+fun boxedOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+/** The measured size, width in the high 32 bits and height in the low ones (PositionTracker). */
+fun packedSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xffffffffL)
+
+/** Opens the playlists (PlaybackSyncCoroutine). */
+fun navigateToPlaylist(navController: androidx.navigation.NavHostController, playlistId: Int) {
+    navController.navigate("playlist_manager")
 }

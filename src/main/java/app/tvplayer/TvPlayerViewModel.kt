@@ -314,6 +314,18 @@ class TvPlayerViewModel(
         uiState.value = uiState.value.copy(currentProgramsByChannelId = uiState.value.currentProgramsByChannelId + programs)
     }
 
+    /** Reads the programmes on air of these channels ahead of their cards (CollectNamesAction). */
+    fun prefetchChannels(ids: List<String>) {
+        val channels = uiState.value.allChannels.filterIsInstance<TvChannel>().filter { it.id in ids }
+        viewModelScope.launch {
+            try {
+                loadProgramsOnAir(channels)
+            } catch (e: Exception) {
+                Log.e(TAG, "Erreur préchargement programmes", e)
+            }
+        }
+    }
+
     suspend fun loadCurrentPrograms() {
         try {
             loadProgramsOnAir(uiState.value.allChannels.filterIsInstance<TvChannel>())
@@ -434,7 +446,7 @@ class TvPlayerViewModel(
     }
 
     /** Shows the channels of the category of the channel with this id (ChannelLoader). */
-    fun selectGroupOfChannel(channelId: String) {
+    fun search(channelId: String) {
         viewModelScope.launch { ChannelLoader(this@TvPlayerViewModel, channelId).load() }
     }
 

@@ -1,5 +1,6 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
 import kotlin.ResultKt;
@@ -16,15 +17,15 @@ import kotlinx.coroutines.CoroutineScope;
  * values below 2 as a floor.
  */
 public final class FavoriteToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Y.a0_2 favoriteCount;
+    public final MutableIntState favoriteCount;
     public final MutableState favoriteState;
     public final boolean favorite;
 
-    public FavoriteToggleJob(boolean z, Y.a0_2 mutableState, MutableState mutableState2, Continuation continuation) {
+    public FavoriteToggleJob(boolean z, MutableIntState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.favorite = z;
         this.favoriteCount = mutableState;
         this.favoriteState = mutableState2;
-        super(2, continuation);
     }
 
     @Override
@@ -44,13 +45,13 @@ public final class FavoriteToggleJob extends SuspendLambda implements Function2<
         // Unfavoriting: 2 drops to 1, values above 2 drop by one (5 becomes 4); values of 1 or
         // less are left untouched.
         if (!this.favorite) {
-            if (this.favoriteCount.e() == 2) {
+            if (this.favoriteCount.getIntValue() == 2) {
                 AuthScreenKt.setIntValue(this.favoriteCount, 1);
-            } else if (this.favoriteCount.e() > 2) {
-                AuthScreenKt.setIntValue(this.favoriteCount, this.favoriteCount.e() - 1);
+            } else if (this.favoriteCount.getIntValue() > 2) {
+                AuthScreenKt.setIntValue(this.favoriteCount, this.favoriteCount.getIntValue() - 1);
             }
-        } else if (!((Boolean) this.favoriteState.getValue()).booleanValue() && this.favoriteCount.e() >= 2) {
-            AuthScreenKt.setIntValue(this.favoriteCount, this.favoriteCount.e() + 1);
+        } else if (!((Boolean) this.favoriteState.getValue()).booleanValue() && this.favoriteCount.getIntValue() >= 2) {
+            AuthScreenKt.setIntValue(this.favoriteCount, this.favoriteCount.getIntValue() + 1);
         }
         // Written after the count check, because that check reads the previous flag value.
         this.favoriteState.setValue(Boolean.valueOf(this.favorite));

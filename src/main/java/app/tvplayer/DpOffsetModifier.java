@@ -1,6 +1,8 @@
 package app.tvplayer;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,9 +22,9 @@ public final class DpOffsetModifier extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((e1.b_2) obj, "$this$offset");
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         // The float is rounded to an int before the offset is packed.
-        long packedOffset = G5.a_2.d(ca.a_2.J(this.offsetY), -this.offsetX);
-        return new e1.h_2(packedOffset);
+        Object packedOffset = TvPlayerScreenKt.boxedOffset(MathKt.roundToInt(this.offsetY), -this.offsetX);
+        return packedOffset;
     }
 }

@@ -1,6 +1,6 @@
 package app.tvplayer;
 
-import app.auth.AuthScreenKt;
+import app.tvplayer.TvPlayerScreenKt;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class PlaybackSyncCoroutine extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This call runs before navigating, so a failed result is rethrown first.
         ResultKt.throwOnFailure(obj);
-        AuthScreenKt.navigateToPlaylist(this.navController, this.playlistId);
+        TvPlayerScreenKt.navigateToPlaylist(this.navController, this.playlistId);
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that pushes a fixed page number into the navigator state each time it is
  * launched.
  */
-public final class PageUpdateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageUpdateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int page;
-    public final runtime.AppNavigator pageState;
+    public final androidx.compose.runtime.MutableIntState pageState;
 
-    public PageUpdateEffect(int page, runtime.AppNavigator pageState, Continuation continuation) {
+    public PageUpdateEffect(int page, androidx.compose.runtime.MutableIntState pageState, Continuation continuation) {
         super(2, continuation);
         this.page = page;
         this.pageState = pageState;
@@ -28,7 +28,7 @@ public final class PageUpdateEffect extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PageUpdateEffect) create((concurrent.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PageUpdateEffect) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class PageUpdateEffect extends kotlin.coroutines.jvm.internal.Suspe
         // The suspend marker is read but never returned, so the body always finishes in one step
         // without suspending.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        results.ResultKt.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // Writes the page captured at construction, not one read at run time.
-        app.auth.AuthScreenKt.invalidateScope(this.pageState, this.page);
+        app.auth.AuthScreenKt.setIntValue(this.pageState, this.page);
         return kotlin.Unit.INSTANCE;
     }
 }

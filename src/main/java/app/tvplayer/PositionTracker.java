@@ -1,5 +1,7 @@
 package app.tvplayer;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PositionTracker extends Lambda implements Function1 {
     public final int kind;
-    public final i0.t_2 positions;
+    public final SnapshotStateMap positions;
     public final TvChannel channel;
 
-    public PositionTracker(i0.t_2 positions, TvChannel channel, int i) {
+    public PositionTracker(SnapshotStateMap positions, TvChannel channel, int i) {
         super(1);
         this.kind = i;
         this.positions = positions;
@@ -27,20 +29,20 @@ public final class PositionTracker extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                H0.r_2 it = (H0.r_2) obj;
+                LayoutCoordinates it = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "coords");
-                i0.t_2 map = this.positions;
+                SnapshotStateMap map = this.positions;
                 String str = this.channel.id;
                 // the low 32 bits of the packed size hold the height
-                int height = (int) (it.P() & 4294967295L);
+                int height = (int) (TvPlayerScreenKt.packedSize(it) & 4294967295L);
                 map.put(str, height);
                 return Unit.INSTANCE;
             default:
-                H0.r_2 it2 = (H0.r_2) obj;
+                LayoutCoordinates it2 = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it2, "coords");
-                i0.t_2 map2 = this.positions;
+                SnapshotStateMap map2 = this.positions;
                 String str2 = this.channel.id;
-                Integer height2 = (int) (it2.P() & 4294967295L);
+                Integer height2 = (int) (TvPlayerScreenKt.packedSize(it2) & 4294967295L);
                 map2.put(str2, height2);
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -60,7 +62,7 @@ public final class PlaybackActionJob extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // The channel load is launched in the view model's scope before anything else. It runs on
         // its own and does not wait for, or depend on, the branch below.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ChannelLoader2(this.viewModel, this.$channelId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ChannelLoader2(this.viewModel, this.$channelId).load(cont));
         // Priority order is $showDialog, then $onDone, then $hasNoGroups, then $items. Within the
         // first two flags, premium status chooses between the settings panel and a search.
         if (this.$showDialog && ((SubscriptionStatus) this.$manageGroupsState.getValue()).isPremium) {

@@ -21,7 +21,7 @@ public final class CollectNamesAction extends kotlin.jvm.internal.Lambda impleme
             case 0: {
                 Iterable channels = (Iterable) names;
                 // Presizes to the collection size, or 10 when the size is not known.
-                ArrayList ids = new ArrayList<>(collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                 for (TvChannel channel : (Iterable<TvChannel>) channels) {
                     ids.add(channel.id);
                 }
@@ -32,7 +32,7 @@ public final class CollectNamesAction extends kotlin.jvm.internal.Lambda impleme
             }
             default: {
                 Iterable channels = (Iterable) names;
-                ArrayList ids = new ArrayList<>(collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                 for (TvChannel channel : (Iterable<TvChannel>) channels) {
                     ids.add(channel.id);
                 }

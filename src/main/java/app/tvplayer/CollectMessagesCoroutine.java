@@ -8,14 +8,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import video.AspectRatio;
 
 
 // Applies the aspect ratio from the ui state.
 public final class CollectMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final D3.F_2 scope;
+    public final ProducerScope scope;
     public final State state;
 
-    public CollectMessagesCoroutine(D3.F_2 scope, State state, Continuation completion) {
+    public CollectMessagesCoroutine(ProducerScope scope, State state, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.state = state;
@@ -40,7 +42,7 @@ public final class CollectMessagesCoroutine extends SuspendLambda implements Fun
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         AspectRatio mode = ((TvPlayerState) this.state.getValue()).aspectRatio;
-        ja.c_2.f(this.scope, mode, null);
+        ma.r_2.d(this.scope, mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.tvplayer;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Format;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 // Stores the reported video size and scale in the ui state.
 public final class ResizeStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TvPlayerViewModel viewModel;
-    public final q2.r_2 size;
+    public final Format size;
     public final float scale;
 
-    public ResizeStateUpdater(TvPlayerViewModel viewModel, q2.r_2 size, float scale, Continuation completion) {
+    public ResizeStateUpdater(TvPlayerViewModel viewModel, Format size, float scale, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.size = size;
@@ -38,15 +39,15 @@ public final class ResizeStateUpdater extends SuspendLambda implements Function2
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
 
-        State uiState = viewModel.uiState;
+        MutableState uiState = viewModel.uiState;
         TvPlayerState current = (TvPlayerState) uiState.getValue();
         Integer width;
         Integer height = null;
 
-        q2.r_2 size = this.size;
+        Format size = this.size;
         if (size != null) {
             // Sizes of 32 or less are ignored and the current ui state value is kept.
-            Integer candidateWidth = Integer.valueOf(size.u);
+            Integer candidateWidth = Integer.valueOf(size.width);
             if (candidateWidth.intValue() <= 32) {
                 candidateWidth = null;
             }
@@ -60,7 +61,7 @@ public final class ResizeStateUpdater extends SuspendLambda implements Function2
         }
 
         if (size != null) {
-            Integer candidateHeight = Integer.valueOf(size.v);
+            Integer candidateHeight = Integer.valueOf(size.height);
             // Height follows the same rule: 720 is taken, 32 keeps the stored height.
             if (candidateHeight.intValue() > 32) {
                 height = candidateHeight;
