@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -67,12 +68,20 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     LaunchedEffect(viewModel) {
         viewModel.retryChannel.collect { event -> if (event is ShowSnackbarEvent) message.value = event.message }
     }
+    // Once the channels are read, the first commit's PlaybackActionJob plays the channel (ChannelLoader2) and
+    // shows the group it was opened in (ChannelIdLoader), else the channel's own category (search: ChannelLoader).
+    // The route names no favourites or history origin, so the subscription it would read is not needed.
+    val subscription = remember { mutableStateOf<Any?>(null) }
+    val matches = remember { mutableStateOf(false) }
     LaunchedEffect(channelId, state.allChannels.isNotEmpty()) {
         if (!started.value && state.allChannels.isNotEmpty()) {
             started.value = true
-            if (!groupName.isNullOrBlank()) viewModel.selectGroupByName(groupName)
-            viewModel.switchChannel(channelId)
-            viewModel.loadEpg(channelId)
+            @Suppress("UNCHECKED_CAST")
+            val job = PlaybackActionJob(
+                viewModel, channelId, false, false, false, false, null, groupName?.takeIf { it.isNotBlank() },
+                subscription, matches, null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            job()
         }
     }
     // A channel of a locked category other than the one the player was opened in (whose opener asked
@@ -249,6 +258,18 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                     else -> Text(entry.toString(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 }
             }
+            // Below the guide, its day navigator (the first commit's OutlinedCardContent): the day before, the day
+            // shown (a tap goes back to today), the day after.
+            if (tab.intValue == 3) {
+                val today = System.currentTimeMillis() / DAY_MS
+                val day = java.text.SimpleDateFormat("EEE d MMM", java.util.Locale.getDefault()).format(java.util.Date(state.selectedDate))
+                val days = OutlinedCardContent({ viewModel.jumpByDays((today - state.selectedDate / DAY_MS).toInt()) }, day, viewModel, 0)
+                item {
+                    androidx.compose.material3.OutlinedCard(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).height(48.dp)) {
+                        days.invoke(this, currentComposer, 0)
+                    }
+                }
+            }
         }
     }
 }
@@ -364,9 +385,10 @@ fun programProgress(progress: Float, modifier: Modifier) {
 }
 
 /**
- * One channel's row of the player's lists (LazyItemsContent): number and name, the programme on air,
- * highlighted when it plays; a tap plays it, a long press hands it to the list's long-press action;
- * in the list's edit mode (trailing given, enabled false) only the trailing button acts.
+ * One channel's card in the player's lists (LazyItemsContent): the first commit's ChannelCardContent2
+ * (logo, name, programme on air, the trailing button, the favourite and now-playing marks); a tap
+ * plays it, a long press hands it to the list's long-press action; in the list's edit mode (trailing
+ * given, enabled false) only the trailing button acts; compact cards leave out the favourite mark.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
@@ -374,23 +396,16 @@ fun SelectableItem(
     channel: TvChannel, program: EpgProgram?, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
     modifier: Modifier = Modifier, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null, compact: Boolean = false,
 ) {
-    Row(
+    val content = ChannelCardContent2(channel, selected, program, trailing as Function2<*, *, *>?, !compact)
+    androidx.compose.material3.Card(
         modifier = modifier
             .fillMaxWidth()
-            .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
-            .combinedClickable(enabled = enabled, onClick = onClick, onLongClick = onLongClick)
-            .padding(horizontal = 16.dp, vertical = if (compact) 4.dp else 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(
-                "${channel.channelNumber}. ${channel.name}",
-                fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
-            )
-            program?.title?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1) }
-        }
-        trailing?.invoke()
-    }
+            .padding(horizontal = 16.dp, vertical = 4.dp)
+            .combinedClickable(enabled = enabled, onClick = onClick, onLongClick = onLongClick),
+        colors = androidx.compose.material3.CardDefaults.cardColors(
+            containerColor = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        ),
+    ) { content.invoke(this, currentComposer, 0) }
 }
 
 /** The head of the favourites or history list (Bindable): how many channels it holds, and its Clear button. */
@@ -418,29 +433,30 @@ fun colorSwatch(size: Float, colorHex: String?, modifier: Modifier?) {
     Box(modifier = (modifier ?: Modifier).size(size.dp).background(color, androidx.compose.foundation.shape.CircleShape))
 }
 
-/** A row of the group list (LazyItemRenderer): its icon or colour, name and channel count, marked when selected or highlighted. */
+/** A row of the group list (LazyItemRenderer): the first commit's ChannelCardContent (colour or icon, name, channel count, the playing mark when highlighted). */
 @Composable
 fun renderLabeledField(
     name: String, count: Int, icon: androidx.compose.ui.graphics.vector.ImageVector?, colorHex: String?, selected: Boolean,
     highlighted: Boolean, onClick: () -> Unit, modifier: Modifier?,
 ) {
-    Row(
-        modifier = (modifier ?: Modifier)
-            .fillMaxWidth()
-            .background(
-                when {
-                    selected -> MaterialTheme.colorScheme.primaryContainer
-                    highlighted -> MaterialTheme.colorScheme.surfaceVariant
-                    else -> Color.Transparent
-                }
-            )
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        if (icon != null) androidx.compose.material3.Icon(icon, null, modifier = Modifier.size(18.dp)) else colorSwatch(12f, colorHex, null)
-        Text(name, modifier = Modifier.weight(1f), maxLines = 1)
-        Text(count.toString(), style = MaterialTheme.typography.labelSmall)
-    }
+    val content = ChannelCardContent(colorHex, icon, selected, name, count, highlighted)
+    androidx.compose.material3.Card(
+        onClick = onClick,
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 2.dp),
+        colors = androidx.compose.material3.CardDefaults.cardColors(
+            containerColor = if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface,
+        ),
+    ) { content.invoke(this, currentComposer, 0) }
+}
+
+/** A pixel offset boxed for an offset lambda (DpOffsetModifier). */
+fun boxedOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+/** The measured size, width in the high 32 bits and height in the low ones (PositionTracker). */
+fun packedSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xffffffffL)
+
+/** Opens the playlists (PlaybackSyncCoroutine). */
+fun navigateToPlaylist(navController: androidx.navigation.NavHostController, playlistId: Int) {
+    navController.navigate("playlist_manager")
 }

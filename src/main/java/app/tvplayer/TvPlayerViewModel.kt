@@ -306,14 +306,24 @@ class TvPlayerViewModel(
         val playlistId = resolvePlaylistId() ?: return
         val entities = channelRepository.getChannelsByStreamIds(playlistId, channels.map { it.streamId })
         val epgIds = entities.associate { (it.epgChannelId?.takeIf { id -> id.isNotBlank() } ?: it.streamId) to it.streamId }
-        val now = System.currentTimeMillis()
+        // The title on air by channel id (what the channel cards read: LazyItemsContent).
         val programs = epgRepository.getCurrentPrograms(playlistId, epgIds.keys.toList()).mapNotNull { (epgId, p) ->
             val streamId = epgIds[epgId] ?: return@mapNotNull null
-            val length = (p.endTime - p.startTime).coerceAtLeast(1L)
-            streamId to EpgProgram(p.id, streamId, p.title, p.description, p.startTime, p.endTime,
-                ((now - p.startTime).toFloat() / length).coerceIn(0f, 1f))
+            streamId to p.title
         }.toMap()
         uiState.value = uiState.value.copy(currentProgramsByChannelId = uiState.value.currentProgramsByChannelId + programs)
+    }
+
+    /** Reads the programmes on air of these channels ahead of their cards (CollectNamesAction). */
+    fun prefetchChannels(ids: List<String>) {
+        val channels = uiState.value.allChannels.filterIsInstance<TvChannel>().filter { it.id in ids }
+        viewModelScope.launch {
+            try {
+                loadProgramsOnAir(channels)
+            } catch (e: Exception) {
+                Log.e(TAG, "Erreur préchargement programmes", e)
+            }
+        }
     }
 
     suspend fun loadCurrentPrograms() {
@@ -436,7 +446,7 @@ class TvPlayerViewModel(
     }
 
     /** Shows the channels of the category of the channel with this id (ChannelLoader). */
-    fun selectGroupOfChannel(channelId: String) {
+    fun search(channelId: String) {
         viewModelScope.launch { ChannelLoader(this@TvPlayerViewModel, channelId).load() }
     }
 
