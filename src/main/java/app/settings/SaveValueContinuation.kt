@@ -7,7 +7,13 @@ class SaveValueContinuation(
     private val viewModel: FireTvAuthViewModel,
     private val message: String,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.events.emit(message)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveValue(message)
+}
+
+/**
+ * Suspends until the events flow accepts the value, so callers wait on slow collectors.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun FireTvAuthViewModel.saveValue(value: String) {
+    (events as kotlinx.coroutines.flow.MutableSharedFlow<String>).emit(value)
 }
