@@ -3,7 +3,7 @@ package app.settings;
 import app.auth.AuthUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that passes the hex string from AuthUtils.colorToHex for the captured value to
  * the callback, then completes.
  */
-public final class SeekTimeAction extends SuspendLambda implements Function2 {
+public final class SeekTimeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $timeMillis;
     public final Function1 $onSelected;
 

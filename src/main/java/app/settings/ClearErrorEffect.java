@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import app.premium.SubscriptionStatus;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Clears the result flag when there is an error or billing becomes ready.
  */
-public final class ClearErrorEffect extends SuspendLambda implements Function2 {
+public final class ClearErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $errorMessage;
     public final MutableState $resultMessage;
     public final MutableState $uiState;

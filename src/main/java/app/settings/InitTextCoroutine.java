@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Copies the initial value into the text state once, unless isSet is already true.
  */
-public final class InitTextCoroutine extends SuspendLambda implements Function2 {
+public final class InitTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String initialValue;
     public final MutableState isSet;
     public final MutableState text;
@@ -42,7 +43,7 @@ public final class InitTextCoroutine extends SuspendLambda implements Function2 
         MutableState mutableState = this.text;
         MutableState mutableState2 = this.isSet;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         // If isSet is already true, text is left alone so user input is not overwritten.
         if (!((Boolean) mutableState2.getValue()).booleanValue()) {
             String str = this.initialValue;

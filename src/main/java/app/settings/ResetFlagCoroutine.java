@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine that clears flag whenever the state is not SignedInState; it never sets the flag to
  * true.
  */
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
     public final MutableState state;
 
@@ -37,7 +38,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in as the result before any state is touched.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         // A null state value is also not SignedInState, so it clears the flag as well.
         if (!(this.state.getValue() instanceof SignedInState)) {
             this.flag.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import app.premium.SubscriptionStatus;
 import app.purchase.BillingSession;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Starts a billing connection at most once, after the user is signed in and billing is ready.
  */
-public final class ConditionalTriggerCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalTriggerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final MutableState triggered;
     public final BillingSession coordinator;
@@ -41,7 +42,7 @@ public final class ConditionalTriggerCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in as the result before any state is read.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         if ((this.state.getValue() instanceof SignedInState) && ((SubscriptionStatus) this.settings.getValue()).billingReady) {
             MutableState mutableState = this.triggered;
             // The triggered flag is checked and set before connect, so a later run of this
