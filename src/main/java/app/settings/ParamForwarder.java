@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ParamForwarder extends Lambda implements Function1 {
     // Picks which of the merged lambda bodies runs.
     public final int variant;
-    public final aa.i_2 target;
+    public final Function2 target;
     public final LabelResource argument;
 
     public ParamForwarder(Function2 function2, LabelResource labelResource, int i) {
@@ -21,19 +21,19 @@ public final class ParamForwarder extends Lambda implements Function1 {
         // All branches assign the same fields, so the variant only affects invoke.
         switch (i) {
             case 1:
-                this.target = (aa.i_2) function2;
+                this.target = (Function2) function2;
                 this.argument = labelResource;
                 break;
             case 2:
-                this.target = (aa.i_2) function2;
+                this.target = (Function2) function2;
                 this.argument = labelResource;
                 break;
             case 3:
-                this.target = (aa.i_2) function2;
+                this.target = (Function2) function2;
                 this.argument = labelResource;
                 break;
             default:
-                this.target = (aa.i_2) function2;
+                this.target = (Function2) function2;
                 this.argument = labelResource;
                 break;
         }

@@ -2,8 +2,7 @@ package app.settings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeDefaults;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the initial value of a remembered state holder; the index chooses how the text is
@@ -29,9 +28,9 @@ public final class FormattedTextProvider extends Lambda implements Function0 {
                 if (str == null) {
                     str = "";
                 }
-                return ComposerUtils.mutableStateOf(str, ComposeDefaults.DEFAULT_POLICY);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return ComposerUtils.mutableStateOf(this.text, ComposeDefaults.DEFAULT_POLICY);
+                return SnapshotStateKt.mutableStateOf(this.text, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }
