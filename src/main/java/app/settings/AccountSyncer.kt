@@ -68,7 +68,7 @@ class AccountSyncer(
             // A selected playlist with content is required before a code can be generated.
             val playlistId = selectedPlaylistId()
             if (playlistId.isNullOrBlank()) {
-                pairingState.value = ClearSelectionEvent(PairingError.NO_PLAYLIST)
+                pairingState.value = ErrorResult2(PairingError.NO_PLAYLIST)
                 viewModel.playlistRequests.emit(ToastEvent(errorMessage(PairingError.NO_PLAYLIST)))
                 return
             }
@@ -78,7 +78,7 @@ class AccountSyncer(
             val hasContent = runCatching { contentRepository.hasContent(playlistId) }
                 .getOrDefault(false)
             if (!hasContent) {
-                pairingState.value = ClearSelectionEvent(PairingError.NO_CONTENT)
+                pairingState.value = ErrorResult2(PairingError.NO_CONTENT)
                 viewModel.playlistRequests.emit(ToastEvent(errorMessage(PairingError.NO_CONTENT)))
                 return
             }
@@ -150,7 +150,7 @@ class AccountSyncer(
                 viewModel.viewModelScope.launch { DelayedDismissJob(viewModel, options) }
                 return
             }
-            pairingState.value = ClearSelectionEvent(mappedError)
+            pairingState.value = ErrorResult2(mappedError)
         }
     }
 

@@ -153,7 +153,7 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                             remainingText.value?.let { Text(it) }
                         }
                     }
-                    is ClearSelectionEvent -> Text(viewModel.errorMessage(pairing.error), color = MaterialTheme.colorScheme.error)
+                    is ErrorResult2 -> Text(viewModel.errorMessage(pairing.error), color = MaterialTheme.colorScheme.error)
                     else -> {}
                 }
             }

@@ -188,7 +188,7 @@ class CloudSyncViewModel(
 
     fun generatePairingCode(options: SyncOptions, isManualRetry: Boolean) {
         if (!isSignedIn(firebaseAuth.currentUser)) {
-            pairingMutableState.value = ClearSelectionEvent(PairingError.PERMISSION)
+            pairingMutableState.value = ErrorResult2(PairingError.PERMISSION)
             Log.w("CloudSyncViewModel", "generatePairingCode() aborted: user not signed in")
             return
         }
@@ -196,7 +196,7 @@ class CloudSyncViewModel(
         // The rate limit blocks only while the stored expiry is still in the future. A null value
         // or a past time lets a new code be requested.
         if (expiry != null && expiry > System.currentTimeMillis()) {
-            pairingMutableState.value = ClearSelectionEvent(PairingError.RATE_LIMIT)
+            pairingMutableState.value = ErrorResult2(PairingError.RATE_LIMIT)
             Log.w("CloudSyncViewModel", "generatePairingCode() blocked by rate limit until=$expiry")
             return
         }

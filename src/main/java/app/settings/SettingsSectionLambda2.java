@@ -197,7 +197,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     if (userAgentScope == null) {
                         i5 = -1;
                     } else {
-                        i5 = userAgentScope.ordinal() + 1;
+                        i5 = PlaylistSourceSwitchMap.$SwitchMap$app$model$PlaylistSource[userAgentScope.ordinal()];
                     }
                     if (i5 == -1) {
                         composer.startReplaceableGroup(-1158769946);

@@ -4,10 +4,12 @@ import app.premium.PairingError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * Pairing state after a pairing request failed or was refused.
+ *
  * Errors are enum-like values compared by identity, so two results are equal exactly when they
  * carry the same error instance.
  */
-public final class ErrorResult2 implements CategoryActions {
+public final class ErrorResult2 extends UiEvent {
     public final PairingError error;
 
     public ErrorResult2(PairingError pairingError) {
