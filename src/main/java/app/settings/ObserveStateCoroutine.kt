@@ -5,7 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CloudSyncViewModel.observeState(snackbarHostState: SnackbarHostState) {
     // collectLatest cancels a snackbar still showing when the next message arrives.
-    playlistRequestsFlow.collectLatest { message ->
-        snackbarHostState.showSnackbar(message.message)
-    }
+    playlistRequestsFlow.collectLatest { message -> applyAuthResult(snackbarHostState, message) }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -21,10 +22,14 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -42,6 +47,9 @@ import com.cydelin.mobile.R
 fun PlaylistManagerScreen(navController: NavController) {
     val viewModel: PlaylistManagerViewModel = hiltViewModel()
     val state = viewModel.uiState.value
+    // The editor's messages (a failed save or rename) go to a snackbar through the first commit's collector.
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel) { SettingsCollectContinuation(viewModel, snackbarHostState).invoke(this) }
 
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -130,6 +138,8 @@ fun PlaylistManagerScreen(navController: NavController) {
             }
         }
     }
+
+    SnackbarHost(snackbarHostState, Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom))
 
     if (state.showReorderConfirmDialog) {
         AlertDialog(
