@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TimeInput
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -92,6 +93,20 @@ private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean
     }
 }
 
+/** A labelled row whose switch is the first commit's composable lambda (composer, changed). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SwitchRow(label: String, switch: Function2<*, *, *>) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(text = label, modifier = Modifier.weight(1f))
+        (switch as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+    }
+}
+
 /** The scaffold body of the update settings screen. */
 @Composable
 fun UpdateSettingsContent(
@@ -107,12 +122,9 @@ fun UpdateSettingsContent(
         modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        SwitchRow(stringResource(R.string.update_settings_auto), settings.enabled) {
-            setAutoUpdateEnabledSetting(viewModel, it)
-        }
-        SwitchRow(stringResource(R.string.update_settings_wifi_only), settings.wifiOnly) {
-            setWifiOnlySetting(viewModel, it)
-        }
+        // The automatic-update and Wi-Fi-only switches are the first commit's UpdateCardLambda kinds 0 and 1.
+        SwitchRow(stringResource(R.string.update_settings_auto), UpdateCardLambda(state, viewModel, 0))
+        SwitchRow(stringResource(R.string.update_settings_wifi_only), UpdateCardLambda(state, viewModel, 1))
         SwitchRow(stringResource(R.string.update_settings_notify), settings.notifyOnUpdate) { enabled ->
             // Android 13 and later ask for the notification permission before turning them on.
             if (enabled && Build.VERSION.SDK_INT >= 33) {

@@ -1,12 +1,11 @@
 package app.settings;
 
 import app.model.UpdateSettings;
-import app.ui.compose2.SettingsSwitchRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one switch row from the update settings; kind 0 binds the enabled flag and any other
@@ -14,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class UpdateCardLambda extends Lambda implements Function2 {
     public final int kind;
-    public final MutableState state;
+    public final State state;
     public final UpdateSettingsViewModel viewModel;
 
-    public UpdateCardLambda(MutableState mutableState, UpdateSettingsViewModel updateSettingsViewModel, int i) {
+    public UpdateCardLambda(State mutableState, UpdateSettingsViewModel updateSettingsViewModel, int i) {
         super(2);
         this.kind = i;
         this.state = mutableState;
@@ -31,7 +30,7 @@ public final class UpdateCardLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Masking with 11 and comparing to 2 means no input changed; when the composer can
                 // also skip, the whole group is skipped and no row is drawn.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // State is read at render time, so the switch always shows the latest settings
@@ -45,7 +44,7 @@ public final class UpdateCardLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     UpdateSettings updateSettings2 = ((UpdateSettingsState) this.state.getValue()).updateSettings;
