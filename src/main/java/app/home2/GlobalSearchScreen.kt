@@ -109,8 +109,18 @@ fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
-            // The first commit's switches: content or actors, and for content what the query is matched against.
+            // The first commit's switches: content or actors, and for content what the query is matched against;
+            // and its playlist row (SettingsRowLambda): this playlist or all of them (DismissDialogAction).
             if (showOptions.value) {
+                val scopeChoice = remember { mutableStateOf(false) }
+                val playlistName = state.playlistNamesById[state.selectedPlaylistId ?: state.currentPlaylistId] as? String
+                slot(
+                    SettingsRowLambda(
+                        stringResource(R.string.select_playlist), playlistName, null, state.searchAllPlaylistsEnabled,
+                        state.availablePlaylists, { scopeChoice.value = true }, DismissDialogAction(viewModel, scopeChoice, 0),
+                        DismissDialogAction(viewModel, scopeChoice, 1), null, 0,
+                    )
+                )
                 segmentedRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), 0f, {
                     slotIn(SearchSegmentedRow(SearchTargetMode.entries, viewModel.uiState, viewModel, 0), this)
                 }, 0)

@@ -96,6 +96,17 @@ class GlobalSearchViewModel(
         }
     }
 
+    /**
+     * The scope chosen in the search's playlist dialog (DismissDialogAction; written from its calls,
+     * the function exists nowhere in the first commit): the given playlist (null: the one chosen
+     * before) or all playlists, kept for the next searches, and the query searched again in it.
+     */
+    fun requestSearch(playlistId: String?, searchAllPlaylists: Boolean) {
+        updateSearchScope(playlistId ?: uiState.value.selectedPlaylistId ?: uiState.value.currentPlaylistId ?: "", searchAllPlaylists)
+        settingsRepository.prefs.edit().putBoolean(GLOBAL_SEARCH_ALL_PLAYLISTS_ENABLED_KEY, searchAllPlaylists).apply()
+        uiState.value.searchQuery?.takeUnless { it.isBlank() }?.let { updateQuery(it) }
+    }
+
     fun updateSeriesPaging(totalPages: Int, currentPage: Int) {
         if (uiState.value.seriesRowIndex != totalPages || uiState.value.seriesRowOffset != currentPage) {
             val updated = uiState.value.copy(seriesRowIndex = totalPages, seriesRowOffset = currentPage)

@@ -60,3 +60,13 @@ fun valueItem(value: Float, size: Float, lines: Int, first: Boolean) {
 fun LazyItemContent(padding: Float, highlighted: Boolean) {
     bar(Modifier.padding(padding.coerceAtLeast(0f).dp).size(width = 120.dp, height = 180.dp), highlighted)
 }
+
+/** A placeholder block of the given height, inset by [padding], in [color] (surface variant when none) and [shape]. */
+@Composable
+fun spacedContent(
+    size: Float, modifier: Modifier = Modifier, padding: Float = 0f, color: Long = 0L,
+    shape: androidx.compose.ui.graphics.Shape = RoundedCornerShape(8.dp),
+) {
+    val fill = if (color == 0L) MaterialTheme.colorScheme.surfaceVariant else androidx.compose.ui.graphics.Color(color.toULong())
+    Box(modifier = modifier.padding(padding.coerceAtLeast(0f).dp).fillMaxWidth().height(size.coerceAtLeast(0f).dp).background(fill, shape))
+}

@@ -156,6 +156,30 @@ class GlobalSearchViewModelTest {
     }
 
     @Test
+    fun thePlaylistChoiceSearchesAgainInAllPlaylistsAndIsKept() {
+        val storage = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { tmp.newFile("session.preferences_pb") })
+        runBlocking {
+            storage.setActiveProfilePlaylist("u1", "p1")
+            db.recaptchaCallWrapper().insertPlaylist(playlist("p1", "Home"))
+            db.recaptchaCallWrapper().insertPlaylist(playlist("p2", "Other"))
+            db.movieDao().replaceMovies(listOf(movie("m1", "The Matrix"), movie("m2", "Matrix Reloaded", "p2")))
+        }
+        val viewModel = viewModel(storage)
+        assertEquals(listOf("The Matrix"), search(viewModel, "matrix").movies.map { (it as ContentItem).name })
+
+        // "All playlists" in the search's playlist row (DismissDialogAction 1) closes it and searches again in both.
+        val open = androidx.compose.runtime.mutableStateOf(true)
+        DismissDialogAction(viewModel, open, 1).invoke()
+        assertEquals(false, open.value)
+        val all = search(viewModel, "matrix")
+        assertEquals(setOf("The Matrix", "Matrix Reloaded"), all.movies.map { (it as ContentItem).name }.toSet())
+        // The choice is kept for the next searches; "this playlist" (0) narrows them again.
+        assertEquals(2, search(viewModel(storage), "matrix").movies.size)
+        DismissDialogAction(viewModel, open, 0).invoke()
+        assertEquals(listOf("The Matrix"), search(viewModel, "matrix").movies.map { (it as ContentItem).name })
+    }
+
+    @Test
     fun channelsOfAHiddenLiveCategoryAreLeftOut() {
         val storage = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { tmp.newFile("session.preferences_pb") })
         runBlocking {

@@ -1,11 +1,14 @@
 package app.home2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SheetState;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import ui.ComponentsKt;
 
 /**
  * Recomposes one settings row with the captured arguments.
@@ -20,12 +23,12 @@ public final class SettingsRowLambda extends Lambda implements Function2 {
     public final Function0 onClick;
     public final DismissDialogAction firstAction;
     public final DismissDialogAction secondAction;
-    public final U.T1_2 selection;
+    public final SheetState selection;
 
     /**
      * The changed argument is not stored; a fixed value is always used instead.
      */
-    public SettingsRowLambda(String title, String subtitle, String details, boolean enabled, List items, Function0 onClick, DismissDialogAction firstAction, DismissDialogAction secondAction, U.T1_2 selection, int changed) {
+    public SettingsRowLambda(String title, String subtitle, String details, boolean enabled, List items, Function0 onClick, DismissDialogAction firstAction, DismissDialogAction secondAction, SheetState selection, int changed) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -40,14 +43,14 @@ public final class SettingsRowLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.p_2 composer = (Y.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // A fixed changed value is passed on every call.
-        int updatedChanged = Y.d_2.c0(229377);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(229377);
         DismissDialogAction secondAction = this.secondAction;
-        U.T1_2 selection = this.selection;
+        SheetState selection = this.selection;
         DismissDialogAction firstAction = this.firstAction;
-        ComponentsKt.settingsRow(this.title, this.subtitle, this.details, this.enabled, this.items, this.onClick, firstAction, secondAction, selection, composer, updatedChanged);
+        HomeCards.settingsRow(this.title, this.subtitle, this.details, this.enabled, this.items, this.onClick, firstAction, secondAction, selection, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.home2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.model.ContentItem;
 import kotlin.Unit;
-import ui.ComponentsKt;
 
 /**
  * Recomposes the card, row or tile for one item, chosen by kind, with the saved arguments.
@@ -32,27 +34,27 @@ public final class ItemRowLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int updatedChanged;
-        Y.p_2 composer;
+        Composer composer;
         switch(this.kind) {
             case 0:
-                composer = (Y.p_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // Setting bit 1 forces the callee to treat this as a recomposition with the
                 // captured changed flags.
-                updatedChanged = Y.d_2.c0(this.changed | 1);
-                ComponentsKt.contentCard(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeCards.contentCard(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
                 return Unit.INSTANCE;
             case 1:
-                composer = (Y.p_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                updatedChanged = Y.d_2.c0(this.changed | 1);
-                ComponentsKt.contentRow(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeCards.contentRow(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                composer = (Y.p_2)composerArg;
+                composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                updatedChanged = Y.d_2.c0(this.changed | 1);
-                ComponentsKt.contentTile(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeCards.contentTile(this.item, this.label, this.primaryAction, this.secondaryAction, composer, updatedChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.home2;
 
+
 import app.model.ContentItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import screens.StringResources;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class ScreenContentWrapper extends Lambda implements Function2 {
@@ -40,12 +40,12 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the recomposition to treat this call as changed, so the restarted
         // ScreenContent runs with the same captured arguments instead of being skipped.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 function02 = this.$topBarAlpha;
         Function0 function0 = this.$customTopBar;
         // The arguments are forwarded in constructor order; reordering the fields here would
         // silently swap the two Function0 callbacks.
-        StringResources.ScreenContent(this.$item, this.$floatingBottomNav, this.$roomId, this.$onAction, function02, function0, this.$this_apply, this.$modifier, composer, iUpdateChangedFlags);
+        HomeCards.ScreenContent(this.$item, this.$floatingBottomNav, this.$roomId, this.$onAction, function02, function0, this.$this_apply, this.$modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
