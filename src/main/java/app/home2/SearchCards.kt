@@ -7,6 +7,7 @@
 package app.home2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -86,4 +87,27 @@ fun cardLabel(label: String, modifier: Modifier) {
 @Composable
 fun cardCaption(label: String, modifier: Modifier) {
     Text(label, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = modifier)
+}
+
+/**
+ * A result as a card (contentSheet, whose restart ContentSheetLambda is the first commit's): the card
+ * over CardContent, which lays out SearchResultContent in a BoxWithConstraints (focused when
+ * [selected], the poster form when [showTitle], the watch progress when [enabled]); a tap runs
+ * [onClick], a long press [onLongClick].
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun contentSheet(
+    item: ContentItem, onClick: () -> Unit, onLongClick: (() -> Unit)? = null, onInfoClick: (() -> Unit)? = null,
+    onRemoveClick: (() -> Unit)? = null, selected: Boolean = false, progress: Float = 0f,
+    shape: Shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp), color: Long = 0L, showTitle: Boolean = false,
+    enabled: Boolean = false, modifier: Modifier = Modifier,
+) {
+    androidx.compose.material3.Card(
+        modifier = modifier.then(Modifier.combinedClickable(onClick = onClick, onLongClick = onLongClick)), shape = shape,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (CardContent(selected, 180f, showTitle, item, shape, color, enabled, progress) as Function3<Any, androidx.compose.runtime.Composer, Int, Unit>)
+            .invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
 }
