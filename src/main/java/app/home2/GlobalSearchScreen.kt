@@ -253,11 +253,9 @@ private fun SearchGroupChoice(
         groups.map { CustomGroupOption(it.itemCount, it.groupId, it.groupName, it.colorHex) },
         DispatchLambda(viewModel, pendingGroupItem, groupSheet, 18) as (CustomGroupOption) -> Unit,
         close,
-    ) {
-        close()
-        val type = when (pending?.type) { ContentType.MOVIE -> "movie"; ContentType.SERIES -> "series"; else -> "tv" }
-        AppNavigator.navigate(navController, AppRoutes.customGroupsStudioRoute(type, pending?.playlistId, true), null, 6)
-    }
+        // A new group: the studio for the item's kind (the first commit's SettingsToggleAction 0).
+        SettingsToggleAction(navController as AppNavigator, pendingGroupItem, groupSheet, 0) as () -> Unit,
+    )
 }
 
 /** A first commit's slot lambda with a receiver scope (Function3 of scope, composer and changed flags), called in place. */

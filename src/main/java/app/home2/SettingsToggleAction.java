@@ -1,5 +1,7 @@
 package app.home2;
 
+import app.model.ContentType;
+
 import androidx.compose.runtime.MutableState;
 import app.navigation.AppNavigator;
 import app.navigation2.AppRoutes;
@@ -31,6 +33,55 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.$action) {
+            case 0: {
+                MutableState mutableState = this.$state;
+                PendingCustomGroupSelection pendingCustomGroupSelection = (PendingCustomGroupSelection) mutableState.getValue();
+                String str2 = pendingCustomGroupSelection != null ? pendingCustomGroupSelection.playlistId : null;
+                PendingCustomGroupSelection pendingCustomGroupSelection2 = (PendingCustomGroupSelection) mutableState.getValue();
+                ContentType contentType;
+                if (pendingCustomGroupSelection2 != null) {
+                    contentType = pendingCustomGroupSelection2.type;
+                } else {
+                    contentType = null;
+                }
+                String typeName;
+                if (contentType == null) {
+                    typeName = null;
+                } else {
+                    // Only the three known content types map to a route name; anything else, like
+                    // a missing selection, passes null so the studio route opens without a type
+                    // filter.
+                    switch (contentType) {
+                        case MOVIE:
+                            typeName = "movie";
+                            break;
+                        case SERIES:
+                            typeName = "series";
+                            break;
+                        case TV_CHANNEL:
+                            typeName = "tv";
+                            break;
+                        default:
+                            typeName = null;
+                            break;
+                    }
+                }
+                // The pending selection and dialog are cleared before navigating, so a return to
+                // this screen never shows the dialog again with stale data.
+                mutableState.setValue(null);
+                this.$dialogVisible.setValue(Boolean.FALSE);
+                // The last argument is always true from this entry point.
+                String strCustomGroupsStudioRoute = AppRoutes.customGroupsStudioRoute(typeName, str2, true);
+                AppNavigator.navigate$default(this.$navigator, strCustomGroupsStudioRoute, null, 6);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.$state.setValue(null);
+                this.$dialogVisible.setValue(Boolean.FALSE);
+                String strBrowseRoute = AppRoutes.customGroupsStudioRoute$default(4, "movie");
+                AppNavigator.navigate$default(this.$navigator, strBrowseRoute, null, 6);
+                return Unit.INSTANCE;
+            }
             case 2: {
                 this.$state.setValue(null);
                 this.$dialogVisible.setValue(Boolean.FALSE);
@@ -72,8 +123,13 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
                     SettingsUi.setVisible(this.$dialogVisible, true);
                 }
                 return Unit.INSTANCE;
-            default:
-                throw new IllegalArgumentException("SettingsToggleAction " + this.$action + " is still in src/pending/java");
+            default: {
+                this.$state.setValue(null);
+                this.$dialogVisible.setValue(Boolean.FALSE);
+                String strBrowseRoute4 = AppRoutes.customGroupsStudioRoute$default(4, "tv");
+                AppNavigator.navigate$default(this.$navigator, strBrowseRoute4, null, 6);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
