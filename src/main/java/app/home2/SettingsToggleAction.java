@@ -32,6 +32,8 @@ public final class SettingsToggleAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Any action value other than 0 to 6 falls to the default branch, which opens the TV
+        // browse route.
         switch (this.$action) {
             case 0: {
                 MutableState mutableState = this.$state;
