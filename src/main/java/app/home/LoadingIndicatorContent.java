@@ -1,5 +1,13 @@
 package app.home;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.main.AppUiKt;
+import kotlin.ranges.RangesKt;
+import material.CircularProgress;
+import material.ColorSchemes;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -68,7 +76,12 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            default:
+            case 0:
+                ((Number) obj2).intValue();
+                // Kind 0 recomposes SettingsSections; setting bit 1 marks the call as forced.
+                AppUiKt.SettingsSections(RecomposeScopeImplKt.updateChangedFlags(this.$color | 1), (Composer) obj, this.$enabled);
+                return Unit.INSTANCE;
+            case 1:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -118,6 +131,58 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     composer.endReplaceGroup();
                     // true closes the box node; the earlier false calls close plain groups.
                     composer.endNode();
+                    break;
+                }
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    // The percentage is clamped to 0..100 and scaled, so 150 becomes 1.0 and -5
+                    // becomes 0.
+                    float fraction = RangesKt.coerceIn(this.$color, 0, 100) / 100.0f;
+                    Float f = fraction;
+                    // Non-positive fractions are turned into null so the fallback below applies.
+                    if (fraction <= 0.0f) {
+                        f = null;
+                    }
+                    // A zero fraction is shown as a small visible sliver.
+                    float progress = f != null ? f.floatValue() : 0.05f;
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                    Modifier sizeModifier = Sizes.size(modifierCompanion3, 22);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, sizeModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                        Helpers.applyKeyHash(keyHash2, composer2, keyHash2, composeNodeUpdater2);
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
+                    Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    long j2;
+                    // Enabled draws in the accent colour, disabled in the primary colour. Each
+                    // branch has its own group key.
+                    if (this.$enabled) {
+                        composer2.startReplaceGroup(-1765418875);
+                        j2 = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                    } else {
+                        composer2.startReplaceGroup(-1765418827);
+                        j2 = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    }
+                    composer2.endReplaceGroup();
+                    // The indicator fills the 22-size box, with a stroke width of 2.
+                    CircularProgress.circularProgressIndicator(progress, fillElement2, j2, 2, composer2, 3120);
+                    composer2.endNode();
                     break;
                 }
         }
