@@ -1,7 +1,7 @@
 package app.home2;
 
 import kotlin.coroutines.Continuation;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -40,8 +40,8 @@ public final class PairCollector implements FlowCollector {
             case 0: {
                 Pair pair = (Pair)obj;
                 // Both parts of the pair must be numbers, or the cast throws.
-                int first = ((Number)pair.first).intValue();
-                int second = ((Number)pair.second).intValue();
+                int first = ((Number)pair.getFirst()).intValue();
+                int second = ((Number)pair.getSecond()).intValue();
                 Integer boxedFirst = new Integer(first);
                 Integer boxedSecond = new Integer(second);
                 ((Function2)this.function).invoke(boxedFirst, boxedSecond);
@@ -49,8 +49,8 @@ public final class PairCollector implements FlowCollector {
             }
             case 1: {
                 Pair pair = (Pair)obj;
-                int first = ((Number)pair.first).intValue();
-                int second = ((Number)pair.second).intValue();
+                int first = ((Number)pair.getFirst()).intValue();
+                int second = ((Number)pair.getSecond()).intValue();
                 Integer boxedFirst = new Integer(first);
                 Integer boxedSecond = new Integer(second);
                 ((Function2)this.function).invoke(boxedFirst, boxedSecond);
@@ -58,8 +58,8 @@ public final class PairCollector implements FlowCollector {
             }
             default: {
                 Pair pair = (Pair)obj;
-                int first = ((Number)pair.first).intValue();
-                int second = ((Number)pair.second).intValue();
+                int first = ((Number)pair.getFirst()).intValue();
+                int second = ((Number)pair.getSecond()).intValue();
                 Integer boxedFirst = new Integer(first);
                 Integer boxedSecond = new Integer(second);
                 ((Function2)this.function).invoke(boxedFirst, boxedSecond);
