@@ -2,7 +2,6 @@ package app.home2
 
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.LazyListState
-import kotlinx.coroutines.flow.Flow
 
 internal class CollectChannelFlow(
 	private val repository: LazyListState,
@@ -11,7 +10,7 @@ internal class CollectChannelFlow(
 
 	suspend fun run() {
 		// Collects snapshot changes until cancelled, passing each one on to the view model.
-		val flow: Flow<Pair<Int, Int>> = snapshotFlow { repository.firstVisibleItemIndex to repository.firstVisibleItemScrollOffset }
+		val flow = snapshotFlow { repository.firstVisibleItemIndex to repository.firstVisibleItemScrollOffset }
 		flow.collect(SearchStateCollector(viewModel, 0))
 	}
 }

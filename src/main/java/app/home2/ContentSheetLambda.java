@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 import app.model.ContentItem;
-import app.home2.SearchCards;
 
 /**
  * Recomposition entry point that calls contentSheet again with the stored arguments and updated

@@ -1,6 +1,5 @@
 package app.home2;
 
-import app.home2.SkeletonPanels;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

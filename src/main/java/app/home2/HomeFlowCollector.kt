@@ -2,7 +2,6 @@ package app.home2
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 
 class HomeFlowCollector(
@@ -13,7 +12,7 @@ class HomeFlowCollector(
      * Same as HomeFlowCollectorAlt except for passing 5 and 1 instead of 6 and 2.
      */
     suspend operator fun invoke() {
-        val seekFlow: Flow<Pair<Int, Int>> = snapshotFlow { source.firstVisibleItemIndex to source.firstVisibleItemScrollOffset }
+        val seekFlow = snapshotFlow { source.firstVisibleItemIndex to source.firstVisibleItemScrollOffset }
         val buffered = (seekFlow).buffer()
         (buffered).collect(PairCollector(collector, 1) as kotlinx.coroutines.flow.FlowCollector<Pair<Int, Int>>)
     }

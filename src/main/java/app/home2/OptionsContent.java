@@ -1,6 +1,5 @@
 package app.home2;
 
-import app.home2.SkeletonPanels;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,6 @@
 package app.home2;
 
 
-import app.home2.HomeCards;
 import app.model.ContentItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

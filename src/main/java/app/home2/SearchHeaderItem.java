@@ -1,7 +1,6 @@
 package app.home2;
 
 
-import app.home2.SkeletonPanels;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

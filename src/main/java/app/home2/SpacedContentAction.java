@@ -1,7 +1,6 @@
 package app.home2;
 
 
-import app.home2.SkeletonPanels;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
