@@ -1,6 +1,9 @@
 package app.pullrefresh;
 
-import app.main.AppUiKt;
+import app.pullrefresh.PullRefreshComposables;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -35,12 +38,12 @@ public final class FloatSliderContent extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 // Flags are always recomputed from 1 rather than from any captured value.
-                int changedFlags = ComposerUtils.updateChangedFlags(1);
-                AppUiKt.floatSlider(this.value, this.modifier, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                PullRefreshComposables.floatSlider(this.value, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int changedFlags2 = ComposerUtils.updateChangedFlags(1);
-                AppUiKt.floatSlider(this.value, this.modifier, composer, changedFlags2);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                PullRefreshComposables.floatSlider(this.value, this.modifier, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

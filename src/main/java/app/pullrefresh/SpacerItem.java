@@ -1,12 +1,18 @@
 package app.pullrefresh;
 
-import flags.BooleanFlags;
+import app.pullrefresh.PullRefreshComposables;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 
 /**
  * Item content lambda that draws one shimmer placeholder of fixed size; both kinds behave the
  * same.
  */
-public final class SpacerItem extends aa.m_2 implements Z9.g_2 {
+public final class SpacerItem extends Lambda implements Function4 {
     public final float spacerWidth;
     public final int kind;
     public final float spacerHeight;
@@ -19,33 +25,33 @@ public final class SpacerItem extends aa.m_2 implements Z9.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 {
                     ((Number) obj2).intValue();
-                    Y.p_2 composer = (Y.p_2) obj3;
+                    Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     // 0x281 masked to 128 means nothing changed; only then may the composer skip
                     // the placeholder.
-                    if ((changed & 0x281) == 128 && composer.F()) {
-                        composer.S();
+                    if ((changed & 0x281) == 128 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        BooleanFlags.shimmerPlaceholder(this.spacerWidth, this.spacerHeight, composer, 0);
+                        PullRefreshComposables.shimmerPlaceholder(this.spacerWidth, this.spacerHeight, composer, 0);
                     }
-                    return M9.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Number) obj2).intValue();
-                    Y.p_2 composer2 = (Y.p_2) obj3;
+                    Composer composer2 = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
-                    if ((changed & 0x281) == 128 && composer2.F()) {
-                        composer2.S();
+                    if ((changed & 0x281) == 128 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        BooleanFlags.shimmerPlaceholder(this.spacerWidth, this.spacerHeight, composer2, 0);
+                        PullRefreshComposables.shimmerPlaceholder(this.spacerWidth, this.spacerHeight, composer2, 0);
                     }
-                    return M9.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package app.pullrefresh;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,12 +17,12 @@ public final class ProgressBarContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer2, Object composer3) {
-        Y.p_2 composer5 = (Y.p_2) composer2;
+        Composer composer5 = (Composer) composer2;
         ((Number) composer3).intValue();
         // Bit 1 is ORed into the stored flags before c0, so the flag passed to K is always set
         // whatever the stored value.
-        int updatedFlags = Y.d_2.c0(this.changedFlags | 1);
-        r4.f_2.K(this.width, this.height, composer5, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        PullRefreshComposables.progressTrack(this.width, this.height, composer5, updatedFlags);
         return Unit.INSTANCE;
     }
 

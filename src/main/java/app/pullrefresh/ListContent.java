@@ -1,8 +1,15 @@
 package app.pullrefresh;
 
+import app.pullrefresh.PullRefreshComposables;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 import java.util.List;
 
-import app.sections.SectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Both variants render PeopleSection identically; the float and changed constructor arguments are
  * dropped.
  */
-public final class ListContent extends Lambda implements Z9.e_2 {
+public final class ListContent extends Lambda implements Function2 {
     public final int variant;
     public final String title;
     public final List items;
@@ -19,7 +26,7 @@ public final class ListContent extends Lambda implements Z9.e_2 {
     /**
      * onItemClick must be a Lambda instance or the cast throws.
      */
-    public ListContent(String title, List items, float f, float f1, Z9.c_2 onItemClick, int changed, int variant) {
+    public ListContent(String title, List items, float f, float f1, Function1 onItemClick, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.title = title;
@@ -30,16 +37,16 @@ public final class ListContent extends Lambda implements Z9.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        Y.p_2 composer = (Y.p_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         switch (variant) {
             case 0:
                 // Fixed flags 65 are used in both branches.
-                SectionsKt.PeopleSection(Y.d_2.c0(65), composer, (Z9.c_2) onItemClick, title, items);
-                return M9.q_2.a;
+                PullRefreshComposables.PeopleSection(RecomposeScopeImplKt.updateChangedFlags(65), composer, (Function1) onItemClick, title, items);
+                return Unit.INSTANCE;
             default:
-                SectionsKt.PeopleSection(Y.d_2.c0(65), composer, (Z9.c_2) onItemClick, title, items);
-                return M9.q_2.a;
+                PullRefreshComposables.PeopleSection(RecomposeScopeImplKt.updateChangedFlags(65), composer, (Function1) onItemClick, title, items);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.pullrefresh;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * ignored.
  */
 public final class ProgressSectionContent extends Lambda implements Function2 {
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
     public final int itemCount;
     public final int columnIndex;
     public final List values;
@@ -20,16 +24,16 @@ public final class ProgressSectionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer2, Object composer3) {
-        Y.p_2 composer4 = (Y.p_2) composer2;
+        Composer composer4 = (Composer) composer2;
         ((Number) composer3).intValue();
         // Flags come from the fixed 25009 through c0, not from the caller, so every call passes
         // the same value.
-        int changedFlags = Y.d_2.c0(25009);
-        r4.f_2.p(this.modifier, this.itemCount, this.columnIndex, this.values, this.startFraction, this.endFraction, this.title, composer4, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(25009);
+        PullRefreshComposables.progressSection(this.modifier, this.itemCount, this.columnIndex, this.values, this.startFraction, this.endFraction, this.title, composer4, changedFlags);
         return Unit.INSTANCE;
     }
 
-    public ProgressSectionContent(k0.q_2 modifier, int i, int i2, List list, float f, float f2, String str, int i3) {
+    public ProgressSectionContent(Modifier modifier, int i, int i2, List list, float f, float f2, String str, int i3) {
         super(2);
         this.modifier = modifier;
         this.itemCount = i;

@@ -1,5 +1,9 @@
 package app.pullrefresh;
 
+import app.pullrefresh.PullRefreshComposables;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import app.db.StringUtils;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,8 +38,8 @@ public final class WaveIndicatorLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The changed mask is always reset to 1, which forces defaults to be treated as already
         // applied. The passed-in flags are ignored.
-        $changed = ComposerUtils.updateChangedFlags(1);
-        StringUtils.drawWave(this.modifier, this.enabled, this.progress, composer, $changed);
+        $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        PullRefreshComposables.drawWave(this.modifier, this.enabled, this.progress, composer, $changed);
         return Unit.INSTANCE;
     }
 }

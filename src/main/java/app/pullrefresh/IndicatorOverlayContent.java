@@ -1,10 +1,13 @@
 package app.pullrefresh;
 
+import app.pullrefresh.PullRefreshComposables;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import player.PlayerGestures;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -55,11 +58,11 @@ public final class IndicatorOverlayContent extends Lambda implements Function2 {
         Function0 function0 = this.$callback;
         // Bit 1 is ORed into the stored changed flags before they are passed on, which forces the
         // restarted call to treat its inputs as already checked.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int i = this.$default;
         // The default mask is passed through unchanged, so parameters that were defaulted on the
         // first call stay defaulted.
-        PlayerGestures.gestureOverlay(z, z2, z3, z4, f, f2, f3, f4, function0, composer, changedFlags, i);
+        PullRefreshComposables.gestureOverlay(z, z2, z3, z4, f, f2, f3, f4, function0, composer, changedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package app.pullrefresh;
 
-import bottomtabs.BottomTabKt;
+import app.pullrefresh.PullRefreshComposables;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Sizes;
+
+import androidx.compose.runtime.Composer;
+import app.ui.compose2.Icon2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+
 
 import com.cydelin.mobile.R;
 
@@ -30,23 +38,23 @@ public final class TabContentSlot extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Y.p_2 composer = (Y.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the changed bits show no input changed and the composer allows skipping,
                 // the body is skipped rather than redrawn.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
-                    BottomTabKt.tabIcon((BottomNavTab) this.tab, this.size, composer, 0);
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    PullRefreshComposables.tabIcon((BottomNavTab) this.tab, this.size, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Y.p_2 composer2 = (Y.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.F()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // The sort label is read from resources for the content description, and the
                     // icon is sized by the stored size.
-                    U.F2_2.b((x0.f_2) this.tab, m8.u_2.c0((int) R.string.sort, composer2), k9.b2_2.C(k0.n_2.a, this.size), 0L, composer2, 0, 8);
+                    Icon2.Icon((ImageVector) this.tab, StringResources_androidKt.stringResource((int) com.cydelin.mobile.R.string.sort, composer2, 0), Sizes.size(Modifier.Companion, this.size), 0L, composer2, 0, 8);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,11 +1,15 @@
 package app.pullrefresh;
 
-import app.auth.AuthUtils;
+import app.pullrefresh.PullRefreshComposables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import widgets.BooleanFlags;
 
 /**
  * One class carries two composable bodies, picked by variant: 0 is the modifier-based pill, 1 is
@@ -31,7 +35,7 @@ public final class PillContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public PillContentLambda(k0.q_2 modifier, float size, int flags, String label, int changed) {
+    public PillContentLambda(Modifier modifier, float size, int flags, String label, int changed) {
         super(2);
         this.variant = 0;
         this.target = modifier;
@@ -45,18 +49,18 @@ public final class PillContentLambda extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) changedArg).intValue();
-                Y.p_2 composer = (Y.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Variant 0 passes the fixed value 433 rather than flags | 1, so the flags field
                 // is not used to build its changed mask here.
-                int updatedFlags = Y.d_2.c0(433);
-                BooleanFlags.pill((k0.q_2) this.target, this.size, this.flags, this.label, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
+                PullRefreshComposables.pill((Modifier) this.target, this.size, this.flags, this.label, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                Y.p_2 composer2 = (Y.p_2) composerArg;
-                int updatedFlags2 = Y.d_2.c0(this.flags | 1);
+                Composer composer2 = (Composer) composerArg;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // The label passed to the progress row may be null; this class adds no null check.
-                AuthUtils.progressRow(this.label, this.size, (Function1) this.target, composer2, updatedFlags2);
+                PullRefreshComposables.progressRow(this.label, this.size, (Function1) this.target, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,15 @@
 package app.pullrefresh;
 
+import app.pullrefresh.PullRefreshComposables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.model.BottomNavTab;
-import app.playlist.ui.PlaylistScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import tabs.BottomTabKt;
 
 /**
  * Two composable bodies share one class: variant 0 draws a bottom tab item and variant 1 draws the
@@ -21,7 +25,7 @@ public final class SectionLambda extends Lambda implements Function2 {
      */
     public final Object target;
 
-    public SectionLambda(float size, k0.n_2 modifierCompanion, int flags) {
+    public SectionLambda(float size, Modifier.Companion modifierCompanion, int flags) {
         super(2);
         this.variant = 1;
         this.size = size;
@@ -41,17 +45,17 @@ public final class SectionLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int currentVariant = this.variant;
         ((Number) changedArg).intValue();
-        Y.p_2 composer = (Y.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (currentVariant) {
             case 0:
                 // OR-ing 1 into flags before c0 sets the force-recompose bit that callers expect
                 // when content is restarted.
-                int updatedFlags = Y.d_2.c0(this.flags | 1);
-                BottomTabKt.tabItem((BottomNavTab) this.target, this.size, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                PullRefreshComposables.tabItem((BottomNavTab) this.target, this.size, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = Y.d_2.c0(this.flags | 1);
-                PlaylistScreensKt.ImportProgressBar(this.size, (k0.n_2) this.target, composer, updatedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                PullRefreshComposables.ImportProgressBar(this.size, (Modifier.Companion) this.target, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,111 @@
+package app.pullrefresh;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import app.model.BottomNavTab;
+import app.model.User;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The lost composables the restart lambdas under app/pullrefresh re-run, under one holder (their
+ * first-commit holders are R8-merged names that exist nowhere: BooleanFlags, AppError, StringUtils,
+ * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures ...);
+ * each hands on, in the decompiled argument order, to its body written in PullRefreshContent.kt.
+ */
+public final class PullRefreshComposables {
+    private PullRefreshComposables() {
+    }
+
+    public static void shimmerPlaceholder(float width, float height, Composer composer, int changed) {
+        PullRefreshContent.shimmerPlaceholder(width, height, composer, changed);
+    }
+
+    public static void textSpacer(float size, int changed, Composer composer, String value, Modifier modifier) {
+        PullRefreshContent.textSpacer(size, value, modifier, composer, changed);
+    }
+
+    public static void drawRefreshIndicatorSmall(float size, int changed, Composer composer, String label, Modifier modifier) {
+        PullRefreshContent.refreshIndicatorSmall(size, label, modifier, composer, changed);
+    }
+
+    public static void drawWave(Modifier modifier, boolean enabled, float progress, Composer composer, int changed) {
+        PullRefreshContent.drawWave(modifier, enabled, progress, composer, changed);
+    }
+
+    public static void sizedBox(Modifier modifier, float width, float height, Composer composer, int changed) {
+        PullRefreshContent.sizedBox(modifier, width, height, composer, changed);
+    }
+
+    public static void userAvatar(User user, Function0 onClick, Modifier modifier, float maxWidth, float maxHeight, Composer composer, int changed) {
+        PullRefreshContent.userAvatar(user, onClick, modifier, maxWidth, maxHeight, composer, changed);
+    }
+
+    public static void progressTrack(float width, float height, Composer composer, int changed) {
+        PullRefreshContent.progressTrack(width, height, composer, changed);
+    }
+
+    public static void progressSection(Modifier modifier, int itemCount, int columnIndex, List values, float startFraction, float endFraction,
+            String title, Composer composer, int changed) {
+        PullRefreshContent.progressSection(modifier, itemCount, columnIndex, values, startFraction, endFraction, title, composer, changed);
+    }
+
+    public static void pill(Modifier modifier, float size, int flags, String label, Composer composer, int changed) {
+        PullRefreshContent.pill(modifier, size, flags, label, composer, changed);
+    }
+
+    public static void progressRow(String label, float value, Function1 onValueChange, Composer composer, int changed) {
+        PullRefreshContent.progressRow(label, value, onValueChange, composer, changed);
+    }
+
+    public static void detailLine(String text, String tag, Modifier modifier, Composer composer, int changed) {
+        PullRefreshContent.detailLine(text, tag, modifier, composer, changed);
+    }
+
+    public static void labeledValue(String text, String label, Modifier modifier, Composer composer, int changed) {
+        PullRefreshContent.labeledValue(text, label, modifier, composer, changed);
+    }
+
+    public static void tabIcon(BottomNavTab tab, float size, Composer composer, int changed) {
+        PullRefreshContent.tabIcon(tab, size, composer, changed);
+    }
+
+    public static void tabItem(BottomNavTab tab, float size, Composer composer, int changed) {
+        PullRefreshContent.tabItem(tab, size, composer, changed);
+    }
+
+    public static void ImportProgressBar(float progress, Modifier modifier, Composer composer, int changed) {
+        app.playlist.ui.PlaylistScreensKt.importProgress(progress, modifier, composer, changed);
+    }
+
+    public static void ItemSection(String title, List items, ComposableLambdaImpl content, Composer composer, int changed) {
+        PullRefreshContent.itemSection(title, items, (Function3) content, composer, changed);
+    }
+
+    public static void PeopleSection(int changed, Composer composer, Function1 onItemClick, String title, List items) {
+        PullRefreshContent.peopleSection(onItemClick, title, items, composer, changed);
+    }
+
+    public static void SynopsisContent(Modifier modifier, RoundedCornerShape shape, float width, float height, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        PullRefreshContent.synopsisPanel(modifier, shape, width, height, (Function2) content, composer, changed);
+    }
+
+    public static void gestureOverlay(boolean showTitle, boolean showIcon, boolean showSubtitle, boolean showBorder, float paddingStart,
+            float paddingTop, float paddingEnd, float paddingBottom, Function0 onTap, Composer composer, int changed, int defaults) {
+        PullRefreshContent.gestureOverlay(showTitle, showIcon, showSubtitle, showBorder, paddingStart, paddingTop, paddingEnd, paddingBottom,
+                onTap, composer, changed);
+    }
+
+    public static void floatSlider(Float value, Modifier modifier, Composer composer, int changed) {
+        PullRefreshContent.floatSlider(value, modifier, composer, changed);
+    }
+}
