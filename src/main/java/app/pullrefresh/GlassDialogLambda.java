@@ -1,25 +1,25 @@
 package app.pullrefresh;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
-import state.CacheState;
 
 /**
  * Restart lambda that re-invokes drawPullRefreshWave with the captured arguments when the composer
  * asks for recomposition of that scope.
  */
 public final class GlassDialogLambda extends Lambda implements Function2 {
-    public final /* synthetic */ CacheState state;
+    public final /* synthetic */ W.h_2 state;
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ float elevation;
     public final /* synthetic */ String title;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changedFlags;
 
-    public GlassDialogLambda(CacheState state, Modifier modifier, float elevation, String title, int changed, int changedFlags) {
+    public GlassDialogLambda(W.h_2 state, Modifier modifier, float elevation, String title, int changed, int changedFlags) {
         super(2);
         this.state = state;
         this.modifier = modifier;
@@ -31,14 +31,14 @@ public final class GlassDialogLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 of the changed mask forces the restarted call to run rather than skip,
         // since the captured arguments cannot be compared against previous ones.
-        int updateChangedFlags = Y.d_2.c0(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         int changedFlags = this.changedFlags;
-        WaveRefreshComponents.drawPullRefreshWave(this.state, modifier, this.elevation, this.title, composer, updateChangedFlags, changedFlags);
+        PullRefreshComposables.drawPullRefreshWave(this.state, modifier, this.elevation, this.title, composer, updateChangedFlags, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pullrefresh;
 
-import Y.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -32,14 +33,14 @@ public final class GlassDialogContentLambda extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the restarted call to execute instead of skipping on unchanged parameters.
-        int updateChangedFlags = Y.d_2.c0(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean visible = this.visible;
         String title = this.title;
         // changedFlags2 is forwarded unchanged as the default-parameter mask.
-        WaveRefreshComponents.drawRefreshIndicator(this.maxWidth, this.minHeight, visible, title, this.modifier, composer, updateChangedFlags, this.changedFlags2);
+        PullRefreshComposables.drawRefreshIndicator(this.maxWidth, this.minHeight, visible, title, this.modifier, composer, updateChangedFlags, this.changedFlags2);
         return Unit.INSTANCE;
     }
 }
