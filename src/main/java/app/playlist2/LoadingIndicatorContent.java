@@ -47,7 +47,6 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     long j = this.tint;
-                    // material3's Icon with the tint as a packed colour; 4 leaves the modifier at its default.
                     Icon2.Icon(this.brush, null, null, j, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
@@ -60,7 +59,6 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     // The box fills the parent and centres its single child, so the icon sits in
                     // the middle of the available space.
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    // (the first commit's BoxLayoutFactory.boxPolicy: foundation's cached box policy)
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
