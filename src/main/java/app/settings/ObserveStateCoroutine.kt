@@ -5,5 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CloudSyncViewModel.observeState(snackbarHostState: SnackbarHostState) {
     // collectLatest cancels a snackbar still showing when the next message arrives.
-    playlistRequestsFlow.collectLatest { message -> applyAuthResult(snackbarHostState, message) }
+    playlistRequestsFlow.collectLatest { message ->
+        snackbarHostState.showSnackbar(message.message)
+    }
 }
