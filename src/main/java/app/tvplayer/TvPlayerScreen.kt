@@ -129,8 +129,9 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             Shown(state.isBuffering || state.showChannelInfo, modifier = Modifier.fillMaxSize()) {
                 overlay(AnimatedVisibilityContent(state, viewModel, 1))()
             }
-            TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopStart)) {
-                Text(stringResource(R.string.back))
+            // The first commit's back button (ScreenContentLambda.backButton).
+            androidx.compose.material3.IconButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopStart)) {
+                slot(ScreenContentLambda.backButton)()
             }
         }
         val channel = state.currentChannel
@@ -168,14 +169,15 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             val favorites = clearFavorites.value
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { clearFavorites.value = false; clearHistory.value = false },
-                title = { Text(stringResource(if (favorites) R.string.clear_all_favorites_title else R.string.clear_all_history_title)) },
-                text = { Text(stringResource(if (favorites) R.string.clear_all_favorites_message else R.string.clear_all_history_message)) },
+                // The history's title, message and action are the first commit's (ScreenContentLambda 13-15).
+                title = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_title)) }) else slot(ScreenContentLambda.clearHistoryTitle),
+                text = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_message)) }) else slot(ScreenContentLambda.clearHistoryMessage),
                 confirmButton = {
                     TextButton(onClick = {
                         if (favorites) viewModel.clearFavorites() else viewModel.clearHistory()
                         clearFavorites.value = false
                         clearHistory.value = false
-                    }) { Text(stringResource(if (favorites) R.string.clear_all_favorites_action else R.string.clear_all_history_action)) }
+                    }) { if (favorites) Text(stringResource(R.string.clear_all_favorites_action)) else slot(ScreenContentLambda.clearHistoryAction)() }
                 },
                 dismissButton = { TextButton(onClick = { clearFavorites.value = false; clearHistory.value = false }) { Text(stringResource(R.string.cancel)) } },
             )
@@ -459,4 +461,10 @@ fun packedSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long 
 /** Opens the playlists (PlaybackSyncCoroutine). */
 fun navigateToPlaylist(navController: androidx.navigation.NavHostController, playlistId: Int) {
     navController.navigate("playlist_manager")
+}
+
+/** A small spinner in the given colour (ScreenContentLambda's slot while the picture loads). */
+@Composable
+fun showLoadingPlaceholder(modifier: Modifier, color: Long) {
+    CircularProgressIndicator(modifier = modifier, color = Color(color.toULong()), strokeWidth = 2.dp)
 }
