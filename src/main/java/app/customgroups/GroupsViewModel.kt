@@ -45,8 +45,11 @@ class CustomGroupViewModel(
     )
     val uiState: MutableState<CustomGroupsStudioState> = _uiState
 
-    private var categories: List<ContentItem> = emptyList()
+    internal var categories: List<ContentItem> = emptyList()
     private var categoriesByName: Map<String, Set<Long>> = emptyMap() // category display name -> category IDs with that name
+
+    /** The category ids under each display name (LoadGroupContent's itemsByCategory). */
+    internal fun categoryIdsByName(): Map<String, Set<Long>> = categoriesByName
 
     private var searchJob: Job? = null
 

@@ -134,4 +134,25 @@ class CustomGroupViewModelTest {
         assertEquals(R.string.custom_groups_error_duplicate_name, refused)
         assertEquals(listOf("Films"), runBlocking { groups.getGroupSummaries(ContentType.MOVIE, "p1") }.map { it.groupName })
     }
+    @Test
+    fun studioSearchFindsTheChannelNamedAndACategoryWithoutEntriesShowsNothing() {
+        runBlocking {
+            session.setActiveProfilePlaylist("u1", "p1")
+            db.channelDao().insertChannels(listOf(channel("c1", "News 24"), channel("c2", "Sport")))
+        }
+        val viewModel = viewModel()
+        viewModel.setContentType(ContentType.TV_CHANNEL)
+        waitFor({ viewModel.uiState.value.contentItems.size }) { it == 2 }
+        settle(viewModel)
+
+        // LoadGroupContent: a query searches the playlist's channels by name.
+        viewModel.updateState { copy(searchQuery = " news ") }
+        runBlocking { LoadGroupContent(viewModel)() }
+        assertEquals(listOf("News 24"), viewModel.uiState.value.filteredContentItems.map { it.name })
+
+        // A blank query lists the loaded channels, but a chosen category with no entry leaves none.
+        viewModel.updateState { copy(searchQuery = "", selectedCategory = "Cinema") }
+        runBlocking { LoadGroupContent(viewModel)() }
+        assertEquals(emptyList<String>(), viewModel.uiState.value.filteredContentItems.map { it.name })
+    }
 }

@@ -18,12 +18,12 @@ internal class LoadGroupContent(private val viewModel: GroupsViewModel) {
                 viewModel.categories
             } else {
                 when (state.selectedType) {
-                    ContentType.VOD -> viewModel.contentRepository.searchMoviesAnyCategory(query, 14_000, CategoryFilter.TITLE_AND_DESCRIPTION, playlistId)
+                    ContentType.MOVIE -> viewModel.contentRepository.searchMoviesAnyCategory(query, 14_000, CategoryFilter.TITLE_AND_DESCRIPTION, playlistId)
                     ContentType.SERIES -> viewModel.contentRepository.searchSeriesAnyCategory(query, 14_000, CategoryFilter.TITLE_AND_DESCRIPTION, playlistId)
                     // Channel search takes the limit before the query and matches titles only,
                     // unlike movies and series.
                     ContentType.TV_CHANNEL -> viewModel.contentRepository.searchChannelsAnyCategory(14_000, query, CategoryFilter.TITLE, playlistId)
-                    ContentType.CATEGORY -> emptyList()
+                    ContentType.DOWNLOAD -> emptyList()
                 }
             }
         // Null means no category restriction; channels are never restricted by category
