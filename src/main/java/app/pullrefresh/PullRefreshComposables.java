@@ -68,6 +68,21 @@ public final class PullRefreshComposables {
         PullRefreshContent.progressSection(modifier, itemCount, columnIndex, values, startFraction, endFraction, title, composer, changed);
     }
 
+    /** A placeholder bar of the given height in dp, filling [fraction] of the width (ProgressRowItem's r4.f_2.L). */
+    public static void shimmerBar(Modifier modifier, float fraction, float height, Composer composer, int changed) {
+        PullRefreshContent.shimmerBar(modifier, fraction, height, composer, changed);
+    }
+
+    /**
+     * Compose's LazyRow as the decompiled calls pass it (r4.f_2.i): modifier, state, content padding,
+     * arrangement, alignment, fling behaviour, scroll flag, content; it never lays out reversed.
+     */
+    public static void lazyRow(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, false, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     public static void pill(Modifier modifier, float size, int flags, String label, Composer composer, int changed) {
         PullRefreshContent.pill(modifier, size, flags, label, composer, changed);
     }

@@ -1,5 +1,10 @@
 package app.pullrefresh;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
+import app.home2.LazyLists;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +21,7 @@ public final class AnimatedListContent extends Lambda implements Function1 {
     public final Object data;
     public final float offset;
 
-    public AnimatedListContent(float f, e1.b_2 density, float f2) {
+    public AnimatedListContent(float f, Density density, float f2) {
         super(1);
         this.kind = 1;
         this.startValue = f;
@@ -36,7 +41,7 @@ public final class AnimatedListContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                D.h_2 lazyListScope = (D.h_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 float start = this.startValue;
                 float end = this.offset;
@@ -44,22 +49,22 @@ public final class AnimatedListContent extends Lambda implements Function1 {
                 SecondaryProgressRowItem rowItem = new SecondaryProgressRowItem(values, start, end);
                 // Always three rows, whatever the size of values; rows reuse the values
                 // cyclically.
-                D.h_2.q(lazyListScope, 3, new g0.a_2(rowItem, true, -383667725));
+                LazyLists.items(lazyListScope, 3, new ComposableLambdaImpl(-383667725, true, rowItem));
                 return Unit.INSTANCE;
             }
             default: {
-                r0.O_2 graphicsLayer = (r0.O_2) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                // Values derived from progress: 0 gives scale 0.8 and 15 for g, 0.5 gives 0.9 and
+                // Values derived from progress: 0 gives scale 0.8 and a tilt of 15, 0.5 gives 0.9 and
                 // 7.5, 1 gives 1.0 and 0.
                 float progress = this.startValue;
-                graphicsLayer.a(progress);
-                // offset is converted through density.y before it is passed to r.
-                graphicsLayer.r(((e1.b_2) this.data).y(this.offset));
-                graphicsLayer.g((1.0F - progress) * 15.0F);
+                graphicsLayer.setAlpha(progress);
+                // offset (dp) is converted to pixels through the density before it becomes the translation.
+                graphicsLayer.setTranslationY(((Density) this.data).getDensity() * this.offset);
+                graphicsLayer.setRotationX((1.0F - progress) * 15.0F);
                 float scale = progress * 0.2F + 0.8F;
-                graphicsLayer.h(scale);
-                graphicsLayer.i(scale);
+                graphicsLayer.setScaleX(scale);
+                graphicsLayer.setScaleY(scale);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package app.pullrefresh;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.home2.LazyLists;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +31,13 @@ public final class LazyColumnGroupBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        D.h_2 lazyListScope = (D.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ProgressRowItem rowItem = new ProgressRowItem(this.startFraction, this.endFraction, this.columnIndex, this.items);
-        g0.a_2 content = new g0.a_2(rowItem, true, -572774846);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-572774846, true, rowItem);
         // Row count is itemCount, not items.size(); rows past the end of items reuse values
         // cyclically in ProgressRowItem.
-        D.h_2.q(lazyListScope, this.itemCount, content);
+        LazyLists.items(lazyListScope, this.itemCount, content);
         return Unit.INSTANCE;
     }
 }
