@@ -9,6 +9,8 @@ import app.network.PurchaseStorage
 import com.cydelin.mobile.data.local.database.AppDatabase
 import java.io.IOException
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -50,8 +52,15 @@ class BackupViewModelTest {
         val results = Collections.synchronizedList(mutableListOf<Result<RestoreResult>>())
         val collector = scope.launch(Dispatchers.Unconfined) { viewModel.restoreResults.collect { results.add(it) } }
 
-        viewModel.restore(Uri.fromFile(bad))
+        // The restore opens the file on Dispatchers.IO; a bad file fails so fast that the restore
+        // could end before the test reads isRestoring, so the file opens only after that read.
+        val uri = Uri.parse("content://app.backup.test/bad.zip")
+        val isRestoringRead = CountDownLatch(1)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { isRestoringRead.await(10, TimeUnit.SECONDS); bad.inputStream() }
+
+        viewModel.restore(uri)
         assertTrue(viewModel.state.value.isRestoring)
+        isRestoringRead.countDown()
         // viewModelScope resumes on the main looper, which the test thread drives.
         val deadline = System.currentTimeMillis() + 10_000
         while (results.isEmpty() && System.currentTimeMillis() < deadline) {
