@@ -1,9 +1,11 @@
 // Stands for the Hilt view-model factory lookup as the minified Compose code calls it
 // (hilt-navigation-compose's createHiltViewModelFactory, which Kotlin calls through hiltViewModel()):
-// the factory for a navigation back-stack entry, or null for any other owner.
+// the factory for a navigation back-stack entry, or null for any other owner; and for Compose's
+// stringResource as the decompiled code calls it (without the changed-flags argument).
 package resources;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,5 +16,13 @@ public final class StringResources {
 
     public static ViewModelProvider.Factory qualifierFor(ViewModelStoreOwner owner, Composer composer) {
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 64);
     }
 }

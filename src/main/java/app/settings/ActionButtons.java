@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.model.BottomNavTab;
 import com.cydelin.mobile.R;
@@ -39,7 +40,9 @@ import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
 import material.Components;
 import material.IconKt;
+import app.ui.compose2.Icon2;
 import material.TextKt;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -139,7 +142,7 @@ public final class ActionButtons extends Lambda implements Function3 {
           }
           // The label takes its style from the labelStyle in LocalContentColor, so its look
           // follows the surrounding holder and is not fixed here.
-          TextKt.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0, 0, 65534, $composer, 0, 0);
+          Image.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
       case 1 :
@@ -152,7 +155,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed2 & 81) == 16 && $composer2.getSkipping()) {
           $composer2.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, $composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer2, 0, 0);
+          Image.text(StringResources.stringResource(R.string.close_action, $composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 2 :
@@ -163,7 +166,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed3 & 81) == 16 && $composer3.getSkipping()) {
           $composer3.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer3, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cancel, $composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 3 :
@@ -174,7 +177,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed4 & 81) == 16 && $composer4.getSkipping()) {
           $composer4.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.save_changes, $composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer4, 0, 0);
+          Image.text(StringResources.stringResource(R.string.save_changes, $composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 4 :
@@ -185,7 +188,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed5 & 81) == 16 && $composer5.getSkipping()) {
           $composer5.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.discard_changes, $composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer5, 0, 0);
+          Image.text(StringResources.stringResource(R.string.discard_changes, $composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 5 :
@@ -244,10 +247,10 @@ public final class ActionButtons extends Lambda implements Function3 {
           ComposerUtils.set($composer7, SetModifier, materialized);
           // The arrow icon comes first and the text second, so in the row the icon sits to the
           // left of the message. Both use the scheme's onSurface colour.
-          IconKt.icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf((ColorScheme) $composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 48, 4, $composer7, 0);
+          Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf((ColorScheme) $composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), $composer7, 48, 4);
           String string2 = GroupedStrings.spacedString(Modifier.Companion, 8, $composer7, R.string.category_order_modified, $composer7);
           TextStyle bodyStyle = ((Typography) $composer7.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-          TextKt.text(string2, null, ColorSchemes.colorOf((ColorScheme) $composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, $composer7, 0, 0);
+          Image.text(string2, null, ColorSchemes.colorOf((ColorScheme) $composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer7, 0, 0, 65530);
           // Closes the node opened by startNode. Removing it, or returning before it, would leave
           // the composer's group stack unbalanced.
           $composer7.endNode();
@@ -261,7 +264,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed8 & 81) == 16 && $composer8.getSkipping()) {
           $composer8.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.save, $composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer8, 0, 0);
+          Image.text(StringResources.stringResource(R.string.save, $composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 8 :
@@ -272,7 +275,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed9 & 81) == 16 && $composer9.getSkipping()) {
           $composer9.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer9, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cancel, $composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer9, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 9 :
@@ -283,7 +286,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed10 & 81) == 16 && $composer10.getSkipping()) {
           $composer10.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.activate, $composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer10, 0, 0);
+          Image.text(StringResources.stringResource(R.string.activate, $composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 10 :
@@ -296,7 +299,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         } else {
           // Unlike the other text buttons, Reset takes the buttonStyle from LocalContentColor,
           // hence the different flag value passed alongside it.
-          TextKt.text(StringResources_androidKt.stringResource(R.string.reset, $composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer11.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0, 0, 65534, $composer11, 0, 0);
+          Image.text(StringResources.stringResource(R.string.reset, $composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer11.consume(TypographyKt.getLocalTypography())).getLabelLarge(), $composer11, 0, 0, 65534);
         }
         return Unit.INSTANCE;
       case 11 :
@@ -333,10 +336,10 @@ public final class ActionButtons extends Lambda implements Function3 {
           }
           Function2 SetModifier2 = ComposeUiNode.Companion.getSetModifier();
           ComposerUtils.set($composer12, SetModifier2, materialized2);
-          IconKt.icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf((ColorScheme) $composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 48, 4, $composer12, 0);
+          Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf((ColorScheme) $composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), $composer12, 48, 4);
           String string3 = GroupedStrings.spacedString(Modifier.Companion, 8, $composer12, R.string.channel_order_modified, $composer12);
           TextStyle bodyStyle2 = ((Typography) $composer12.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-          TextKt.text(string3, null, ColorSchemes.colorOf((ColorScheme) $composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, 0, 0, 65530, $composer12, 0, 0);
+          Image.text(string3, null, ColorSchemes.colorOf((ColorScheme) $composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer12, 0, 0, 65530);
           // Closes the row node started above; it is required in the same way as in the category
           // card.
           $composer12.endNode();
@@ -350,7 +353,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed13 & 81) == 16 && $composer13.getSkipping()) {
           $composer13.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.save, $composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer13, 0, 0);
+          Image.text(StringResources.stringResource(R.string.save, $composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer13, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 13 :
@@ -361,7 +364,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed14 & 81) == 16 && $composer14.getSkipping()) {
           $composer14.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer14, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cancel, $composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer14, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 14 :
@@ -372,7 +375,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed15 & 81) == 16 && $composer15.getSkipping()) {
           $composer15.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.save_changes, $composer15, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer15, 0, 0);
+          Image.text(StringResources.stringResource(R.string.save_changes, $composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 15 :
@@ -383,7 +386,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed16 & 81) == 16 && $composer16.getSkipping()) {
           $composer16.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.discard_changes, $composer16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer16, 0, 0);
+          Image.text(StringResources.stringResource(R.string.discard_changes, $composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 16 :
@@ -394,7 +397,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed17 & 81) == 16 && $composer17.getSkipping()) {
           $composer17.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.ok, $composer17, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer17, 0, 0);
+          Image.text(StringResources.stringResource(R.string.ok, $composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer17, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 17 :
@@ -405,7 +408,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed18 & 81) == 16 && $composer18.getSkipping()) {
           $composer18.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.premium_paywall_restore, $composer18, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer18, 0, 0);
+          Image.text(StringResources.stringResource(R.string.premium_paywall_restore, $composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer18, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 18 :
@@ -416,7 +419,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed19 & 81) == 16 && $composer19.getSkipping()) {
           $composer19.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer19, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer19, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cancel, $composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer19, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 19 :
@@ -427,7 +430,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed20 & 81) == 16 && $composer20.getSkipping()) {
           $composer20.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer20, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer20, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cancel, $composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 20 :
@@ -441,7 +444,7 @@ public final class ActionButtons extends Lambda implements Function3 {
           // The Google logo is drawn before the sign-in text with end padding of 8 to separate
           // them. It is painted from a drawable resource with no content description.
           IconKt.iconPainter(PainterResources_androidKt.painterResource(R.drawable.ic_google_logo, $composer21, 0), (String) null, Paddings.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 440, 8, $composer21, 0);
-          TextKt.text(StringResources_androidKt.stringResource(R.string.sign_in_with_google, $composer21, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer21, 0, 0);
+          Image.text(StringResources.stringResource(R.string.sign_in_with_google, $composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer21, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 21 :
@@ -452,7 +455,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed22 & 81) == 16 && $composer22.getSkipping()) {
           $composer22.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_account_change, $composer22, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer22, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cloud_sync_account_change, $composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer22, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 22 :
@@ -492,7 +495,7 @@ public final class ActionButtons extends Lambda implements Function3 {
           // The loading indicator has no end condition here. It shows for as long as the caller
           // keeps this card in the composition.
           Components.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 31, $composer23, 0);
-          String string4 = StringResources_androidKt.stringResource(R.string.cloud_sync_premium_checking, $composer23, 0);
+          String string4 = StringResources.stringResource(R.string.cloud_sync_premium_checking, $composer23);
           TextStyle bodyStyle3 = ((Typography) $composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
           // The text is centred and uses onSurfaceVariant, so it reads as secondary to the
           // indicator above it.
@@ -509,7 +512,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed24 & 81) == 16 && $composer24.getSkipping()) {
           $composer24.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.premium_paywall_restore, $composer24, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer24, 0, 0);
+          Image.text(StringResources.stringResource(R.string.premium_paywall_restore, $composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 24 :
@@ -520,7 +523,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed25 & 81) == 16 && $composer25.getSkipping()) {
           $composer25.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_share_playlist_change, $composer25, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer25, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cloud_sync_share_playlist_change, $composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 25 :
@@ -531,7 +534,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed26 & 81) == 16 && $composer26.getSkipping()) {
           $composer26.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_generate, $composer26, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer26, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cloud_sync_generate, $composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer26, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 26 :
@@ -542,7 +545,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed27 & 81) == 16 && $composer27.getSkipping()) {
           $composer27.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_confirm, $composer27, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer27, 0, 0);
+          Image.text(StringResources.stringResource(R.string.cloud_sync_confirm, $composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer27, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       case 27 :
@@ -555,8 +558,8 @@ public final class ActionButtons extends Lambda implements Function3 {
         } else {
           // The refresh icon gets the same end padding of 8 as the Google logo, so the icon and
           // text spacing matches across the sync buttons.
-          IconKt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), (String) null, Paddings.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), 0L, 432, 8, $composer28, 0);
-          TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_enter_new_code, $composer28, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer28, 0, 0);
+          Icon2.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), (String) null, Paddings.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), 0L, $composer28, 432, 8);
+          Image.text(StringResources.stringResource(R.string.cloud_sync_enter_new_code, $composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer28, 0, 0, 131070);
         }
         return Unit.INSTANCE;
       default :
@@ -568,7 +571,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         if (($changed29 & 81) == 16 && $composer29.getSkipping()) {
           $composer29.skipToGroupEnd();
         } else {
-          TextKt.text(StringResources_androidKt.stringResource(R.string.continue_button, $composer29, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer29, 0, 0);
+          Image.text(StringResources.stringResource(R.string.continue_button, $composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer29, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class AppUpdateSectionLambda extends Lambda implements Function3 {
                     // The row click runs ActivityAction with code 22 against the captured
                     // activity; trailing 0 and 16 are the changed and default masks passed to
                     // IconTextRow.
-                    SettingsUi.IconTextRow(SettingsIcons.update(), StringResources_androidKt.stringResource(R.string.app_update_settings_title, composer, 0), StringResources_androidKt.stringResource(R.string.app_update_settings_subtitle, composer, 0), new ActivityAction(this.activity, 22), null, composer, 0, 16);
+                    SettingsUi.IconTextRow(SettingsIcons.update(), StringResources.stringResource(R.string.app_update_settings_title, composer), StringResources.stringResource(R.string.app_update_settings_subtitle, composer), new ActivityAction(this.activity, 22), null, composer, 0, 16);
                 }
                 return Unit.INSTANCE;
             default:
@@ -53,7 +54,7 @@ public final class AppUpdateSectionLambda extends Lambda implements Function3 {
                 } else {
                     // The section body is a new instance of this class with kind 0, wrapped under
                     // a fixed key so the composer can track it across recompositions.
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.app_update_section_title, composer2, 0), ComposableLambdaKt.rememberComposableLambda(594028773, true, new AppUpdateSectionLambda(this.activity, 0), composer2, 54), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.app_update_section_title, composer2), ComposableLambdaKt.rememberComposableLambda(594028773, true, new AppUpdateSectionLambda(this.activity, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.profiles.ActionHandler;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
@@ -40,8 +41,8 @@ public final class BackupRestoreContent extends Lambda implements Function3 {
                 // reports it may skip; otherwise the rows are emitted again.
                 if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     ImageVector backupIcon = SettingsIcons.backup();
-                    String backupTitle = StringResources_androidKt.stringResource(R.string.backup_restore_backup_title, composer, 0);
-                    String backupSubtitle = StringResources_androidKt.stringResource(R.string.backup_restore_backup_subtitle, composer, 0);
+                    String backupTitle = StringResources.stringResource(R.string.backup_restore_backup_title, composer);
+                    String backupSubtitle = StringResources.stringResource(R.string.backup_restore_backup_subtitle, composer);
                     // The group key must stay paired with the q(false) below; each remembered
                     // lambda lives in its own group so the two cached slots never swap.
                     composer.startReplaceGroup(-1422842703);
@@ -60,8 +61,8 @@ public final class BackupRestoreContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     SettingsUi.IconTextRow(backupIcon, backupTitle, backupSubtitle, onBackupClick, null, composer, 0, 16);
                     ImageVector restoreIcon = SettingsIcons.restore();
-                    String restoreTitle = StringResources_androidKt.stringResource(R.string.backup_restore_restore_title, composer, 0);
-                    String restoreSubtitle = StringResources_androidKt.stringResource(R.string.backup_restore_restore_subtitle, composer, 0);
+                    String restoreTitle = StringResources.stringResource(R.string.backup_restore_restore_title, composer);
+                    String restoreSubtitle = StringResources.stringResource(R.string.backup_restore_restore_subtitle, composer);
                     composer.startReplaceGroup(-1422842277);
                     boolean restoreChanged = composer.changed(this.viewModel);
                     ActionHandler actionHandler2 = this.viewModel;
@@ -84,7 +85,7 @@ public final class BackupRestoreContent extends Lambda implements Function3 {
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.backup_restore_section, composer, 0),
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.backup_restore_section, composer),
                             ComposableLambdaKt.rememberComposableLambda(1166712596, true, new BackupRestoreContent(this.viewModel, 0), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.dashboard.SectionRef;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import material.TextKt;
+import app.ui.compose2.Image;
 
 /**
  * One class holds thirty composable bodies with the same three-argument shape (scope receiver,
@@ -80,7 +81,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // The logout label takes its color from field w of the color-scheme local,
                     // while the other button labels keep the default text color. The 131066
                     // default mask leaves the color slot out so that this color is used.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.logout_action, composer5, 0), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "W"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131066, composer5, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.logout_action, composer5), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "W"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 }
                 return unit;
             case 6:
@@ -91,7 +92,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue7 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer6, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -102,7 +103,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue8 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_cache_action, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer7, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.clear_cache_action, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -113,7 +114,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue9 & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer8, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 9:
@@ -127,7 +128,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // The user-agent buttons cap their label at one line with overflow mode 2, so
                     // a long translation cannot make the dialog buttons taller. The 3120 and
                     // 120830 masks mark those two arguments as supplied.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_reset, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer9, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.settings_user_agent_reset, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 3120, 120830);
                 }
                 return unit;
             case 10:
@@ -138,7 +139,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue11 & 81) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_apply, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer10, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.settings_user_agent_apply, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 3120, 120830);
                 }
                 return unit;
             case 11:
@@ -149,7 +150,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue12 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer11, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer11, 0, 3120, 120830);
                 }
                 return unit;
             case 12:
@@ -161,7 +162,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The help message uses color s and typography style l_2, both read from
                 // composition locals, so it follows the current theme.
-                TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_help_message, composer12, 0), null, ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0, 0, 65530, composer12, 0, 0);
+                Image.text(StringResources.stringResource(R.string.settings_user_agent_help_message, composer12), null, ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer12, 0, 0, 65530);
                 return unit;
             case 13:
                 RowScope textButtonScope11 = (RowScope) receiver;
@@ -171,7 +172,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue13 & 81) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer13, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -182,7 +183,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue14 & 81) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer14, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -193,7 +194,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue15 & 81) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer15, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer15, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -204,7 +205,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue17 & 81) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_delete_confirm, composer16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer16, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_delete_confirm, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -215,7 +216,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue18 & 81) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer17, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer17, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -226,7 +227,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue19 & 81) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer18, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer18, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -237,7 +238,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue20 & 81) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_confirm_restore, composer19, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer19, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.backup_restore_confirm_restore, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 22:
@@ -248,7 +249,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue21 & 81) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer21, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer21, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 23:
@@ -259,7 +260,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue22 & 81) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer22, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer22, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -284,7 +285,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue16 & 81) == 16 && itemComposer2.getSkipping()) {
                     itemComposer2.skipToGroupEnd();
                 } else {
-                    String text2 = StringResources_androidKt.stringResource(R.string.custom_theme_saved_list_title, itemComposer2, 0);
+                    String text2 = StringResources.stringResource(R.string.custom_theme_saved_list_title, itemComposer2);
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(itemComposer2, MaterialTheme.$stable).getLabelMedium();
                     FontWeight textColors = FontWeight.Companion.getSemiBold();
                     long textColor = ColorSchemes.colorOf((ColorScheme) itemComposer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
@@ -292,7 +293,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // weight x from the text-color argument. The 196656 changed mask marks the
                     // modifier and the font weight as static, so changes to them never trigger
                     // recomposition.
-                    TextKt.text(text2, Paddings.paddingSymmetric(companion, 0.0f, 6, 1), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, style, 196656, 0, 65496, itemComposer2, 0, 0);
+                    Image.text(text2, Paddings.paddingSymmetric(companion, 0.0f, 6, 1), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, style, itemComposer2, 196656, 0, 65496);
                 }
                 return unit;
             default:

@@ -2,6 +2,7 @@ package app.settings;
 
 import graphics.PathArcUtils;
 import kotlin.jvm.internal.Intrinsics;
+import lang.ErrorLogger;
 import util.BitUtils;
 
 public final class ChannelVisibilityItem {
@@ -92,6 +93,6 @@ public final class ChannelVisibilityItem {
         sb.append(", order=");
         sb.append(this.order);
         sb.append(", isHidden=");
-        return sb.append(this.isHidden).append(")").toString();
+        return ErrorLogger.appendBoolean(sb, this.isHidden, ")");
     }
 }

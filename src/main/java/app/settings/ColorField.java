@@ -1,5 +1,6 @@
 package app.settings;
 
+import graphics.PathArcUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ public final class ColorField {
     }
 
     public final int hashCode() {
-        return this.updater.hashCode() + (Integer.hashCode(this.labelRes) * 31 + this.value.hashCode()) * 31;
+        return this.updater.hashCode() + PathArcUtils.hashString(Integer.hashCode(this.labelRes) * 31, 31, this.value);
     }
 
     public final String toString() {

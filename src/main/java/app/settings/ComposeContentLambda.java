@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.customgroups.FireTvFlagReset;
 import app.premium.SubscriptionStatus;
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
 import material.ColorSchemes;
-import material.TextKt;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -123,12 +124,12 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                         Helpers.applyKeyHash(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
                     ComposerUtils.set(composer, setModifier, rowMaterialized);
-                    String title = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_title, composer, 0);
+                    String title = StringResources.stringResource(R.string.opensubtitles_quota_title, composer);
                     Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
-                    TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), 0, 0, 65534, composer, 0, 0);
+                    Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 65534);
                     // The quota button's label (its cached lambda was lost in decompiling).
                     Function3<RowScope, Composer, Integer, Unit> buttonContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-536405213, true, (Function3<RowScope, Composer, Integer, Unit>) (row, label, labelChanged) -> {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_quota_refresh, label, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, label, 0, 0);
+                        Image.text(StringResources.stringResource(R.string.opensubtitles_quota_refresh, label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, label, 0, 0, 65534);
                         return Unit.INSTANCE;
                     }, composer, 54);
                     ButtonKt.TextButton((SubtitleSearchAction) this.second, null, enabled, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
@@ -142,16 +143,16 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // example 12 and 20; if either is null, the unknown text is shown.
                     if (remaining != null && (limit = state.quotaLimit) != null) {
                         composer.startReplaceGroup(2035352193);
-                        quotaText = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_remaining, new Object[]{remaining, limit}, composer, 0);
+                        quotaText = StringResources.formattedString(R.string.opensubtitles_quota_remaining, new Object[]{remaining, limit}, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2035352390);
-                        quotaText = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_unknown, composer, 0);
+                        quotaText = StringResources.stringResource(R.string.opensubtitles_quota_unknown, composer);
                         composer.endReplaceGroup();
                     }
                     TextStyle bodyStyle = typography.getBodyMedium();
                     long secondaryColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                    TextKt.text(quotaText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+                    Image.text(quotaText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     String quotaReset = null;
                     String resetValue = state.quotaReset;
                     // A reset value that is null or blank is hidden, so no empty reset line
@@ -163,9 +164,9 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // stable whether or not the line is shown.
                     composer.startReplaceGroup(-1781009564);
                     if (quotaReset != null) {
-                        String resetText = StringResources_androidKt.stringResource(R.string.opensubtitles_quota_reset, new Object[]{quotaReset}, composer, 0);
+                        String resetText = StringResources.formattedString(R.string.opensubtitles_quota_reset, new Object[]{quotaReset}, composer);
                         TextStyle smallStyle = typography.getBodySmall();
-                        TextKt.text(resetText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, 0, 0, 65530, composer, 0, 0);
+                        Image.text(resetText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // Closes the outer column.

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.playlist2.LoadingIndicatorContent;
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import material.TextKt;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -150,11 +151,11 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
                 Helpers.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, setModifier, materializedTextModifier);
-            String title = StringResources_androidKt.stringResource(R.string.connection_test_card_title, composer, 0);
+            String title = StringResources.stringResource(R.string.connection_test_card_title, composer);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            TextKt.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 65502, composer, 0, 0);
+            Image.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            TextKt.text(this.$subtitle, null, this.$textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65530, composer, 0, 0);
+            Image.text(this.$subtitle, null, this.$textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             Modifier messageModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
             // The message block spans the full width on a 42% alpha surface, with 14 corner
             // radius.
@@ -185,7 +186,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
                 composer.startReplaceGroup(-1137423837);
                 TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long errorColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
-                TextKt.text(connectionTestState.message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, 0, 0, 65530, composer, 0, 0);
+                Image.text(connectionTestState.message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             } else if (connectionStatus == ConnectionStatus.SUCCESS) {
                 composer.startReplaceGroup(-1137423529);
@@ -193,11 +194,11 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
                 // A null message counts as empty, so it takes the default success text below.
                 String successText = message == null ? "" : message;
                 // A blank message falls back to the default success text
-                String displayedText = StringsKt.isBlank(successText) ? StringResources_androidKt.stringResource(R.string.connection_test_success_message, composer, 0) : successText;
+                String displayedText = StringsKt.isBlank(successText) ? StringResources.stringResource(R.string.connection_test_success_message, composer) : successText;
                 composer.endReplaceGroup();
                 TextStyle successStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 // The success color is a fixed ARGB literal and does not follow the theme.
-                TextKt.text(displayedText, null, ColorKt.Color(4279286145L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, successStyle, 384, 0, 65530, composer, 0, 0);
+                Image.text(displayedText, null, ColorKt.Color(4279286145L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, successStyle, composer, 384, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the start/end pairing the same in every branch.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.navigation.AppNavigator;
 import app.settings.SettingsScreenParts;
 import app.ui.settings.SettingsUi;
@@ -75,7 +76,7 @@ public final class ConnectionTestContent extends Lambda implements Function3 {
                             throw GroupedStrings.noWhenBranch(-1422880777, composer2, false);
                     }
                     // The flag value 24576 is passed to IconTextRow as it stands.
-                    SettingsUi.IconTextRow(SettingsIcons.connectionTest(), StringResources_androidKt.stringResource(R.string.connection_test_section_title, composer2, 0), status, new SettingsNavigation(this.navigator, 11), DialogComposables.ENTRY_10, composer2, 24576, 0);
+                    SettingsUi.IconTextRow(SettingsIcons.connectionTest(), StringResources.stringResource(R.string.connection_test_section_title, composer2), status, new SettingsNavigation(this.navigator, 11), DialogComposables.ENTRY_10, composer2, 24576, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class ConnectionTestContent extends Lambda implements Function3 {
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
                     // The nested row is wrapped under key -713840544 and built with index 1, the
                     // status row branch.
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.connection_test_section_title, composer3, 0), ComposableLambdaKt.rememberComposableLambda(-713840544, true, new ConnectionTestContent(uiState, navigator, 1), composer3, 54), composer3, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.connection_test_section_title, composer3), ComposableLambdaKt.rememberComposableLambda(-713840544, true, new ConnectionTestContent(uiState, navigator, 1), composer3, 54), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.common2.ComposeHelpers;
 import app.dashboard.LabelResource;
@@ -52,8 +53,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import material.ColorSchemes;
-import material.IconKt;
-import material.TextKt;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -132,7 +133,7 @@ public final class ContentSlot extends Lambda implements Function3 {
       } else {
          // The final mask 131070 marks every optional text parameter except the string as
          // defaulted, so the nulls and zeros before it are placeholders rather than real values.
-         TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+         Image.text(StringResources.stringResource(R.string.clear_all, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class ContentSlot extends Lambda implements Function3 {
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         TextKt.text(StringResources_androidKt.stringResource(R.string.select_all, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+         Image.text(StringResources.stringResource(R.string.select_all, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -160,7 +161,7 @@ public final class ContentSlot extends Lambda implements Function3 {
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+         Image.text(StringResources.stringResource(R.string.clear_all, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -178,7 +179,7 @@ public final class ContentSlot extends Lambda implements Function3 {
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+         Image.text(StringResources.stringResource(R.string.close_action, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;
@@ -201,7 +202,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -215,7 +216,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_account_change_confirm, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.cloud_sync_account_change_confirm, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -229,7 +230,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -244,11 +245,11 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               String introText = StringResources_androidKt.stringResource(R.string.custom_theme_intro, $composer, 0);
+               String introText = StringResources.stringResource(R.string.custom_theme_intro, $composer);
                TextStyle introStyle = ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                // The mask 65530 leaves the color and style slots as supplied, so the secondary
                // text color and body style both apply.
-               TextKt.text(introText, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, 0, 0, 65530, $composer, 0, 0);
+               Image.text(introText, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, $composer, 0, 0, 65530);
             }
 
             result = Unit.INSTANCE;
@@ -262,7 +263,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_reset, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.custom_theme_reset, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -276,11 +277,11 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, 48, 12, $composer, 0);
+               Icon2.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
                // The helper places an 8-unit spacer between the icon and the label before it
                // resolves the string, so the icon, gap and text keep that order inside the button
                // row.
-               TextKt.text(GroupedStrings.spacedString(emptyModifier, 8, $composer, R.string.custom_theme_apply, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(GroupedStrings.spacedString(emptyModifier, 8, $composer, R.string.custom_theme_apply, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -294,7 +295,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_apply, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.custom_theme_apply, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -308,7 +309,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -322,7 +323,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_apply, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.custom_theme_apply, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -336,7 +337,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_preview_cta, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.custom_theme_preview_cta, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -382,16 +383,16 @@ public final class ContentSlot extends Lambda implements Function3 {
 
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUtils.set($composer, setModifier, columnModifier);
-               String title = StringResources_androidKt.stringResource(R.string.custom_theme_preview_card_title, $composer, 0);
+               String title = StringResources.stringResource(R.string.custom_theme_preview_card_title, $composer);
                CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography)$composer.consume(typographyLocal)).getTitleMedium();
                CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-               TextKt.text(title, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(colorsLocal), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 0, 0, 65530, $composer, 0, 0);
-               String body = StringResources_androidKt.stringResource(R.string.custom_theme_preview_card_body, $composer, 0);
+               Image.text(title, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(colorsLocal), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
+               String body = StringResources.stringResource(R.string.custom_theme_preview_card_body, $composer);
                TextStyle bodyStyle = ((Typography)$composer.consume(typographyLocal)).getBodySmall();
                // The max-lines setting of 2 and the matching flags 3120 and 55290 clip the preview
                // body to two lines; changing one without the other breaks the defaults mask.
-               TextKt.text(body, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(colorsLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, 0, 3120, 55290, $composer, 0, 0);
+               Image.text(body, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(colorsLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, $composer, 0, 3120, 55290);
 
                // Row with the preview button and the icon badge
                MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), $composer, 54);
@@ -439,7 +440,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                ComposerUtils.set($composer, setModifier, boxModifier);
                // The icon is tinted with onAccentColor so it contrasts with the accent-colored
                // badge behind it.
-               IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(colorsLocal), "OnPrimary"), 48, 4, $composer, 0);
+               Icon2.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(colorsLocal), "OnPrimary"), $composer, 48, 4);
                // This closes the box, row and column nodes opened above in one call; every
                // startNode in this branch needs a matching end, or the slot table would fall out
                // of step.
@@ -457,7 +458,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_load, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.custom_theme_load, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -471,7 +472,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -485,7 +486,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_info_change_account_confirm, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.fire_tv_info_change_account_confirm, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -501,8 +502,8 @@ public final class ContentSlot extends Lambda implements Function3 {
             } else {
                // The icon gets 8 units of end padding so it does not touch the label text that
                // follows.
-               IconKt.icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, Paddings.paddingEdges(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, 432, 8, $composer, 0);
-               TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_info_learn_more, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, Paddings.paddingEdges(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, $composer, 432, 8);
+               Image.text(StringResources.stringResource(R.string.fire_tv_info_learn_more, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -516,8 +517,8 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               IconKt.icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, Paddings.paddingEdges(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, 432, 8, $composer, 0);
-               TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_info_companion_download, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, Paddings.paddingEdges(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, $composer, 432, 8);
+               Image.text(StringResources.stringResource(R.string.fire_tv_info_companion_download, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -531,7 +532,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_devices_retry, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.fire_tv_devices_retry, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -545,7 +546,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_devices_revoke_confirm_action, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.fire_tv_devices_revoke_confirm_action, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -559,7 +560,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -573,7 +574,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.cancel, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -626,8 +627,8 @@ public final class ContentSlot extends Lambda implements Function3 {
 
                // The copy icon gets 6 units of end padding, narrower than the 8 used by the link
                // icons.
-               IconKt.icon(copyIcon, null, Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 6, 0.0F, 11), 0L, 432, 8, $composer, 0);
-               TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_info_code_copy, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Icon2.Icon(copyIcon, null, Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 6, 0.0F, 11), 0L, $composer, 432, 8);
+               Image.text(StringResources.stringResource(R.string.fire_tv_info_code_copy, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -638,7 +639,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             Composer $composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-            SettingsScreenParts.warningText(StringResources_androidKt.stringResource(R.string.fire_tv_info_warning, $composer, 0), $composer, 0);
+            SettingsScreenParts.warningText(StringResources.stringResource(R.string.fire_tv_info_warning, $composer), $composer, 0);
             result = Unit.INSTANCE;
             break;
          }
@@ -683,7 +684,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                      throw GroupedStrings.noWhenBranch(2092394669, $composer, false);
                }
 
-               TextKt.text(tabTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0, 0, 65534, $composer, 0, 0);
+               Image.text(tabTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 65534);
             }
 
             result = Unit.INSTANCE;
@@ -723,7 +724,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                      throw GroupedStrings.noWhenBranch(1586836044, $composer, false);
                }
 
-               TextKt.text(sectionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0, 0, 65534, $composer, 0, 0);
+               Image.text(sectionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 65534);
             }
 
             result = Unit.INSTANCE;
@@ -737,7 +738,7 @@ public final class ContentSlot extends Lambda implements Function3 {
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.select_all, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.select_all, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
 
             result = Unit.INSTANCE;
@@ -796,7 +797,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                }
 
                // Like the preview body, the label is limited to two lines.
-               TextKt.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, labelStyle, 0, 3120, 55294, $composer, 0, 0);
+               Image.text(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, labelStyle, $composer, 0, 3120, 55294);
             }
 
             result = Unit.INSTANCE;

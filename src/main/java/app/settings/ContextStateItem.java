@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 
 import app.ui.settings.SettingsUi;
 
@@ -52,18 +53,18 @@ public final class ContextStateItem extends Lambda implements Function3 {
         }
         if (this.kind == 20) {
             Intrinsics.checkNotNullParameter((LazyItemScope) receiver, "$this$item");
-            SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.storage_section, composer, 0),
+            SettingsUi.SectionHeader(StringResources.stringResource(R.string.storage_section, composer),
                     ComposableLambdaKt.rememberComposableLambda(1865631169, true, new ContextStateItem(this.context, this.settingsState, this.clearCacheDialog, this.folderPicker, 0), composer, 54), composer, 48);
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter((ColumnScope) receiver, "$this$SettingsSection");
         SettingsState state = (SettingsState) this.settingsState.getValue();
-        SettingsUi.IconTextRow(SettingsIcons.customGroups(), StringResources_androidKt.stringResource(R.string.settings_download_folder, composer, 0),
+        SettingsUi.IconTextRow(SettingsIcons.customGroups(), StringResources.stringResource(R.string.settings_download_folder, composer),
                 state.settings.downloadFolder, new ClickWrapper(20, () -> {
                     this.folderPicker.launch(null);
                     return Unit.INSTANCE;
                 }), null, composer, 0, 16);
-        SettingsUi.IconTextRow(SettingsIcons.delete(), StringResources_androidKt.stringResource(R.string.clear_cache_action, composer, 0),
+        SettingsUi.IconTextRow(SettingsIcons.delete(), StringResources.stringResource(R.string.clear_cache_action, composer),
                 state.cacheSize, new ClickWrapper(20, () -> {
                     SettingsUi.setVisible(this.clearCacheDialog, true);
                     return Unit.INSTANCE;

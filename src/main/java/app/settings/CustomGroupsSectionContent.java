@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.navigation.AppNavigator;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
@@ -53,8 +54,8 @@ public final class CustomGroupsSectionContent extends Lambda implements Function
                     }
                 }
                 ImageVector icon = SettingsIcons.customGroups();
-                String title = StringResources_androidKt.stringResource(R.string.custom_groups_settings_title, (Composer) obj2, 0);
-                String subtitle = StringResources_androidKt.stringResource(R.string.custom_groups_settings_subtitle, (Composer) obj2, 0);
+                String title = StringResources.stringResource(R.string.custom_groups_settings_title, (Composer) obj2);
+                String subtitle = StringResources.stringResource(R.string.custom_groups_settings_subtitle, (Composer) obj2);
                 // The toggle's action carries the same navigator and both states, so the item
                 // reads and writes the state the wrapping list item was built with.
                 SettingsUi.IconTextRow(icon, title, subtitle, new SettingsToggleAction(this.groupsViewModel, this.settingsState, this.groupsState, 5), null, (Composer) obj2, 0, 16);
@@ -71,7 +72,7 @@ public final class CustomGroupsSectionContent extends Lambda implements Function
                         return unit;
                     }
                 }
-                String sectionTitle = StringResources_androidKt.stringResource(R.string.custom_groups_section_title, (Composer) obj2, 0);
+                String sectionTitle = StringResources.stringResource(R.string.custom_groups_section_title, (Composer) obj2);
                 // The header's content is a new instance with kind 0, sharing this instance's
                 // navigator and states, so the section body renders inside the header; the fixed
                 // key keeps its composition identity stable across recompositions.

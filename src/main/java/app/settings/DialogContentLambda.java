@@ -2,12 +2,13 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.IconKt;
-import material.TextKt;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 
 public final class DialogContentLambda extends Lambda implements Function2 {
    public static final DialogContentLambda EDIT_DIALOG =  new DialogContentLambda(2, 0);
@@ -58,9 +59,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                // Icon plus localized label; the trailing 0 and 12 are passed through unchanged to
                // F2_2.b.
-               IconKt.icon(SettingsIcons.edit(),
-                     StringResources_androidKt.stringResource(R.string.custom_theme_edit, composer, 0),
-                     null, 0L, 0, 12, composer, 0);
+               Icon2.Icon(SettingsIcons.edit(), StringResources.stringResource(R.string.custom_theme_edit, composer), null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -68,9 +67,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 1:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               IconKt.icon(SettingsIcons.delete(),
-                     StringResources_androidKt.stringResource(R.string.custom_theme_delete, composer, 0),
-                     null, 0L, 0, 12, composer, 0);
+               Icon2.Icon(SettingsIcons.delete(), StringResources.stringResource(R.string.custom_theme_delete, composer), null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -80,7 +77,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                // Text-only content; 131070 is the value every text case here passes, so a new text
                // case should copy the whole argument list as it stands.
-               TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.backup_restore_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -88,7 +85,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 3:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_confirm_message, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.backup_restore_confirm_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -96,7 +93,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 4:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.settings_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -104,9 +101,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 5:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               IconKt.icon(SettingsIcons.back(),
-                     StringResources_androidKt.stringResource(R.string.back, composer, 0),
-                     null, 0L, 0, 12, composer, 0);
+               Icon2.Icon(SettingsIcons.back(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -114,7 +109,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 6:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               TextKt.text(StringResources_androidKt.stringResource(R.string.prefs_text_font_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+               Image.text(StringResources.stringResource(R.string.prefs_text_font_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package app.settings
 
+import app.util.ui.UiUtils
+
 class HeroRotationSaver(
     val owner: SectionViewModel,
     val intervalSeconds: Int
@@ -7,11 +9,12 @@ class HeroRotationSaver(
     suspend operator fun invoke() {
         val sourceState = owner.preferences
         // Clamps to 2–20 seconds before converting, e.g. 30 becomes 20 and is stored as 20000 ms.
-        val delayMilliseconds = intervalSeconds.coerceIn(2, 20) * 1000L
+        val delayMilliseconds = UiUtils.coerceInInt(intervalSeconds, 2, 20) * 1000L
         // Repeats the clamp in milliseconds, so the stored value always stays within 2000–20000.
-        val magicNumber = delayMilliseconds.coerceIn(
-            minimumValue = 2000L,
-            maximumValue = 20000L
+        val magicNumber = UiUtils.coerceInLong(
+            delayMilliseconds,
+            2000L,
+            20000L
         )
         val editor = sourceState.preferences.edit()
         // The key is scoped through the preferences owner rather than written as a bare literal.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.lifecycle.ViewModelKt;
 import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
@@ -118,7 +119,7 @@ public final class HeroSourcesLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 81 equal to 16 means unchanged parameters; only then may the header skip.
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    String title = StringResources_androidKt.stringResource(R.string.my_wave_settings_hero_sources_section, composer2, 0);
+                    String title = StringResources.stringResource(R.string.my_wave_settings_hero_sources_section, composer2);
                     SnapshotStateList mutableChannelList2 = this.navigation;
                     MutableState mutableState2 = this.settingsState;
                     SectionViewModel sectionViewModel2 = this.sourceActions;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.model.AppLanguage;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
@@ -51,7 +52,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 // Bits under mask 81 equal to 16 mean no argument changed; only then, and only if
                 // the composer is skipping, is the row skipped rather than redrawn.
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_swedish, composer, 0);
+                    label = StringResources.stringResource(R.string.language_swedish, composer);
                     AppLanguage language = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage = AppLanguage.Swedish;
                     // Handler code 7 belongs to the Swedish row; it is distinct from every other
@@ -69,7 +70,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_turkish, composer2, 0);
+                    label = StringResources.stringResource(R.string.language_turkish, composer2);
                     AppLanguage language2 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage2 = AppLanguage.Turkish;
                     SettingsUi.CheckboxRow(label, language2 == appLanguage2, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 8), composer2, 0);
@@ -83,7 +84,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_arabic, composer3, 0);
+                    label = StringResources.stringResource(R.string.language_arabic, composer3);
                     AppLanguage language3 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage3 = AppLanguage.Arabic;
                     SettingsUi.CheckboxRow(label, language3 == appLanguage3, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 9), composer3, 0);
@@ -98,7 +99,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as the other rows, applied to the system default entry.
                 if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_system_default, composer4, 0);
+                    label = StringResources.stringResource(R.string.language_system_default, composer4);
                     AppLanguage language4 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage4 = AppLanguage.SystemDefault;
                     // A null stored language counts as system default, so exactly this row appears
@@ -114,7 +115,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed5 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed5 & 81) != 16 || !composer5.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_french, composer5, 0);
+                    label = StringResources.stringResource(R.string.language_french, composer5);
                     AppLanguage language5 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage5 = AppLanguage.French;
                     SettingsUi.CheckboxRow(label, language5 == appLanguage5, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 10), composer5, 0);
@@ -128,7 +129,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed6 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed6 & 81) != 16 || !composer6.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_english, composer6, 0);
+                    label = StringResources.stringResource(R.string.language_english, composer6);
                     AppLanguage language6 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage6 = AppLanguage.English;
                     SettingsUi.CheckboxRow(label, language6 == appLanguage6, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 11), composer6, 0);
@@ -142,7 +143,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed7 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed7 & 81) != 16 || !composer7.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_german, composer7, 0);
+                    label = StringResources.stringResource(R.string.language_german, composer7);
                     AppLanguage language7 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage7 = AppLanguage.German;
                     SettingsUi.CheckboxRow(label, language7 == appLanguage7, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 12), composer7, 0);
@@ -156,7 +157,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed8 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed8 & 81) != 16 || !composer8.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_spanish, composer8, 0);
+                    label = StringResources.stringResource(R.string.language_spanish, composer8);
                     AppLanguage language8 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage8 = AppLanguage.Spanish;
                     SettingsUi.CheckboxRow(label, language8 == appLanguage8, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 13), composer8, 0);
@@ -170,7 +171,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed9 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed9 & 81) != 16 || !composer9.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_italian, composer9, 0);
+                    label = StringResources.stringResource(R.string.language_italian, composer9);
                     AppLanguage language9 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage9 = AppLanguage.Italian;
                     SettingsUi.CheckboxRow(label, language9 == appLanguage9, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 14), composer9, 0);
@@ -184,7 +185,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed10 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed10 & 81) != 16 || !composer10.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_dutch, composer10, 0);
+                    label = StringResources.stringResource(R.string.language_dutch, composer10);
                     AppLanguage language10 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage10 = AppLanguage.Dutch;
                     SettingsUi.CheckboxRow(label, language10 == appLanguage10, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 15), composer10, 0);
@@ -198,7 +199,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed11 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed11 & 81) != 16 || !composer11.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_polish, composer11, 0);
+                    label = StringResources.stringResource(R.string.language_polish, composer11);
                     AppLanguage language11 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage11 = AppLanguage.Polish;
                     SettingsUi.CheckboxRow(label, language11 == appLanguage11, new SettingsActionHandler(this.viewModel, this.onLanguageSelected, 16), composer11, 0);
@@ -214,7 +215,7 @@ public final class LanguageListContent extends Lambda implements Function3 {
                 int changed12 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed12 & 81) != 16 || !composer12.getSkipping()) {
-                    label = StringResources_androidKt.stringResource(R.string.language_portuguese, composer12, 0);
+                    label = StringResources.stringResource(R.string.language_portuguese, composer12);
                     AppLanguage language12 = ((SettingsState) this.settingsState.getValue()).settings.appLanguage;
                     AppLanguage appLanguage12 = AppLanguage.Portuguese;
                     // Code 17 is the highest handler code used by these rows.

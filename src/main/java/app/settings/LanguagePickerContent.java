@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import layout.Arrangements;
 import material.MenusKt;
-import material.TextKt;
+import app.ui.compose2.Image;
 import model.SubtitleLanguage;
 import shared.Helpers;
 
@@ -100,7 +101,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     // lambda were lost in decompiling.)
                     Function1<String, Unit> navigationLambda = value -> Unit.INSTANCE;
                     Function2<Composer, Integer, Unit> composableLambdaImpl = (Function2) ComposableLambdaKt.rememberComposableLambda(-457596232, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_language_label, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
+                        Image.text(StringResources.stringResource(R.string.opensubtitles_language_label, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, slot, 0, 0, 65534);
                         return Unit.INSTANCE;
                     }, composer, 54);
                     Function2<Composer, Integer, Unit> composableLambdaImpl2 = null;
@@ -132,7 +133,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                         for (Object item : list) {
                             SubtitleLanguage language = (SubtitleLanguage) item;
                             AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1, true, (Function2<Composer, Integer, Unit>) (text, textChanged) -> {
-                                TextKt.text(language.getName() + " (" + language.getCode() + ")", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, text, 0, 0);
+                                Image.text(language.getName() + " (" + language.getCode() + ")", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, text, 0, 0, 65534);
                                 return Unit.INSTANCE;
                             }, items, 54), () -> {
                                 onSelected.invoke(language.getCode());
@@ -174,7 +175,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(keyHash, composer2, keyHash, composeNodeUpdater);
                     }
                     ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_language_label, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleMedium(), 0, 0, 65534, composer2, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_language_label, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleMedium(), composer2, 0, 0, 65534);
                     MutableState mutableState3 = this.expanded;
                     boolean booleanValue2 = (Boolean) mutableState3.getValue();
                     List list2 = this.options;

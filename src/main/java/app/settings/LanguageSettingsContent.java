@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
@@ -86,7 +87,7 @@ public final class LanguageSettingsContent extends Lambda implements Function3 {
                             throw GroupedStrings.noWhenBranch(-1422880777, composer, false);
                     }
                     ImageVector icon = SettingsIcons.language();
-                    String title = StringResources_androidKt.stringResource(R.string.language_settings, composer, 0);
+                    String title = StringResources.stringResource(R.string.language_settings, composer);
                     composer.startReplaceGroup(-1422845070);
                     Object remembered = composer.rememberedValue();
                     // The click action is remembered once and bound to onLanguageChanged, so
@@ -110,7 +111,7 @@ public final class LanguageSettingsContent extends Lambda implements Function3 {
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // A fresh kind 0 instance is built with the same two states, so the section
                     // body always reads the current settings.
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.language_settings, composer2, 0), ComposableLambdaKt.rememberComposableLambda(2050441828, true, new LanguageSettingsContent(settingsState, onLanguageChanged, 0), composer2, 54), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.language_settings, composer2), ComposableLambdaKt.rememberComposableLambda(2050441828, true, new LanguageSettingsContent(settingsState, onLanguageChanged, 0), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

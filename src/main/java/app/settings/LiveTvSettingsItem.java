@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
@@ -67,7 +68,7 @@ public final class LiveTvSettingsItem extends Lambda implements Function3 {
                         str = GroupedStrings.groupedString(composer, -1422852409, R.string.settings_time_format_12h, composer, false);
                     }
                     ImageVector accessTimeIcon = SettingsIcons.time();
-                    String strC0 = StringResources_androidKt.stringResource(R.string.settings_epg_time_format_title, composer, 0);
+                    String strC0 = StringResources.stringResource(R.string.settings_epg_time_format_title, composer);
                     // The click action is built only when the remembered slot is still empty.
                     // Later recompositions reuse that same instance instead of creating a new one.
                     composer.startReplaceGroup(-1422851966);
@@ -93,7 +94,7 @@ public final class LiveTvSettingsItem extends Lambda implements Function3 {
                         strG = GroupedStrings.groupedString(composer, -1422851778, R.string.settings_live_stream_format_hls, composer, false);
                     }
                     ImageVector imageVectorO = SettingsIcons.streamFormat();
-                    String strC02 = StringResources_androidKt.stringResource(R.string.settings_live_stream_format_title, composer, 0);
+                    String strC02 = StringResources.stringResource(R.string.settings_live_stream_format_title, composer);
                     composer.startReplaceGroup(-1422851329);
                     Object objO2 = composer.rememberedValue();
                     if (objO2 == empty) {
@@ -116,7 +117,7 @@ public final class LiveTvSettingsItem extends Lambda implements Function3 {
                 } else {
                     // The nested instance gets selector 0, so it draws the rows rather than
                     // another section. It receives the same three states so both rows act on them.
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.live_tv_settings_section, composer2, 0),
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.live_tv_settings_section, composer2),
                             ComposableLambdaKt.rememberComposableLambda(668300642, true, new LiveTvSettingsItem(this.$stateHolder, this.$timeFormatState, this.$streamFormatState, 0), composer2, 54),
                             composer2, 48);
                 }

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.common2.ComposeHelpers;
 import app.dashboard.LabelResource;
 import app.dashboard.MediaType;
-import material.TextKt;
+import app.ui.compose2.Image;
 
 import com.cydelin.mobile.R;
 
@@ -53,11 +54,11 @@ public final class MyWaveSettingsSectionContent extends Lambda implements Functi
                     // Every row reads the current value from the state snapshot and passes an
                     // invoker bound to the view model, so a user change goes to the view model and
                     // comes back through the state rather than being held locally.
-                    ComposeHelpers.settingsRow(StringResources_androidKt.stringResource(R.string.my_wave_settings_show_hero, composer, 0), ((WaveSettingsState) state.getValue()).config.showHero, (Function1<Boolean, Unit>) value -> {
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_show_hero, composer), ((WaveSettingsState) state.getValue()).config.showHero, (Function1<Boolean, Unit>) value -> {
                         viewModel.updateShowHero(value);
                         return Unit.INSTANCE;
                     }, composer, 0);
-                    String label = StringResources_androidKt.stringResource(R.string.my_wave_settings_default_section, composer, 0);
+                    String label = StringResources.stringResource(R.string.my_wave_settings_default_section, composer);
                     TextStyle style;
                     // the label style depends on the screen layout
                     if (ComposeHelpers.isCompactPortrait(composer)) {
@@ -71,28 +72,28 @@ public final class MyWaveSettingsSectionContent extends Lambda implements Functi
                         style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
                         composer.endReplaceGroup();
                     }
-                    TextKt.text(label, Paddings.paddingEdges(Modifier.Companion, 0.0F, 10, 0.0F, 8, 5), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, 48, 3120, 55292, composer, 0, 0);
+                    Image.text(label, Paddings.paddingEdges(Modifier.Companion, 0.0F, 10, 0.0F, 8, 5), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 48, 3120, 55292);
                     ComposeHelpers.mediaTypeTabs(((WaveSettingsState) state.getValue()).config.defaultBrowseContentType, (Function1<MediaType, Unit>) value -> {
                         viewModel.updateDefaultBrowseContentType(value);
                         return Unit.INSTANCE;
                     }, composer, 0);
                     // The hero count picker is limited to the range 1 to 12.
-                    ComposeHelpers.ForceSyncButtonUI(StringResources_androidKt.stringResource(R.string.my_wave_settings_hero_count, composer, 0), ((WaveSettingsState) state.getValue()).config.heroCount, 1, 12, (Function1<Integer, Unit>) value -> {
+                    ComposeHelpers.ForceSyncButtonUI(StringResources.stringResource(R.string.my_wave_settings_hero_count, composer), ((WaveSettingsState) state.getValue()).config.heroCount, 1, 12, (Function1<Integer, Unit>) value -> {
                         viewModel.updateHeroCount(value);
                         return Unit.INSTANCE;
                     }, composer, 3456);
                     // The interval is stored in milliseconds but edited in whole seconds, within 2
                     // to 20. For example 8500 ms shows as 8, because the integer division drops
                     // the remainder, and the cast to int assumes the quotient fits.
-                    ComposeHelpers.ForceSyncButtonUI(StringResources_androidKt.stringResource(R.string.my_wave_settings_rotation_seconds, composer, 0), (int) (((WaveSettingsState) state.getValue()).config.heroRotationMs / 1000L), 2, 20, (Function1<Integer, Unit>) value -> {
+                    ComposeHelpers.ForceSyncButtonUI(StringResources.stringResource(R.string.my_wave_settings_rotation_seconds, composer), (int) (((WaveSettingsState) state.getValue()).config.heroRotationMs / 1000L), 2, 20, (Function1<Integer, Unit>) value -> {
                         viewModel.updateHeroRotationSeconds(value);
                         return Unit.INSTANCE;
                     }, composer, 3456);
-                    ComposeHelpers.settingsRow(StringResources_androidKt.stringResource(R.string.my_wave_settings_auto_rotate, composer, 0), ((WaveSettingsState) state.getValue()).config.autoRotateHero, (Function1<Boolean, Unit>) value -> {
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_auto_rotate, composer), ((WaveSettingsState) state.getValue()).config.autoRotateHero, (Function1<Boolean, Unit>) value -> {
                         viewModel.updateAutoRotateHero(value);
                         return Unit.INSTANCE;
                     }, composer, 0);
-                    ComposeHelpers.settingsRow(StringResources_androidKt.stringResource(R.string.my_wave_settings_pause_focus, composer, 0), ((WaveSettingsState) state.getValue()).config.pauseHeroOnFocus, (Function1<Boolean, Unit>) value -> {
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_pause_focus, composer), ((WaveSettingsState) state.getValue()).config.pauseHeroOnFocus, (Function1<Boolean, Unit>) value -> {
                         viewModel.updatePauseHeroOnFocus(value);
                         return Unit.INSTANCE;
                     }, composer, 0);
@@ -162,11 +163,11 @@ public final class MyWaveSettingsSectionContent extends Lambda implements Functi
                 } else {
                     MutableState state = $state;
                     SectionViewModel viewModel = $viewModel;
-                    ComposeHelpers.settingsRow(StringResources_androidKt.stringResource(R.string.my_wave_settings_show_badges, composer, 0), ((WaveSettingsState) state.getValue()).config.showUnavailableBadge, (Function1<Boolean, Unit>) value -> {
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_show_badges, composer), ((WaveSettingsState) state.getValue()).config.showUnavailableBadge, (Function1<Boolean, Unit>) value -> {
                         viewModel.updateShowUnavailableBadge(value);
                         return Unit.INSTANCE;
                     }, composer, 0);
-                    ComposeHelpers.settingsRow(StringResources_androidKt.stringResource(R.string.my_wave_settings_hide_unavailable, composer, 0), ((WaveSettingsState) state.getValue()).config.hideUnavailableAndCheckItems, (Function1<Boolean, Unit>) value -> {
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_hide_unavailable, composer), ((WaveSettingsState) state.getValue()).config.hideUnavailableAndCheckItems, (Function1<Boolean, Unit>) value -> {
                         viewModel.updateHideUnavailableAndCheckItems(value);
                         return Unit.INSTANCE;
                     }, composer, 0);

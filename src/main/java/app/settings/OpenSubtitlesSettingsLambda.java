@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.hero.DispatchLambda;
 import app.ui2.ViewUtils;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ import layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import material.ColorSchemes;
 import material.Components;
-import material.TextKt;
+import app.ui.compose2.Image;
 
 import com.cydelin.mobile.R;
 
@@ -109,10 +110,10 @@ public final class OpenSubtitlesSettingsLambda extends Lambda implements Functio
                         Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_enable_label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), 0, 0, 65534, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_enable_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
                     // Mask 65530 differs from 65534 by leaving the color argument as supplied, so
                     // the secondary text color takes effect.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_description, composer, 0), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), 0, 0, 65530, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_description, composer), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65530);
                     // Closes the text column; the switch after it therefore sits in the outer row,
                     // which the second end closes.
                     composer.endNode();
@@ -179,7 +180,7 @@ public final class OpenSubtitlesSettingsLambda extends Lambda implements Functio
                     // The message line is drawn only when a message is present; null means no
                     // line.
                     if (message != null) {
-                        TextKt.text(message, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodySmall(), 0, 0, 65530, composer2, 0, 0);
+                        Image.text(message, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodySmall(), composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     // Closes the scrolling column node opened above.

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.sync.OpenSubtitlesRepositoryImpl
 import app.sync.SettingsRepository
 
 class SetPreferredLanguageAction(
@@ -9,7 +10,7 @@ class SetPreferredLanguageAction(
     fun invoke() {
         val mutableState = repository.mutableState
         mutableState.value = mutableState.value.copy(preferredLanguage = language)
-        val prefs = (repository.openSubtitlesRepository.settingsRepository as SettingsRepository).prefs
+        val prefs = ((repository.openSubtitlesRepository as OpenSubtitlesRepositoryImpl).settingsRepository as SettingsRepository).prefs
         val edit = prefs.edit()
         // A null or blank language removes the key instead of storing an empty value, so a later
         // read sees no preference.

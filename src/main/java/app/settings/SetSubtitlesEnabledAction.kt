@@ -1,5 +1,6 @@
 package app.settings
 
+import app.sync.OpenSubtitlesRepositoryImpl
 import app.sync.SettingsRepository
 
 class SetSubtitlesEnabledAction(
@@ -11,7 +12,7 @@ class SetSubtitlesEnabledAction(
         // Updates the in-memory state before persisting, so the UI reflects the toggle even though
         // apply() writes asynchronously.
         mutableState.value = mutableState.value.copy(enabled = enabled)
-        (repository.openSubtitlesRepository.settingsRepository as SettingsRepository).prefs.edit()
+        ((repository.openSubtitlesRepository as OpenSubtitlesRepositoryImpl).settingsRepository as SettingsRepository).prefs.edit()
             .putBoolean("open_subtitles_enabled", enabled)
             .apply()
     }

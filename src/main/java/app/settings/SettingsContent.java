@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
@@ -14,16 +15,20 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.ShareKt;
-import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import graphics.Colors;
+import x0.e_2;
 import com.cydelin.mobile.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.IconKt;
-import material.TextKt;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 
 
 /**
@@ -93,7 +98,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
                     // The trailing 131070 is the defaults mask: every optional argument before the
                     // composer keeps its default, so only the text itself is supplied.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_code_hint, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cloud_sync_code_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +107,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_description, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cloud_sync_description, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +116,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_account_change_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cloud_sync_account_change_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +125,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cloud_sync_account_change_message, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cloud_sync_account_change_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +134,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +143,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_name_label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_name_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +152,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_name_hint, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_name_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +161,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_pick_color, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_pick_color, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,7 +172,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
                     // The trailing 12 leaves the last two optional icon arguments at their
                     // defaults; the 0 changed flags make the icon compare its arguments itself.
-                    IconKt.icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +189,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     if (fileOpen == null) {
                         // The 24x24 size and viewport mean the path coordinates below are in a
                         // 24-unit grid, for example 14,2 to 6,2 along the top edge.
-                        x0.e_2 builder = new x0.e_2("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        e_2 builder = new e_2("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // fillType is read but never passed on; addPath receives only the nodes
                         // and the fill.
                         int fillType = VectorKt.getDefaultFillType();
@@ -222,7 +227,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                         path.lineToRelative(0.0f, 2.24f);
                         path.horizontalLineTo(17.0f);
                         path.close();
-                        x0.e_2.a(builder, path.getNodes(), fill);
+                        e_2.a(builder, path.getNodes(), fill);
                         // The assignment stores the built vector in the shared field before use,
                         // so later calls take the cached branch.
                         fileOpen = SettingsIcons.fileOpen = builder.b();
@@ -230,7 +235,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     // Unlike the text cases, this branch loads a string for the content
                     // description, so the description follows the current locale on each
                     // composition.
-                    IconKt.icon(fileOpen, StringResources_androidKt.stringResource(R.string.custom_theme_load, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(fileOpen, StringResources.stringResource(R.string.custom_theme_load, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +244,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(ShareKt.getShare(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.custom_theme_share, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(ShareKt.getShare(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.custom_theme_share, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +253,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.save, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +262,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_import_replace_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_import_replace_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,7 +271,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_import_replace_message, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_import_replace_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +280,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.refresh, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.refresh, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +289,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_devices_revoke_confirm_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.fire_tv_devices_revoke_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +298,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_devices_revoke_confirm_message, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.fire_tv_devices_revoke_confirm_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +307,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.premium_code_activation_input_label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.premium_code_activation_input_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,7 +316,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.premium_code_activation_input_placeholder, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.premium_code_activation_input_placeholder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +325,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_info_change_account_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.fire_tv_info_change_account_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +334,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_info_change_account_message, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.fire_tv_info_change_account_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +343,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.fire_tv_info_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.fire_tv_info_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -350,7 +355,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     // The description is null, so this icon is announced without a label; 48 in
                     // the changed flags goes with that literal null argument, while labelled icons
                     // pass 0.
-                    IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, 48, 12, composer, 0);
+                    Icon2.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +364,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.fire_tv_info_previous_code, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.fire_tv_info_previous_code, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +373,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.fire_tv_info_next_code, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.fire_tv_info_next_code, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +387,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     ImageVector arrowUp = SettingsIcons.keyboardArrowUp;
                     // Build the vector once and cache it.
                     if (arrowUp == null) {
-                        x0.e_2 builder = new x0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        e_2 builder = new e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(r0.v_2.b);
                         // The list starts with capacity 32; the seven nodes added fit without
@@ -390,18 +395,18 @@ public final class SettingsContent extends Lambda implements Function2 {
                         ArrayList list = new ArrayList<>(32);
                         // The chevron starts at 7.41,15.41, rises to the apex at 12,10.83 and ends
                         // near 18,14; the relative moves of -6 each close it back to the start.
-                        list.add(new PathNode.MoveTo(7.41f, 15.41f));
-                        list.add(new PathNode.LineTo(12.0f, 10.83f));
-                        list.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
-                        list.add(new PathNode.LineTo(18.0f, 14.0f));
-                        list.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
-                        list.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
-                        list.add(PathNode.Close.INSTANCE);
-                        x0.e_2.a(builder, list, fill);
+                        list.add(new MoveTo(7.41f, 15.41f));
+                        list.add(new LineTo(12.0f, 10.83f));
+                        list.add(new RelativeLineTo(4.59f, 4.58f));
+                        list.add(new LineTo(18.0f, 14.0f));
+                        list.add(new RelativeLineTo(-6.0f, -6.0f));
+                        list.add(new RelativeLineTo(-6.0f, 6.0f));
+                        list.add(Close.INSTANCE);
+                        e_2.a(builder, list, fill);
                         // The result is stored in the shared field so the path is built only once.
                         arrowUp = SettingsIcons.keyboardArrowUp = builder.b();
                     }
-                    IconKt.icon(arrowUp, null, null, 0L, 48, 12, composer, 0);
+                    Icon2.Icon(arrowUp, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -415,29 +420,29 @@ public final class SettingsContent extends Lambda implements Function2 {
                     ImageVector arrowDown = SettingsIcons.keyboardArrowDown;
                     // Build the vector once and cache it.
                     if (arrowDown == null) {
-                        x0.e_2 builder = new x0.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        e_2 builder = new e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(r0.v_2.b);
                         ArrayList list = new ArrayList<>(32);
                         // Mirrors the up chevron around y=12: 15.41 becomes 8.59 and 10.83 becomes
                         // 13.17.
-                        list.add(new PathNode.MoveTo(7.41f, 8.59f));
-                        list.add(new PathNode.LineTo(12.0f, 13.17f));
-                        list.add(new PathNode.RelativeLineTo(4.59f, -4.58f));
-                        list.add(new PathNode.LineTo(18.0f, 10.0f));
-                        list.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
-                        list.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+                        list.add(new MoveTo(7.41f, 8.59f));
+                        list.add(new LineTo(12.0f, 13.17f));
+                        list.add(new RelativeLineTo(4.59f, -4.58f));
+                        list.add(new LineTo(18.0f, 10.0f));
+                        list.add(new RelativeLineTo(-6.0f, 6.0f));
+                        list.add(new RelativeLineTo(-6.0f, -6.0f));
                         // This extra relative segment of 1.41,-1.41 is not in the up-arrow path;
                         // it adds a final edge before the close.
-                        list.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
-                        list.add(PathNode.Close.INSTANCE);
-                        x0.e_2.a(builder, list, fill);
+                        list.add(new RelativeLineTo(1.41f, -1.41f));
+                        list.add(Close.INSTANCE);
+                        e_2.a(builder, list, fill);
                         // The vector is assigned to the local first and then to the shared field,
                         // so the field is written only after the build completes.
                         arrowDown = builder.b();
                         SettingsIcons.keyboardArrowDown = arrowDown;
                     }
-                    IconKt.icon(arrowDown, null, null, 0L, 48, 12, composer, 0);
+                    Icon2.Icon(arrowDown, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,7 +451,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.my_wave_settings_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.my_wave_settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -455,7 +460,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), null, 0L, 0, 12, composer, 0);
+                    Icon2.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +469,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                 composer = (Composer) obj;
                 iIntValue = ((Number) obj2).intValue();
                 if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, 48, 12, composer, 0);
+                    Icon2.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

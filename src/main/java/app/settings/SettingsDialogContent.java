@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import com.cydelin.mobile.R;
 import graphics.Colors;
 import groupkit.GroupedStrings;
@@ -25,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
 import material.Components;
-import material.IconKt;
-import material.TextKt;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -79,7 +80,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 if ((intValue2 & 11) != 2 || !it2.getSkipping()) {
                     // Icons that act as buttons get a localized description so they can be read
                     // aloud; here the flag value is 0.
-                    IconKt.icon(SettingsIcons.update(), StringResources_androidKt.stringResource(R.string.refresh, it2, 0), null, 0L, 0, 12, it2, 0);
+                    Icon2.Icon(SettingsIcons.update(), StringResources.stringResource(R.string.refresh, it2), null, 0L, it2, 0, 12);
                     break;
                 } else {
                     it2.skipToGroupEnd();
@@ -101,7 +102,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 if ((intValue13 & 11) != 2 || !it13.getSkipping()) {
                     // This icon takes its tint from the current color scheme instead of the
                     // default, which is why its last flag is 4 rather than 12.
-                    IconKt.icon(SettingsIcons.logout(), null, null, ColorSchemes.colorOf((ColorScheme) it13.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), 48, 4, it13, 0);
+                    Icon2.Icon(SettingsIcons.logout(), null, null, ColorSchemes.colorOf((ColorScheme) it13.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), it13, 48, 4);
                     break;
                 } else {
                     it13.skipToGroupEnd();
@@ -111,7 +112,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it14 = (Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
                 if ((intValue14 & 11) != 2 || !it14.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.logout_dialog_title, it14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it14, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.logout_dialog_title, it14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it14, 0, 0, 131070);
                     break;
                 } else {
                     it14.skipToGroupEnd();
@@ -121,7 +122,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it15 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
                 if ((intValue15 & 11) != 2 || !it15.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.logout_dialog_message, it15, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it15, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.logout_dialog_message, it15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it15, 0, 0, 131070);
                     break;
                 } else {
                     it15.skipToGroupEnd();
@@ -131,7 +132,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it16 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 if ((intValue16 & 11) != 2 || !it16.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_cache_dialog_title, it16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it16, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.clear_cache_dialog_title, it16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it16, 0, 0, 131070);
                     break;
                 } else {
                     it16.skipToGroupEnd();
@@ -141,7 +142,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it17 = (Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
                 if ((intValue17 & 11) != 2 || !it17.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_cache_dialog_message, it17, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it17, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.clear_cache_dialog_message, it17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it17, 0, 0, 131070);
                     break;
                 } else {
                     it17.skipToGroupEnd();
@@ -151,7 +152,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it18 = (Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 if ((intValue18 & 11) != 2 || !it18.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_working_title, it18, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it18, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.backup_restore_working_title, it18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it18, 0, 0, 131070);
                     break;
                 } else {
                     it18.skipToGroupEnd();
@@ -169,7 +170,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it20 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 if ((intValue20 & 11) != 2 || !it20.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_dialog_title, it20, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it20, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.settings_user_agent_dialog_title, it20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it20, 0, 0, 131070);
                     break;
                 } else {
                     it20.skipToGroupEnd();
@@ -179,7 +180,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it22 = (Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
                 if ((intValue22 & 11) != 2 || !it22.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.choose_time_format_dialog_title, it22, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it22, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.choose_time_format_dialog_title, it22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it22, 0, 0, 131070);
                     break;
                 } else {
                     it22.skipToGroupEnd();
@@ -222,7 +223,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                     Components.circularProgressIndicator(Sizes.size(rowModifier, 20), 0L, 0.0F, 0L, 0, 30, it23, 6);
                     // The message is preceded by a 16 unit spacer that keeps it apart from the
                     // spinner.
-                    TextKt.text(GroupedStrings.spacedString(rowModifier, 16, it23, R.string.backup_restore_working_message, it23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it23, 0, 0);
+                    Image.text(GroupedStrings.spacedString(rowModifier, 16, it23, R.string.backup_restore_working_message, it23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it23, 0, 0, 131070);
                     // Closes the node opened above; leaving it out would leave the row unbalanced
                     // in the composition.
                     it23.endNode();
@@ -235,7 +236,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it24 = (Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
                 if ((intValue24 & 11) != 2 || !it24.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.choose_stream_format_dialog_title, it24, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it24, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.choose_stream_format_dialog_title, it24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it24, 0, 0, 131070);
                     break;
                 } else {
                     it24.skipToGroupEnd();
@@ -245,7 +246,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it25 = (Composer) obj;
                 int intValue25 = ((Number) obj2).intValue();
                 if ((intValue25 & 11) != 2 || !it25.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.choose_theme_dialog_title, it25, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it25, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.choose_theme_dialog_title, it25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it25, 0, 0, 131070);
                     break;
                 } else {
                     it25.skipToGroupEnd();
@@ -255,7 +256,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it26 = (Composer) obj;
                 int intValue26 = ((Number) obj2).intValue();
                 if ((intValue26 & 11) != 2 || !it26.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_delete_title, it26, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it26, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_delete_title, it26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it26, 0, 0, 131070);
                     break;
                 } else {
                     it26.skipToGroupEnd();
@@ -265,7 +266,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it27 = (Composer) obj;
                 int intValue27 = ((Number) obj2).intValue();
                 if ((intValue27 & 11) != 2 || !it27.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_delete_message, it27, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it27, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_delete_message, it27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it27, 0, 0, 131070);
                     break;
                 } else {
                     it27.skipToGroupEnd();
@@ -275,7 +276,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it28 = (Composer) obj;
                 int intValue28 = ((Number) obj2).intValue();
                 if ((intValue28 & 11) != 2 || !it28.getSkipping()) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.choose_language_dialog_title, it28, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, it28, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.choose_language_dialog_title, it28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it28, 0, 0, 131070);
                     break;
                 } else {
                     it28.skipToGroupEnd();
@@ -329,7 +330,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                         infoIcon = builder.b();
                         SettingsIcons.outlinedInfoIcon = infoIcon;
                     }
-                    IconKt.icon(infoIcon, StringResources_androidKt.stringResource(R.string.settings_user_agent_help_toggle, it21, 0), null, 0L, 0, 12, it21, 0);
+                    Icon2.Icon(infoIcon, StringResources.stringResource(R.string.settings_user_agent_help_toggle, it21), null, 0L, it21, 0, 12);
                     break;
                 } else {
                     it21.skipToGroupEnd();
@@ -340,7 +341,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 Composer it29 = (Composer) obj;
                 int intValue29 = ((Number) obj2).intValue();
                 if ((intValue29 & 11) != 2 || !it29.getSkipping()) {
-                    IconKt.icon(SettingsIcons.share(), StringResources_androidKt.stringResource(R.string.custom_theme_share, it29, 0), null, 0L, 0, 12, it29, 0);
+                    Icon2.Icon(SettingsIcons.share(), StringResources.stringResource(R.string.custom_theme_share, it29), null, 0L, it29, 0, 12);
                     break;
                 } else {
                     it29.skipToGroupEnd();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
@@ -44,15 +45,15 @@ public final class SettingsLambda extends Lambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                ImageVector notificationsIcon = SettingsIcons.notifications();
-               String pushTitle = StringResources_androidKt.stringResource(R.string.push_notifications, composer, 0);
-               String pushSubtitle = StringResources_androidKt.stringResource(R.string.receive_notifications, composer, 0);
+               String pushTitle = StringResources.stringResource(R.string.push_notifications, composer);
+               String pushSubtitle = StringResources.stringResource(R.string.receive_notifications, composer);
                LoginViewModel viewModel = this.viewModel;
                State stateHolder = this.stateHolder$delegate;
                // Both rows pass null for the third-to-last argument, with default mask 8; the
                // trailing switch lambdas differ only in id 0 and 1.
                SettingsUi.IconTextRow(notificationsIcon, pushTitle, pushSubtitle, null, ComposableLambdaKt.rememberComposableLambda(1627614204, true, new ProviderCategoryLambda(stateHolder, viewModel, 2), composer, 54), composer, 24576, 8);
-               SettingsUi.IconTextRow(SettingsIcons.reminder(), StringResources_androidKt.stringResource(R.string.epg_reminders, composer, 0),
-                       StringResources_androidKt.stringResource(R.string.tv_program_notifications, composer, 0), null,
+               SettingsUi.IconTextRow(SettingsIcons.reminder(), StringResources.stringResource(R.string.epg_reminders, composer),
+                       StringResources.stringResource(R.string.tv_program_notifications, composer), null,
                        ComposableLambdaKt.rememberComposableLambda(2064637363, true, new ProviderCategoryLambda(stateHolder, viewModel, 1), composer, 54), composer, 24576, 8);
             }
             return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               String sectionTitle = StringResources_androidKt.stringResource(R.string.notifications, composer, 0);
+               String sectionTitle = StringResources.stringResource(R.string.notifications, composer);
                LoginViewModel viewModel = this.viewModel;
                State stateHolder = this.stateHolder$delegate;
                // Nests this class with id 2, so the section content is rendered by the case above.

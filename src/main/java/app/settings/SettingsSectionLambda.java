@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.model.User;
 import app.navigation.AppNavigator;
 import app.premium.SubscriptionStatus;
@@ -77,7 +78,7 @@ public final class SettingsSectionLambda extends Lambda implements Function3 {
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // Variant 0 of this same class supplies the section body, so both variants
                     // must keep taking the same four captured values.
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.profile_section, composer2, 0), ComposableLambdaKt.rememberComposableLambda(1064463399, true, new SettingsSectionLambda(uiState, subscription, viewModel, navigator, 0), composer2, 54), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.profile_section, composer2), ComposableLambdaKt.rememberComposableLambda(1064463399, true, new SettingsSectionLambda(uiState, subscription, viewModel, navigator, 0), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.model.Settings2;
 import app.model.UserAgentScope;
 import app.navigation.AppNavigator;
@@ -76,8 +77,8 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                 // nothing is recomposed.
                 if ((i & 81) != 16 || !composer.getSkipping()) {
                     ImageVector icLibrary = SettingsIcons.player();
-                    String stringResource = StringResources_androidKt.stringResource(R.string.auto_play, composer, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.auto_play_subtitle, composer, 0);
+                    String stringResource = StringResources.stringResource(R.string.auto_play, composer);
+                    String stringResource2 = StringResources.stringResource(R.string.auto_play_subtitle, composer);
                     LoginViewModel loginViewModel = this.viewModel;
                     State mutableState2 = this.settingsState;
                     // The auto-play switch is ProviderCategoryLambda kind 0 (kind 2 is the notifications
@@ -86,8 +87,8 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     // treated as unchanged or defaulted.
                     SettingsUi.IconTextRow(icLibrary, stringResource, stringResource2, null, ComposableLambdaKt.rememberComposableLambda(-1138573414, true, new ProviderCategoryLambda(mutableState2, loginViewModel, 0), composer, 54), composer, 24576, 8);
                     ImageVector LegacyNavigationBarIcon = SettingsIcons.navigationBar();
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.settings_show_navigation_bar, composer, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_show_navigation_bar_subtitle, composer, 0);
+                    String stringResource3 = StringResources.stringResource(R.string.settings_show_navigation_bar, composer);
+                    String stringResource4 = StringResources.stringResource(R.string.settings_show_navigation_bar_subtitle, composer);
                     Activity activity = this.activity;
                     SettingsUi.IconTextRow(LegacyNavigationBarIcon, stringResource3, stringResource4, null, ComposableLambdaKt.rememberComposableLambda(-1401570557, true, new SwitchedComposeLambda(mutableState2, activity, loginViewModel, 5), composer, 54), composer, 24576, 8);
                     // The app label lookup goes to the package manager, so it is remembered and
@@ -111,7 +112,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     String defaultSubtitle = this.defaultSubtitle;
                     String str2 = str == null ? defaultSubtitle : str;
                     ImageVector injectPlayerIcon = SettingsIcons.player();
-                    String stringResource5 = StringResources_androidKt.stringResource(R.string.external_player, composer, 0);
+                    String stringResource5 = StringResources.stringResource(R.string.external_player, composer);
                     // The click handlers are remembered with no keys, so one instance lives for
                     // the whole composition; changing a captured state would not take effect until
                     // this group leaves composition.
@@ -156,7 +157,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     // so it does not follow a locale change until the caller passes a new one.
                     SettingsUi.IconTextRow(slowMotionVideoIcon, this.label, str4, function02, null, composer, 3072, 16);
                     ImageVector icSubtitles = SettingsIcons.subtitles();
-                    String stringResource6 = StringResources_androidKt.stringResource(R.string.subtitles_settings, composer, 0);
+                    String stringResource6 = StringResources.stringResource(R.string.subtitles_settings, composer);
                     int i2;
                     // The group key is stored in i, which reuses the parameter that held the
                     // changed mask; the mask is no longer read past this point.
@@ -179,7 +180,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     }
                     String strResolveStatusString = GroupedStrings.groupedString(composer, i3, i4, composer, false);
                     ImageVector KeyboardArrowLeft = SettingsIcons.chevronRight();
-                    String stringResource7 = StringResources_androidKt.stringResource(R.string.opensubtitles_settings_title, composer, 0);
+                    String stringResource7 = StringResources.stringResource(R.string.opensubtitles_settings_title, composer);
                     AppNavigator appNavigator = this.openSubtitlesAction;
                     // Change mask 0 means the new navigation lambda is treated as changed on every
                     // recomposition.
@@ -204,11 +205,11 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                     } else if (i5 == 1) {
                         composer.startReplaceableGroup(-1422853200);
-                        StringResources_androidKt.stringResource(R.string.settings_user_agent_scope_playlist, composer, 0);
+                        StringResources.stringResource(R.string.settings_user_agent_scope_playlist, composer);
                         composer.endReplaceGroup();
                     } else if (i5 == 2) {
                         composer.startReplaceableGroup(-1422853084);
-                        StringResources_androidKt.stringResource(R.string.settings_user_agent_scope_all, composer, 0);
+                        StringResources.stringResource(R.string.settings_user_agent_scope_all, composer);
                         composer.endReplaceGroup();
                     } else {
                         // Any ordinal that the mapping table does not cover ends in this
@@ -276,7 +277,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         // build a copy.
                         icHttp = SettingsIcons.httpIcon = imageVectorBuilder.b();
                     }
-                    String stringResource8 = StringResources_androidKt.stringResource(R.string.settings_user_agent, composer, 0);
+                    String stringResource8 = StringResources.stringResource(R.string.settings_user_agent, composer);
                     composer.startReplaceableGroup(-1422852773);
                     Object objRememberedValue5 = composer.rememberedValue();
                     if (objRememberedValue5 == composeDefaults) {
@@ -302,7 +303,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     // The body uses index 0 so that the header's content runs the rows branch
                     // above with the same captured values; mask 48 marks that content lambda as
                     // stable.
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.playback_section, composer2, 0), ComposableLambdaKt.rememberComposableLambda(2124713697, true, new SettingsSectionLambda2(this.defaultSubtitle, this.label, this.settingsState, this.viewModel, this.activity, this.context, this.externalPlayerState, this.labelState, this.openSubtitlesAction, this.userAgentState, 0), composer2, 54), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.playback_section, composer2), ComposableLambdaKt.rememberComposableLambda(2124713697, true, new SettingsSectionLambda2(this.defaultSubtitle, this.label, this.settingsState, this.viewModel, this.activity, this.context, this.externalPlayerState, this.labelState, this.openSubtitlesAction, this.userAgentState, 0), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

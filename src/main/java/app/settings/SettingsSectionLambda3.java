@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.home2.SettingsToggleAction;
 import app.navigation.AppNavigator;
 import app.settings.SettingsScreenParts;
@@ -114,7 +114,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                             themeLabel = ((SettingsState) holder.getValue()).settings.customTheme.themeName;
                             // A custom theme without a name falls back to the generic label
                             if (StringsKt.isBlank(themeLabel)) {
-                                themeLabel = StringResources_androidKt.stringResource(R.string.theme_custom, composer, 0);
+                                themeLabel = StringResources.stringResource(R.string.theme_custom, composer);
                             }
                             composer.endReplaceGroup();
                             break;
@@ -167,7 +167,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                         colorLens = imageVectorBuilder.b();
                         SettingsIcons.colorLensIcon = colorLens;
                     }
-                    String appTheme = StringResources_androidKt.stringResource(R.string.app_theme, composer, 0);
+                    String appTheme = StringResources.stringResource(R.string.app_theme, composer);
                     composer.startReplaceGroup(-1422849803);
                     MutableState theme = themeState;
                     // The click handler is remembered and rebuilt only when the theme state object
@@ -192,7 +192,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     SettingsUi.IconTextRow(colorLens, appTheme, themeLabel, onClick, null, composer, 0, 16);
                     // The subtitle follows the current font setting, read from the same state
                     // holder as the theme label.
-                    String fontLabel = StringResources_androidKt.stringResource(SettingsScreenParts.fontLabelResId(((SettingsState) holder.getValue()).settings.appTextFont), composer, 0);
+                    String fontLabel = StringResources.stringResource(SettingsScreenParts.fontLabelResId(((SettingsState) holder.getValue()).settings.appTextFont), composer);
                     ImageVector textFieldsIcon = SettingsIcons.textFieldsIcon;
                     if (textFieldsIcon == null) {
                         x0.e_2 imageVectorBuilder = new x0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -222,7 +222,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                         textFieldsIcon = imageVectorBuilder.b();
                         SettingsIcons.textFieldsIcon = textFieldsIcon;
                     }
-                    String fontTitle = StringResources_androidKt.stringResource(R.string.prefs_text_font_title, composer, 0);
+                    String fontTitle = StringResources.stringResource(R.string.prefs_text_font_title, composer);
                     composer.startReplaceGroup(-1422849164);
                     boolean fontChanged = composer.changed(theme);
                     Object fontClickValue = composer.rememberedValue();
@@ -235,8 +235,8 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     SettingsUi.IconTextRow(textFieldsIcon, fontTitle, fontLabel, fontClick, null, composer, 0, 16);
                     ImageVector homeIcon = SettingsIcons.home();
-                    String homeTitle = StringResources_androidKt.stringResource(R.string.home_screen_customization, composer, 0);
-                    String homeSubtitle = StringResources_androidKt.stringResource(R.string.home_screen_customization_subtitle, composer, 0);
+                    String homeTitle = StringResources.stringResource(R.string.home_screen_customization, composer);
+                    String homeSubtitle = StringResources.stringResource(R.string.home_screen_customization_subtitle, composer);
                     composer.startReplaceGroup(-1422848574);
                     boolean homeChanged = composer.changed(theme);
                     Object homeClickValue = composer.rememberedValue();
@@ -249,8 +249,8 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     SettingsUi.IconTextRow(homeIcon, homeTitle, homeSubtitle, homeClick, null, composer, 0, 16);
                     ImageVector waveIcon = SettingsIcons.wave();
-                    String waveTitle = StringResources_androidKt.stringResource(R.string.my_wave_settings_title, composer, 0);
-                    String waveSubtitle = StringResources_androidKt.stringResource(R.string.my_wave_settings_subtitle, composer, 0);
+                    String waveTitle = StringResources.stringResource(R.string.my_wave_settings_title, composer);
+                    String waveSubtitle = StringResources.stringResource(R.string.my_wave_settings_subtitle, composer);
                     AppNavigator navigator = (AppNavigator) code;
                     // This row builds a new action every composition instead of remembering it,
                     // and passes the navigator along with the shared states.
@@ -273,8 +273,8 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                         navigationIcon = imageVectorBuilder.b();
                         SettingsIcons.navigationIcon = navigationIcon;
                     }
-                    String barTitle = StringResources_androidKt.stringResource(R.string.bottom_bar_customization, composer, 0);
-                    String barSubtitle = StringResources_androidKt.stringResource(R.string.bottom_bar_customization_subtitle, composer, 0);
+                    String barTitle = StringResources.stringResource(R.string.bottom_bar_customization, composer);
+                    String barSubtitle = StringResources.stringResource(R.string.bottom_bar_customization_subtitle, composer);
                     composer.startReplaceGroup(-1422847366);
                     boolean barChanged = composer.changed(theme);
                     Object barClickValue = composer.rememberedValue();
@@ -296,7 +296,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                 if ((itemFlags & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String appearance = StringResources_androidKt.stringResource(R.string.appearance, composer2, 0);
+                    String appearance = StringResources.stringResource(R.string.appearance, composer2);
                     MutableState theme2 = themeState;
                     AppNavigator navigator2 = (AppNavigator) code;
                     State holder2 = (State) themeHolder;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class SettingsSectionRenderer extends Lambda implements Function3 {
                 } else {
                     // The version text is read from the state at composition time, so the row
                     // updates when appVersion changes.
-                    SettingsUi.IconTextRow(SettingsIcons.info(), StringResources_androidKt.stringResource(R.string.version, $composer, 0), ((SettingsState) this.$state.getValue()).appVersion, null, null, $composer, 0, 24);
+                    SettingsUi.IconTextRow(SettingsIcons.info(), StringResources.stringResource(R.string.version, $composer), ((SettingsState) this.$state.getValue()).appVersion, null, null, $composer, 0, 24);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +61,7 @@ public final class SettingsSectionRenderer extends Lambda implements Function3 {
                 } else {
                     // The fixed key -1746113514 identifies this composable lambda across
                     // recompositions. Changing it would make the composer treat it as a new group.
-                    SettingsUi.SectionHeader(StringResources_androidKt.stringResource(R.string.about_section, $composer, 0), ComposableLambdaKt.rememberComposableLambda(-1746113514, true, new SettingsSectionRenderer(this.$state, 0), $composer, 54), $composer, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.about_section, $composer), ComposableLambdaKt.rememberComposableLambda(-1746113514, true, new SettingsSectionRenderer(this.$state, 0), $composer, 54), $composer, 48);
                 }
                 return Unit.INSTANCE;
             }

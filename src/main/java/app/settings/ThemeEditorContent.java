@@ -36,6 +36,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import com.cydelin.mobile.R;
@@ -48,8 +49,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import material.IconKt;
-import material.TextKt;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 
 /**
@@ -159,10 +160,10 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             String colorHex = AuthUtils.formatColorHex(color);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.text(colorHex, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 65502, composer, 0, 0);
-            String presetsLabel = StringResources_androidKt.stringResource(R.string.custom_theme_presets, composer, 0);
+            Image.text(colorHex, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+            String presetsLabel = StringResources.stringResource(R.string.custom_theme_presets, composer);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-            TextKt.text(presetsLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+            Image.text(presetsLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // Two closes end the text column and then the header row, in that order.
             composer.endNode();
             composer.endNode();
@@ -251,7 +252,7 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
                     composer.startReplaceGroup(267659558);
                     // Mark the preset matching the current color
                     if (AuthUtils.formatColorHex(presetColor).equalsIgnoreCase(AuthUtils.formatColorHex(currentPresetId))) {
-                        IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 48, 4, composer, 0);
+                        Icon2.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 48, 4);
                     }
                     // Closes the check-mark group, then the swatch box.
                     composer.endReplaceGroup();
@@ -263,10 +264,10 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             }
             // Closes the group opened before the preset loop.
             composer.endReplaceGroup();
-            String advancedLabel = StringResources_androidKt.stringResource(R.string.custom_theme_advanced_picker, composer, 0);
+            String advancedLabel = StringResources.stringResource(R.string.custom_theme_advanced_picker, composer);
             TextStyle advancedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            TextKt.text(advancedLabel, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, advancedStyle, 196608, 0, 65502, composer, 0, 0);
-            String hueLabel = StringResources_androidKt.stringResource(R.string.custom_theme_slider_hue, composer, 0);
+            Image.text(advancedLabel, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, advancedStyle, composer, 196608, 0, 65502);
+            String hueLabel = StringResources.stringResource(R.string.custom_theme_slider_hue, composer);
             // Hue is kept in degrees and shown as a 0..1 fraction, so 180 degrees becomes 0.5;
             // saturation and value are passed as stored.
             float hueFraction = ((Number) hue.getValue()).floatValue() / 360.0F;
@@ -280,7 +281,7 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             Function1 onHueChange = (Function1) hueSetter;
             composer.endReplaceGroup();
             AuthUtils.ColorSlider(hueLabel, hueFraction, onHueChange, composer, 384);
-            String saturationLabel = StringResources_androidKt.stringResource(R.string.custom_theme_slider_saturation, composer, 0);
+            String saturationLabel = StringResources.stringResource(R.string.custom_theme_slider_saturation, composer);
             float saturationValue = ((Number) saturation.getValue()).floatValue();
             composer.startReplaceGroup(937559281);
             Object saturationSetter = composer.rememberedValue();
@@ -291,7 +292,7 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             Function1 onSaturationChange = (Function1) saturationSetter;
             composer.endReplaceGroup();
             AuthUtils.ColorSlider(saturationLabel, saturationValue, onSaturationChange, composer, 384);
-            String valueLabel = StringResources_androidKt.stringResource(R.string.custom_theme_slider_value, composer, 0);
+            String valueLabel = StringResources.stringResource(R.string.custom_theme_slider_value, composer);
             float brightnessValue = ((Number) value.getValue()).floatValue();
             composer.startReplaceGroup(937559513);
             Object valueSetter = composer.rememberedValue();

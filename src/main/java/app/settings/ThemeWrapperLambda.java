@@ -6,10 +6,11 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import com.cydelin.mobile.R;
 import material.AppBars;
-import material.IconKt;
-import material.TextKt;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import app.navigation.NavActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
                 } else {
                     // The back arrow (the cached icon lambda was lost in decompiling).
                     IconButtonKt.IconButton(this.model, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1642207344, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
-                        IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, icon, 0), null, 0L, 0, 12, icon, 0);
+                        Icon2.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.back, icon), null, 0L, icon, 0, 12);
                         return Unit.INSTANCE;
                     }, composer, 54), composer, 196608, 30);
                 }
@@ -55,7 +56,7 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
                     // reuse the group between recompositions.
                     // The title (the cached text lambda was lost in decompiling).
                     AppBars.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1356437295, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.update_settings_title, title, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, title, 0, 0);
+                        Image.text(StringResources.stringResource(R.string.update_settings_title, title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, title, 0, 0, 65534);
                         return Unit.INSTANCE;
                     }, composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1802585555, true, new ThemeWrapperLambda(this.model, 0), composer2, 54), 0, composer2, 0);
                 }

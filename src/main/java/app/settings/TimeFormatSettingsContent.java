@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.model.EpgTimeFormat;
 import app.model.LiveStreamFormat;
@@ -36,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import material.TextKt;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -95,12 +96,12 @@ public final class TimeFormatSettingsContent extends Lambda implements Function2
                         Helpers.applyKeyHash(i, composer, i, composeUiNodeUpdater);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String label = StringResources_androidKt.stringResource(R.string.settings_time_format_24h, composer, 0);
+                    String label = StringResources.stringResource(R.string.settings_time_format_24h, composer);
                     State mutableState2 = this.settingsState;
                     // Each row is selected when the stored format equals its option; handler codes
                     // 2 and 3 choose 24h and 12h.
                     SettingsUi.OptionRow(label, ((SettingsState) mutableState2.getValue()).settings.epgTimeFormat == EpgTimeFormat.TWENTY_FOUR_HOUR, new SettingsActionHandler(this.viewModel, this.expandedState, 2), composer, 0);
-                    SettingsUi.OptionRow(StringResources_androidKt.stringResource(R.string.settings_time_format_12h, composer, 0), ((SettingsState) mutableState2.getValue()).settings.epgTimeFormat == EpgTimeFormat.TWELVE_HOUR, new SettingsActionHandler(this.viewModel, this.expandedState, 3), composer, 0);
+                    SettingsUi.OptionRow(StringResources.stringResource(R.string.settings_time_format_12h, composer), ((SettingsState) mutableState2.getValue()).settings.epgTimeFormat == EpgTimeFormat.TWELVE_HOUR, new SettingsActionHandler(this.viewModel, this.expandedState, 3), composer, 0);
                     // Closes the node opened by startReusableNode; skipping this leaves the
                     // composition groups unbalanced.
                     composer.endNode();
@@ -131,12 +132,12 @@ public final class TimeFormatSettingsContent extends Lambda implements Function2
                         Helpers.applyKeyHash(i2, composer, i2, composeUiNodeUpdater2);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    String label2 = StringResources_androidKt.stringResource(R.string.settings_live_stream_format_hls, composer, 0);
+                    String label2 = StringResources.stringResource(R.string.settings_live_stream_format_hls, composer);
                     State mutableState22 = this.settingsState;
                     // Handler codes 4 and 5 pick HLS and TS; each row is checked by comparing
                     // against the current setting.
                     SettingsUi.OptionRow(label2, ((SettingsState) mutableState22.getValue()).settings.liveStreamFormat == LiveStreamFormat.HLS, new SettingsActionHandler(this.viewModel, this.expandedState, 4), composer, 0);
-                    SettingsUi.OptionRow(StringResources_androidKt.stringResource(R.string.settings_live_stream_format_ts, composer, 0), ((SettingsState) mutableState22.getValue()).settings.liveStreamFormat == LiveStreamFormat.TS, new SettingsActionHandler(this.viewModel, this.expandedState, 5), composer, 0);
+                    SettingsUi.OptionRow(StringResources.stringResource(R.string.settings_live_stream_format_ts, composer), ((SettingsState) mutableState22.getValue()).settings.liveStreamFormat == LiveStreamFormat.TS, new SettingsActionHandler(this.viewModel, this.expandedState, 5), composer, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -165,12 +166,12 @@ public final class TimeFormatSettingsContent extends Lambda implements Function2
                         Helpers.applyKeyHash(i3, composer, i3, composeUiNodeUpdater3);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
-                    String label3 = StringResources_androidKt.stringResource(R.string.scroll_to_see_more_languages, composer, 0);
+                    String label3 = StringResources.stringResource(R.string.scroll_to_see_more_languages, composer);
                     TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     CompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                     // Hint text about scrolling, drawn with the theme hint color above the list
                     // with 8 units of bottom padding.
-                    TextKt.text(label3, Paddings.paddingEdges(modifierCompanion3, 0.0f, 0.0f, 0.0f, 8, 7), ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, 48, 0, 65528, composer, 0, 0);
+                    Image.text(label3, Paddings.paddingEdges(modifierCompanion3, 0.0f, 0.0f, 0.0f, 8, 7), ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 48, 0, 65528);
                     LoginViewModel viewModel = this.viewModel;
                     MutableState expanded = this.expandedState;
                     State settingsState = this.settingsState;

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.StringsKt;
 import material.IconButtonColorings;
-import material.IconKt;
+import app.ui.compose2.Icon2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -58,7 +59,7 @@ import layout.RowScope;
 import material.CardElevations;
 import material.ColorSchemes;
 import material.Components;
-import material.TextKt;
+import app.ui.compose2.Image;
 
 import runtime.ComposerUtils;
 
@@ -163,7 +164,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                composer.startReplaceGroup(1249861690);
                ImageVector icon = SettingsIcons.update();
                long iconTint = ColorSchemes.colorOf((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSecondaryContainer");
-               IconKt.icon(icon, null, Sizes.size(modifier, 24), iconTint, 432, 0, composer, 0);
+               Icon2.Icon(icon, null, Sizes.size(modifier, 24), iconTint, composer, 432, 0);
                composer.endReplaceGroup();
             }
 
@@ -213,7 +214,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-               TextKt.text(title, null, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 0, 0, 65530, composer, 0, 0);
+               Image.text(title, null, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                int progress;
                if (progressState != null) {
                   progress = progressState.progress;
@@ -226,17 +227,17 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                if (!stopping && 1 <= progress && progress < 100) {
                   String percent = progress + "%";
                   TextStyle percentStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-                  TextKt.text(percent, null, r0.v_2.b(0.7F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, 0, 0, 65530, composer, 0, 0);
+                  Image.text(percent, null, r0.v_2.b(0.7F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 65530);
                }
 
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1418765690);
-               String title = StringResources_androidKt.stringResource(R.string.update_now_button_title, composer, 0);
+               String title = StringResources.stringResource(R.string.update_now_button_title, composer);
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getTitleMedium();
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-               TextKt.text(title, null, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 0, 0, 65530, composer, 0, 0);
+               Image.text(title, null, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                String subtitle;
                // When idle, the subtitle tells the user whether an automatic update is already
                // running.
@@ -248,7 +249,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
 
                TextStyle subtitleStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
                long subtitleColor = r0.v_2.b(0.8F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"));
-               TextKt.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65530, composer, 0, 0);
+               Image.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                composer.endReplaceGroup();
             }
 
@@ -386,7 +387,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
             Modifier nameModifier = rowScope.weight(modifier, 1.0F, true);
             // The name is capped at one line and takes the row's remaining width, so the badge
             // after it stays visible.
-            TextKt.text(item.name, nameModifier, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, 199680, 3120, 55252, composer, 0, 0);
+            Image.text(item.name, nameModifier, 0L, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120, 55252);
             composer.startReplaceGroup(75171813);
             // The badge is only drawn when target is set; its group is closed on both paths.
             if (this.target) {
@@ -407,8 +408,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                String playingText = StringResources_androidKt.stringResource(R.string.currently_playing, new Object[]{playing}, composer, 64);
                TextStyle playingStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                long playingColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant");
-               TextKt.text(playingText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), playingColor, 0L,
-                     null, null, 0L, null, 0L, 2, false, 1, 0, null, playingStyle, 48, 3120, 55288, composer, 0, 0);
+               Image.text(playingText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), playingColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, playingStyle, composer, 48, 3120, 55288);
             }
 
             composer.endReplaceGroup();
@@ -418,8 +418,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
             if (genre != null && showDetails) {
                TextStyle genreStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                long genreColor = r0.v_2.b(0.7F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
-               TextKt.text(genre, Paddings.paddingEdges(modifier, 0.0F, 2, 0.0F, 0.0F, 13), genreColor, 0L,
-                     null, null, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, 48, 0, 65528, composer, 0, 0);
+               Image.text(genre, Paddings.paddingEdges(modifier, 0.0F, 2, 0.0F, 0.0F, 13), genreColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composer, 48, 0, 65528);
             }
 
             // This closes the open group, then the title row and the column nodes, in that order,

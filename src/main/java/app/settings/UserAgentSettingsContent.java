@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import animation.EnterExitTransitions;
@@ -65,8 +66,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
 import material.DropdownMenus;
-import material.IconKt;
-import material.TextKt;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -205,9 +206,9 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
                 Helpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtils.set(composer, setModifier, rowMaterialized);
-            String presetLabel = StringResources_androidKt.stringResource(R.string.settings_user_agent_preset_label, composer, 0);
+            String presetLabel = StringResources.stringResource(R.string.settings_user_agent_preset_label, composer);
             TextStyle presetStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            TextKt.text(presetLabel, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, presetStyle, 196608, 0, 65502, composer, 0, 0);
+            Image.text(presetLabel, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, presetStyle, composer, 196608, 0, 65502);
             // Each remembered callback lives in its own replace group with a fixed key. It is
             // created once, while the slot still holds the empty marker, and reused on later
             // recompositions, so the button never gets a new lambda instance.
@@ -247,7 +248,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             PresetUserAgentOption selectedOption = (PresetUserAgentOption) match;
             // With no matching option, the field falls back to the default-option label instead of
             // failing.
-            String selectedLabel = StringResources_androidKt.stringResource(selectedOption != null ? selectedOption.labelRes : R.string.settings_user_agent_option_default, composer, 0);
+            String selectedLabel = StringResources.stringResource(selectedOption != null ? selectedOption.labelRes : R.string.settings_user_agent_option_default, composer);
             composer.startReplaceGroup(-1422830776);
             Object rememberedSource = composer.rememberedValue();
             // The interaction source is created only when the slot is empty. It is shared by the
@@ -280,7 +281,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             OutlinedTextFieldKt.OutlinedTextField(selectedLabel, (Function1) value -> Unit.INSTANCE, fieldModifier, false, true, fieldStyle, null, null, null, (Function2)
                     ComposableLambdaKt.rememberComposableLambda(-1314331021, true, (Function2<Composer, Integer, Unit>) (trailing, trailingChanged) -> {
                         // The field's trailing arrow (its lambda class was lost in decompiling): it follows the menu's state.
-                        IconKt.icon((Boolean) expandedState.getValue() ? SettingsIcons.collapse() : SettingsIcons.expand(), null, null, 0L, 0, 12, trailing, 0);
+                        Icon2.Icon((Boolean) expandedState.getValue() ? SettingsIcons.collapse() : SettingsIcons.expand(), null, null, 0L, trailing, 0, 12);
                         return Unit.INSTANCE;
                     }, composer, 54), null, null, null, false, null, null, null, false, 0, 0, null,
                     null, null, composer, 805334448, 0, 0, 8387520);
@@ -329,17 +330,17 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
                         }, Sizes.fillMaxWidth(modifierCompanion, 1.0F), false, false, null, (Function2) DialogComposables.ENTRY_24, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, field, 0, 0, 0, 8388536);
                         return Unit.INSTANCE;
                     }, composer, 54), composer, 1600518, 18);
-            String activeLabel = StringResources_androidKt.stringResource(R.string.settings_user_agent_active_label, composer, 0);
+            String activeLabel = StringResources.stringResource(R.string.settings_user_agent_active_label, composer);
             TextStyle activeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
             FontWeight labelWeight = FontWeight.Companion.getMedium();
-            TextKt.text(activeLabel, null, 0L, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, activeStyle, 196608, 0, 65502, composer, 0, 0);
+            Image.text(activeLabel, null, 0L, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, activeStyle, composer, 196608, 0, 65502);
             // The active agent string is shown inside a selectable area so the user can copy it.
             SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1839847975, true, (Function2<Composer, Integer, Unit>) (agent, agentChanged) -> {
                 // The active agent's text (its lambda class was lost in decompiling).
-                TextKt.text(userAgentValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(agent, MaterialTheme.$stable).getBodySmall(), 0, 0, 65534, agent, 0, 0);
+                Image.text(userAgentValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(agent, MaterialTheme.$stable).getBodySmall(), agent, 0, 0, 65534);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 48, 1);
-            TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_scope_prompt, composer, 0), null, 0L, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), 196608, 0, 65502, composer, 0, 0);
+            Image.text(StringResources.stringResource(R.string.settings_user_agent_scope_prompt, composer), null, 0L, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 196608, 0, 65502);
             MeasurePolicy scopePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 6);
             int scopeHash = composer.getCompoundKeyHash();
             CompositionLocalMap scopeLocals = composer.getCurrentCompositionLocalMap();
@@ -356,7 +357,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
                 Helpers.applyKeyHash(scopeHash, composer, scopeHash, setKeyHash);
             }
             ComposerUtils.set(composer, setModifier, scopeMaterialized);
-            String playlistLabel = StringResources_androidKt.stringResource(R.string.settings_user_agent_scope_playlist, composer, 0);
+            String playlistLabel = StringResources.stringResource(R.string.settings_user_agent_scope_playlist, composer);
             MutableState scope = this.scopeState;
             // Scope radio buttons compare against scopeState. Exactly one reads selected while the
             // value is CURRENT_PLAYLIST or ALL_PLAYLISTS.
@@ -370,7 +371,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             Function0 onPlaylistScope = (Function0) playlistAction;
             composer.endReplaceGroup();
             SettingsUi.OptionRow(playlistLabel, playlistSelected, onPlaylistScope, composer, 384);
-            String allLabel = StringResources_androidKt.stringResource(R.string.settings_user_agent_scope_all, composer, 0);
+            String allLabel = StringResources.stringResource(R.string.settings_user_agent_scope_all, composer);
             boolean allSelected = (UserAgentScope) scope.getValue() == UserAgentScope.ALL_PLAYLISTS;
             composer.startReplaceGroup(1538800867);
             Object allAction = composer.rememberedValue();

@@ -70,7 +70,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -151,9 +150,9 @@ import kotlin.text.StringsKt;
 import material.AlertDialogs;
 import material.ColorSchemes;
 import material.Components;
-import material.IconKt;
+import app.ui.compose2.Icon2;
 import material.ScaffoldKt;
-import material.TextKt;
+import app.ui.compose2.Image;
 import owners.LocalOwners;
 import resources.StringResources;
 import runtime.ComposerUtils;
@@ -250,16 +249,16 @@ public abstract class SettingsUi {
             layout.RowScope rowScope = layout.RowScope.INSTANCE;
             // The icon's change bits are taken straight from the caller's slots (flags & 0xe and
             // flags & 0x1c00), so the icon can skip on its own when only the text changes.
-            IconKt.icon(icon, null, Sizes.size(modifierRoot, 20), iconColor, flags & 0xe | 0x1b0 | flags & 0x1c00, 0, composer, 0);
+            Icon2.Icon(icon, null, Sizes.size(modifierRoot, 20), iconColor, composer, flags & 0xe | 0x1b0 | flags & 0x1c00, 0);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long labelColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant");
-            TextKt.text(label, rowScope.weight(modifierRoot, 0.45F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, flags >> 3 & 0xe, 0, 65528, composer, 0, 0);
+            Image.text(label, rowScope.weight(modifierRoot, 0.45F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, flags >> 3 & 0xe, 0, 65528);
             TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             long valueColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurface");
             // The value text is limited to 2 lines, while the label has no line limit.
-            TextKt.text(value, rowScope.weight(modifierRoot, 0.55F, true), valueColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, flags >> 6 & 0xe, 3120, 55288, composer, 0, 0);
+            Image.text(value, rowScope.weight(modifierRoot, 0.55F, true), valueColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composer, flags >> 6 & 0xe, 3120, 55288);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -292,7 +291,7 @@ public abstract class SettingsUi {
             RoundedCornerShape shape = RoundedShapes.roundedCorners(999);
             Function2 content = ComposableLambdaKt.rememberComposableLambda(1490934398, true, (Function2<Composer, Integer, Unit>) (pill, pillChanged) -> {
                 // The pill's text (its lambda class was lost in decompiling): label-small text inset in the capsule.
-                TextKt.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 2, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) pill.consume(TypographyKt.getLocalTypography())).getLabelSmall(), 0, 0, 65532, pill, 0, 0);
+                Image.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 2, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) pill.consume(TypographyKt.getLocalTypography())).getLabelSmall(), pill, 0, 0, 65532);
                 return Unit.INSTANCE;
             }, composer, 54);
             int shifted = flags << 3;
@@ -362,7 +361,7 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(checked, onCheckedChange, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, spacing), composer, 0);
-            TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), dirty & 0xe, 0, 65534, composer, 0, 0);
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirty & 0xe, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -423,7 +422,7 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(enabled, onClick, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, 8), composer, 0);
-            TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), dirty & 0xe, 0, 65534, composer, 0, 0);
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -544,7 +543,7 @@ public abstract class SettingsUi {
             layout.RowScope rowScope = layout.RowScope.INSTANCE;
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long iconTint = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant");
-            IconKt.icon(icon, null, Sizes.size(modifierRoot, 24), iconTint, flags & 0xe | 0x1b0, 0, composer, 0);
+            Icon2.Icon(icon, null, Sizes.size(modifierRoot, 24), iconTint, composer, flags & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(Sizes.width(modifierRoot, padding), composer, 0);
             Modifier weighted = rowScope.weight(modifierRoot, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -564,11 +563,11 @@ public abstract class SettingsUi {
             }
             ComposerUtils.set(composer, setModifier, columnModifier);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyLarge(), flags >> 3 & 0xe, 0, 65534, composer, 0, 0);
+            Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, flags >> 3 & 0xe, 0, 65534);
             composer.startReplaceGroup(1981834917);
             if (subtitle2 != null) {
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                TextKt.text(subtitle2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+                Image.text(subtitle2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The first end closes the text column. The second end, after the trailing content,
@@ -643,7 +642,7 @@ public abstract class SettingsUi {
             long primary = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Primary");
             FontWeight weight = FontWeight.Companion.getSemiBold();
             float horizontal = 16;
-            TextKt.text(title, Paddings.paddingSymmetric(modifierRoot, horizontal, 8, 0), primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, flags & 0xe | 0x30030, 0, 65496, composer, 0, 0);
+            Image.text(title, Paddings.paddingSymmetric(modifierRoot, horizontal, 8, 0), primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags & 0xe | 0x30030, 0, 65496);
             CardKt.Card(Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), horizontal, 4, 0), RoundedShapes.roundedCorners(12), Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface"), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1933021150, true, (Function3<ColumnScope, Composer, Integer, Unit>) (card, cardComposer, cardChanged) -> {
                         // The card's content (its lambda class was lost in decompiling): the section's rows.
                         content.invoke(card, cardComposer, Integer.valueOf(cardChanged & 14));
@@ -712,7 +711,7 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(checked, onChecked, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, spacing), composer, 0);
-            TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), dirty & 0xe, 0, 65534, composer, 0, 0);
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirty & 0xe, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -793,7 +792,7 @@ public abstract class SettingsUi {
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // The label is limited to one line with overflow mode 2 and takes all remaining width,
             // so the three trailing buttons never get pushed off the row.
-            TextKt.text(label, rowScope.weight(modifierRoot, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, dirty & 0xe, 3120, 55292, composer, 0, 0);
+            Image.text(label, rowScope.weight(modifierRoot, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, dirty & 0xe, 3120, 55292);
             // The button bits come from each callback's own slot, shifted down into position 0 for
             // iconButton.
             IconButtonKt.IconButton(onShare, null, false, null, null, (Function2) DialogComposables.ENTRY_40, composer, dirty >> 12 & 0xe | 0x30000, 30);
@@ -833,11 +832,11 @@ public abstract class SettingsUi {
             if (priceLabel == null) {
                 formattedPrice = null;
             } else {
-                formattedPrice = StringResources_androidKt.stringResource(R.string.premium_paywall_subscribe_cta_price, new Object[]{priceLabel}, composer, 64);
+                formattedPrice = StringResources.formattedString(R.string.premium_paywall_subscribe_cta_price, new Object[]{priceLabel}, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(751252295);
-            String text = formattedPrice == null ? StringResources_androidKt.stringResource(R.string.premium_paywall_subscribe_cta_generic, composer, 0) : formattedPrice;
+            String text = formattedPrice == null ? StringResources.stringResource(R.string.premium_paywall_subscribe_cta_generic, composer) : formattedPrice;
             composer.endReplaceGroup();
             SettingsScreenParts.primaryButton(onSubscribe, text, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8, 0), null, composer, flags >> 3 & 0xe | 0x180);
         }
@@ -864,7 +863,7 @@ public abstract class SettingsUi {
         if ((flags & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = StringResources_androidKt.stringResource(R.string.settings_fire_tv, composer, 0);
+            String label = StringResources.stringResource(R.string.settings_fire_tv, composer);
             Object style = null;
             SettingsScreenParts.primaryButton(onClick, label, Paddings.paddingEdges(Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7), style, composer, flags & 0xe | 0xd80);
         }
@@ -902,7 +901,7 @@ public abstract class SettingsUi {
         // even when trial flags are also set.
         if (premiumActive) {
             composer.startReplaceGroup(1178927664);
-            String text = StringResources_androidKt.stringResource(R.string.subscription_status_badge_premium, composer, 0);
+            String text = StringResources.stringResource(R.string.subscription_status_badge_premium, composer);
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long container = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "PrimaryContainer");
             long content = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnPrimaryContainer");
@@ -910,7 +909,7 @@ public abstract class SettingsUi {
             composer.endReplaceGroup();
         } else if (trialActive) {
             composer.startReplaceGroup(1178927941);
-            String text = StringResources_androidKt.stringResource(R.string.subscription_status_badge_trial, composer, 0);
+            String text = StringResources.stringResource(R.string.subscription_status_badge_trial, composer);
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long container = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "TertiaryContainer");
             long content = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnTertiaryContainer");
@@ -918,7 +917,7 @@ public abstract class SettingsUi {
             composer.endReplaceGroup();
         } else if (trialEligible) {
             composer.startReplaceGroup(1178928220);
-            String text = StringResources_androidKt.stringResource(R.string.subscription_status_badge_trial_ready, composer, 0);
+            String text = StringResources.stringResource(R.string.subscription_status_badge_trial_ready, composer);
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long container = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "SecondaryContainer");
             long content = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSecondaryContainer");
@@ -926,7 +925,7 @@ public abstract class SettingsUi {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1178928489);
-            String text = StringResources_androidKt.stringResource(R.string.subscription_status_badge_free, composer, 0);
+            String text = StringResources.stringResource(R.string.subscription_status_badge_free, composer);
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long container = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "SurfaceVariant");
             long content = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant");
@@ -942,7 +941,7 @@ public abstract class SettingsUi {
             text = GroupedStrings.groupedString(composer, groupKey, textRes, composer, false);
         } else if (trialActive && statusMessage != null && !statusMessage.expired) {
             composer.startReplaceGroup(1178928947);
-            text = StringResources_androidKt.stringResource(R.string.subscription_status_detail_trial_active, new Object[]{statusMessage.label}, composer, 64);
+            text = StringResources.formattedString(R.string.subscription_status_detail_trial_active, new Object[]{statusMessage.label}, composer);
             composer.endReplaceGroup();
         } else if (trialEligible) {
             groupKey = 1178929062;
@@ -955,11 +954,11 @@ public abstract class SettingsUi {
             if (price == null) {
                 text = null;
             } else {
-                text = StringResources_androidKt.stringResource(R.string.subscription_status_detail_trial_expired_price, new Object[]{price}, composer, 64);
+                text = StringResources.formattedString(R.string.subscription_status_detail_trial_expired_price, new Object[]{price}, composer);
             }
             composer.endReplaceGroup();
             if (text == null) {
-                text = StringResources_androidKt.stringResource(R.string.subscription_status_detail_trial_expired, composer, 0);
+                text = StringResources.stringResource(R.string.subscription_status_detail_trial_expired, composer);
             }
             composer.endReplaceGroup();
         } else {
@@ -1018,13 +1017,13 @@ public abstract class SettingsUi {
         // holding the first letter of the name.
         if (avatarResId != 0) {
             composer.startReplaceGroup(315657158);
-            ImageKt.Image(PainterResources_androidKt.painterResource(avatarResId, composer, 0), StringResources_androidKt.stringResource(R.string.avatar, composer, 0), ClipKt.clip(Sizes.size(modifierRoot, 56), RoundedCornerShapeKt.getCircleShape()), null, crop, 0.0F, null, composer, 24584, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(avatarResId, composer, 0), StringResources.stringResource(R.string.avatar, composer), ClipKt.clip(Sizes.size(modifierRoot, 56), RoundedCornerShapeKt.getCircleShape()), null, crop, 0.0F, null, composer, 24584, 104);
             composer.endReplaceGroup();
         } else {
             String avatarUrl = user.avatarUrl;
             if (avatarUrl != null && !StringsKt.isBlank(avatarUrl)) {
                 composer.startReplaceGroup(315657520);
-                String contentDescription = StringResources_androidKt.stringResource(R.string.avatar, composer, 0);
+                String contentDescription = StringResources.stringResource(R.string.avatar, composer);
                 Modifier avatarModifier = ClipKt.clip(Sizes.size(modifierRoot, 56), RoundedCornerShapeKt.getCircleShape());
                 AsyncImages.asyncImage(user.avatarUrl, contentDescription, avatarModifier, crop, composer, 0);
                 composer.endReplaceGroup();
@@ -1063,7 +1062,7 @@ public abstract class SettingsUi {
                     initial = "?";
                 }
                 TextStyle initialStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                TextKt.text(initial, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnPrimaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, initialStyle, 0, 0, 65530, composer, 0, 0);
+                Image.text(initial, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnPrimaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, initialStyle, composer, 0, 0, 65530);
                 // Closes the initial's box node, then its replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1108,7 +1107,7 @@ public abstract class SettingsUi {
         TextStyle headline = ((Typography) composer.consume(typographyKey)).getTitleMedium();
         FontWeight nameWeight = FontWeight.Companion.getSemiBold();
         Modifier nameModifier = rowScope.weight(modifierRoot, 1.0F, true);
-        TextKt.text(user.name, nameModifier, 0L, 0L, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, headline, 196608, 3120, 55260, composer, 0, 0);
+        Image.text(user.name, nameModifier, 0L, 0L, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, headline, composer, 196608, 3120, 55260);
         // The badge sits in the same row as the name, and the name is limited to one line so the
         // badge stays visible.
         StatusLabel(badge.text, badge.containerColor, badge.contentColor, composer, 0);
@@ -1116,11 +1115,11 @@ public abstract class SettingsUi {
         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
         CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
         long secondaryColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant");
-        TextKt.text(user.email, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+        Image.text(user.email, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
         TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-        TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, 0, 0, 65530, composer, 0, 0);
+        Image.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
         composer.endNode();
-        IconKt.icon(SettingsIcons.chevronRight(), null, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant"), 48, 4, composer, 0);
+        Icon2.Icon(SettingsIcons.chevronRight(), null, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant"), composer, 48, 4);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1214,7 +1213,7 @@ public abstract class SettingsUi {
             String networkName = state.networkType;
             // A blank network name, including one made only of whitespace, is shown as the
             // localized "unknown" string.
-            String networkText = networkName == null || StringsKt.isBlank(networkName) ? StringResources_androidKt.stringResource(R.string.connection_test_network_unknown, composer, 0) : networkName;
+            String networkText = networkName == null || StringsKt.isBlank(networkName) ? StringResources.stringResource(R.string.connection_test_network_unknown, composer) : networkName;
             composer.endReplaceGroup();
             String address = state.serverUrl;
             // A blank server address is set to null so it takes the same fallback path as a
@@ -1223,7 +1222,7 @@ public abstract class SettingsUi {
                 address = null;
             }
             composer.startReplaceGroup(730292186);
-            String addressText = address == null ? StringResources_androidKt.stringResource(R.string.connection_test_unknown_value, composer, 0) : address;
+            String addressText = address == null ? StringResources.stringResource(R.string.connection_test_unknown_value, composer) : address;
             composer.endReplaceGroup();
             Integer activeConnections = state.activeConnections;
             Integer maxConnections;
@@ -1232,7 +1231,7 @@ public abstract class SettingsUi {
             // either one is null, the whole metric shows "unknown".
             if (activeConnections != null && (maxConnections = state.maxConnections) != null) {
                 composer.startReplaceGroup(730292431);
-                connectionsText = StringResources_androidKt.stringResource(R.string.connection_test_metric_connections_value, new Object[]{activeConnections, maxConnections}, composer, 64);
+                connectionsText = StringResources.formattedString(R.string.connection_test_metric_connections_value, new Object[]{activeConnections, maxConnections}, composer);
                 composer.endReplaceGroup();
             } else {
                 connectionsText = GroupedStrings.groupedString(composer, 730292619, R.string.connection_test_unknown_value, composer, false);
@@ -1248,13 +1247,13 @@ public abstract class SettingsUi {
                 // The timestamp uses the locale's short date and time styles (3 is SHORT in
                 // java.text.DateFormat). This formatting happens only when a check time exists.
                 Intrinsics.checkNotNullExpressionValue(args[0] = DateFormat.getDateTimeInstance(3, 3).format(new Date(millis)), "format(...)");
-                checkedText = StringResources_androidKt.stringResource(R.string.connection_test_last_checked, args, composer, 64);
+                checkedText = StringResources.formattedString(R.string.connection_test_last_checked, args, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(730292701);
             // A missing lastCheckedAt falls back to the "not checked" string rather than showing
             // an empty label.
-            String lastCheckedText = checkedText == null ? StringResources_androidKt.stringResource(R.string.connection_test_not_checked, composer, 0) : checkedText;
+            String lastCheckedText = checkedText == null ? StringResources.stringResource(R.string.connection_test_not_checked, composer) : checkedText;
             composer.endReplaceGroup();
             int iconOrdinal = status.ordinal();
             ImageVector statusIcon;
@@ -1681,17 +1680,17 @@ public abstract class SettingsUi {
         }
         MutableState pendingPaywallTransaction = (MutableState) value;
         composer.endReplaceGroup();
-        String backupSuccessMsg = StringResources_androidKt.stringResource(R.string.backup_restore_backup_success, composer, 0);
-        String restoreSuccessMsg = StringResources_androidKt.stringResource(R.string.backup_restore_restore_success, composer, 0);
-        String backupFailedMsg = StringResources_androidKt.stringResource(R.string.backup_restore_backup_failed, composer, 0);
-        String restoreFailedMsg = StringResources_androidKt.stringResource(R.string.backup_restore_restore_failed, composer, 0);
-        String folderInvalidMsg = StringResources_androidKt.stringResource(R.string.download_folder_invalid_location, composer, 0);
-        String shareThemeFailedMsg = StringResources_androidKt.stringResource(R.string.custom_theme_share_failed, composer, 0);
-        String chooseExternalPlayerText = StringResources_androidKt.stringResource(R.string.external_player_choose, composer, 0);
-        String askEachTimePlayerLabel = StringResources_androidKt.stringResource(R.string.external_player_ask_every_time, composer, 0);
-        String noExternalPlayerMessage = StringResources_androidKt.stringResource(R.string.external_player_not_found, composer, 0);
-        String trailerPlayerDefaultLabel = StringResources_androidKt.stringResource(R.string.prefs_trailer_player_default, composer, 0);
-        String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composer, 0);
+        String backupSuccessMsg = StringResources.stringResource(R.string.backup_restore_backup_success, composer);
+        String restoreSuccessMsg = StringResources.stringResource(R.string.backup_restore_restore_success, composer);
+        String backupFailedMsg = StringResources.stringResource(R.string.backup_restore_backup_failed, composer);
+        String restoreFailedMsg = StringResources.stringResource(R.string.backup_restore_restore_failed, composer);
+        String folderInvalidMsg = StringResources.stringResource(R.string.download_folder_invalid_location, composer);
+        String shareThemeFailedMsg = StringResources.stringResource(R.string.custom_theme_share_failed, composer);
+        String chooseExternalPlayerText = StringResources.stringResource(R.string.external_player_choose, composer);
+        String askEachTimePlayerLabel = StringResources.stringResource(R.string.external_player_ask_every_time, composer);
+        String noExternalPlayerMessage = StringResources.stringResource(R.string.external_player_not_found, composer);
+        String trailerPlayerDefaultLabel = StringResources.stringResource(R.string.prefs_trailer_player_default, composer);
+        String cancelText = StringResources.stringResource(R.string.cancel, composer);
         composer.startReplaceGroup(1430050038);
         boolean contextChanged = composer.changed(context);
         value = composer.rememberedValue();
