@@ -8,6 +8,8 @@ import app.home2.DelayedCatchupLoad;
 import app.home2.DelayedCatchupRefresh;
 import app.home2.GlobalSearchState;
 import app.home2.GlobalSearchViewModel;
+import app.home2.ContentWithProgress;
+import app.home2.SearchResultHandler;
 import app.model.CategoryFilter;
 import app.model.SearchTargetMode;
 import app.profiles.ProfileWithStats;
@@ -45,8 +47,8 @@ public final class CallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // (Values 3 and 4, the search's target and field switches, 22, the playlist manager's delete
-        // request, and 26, the profile pager's; the
+        // (Values 3 and 4, the search's target and field switches, 9, a continue-watching card's tap,
+        // 22, the playlist manager's delete request, and 26, the profile pager's; the
         // other values are still in src/pending/java.)
         switch (this.value) {
             case 3: {
@@ -101,6 +103,9 @@ public final class CallbackAction extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 9:
+                ((SearchResultHandler) this.target).invoke((ContentWithProgress) this.arg);
+                return Unit.INSTANCE;
             case 11:
                 ((Function1) this.target).invoke((DashboardItem) this.arg);
                 return Unit.INSTANCE;

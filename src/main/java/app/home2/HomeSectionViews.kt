@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -80,13 +81,14 @@ fun MediaSection(
     }
 }
 
-/** The continue-watching section: each card with how far it was watched. */
+/**
+ * The continue-watching section around the first commit's row (HomeSections.progressListSection hands
+ * it SearchRowBuilder, whose cards show how far each item was watched).
+ */
 @Composable
 fun ProgressSection(
-    title: String, items: List<ContentWithProgress>, onItemClick: (ContentWithProgress) -> Unit,
-    onFavoriteClick: (ContentItem) -> Unit, onLongClick: (ContentItem) -> Unit, emptyText: String?, actionText: String?,
-    onAction: (() -> Unit)?, channelStyle: Boolean, icon: ImageVector, countText: String?, programs: Map<*, *>?,
-    now: Long, onSeeMore: (() -> Unit)?,
+    title: String, items: List<*>, emptyText: String?, actionText: String?, onAction: (() -> Unit)?, icon: ImageVector,
+    countText: String?, onSeeMore: (() -> Unit)?, row: LazyListScope.() -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         SectionHeader(icon, title, countText, null, onSeeMore)
@@ -96,19 +98,8 @@ fun ProgressSection(
             LazyRow(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 modifier = Modifier.padding(horizontal = 16.dp),
-            ) {
-                items(items, key = { it.content.contentType.name + ":" + it.content.itemId }) { entry ->
-                    val program = programs?.get(entry.content.itemId) as? CurrentProgram
-                    val watched = entry.progress?.let { if (it.duration > 0) it.position.toFloat() / it.duration else null }
-                    ItemCard(
-                        entry.content, channelStyle, program?.title, watched,
-                        onClick = { onItemClick(entry) },
-                        onFavoriteClick = { onFavoriteClick(entry.content) },
-                        favoriteShown = true,
-                        onLongClick = { onLongClick(entry.content) },
-                    )
-                }
-            }
+                content = row,
+            )
         }
     }
 }

@@ -10,9 +10,11 @@ import androidx.compose.material.icons.filled.ListKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -115,13 +117,25 @@ public final class HomeSections {
                 composer, 0, 0);
     }
 
-    /** The continue-watching section; see HomeSectionViewsKt.ProgressSection for the arguments. */
-    public static void progressListSection(String title, List items, Function1 onItemClick, Function1 onFavoriteClick,
-            Function1 onLongClick, String emptyText, String actionText, Function0 onAction, boolean channelStyle,
-            ImageVector icon, String countText, Map programs, long now, Function0 onSeeMore, Composer composer,
+    /**
+     * The continue-watching section (the first commit's searchResultRow, whose body is lost; its restart
+     * lambda is SearchScreenContent2): the header and empty text of HomeSectionViewsKt.ProgressSection
+     * around the first commit's row, SearchRowBuilder, whose cards (SearchItemRowContent) open the item
+     * with its progress (handler), toggle its favourite (onSelect) and run onPlay.
+     */
+    public static void progressListSection(String title, List items, SearchResultHandler handler, Function1 onSelect,
+            Function1 onPlay, String emptyText, String actionText, ActionInvoker onAction, boolean channelStyle,
+            ImageVector icon, String countText, Map programs, long now, ResultStateSetter onSeeMore, Composer composer,
             int changed, int changed1) {
-        HomeSectionViewsKt.ProgressSection(title, items, onItemClick, onFavoriteClick, onLongClick, emptyText, actionText,
-                onAction, channelStyle, icon, countText, programs, now, onSeeMore, composer, 0, 0);
+        composer = composer.startRestartGroup(-1139531553);
+        ArrayList rowItems = items instanceof ArrayList ? (ArrayList) items : new ArrayList(items);
+        HomeSectionViewsKt.ProgressSection(title, rowItems, emptyText, actionText, onAction, icon, countText, onSeeMore,
+                new SearchRowBuilder(rowItems, handler, onSelect, onPlay, programs, now, channelStyle), composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SearchScreenContent2(title, rowItems, handler, onSelect, onPlay, emptyText, actionText,
+                    onAction, channelStyle, null, icon, countText, programs, now, onSeeMore, changed, changed1));
+        }
     }
     /**
      * The "See more" sheet's cards (LazyItemContent, LazyItemContentLambda; they exist nowhere in the

@@ -18,7 +18,6 @@ import app.model.SearchTargetMode;
 import app.dashboard.DashboardItem;
 import app.dashboard.MediaType;
 import app.home2.ActorSearchItem;
-import app.home2.ContentWithProgress;
 import app.home2.DelayedCatchupLoad;
 import app.home2.DelayedCatchupRefresh;
 import app.home2.EPGProgram;
@@ -26,7 +25,6 @@ import app.home2.GlobalSearchState;
 import app.home2.GlobalSearchViewModel;
 import app.home2.HomeViewModel;
 import app.home2.ItemClickHandler2;
-import app.home2.SearchResultHandler;
 import app.moviedetail.PlayerActionReference;
 import app.player.MenuItem;
 import app.player.SubtitleAppearanceSettings;
@@ -94,9 +92,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                 ((Function0) ((Lambda) this.target)).invoke();
                 ((MutableState) this.arg).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            case 9:
-                ((SearchResultHandler) this.target).invoke((ContentWithProgress) this.arg);
-                return Unit.INSTANCE;
+            // case 9 (a continue-watching card's tap) is in src/main/java
             case 10:
                 ((HomeViewModel) this.target).selectTab((HomeTab) this.arg);
                 return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package app.home2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import composables.StringResources;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -44,8 +43,8 @@ public final class SearchScreenContent2 extends Lambda implements Function2 {
         ((Number) $changed).intValue();
         // Only the first flag word gets the force bit 1. The second word is only adjusted, because
         // the force bit belongs in the first word.
-        int changed1 = ComposerUtils.updateChangedFlags(this.flags | 1);
-        int changed2 = ComposerUtils.updateChangedFlags(this.flags2);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         String str = this.query;
         ArrayList arr = this.items;
         SearchResultHandler handler = this.handler;
@@ -63,7 +62,7 @@ public final class SearchScreenContent2 extends Lambda implements Function2 {
         int changed = changed1;
         // Argument order must match searchResultRow exactly; two Function1 callbacks and several
         // String arguments sit next to each other, and swapping them still compiles.
-        StringResources.searchResultRow(str, arr, handler, onSelect, onPlay, label, hint, action, compact, icon, message, grouped, key, callback, composer, changed, changed2);
+        HomeSections.progressListSection(str, arr, handler, onSelect, onPlay, label, hint, action, compact, icon, message, grouped, key, callback, composer, changed, changed2);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.customgroups.CallbackAction;
 import app.model.ContentItem;
 import app.model.WatchProgress;
-import composables.StringResources;
 import kotlin.Unit;
-import functions.AnimatedContentInvoker;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeDefaults;
 import androidx.compose.runtime.Composer;
-import runtime.DefaultSettings;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -20,7 +17,7 @@ import java.util.Map;
  * Item content for one search result row in a lazy list, called with the item scope, the index,
  * the composer and the change bits.
  */
-public final class SearchItemRowContent extends Lambda implements AnimatedContentInvoker {
+public final class SearchItemRowContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final SearchResultHandler handler;
     public final Function1 onSelect;
@@ -60,7 +57,7 @@ public final class SearchItemRowContent extends Lambda implements AnimatedConten
             composer.startReplaceGroup(1317403695);
             SearchResultHandler searchResultHandler = this.handler;
             boolean handlerChanged = composer.changed(searchResultHandler) | composer.changed(item2);
-            ComposeDefaults empty = DefaultSettings.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
             // Each callback is rebuilt only when its function or this item changed, or on first
             // composition, so the card keeps stable lambdas across recompositions.
@@ -71,7 +68,7 @@ public final class SearchItemRowContent extends Lambda implements AnimatedConten
             Function0 callback = (Function0) remembered;
             // Every startReplaceGroup must be closed by end before the next group opens; the three
             // remember groups stay in this order.
-            composer.end(false);
+            composer.endReplaceGroup();
             DefaultValueLambda detailsAction = DefaultValueLambda.unitThree;
             composer.startReplaceGroup(1317403829);
             Function1 callback2 = this.onSelect;
@@ -82,7 +79,7 @@ public final class SearchItemRowContent extends Lambda implements AnimatedConten
                 composer.updateRememberedValue(remembered2);
             }
             Function0 callback3 = (Function0) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1317403915);
             Function1 function1 = this.onPlay;
             boolean playChanged = composer.changed(function1) | composer.changed(item2);
@@ -92,7 +89,7 @@ public final class SearchItemRowContent extends Lambda implements AnimatedConten
                 composer.updateRememberedValue(remembered3);
             }
             Function0 callback4 = (Function0) remembered3;
-            composer.end(false);
+            composer.endReplaceGroup();
             WatchProgress currentProgram = item2.progress;
             float f = 0.0f;
             // A missing progress or a zero duration gives 0 percent, which avoids division by
@@ -109,7 +106,7 @@ public final class SearchItemRowContent extends Lambda implements AnimatedConten
             DefaultValueLambda onDetails = detailsAction;
             Function0 onPlay2 = callback3;
             Function0 onPlay3 = callback4;
-            StringResources.searchResultCard(hidden, onSelect, onDetails, onPlay2, onPlay3, true, currentProgress, processed, this.key, this.enabled, false, null, composer, 196992, 0, 3072);
+            HomeSections.ContentCardWithProgress(hidden, onSelect, onDetails, onPlay2, onPlay3, true, currentProgress, processed, this.key, this.enabled, false, null, composer, 196992, 0, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.home2;
 
-import app.compose.internal.ComposableLambda;
-import app.download.LazyRowScope;
-import keys.ItemKeyLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class SearchRowBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$LazyRow) {
-        LazyRowScope lazyRow = (LazyRowScope) $this$LazyRow;
+        LazyListScope lazyRow = (LazyListScope) $this$LazyRow;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         ArrayList item = this.items;
         int size = item.size();
@@ -43,7 +43,7 @@ public final class SearchRowBuilder extends Lambda implements Function1 {
         SearchItemRowContent rowContent = new SearchItemRowContent(item, searchResultHandler, callback, function1, grouped, key, enabled);
         // Null is passed as the content-type argument. The composable lambda is created with
         // tracking on and a fixed key, so it must not change between builds.
-        lazyRow.items(size, null, itemKeyLambda, new ComposableLambda(rowContent, true, -632812321));
+        lazyRow.items(size, null, itemKeyLambda, (Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
         return Unit.INSTANCE;
     }
 }
