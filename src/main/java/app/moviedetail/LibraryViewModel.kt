@@ -279,6 +279,12 @@ class LibraryViewModel(
         loadGroupsInfo()
     }
 
+    /** Written from its caller (EventCallback kinds 1 and 4): shows the loading state while the groups load again. */
+    fun showLoading() {
+        _state.value = _state.value.copy(isLoading = true)
+        loadGroupsInfo()
+    }
+
     fun toggleShowHidden() {
         _state.value = _state.value.copy(showAsGroups = !_state.value.showAsGroups)
         loadGroupsInfo()

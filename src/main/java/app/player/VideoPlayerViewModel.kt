@@ -76,6 +76,8 @@ class VideoPlayerViewModel(
         )
     )
     @JvmField val uiState: State<VideoPlayerState> = mutableUiState
+    /** Whether playback runs now (IdleCheckCoroutine reads it). */
+    val isPlaying: Boolean get() = uiState.value.isPlaying
 
     /** One-shot events (errors) for the screen. */
     @JvmField val eventChannel = MutableSharedFlow<StoreFlowMapper>(extraBufferCapacity = 8)

@@ -2,11 +2,16 @@ package app.moviedetail;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls onIdle once if the view model is not playing at the moment it runs.
  */
-public final class IdleCheckCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class IdleCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.player.VideoPlayerViewModel viewModel;
     public final RetryCallback onIdle;
 
@@ -23,8 +28,8 @@ public final class IdleCheckCoroutine extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        IdleCheckCoroutine idleCheckCoroutine = (IdleCheckCoroutine) create((ka.C_2) o, (Continuation) o1);
-        M9.q_2 unit = M9.q_2.a;
+        IdleCheckCoroutine idleCheckCoroutine = (IdleCheckCoroutine) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         // The suspend body is run directly and its result ignored; Unit is always returned.
         idleCheckCoroutine.invokeSuspend(unit);
         return unit;
@@ -34,13 +39,13 @@ public final class IdleCheckCoroutine extends R9.h_2 implements Z9.e_2 {
     public final Object invokeSuspend(Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure result passed in before any work runs.
-        ia.k_2.m0(o);
+        ResultKt.throwOnFailure(o);
 
         // Playing state is read once; a later change does not trigger onIdle.
-        boolean isPlaying = this.viewModel.isPlaying;
+        boolean isPlaying = this.viewModel.isPlaying();
         if (!isPlaying) {
             this.onIdle.invoke();
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls onRefresh only when the state is not already loading more, so a
  * repeated trigger does not start a second load.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoviesState viewModel;
     public final RetryCallback onRefresh;
 

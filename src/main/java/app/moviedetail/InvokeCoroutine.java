@@ -2,11 +2,16 @@ package app.moviedetail;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that calls onIdle unconditionally once when started.
  */
-public final class InvokeCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class InvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetryCallback onIdle;
 
     public InvokeCoroutine(RetryCallback onIdle, Continuation continuation) {
@@ -23,8 +28,8 @@ public final class InvokeCoroutine extends R9.h_2 implements Z9.e_2 {
     public final Object invoke(Object o, Object o1) {
         // Runs the body directly on a fresh instance; the scope argument is only used for the
         // cast.
-        InvokeCoroutine invokeCoroutine = (InvokeCoroutine) create((ka.C_2) o, (Continuation) o1);
-        M9.q_2 unit = M9.q_2.a;
+        InvokeCoroutine invokeCoroutine = (InvokeCoroutine) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         invokeCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -33,10 +38,10 @@ public final class InvokeCoroutine extends R9.h_2 implements Z9.e_2 {
     public final Object invokeSuspend(Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result given in is rethrown here before onIdle is called.
-        ia.k_2.m0(o);
+        ResultKt.throwOnFailure(o);
 
         this.onIdle.invoke();
 
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
