@@ -35,17 +35,22 @@ class MovieDetailViewModel(
     private val playlistRepository: PlaylistRepository,
     private val watchProgressRepository: WatchProgressRepository,
     val tmdbRepository: TmdbRepository,
-    private val contentMoreInfoRepository: ContentMoreInfoRepository,
+    val contentMoreInfoRepository: ContentMoreInfoRepository,
     val customGroupRepository: CustomGroupRepository
 ) : ViewModel() {
     
     val _uiState = mutableStateOf(MovieDetailState())
     val uiState: State<MovieDetailState> = _uiState
+    // The first commit's actions (MoviesLoad, MoreInfoFetch, SamePlaylistFetch) read and write the state by this name.
+    val uiStateFlow get() = _uiState
 
     val _events = MutableSharedFlow<ContentDetailEvent>()
     val events: SharedFlow<ContentDetailEvent> = _events.asSharedFlow()
     
     var currentAccountId: String? = null
+    val accountId: String get() = currentAccountId.orEmpty()
+    // True while MoreInfoFetch's lookup runs; it clears it on every path.
+    var tmdbLookupLoading = false
     private var tmdbIdLoading = false
     private var currentTmdbId: String? = null
     private var tmdbFetchStartedFor: String? = null
@@ -291,6 +296,17 @@ class MovieDetailViewModel(
         }
     }
 
+    /**
+     * Written from MoreInfoFetch's call: the TMDB similar titles in the given language; a failure
+     * is thrown to MoreInfoFetch, which falls back to movies of the same category.
+     */
+    internal suspend fun loadSimilarTitles(movie: ContentItem, deviceLanguageTag: String, languageTag: String) {
+        val items = contentMoreInfoRepository.fetchSimilar(movie, languageTag)
+        if (_uiState.value.movie?.itemId == movie.itemId) {
+            _uiState.value = _uiState.value.copy(similarTitles = items)
+        }
+    }
+
     internal suspend fun loadSimilarTitles(movie: ContentItem, accountId: String) {
         try {
             val items = contentMoreInfoRepository.fetchSimilar(movie, Locale.getDefault().language)
@@ -302,7 +318,7 @@ class MovieDetailViewModel(
         }
     }
 
-    private suspend fun fetchRelatedMovies(movie: ContentItem): List<ContentItem> {
+    internal suspend fun fetchRelatedMovies(movie: ContentItem): List<ContentItem> {
         // categoryId is used as the genre filter and must parse as a Long. Otherwise no related
         // movies are returned.
         val genre = movie.categoryId ?: return emptyList()
