@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.category.CategoryNameProvider
 import app.db.CategoryDao
+import app.database.entity.CategoryEntity
 import app.db.EpgDao
 import app.model.ContentGroup
 import app.model.ContentItem
@@ -448,9 +449,19 @@ class LibraryViewModel(
         )
         viewModelScope.launch {
             applyCustomGroups(loadCustomGroups())
-            loadGroupsInfo()
+            reloadCategoriesCoroutine(this@LibraryViewModel)
         }
     }
+
+    /** Written from reloadCategoriesCoroutine's calls: the movie categories of the session's playlist. */
+    suspend fun fetchMovieCategories(): List<CategoryEntity> =
+        customGroupRepository.categoryFilters(ContentType.MOVIE).values.toList()
+
+    fun onGroupsLoaded(categories: List<CategoryEntity>) {
+        _state.value = _state.value.copy(categories = categories)
+    }
+
+    fun reloadGroups() = loadGroupsInfo()
 
     fun setSearchQuery(query: String) {
         _state.value = _state.value.copy(searchQuery = query, currentPage = 0)
