@@ -35,6 +35,12 @@ object ThemeColors {
     }
     @JvmField val altEndIconContent: @Composable () -> Unit = endIconContent
 
+    /** The guide's loading card body (ButtonContentLambda kind 8 shows it in a card): a spinner and its line. */
+    @JvmField val themeKeyAd: Any = ButtonContentLambda.loadingProgramsCard
+
+    /** The guide's empty card body (ButtonContentLambda kind 10): no programmes for the day. */
+    @JvmField val themeKeyAf: Any = ButtonContentLambda.noProgramsCard
+
     /** The trailing button's icon of a channel row in the list's edit mode (ErrorContent kind 0). */
     @JvmField val themeKeyAi: @Composable () -> Unit = {
         Icon(Icons.Filled.Delete, stringResource(R.string.delete))

@@ -31,6 +31,13 @@ public final class TvCalls {
         return index + ":" + own;
     }
 
+    /** A gap of the given width, then the string resource (a label after its icon). */
+    public static String spacedString(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int id,
+            androidx.compose.runtime.Composer same) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.Sizes.width(modifier, width), composer, 0);
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** first, separator and second joined. */
     public static String concat(String first, String separator, String second) {
         return first + separator + second;

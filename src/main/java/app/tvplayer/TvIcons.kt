@@ -9,6 +9,8 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,6 +26,8 @@ object TvIcons {
     @JvmStatic fun deleteIcon(): ImageVector = Icons.Filled.Delete
     @JvmStatic fun closeIcon(): ImageVector = Icons.Filled.Close
     @JvmStatic fun restartIcon(): ImageVector = Icons.Filled.Refresh
+    @JvmStatic fun groupsIcon(): ImageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.List
+    @JvmStatic fun liveIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.PlayArrow
 
     /** Full screen (Material's Filled.Fullscreen path; the core set lacks it): four corners. */
     @JvmStatic fun fullscreenIcon(): ImageVector = fullscreen ?: materialIcon("Filled.Fullscreen") {

@@ -157,6 +157,12 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.previous)) }
             TextButton(onClick = { viewModel.reloadCurrentChannel() }) { Text(stringResource(R.string.retry)) }
             TextButton(onClick = { viewModel.selectNextChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.next)) }
+            // During a replay, the first commit's "back to live" button plays the channel live again.
+            if (state.isCatchupPlayback) {
+                androidx.compose.material3.Button(onClick = { viewModel.reloadCurrentChannel() }) {
+                    ButtonContentLambda.backToLiveButton.invoke(this, currentComposer, 0)
+                }
+            }
             // The channel's favourite mark (FavoriteLabelLambda) flips it (ToggleFavoriteJob).
             if (channel != null) {
                 androidx.compose.material3.IconButton(onClick = { viewModel.toggleFavorite(channel) }) { slot(FavoriteLabelLambda(channel, 1))() }
@@ -197,7 +203,7 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             }
         }
         val entries = lists[tab.intValue].second
-        if (entries.isEmpty() && !state.isLoading) {
+        if (entries.isEmpty() && !state.isLoading && tab.intValue != 3) {
             Text(stringResource(if (tab.intValue == 0) R.string.no_channels_found else R.string.no_items), modifier = Modifier.padding(16.dp))
         }
         // On the channels tab, the row of group cards (the first commit's ChannelRowBuilder and ChannelTabItem:
@@ -259,6 +265,11 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                     }
                     else -> Text(entry.toString(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 }
+            }
+            // An empty guide shows the first commit's card: loading, or no programmes for the day (ButtonContentLambda 8, 10).
+            if (tab.intValue == 3 && entries.isEmpty()) {
+                val empty = if (state.isLoadingEpg) ButtonContentLambda.channelsSectionItem else ButtonContentLambda.channelsSectionItemAlt
+                item { empty.invoke(this, currentComposer, 0) }
             }
             // Below the guide, its day navigator (the first commit's OutlinedCardContent): the day before, the day
             // shown (a tap goes back to today), the day after.

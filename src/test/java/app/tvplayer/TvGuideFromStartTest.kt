@@ -31,7 +31,8 @@ import java.util.TimeZone
  * From the start: with the provider's guide stored by "Update now" (WorkManager runs the app's
  * chain), the TV player shows News One's programme on air and the next one (looked up under the
  * guide's channel id); News One keeps a three-day archive, so a past programme of its guide replays
- * from the provider's timeshift address, and the programme's bar moves the replay within it.
+ * from the provider's timeshift address, the programme's bar moves the replay within it, and "Back to
+ * live" leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvGuideFromStartTest {
@@ -119,6 +120,10 @@ class TvGuideFromStartTest {
             val later = "${app.provider.url()}/timeshift/alice/secret/1/${timeshiftStart(now - 300_000L)}/$id.m3u8"
             app.idleUntil { later in ready }
             assertEquals(true, tv.uiState.value.isCatchupPlayback)
+
+            // "Back to live" (the first commit's button, shown during a replay) plays the channel live again.
+            app.click(app.activity.getString(R.string.tv_player_live_badge))
+            app.idleUntil { !tv.uiState.value.isCatchupPlayback && tv.player.currentMediaItem?.localConfiguration?.uri.toString() == channel.streamUrl }
         } finally {
             tv.player.stop()
         }

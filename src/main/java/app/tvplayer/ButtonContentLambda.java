@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.ColorSchemes;
 import material.IconKt;
 import material.TextKt;
@@ -101,7 +101,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This uses the platform's ok string, not an app resource.
-                    TextKt.text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    material.TextKt.text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -114,9 +114,9 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 } else {
                     // Kinds 1 and 2 emit the same icon with the label "groups" at 12 sp. Either
                     // instance gives the same output.
-                    IconKt.icon(r4.f_2.x0(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 16), 0L, 432, 8, composer2, 0);
-                    String groupsLabel = aa.j_2.p(Modifier.Companion, 6, composer2, R.string.groups, composer2);
-                    TextKt.text(groupsLabel, null, 0L, U6.b_2.X(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    IconKt.icon(TvIcons.groupsIcon(), null, androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 16), 0L, 432, 8, composer2, 0);
+                    String groupsLabel = TvCalls.spacedString(Modifier.Companion, 6, composer2, R.string.groups, composer2);
+                    material.TextKt.text(groupsLabel, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 3072, 0, 131062, composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -127,9 +127,9 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed3 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    IconKt.icon(r4.f_2.x0(), null, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 16), 0L, 432, 8, composer3, 0);
-                    String groupsLabel2 = aa.j_2.p(Modifier.Companion, 6, composer3, R.string.groups, composer3);
-                    TextKt.text(groupsLabel2, null, 0L, U6.b_2.X(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    IconKt.icon(TvIcons.groupsIcon(), null, androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 16), 0L, 432, 8, composer3, 0);
+                    String groupsLabel2 = TvCalls.spacedString(Modifier.Companion, 6, composer3, R.string.groups, composer3);
+                    material.TextKt.text(groupsLabel2, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 3072, 0, 131062, composer3, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -142,7 +142,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 } else {
                     // Kind 3 uses the platform cancel string. Kinds 5 and 13 use the app's own
                     // cancel resource.
-                    TextKt.text(StringResources_androidKt.stringResource(android.R.string.cancel, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    material.TextKt.text(StringResources_androidKt.stringResource(android.R.string.cancel, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer4, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -154,7 +154,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     // Kinds 4 and 12 emit the same text.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all_action, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all_action, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer5, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -165,7 +165,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed6 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer6, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -176,7 +176,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed7 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.retry, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.retry, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer7, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -214,8 +214,8 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                         Helpers.applyKeyHash(compoundKeyHash, composer8, compoundKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer8, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    n4_2.c(androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 24), 0L, 2, 0L, 0, composer8, 390, 26);
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.epg_loading_programs, composer8, 0), null, ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "D"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((a7_2) composer8.consume(b7_2.a)).k, composer8, 0, 0, 65530);
+                    material.Components.circularProgressIndicator(androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 24), 0L, 2, 0L, 0, 26, composer8, 390);
+                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.epg_loading_programs, composer8, 0), null, ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer8.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0, 0, 65530, composer8, 0, 0);
                     // This closes the node opened above. Without it, later emissions would nest
                     // inside the row.
                     composer8.endNode();
@@ -231,7 +231,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 } else {
                     // Kinds 8 and 10 emit the same divider shape. They differ only in the colour
                     // slot read and the theme key passed.
-                    U.V1_2.c(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, U.V1_2.B(ColorSchemes.colorOf((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()), "C"), composer9, 0), null, null, ThemeColors.themeKeyAd, composer9, 196614, 26);
+                    androidx.compose.material3.CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, material.Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), composer9, 0), null, null, (Function3) ThemeColors.themeKeyAd, composer9, 196614, 26);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -244,7 +244,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 } else {
                     // The centred alignment is passed as its own argument. The 48 in the flags
                     // reflects that a modifier is passed here as well.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.epg_no_programs_for_date, composer10, 0), Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, ((a7_2) composer10.consume(b7_2.a)).k, composer10, 48, 0, 65020);
+                    material.TextKt.textAligned(StringResources_androidKt.stringResource(R.string.epg_no_programs_for_date, composer10, 0), Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer10.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 48, 0, 65020, composer10, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -255,7 +255,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed11 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    U.V1_2.c(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, U.V1_2.B(ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "R"), composer11, 0), null, null, ThemeColors.themeKeyAf, composer11, 196614, 26);
+                    androidx.compose.material3.CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, material.Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), composer11, 0), null, null, (Function3) ThemeColors.themeKeyAf, composer11, 196614, 26);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -267,12 +267,12 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     composer12.skipToGroupEnd();
                 } else {
                     String sectionTitle = StringResources_androidKt.stringResource(R.string.custom_groups_section_title, composer12, 0);
-                    TextStyle textStyleRef = ((a7_2) composer12.consume(b7_2.a)).i;
-                    long titleColor = ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "Q");
+                    TextStyle textStyleRef = ((androidx.compose.material3.Typography) composer12.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+                    long titleColor = ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     // Only the vertical padding of 4 is set. The trailing 1 tells the helper that
                     // the horizontal value is left at its default.
                     Modifier titleModifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0f, 4, 1);
-                    TextKt.text(sectionTitle, titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer12, 48, 0, 65528);
+                    material.TextKt.text(sectionTitle, titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, 48, 0, 65528, composer12, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -283,7 +283,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed13 & 81) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all_action, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all_action, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer13, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -294,7 +294,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed14 & 81) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer14, 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -305,13 +305,13 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed15 & 81) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ImageVector iconBackToLive = p5.f_2.O();
+                    ImageVector iconBackToLive = TvIcons.liveIcon();
                     String backToLiveLabel = StringResources_androidKt.stringResource(R.string.back_to_live, composer15, 0);
-                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 16);
+                    Modifier iconModifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 16);
                     // The icon carries the back-to-live label as its description, while the
                     // visible text is the live badge string.
                     IconKt.icon(iconBackToLive, backToLiveLabel, iconModifier, 0L, 384, 8, composer15, 0);
-                    TextKt.text(aa.j_2.p(Modifier.Companion, 6, composer15, R.string.tv_player_live_badge, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((a7_2) composer15.consume(b7_2.a)).n, composer15, 0, 0, 65534);
+                    material.TextKt.text(TvCalls.spacedString(Modifier.Companion, 6, composer15, R.string.tv_player_live_badge, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), 0, 0, 65534, composer15, 0, 0);
                 }
                 return Unit.INSTANCE;
         }
