@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -29,9 +31,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TimeInput
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -89,6 +93,20 @@ private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean
     }
 }
 
+/** A labelled row whose switch is the first commit's composable lambda (composer, changed). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SwitchRow(label: String, switch: Function2<*, *, *>) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(text = label, modifier = Modifier.weight(1f))
+        (switch as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+    }
+}
+
 /** The scaffold body of the update settings screen. */
 @Composable
 fun UpdateSettingsContent(
@@ -104,12 +122,9 @@ fun UpdateSettingsContent(
         modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        SwitchRow(stringResource(R.string.update_settings_auto), settings.enabled) {
-            setAutoUpdateEnabledSetting(viewModel, it)
-        }
-        SwitchRow(stringResource(R.string.update_settings_wifi_only), settings.wifiOnly) {
-            setWifiOnlySetting(viewModel, it)
-        }
+        // The automatic-update and Wi-Fi-only switches are the first commit's UpdateCardLambda kinds 0 and 1.
+        SwitchRow(stringResource(R.string.update_settings_auto), UpdateCardLambda(state, viewModel, 0))
+        SwitchRow(stringResource(R.string.update_settings_wifi_only), UpdateCardLambda(state, viewModel, 1))
         SwitchRow(stringResource(R.string.update_settings_notify), settings.notifyOnUpdate) { enabled ->
             // Android 13 and later ask for the notification permission before turning them on.
             if (enabled && Build.VERSION.SDK_INT >= 33) {
@@ -126,13 +141,18 @@ fun UpdateSettingsContent(
             text = stringResource(R.string.update_settings_retention, settings.preserveDays),
             modifier = Modifier.fillMaxWidth().clickable { MyWaveSettingsActionLambda(viewModel, 5).invoke() },
         )
-        val running = current.isManualUpdateRunning || current.isAutoUpdateRunning
-        Button(
+        // The first commit's update card (UpdateCardContent's status variant): tapped, it starts the manual
+        // update; while that runs it shows the progress and a stop button (CancelManualUpdateEffect).
+        Card(
             onClick = { viewModel.startUpdate(false, false) },
-            enabled = !running,
+            enabled = !current.isManualUpdateRunning,
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Text(stringResource(if (running) R.string.update_settings_running else R.string.update_settings_update_now))
+            UpdateCardContent(
+                current.isManualUpdateRunning, current.isStoppingManualUpdate, current.updateStatus as? InProgressState,
+                current.isAutoUpdateRunning, viewModel,
+            ).invoke(this, currentComposer, 0)
         }
     }
 }
