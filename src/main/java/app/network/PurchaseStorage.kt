@@ -37,6 +37,9 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
             .let { SessionFlowAdapter(it, 1) as Flow<String?> }
             .distinctUntilChanged()
 
+    /** The current playlist's id (historyFlow), the source EpgCollector follows. */
+    val sourceFlow: Flow<String?> get() = historyFlow
+
     /**
      * Without distinctUntilChanged, this emits again on every write to any key.
      */
@@ -206,6 +209,9 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
             .catch { emit(emptyPreferences()) }
             .let { SessionFlowAdapter(it, 4) as Flow<Long?> }
             .distinctUntilChanged()
+
+    /** The time until which cloud sync waits (settingsC), read by PlaylistSaveLambda as its time guard. */
+    val timeGuardFlow: Flow<Long?> get() = settingsC
 
     /**
      * User id and playlist id from the same snapshot; a missing id is null.

@@ -6,6 +6,16 @@ import app.model.Playlist
 import app.model.PlaylistType
 import com.cydelin.mobile.data.parsers.XtreamParser
 import java.util.UUID
+import android.util.Log
+import app.epg3.AliasResolver
+import app.epg3.IndexBuilder
+import app.sync.XmltvImportLambda
+import app.sync.XmltvParser
+import app.sync.buildChannelNameIndex
+import app.sync.buildEpgIdIndex
+import java.io.File
+import java.io.FileInputStream
+import java.util.concurrent.TimeUnit
 import app.network.PurchaseStorage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -34,6 +44,7 @@ class PlaylistRepository(
     ) : this(playlistDao, sessionManager) {
         this.categoryDao = categoryDao
         this.normalizer = categoryNameProvider
+        this.epgRepository = app.sync.EpgRepository(epgDao, channelDao, api, this, sessionManager, settingsRepository)
     }
 
     // The stores the first commit's category-order savers and session loaders read
@@ -42,6 +53,10 @@ class PlaylistRepository(
     lateinit var categoryDao: app.db.CategoryDao
     lateinit var normalizer: app.category.CategoryNameProvider
     val store: PurchaseStorage get() = sessionManager
+    val settingsStore: PurchaseStorage get() = sessionManager
+
+    // The guide's store, for the first commit's XMLTV import (EpgDownloadTask, XmltvImportLambda).
+    lateinit var epgRepository: app.sync.EpgRepository
 
     /** The provider's category id of [item] as an order key, when it is a number. */
     fun extractPlaylistOrder(item: app.model.ContentItem): Long? = item.categoryId?.toLongOrNull()
@@ -53,6 +68,43 @@ class PlaylistRepository(
          */
         fun defaultOrderKey(type: app.model.ContentType, name: String): Long =
             (type.ordinal.toLong() shl 32) or (name.hashCode().toLong() and 0xffffffffL)
+    }
+
+    /**
+     * Downloads the XMLTV guide at [epgUrl] (with the Xtream credentials, when both are given) and
+     * stores the programmes of the playlist's channels from 24 hours ago to the retention window
+     * ahead (14 days when the settings can't be read). A failed download or parse throws.
+     */
+    suspend fun downloadEpg(playlistId: String, epgUrl: String, username: String, password: String, playlistName: String) {
+        val (ownerId, pl) = epgRepository.resolveCredentials(playlistId)
+        val channels = epgRepository.dao.getPlaylistChannels(pl)
+        val days = runCatching { epgRepository.settingsRepository.getUpdateSettings().preserveDays }.getOrDefault(14)
+        val now = System.currentTimeMillis()
+        val options = mapOf(
+            "sourceId" to ownerId, "playlistId" to pl,
+            "windowStart" to now - TimeUnit.HOURS.toMillis(24), "windowEnd" to now + TimeUnit.DAYS.toMillis(days.toLong()),
+        )
+        val result = XmltvImportLambda(
+            epgUrl, username, password, this, buildEpgIdIndex(channels.map { it.epgChannelId }), buildChannelNameIndex(channels), options,
+        )()
+        Log.d("EPG", "📺 $playlistName: ${result.firstOrNull()} programmes stored")
+    }
+
+    /**
+     * Streams a downloaded XMLTV file into the guide of options' "playlistId" (owner "sourceId"),
+     * programmes between "windowStart" and "windowEnd" only, matched to the channels through the two
+     * indexes (XmltvParser.parseProgrammes); gives the number of programmes stored.
+     */
+    suspend fun streamXmltv(file: File, channelSink: AliasResolver, programSink: IndexBuilder, options: Map<String, Any>): List<Any?> {
+        val playlistId = options["playlistId"] as String
+        val channels = epgRepository.dao.getPlaylistChannels(playlistId).associateBy { it.id }.toMutableMap()
+        val inserted = FileInputStream(file).use { stream ->
+            XmltvParser.parseProgrammes(
+                epgRepository, stream, channelSink, programSink, epgRepository.dao, channels, options["sourceId"] as String,
+                playlistId, options["windowStart"] as Long, options["windowEnd"] as Long,
+            )
+        }
+        return listOf(inserted)
     }
 
     suspend fun getPlaylistById(id: String): Playlist? = playlistDao.getPlaylistById(id)?.toPlaylist()

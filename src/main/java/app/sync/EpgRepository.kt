@@ -26,6 +26,9 @@ class EpgRepository(
     internal val sessionManager: PurchaseStorage,
     internal val settingsRepository: SettingsRepository
 ) {
+    // The session whose current playlist EpgCollector follows.
+    val store: PurchaseStorage get() = sessionManager
+
     // Maps every normalized identifier of a channel to that channel's EPG key; the first entry wins.
     internal fun buildLatestChannelIdByNormalizedName(channels: List<TVChannelEntity>): HashMap<String, String> {
         // The capacity is three times the channel count because each channel can add up to three

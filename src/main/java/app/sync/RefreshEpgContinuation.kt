@@ -163,7 +163,7 @@ internal suspend fun EpgRepository.refreshAllEpg() {
  * and its loose search key (ComposeHelpers.normalizeSearchKey) leads to it too. The first channel
  * with a key keeps it.
  */
-private fun buildEpgIdIndex(epgIds: List<String?>): AliasResolver {
+internal fun buildEpgIdIndex(epgIds: List<String?>): AliasResolver {
     val exact = HashMap<String, String>()
     val loose = HashMap<String, String>()
     for (raw in epgIds) {
@@ -180,7 +180,7 @@ private fun buildEpgIdIndex(epgIds: List<String?>): AliasResolver {
  * the channel's EPG key, and the normalized name to the channel's row id. A name shared by channels
  * with different keys (or rows) is marked ambiguous and matches nothing.
  */
-private fun buildChannelNameIndex(channels: List<TVChannelEntity>): IndexBuilder {
+internal fun buildChannelNameIndex(channels: List<TVChannelEntity>): IndexBuilder {
     val exact = HashMap<String, String>()
     val exactAmbiguous = HashSet<String>()
     val rows = HashMap<String, Long>()

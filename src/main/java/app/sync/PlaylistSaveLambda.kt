@@ -2,6 +2,8 @@ package app.sync
 
 import android.util.Log
 import app.model.ContentItem
+import app.mapper.copy
+import app.repository.PlaylistRepository
 import app.ui.optimizeBatchSizeForCursorWindow
 import app.ui.optimizeContentItemsForCursorWindow
 import kotlinx.coroutines.CoroutineScope

@@ -4,6 +4,7 @@ import android.util.Log
 import app.epg3.AliasResolver
 import app.epg3.IndexBuilder
 import app.xmltv.XmltvDownloader
+import app.repository.PlaylistRepository
 
 class XmltvImportLambda(
     private val baseUrl: String,

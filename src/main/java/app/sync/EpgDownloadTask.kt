@@ -1,6 +1,7 @@
 package app.sync
 
 import android.util.Log
+import app.repository.PlaylistRepository
 
 class EpgDownloadTask(
     private val repository: PlaylistRepository,
