@@ -88,7 +88,13 @@ class PlaylistImportFromStartTest {
         val wizard = ViewModelProvider(activity)[PlaylistWizardViewModel::class.java]
         val playlist = runBlocking { app.component.playlistRepositoryProvider.get().getPlaylists() }.single { it.id == saved.id }
         PlaylistActionLambda(wizard, playlist, 0).invoke()
-        app.idleUntil { runBlocking { db.channelDao().getPlaylistChannels(saved.id) }.any { it.name == "News Three" } }
+        // The refresh is over when the wizard clears its refreshing playlist (RefreshPlaylistAction's
+        // finally), not when its first new row is written: its categories, playlist row and dashboard
+        // come after, and "Update now" must not start a second sync of the playlist beside it.
+        app.idleUntil {
+            runBlocking { db.channelDao().getPlaylistChannels(saved.id) }.any { it.name == "News Three" } &&
+                wizard.uiState.value.refreshingId == null
+        }
 
         // Another channel; "Update now" has WorkManager run the update chain, which syncs the current
         // playlist again.
