@@ -114,6 +114,11 @@ public final class ComposerKeys {
         return MenuKt.getMenu(Icons.Filled.INSTANCE);
     }
 
+    /** The check shown beside a chosen option without a subtitle (LabelWithSubtitleLambda). */
+    public static ImageVector selectedIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
     /** Writes a remembered Boolean flag (a group's menu closing before its action runs). */
     public static void setBooleanFlag(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
