@@ -1,13 +1,14 @@
 package app.pullrefresh;
 
+import app.customgroups.ValueMapper;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Index-to-value lambdas over one list; kind picks which selector the item at that index is passed
- * to. (Kinds 3 and 4, the cast row's key and type, are in the build; the others, whose callers are
- * pending, stay in src/pending/java/app/pullrefresh/ItemTypeSelector.2.java.)
+ * to. (Kinds 10, 12, 14, 16, 18, 20, 22 and the default, whose key lambdas are pending, stay in
+ * src/pending/java/app/pullrefresh/ItemTypeSelector.2.java.)
  */
 public final class ItemTypeSelector extends Lambda implements Function1 {
     public final int kind;
@@ -34,6 +35,110 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 return ListItemSelectors.dataSelector.invoke(item);
             }
             case 4: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 0: {
+                // Even kinds up to 22 return a key from the item. The odd kinds and 24–28 return
+                // null but still call get.
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ListItemSelectors.idSelector.invoke(item);
+            }
+            case 1: {
+                int index = ((Number) obj).intValue();
+                // The result is discarded, but get still runs, so an index out of range throws
+                // IndexOutOfBoundsException exactly as it does in the key-returning kinds.
+                this.items.get(index);
+                return null;
+            }
+            case 2: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 5: {
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ListItemSelectors.keySelector.invoke(item);
+            }
+            case 6: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 7: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 8: {
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ValueMapper.identityMapper.invoke(item);
+            }
+            case 9: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 11: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 13: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 15: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 17: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 19: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 21: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 23: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 24: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 25: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 26: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 27: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 28: {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;

@@ -1,4 +1,5 @@
-// The kinds of ItemTypeSelector not yet in the build (their callers are pending); kinds 3 and 4 are in
+// The kinds of ItemTypeSelector not yet in the build (their key lambdas are pending: ValueMapper.itemKey,
+// entryKey, rowKey, tileKey, GroupActionComposables, ItemKeyFactory, IndexedLambda); the other kinds are in
 // src/main/java/app/pullrefresh/ItemTypeSelector.java.
 package app.pullrefresh;
 
@@ -18,58 +19,10 @@ class ItemTypeSelector {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                // Even kinds up to 22 return a key from the item. The odd kinds and 24–28 return
-                // null but still call get.
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                return ListItemSelectors.idSelector.invoke(item);
-            }
-            case 1: {
-                int index = ((Number) obj).intValue();
-                // The result is discarded, but get still runs, so an index out of range throws
-                // IndexOutOfBoundsException exactly as it does in the key-returning kinds.
-                this.items.get(index);
-                return null;
-            }
-            case 2: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }           case 5: {
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                return ListItemSelectors.keySelector.invoke(item);
-            }
-            case 6: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 7: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 8: {
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                return ValueMapper.identityMapper.invoke(item);
-            }
-            case 9: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
             case 10: {
                 int index = ((Number) obj).intValue();
                 Object item = this.items.get(index);
                 return ValueMapper.itemKey.invoke(item);
-            }
-            case 11: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
             }
             case 12: {
                 int index = ((Number) obj).intValue();
@@ -79,20 +32,10 @@ class ItemTypeSelector {
                 Object item = this.items.get(index);
                 return GroupActionComposables.indexedKey.invoke(boxedIndex, item);
             }
-            case 13: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
             case 14: {
                 int index = ((Number) obj).intValue();
                 Object item = this.items.get(index);
                 return ValueMapper.entryKey.invoke(item);
-            }
-            case 15: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
             }
             case 16: {
                 int index = ((Number) obj).intValue();
@@ -100,65 +43,20 @@ class ItemTypeSelector {
                 Object item = this.items.get(index);
                 return GroupActionComposables.indexedItemKey.invoke(boxedIndex, item);
             }
-            case 17: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
             case 18: {
                 int index = ((Number) obj).intValue();
                 Object item = this.items.get(index);
                 return ValueMapper.rowKey.invoke(item);
-            }
-            case 19: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
             }
             case 20: {
                 int index = ((Number) obj).intValue();
                 Object item = this.items.get(index);
                 return ValueMapper.tileKey.invoke(item);
             }
-            case 21: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
             case 22: {
                 int index = ((Number) obj).intValue();
                 Object item = this.items.get(index);
                 return ItemKeyFactory.itemKey.invoke(item);
-            }
-            case 23: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 24: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 25: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 26: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 27: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 28: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
             }
             default: {
                 int index = ((Number) obj).intValue();

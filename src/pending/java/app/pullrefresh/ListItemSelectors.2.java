@@ -1,5 +1,5 @@
-// The kinds of ListItemSelectors not yet in the build (their callers are pending); kind 1 (dataSelector) is
-// in src/main/java/app/pullrefresh/ListItemSelectors.java.
+// The kinds of ListItemSelectors not yet in the build (their callers are pending); kinds 0, 1 and 2 (idSelector,
+// dataSelector, keySelector) are in src/main/java/app/pullrefresh/ListItemSelectors.java.
 package app.pullrefresh;
 
 import app.model.ContentItem;
@@ -16,8 +16,6 @@ import kotlin.jvm.internal.Lambda;
  * (3), and two drawBehind painters (4 and 5).
  */
 class ListItemSelectors {
-    public static final ListItemSelectors idSelector = new ListItemSelectors(1, 0);
-    public static final ListItemSelectors keySelector = new ListItemSelectors(1, 2);
     public static final ListItemSelectors popUpToBuilder = new ListItemSelectors(1, 3);
     public static final ListItemSelectors backgroundDrawer = new ListItemSelectors(1, 4);
     public static final ListItemSelectors gradientDrawer = new ListItemSelectors(1, 5);
@@ -26,18 +24,6 @@ class ListItemSelectors {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                // Kinds 0–2 return the item's id field as the list key, so items must be of the
-                // cast type.
-                CustomGroupOption it = (CustomGroupOption) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return it.id;
-            }
-            case 2: {
-                ContentItem it3 = (ContentItem) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.itemId;
-            }
             case 3: {
                 G3.W_2 popUpTo = (G3.W_2) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
