@@ -1,5 +1,5 @@
-// The kinds of ListItemSelectors not yet in the build (their callers are pending); kinds 0, 1 and 2 (idSelector,
-// dataSelector, keySelector) are in src/main/java/app/pullrefresh/ListItemSelectors.java.
+// The kinds of ListItemSelectors not yet in the build (their callers are pending); kinds 0 to 3 (idSelector,
+// dataSelector, keySelector, popUpToBuilder) are in src/main/java/app/pullrefresh/ListItemSelectors.java.
 package app.pullrefresh;
 
 import app.model.ContentItem;
@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Lambda;
  * (3), and two drawBehind painters (4 and 5).
  */
 class ListItemSelectors {
-    public static final ListItemSelectors popUpToBuilder = new ListItemSelectors(1, 3);
     public static final ListItemSelectors backgroundDrawer = new ListItemSelectors(1, 4);
     public static final ListItemSelectors gradientDrawer = new ListItemSelectors(1, 5);
     public final int kind;
@@ -24,13 +23,6 @@ class ListItemSelectors {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 3: {
-                G3.W_2 popUpTo = (G3.W_2) obj;
-                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                // Sets b on the popUpTo receiver and nothing else.
-                popUpTo.b = true;
-                return Unit.INSTANCE;
-            }
             case 4: {
                 t0.d_2 drawBehind = (t0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
