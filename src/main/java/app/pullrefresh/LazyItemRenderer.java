@@ -1,7 +1,12 @@
 package app.pullrefresh;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import material.Dividers;
+import material.ListItems;
 
 import app.common.CommonUtils;
 import app.model.TmdbCreditPerson;
@@ -16,8 +21,6 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Item renderer for ListSectionBuilder: kind 0 draws a clickable CustomGroupOption row, any other
  * kind a TmdbCreditPerson card. The list element type must match the kind.
- *
- * (Kind 1, the cast row, is in the build; kind 0 stays in src/pending/java/app/pullrefresh/LazyItemRenderer.2.java.)
  */
 public final class LazyItemRenderer extends Lambda implements Function4 {
     public final int kind;
@@ -45,8 +48,54 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
         int i2;
         int i3;
         switch (this.kind) {
-            case 0:
-                throw new IllegalStateException("LazyItemRenderer kind 0 (the custom groups list) is still in src/pending/java");
+            case 0: {
+                LazyItemScope items = (LazyItemScope) scope;
+                int index = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                // Bits 6 record whether the scope changed and bits 48 the index; each is filled
+                // only when the caller left it unset.
+                if ((flags & 6) == 0) {
+                    i3 = flags | (composer2.changed(items) ? 4 : 2);
+                } else {
+                    i3 = flags;
+                }
+                if ((flags & 48) == 0) {
+                    i3 |= composer2.changed(index) ? 32 : 16;
+                }
+                // Skipped via S() only when the masked flags equal 146 and F() returns true.
+                if ((i3 & 147) != 146 || !composer2.getSkipping()) {
+                    CustomGroupOption item = (CustomGroupOption) this.items.get(index);
+                    Modifier fillModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
+                    composer2.startReplaceGroup(706926082);
+                    Lambda content = this.content;
+                    // The click lambda is rebuilt when either the callback or the item changes, so
+                    // a click always sends the current item to the current callback.
+                    boolean changed = composer2.changed(content) | composer2.changed(item);
+                    Object rememberedClick = composer2.rememberedValue();
+                    if (changed || rememberedClick == Composer.Companion.getEmpty()) {
+                        rememberedClick = new DispatchLambda((Function1) content, item);
+                        composer2.updateRememberedValue(rememberedClick);
+                    }
+                    Function0 onClick = (Function0) rememberedClick;
+                    composer2.endReplaceGroup();
+                    // The row spans the full width and the whole row is clickable.
+                    Modifier clickableModifier = Clickables.clickable(7, onClick, null, fillModifier, false);
+
+                    ListItems.listItem(
+                            g0.b_2.c(-172296249, composer2, new GroupItemContent(item, 0)),
+                            clickableModifier,
+                            g0.b_2.c(-1389775862, composer2, new GroupItemContent(item, 1)),
+                            g0.b_2.c(1067709131, composer2, new GroupItemContent(item, 2)),
+                            null, null, 0.0F, 0.0F, 27654, 484, composer2, 0);
+                    // Drawn after each row, so every item, the last one included, is followed by
+                    // this call.
+                    Dividers.horizontalDivider(null, 0.0F, 0L, 0, 7, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 LazyItemScope items2 = (LazyItemScope) scope;
                 int index2 = ((Number) indexArg).intValue();

@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills a lazy list from items: kind 0 a LazyColumn of custom groups, any other kind a LazyRow of
  * credit people.
- *
- * (Kind 1, the cast row, is in the build; kind 0 stays in src/pending/java/app/pullrefresh/ListSectionBuilder.2.java.)
  */
 public final class ListSectionBuilder extends Lambda implements Function1 {
     public final int kind;
@@ -39,8 +37,20 @@ public final class ListSectionBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                throw new IllegalStateException("ListSectionBuilder kind 0 (the custom groups list) is still in src/pending/java");
+            case 0: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                List items = this.items;
+                // The size is read once when the list is built; the renderer later calls get on
+                // the same list by index.
+                int size = items.size();
+                // Kind 0 keys by CustomGroupOption.id; kind 1 returns null as the content type.
+                ItemTypeSelector keySelector = new ItemTypeSelector(0, items);
+                ItemTypeSelector typeSelector = new ItemTypeSelector(1, items);
+                LazyItemRenderer renderer = new LazyItemRenderer(0, (Function1) this.content, items);
+                lazyListScope.items(size, keySelector, typeSelector, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
+                return Unit.INSTANCE;
+            }
             default: {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
