@@ -36,7 +36,9 @@ import java.util.List;
 import app.hero.DispatchLambda;
 import app.model.UpdateSettings;
 import app.navigation.NavActionLambda;
+import app.settings.ButtonLambdas;
 import app.settings.ClearPendingSyncCoroutine;
+import app.settings.DialogContentLambda;
 import app.settings.LowBatteryWarning;
 import app.settings.MyWaveSettingsActionLambda;
 import app.settings.SettingsActionLambda;
@@ -51,6 +53,7 @@ import com.cydelin.mobile.R;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -67,6 +70,14 @@ public abstract class LoadingStateSetter {
     private static Function2 dialogButton(int key, MyWaveSettingsActionLambda action, int label, boolean outlined, Composer composer) {
         return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (button, buttonChanged) -> {
             UpdateSettingsScreenPartsKt.DialogTextButton(action, label, outlined, button, 0);
+            return Unit.INSTANCE;
+        }, composer, 54);
+    }
+
+    /** A dialog button with the first commit's ButtonLambdas label (style 0 text, 1 outlined, 2 filled). */
+    private static Function2 contentButton(int key, Function0 action, Function3 content, int style, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (button, buttonChanged) -> {
+            UpdateSettingsScreenPartsKt.DialogButton(action, content, style, button, 0);
             return Unit.INSTANCE;
         }, composer, 54);
     }
@@ -89,7 +100,7 @@ public abstract class LoadingStateSetter {
         composer = composer.startRestartGroup(1590271659);
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda3) ? 32 : 16) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 256 : 128);
         if ((i3 & 731) != 146 || !composer.getSkipping()) {
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, dialogButton(-1054870173, myWaveSettingsActionLambda3, R.string.update_dialog_update_anyway, false, composer), dialogButton(1044868257, myWaveSettingsActionLambda4, R.string.update_dialog_cancel, true, composer), dialogText(-100491393, StringResources_androidKt.stringResource(R.string.update_low_battery_title, composer, 0), composer), dialogText(-100491394, StringResources_androidKt.stringResource(R.string.update_low_battery_message, new Object[]{i}, composer, 0), composer), composer, 0);
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, dialogButton(-1054870173, myWaveSettingsActionLambda3, R.string.update_dialog_update_anyway, false, composer), contentButton(1044868257, myWaveSettingsActionLambda4, ButtonLambdas.cancelLowBatteryButton, 0, composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-100491393, true, DialogContentLambda.LOW_BATTERY_DIALOG, composer, 54), dialogText(-100491394, StringResources_androidKt.stringResource(R.string.update_low_battery_message, new Object[]{i}, composer, 0), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -111,7 +122,7 @@ public abstract class LoadingStateSetter {
         composer = composer.startRestartGroup(-1669125506);
         int i2 = i | (composer.changedInstance(myWaveSettingsActionLambda3) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 32 : 16);
         if ((i2 & 91) != 18 || !composer.getSkipping()) {
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, dialogButton(984499910, myWaveSettingsActionLambda3, R.string.update_dialog_update_anyway, false, composer), dialogButton(1483056712, myWaveSettingsActionLambda4, R.string.update_dialog_cancel, true, composer), dialogText(1483056713, StringResources_androidKt.stringResource(R.string.update_network_title, composer, 0), composer), dialogText(1483056714, StringResources_androidKt.stringResource(R.string.update_network_message, composer, 0), composer), composer, 0);
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, contentButton(984499910, myWaveSettingsActionLambda3, ButtonLambdas.confirmNonWifiButton, 0, composer), contentButton(1483056712, myWaveSettingsActionLambda4, ButtonLambdas.cancelNonWifiButton, 0, composer), (Function2) ComposableLambdaKt.rememberComposableLambda(1483056713, true, DialogContentLambda.NON_WIFI_TITLE_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1483056714, true, DialogContentLambda.NON_WIFI_MESSAGE_DIALOG, composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,7 +145,7 @@ public abstract class LoadingStateSetter {
             final List listFromArray = ArraysKt.asList(new Integer[]{3, 7, 14, 30});
             // The choices (ContentLambda kind 26, lost in decompiling): picking one saves it and
             // closes the dialog.
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda2, dialogButton(238452315, myWaveSettingsActionLambda2, R.string.update_dialog_cancel, true, composer), null, dialogText(238452316, StringResources_androidKt.stringResource(R.string.update_retention_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-240576608, true, (Function2<Composer, Integer, Unit>) (choices, choicesChanged) -> {
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda2, contentButton(238452315, myWaveSettingsActionLambda2, ButtonLambdas.cancelDialogButton, 0, composer), null, (Function2) ComposableLambdaKt.rememberComposableLambda(238452316, true, DialogContentLambda.EPG_RETENTION_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-240576608, true, (Function2<Composer, Integer, Unit>) (choices, choicesChanged) -> {
                 UpdateSettingsScreenPartsKt.RetentionChoices(i, listFromArray, days -> {
                     settingsActionLambda2.invoke(days);
                     myWaveSettingsActionLambda2.invoke();
@@ -180,13 +191,13 @@ public abstract class LoadingStateSetter {
         // The card (NavHostKt.contentCard with SeriesSyncContent kind 3, lost in decompiling): the
         // time input, and a confirm button that hands hour and minute on and closes the dialog.
         AlertDialogKt.alertDialog(myWaveSettingsActionLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(862909615, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-            UpdateSettingsScreenPartsKt.DialogTextButton(() -> {
+            UpdateSettingsScreenPartsKt.DialogButton(() -> {
                 dispatchLambda.invoke(appNavigator.getIntValue(), appNavigator2.getIntValue());
                 myWaveSettingsActionLambda.invoke();
                 return Unit.INSTANCE;
-            }, R.string.update_dialog_ok, false, confirm, 0);
+            }, ButtonLambdas.saveTimeButton, 2, confirm, 0);
             return Unit.INSTANCE;
-        }, composer, 54), dialogButton(862909616, myWaveSettingsActionLambda, R.string.update_dialog_cancel, true, composer), dialogText(862909617, StringResources_androidKt.stringResource(R.string.update_time_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(862909618, true, (Function2<Composer, Integer, Unit>) (input, inputChanged) -> {
+        }, composer, 54), contentButton(862909616, myWaveSettingsActionLambda, ButtonLambdas.cancelOutlinedButton, 1, composer), dialogText(862909617, StringResources_androidKt.stringResource(R.string.update_time_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(862909618, true, (Function2<Composer, Integer, Unit>) (input, inputChanged) -> {
             UpdateSettingsScreenPartsKt.UpdateTimeInput(appNavigator, appNavigator2, input, 0);
             return Unit.INSTANCE;
         }, composer, 54), composer, 0);

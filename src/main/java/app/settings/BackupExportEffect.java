@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import lang.ErrorLogger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,8 +80,8 @@ public final class BackupExportEffect extends SuspendLambda implements Function2
                 Date date = new Date();
                 // The timestamp uses Locale.US so the digits stay ASCII whatever the device
                 // locale, e.g. wave_backup_20240101_093000.zip.
-                String fileName = "wave_backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(date) +
-                        ".zip";
+                String fileName = ErrorLogger.formatMessage("wave_backup_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(date),
+                        ".zip");
                 this.exportLauncher.launch(fileName);
             }
         } else {

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
+import material.LinearProgress;
 import app.ui.compose2.Image;
 
 /**
@@ -51,6 +52,13 @@ public final class ButtonLambdas extends Lambda implements Function3 {
     public static final ButtonLambdas restoreBackupButton = new ButtonLambdas(3, 20);
     public static final ButtonLambdas cancelBackupButton = new ButtonLambdas(3, 22);
     public static final ButtonLambdas closeBackupButton = new ButtonLambdas(3, 23);
+    public static final ButtonLambdas fadeAnimatedContent = new ButtonLambdas(3, 21);
+    public static final ButtonLambdas cancelLowBatteryButton = new ButtonLambdas(3, 24);
+    public static final ButtonLambdas confirmNonWifiButton = new ButtonLambdas(3, 25);
+    public static final ButtonLambdas cancelNonWifiButton = new ButtonLambdas(3, 26);
+    public static final ButtonLambdas cancelDialogButton = new ButtonLambdas(3, 27);
+    public static final ButtonLambdas cancelOutlinedButton = new ButtonLambdas(3, 28);
+    public static final ButtonLambdas saveTimeButton = new ButtonLambdas(3, 29);
 
     // Selects which of the composable bodies below this instance renders.
     public final int index;
@@ -62,7 +70,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
 
     /**
      * Dispatches on index and always returns the shared unit value (here the settings screen's dialog
-     * buttons; the other indices, with the default save-time button, are still in src/pending/java).
+     * buttons and the update screen's; the OpenSubtitles indices 0 to 3 are still in src/pending/java).
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -296,8 +304,83 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     Image.text(text2, Paddings.paddingSymmetric(companion, 0.0f, 6, 1), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, style, itemComposer2, 196656, 0, 65496);
                 }
                 return unit;
+            case 21:
+                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) receiver;
+                Composer composer20 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                // Fills the full width with an indeterminate progress bar while the animated
+                // content is visible.
+                LinearProgress.linearProgressIndicator(Sizes.fillMaxWidth(companion, 1.0f), 0L, 0L, 0, 6, composer20, 6);
+                return unit;
+            case 24:
+                RowScope textButtonScope20 = (RowScope) receiver;
+                Composer composer23 = (Composer) composerArg;
+                int intValue23 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope20, "$this$TextButton");
+                if ((intValue23 & 81) == 16 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.manual_update_low_battery_cancel, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                }
+                return unit;
+            case 25:
+                RowScope textButtonScope21 = (RowScope) receiver;
+                Composer composer24 = (Composer) composerArg;
+                int intValue24 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope21, "$this$TextButton");
+                if ((intValue24 & 81) == 16 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.manual_update_non_wifi_confirm, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                }
+                return unit;
+            case 26:
+                RowScope textButtonScope22 = (RowScope) receiver;
+                Composer composer25 = (Composer) composerArg;
+                int intValue25 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope22, "$this$TextButton");
+                if ((intValue25 & 81) == 16 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.manual_update_non_wifi_cancel, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
+                }
+                return unit;
+            case 27:
+                RowScope textButtonScope23 = (RowScope) receiver;
+                Composer composer26 = (Composer) composerArg;
+                int intValue26 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope23, "$this$TextButton");
+                if ((intValue26 & 81) == 16 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
+                }
+                return unit;
+            case 28:
+                RowScope textButtonScope24 = (RowScope) receiver;
+                Composer composer27 = (Composer) composerArg;
+                int intValue27 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope24, "$this$OutlinedButton");
+                if ((intValue27 & 81) == 16 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.cancel, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
+                }
+                return unit;
+            // Every index not matched above ends up here, including 29, which is the
+            // saveTimeButton instance.
             default:
-                throw new IllegalArgumentException("ButtonLambdas " + this.index + " is still in src/pending/java");
+                RowScope textButtonScope25 = (RowScope) receiver;
+                Composer composer28 = (Composer) composerArg;
+                int intValue28 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope25, "$this$Button");
+                if ((intValue28 & 81) == 16 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.save_time, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
+                }
+                return unit;
 }
     }
 }

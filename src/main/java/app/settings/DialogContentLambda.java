@@ -1,12 +1,15 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 import resources.StringResources;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.model.CustomThemeConfig;
 import app.ui.compose2.Icon2;
 import app.ui.compose2.Image;
 
@@ -59,7 +62,9 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                // Icon plus localized label; the trailing 0 and 12 are passed through unchanged to
                // F2_2.b.
-               Icon2.Icon(SettingsIcons.edit(), StringResources.stringResource(R.string.custom_theme_edit, composer), null, 0L, composer, 0, 12);
+               Icon2.Icon(SettingsIcons.edit(),
+                     StringResources.stringResource(R.string.custom_theme_edit, composer),
+                     null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -67,7 +72,9 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 1:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               Icon2.Icon(SettingsIcons.delete(), StringResources.stringResource(R.string.custom_theme_delete, composer), null, 0L, composer, 0, 12);
+               Icon2.Icon(SettingsIcons.delete(),
+                     StringResources.stringResource(R.string.custom_theme_delete, composer),
+                     null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -77,7 +84,11 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                // Text-only content; 131070 is the value every text case here passes, so a new text
                // case should copy the whole argument list as it stands.
-               Image.text(StringResources.stringResource(R.string.backup_restore_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Image.text(
+                     StringResources.stringResource(R.string.backup_restore_confirm_title, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -85,7 +96,11 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 3:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               Image.text(StringResources.stringResource(R.string.backup_restore_confirm_message, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Image.text(
+                     StringResources.stringResource(R.string.backup_restore_confirm_message, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -93,7 +108,11 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 4:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               Image.text(StringResources.stringResource(R.string.settings_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Image.text(
+                     StringResources.stringResource(R.string.settings_title, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -101,7 +120,9 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 5:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               Icon2.Icon(SettingsIcons.back(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+               Icon2.Icon(SettingsIcons.back(),
+                     StringResources.stringResource(R.string.back, composer),
+                     null, 0L, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
             }
@@ -109,13 +130,232 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         case 6:
             composer = (Composer) objp;
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
-               Image.text(StringResources.stringResource(R.string.prefs_text_font_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Image.text(
+                     StringResources.stringResource(R.string.prefs_text_font_title, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
+        case 7:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Image.text(
+                     StringResources.stringResource(R.string.content_update_settings_title, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 8:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Image.text(
+                     StringResources.stringResource(R.string.manual_update_low_battery_title, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 9:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Image.text(
+                     StringResources.stringResource(R.string.manual_update_non_wifi_title, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 10:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Image.text(
+                     StringResources.stringResource(R.string.manual_update_non_wifi_message, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 11:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               // Unlike the other icon cases, the label is a fixed literal instead of a string
+               // resource, and the icon gets a size-16 modifier with flags 432 and 8.
+               Icon2.Icon(SettingsIcons.remove(), "Diminuer",
+                     Sizes.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 12:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Icon2.Icon(SettingsIcons.add(), "Augmenter",
+                     Sizes.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 13:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               // Same content as case 5; BACK_DIALOG_PRIMARY and BACK_DIALOG_SECONDARY are
+               // separate instances that draw identically.
+               Icon2.Icon(SettingsIcons.back(),
+                     StringResources.stringResource(R.string.back, composer),
+                     null, 0L, composer, 0, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 14:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Icon2.Icon(SettingsIcons.close(),
+                     StringResources.stringResource(R.string.manual_update_stop, composer),
+                     null, 0L, composer, 0, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 15:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Image.text(
+                     StringResources.stringResource(R.string.epg_retention_dialog_title, composer),
+                     null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0,
+                     0, null, null, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 16:
+            composer = (Composer) objp;
+            if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
+               Icon2.Icon(SettingsIcons.close(),
+                     StringResources.stringResource(R.string.close, composer),
+                     null, 0L, composer, 0, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        case 17:
+            // Only this setter checks its arguments through l.f; cases 18 and up cast without any
+            // check.
+            CustomThemeConfig c = (CustomThemeConfig) objp;
+            String v = (String) objp2;
+            Intrinsics.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(v, "v");
+
+            // Mask 2047 is the low eleven bits set, so only the twelfth field (bit 11 clear) takes
+            // v and the others come from c.
+            return CustomThemeConfig.copy(
+               c,
+               null,
+               null,
+               null,
+               null,
+               null,
+               null,
+               null,
+               null,
+               null,
+               null,
+               null,
+               v,
+               2047
+            );
+        // Each setter passes a mask with exactly one bit cleared, matching the one non-null
+        // argument; 4091 is 4095 minus 4, clearing bit 2 for the third field. Moving objp2 to
+        // another slot without changing the mask makes copy ignore the new value.
+        case 18:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) objp2, (String) null, (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) null,
+               (int) 4091);
+        case 19:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) objp2, (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) null,
+               (int) 4087);
+        // 4079 is 4095 minus 16, clearing bit 4 for the fifth field.
+        case 20:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) null, (String) objp2,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) null,
+               (int) 4079);
+        case 21:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) objp2, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) null,
+               (int) 4063);
+        case 22:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) objp2, (String) null, (String) null,
+               (String) null, (String) null, (String) null,
+               (int) 4031);
+        // 3967 is 4095 minus 128, clearing bit 7 for the eighth field.
+        case 23:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) objp2, (String) null,
+               (String) null, (String) null, (String) null,
+               (int) 3967);
+        case 24:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) null, (String) objp2,
+               (String) null, (String) null, (String) null,
+               (int) 3839);
+        case 25:
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) objp2, (String) null, (String) null,
+               (int) 3583);
+        // Index 26 and any index not listed above land here; 3071 is 4095 minus 1024, clearing bit
+        // 10 for the eleventh field.
         default:
-            throw new IllegalArgumentException("DialogContentLambda " + this.index + " is still in src/pending/java");
+            return CustomThemeConfig.copy(
+               (CustomThemeConfig) objp,
+               (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) null, (String) null, (String) null,
+               (String) null, (String) objp2, (String) null,
+               (int) 3071);
 }
    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g0.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,16 +101,16 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     // (The no-op change handler, the cached label slot and the trailing icon
                     // lambda were lost in decompiling.)
                     Function1<String, Unit> navigationLambda = value -> Unit.INSTANCE;
-                    Function2<Composer, Integer, Unit> composableLambdaImpl = (Function2) ComposableLambdaKt.rememberComposableLambda(-457596232, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+                    Function2<Composer, Integer, Unit> composableLambdaImpl = (Function2) b_2.c(-457596232, composer, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
                         Image.text(StringResources.stringResource(R.string.opensubtitles_language_label, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, slot, 0, 0, 65534);
                         return Unit.INSTANCE;
-                    }, composer, 54);
+                    });
                     Function2<Composer, Integer, Unit> composableLambdaImpl2 = null;
                     MutableState mutableState = this.expanded;
-                    Function2<Composer, Integer, Unit> trailingContent = (Function2) ComposableLambdaKt.rememberComposableLambda(-260225195, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
+                    Function2<Composer, Integer, Unit> trailingContent = (Function2) b_2.c(-260225195, composer, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
                         ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) mutableState.getValue(), null, icon, 0, 2);
                         return Unit.INSTANCE;
-                    }, composer, 54);
+                    });
                     OutlinedTextFieldKt.OutlinedTextField(this.label, navigationLambda, fieldModifier, enabled, true, null, composableLambdaImpl, null, composableLambdaImpl2, trailingContent, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 8387744);
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     composer.startReplaceGroup(1195836201);
@@ -129,7 +130,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     // The menu items (their lambda class was lost in decompiling): one item per language,
                     // picking it reports the code and closes the menu.
                     CloudSyncCallback onSelected = this.onSelected;
-                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) ComposableLambdaKt.rememberComposableLambda(37629999, true, (Function3<ColumnScope, Composer, Integer, Unit>) (menu, items, itemsChanged) -> {
+                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) b_2.c(37629999, composer, (Function3<ColumnScope, Composer, Integer, Unit>) (menu, items, itemsChanged) -> {
                         for (Object item : list) {
                             SubtitleLanguage language = (SubtitleLanguage) item;
                             AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1, true, (Function2<Composer, Integer, Unit>) (text, textChanged) -> {
@@ -142,7 +143,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                             }, null, null, null, false, null, null, null, items, 0, 508);
                         }
                         return Unit.INSTANCE;
-                    }, composer, 54), composer, 0);
+                    }), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +189,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     CloudSyncCallback cloudSyncCallback = this.onSelected;
                     // The box content reuses this class through the kind 0 constructor, so the
                     // field and menu share the expanded state and the callback of the card.
-                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue2, actionHandler, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1544895518, true, new LanguagePickerContent(list2, this.selection, this.label, mutableState3, cloudSyncCallback), composer2, 54), composer2, 3072, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue2, actionHandler, null, (Function3) b_2.c(1544895518, composer2, new LanguagePickerContent(list2, this.selection, this.label, mutableState3, cloudSyncCallback)), composer2, 3072, 4);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

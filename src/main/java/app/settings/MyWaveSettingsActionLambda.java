@@ -81,7 +81,8 @@ public final class MyWaveSettingsActionLambda extends Lambda implements Function
                 return Unit.INSTANCE;
             }
             case 7:
-                $viewModel.refreshState();
+                // (refreshStatus in the first commit: clearFlag, which closes the time dialog)
+                $viewModel.clearFlag();
                 return Unit.INSTANCE;
             case 8: {
                 UpdateSettingsViewModel viewModel = $viewModel;

@@ -5,8 +5,10 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
@@ -23,8 +25,12 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
 
 /**
  * The icons of the settings screen's rows. Their own classes (material-icons-extended icons the build
@@ -86,4 +92,21 @@ object SettingsIcons {
     @JvmStatic fun expand(): ImageVector = Icons.Filled.KeyboardArrowDown
     @JvmStatic fun collapse(): ImageVector = Icons.Filled.KeyboardArrowUp
     @JvmStatic fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    /** The update dialogs' close/stop icon and the stepper's minus and plus (DialogContentLambda 11, 12, 14, 16). */
+    @JvmStatic fun close(): ImageVector = Icons.Filled.Close
+    @JvmStatic fun add(): ImageVector = Icons.Filled.Add
+    // material-icons-core has no "Remove": its path, as the extended set draws it.
+    private val removeIcon: ImageVector by lazy {
+        ImageVector.Builder("Filled.Remove", 24.dp, 24.dp, 24f, 24f).apply {
+            path(fill = SolidColor(Color.Black)) {
+                moveTo(19.0f, 13.0f)
+                horizontalLineTo(5.0f)
+                verticalLineToRelative(-2.0f)
+                horizontalLineToRelative(14.0f)
+                verticalLineToRelative(2.0f)
+                close()
+            }
+        }.build()
+    }
+    @JvmStatic fun remove(): ImageVector = removeIcon
 }

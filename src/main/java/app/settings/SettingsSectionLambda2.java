@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g0.b_2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -21,6 +21,8 @@ import app.ui2.ViewUtils;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import graphics.Colors;
+import r0.v_2;
+import x0.e_2;
 import groupkit.GroupedStrings;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -81,16 +83,16 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     String stringResource2 = StringResources.stringResource(R.string.auto_play_subtitle, composer);
                     LoginViewModel loginViewModel = this.viewModel;
                     State mutableState2 = this.settingsState;
-                    // The auto-play switch is ProviderCategoryLambda kind 0 (kind 2 is the notifications
-                    // switch). The trailing 24576 and 8 are the changed and default masks for this call;
+                    // The auto-play switch is ProviderCategoryLambda kind 0 (kind 2 is the notifications switch).
+                    // The trailing 24576 and 8 are the changed and default masks for this call;
                     // they must stay matched to the argument list, or arguments get wrongly
                     // treated as unchanged or defaulted.
-                    SettingsUi.IconTextRow(icLibrary, stringResource, stringResource2, null, ComposableLambdaKt.rememberComposableLambda(-1138573414, true, new ProviderCategoryLambda(mutableState2, loginViewModel, 0), composer, 54), composer, 24576, 8);
+                    SettingsUi.IconTextRow(icLibrary, stringResource, stringResource2, null, b_2.c(-1138573414, composer, new ProviderCategoryLambda(mutableState2, loginViewModel, 0)), composer, 24576, 8);
                     ImageVector LegacyNavigationBarIcon = SettingsIcons.navigationBar();
                     String stringResource3 = StringResources.stringResource(R.string.settings_show_navigation_bar, composer);
                     String stringResource4 = StringResources.stringResource(R.string.settings_show_navigation_bar_subtitle, composer);
                     Activity activity = this.activity;
-                    SettingsUi.IconTextRow(LegacyNavigationBarIcon, stringResource3, stringResource4, null, ComposableLambdaKt.rememberComposableLambda(-1401570557, true, new SwitchedComposeLambda(mutableState2, activity, loginViewModel, 5), composer, 54), composer, 24576, 8);
+                    SettingsUi.IconTextRow(LegacyNavigationBarIcon, stringResource3, stringResource4, null, b_2.c(-1401570557, composer, new SwitchedComposeLambda(mutableState2, activity, loginViewModel, 5)), composer, 24576, 8);
                     // The app label lookup goes to the package manager, so it is remembered and
                     // run again only when the external player package changes or on first
                     // composition.
@@ -168,7 +170,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         i = -1422854505;
                         i2 = R.string.subtitles_disabled_by_default;
                     }
-                    SettingsUi.IconTextRow(icSubtitles, stringResource6, GroupedStrings.groupedString(composer, i, i2, composer, false), null, ComposableLambdaKt.rememberComposableLambda(1392492192, true, new ProviderCategoryLambda(mutableState2, loginViewModel, 3), composer, 54), composer, 24576, 8);
+                    SettingsUi.IconTextRow(icSubtitles, stringResource6, GroupedStrings.groupedString(composer, i, i2, composer, false), null, b_2.c(1392492192, composer, new ProviderCategoryLambda(mutableState2, loginViewModel, 3)), composer, 24576, 8);
                     int i3;
                     int i4;
                     if (((SettingsState) mutableState2.getValue()).settings.openSubtitlesConnected) {
@@ -220,10 +222,10 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     ImageVector icHttp = SettingsIcons.httpIcon;
                     if (icHttp == null) {
                         // A 24 by 24 viewport at 24 dp, so one path unit equals one dp.
-                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.Http", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        e_2 imageVectorBuilder = new e_2("Filled.Http", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i6 = VectorKt.getDefaultFillType();
-                        long j = r0.v_2.b;
-                        androidx.compose.ui.graphics.SolidColor solidColor = Colors.solid(j);
+                        long j = v_2.b;
+                        SolidColor solidColor = Colors.solid(j);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(4.5f, 11.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
@@ -271,7 +273,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.verticalLineToRelative(1.0f);
                         pathBuilder.close();
-                        x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         // The built vector is written back to the shared static field, so later
                         // calls skip the path building; two threads that get here at once may each
                         // build a copy.
@@ -303,7 +305,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     // The body uses index 0 so that the header's content runs the rows branch
                     // above with the same captured values; mask 48 marks that content lambda as
                     // stable.
-                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.playback_section, composer2), ComposableLambdaKt.rememberComposableLambda(2124713697, true, new SettingsSectionLambda2(this.defaultSubtitle, this.label, this.settingsState, this.viewModel, this.activity, this.context, this.externalPlayerState, this.labelState, this.openSubtitlesAction, this.userAgentState, 0), composer2, 54), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.playback_section, composer2), b_2.c(2124713697, composer2, new SettingsSectionLambda2(this.defaultSubtitle, this.label, this.settingsState, this.viewModel, this.activity, this.context, this.externalPlayerState, this.labelState, this.openSubtitlesAction, this.userAgentState, 0)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -70,24 +70,26 @@ fun ThemeEditorScreen(navController: AppNavigator) {
     val dismiss = remember(viewModel) { ViewModelActionLambda(viewModel, 1) }
     val reset = remember(viewModel) { ViewModelActionLambda(viewModel, 2) }
 
-    // Each row edits one field; the copy mask keeps every other field (bit order as in CustomThemeConfig).
-    val fields: List<Triple<Int, String?, Int>> = listOf(
-        Triple(R.string.custom_theme_field_primary, config.primaryColor, 2),
-        Triple(R.string.custom_theme_field_primary_container, config.primaryContainerColor, 3),
-        Triple(R.string.custom_theme_field_secondary, config.secondaryColor, 4),
-        Triple(R.string.custom_theme_field_secondary_container, config.secondaryContainerColor, 5),
-        Triple(R.string.custom_theme_field_background, config.backgroundColor, 6),
-        Triple(R.string.custom_theme_field_surface, config.surfaceColor, 7),
-        Triple(R.string.custom_theme_field_surface_variant, config.surfaceVariantColor, 8),
-        Triple(R.string.custom_theme_field_on_background, config.onBackgroundColor, 9),
-        Triple(R.string.custom_theme_field_on_surface, config.onSurfaceColor, 10),
-        Triple(R.string.custom_theme_field_outline, config.outlineColor, 11),
+    // Each colour row is the first commit's ColorField: its label, its value and its setter (DialogContentLambda 17 to 26,
+    // a copy of the config with that one field replaced).
+    val fields: List<ColorField> = listOf(
+        ColorField(R.string.custom_theme_field_primary, config.primaryColor ?: "", DialogContentLambda.SET_FIELD_18),
+        ColorField(R.string.custom_theme_field_primary_container, config.primaryContainerColor ?: "", DialogContentLambda.SET_FIELD_19),
+        ColorField(R.string.custom_theme_field_secondary, config.secondaryColor ?: "", DialogContentLambda.SET_FIELD_20),
+        ColorField(R.string.custom_theme_field_secondary_container, config.secondaryContainerColor ?: "", DialogContentLambda.SET_FIELD_21),
+        ColorField(R.string.custom_theme_field_background, config.backgroundColor ?: "", DialogContentLambda.SET_FIELD_22),
+        ColorField(R.string.custom_theme_field_surface, config.surfaceColor ?: "", DialogContentLambda.SET_FIELD_23),
+        ColorField(R.string.custom_theme_field_surface_variant, config.surfaceVariantColor ?: "", DialogContentLambda.SET_FIELD_24),
+        ColorField(R.string.custom_theme_field_on_background, config.onBackgroundColor ?: "", DialogContentLambda.SET_FIELD_25),
+        ColorField(R.string.custom_theme_field_on_surface, config.onSurfaceColor ?: "", DialogContentLambda.SET_FIELD_26),
+        // (the first commit's name for kind 17; it sets the twelfth field, the outline)
+        ColorField(R.string.custom_theme_field_outline, config.outlineColor ?: "", DialogContentLambda.SET_NAME_FIELD),
     )
 
-    // The field whose colour the picker edits (its index in CustomThemeConfig), or null when the picker is closed.
-    var picking by remember { mutableStateOf<Int?>(null) }
-    picking?.let { index -> ColorPickerDialog(fields.first { it.third == index }.second, { picking = null }) { hex ->
-        viewModel.selectTheme(withField(config, index, hex))
+    // The field whose colour the picker edits, or null when the picker is closed.
+    var picking by remember { mutableStateOf<ColorField?>(null) }
+    picking?.let { field -> ColorPickerDialog(field.value, { picking = null }) { hex ->
+        viewModel.selectTheme(field.applyTo(config, hex))
     } }
 
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
@@ -114,14 +116,14 @@ fun ThemeEditorScreen(navController: AppNavigator) {
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
-            items(fields) { (label, value, index) ->
+            items(fields) { field ->
                 OutlinedTextField(
-                    value = value ?: "",
-                    onValueChange = { viewModel.selectTheme(withField(config, index, it)) },
-                    label = { Text(stringResource(label)) },
+                    value = field.value,
+                    onValueChange = { viewModel.selectTheme(field.applyTo(config, it)) },
+                    label = { Text(stringResource(field.labelRes)) },
                     trailingIcon = {
-                        IconButton(onClick = { picking = index }) {
-                            Box(Modifier.size(28.dp).clip(CircleShape).background(Color(AppThemeKt.parseColorOr(value, Color.Gray.value.toLong()).toULong())))
+                        IconButton(onClick = { picking = field }) {
+                            Box(Modifier.size(28.dp).clip(CircleShape).background(Color(AppThemeKt.parseColorOr(field.value, Color.Gray.value.toLong()).toULong())))
                             Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.custom_theme_pick_color), tint = Color.White)
                         }
                     },
@@ -167,7 +169,12 @@ private fun ColorPickerDialog(current: String?, onDismiss: () -> Unit, onColorCh
     )
 }
 
-// A copy of the config with field [index] (0 id, 1 name, 2 primary ... 11 outline) set to [value].
+// The config with this colour field set to [value], through the field's setter.
+@Suppress("UNCHECKED_CAST")
+private fun ColorField.applyTo(config: CustomThemeConfig, value: String): CustomThemeConfig =
+    (updater as Function2<CustomThemeConfig, String, CustomThemeConfig>).invoke(config, value)
+
+// A copy of the config with field [index] (0 id, 1 name, 2 primary ... 11 outline) set to [value] (the name row).
 private fun withField(config: CustomThemeConfig, index: Int, value: String): CustomThemeConfig {
     val values = arrayOfNulls<String>(12)
     values[index] = value

@@ -1,16 +1,9 @@
 package app.settings;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import resources.StringResources;
-import com.cydelin.mobile.R;
+import g0.b_2;
 import material.AppBars;
-import app.ui.compose2.Icon2;
-import app.ui.compose2.Image;
 import app.navigation.NavActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +33,8 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The back arrow (the cached icon lambda was lost in decompiling).
-                    IconButtonKt.IconButton(this.model, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1642207344, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
-                        Icon2.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.back, icon), null, 0L, icon, 0, 12);
-                        return Unit.INSTANCE;
-                    }, composer, 54), composer, 196608, 30);
+                    // The back arrow (the cached icon lambda, LiteralCache.literalB, is DialogContentLambda 13).
+                    IconButtonKt.IconButton(this.model, null, false, null, null, (Function2) b_2.c(1642207344, composer, DialogContentLambda.BACK_DIALOG_SECONDARY), composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,11 +44,8 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
                 } else {
                     // The key passed with the nested lambda must stay stable so the composer can
                     // reuse the group between recompositions.
-                    // The title (the cached text lambda was lost in decompiling).
-                    AppBars.topAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1356437295, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
-                        Image.text(StringResources.stringResource(R.string.update_settings_title, title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, title, 0, 0, 65534);
-                        return Unit.INSTANCE;
-                    }, composer2, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1802585555, true, new ThemeWrapperLambda(this.model, 0), composer2, 54), 0, composer2, 0);
+                    // The title (the cached text lambda, LiteralCache.literalA, is DialogContentLambda 7).
+                    AppBars.topAppBar((Function2) b_2.c(-1356437295, composer2, DialogContentLambda.CONTENT_UPDATE_DIALOG), (Function2) b_2.c(1802585555, composer2, new ThemeWrapperLambda(this.model, 0)), 0, composer2, 0);
                 }
                 return Unit.INSTANCE;
         }

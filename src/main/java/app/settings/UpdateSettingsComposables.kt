@@ -1,19 +1,14 @@
 package app.settings
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.cydelin.mobile.R
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * The update card's cached composable contents (their singletons were lost in decompiling; written from
- * UpdateCardContent's call): the stop button's icon.
+ * The update card's cached composable contents (their singleton holder was lost in decompiling; written from
+ * UpdateCardContent's call): the stop button's icon, the first commit's DialogContentLambda 14 (any fixed key).
  */
 object UpdateSettingsComposables {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val buttonContent: @Composable () -> Unit = {
-        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.manual_update_stop))
-    }
+    val buttonContent = composableLambdaInstance(14, false, DialogContentLambda.STOP_DIALOG) as Function2<Composer, Int, Unit>
 }

@@ -25,6 +25,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -192,6 +194,21 @@ fun DialogTextButton(onClick: () -> Unit, label: Int, outlined: Boolean) {
         OutlinedButton(onClick = onClick) { Text(stringResource(label)) }
     } else {
         Button(onClick = onClick) { Text(stringResource(label)) }
+    }
+}
+
+/**
+ * A dialog button whose label is the first commit's ButtonLambdas content (the update dialogs' buttons):
+ * [style] 0 is a text button, 1 an outlined one, 2 a filled one, as each content's receiver names it.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DialogButton(onClick: () -> Unit, content: Function3<*, *, *, *>, style: Int) {
+    val label = content as @Composable RowScope.() -> Unit
+    when (style) {
+        0 -> TextButton(onClick = onClick, content = label)
+        1 -> OutlinedButton(onClick = onClick, content = label)
+        else -> Button(onClick = onClick, content = label)
     }
 }
 

@@ -36,13 +36,6 @@ public final class ButtonLambdas extends Lambda implements Function3 {
     public static final ButtonLambdas openSubtitlesLogoutButton = new ButtonLambdas(3, 1);
     public static final ButtonLambdas openSubtitlesLogoutButtonSecond = new ButtonLambdas(3, 2);
     public static final ButtonLambdas openSubtitlesLoginButton = new ButtonLambdas(3, 3);
-    public static final ButtonLambdas fadeAnimatedContent = new ButtonLambdas(3, 21);
-    public static final ButtonLambdas cancelLowBatteryButton = new ButtonLambdas(3, 24);
-    public static final ButtonLambdas confirmNonWifiButton = new ButtonLambdas(3, 25);
-    public static final ButtonLambdas cancelNonWifiButton = new ButtonLambdas(3, 26);
-    public static final ButtonLambdas cancelDialogButton = new ButtonLambdas(3, 27);
-    public static final ButtonLambdas cancelOutlinedButton = new ButtonLambdas(3, 28);
-    public static final ButtonLambdas saveTimeButton = new ButtonLambdas(3, 29);
 
     // Selects which of the composable bodies below this instance renders.
     public final int index;
@@ -190,83 +183,6 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // Places an 8-unit spacer after the icon, then shows the login label, so the
                     // icon and text are laid out in that order inside the button row.
                     TextKt.text(aa.j_2.p(companion, 8, composer4, R.string.opensubtitles_login_button, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer4, 0, 0);
-                }
-                return unit;
-            case 21:
-                v.o_2 animatedVisibilityScope2 = (v.o_2) receiver;
-                Composer composer20 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                // Fills the full width with an indeterminate progress bar while the animated
-                // content is visible.
-                U.n4_2.d(Sizes.fillMaxWidth(companion, 1.0f), 0L, 0L, composer20, 6);
-                return unit;
-            case 24:
-                RowScope textButtonScope20 = (RowScope) receiver;
-                Composer composer23 = (Composer) composerArg;
-                int intValue23 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(textButtonScope20, "$this$TextButton");
-                if ((intValue23 & 81) == 16 && composer23.getSkipping()) {
-                    composer23.skipToGroupEnd();
-                } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.manual_update_low_battery_cancel, composer23, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer23, 0, 0);
-                }
-                return unit;
-            case 25:
-                RowScope textButtonScope21 = (RowScope) receiver;
-                Composer composer24 = (Composer) composerArg;
-                int intValue24 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(textButtonScope21, "$this$TextButton");
-                if ((intValue24 & 81) == 16 && composer24.getSkipping()) {
-                    composer24.skipToGroupEnd();
-                } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.manual_update_non_wifi_confirm, composer24, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer24, 0, 0);
-                }
-                return unit;
-            case 26:
-                RowScope textButtonScope22 = (RowScope) receiver;
-                Composer composer25 = (Composer) composerArg;
-                int intValue25 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(textButtonScope22, "$this$TextButton");
-                if ((intValue25 & 81) == 16 && composer25.getSkipping()) {
-                    composer25.skipToGroupEnd();
-                } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.manual_update_non_wifi_cancel, composer25, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer25, 0, 0);
-                }
-                return unit;
-            case 27:
-                RowScope textButtonScope23 = (RowScope) receiver;
-                Composer composer26 = (Composer) composerArg;
-                int intValue26 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(textButtonScope23, "$this$TextButton");
-                if ((intValue26 & 81) == 16 && composer26.getSkipping()) {
-                    composer26.skipToGroupEnd();
-                } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer26, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer26, 0, 0);
-                }
-                return unit;
-            case 28:
-                RowScope textButtonScope24 = (RowScope) receiver;
-                Composer composer27 = (Composer) composerArg;
-                int intValue27 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(textButtonScope24, "$this$OutlinedButton");
-                if ((intValue27 & 81) == 16 && composer27.getSkipping()) {
-                    composer27.skipToGroupEnd();
-                } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer27, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer27, 0, 0);
-                }
-                return unit;
-            // Every index not matched above ends up here, including 29, which is the
-            // saveTimeButton instance.
-            default:
-                RowScope textButtonScope25 = (RowScope) receiver;
-                Composer composer28 = (Composer) composerArg;
-                int intValue28 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(textButtonScope25, "$this$Button");
-                if ((intValue28 & 81) == 16 && composer28.getSkipping()) {
-                    composer28.skipToGroupEnd();
-                } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.save_time, composer28, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer28, 0, 0);
                 }
                 return unit;
         }

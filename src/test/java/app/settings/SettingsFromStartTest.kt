@@ -130,14 +130,23 @@ class SettingsFromStartTest {
         assertTrue(repository.updateSettings.enabled)
         app.tap(text(R.string.app_update_settings_title))
         app.idleUntil { app.navigator().currentDestination?.route == "update_settings" }
+        // Its top bar's title is the first commit's DialogContentLambda 7.
+        app.idleUntil { text(R.string.content_update_settings_title) in app.seen() }
         app.toggle(text(R.string.update_settings_auto))
         app.idleUntil { !repository.updateSettings.enabled }
         // The guide's retention: 14 days at first, 7 picked in its dialog (the first commit's SaveWatchSetting).
         fun retention(days: Int) = app.activity.getString(R.string.update_settings_retention, days)
         assertEquals(14, repository.updateSettings.preserveDays)
         app.tap(retention(14))
+        app.idleUntil { text(R.string.epg_retention_dialog_title) in app.seen() }
         app.tap(retention(7))
         app.idleUntil { repository.updateSettings.preserveDays == 7 && retention(14) !in app.seen() && retention(7) in app.seen() }
+        // The update time's dialog: its Save button (the first commit's ButtonLambdas 29) keeps the time and closes it.
+        val updateTime = repository.updateSettings.updateTime
+        app.tap(app.activity.getString(R.string.update_settings_time, updateTime.toString()))
+        app.tap(text(R.string.save_time))
+        app.idleUntil { text(R.string.save_time) !in app.seen() }
+        assertEquals(updateTime, repository.updateSettings.updateTime)
         app.navigator().popBackStack()
         app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.settings_user_agent) in app.seen() }
 

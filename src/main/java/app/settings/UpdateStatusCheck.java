@@ -7,15 +7,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkQuery;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finds which update is running. Checks go in priority order: manual chain, running manual-tagged
  * content workers, auto chain, daily EPG worker. A failed WorkManager query is logged and treated
  * as "not running", so it never aborts the check.
  */
-public final class UpdateStatusCheck extends R9.h_2 implements Z9.e_2 {
+public final class UpdateStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final UpdateSettingsViewModel viewModel;
 
@@ -37,7 +46,7 @@ public final class UpdateStatusCheck extends R9.h_2 implements Z9.e_2 {
                 if (!it.hasNext()) {
                     return false;
                 }
-            } while (((i4.z_2) it.next()).b != 2);
+            } while (((WorkInfo) it.next()).getState() != WorkInfo.State.RUNNING);
             anyRunning = true;
         }
         return anyRunning;
@@ -52,23 +61,23 @@ public final class UpdateStatusCheck extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UpdateStatusCheck) create((ka.C_2) p1, (Continuation) p2)).invokeSuspend(M9.q_2.a);
+        return ((UpdateStatusCheck) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         UpdateSettingsViewModel updateSettingsViewModel = this.viewModel;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0($result);
-        ka.C_2 coroutineScope = (ka.C_2) this.L$0;
+        ResultKt.throwOnFailure($result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         Object manualChainRunning;
         try {
             // Blocks on the future; this relies on running off the main thread.
-            Object workInfos = updateSettingsViewModel.getWorkManager().d("manual_update_chain").get();
-            aa.l.e(workInfos, "get(...)");
+            Object workInfos = updateSettingsViewModel.getWorkManager().getWorkInfosForUniqueWork("manual_update_chain").get();
+            Intrinsics.checkNotNullExpressionValue(workInfos, "get(...)");
             manualChainRunning = hasRunningWork((List) workInfos);
         } catch (Throwable error) {
-            manualChainRunning = ia.k_2.M(error);
+            manualChainRunning = ResultKt.createFailure(error);
         }
         Throwable manualFailure = M9.l.a(manualChainRunning);
         if (manualFailure != null) {
@@ -80,47 +89,46 @@ public final class UpdateStatusCheck extends R9.h_2 implements Z9.e_2 {
         }
         Object contentWorkers;
         try {
-            j4.o_2 workManagerImpl = (j4.o_2) updateSettingsViewModel.getWorkManager();
-            // Queries every work info on the manager's task executor, then blocks for the result.
-            C9.F_2 workInfosTask = new s4.m_2(workManagerImpl);
-            workManagerImpl.d.a.execute(workInfosTask);
-            Object workInfos = ((t4.j_2) workInfosTask.b).get();
-            aa.l.e(workInfos, "get(...)");
+            androidx.work.WorkManager workManagerImpl = updateSettingsViewModel.getWorkManager();
+            // Queries the running work infos on the manager's task executor, then blocks for the result.
+            com.google.common.util.concurrent.ListenableFuture workInfosTask = workManagerImpl.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING));
+            Object workInfos = workInfosTask.get();
+            Intrinsics.checkNotNullExpressionValue(workInfos, "get(...)");
             ArrayList list = new ArrayList<>();
             contentWorkers = list;
             for (Object workInfo : (Iterable) workInfos) {
-                if (((i4.z_2) workInfo).b == 2) {
+                if (((WorkInfo) workInfo).getState() == WorkInfo.State.RUNNING) {
                     list.add(workInfo);
                 }
             }
         } catch (Throwable error) {
-            contentWorkers = ia.k_2.M(error);
+            contentWorkers = ResultKt.createFailure(error);
         }
         Throwable contentFailure = M9.l.a(contentWorkers);
         if (contentFailure != null) {
             Log.w("UpdateSettingsViewModel", "Impossible de lire l'\u00c3\u00a9tat des workers de contenu", contentFailure);
             // On failure the list becomes empty, so the tag check and the final emptiness test
             // both see no workers.
-            contentWorkers = N9.w_2.a;
+            contentWorkers = CollectionsKt.emptyList();
         }
         List runningContentWorkers = (List) contentWorkers;
         Iterable iterable = runningContentWorkers;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            for (i4.z_2 workInfo : (Iterable<i4.z_2>) iterable) {
+            for (WorkInfo workInfo : (Iterable<WorkInfo>) iterable) {
                 // A running worker with the manual tag counts as manual even outside the manual
                 // chain.
-                if (workInfo.c.contains("content_update_manual")) {
+                if (workInfo.getTags().contains("content_update_manual")) {
                     return UpdateSource.MANUAL;
                 }
             }
         }
         Object autoChainRunning;
         try {
-            Object workInfos = updateSettingsViewModel.getWorkManager().d("auto_update_chain").get();
-            aa.l.e(workInfos, "get(...)");
+            Object workInfos = updateSettingsViewModel.getWorkManager().getWorkInfosForUniqueWork("auto_update_chain").get();
+            Intrinsics.checkNotNullExpressionValue(workInfos, "get(...)");
             autoChainRunning = hasRunningWork((List) workInfos);
         } catch (Throwable error) {
-            autoChainRunning = ia.k_2.M(error);
+            autoChainRunning = ResultKt.createFailure(error);
         }
         Throwable autoFailure = M9.l.a(autoChainRunning);
         if (autoFailure != null) {
@@ -132,11 +140,11 @@ public final class UpdateStatusCheck extends R9.h_2 implements Z9.e_2 {
         }
         Object epgRunning;
         try {
-            Object workInfos = updateSettingsViewModel.getWorkManager().d("epg_update_daily").get();
-            aa.l.e(workInfos, "get(...)");
+            Object workInfos = updateSettingsViewModel.getWorkManager().getWorkInfosForUniqueWork("epg_update_daily").get();
+            Intrinsics.checkNotNullExpressionValue(workInfos, "get(...)");
             epgRunning = hasRunningWork((List) workInfos);
         } catch (Throwable error) {
-            epgRunning = ia.k_2.M(error);
+            epgRunning = ResultKt.createFailure(error);
         }
         Throwable epgFailure = M9.l.a(epgRunning);
         if (epgFailure != null) {
