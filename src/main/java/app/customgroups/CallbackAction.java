@@ -9,6 +9,7 @@ import app.home2.DelayedCatchupRefresh;
 import app.home2.GlobalSearchState;
 import app.home2.GlobalSearchViewModel;
 import app.home2.ContentWithProgress;
+import app.home2.EPGProgram;
 import app.home2.SearchResultHandler;
 import app.model.CategoryFilter;
 import app.model.SearchTargetMode;
@@ -47,7 +48,7 @@ public final class CallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // (Values 3 and 4, the search's target and field switches, 9, a continue-watching card's tap,
+        // (Values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
         // 22, the playlist manager's delete request, and 26, the profile pager's; the
         // other values are still in src/pending/java.)
         switch (this.value) {
@@ -103,6 +104,9 @@ public final class CallbackAction extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 6:
+                ((Function1) this.target).invoke((EPGProgram) this.arg);
+                return Unit.INSTANCE;
             case 9:
                 ((SearchResultHandler) this.target).invoke((ContentWithProgress) this.arg);
                 return Unit.INSTANCE;

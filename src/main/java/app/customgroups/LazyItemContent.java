@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.guide.GuideItemsKt;
+import app.home2.EPGProgram;
 import app.model.Playlist;
 import app.profiles.DeferredProfileAction;
 import app.profiles.ProfileManagerState;
@@ -23,9 +26,11 @@ import app.profiles.ProfileWithStats;
 import groupkit.GroupHelpers;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +43,7 @@ import shared.Helpers;
  * One Function4 holding six unrelated lazy item bodies; kind picks the body, and source, selection
  * and handler are read with the casts that body expects. A wrong pairing fails with
  * ClassCastException on first invocation. (Kind 3, the profiles screen's selected-profile
- * section; the other kinds are still in src/pending/java.)
+ * section, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
  */
 public final class LazyItemContent extends Lambda implements Function4 {
    // selects which of the merged item bodies runs
@@ -66,7 +71,42 @@ public final class LazyItemContent extends Lambda implements Function4 {
       Object handler = this.handler;
       Object selection = this.selection;
       Object source = this.source;
+      Object empty = Composer.Companion.getEmpty();
+      int unchangedFlag = 2;
       switch (this.kind) {
+         case 2: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               dirty = flags | (composerImpl.changed(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               EPGProgram program = (EPGProgram) ((List) source).get(position);
+               String channelId = program.channelId;
+               // Channel name is looked up by the program's channelId and is null when the map has
+               // no entry.
+               String channelName = (String) ((Map) selection).get(channelId);
+               composerImpl.startReplaceGroup(-1552307762);
+               Function1 onSelect = (Function1) handler;
+               boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(program);
+               Object remembered = composerImpl.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new CallbackAction(6, onSelect, program);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.endReplaceGroup();
+               GuideItemsKt.ProgramItem(program, channelName, onClick, composerImpl, 0);
+            }
+            return unit;
+         }
          default: {
             AnimatedContentScope contentScope = (AnimatedContentScope) scope;
             String targetState = (String) index;

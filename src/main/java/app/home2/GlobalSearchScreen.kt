@@ -6,15 +6,13 @@
 package app.home2
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -33,7 +31,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -65,9 +62,9 @@ private fun slot(content: Any) = (content as Function2<Composer, Int, Unit>).inv
 /**
  * The search: the first commit's top bar (back, title, the options and clear actions), a query field,
  * the content/actor and field switches behind the options action, and the results; GlobalSearchEffect
- * applies the route's actor or restores the last search. A tapped result opens its detail or player route;
- * with premium, a long press offers the custom groups of its kind (ItemSelectHandler), and the group
- * chosen takes it in (DispatchLambda 18: SearchMovies, LoadSeriesSuspend, SearchTvChannels).
+ * applies the route's actor or restores the last search. The results are the first commit's list
+ * (SearchResultsList.render); with premium, a result's long press offers the custom groups of its kind
+ * (ItemSelectHandler), and the group chosen takes it in (DispatchLambda 18: SearchMovies, LoadSeriesSuspend, SearchTvChannels).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -143,45 +140,37 @@ fun GlobalSearchScreen(navController: NavController, actorId: String?, actorName
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             }
-            // The sections by SearchSectionHeaders' kind: 0 actors, 1 movies, 2 series, 3 channels, 4 programmes.
-            val sections = listOf(
-                0 to state.actorResults,
-                1 to state.movies,
-                2 to state.series,
-                3 to state.tvChannels,
-                4 to state.epgPrograms,
-            )
-            if (state.hasSearched && !state.isLoading && sections.all { it.second.isEmpty() }) {
+            val nothing = state.actorResults.isEmpty() && state.movies.isEmpty() && state.series.isEmpty() &&
+                state.tvChannels.isEmpty() && state.epgPrograms.isEmpty()
+            if (state.hasSearched && !state.isLoading && nothing) {
                 Text(stringResource(R.string.no_items), modifier = Modifier.padding(16.dp))
             }
             if (groupSheet.value) SearchGroupChoice(navController, viewModel, state, pendingGroupItem, groupSheet)
-            LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
-                sections.filter { it.second.isNotEmpty() }.forEach { (kind, entries) ->
-                    item { slotIn(SearchSectionHeaders(kind, entries), this) }
-                    // Movies, series and channels are rows whose scroll position the view model keeps
-                    // (the first commit's TvIndexChangeHandler: 0 movies, 1 series, 2 channels).
-                    val row = when (kind) {
-                        1 -> Triple(0, state.moviesRowIndex, state.moviesRowOffset)
-                        2 -> Triple(1, state.seriesRowIndex, state.seriesRowOffset)
-                        3 -> Triple(2, state.tvRowIndex, state.tvRowOffset)
-                        else -> null
-                    }
-                    if (row != null) {
-                        item(key = kind) {
-                            val rowState = rememberLazyListState(row.second, row.third)
-                            LaunchedEffect(rowState) {
-                                val onScroll = TvIndexChangeHandler(viewModel, row.first)
-                                snapshotFlow { rowState.firstVisibleItemIndex to rowState.firstVisibleItemScrollOffset }
-                                    .collect { (index, offset) -> onScroll.invoke(index, offset) }
-                            }
-                            LazyRow(state = rowState) {
-                                items(entries) { entry -> SearchResult(entry, Modifier.width(180.dp), premium, viewModel, pendingGroupItem, groupSheet, openChannel) }
-                            }
-                        }
-                    } else {
-                        items(entries) { entry -> SearchResult(entry, Modifier.fillMaxWidth(), premium, viewModel, pendingGroupItem, groupSheet, openChannel) }
-                    }
+            if (state.actorResults.isNotEmpty() && state.selectedActor == null) {
+                // The people by that name (SearchSectionHeaders kind 0); one opens that person's titles.
+                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+                    item { slotIn(SearchSectionHeaders(0, state.actorResults), this) }
+                    items(state.actorResults) { entry -> ActorResult(entry as ActorSearchItem, viewModel) }
                 }
+            } else {
+                // The first commit's results list: movies, series and channels in rows whose place the view
+                // model keeps (TvIndexChangeHandler: 0 movies, 1 series, 2 channels), then the programmes.
+                // A tap opens a title (ItemClickHandler) or plays a channel; with premium a long press offers
+                // the custom groups of its kind (ItemSelectHandler).
+                val openProgram = @JvmSerializableLambda { program: EPGProgram ->
+                    viewModel.viewModelScope.launch { NavigateToTvPlayer2(viewModel, program.channelId, program.playlistId).run() }
+                    Unit
+                }
+                val playChannel = @JvmSerializableLambda { item: ContentItem -> openChannel(item.itemId) }
+                SearchResultsList.render(
+                    state.movies, state.series, state.tvChannels, state.epgPrograms, state.playlistNamesById,
+                    ItemClickHandler(viewModel, 0), ItemSelectHandler(premium, viewModel, pendingGroupItem, groupSheet, 0),
+                    ItemClickHandler(viewModel, 1), ItemSelectHandler(premium, viewModel, pendingGroupItem, groupSheet, 1),
+                    playChannel, ItemSelectHandler(premium, viewModel, pendingGroupItem, groupSheet, 4), openProgram, listState,
+                    state.moviesRowIndex, state.moviesRowOffset, TvIndexChangeHandler(viewModel, 0),
+                    state.seriesRowIndex, state.seriesRowOffset, TvIndexChangeHandler(viewModel, 1),
+                    state.tvRowIndex, state.tvRowOffset, TvIndexChangeHandler(viewModel, 2), currentComposer, 0, 0, 0,
+                )
             }
         }
     }
@@ -199,38 +188,16 @@ fun searchSectionHeader(title: String, count: Int) {
     }
 }
 
-/** One result: a tap opens it, a long press (premium) offers the custom groups of its kind. */
-@OptIn(ExperimentalFoundationApi::class)
+/** A person found by name: a tap lists that person's titles. */
 @Composable
-private fun SearchResult(
-    entry: Any?, modifier: Modifier, premium: Boolean, viewModel: GlobalSearchViewModel,
-    pendingGroupItem: androidx.compose.runtime.MutableState<PendingCustomGroupSelection?>,
-    groupSheet: androidx.compose.runtime.MutableState<Boolean>, openChannel: (String) -> Unit,
-) {
+private fun ActorResult(entry: ActorSearchItem, viewModel: GlobalSearchViewModel) {
     Row(
-        modifier = modifier
-            .combinedClickable(
-                onLongClick = (entry as? ContentItem)?.let { item ->
-                    { ItemSelectHandler(premium, viewModel, pendingGroupItem, groupSheet, searchClickKind(item)).invoke(item) }
-                },
-            ) {
-                if (entry is ActorSearchItem) {
-                    viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(entry) }
-                } else if (entry is EPGProgram) {
-                    // The programme names its EPG channel; the player takes the channel's stream id.
-                    viewModel.viewModelScope.launch { NavigateToTvPlayer2(viewModel, entry.channelId, entry.playlistId).run() }
-                } else if (entry is ContentItem && entry.contentType == ContentType.TV_CHANNEL) {
-                    openChannel(entry.itemId)
-                } else if (entry is ContentItem) {
-                    ItemClickHandler(viewModel, searchClickKind(entry)).invoke(entry)
-                }
-            }
+        modifier = Modifier.fillMaxWidth()
+            .clickable { viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(entry) } }
             .padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(text = searchTitle(entry), style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
-        // A programme that can be watched again carries the first commit's replay badge.
-        if (entry is EPGProgram && entry.isCatchupAvailable) slot(ButtonComposables.lambda_13)
+        Text(text = entry.name, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
     }
 }
 
@@ -264,18 +231,4 @@ private fun slotIn(content: Any, scope: Any) {
     // A ComposableLambda is every FunctionN at once, so a cast to Function3 (checked by arity) fails on it.
     if (content is ComposableLambda) content.invoke(scope, currentComposer, 0)
     else (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, currentComposer, 0)
-}
-
-private fun searchTitle(entry: Any?): String = when (entry) {
-    is ActorSearchItem -> entry.name
-    is ContentItem -> entry.name
-    is EPGProgram -> listOfNotNull(entry.title, entry.channelName).joinToString(" - ")
-    else -> entry.toString()
-}
-
-/** ItemClickHandler's kind for a tapped result: movies 0, series 1, channels the rest. */
-private fun searchClickKind(entry: ContentItem): Int = when (entry.contentType) {
-    ContentType.MOVIE -> 0
-    ContentType.SERIES -> 1
-    else -> 4
 }

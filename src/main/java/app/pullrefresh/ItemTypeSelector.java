@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Index-to-value lambdas over one list; kind picks which selector the item at that index is passed
- * to. (Kinds 3 and 4, the cast row's key and type, are in the build; the others, whose callers are
+ * to. (Kinds 3 and 4, the cast row's key and type, and 24 to 27, the search results' rows and programme
+ * list types, are in the build; the others, whose callers are
  * pending, stay in src/pending/java/app/pullrefresh/ItemTypeSelector.2.java.)
  */
 public final class ItemTypeSelector extends Lambda implements Function1 {
@@ -34,6 +35,26 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 return ListItemSelectors.dataSelector.invoke(item);
             }
             case 4: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 24: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 25: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 26: {
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            }
+            case 27: {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;

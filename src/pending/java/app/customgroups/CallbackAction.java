@@ -82,9 +82,7 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 5:
                 ((DownloadSelection) this.target).invoke(((Playlist) this.arg).id);
                 return Unit.INSTANCE;
-            case 6:
-                ((Function1) this.target).invoke((EPGProgram) this.arg);
-                return Unit.INSTANCE;
+            // case 6 (a programme result's tap) is in src/main/java
             case 7:
                 ((ItemClickHandler2) this.target).invoke((DownloadItem) this.arg);
                 return Unit.INSTANCE;

@@ -183,39 +183,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             }
             return unit;
          }
-         case 2: {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-            int position = ((Number) index).intValue();
-            Y.p_2 composerImpl = (Y.p_2) composer;
-            int flags = ((Number) changed).intValue();
-            int dirty;
-            if ((flags & 6) == 0) {
-               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
-            } else {
-               dirty = flags;
-            }
-            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
-               composerImpl.S();
-            } else {
-               EPGProgram program = (EPGProgram) ((List) source).get(position);
-               String channelId = program.channelId;
-               // Channel name is looked up by the program's channelId and is null when the map has
-               // no entry.
-               String channelName = (String) ((Map) selection).get(channelId);
-               composerImpl.Y(-1552307762);
-               Function1 onSelect = (Function1) handler;
-               boolean invalid = composerImpl.f(onSelect) | composerImpl.f(program);
-               Object remembered = composerImpl.O();
-               if (invalid || remembered == empty) {
-                  remembered = new CallbackAction(6, onSelect, program);
-                  composerImpl.i0(remembered);
-               }
-               Function0 onClick = (Function0) remembered;
-               composerImpl.q(false);
-               GuideItemsKt.ProgramItem(program, channelName, onClick, composerImpl, 0);
-            }
-            return unit;
-         }
+         // case 2 (the search results' programme rows) is in src/main/java
          // case 3 (the profiles screen's selected-profile section) is in src/main/java
          case 4: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;

@@ -1,5 +1,5 @@
-// The kinds of ItemTypeSelector not yet in the build (their callers are pending); kinds 3 and 4 are in
-// src/main/java/app/pullrefresh/ItemTypeSelector.java.
+// The kinds of ItemTypeSelector not yet in the build (their callers are pending); kinds 3, 4 and 24 to 27 (the search
+// results' rows and programme list) are in src/main/java/app/pullrefresh/ItemTypeSelector.java.
 package app.pullrefresh;
 
 import app.customgroups.GroupActionComposables;
@@ -131,26 +131,6 @@ class ItemTypeSelector {
                 return ItemKeyFactory.itemKey.invoke(item);
             }
             case 23: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 24: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 25: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 26: {
-                int index = ((Number) obj).intValue();
-                this.items.get(index);
-                return null;
-            }
-            case 27: {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;

@@ -1,18 +1,21 @@
 package app.home2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.model.ContentItem;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item content for channel rows. kind 0, 1 and any other value each render one row
  * through a different row composable, each with its own pair of ItemActionLambda kinds.
  */
-public final class ChannelListContent extends Lambda implements Z9.g_2 {
+public final class ChannelListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Map subtitles;
@@ -45,25 +48,25 @@ public final class ChannelListContent extends Lambda implements Z9.g_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Y.p_2 composer = (Y.p_2) p3;
+                Composer composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 int $dirty;
                 // Adds the scope's changed bit only when the caller has not already given it,
                 // following the Compose changed-flag encoding.
                 if (($changed & 6) == 0) {
-                    $dirty = (composer.f(scope) ? 4 : 2) | $changed;
+                    $dirty = (composer.changed(scope) ? 4 : 2) | $changed;
                 } else {
                     $dirty = $changed;
                 }
                 // Skips the row when neither scope nor index changed and the composer allows
                 // skipping; otherwise the row recomposes.
-                if (((($changed & 48) == 0 ? $dirty | (composer.d(index) ? 32 : 16) : $dirty) & 147) == 146 && composer.F()) {
-                    composer.S();
+                if (((($changed & 48) == 0 ? $dirty | (composer.changed(index) ? 32 : 16) : $dirty) & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Throws if index is outside items; the list must hold at least as many
                     // entries as the lazy list reports.
@@ -72,122 +75,122 @@ public final class ChannelListContent extends Lambda implements Z9.g_2 {
                     // The subtitle is null when the map has no entry for the channel's playlist
                     // id; the row is given that null.
                     String subtitle = (String) this.subtitles.get(playlistId);
-                    composer.Y(1699210869);
+                    composer.startReplaceGroup(1699210869);
                     Lambda function1 = this.onSelect;
                     // The remembered click action is rebuilt when the callback or the channel
                     // changes, or on first composition when the slot is still empty. Otherwise the
                     // old lambda is reused so the row sees a stable reference.
-                    boolean invalid = composer.f(function1) | composer.f(channel);
-                    Object onSelectAction = composer.O();
-                    Y.P empty = Y.l.a;
+                    boolean invalid = composer.changed(function1) | composer.changed(channel);
+                    Object onSelectAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || onSelectAction == empty) {
                         onSelectAction = new ItemActionLambda((Function1) function1, channel, 0);
-                        composer.i0(onSelectAction);
+                        composer.updateRememberedValue(onSelectAction);
                     }
                     Function0 onClick = (Function0) onSelectAction;
                     // Closes the group opened just above; each Y group call needs a matching close
                     // in the same order, or the slot table is read out of step.
-                    composer.q(false);
-                    composer.Y(1699210936);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1699210936);
                     Lambda function2 = this.onPlayerSelect;
-                    boolean invalid2 = composer.f(function2) | composer.f(channel);
-                    Object onPlayerSelectAction = composer.O();
+                    boolean invalid2 = composer.changed(function2) | composer.changed(channel);
+                    Object onPlayerSelectAction = composer.rememberedValue();
                     if (invalid2 || onPlayerSelectAction == empty) {
                         // Player clicks use a separate kind from row clicks so the two remembered
                         // lambdas stay distinct.
                         onPlayerSelectAction = new ItemActionLambda((Function1) function2, channel, 1);
-                        composer.i0(onPlayerSelectAction);
+                        composer.updateRememberedValue(onPlayerSelectAction);
                     }
                     Function0 onPlayerClick = (Function0) onPlayerSelectAction;
-                    composer.q(false);
-                    ia.k_2.t(channel, subtitle, onClick, onPlayerClick, composer, 0);
+                    composer.endReplaceGroup();
+                    SearchResultsList.movieResultCard(channel, subtitle, onClick, onPlayerClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             // Same flow as kind 0 with its own group keys and lambda kinds 2 and 3; the group keys
             // must differ between branches.
             case 1: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Y.p_2 composer = (Y.p_2) p3;
+                Composer composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = (composer.f(scope) ? 4 : 2) | $changed;
+                    $dirty = (composer.changed(scope) ? 4 : 2) | $changed;
                 } else {
                     $dirty = $changed;
                 }
-                if (((($changed & 48) == 0 ? $dirty | (composer.d(index) ? 32 : 16) : $dirty) & 147) == 146 && composer.F()) {
-                    composer.S();
+                if (((($changed & 48) == 0 ? $dirty | (composer.changed(index) ? 32 : 16) : $dirty) & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ContentItem channel = (ContentItem) this.items.get(index);
                     String playlistId = channel.playlistId;
                     String subtitle = (String) this.subtitles.get(playlistId);
-                    composer.Y(1699212429);
+                    composer.startReplaceGroup(1699212429);
                     Lambda function1 = this.onSelect;
-                    boolean invalid = composer.f(function1) | composer.f(channel);
-                    Object onSelectAction = composer.O();
-                    Y.P empty = Y.l.a;
+                    boolean invalid = composer.changed(function1) | composer.changed(channel);
+                    Object onSelectAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || onSelectAction == empty) {
                         onSelectAction = new ItemActionLambda((Function1) function1, channel, 2);
-                        composer.i0(onSelectAction);
+                        composer.updateRememberedValue(onSelectAction);
                     }
                     Function0 onClick = (Function0) onSelectAction;
-                    composer.q(false);
-                    composer.Y(1699212497);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1699212497);
                     Lambda function2 = this.onPlayerSelect;
-                    boolean invalid2 = composer.f(function2) | composer.f(channel);
-                    Object onPlayerSelectAction = composer.O();
+                    boolean invalid2 = composer.changed(function2) | composer.changed(channel);
+                    Object onPlayerSelectAction = composer.rememberedValue();
                     if (invalid2 || onPlayerSelectAction == empty) {
                         onPlayerSelectAction = new ItemActionLambda((Function1) function2, channel, 3);
-                        composer.i0(onPlayerSelectAction);
+                        composer.updateRememberedValue(onPlayerSelectAction);
                     }
                     Function0 onPlayerClick = (Function0) onPlayerSelectAction;
-                    composer.q(false);
-                    ia.k_2.w(channel, subtitle, onClick, onPlayerClick, composer, 0);
+                    composer.endReplaceGroup();
+                    SearchResultsList.seriesResultCard(channel, subtitle, onClick, onPlayerClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             // Same flow again with lambda kinds 4 and 5, covering kind 2 and any other value.
             default: {
-                androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Y.p_2 composer = (Y.p_2) p3;
+                Composer composer = (Composer) p3;
                 int $changed = ((Number) p4).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = (composer.f(scope) ? 4 : 2) | $changed;
+                    $dirty = (composer.changed(scope) ? 4 : 2) | $changed;
                 } else {
                     $dirty = $changed;
                 }
-                if (((($changed & 48) == 0 ? $dirty | (composer.d(index) ? 32 : 16) : $dirty) & 147) == 146 && composer.F()) {
-                    composer.S();
+                if (((($changed & 48) == 0 ? $dirty | (composer.changed(index) ? 32 : 16) : $dirty) & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ContentItem channel = (ContentItem) this.items.get(index);
                     String playlistId = channel.playlistId;
                     String subtitle = (String) this.subtitles.get(playlistId);
-                    composer.Y(1699213982);
+                    composer.startReplaceGroup(1699213982);
                     Lambda function1 = this.onSelect;
-                    boolean invalid = composer.f(function1) | composer.f(channel);
-                    Object onSelectAction = composer.O();
-                    Y.P empty = Y.l.a;
+                    boolean invalid = composer.changed(function1) | composer.changed(channel);
+                    Object onSelectAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || onSelectAction == empty) {
                         onSelectAction = new ItemActionLambda((Function1) function1, channel, 4);
-                        composer.i0(onSelectAction);
+                        composer.updateRememberedValue(onSelectAction);
                     }
                     Function0 onClick = (Function0) onSelectAction;
-                    composer.q(false);
-                    composer.Y(1699214055);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1699214055);
                     Lambda function2 = this.onPlayerSelect;
-                    boolean invalid2 = composer.f(function2) | composer.f(channel);
-                    Object onPlayerSelectAction = composer.O();
+                    boolean invalid2 = composer.changed(function2) | composer.changed(channel);
+                    Object onPlayerSelectAction = composer.rememberedValue();
                     if (invalid2 || onPlayerSelectAction == empty) {
                         onPlayerSelectAction = new ItemActionLambda((Function1) function2, channel, 5);
-                        composer.i0(onPlayerSelectAction);
+                        composer.updateRememberedValue(onPlayerSelectAction);
                     }
                     Function0 onPlayerClick = (Function0) onPlayerSelectAction;
-                    composer.q(false);
-                    ia.k_2.x(channel, subtitle, onClick, onPlayerClick, composer, 0);
+                    composer.endReplaceGroup();
+                    SearchResultsList.channelResultCard(channel, subtitle, onClick, onPlayerClick, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
