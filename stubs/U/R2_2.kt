@@ -1,0 +1,42 @@
+// Stands for androidx.compose.material3.ListItem (minified as U.R2_2.a) as the decompiled Java calls it:
+// headline, modifier, overline, leading and trailing slots (composable lambdas of composer and changed
+// flags), colors, tonal and shadow elevation in dp, then the composer, its changed flags and the
+// default mask. R8 dropped the supporting slot (its caller's mask still counts it), so only the shadow
+// elevation takes a default here; Kotlin mangles ListItem for its Dp parameters, so Java can't call it.
+@file:JvmName("R2_2")
+
+package U
+
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun a(
+    headline: Any?, modifier: Modifier?, overline: Any?, leading: Any?, trailing: Any?, colors: ListItemColors?,
+    tonalElevation: Float, shadowElevation: Float = 0f,
+) {
+    ListItem(
+        headlineContent = { slot(headline) },
+        modifier = modifier ?: Modifier,
+        overlineContent = overline?.let { { slot(it) } },
+        leadingContent = leading?.let { { slot(it) } },
+        trailingContent = trailing?.let { { slot(it) } },
+        colors = colors ?: ListItemDefaults.colors(),
+        tonalElevation = tonalElevation.dp,
+        shadowElevation = shadowElevation.dp,
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun slot(content: Any?) {
+    if (content is ComposableLambda) content.invoke(currentComposer, 0)
+    else (content as? Function2<Composer, Int, Unit>)?.invoke(currentComposer, 0)
+}
