@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.playlist.ui.PlaylistScreensKt;
-import app.series.SeriesSortOrder;
-import app.series.ui.SeriesScreens;
+import app.series.SortOrder;
+import app.series.SeriesListScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that re-invokes the order selector with the captured arguments; variant 0
@@ -44,11 +46,11 @@ public final class SortItemContent extends Lambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Y.p_2 composer = (Y.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting the low bit of flags marks the parameters as forcing recomposition
                     // of the restarted call.
-                    int updatedFlags = Y.d_2.c0(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     Function1 onSelect = this.onSelect;
                     Function1 onDismiss = this.onDismiss;
                     // sortOption must be a SortOrder2 here, or the cast throws.
@@ -57,13 +59,13 @@ public final class SortItemContent extends Lambda implements Function2 {
                 }
             default:
                 {
-                    Y.p_2 composer = (Y.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = Y.d_2.c0(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     Function1 onSelect = this.onSelect;
                     Function1 onDismiss = this.onDismiss;
-                    // sortOption must be a SeriesSortOrder here, or the cast throws.
-                    SeriesScreens.SeriesOrderSelector(enabled, (SeriesSortOrder) sortOption, visible, label, enabled2, onClick, onSelect, onDismiss, composer, updatedFlags);
+                    // sortOption must be a series SortOrder here, or the cast throws.
+                    SeriesListScreenKt.SeriesOrderSelector(enabled, (SortOrder) sortOption, visible, label, enabled2, onClick, onSelect, onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
