@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.PaddingValues
 import app.pullrefresh.ListSectionBuilder
+import app.ui.list.SectionHeader
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -150,7 +151,7 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
     }
 }
 
-/** The info section after the movie (the first commit's ScreenContent kind 14): its cast and related movies. */
+/** The info section after the movie (the first commit's ScreenContent kind 14): its cast and related movies, each under a ListUtils.SectionHeader. */
 @Composable
 fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
     Column(Modifier.fillMaxWidth()) {
@@ -158,11 +159,7 @@ fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
         // searches the actor.
         val cast = state.castMembers
         if (!cast.isNullOrEmpty()) {
-            Text(
-                text = stringResource(R.string.detail_cast_section),
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
-            )
+            SectionHeader(stringResource(R.string.detail_cast_section), null, null)
             val onPerson = @JvmSerializableLambda { entry: Any? ->
                 (entry as? TmdbCreditPerson)?.let { navigator.navigate(SearchRoutes.buildGlobalSearchRoute(it.personId, it.name, it.profileUrl)) }
             }
@@ -176,11 +173,7 @@ fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
         // the movie through OpenDetailAction).
         val similar = state.similarMovies
         if (!similar.isNullOrEmpty()) {
-            Text(
-                text = stringResource(R.string.detail_similar_section),
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
-            )
+            SectionHeader(stringResource(R.string.detail_similar_section), null, null)
             val card = remember(navigator) { RowItemsContent(navigator, 0) }
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(similar) { movie -> card.invoke(movie, currentComposer, 0) }

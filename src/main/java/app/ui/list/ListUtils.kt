@@ -1,9 +1,11 @@
 // The movie card that the first commit's RowItemsContent (kinds 0-2, the movie details' related rows) calls
-// as app.ui.list.ListUtils.MovieCard, whose body exists nowhere in it: written from that caller.
+// as app.ui.list.ListUtils.MovieCard, and the section title that its ContentSectionWrapper (kind 0) restarts as
+// ListUtils.SectionHeader, whose bodies exist nowhere in it: written from those callers.
 @file:JvmName("ListUtils")
 
 package app.ui.list
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,4 +30,15 @@ fun MovieCard(item: ContentItem, onClick: () -> Unit, modifier: Modifier?) {
             Text(item.name, maxLines = 2, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(6.dp))
         }
     }
+}
+
+/** A details section's title; with onClick the title opens the section. */
+@Composable
+fun SectionHeader(title: String, onClick: (() -> Unit)?, modifier: Modifier?) {
+    val clickable = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
+    Text(
+        title,
+        style = MaterialTheme.typography.titleMedium,
+        modifier = (modifier ?: Modifier).then(clickable).padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+    )
 }
