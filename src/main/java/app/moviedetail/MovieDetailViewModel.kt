@@ -51,6 +51,8 @@ class MovieDetailViewModel(
     val accountId: String get() = currentAccountId.orEmpty()
     // True while MoreInfoFetch's lookup runs; it clears it on every path.
     var tmdbLookupLoading = false
+    // True while MovieDetailFetchAction's TMDB lookup runs; it clears it on every path.
+    var isLoadingMovieDetails = false
     private var tmdbIdLoading = false
     private var currentTmdbId: String? = null
     private var tmdbFetchStartedFor: String? = null
@@ -317,6 +319,9 @@ class MovieDetailViewModel(
             Log.e(TAG, "Movie similar titles section failed: ${e.message}")
         }
     }
+
+    /** Written from ListUpdateAction's call: the movies related to the request, which it puts in similarMovies. */
+    internal suspend fun updateList(request: ContentItem): List<ContentItem> = fetchRelatedMovies(request)
 
     internal suspend fun fetchRelatedMovies(movie: ContentItem): List<ContentItem> {
         // categoryId is used as the genre filter and must parse as a Long. Otherwise no related

@@ -30,8 +30,15 @@ class MovieDetailFetchAction(
             this.isLoadingMovieDetails = false
             this.uiStateFlow.value = this.uiStateFlow.value.copy(
                 isLoadingDetails = false,
-                tmdbLoaded = true
+                tmdbTried = true
             )
         }
     }
 }
+
+/**
+ * Written from MovieDetailFetchAction's call: the TMDB movie by its id, or null when TMDB has none or fails
+ * (getMovieInfo's answer; the language and region stand in its own settings).
+ */
+internal suspend fun app.sync.TmdbRepository.fetchMovieDetails(movieId: String, language: String, region: String): app.model.TmdbMovieInfo? =
+    (getMovieInfo(movieId) as? app.model.Result.Success)?.data

@@ -1,10 +1,10 @@
 package app.moviedetail
 
-import model.Movie
+import app.model.ContentItem
 
 class ListUpdateAction(
     private val viewModel: MovieDetailViewModel,
-    private val request: Movie
+    private val request: ContentItem
 ) {
     
     suspend fun invoke() {
