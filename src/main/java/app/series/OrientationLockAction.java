@@ -2,6 +2,8 @@ package app.series;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Lambda;
 import app.auth.AuthScreenKt;
 import app.player.VideoPlayerViewModel;
@@ -25,11 +27,11 @@ public final class OrientationLockAction extends Lambda implements Function0 {
 
     public final Object target;
 
-    public final Y.W_2 fullscreenState;
+    public final MutableState fullscreenState;
 
     public final Object extra;
 
-    public OrientationLockAction(Context context, boolean z, boolean z2, G3.G_2 navController, Y.W_2 fullscreenState, Y.W_2 overlayState) {
+    public OrientationLockAction(Context context, boolean z, boolean z2, NavController navController, MutableState fullscreenState, MutableState overlayState) {
         super(0);
         this.variant = 1;
         this.context = context;
@@ -40,7 +42,7 @@ public final class OrientationLockAction extends Lambda implements Function0 {
         this.extra = overlayState;
     }
 
-    public OrientationLockAction(Context context, boolean z, boolean z2, VideoPlayerViewModel videoPlayerViewModel, Function1 function1, Y.W_2 fullscreenState) {
+    public OrientationLockAction(Context context, boolean z, boolean z2, VideoPlayerViewModel videoPlayerViewModel, Function1 function1, MutableState fullscreenState) {
         super(0);
         this.variant = 0;
         this.context = context;
@@ -57,7 +59,7 @@ public final class OrientationLockAction extends Lambda implements Function0 {
             case 0:
                 // Variant 0: exits fullscreen first, otherwise stops playback only when both
                 // conditions are true.
-                Y.W_2 mutableState = this.fullscreenState;
+                MutableState mutableState = this.fullscreenState;
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                     Context context = this.context;
@@ -74,7 +76,7 @@ public final class OrientationLockAction extends Lambda implements Function0 {
                 }
                 break;
             default:
-                Y.W_2 mutableState2 = this.fullscreenState;
+                MutableState mutableState2 = this.fullscreenState;
                 if (AuthScreenKt.readBoolean(mutableState2)) {
                     mutableState2.setValue(Boolean.FALSE);
                     Context context2 = this.context;
@@ -82,18 +84,18 @@ public final class OrientationLockAction extends Lambda implements Function0 {
                     if (activity2 != null) {
                         activity2.setRequestedOrientation(-1);
                     }
-                } else if (this.firstCondition && ((Boolean) ((Y.W_2) this.extra).getValue()).booleanValue()) {
-                    ((Y.W_2) this.extra).setValue(Boolean.FALSE);
+                } else if (this.firstCondition && ((Boolean) ((MutableState) this.extra).getValue()).booleanValue()) {
+                    ((MutableState) this.extra).setValue(Boolean.FALSE);
                 } else {
-                    G3.G_2 navController = (G3.G_2) this.target;
+                    NavController navController = (NavController) this.target;
                     if (this.secondCondition) {
                         // The search route is popped back to when secondCondition is set, and the
                         // plain pop is used only if that route is not on the back stack.
-                        if (!G3.G_2.r(navController, "global_search?actorId={actorId}&actorName={actorName}&actorProfileUrl={actorProfileUrl}")) {
-                            navController.p();
+                        if (!navController.popBackStack("global_search?actorId={actorId}&actorName={actorName}&actorProfileUrl={actorProfileUrl}", false)) {
+                            navController.popBackStack();
                         }
                     } else {
-                        navController.p();
+                        navController.popBackStack();
                     }
                 }
                 break;
