@@ -11,7 +11,7 @@ import java.util.Set;
  * that were newly inserted.
  */
 public final class EpisodeProgressMergeResult {
-    public final Object changedRecords;
+    public final List changedRecords;
     public final Object insertedEpisodeIds;
     public final Map updatedMap;
 

@@ -14,6 +14,7 @@ import app.model.TmdbSeasonEpisodeInfo
 import app.model.TmdbSeasonInfo
 import app.model.TmdbTvInfo
 import app.model.WatchProgress
+import app.network.CurrentSession
 import app.playlist.XtreamUrls
 import app.repository.ContentMoreInfoRepository
 import app.repository.ContentRepository
@@ -63,7 +64,7 @@ class SeriesDetailViewModel(
     @JvmField var playlistId: String? = null
 
     /** Progress of the series' episodes by episode id, kept until the episode rows are loaded. */
-    var episodeProgressMap: Map<String, EpisodeProgress> = emptyMap()
+    @JvmField var episodeProgressMap: Map<String, EpisodeProgress> = emptyMap()
     @JvmField val requestedSeasons: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     @JvmField val tmdbSeasonCache: MutableMap<Int, TmdbSeasonInfo> = ConcurrentHashMap()
     @JvmField var requestInFlight = false
@@ -135,8 +136,8 @@ class SeriesDetailViewModel(
             error = null
         )
         val userId = session?.userId
-        if (userId != null) {
-            track(viewModelScope.launch { loadWatchProgress(userId, series) })
+        if (session != null && userId != null) {
+            track(viewModelScope.launch { loadWatchProgress(session, series) })
             track(viewModelScope.launch {
                 episodeRepository.observeEpisodes(userId, seriesId).collect { records -> applyEpisodeRecords(records) }
             })
@@ -197,28 +198,17 @@ class SeriesDetailViewModel(
         )
     }
 
-    /** Reads the stored progress of the series' episodes and merges it into the episode rows. */
-    private suspend fun loadWatchProgress(userId: String, series: ContentItem) {
+    /**
+     * Reads the stored progress of the user's episodes; the first commit's MergeProgressCoroutine keeps the series'
+     * ones and merges them into the episode rows (SaveEpisodesLambda stores the rows it changed).
+     */
+    private suspend fun loadWatchProgress(session: CurrentSession, series: ContentItem) {
         val progress: List<WatchProgress> = try {
-            watchProgressRepository.getAllWatchProgress(userId, series.playlistId)
+            watchProgressRepository.getAllWatchProgress(session.userId, series.playlistId)
         } catch (e: Exception) {
             emptyList()
         }
-        val ofSeries = progress.filter { it.seriesId == series.itemId }
-        if (ofSeries.isEmpty()) return
-        // Use the most specific timestamp that is set
-        episodeProgressMap = ofSeries.associate { p ->
-            val ts = if (p.updatedAt > 0) p.updatedAt else if (p.lastWatched > 0) p.lastWatched else p.watchedAt
-            p.contentId to EpisodeProgress(p.position, ts, p.completed)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val records = uiState.value.episodeRecordsById as Map<String, EpisodeRecord>
-        val merge = mergeEpisodeProgress(userId, records)
-        @Suppress("UNCHECKED_CAST")
-        if (records.isNotEmpty() || (merge.changedRecords as List<EpisodeRecord>).isNotEmpty()) {
-            uiState.value = uiState.value.copy(episodeRecordsById = merge.updatedMap)
-            saveChanged(merge)
-        }
+        MergeProgressCoroutine(this, session, series, null).invoke(progress, null)
     }
 
     private suspend fun applyEpisodeRecords(records: List<EpisodeRecord>) {
@@ -235,7 +225,7 @@ class SeriesDetailViewModel(
         }
     }
 
-    private suspend fun saveChanged(merge: EpisodeProgressMergeResult) {
+    internal suspend fun saveChanged(merge: EpisodeProgressMergeResult) {
         @Suppress("UNCHECKED_CAST")
         val changed = merge.changedRecords as List<EpisodeRecord>
         withContext(Dispatchers.IO) {

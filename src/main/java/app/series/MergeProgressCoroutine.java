@@ -3,10 +3,10 @@ package app.series;
 import android.util.Log;
 import androidx.lifecycle.ViewModelKt;
 import async.CoroutineBuilders;
-import async.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,23 +17,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ContentItem;
-import app.model.User;
+import app.network.CurrentSession;
 import app.model.WatchProgress;
-import runtime.MutableState2;
-import support.CollectionsKt;
-import support.MapUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Takes the full progress list, keeps entries for this series, caches them by content id and
  * merges them into the loaded episode records.
  */
-public final class MergeProgressCoroutine extends SuspendLambda implements Function2 {
+public final class MergeProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progressList;
     public final SeriesDetailViewModel viewModel;
-    public final User seriesRef;
+    public final CurrentSession seriesRef;
     public final ContentItem seriesKey;
 
-    public MergeProgressCoroutine(SeriesDetailViewModel seriesDetailViewModel, User user, ContentItem contentItem, Continuation continuation) {
+    public MergeProgressCoroutine(SeriesDetailViewModel seriesDetailViewModel, CurrentSession user, ContentItem contentItem, Continuation continuation) {
         super(2, continuation);
         this.viewModel = seriesDetailViewModel;
         this.seriesRef = user;
@@ -75,7 +75,7 @@ public final class MergeProgressCoroutine extends SuspendLambda implements Funct
             Iterable iterable = (Iterable) arrayList;
             // Map capacity never goes below 16; a duplicate contentId keeps the last entry in list
             // order.
-            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object next : iterable) {
                 WatchProgress watchProgress = (WatchProgress) next;
@@ -95,7 +95,7 @@ public final class MergeProgressCoroutine extends SuspendLambda implements Funct
             // episodes are loaded yet.
             this.viewModel.episodeProgressMap = linkedHashMap;
             SeriesDetailViewModel seriesDetailViewModel = this.viewModel;
-            MutableState2 mutableState2 = seriesDetailViewModel.uiState;
+            MutableState mutableState2 = seriesDetailViewModel.getUiState();
             Map episodeRecordsById = ((SeriesDetailState) mutableState2.getValue()).episodeRecordsById;
             EpisodeProgressMergeResult mergeEpisodeProgress = seriesDetailViewModel.mergeEpisodeProgress(this.seriesRef.userId, episodeRecordsById);
             // State is written when records exist or the merge changed something; otherwise the
@@ -105,7 +105,7 @@ public final class MergeProgressCoroutine extends SuspendLambda implements Funct
                 if (!mergeEpisodeProgress.changedRecords.isEmpty()) {
                     // Only changed records are saved, on the background dispatcher, after the UI
                     // state is already updated.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), CoroutineDispatchers.background, new SaveEpisodesLambda(mergeEpisodeProgress, this.viewModel, null), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), new SaveEpisodesLambda(mergeEpisodeProgress, this.viewModel, null), 2);
                 }
                 Log.d("SeriesDetailViewModel", "Merged " + arrayList.size() + " progresses into " + mergeEpisodeProgress.updatedMap.size() + " episodes in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
             } else {
