@@ -6,7 +6,10 @@ import androidx.room.Room
 import app.category.CategoryNameProvider
 import app.database.entity.PlaylistEntity
 import app.database.entity.SeriesEntity
+import app.mapper.DtoMapper
+import app.model.EpisodeRecord
 import app.model.PlaylistType
+import app.model.WatchProgress
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
 import app.repository.PlaylistRepository
@@ -199,5 +202,24 @@ class SeriesDetailViewModelTest {
         runBlocking { PlayMedia(null, context, "No player", null, withoutStream, null, null, "Open with", vm).invoke(this) }
         assertEquals("No player", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(context).nextStartedActivity)
+    }
+
+    @Test
+    fun storedProgressOfTheSeriesLandsOnItsEpisodes() {
+        val vm = viewModel()
+        runBlocking {
+            // Rows already pushed (the view model reads those).
+            db.databaseHolder().upsertWatchProgress(DtoMapper.toWatchProgressEntity(WatchProgress("w1", "u1", "p1", "101", 60_000L, 600_000L, 0L, false, "7", 0L, 0x40 or 0x800 or 0x1000 or 0x2000)))
+            // Another series' progress is left out.
+            db.databaseHolder().upsertWatchProgress(DtoMapper.toWatchProgressEntity(WatchProgress("w2", "u1", "p1", "801", 5_000L, 600_000L, 0L, false, "8", 0L, 0x40 or 0x800 or 0x1000 or 0x2000)))
+        }
+        vm.loadSeries("7", "p1")
+        settle { !vm.uiState.value.isLoading && vm.uiState.value.episodeRecordsById.containsKey("101") }
+
+        // MergeProgressCoroutine keeps the series' progress and makes the episode's row from it.
+        assertEquals(setOf("101"), vm.episodeProgressMap.keys)
+        val record = vm.uiState.value.episodeRecordsById["101"] as EpisodeRecord
+        assertEquals(60_000L, record.progressMs)
+        assertFalse(vm.uiState.value.episodeRecordsById.containsKey("801"))
     }
 }
