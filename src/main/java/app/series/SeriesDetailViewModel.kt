@@ -139,7 +139,7 @@ class SeriesDetailViewModel(
         if (session != null && userId != null) {
             track(viewModelScope.launch { loadWatchProgress(session, series) })
             track(viewModelScope.launch {
-                episodeRepository.observeEpisodes(userId, seriesId).collect { records -> applyEpisodeRecords(records) }
+                episodeRepository.observeEpisodes(userId, seriesId).collect { records -> EpisodesUpdateCollector(this@SeriesDetailViewModel, null).invoke(records, null) }
             })
         }
         track(viewModelScope.launch {
@@ -209,20 +209,6 @@ class SeriesDetailViewModel(
             emptyList()
         }
         MergeProgressCoroutine(this, session, series, null).invoke(progress, null)
-    }
-
-    private suspend fun applyEpisodeRecords(records: List<EpisodeRecord>) {
-        val byId = LinkedHashMap<String, EpisodeRecord>()
-        records.forEach { byId[it.episodeId] = it }
-        uiState.value = uiState.value.copy(episodeRecordsById = byId)
-        if (episodeProgressMap.isNotEmpty()) {
-            val merge = mergeEpisodeProgress(null, byId)
-            @Suppress("UNCHECKED_CAST")
-            if ((merge.changedRecords as List<EpisodeRecord>).isNotEmpty()) {
-                uiState.value = uiState.value.copy(episodeRecordsById = merge.updatedMap)
-                saveChanged(merge)
-            }
-        }
     }
 
     internal suspend fun saveChanged(merge: EpisodeProgressMergeResult) {
@@ -368,6 +354,22 @@ class SeriesDetailViewModel(
 
     companion object {
         private const val TAG = "SeriesDetailViewModel"
+
+        /**
+         * Written from EpisodesUpdateCollector's call: when the provider gave no seasons, the stored episode rows
+         * stand for them (a season a season number, its episodes in order; without the provider, no stream).
+         */
+        @JvmStatic
+        fun applyDatabaseEpisodesFallback(viewModel: SeriesDetailViewModel, records: List<*>) {
+            val state = viewModel.uiState.value
+            if (state.seasons.isNotEmpty() || records.isEmpty()) return
+            val seasons = records.filterIsInstance<EpisodeRecord>().groupBy { it.seasonNumber }.toSortedMap().map { (number, rows) ->
+                Season(number, rows.sortedBy { it.episodeNumber }.map {
+                    Episode(it.episodeId, it.episodeNumber, it.name ?: "", it.description, it.durationMs?.div(1000), it.thumbnailUrl, null, "mp4")
+                })
+            }
+            viewModel.uiState.value = state.copy(seasons = seasons, selectedSeason = state.selectedSeason ?: seasons.firstOrNull())
+        }
         const val ERROR_SERIES_NOT_FOUND = "Série introuvable"
         private val GENERIC_TITLE = Regex("(?i)^(episode|épisode)\\s*\\d+$")
 

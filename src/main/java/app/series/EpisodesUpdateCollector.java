@@ -10,8 +10,18 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import async.CoroutineBuilders;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
-public final class EpisodesUpdateCollector extends R9.h_2 implements Z9.e_2 {
+public final class EpisodesUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SeriesDetailViewModel this$0;
 
@@ -30,7 +40,7 @@ public final class EpisodesUpdateCollector extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EpisodesUpdateCollector episodesUpdateCollector = (EpisodesUpdateCollector) create((List) obj, (Continuation) obj2);
-        M9.q_2 unit = M9.q_2.a;
+        Unit unit = Unit.INSTANCE;
         episodesUpdateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -38,13 +48,13 @@ public final class EpisodesUpdateCollector extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         long currentTimeMillis = System.currentTimeMillis();
         Iterable iterable = list;
         // Capacity is derived from the list size, with 10 used when the size is unknown, and is
         // never below 16; for 40 episodes the map is presized so it need not rehash while filling.
-        int capacity = N9.D_2.R(N9.q_2.G0(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -53,11 +63,11 @@ public final class EpisodesUpdateCollector extends R9.h_2 implements Z9.e_2 {
         // Items sharing an id collapse to one entry, and the last one wins; the LinkedHashMap
         // keeps first-insertion order of ids.
         for (Object item : iterable) {
-            episodesById.put(((EpisodeRecord) item).id, item);
+            episodesById.put(((EpisodeRecord) item).episodeId, item);
         }
         Log.d("SeriesDetailViewModel", "Flow episodes update: " + list.size() + " items, build map in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
         SeriesDetailViewModel seriesDetailViewModel = this.this$0;
-        Y.d0_2 mutableState2 = seriesDetailViewModel.uiState;
+        MutableState mutableState2 = seriesDetailViewModel.getUiState();
         // The mask 1032191 is 0xFBFFF, every bit set except bit 14, so only the fifteenth
         // argument, episodesById, replaces the current state; every other field keeps its value.
         mutableState2.setValue(SeriesDetailState.copy$default((SeriesDetailState) mutableState2.getValue(), null, null, null, null, null, null, null, null, null, false, false, false, false, null, episodesById, null, null, null, false, false, 1032191));
@@ -77,9 +87,9 @@ public final class EpisodesUpdateCollector extends R9.h_2 implements Z9.e_2 {
                 mutableState2.setValue(SeriesDetailState.copy$default((SeriesDetailState) mutableState2.getValue(), null, null, null, null, null, null, null, null, null, false, false, false, false, null, episodeProgressMergeResult.updatedMap, null, null, null, false, false, 1032191));
                 // The cache sync runs on the dispatcher ka.N_2.b in the view model's scope, so it
                 // is cancelled with the view model rather than with this collector.
-                ka.E_2.x(androidx.lifecycle.Z_2.j(seriesDetailViewModel), ka.N_2.b, new CacheSyncContinuation(episodeProgressMergeResult, seriesDetailViewModel, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(seriesDetailViewModel), Dispatchers.getIO(), new SaveEpisodesLambda(episodeProgressMergeResult, seriesDetailViewModel, null), 2);
             }
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
