@@ -20,6 +20,14 @@ public final class ErrorLogger {
         return appendAndBuild(sb, value, end);
     }
 
+    /** A string resource read inside its own replace group (the player settings' enabled/disabled label). */
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer inner, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, inner, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
     public static String appendValue(StringBuilder sb, Object value, String end) {
         sb.append(value);
         sb.append(end);

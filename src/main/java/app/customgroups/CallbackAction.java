@@ -22,6 +22,8 @@ import kotlinx.coroutines.Job;
 import app.dashboard.DashboardItem;
 import app.dashboard.MediaType;
 import app.model.ContentItem;
+import app.moviedetail.PlayerActionReference;
+import app.player.VideoPlayerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,7 @@ public final class CallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // (Values 3 and 4, the search's target and field switches, 22, the playlist manager's delete
-        // request, and 26, the profile pager's; the
+        // request, 26, the profile pager's, and 14, the player settings' auto frame rate cell; the
         // other values are still in src/pending/java.)
         switch (this.value) {
             case 3: {
@@ -101,6 +103,9 @@ public final class CallbackAction extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 14:
+                ((PlayerActionReference) this.target).invoke(Boolean.valueOf(!((VideoPlayerState) this.arg).autoFrameRateEnabled));
+                return Unit.INSTANCE;
             case 11:
                 ((Function1) this.target).invoke((DashboardItem) this.arg);
                 return Unit.INSTANCE;

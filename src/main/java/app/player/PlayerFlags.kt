@@ -85,7 +85,7 @@ fun applySubtitleAppearance(view: PlayerView, appearance: SubtitleAppearanceSett
  * The player's controls (the first commit's PlayerOverlay and PlayerControlsOverlay call them; the function
  * itself is lost): the first commit's overlay (HomeScreenContent variant 0: scrim, cast, close, play/pause,
  * progress), the title and the error, and a row with the episode buttons, rewind/forward, the screen format
- * and the track lists (quality, audio, subtitles: each opens the screen's list through its flag).
+ * the settings panel and the track lists (quality, audio, subtitles: each opens the screen's list through its flag).
  */
 @Composable
 fun PlayerControls(
@@ -142,6 +142,7 @@ fun PlayerControls(
             TextButton(onClick = onForward) { Text(stringResource(R.string.forward_10s)) }
             // The first commit's controls cycle the screen format (cycleAspectRatio); the choice is kept for the next video.
             TextButton(onClick = onCycleAspectRatio) { Text(stringResource(R.string.screen_format) + ": " + state.aspectRatio.value) }
+            TextButton(onClick = onSettingsMenu) { Text(stringResource(R.string.player_settings)) }
             TrackMenuButton(stringResource(R.string.video_quality), state.selectedQuality, state.availableQualities.orEmpty().isNotEmpty(), onQualityMenu)
             TrackMenuButton(stringResource(R.string.audio_track), state.selectedAudioTrack, state.availableAudioTracks.size > 1, onAudioMenu)
             TrackMenuButton(stringResource(R.string.subtitles), state.selectedSubtitle, state.availableSubtitles.isNotEmpty(), onSubtitleMenu)

@@ -182,6 +182,18 @@ fun VideoPlayerScreen(navController: NavController) {
             Text(state.content?.name ?: "", color = Color.White, style = MaterialTheme.typography.titleMedium)
             message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
+        // The first commit's settings panel (PlayerComposables.PlayerSettings: its card and grid, PlayerSettingsItems), opened by
+        // the overlay's settings flag: quality, audio and subtitles open the lists below; speed, screen format and auto
+        // frame rate go to the view model through PlayerActionReference kinds 17, 9 and 11.
+        if (settingsMenu.value) {
+            PlayerSettings(
+                state, { qualityMenu.value = true }, { audioMenu.value = true }, { subtitleMenu.value = true }, { settingsMenu.value = false },
+                {}, {}, {}, {},
+                PlayerActionReference(viewModel, 17),
+                PlayerActionReference(1, viewModel, VideoPlayerViewModel::class.java, "setAspectRatio", "setAspectRatio(Lvideo/AspectRatio;)V", 0, 9),
+                PlayerActionReference(1, viewModel, VideoPlayerViewModel::class.java, "setAutoFrameRateEnabled", "setAutoFrameRateEnabled(Z)V", 0, 11),
+            )
+        }
         trackChoices.firstOrNull { it.open.value }?.let { (kind, open, title, options) ->
             AlertDialog(
                 onDismissRequest = { open.value = false },

@@ -1,7 +1,9 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.home2.LazyLists;
 import app.moviedetail.PlayerActionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,14 +41,14 @@ public final class PlayerSettingsContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        LazyRowScope lazyColumn = (LazyRowScope) scope;
+        LazyListScope lazyColumn = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // This item is added first, so it always sits above the options grid.
-        LazyRowScope.item(lazyColumn, SubtitleAppearancePresets.presetFifteen);
+        LazyLists.item(lazyColumn, SubtitleAppearancePresets.presetFifteen);
         PlayerSettingsItems playerSettingsItemsNewInstance = new PlayerSettingsItems(this.uiState, this.onVideoQualityClick, this.onAudioTrackClick, this.onSubtitlesClick, this.speedState, this.showScreenFormat, this.screenFormatState, this.onFrameRateClick, 0);
         // The fixed key 1714100778 keeps this composable lambda's identity stable, and the true
         // flag marks it as tracked across recompositions.
-        LazyRowScope.item(lazyColumn, new ComposableLambda(playerSettingsItemsNewInstance, true, 1714100778));
-        return Unit.instance;
+        LazyLists.item(lazyColumn, new ComposableLambdaImpl(1714100778, true, playerSettingsItemsNewInstance));
+        return Unit.INSTANCE;
     }
 }

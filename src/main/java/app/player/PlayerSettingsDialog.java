@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtils;
 
 
 /**
@@ -22,10 +20,10 @@ public final class PlayerSettingsDialog extends Lambda implements Function2 {
     public final Function0 onAudioTrackClick;
     public final Function0 onSubtitlesClick;
     public final Function0 onSpeedClick;
-    public final ColorOptionsProvider onScreenFormatClick;
-    public final ColorOptionsProvider onCloseClick;
-    public final ColorOptionsProvider onFrameRateClick;
-    public final ColorOptionsProvider onOptionSelected;
+    public final Function1 onScreenFormatClick;
+    public final Function1 onCloseClick;
+    public final Function1 onFrameRateClick;
+    public final Function1 onOptionSelected;
     public final PlayerActionReference primaryAction;
     public final PlayerActionReference secondaryAction;
     public final PlayerActionReference tertiaryAction;
@@ -40,10 +38,10 @@ public final class PlayerSettingsDialog extends Lambda implements Function2 {
         this.onAudioTrackClick = onAudioTrackClick;
         this.onSubtitlesClick = onSubtitlesClick;
         this.onSpeedClick = onSpeedClick;
-        this.onScreenFormatClick = (ColorOptionsProvider) onScreenFormatClick;
-        this.onCloseClick = (ColorOptionsProvider) onCloseClick;
-        this.onFrameRateClick = (ColorOptionsProvider) onFrameRateClick;
-        this.onOptionSelected = (ColorOptionsProvider) onOptionSelected;
+        this.onScreenFormatClick = (Function1) onScreenFormatClick;
+        this.onCloseClick = (Function1) onCloseClick;
+        this.onFrameRateClick = (Function1) onFrameRateClick;
+        this.onOptionSelected = (Function1) onOptionSelected;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.tertiaryAction = tertiaryAction;
@@ -62,6 +60,6 @@ public final class PlayerSettingsDialog extends Lambda implements Function2 {
         // The argument order must match the PlayerSettings signature, with the changed and extra
         // flags last.
         PlayerComposables.PlayerSettings(uiState, onVideoQualityClick, onAudioTrackClick, onSubtitlesClick, onSpeedClick, (Function1) onScreenFormatClick, (Function1) onCloseClick, (Function1) onFrameRateClick, (Function1) onOptionSelected, primaryAction, secondaryAction, tertiaryAction, composer, updatedChanged, updatedExtraChanged);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

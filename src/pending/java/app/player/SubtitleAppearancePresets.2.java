@@ -1,15 +1,10 @@
+// The presets of SubtitleAppearancePresets other than presetFifteen (in src/main/java/app/player/SubtitleAppearancePresets.java):
+// their contents are named UiComposables.presetNContent and PlayerOverlayContent.presetNContent, which the built
+// UiComposables and the pending PlayerOverlayContent hold under other names, not yet joined.
 package app.player;
 
 import app.compose.internal.RestartableComposableLambda;
 
-
-/**
- * Holds the composable content for the subtitle appearance presets as singletons, so each preset
- * is created once per process. Each lambda keeps its fixed integer key and its false flag as
- * given. Changing a key gives the composable a different identity, which can reset its remembered
- * state. The contents come from two different holder classes, so a preset's position in this list
- * does not show where its content is defined.
- */
 public abstract class SubtitleAppearancePresets {
     public static final RestartableComposableLambda presetOne = new RestartableComposableLambda(UiComposables.presetOneContent, false, -618455498);
     public static final RestartableComposableLambda presetTwo = new RestartableComposableLambda(UiComposables.presetTwoContent, false, 601944116);
@@ -25,7 +20,6 @@ public abstract class SubtitleAppearancePresets {
     public static final RestartableComposableLambda presetTwelve = new RestartableComposableLambda(PlayerOverlayContent.presetTwelveContent, false, 1952011035);
     public static final RestartableComposableLambda presetThirteen = new RestartableComposableLambda(UiComposables.presetThirteenContent, false, -462314370);
     public static final RestartableComposableLambda presetFourteen = new RestartableComposableLambda(UiComposables.presetFourteenContent, false, -1242843346);
-    public static final RestartableComposableLambda presetFifteen = new RestartableComposableLambda(UiComposables.presetFifteenContent, false, -1256886143);
     public static final RestartableComposableLambda presetSixteen = new RestartableComposableLambda(UiComposables.presetSixteenContent, false, 1951647793);
     public static final RestartableComposableLambda presetSeventeen = new RestartableComposableLambda(UiComposables.presetSeventeenContent, false, -1152983228);
     public static final RestartableComposableLambda presetEighteen = new RestartableComposableLambda(PlayerOverlayContent.presetEighteenContent, false, -641637301);
