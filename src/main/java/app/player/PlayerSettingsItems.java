@@ -352,6 +352,8 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                             24582, 238);
                 }
                 return unit;
+            // Kind 2 is a callback taking an episode, a nullable Long and a flag, which launches
+            // CastAndPlay in the stored scope.
             default:
                 Episode targetEpisode = (Episode) first;
                 Long captionRequest = (Long) second;
