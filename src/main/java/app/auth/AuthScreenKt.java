@@ -22,6 +22,21 @@ public final class AuthScreenKt {
     private AuthScreenKt() {
     }
 
+    /** Where a touch at x falls across a width (the player's drags): the middle third, the left (brightness), the right (volume). */
+    public enum SwipeZone { CENTER, LEFT, RIGHT }
+
+    public static SwipeZone detectSwipeAction(float x, float width) {
+        if (x < width / 3f) {
+            return SwipeZone.LEFT;
+        }
+        return x > width * 2f / 3f ? SwipeZone.RIGHT : SwipeZone.CENTER;
+    }
+
+    /** The change a vertical drag of dy makes over a height (up raises, the whole height is 1). */
+    public static float computeDragScale(float dy, int height) {
+        return -dy / Math.max(height, 1);
+    }
+
     /** The value of a remembered Boolean state. */
     public static boolean readBoolean(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();

@@ -3,11 +3,19 @@ package app.util.ui;
 import kotlin.ranges.RangesKt;
 
 /**
- * Range clamps the compiled code calls under this name (kotlin.ranges' coerceIn for Int and Long,
+ * Range clamps the compiled code calls under this name (kotlin.ranges' coerceIn for Int, Long and Float, coerceAtLeast,
  * outlined): each hands on to RangesKt.coerceIn.
  */
 public final class UiUtils {
     private UiUtils() {
+    }
+
+    public static float maxFloat(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static int coerceInInt(int value, int minimum, int maximum) {

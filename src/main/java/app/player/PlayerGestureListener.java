@@ -19,7 +19,7 @@ public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda impl
     public final int mode;
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
-    public final state.FloatState swipeOffset;
+    public final androidx.compose.runtime.MutableFloatState swipeOffset;
     public final androidx.compose.runtime.MutableState sensitivity;
     public final androidx.compose.runtime.MutableState lockFlag;
     public final float touchSlop;
@@ -34,11 +34,11 @@ public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda impl
     public final androidx.compose.runtime.MutableState brightnessValueCallback;
     public final androidx.compose.runtime.MutableState gestureMode;
     public final androidx.compose.runtime.MutableState gestureAxis;
-    public final state.FloatState downX;
-    public final state.FloatState downY;
-    public final state.FloatState startY;
+    public final androidx.compose.runtime.MutableFloatState downX;
+    public final androidx.compose.runtime.MutableFloatState downY;
+    public final androidx.compose.runtime.MutableFloatState startY;
 
-    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, state.FloatState swipeOffset, androidx.compose.runtime.MutableState sensitivity, androidx.compose.runtime.MutableState lockFlag, float touchSlop, androidx.compose.runtime.MutableState scrollCallback, androidx.compose.runtime.MutableState brightnessStart, androidx.compose.runtime.MutableState volumeStart, androidx.compose.runtime.MutableState brightnessCallback, androidx.compose.runtime.MutableState volumeStartValue, androidx.compose.runtime.MutableState volumeCallback, androidx.compose.runtime.MutableState seekCallback, androidx.compose.runtime.MutableState seekStartValue, androidx.compose.runtime.MutableState brightnessValueCallback, androidx.compose.runtime.MutableState gestureMode, androidx.compose.runtime.MutableState gestureAxis, state.FloatState downX, state.FloatState downY, state.FloatState startY) {
+    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, androidx.compose.runtime.MutableFloatState swipeOffset, androidx.compose.runtime.MutableState sensitivity, androidx.compose.runtime.MutableState lockFlag, float touchSlop, androidx.compose.runtime.MutableState scrollCallback, androidx.compose.runtime.MutableState brightnessStart, androidx.compose.runtime.MutableState volumeStart, androidx.compose.runtime.MutableState brightnessCallback, androidx.compose.runtime.MutableState volumeStartValue, androidx.compose.runtime.MutableState volumeCallback, androidx.compose.runtime.MutableState seekCallback, androidx.compose.runtime.MutableState seekStartValue, androidx.compose.runtime.MutableState brightnessValueCallback, androidx.compose.runtime.MutableState gestureMode, androidx.compose.runtime.MutableState gestureAxis, androidx.compose.runtime.MutableFloatState downX, androidx.compose.runtime.MutableFloatState downY, androidx.compose.runtime.MutableFloatState startY) {
         super(1);
         this.mode = 0;
         this.scaleDetector = scaleGestureDetector;
@@ -63,7 +63,7 @@ public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda impl
         this.startY = startY;
     }
 
-    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, state.FloatState swipeOffset, androidx.compose.runtime.MutableState sensitivity, androidx.compose.runtime.MutableState lockFlag, float touchSlop, androidx.compose.runtime.MutableState scrollCallback, androidx.compose.runtime.MutableState brightnessStart, androidx.compose.runtime.MutableState volumeStart, androidx.compose.runtime.MutableState brightnessCallback, androidx.compose.runtime.MutableState volumeStartValue, androidx.compose.runtime.MutableState volumeCallback, androidx.compose.runtime.MutableState seekCallback, androidx.compose.runtime.MutableState seekStartValue, androidx.compose.runtime.MutableState brightnessValueCallback, androidx.compose.runtime.MutableState gestureMode, state.FloatState downX, state.FloatState downY, state.FloatState startY, androidx.compose.runtime.MutableState gestureAxis) {
+    public PlayerGestureListener(ScaleGestureDetector scaleGestureDetector, GestureDetector gestureDetector, androidx.compose.runtime.MutableFloatState swipeOffset, androidx.compose.runtime.MutableState sensitivity, androidx.compose.runtime.MutableState lockFlag, float touchSlop, androidx.compose.runtime.MutableState scrollCallback, androidx.compose.runtime.MutableState brightnessStart, androidx.compose.runtime.MutableState volumeStart, androidx.compose.runtime.MutableState brightnessCallback, androidx.compose.runtime.MutableState volumeStartValue, androidx.compose.runtime.MutableState volumeCallback, androidx.compose.runtime.MutableState seekCallback, androidx.compose.runtime.MutableState seekStartValue, androidx.compose.runtime.MutableState brightnessValueCallback, androidx.compose.runtime.MutableState gestureMode, androidx.compose.runtime.MutableFloatState downX, androidx.compose.runtime.MutableFloatState downY, androidx.compose.runtime.MutableFloatState startY, androidx.compose.runtime.MutableState gestureAxis) {
         super(1);
         this.mode = 1;
         this.scaleDetector = scaleGestureDetector;
@@ -110,7 +110,7 @@ public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda impl
                     downAxis = GestureAxis.BRIGHTNESS;
                 } else {
                     if (ordinal != 2) {
-                        throw new errors.NoWhenBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     downAxis = GestureAxis.VOLUME;
                 }
@@ -172,7 +172,7 @@ public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda impl
                                 axis = GestureAxis.BRIGHTNESS;
                             } else {
                                 if (ordinal2 != 2) {
-                                    throw new errors.NoWhenBranchMatchedException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 axis = GestureAxis.VOLUME;
                             }
@@ -268,7 +268,7 @@ public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda impl
                                     this.brightnessValueCallback.setValue(TvGestureAxis.BRIGHTNESS);
                                 } else {
                                     if (ordinal5 != 2) {
-                                        throw new errors.NoWhenBranchMatchedException();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     this.brightnessValueCallback.setValue(TvGestureAxis.VOLUME);
                                 }
