@@ -65,7 +65,7 @@ class SqlHelper(@JvmField val database: AppDatabase_Impl) {
     }
 
     suspend fun insertGroup(group: CustomGroupEntity) {
-        performSuspending(database, false, true) { db -> insertAdapter.insert(db, group) }
+        performSuspending(database, false, true, DaoAction(4, this, group))
     }
 
     suspend fun updateGroupName(groupId: String, name: String, updatedAt: Long) {
