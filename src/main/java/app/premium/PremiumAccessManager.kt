@@ -58,8 +58,10 @@ class PremiumAccessManager(
     val userProfileSyncer: UserProfileSyncer
 ) : PurchasesUpdatedListener {
 
+    @JvmField
     var lastUid: String? = null
 
+    @JvmField
     var snapshotListener: ListenerRegistration? = null
 
     val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -71,6 +73,11 @@ class PremiumAccessManager(
     val pendingActivations = Collections.synchronizedMap(mutableMapOf<String, Any>())
 
     val processedPurchaseTokens = Collections.synchronizedSet(mutableSetOf<String>())
+
+    // What AuthStateListener's variant 0 clears when the signed-in user changes: the purchase
+    // tokens handled for the previous user, so that the new user's are verified again.
+    @JvmField
+    val userCache: MutableSet<String> = processedPurchaseTokens
 
     // Told when a Fire TV purchase is verified (PurchaseVerifier): the Fire TV access codes are
     // listed again from the backend.
@@ -210,6 +217,9 @@ class PremiumAccessManager(
         @Suppress("UNCHECKED_CAST")
         snapshotListener = document.addSnapshotListener(PremiumSnapshotListener(this, 0) as com.google.firebase.firestore.EventListener<com.google.firebase.firestore.DocumentSnapshot>)
     }
+
+    /** AuthStateListener's variant 0 name for observePremiumSnapshot. */
+    fun observeUserDocument(uid: String) = observePremiumSnapshot(uid)
 
     fun currentLanguageTag(): String {
         return runCatching {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -232,6 +233,36 @@ class PremiumAccessManagerTest {
             assertFalse(hasAccessNow())
         } finally {
             FirebaseAuth.getInstance().signInForTest(null)
+        }
+    }
+
+    @Test
+    fun anotherUserSigningInDropsThePreviousUsersTokensAndSigningOutStopsListening() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInForTest(null)
+        val listener = AuthStateListener(manager, 0)
+        auth.addAuthStateListener(listener)
+        try {
+            manager.processedPurchaseTokens += "token-of-nobody"
+            auth.signInForTest(com.google.firebase.auth.FirebaseUser("u-1", "Alice", "alice@example.com", null, true, emptyList()))
+            assertEquals("u-1", manager.lastUid)
+            assertTrue(manager.processedPurchaseTokens.isEmpty())
+            assertNotNull(manager.snapshotListener)
+
+            // the same user again keeps what was handled for it
+            manager.processedPurchaseTokens += "token-of-alice"
+            auth.signInForTest(com.google.firebase.auth.FirebaseUser("u-1", "Alice", "alice@example.com", null, true, emptyList()))
+            assertEquals(setOf("token-of-alice"), manager.processedPurchaseTokens.toSet())
+
+            auth.signInForTest(null)
+            assertNull(manager.lastUid)
+            assertTrue(manager.processedPurchaseTokens.isEmpty())
+            assertNull(manager.snapshotListener)
+            // signed out, the billing stand-in's unpaid answer leaves nobody premium
+            assertFalse(manager.premiumStateFlow.value.isPremium)
+        } finally {
+            auth.removeAuthStateListener(listener)
+            auth.signInForTest(null)
         }
     }
 }
