@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.customgroups.CustomGroupViewModel
+import app.moviedetail.MovieDetailViewModel
 import app.model.ContentType
 import app.model.Playlist
 import app.network.SessionRecord
@@ -23,14 +24,21 @@ import kotlinx.coroutines.launch
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
- * groups studio's kind 7 and the TV player's channel reload for any other kind; kinds 0, 1, 3 to 6,
- * 8 to 13, 16 and 17 are still in src/pending/java.)
+ * groups studio's kind 7, the movie details' reload on a movie change, kind 9, and the TV player's
+ * channel reload for any other kind; kinds 0, 1, 3 to 6, 8, 10 to 13, 16 and 17 are still in
+ * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             2 -> checkTrialClockRollback(value as SessionRecord)
+            9 -> {
+                val type = value as ContentType
+                if (type == ContentType.MOVIE) {
+                    (target as MovieDetailViewModel).reloadMovie()
+                }
+            }
             7 -> {
                 val vm = target as CustomGroupViewModel
                 vm.viewModelScope.launch { vm.refreshGroups() }

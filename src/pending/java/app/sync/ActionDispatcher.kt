@@ -17,7 +17,6 @@ import app.model.HomeTab
 import app.model.Playlist
 import app.model.Settings
 import app.model.UpdateSettings
-import app.moviedetail.MovieDetailViewModel
 import app.navigation2.BottomNavViewModel
 import app.network.CurrentSession
 import app.network.SessionRecord
@@ -118,12 +117,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 if (vm.state.value.hiddenTabs.contains(currentSelected) ||
                     !vm.isMyWaveEnabled && currentSelected == HomeTab.MY_WAVE) {
                     vm.selectTab(fallbackTab)
-                }
-            }
-            9 -> {
-                val type = value as ContentType
-                if (type == ContentType.MOVIE) {
-                    (target as MovieDetailViewModel).reloadMovie()
                 }
             }
             10 -> {
