@@ -22,6 +22,9 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.Pair;
+import kotlin.collections.IndexedValue;
+import com.cydelin.mobile.data.remote.api.OptimizedEpisode;
 
 /**
  * One comparator type serves many lists; kind picks the rule, and each kind casts both arguments
@@ -39,10 +42,24 @@ public final class SortComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (kind) {
             case 0:
-            case 7:
-            case 19:
             case 25:
                 throw new IllegalStateException("SortComparator kind " + kind + " is still in src/pending/java");
+            case 7:
+                return ComparisonsKt.compareValues(Long.valueOf(((Number) ((Pair) o1).getFirst()).longValue()), Long.valueOf(((Number) ((Pair) o2).getFirst()).longValue()));
+            case 19:
+                OptimizedEpisode optimizedEpisode = (OptimizedEpisode) ((IndexedValue) o1).getValue();
+                Integer num = optimizedEpisode.getEpisode_num();
+                if (num == null) {
+                    // A missing episode number becomes Integer.MAX_VALUE, so unnumbered episodes
+                    // sort after all numbered ones.
+                    num = Integer.MAX_VALUE;
+                }
+                OptimizedEpisode optimizedEpisode2 = (OptimizedEpisode) ((IndexedValue) o2).getValue();
+                Integer num2 = optimizedEpisode2.getEpisode_num();
+                if (num2 == null) {
+                    num2 = Integer.MAX_VALUE;
+                }
+                return ComparisonsKt.compareValues(num, num2);
             case 1:
                 return ComparisonsKt.compareValues(((GroupEntry) o1).order, ((GroupEntry) o2).order);
             case 2:

@@ -16,10 +16,7 @@ import app.series.Episode;
 import app.series.Season;
 import app.settings.DeviceItem;
 
-import com.cydelin.mobile.data.remote.api.OptimizedEpisode;
 
-import core.EpisodeWrapper;
-import core.ValuePair;
 
 import layout.Position;
 
@@ -42,22 +39,6 @@ public final class SortComparator implements Comparator {
         switch (kind) {
             case 0:
                 return AppUiKt.compareNullable(((SortEntry) o1).key, ((SortEntry) o2).key);
-            case 7:
-                return AppUiKt.compareNullable(Long.valueOf(((Number) ((ValuePair) o1).first).longValue()), Long.valueOf(((Number) ((ValuePair) o2).first).longValue()));
-            case 19:
-                OptimizedEpisode optimizedEpisode = (OptimizedEpisode) ((EpisodeWrapper) o1).value;
-                Integer num = optimizedEpisode.getEpisode_num();
-                if (num == null) {
-                    // A missing episode number becomes Integer.MAX_VALUE, so unnumbered episodes
-                    // sort after all numbered ones.
-                    num = Integer.MAX_VALUE;
-                }
-                OptimizedEpisode optimizedEpisode2 = (OptimizedEpisode) ((EpisodeWrapper) o2).value;
-                Integer num2 = optimizedEpisode2.getEpisode_num();
-                if (num2 == null) {
-                    num2 = Integer.MAX_VALUE;
-                }
-                return AppUiKt.compareNullable(num, num2);
             case 25:
                 Position position = (Position) o1;
                 Position position2 = (Position) o2;
