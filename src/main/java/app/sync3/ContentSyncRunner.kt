@@ -2,8 +2,10 @@ package app.sync3
 
 import android.util.Log
 import app.common.CommonUtils
+import app.data.ContentText
 import app.database.entity.PlaylistEntity
 import app.model.DatabaseError
+import app.stream.StreamUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -71,7 +73,7 @@ internal class ContentSyncRunner(
                             val old = existingById[movie.streamId]
                             // A blank or unusable new trailer or release date keeps the stored
                             // value rather than wiping it.
-                            val trailer = old?.trailerUrl
+                            val trailer = ContentText.cleanOrNull(movie.trailer) ?: old?.trailer
                             val releaseDate = movie.releaseDate?.takeIf { !it.isBlank() } ?: old?.releaseDate
                             // Reusing the stored id makes the upsert replace that row. Favourite,
                             // watched state, first-added time and last-watched time come from the
@@ -136,7 +138,7 @@ internal class ContentSyncRunner(
                         val existingById = existing.associateBy { it.seriesId }
                         val merged = chunk.map { show ->
                             val old = existingById[show.seriesId]
-                            val trailer = old?.trailerUrl
+                            val trailer = ContentText.cleanOrNull(show.trailer) ?: old?.trailer
                             val releaseDate = show.releaseDate?.takeIf { !it.isBlank() } ?: old?.releaseDate
                             show.toSeries(steeduserId).copy(
                                 id = old?.id ?: 0L,
@@ -204,7 +206,7 @@ internal class ContentSyncRunner(
                                 ?: System.currentTimeMillis()
                             // The stream URL is resolved from the new url, the stored URL, the
                             // extension and the stream id.
-                            val streamUrl = channel.streamUrl ?: old?.streamUrl
+                            val streamUrl = StreamUrls.resolve(channel.url, old?.streamUrl, channel.extension, channel.streamId)
                             // A stored name is carried over only when its row is flagged as
                             // custom. The flag is then derived from whether a name survived, so
                             // the two always agree.
