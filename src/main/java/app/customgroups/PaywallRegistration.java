@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.playback.seek.StateSetter;
 import app.purchase.BillingSession;
 import app.series.StateSetterHandlers;
+import app.tv.viewmodel.StateSetterLambda;
 
 import kotlin.Unit;
 
@@ -45,9 +46,36 @@ public final class PaywallRegistration extends Lambda implements Function0 {
          StateSetter movieCastSetter = new StateSetter(this.state, 27);
          this.billing.showPaywall("movie_detail_cast_paywall", movieCastSetter);
          return Unit.INSTANCE;
-      default:
-          // The other variants are still in src/pending (this class is split by variant).
+      // Type 4 shows the billing UI directly without a placement and sets the state to true before
+      // calling show.
+      case 4:
+         Boolean visible = Boolean.TRUE;
+         this.state.setValue(visible);
+         this.billing.show();
+         return Unit.INSTANCE;
+      case 3:
+      case 5:
+      case 6:
+          // The player, playlist-restore and series-cast variants are still in src/pending (their
+          // app.player.StateSetter kinds are pending).
           throw new IllegalStateException("variant not built: " + this.getClass().getName());
+      case 7:
+         handlers = new StateSetterHandlers(this.state, 9);
+         this.billing.showPaywall("category_paywall", handlers);
+         return Unit.INSTANCE;
+      case 8:
+         handlers = new StateSetterHandlers(this.state, 12);
+         this.billing.showPaywall("channel_visibility", handlers);
+         return Unit.INSTANCE;
+      case 9:
+         handlers = new StateSetterHandlers(this.state, 28);
+         this.billing.showPaywall("settings_paywall", handlers);
+         return Unit.INSTANCE;
+      // Any type above 9 falls through to the "tv_paywall" placement.
+      default:
+         StateSetterLambda tvSetter = new StateSetterLambda(this.state, 11);
+         this.billing.showPaywall("tv_paywall", tvSetter);
+         return Unit.INSTANCE;
       }
    }
 }

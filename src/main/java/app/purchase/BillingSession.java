@@ -53,6 +53,14 @@ public final class BillingSession extends ViewModel {
     }
 
     /**
+     * The paywall opened without a placement (PaywallRegistration type 4, after it has made the
+     * paywall visible): the billing connection starts, so its purchases are current.
+     */
+    public final void show() {
+        connect();
+    }
+
+    /**
      * The paywall's trial button (PaywallRegistration's placements): starts the 14-day trial through
      * PremiumTrialFlow, logged under the placement, and hands the outcome to onResult.
      */

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import app.playback.seek.StateSetter;
 import app.purchase.BillingSession;
 import app.series.StateSetterHandlers;
-import app.tv.viewmodel.StateSetterLambda;
 
 import kotlin.Unit;
 
@@ -38,13 +37,6 @@ public final class PaywallRegistration extends Lambda implements Function0 {
          app.player.StateSetter playerSetter = new app.player.StateSetter(this.state, 3);
          this.billing.showPaywall("player_paywall", playerSetter);
          return Unit.INSTANCE;
-      // Type 4 shows the billing UI directly without a placement and sets the state to true before
-      // calling show.
-      case 4:
-         Boolean visible = Boolean.TRUE;
-         this.state.setValue(visible);
-         this.billing.show();
-         return Unit.INSTANCE;
       case 5:
          app.player.StateSetter playlistRestoreSetter = new app.player.StateSetter(this.state, 6);
          this.billing.showPaywall("playlist_restore_paywall", playlistRestoreSetter);
@@ -52,23 +44,6 @@ public final class PaywallRegistration extends Lambda implements Function0 {
       case 6:
          app.player.StateSetter seriesCastSetter = new app.player.StateSetter(this.state, 28);
          this.billing.showPaywall("series_detail_cast_paywall", seriesCastSetter);
-         return Unit.INSTANCE;
-      case 7:
-         handlers = new StateSetterHandlers(this.state, 9);
-         this.billing.showPaywall("category_paywall", handlers);
-         return Unit.INSTANCE;
-      case 8:
-         handlers = new StateSetterHandlers(this.state, 12);
-         this.billing.showPaywall("channel_visibility", handlers);
-         return Unit.INSTANCE;
-      case 9:
-         handlers = new StateSetterHandlers(this.state, 28);
-         this.billing.showPaywall("settings_paywall", handlers);
-         return Unit.INSTANCE;
-      // Any type above 9 falls through to the "tv_paywall" placement.
-      default:
-         StateSetterLambda tvSetter = new StateSetterLambda(this.state, 11);
-         this.billing.showPaywall("tv_paywall", tvSetter);
          return Unit.INSTANCE;
       }
    }
