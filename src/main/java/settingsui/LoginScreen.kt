@@ -5,25 +5,20 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.settings.ColorTokens
 import app.settings.LoginViewModel
 import app.settings.ViewModelAction
 import app.ui.settings.SettingsUi
-import com.cydelin.mobile.R
 
 /**
  * The "playlist_connection_diagnostics" route (its top-level function exists nowhere in the first commit): the
@@ -38,10 +33,11 @@ fun LoginScreen(navController: NavController, loginViewModel: LoginViewModel) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.connection_test_section_title)) },
+                // The title and the back icon are the first commit's ColorTokens (SettingsDialogContent 10 and 11).
+                title = { ColorTokens.connectionTestTitleLambda.invoke(currentComposer, 0) },
                 navigationIcon = {
                     IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.connection_test_back))
+                        ColorTokens.backIconRowLambda.invoke(currentComposer, 0)
                     }
                 },
             )

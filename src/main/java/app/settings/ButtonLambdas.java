@@ -19,6 +19,17 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.dashboard.SectionRef;
 import com.cydelin.mobile.R;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.common2.ComposeHelpers;
+import app.dashboard.LabelResource;
+import app.ui.compose2.Icon2;
+import graphics.Colors;
+import groupkit.GroupedStrings;
+import r0.v_2;
+import x0.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +44,10 @@ import app.ui.compose2.Image;
  * instances are built with arity 3, which must match the three arguments that invoke takes.
  */
 public final class ButtonLambdas extends Lambda implements Function3 {
+    public static final ButtonLambdas subtitleTitleText = new ButtonLambdas(3, 0);
+    public static final ButtonLambdas openSubtitlesLogoutButton = new ButtonLambdas(3, 1);
+    public static final ButtonLambdas openSubtitlesLogoutButtonSecond = new ButtonLambdas(3, 2);
+    public static final ButtonLambdas openSubtitlesLoginButton = new ButtonLambdas(3, 3);
     public static final ButtonLambdas logoutButton = new ButtonLambdas(3, 5);
     public static final ButtonLambdas savedThemesListItem = new ButtonLambdas(3, 16);
     public static final ButtonLambdas spacedItem = new ButtonLambdas(3, 4);
@@ -70,7 +85,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
 
     /**
      * Dispatches on index and always returns the shared unit value (here the settings screen's dialog
-     * buttons and the update screen's; the OpenSubtitles indices 0 to 3 are still in src/pending/java).
+     * buttons, the OpenSubtitles sheet's and the update screen's).
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -78,6 +93,135 @@ public final class ButtonLambdas extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         SectionRef section;
         switch (this.index) {
+            case 0:
+                section = (SectionRef) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                String sectionText;
+                // Throws if the section receiver is null, before any composer call is made.
+                Intrinsics.checkNotNullParameter(section, "it");
+                // The changed flags are widened before testing: if the low three bits (mask 14)
+                // are zero, the receiver's stability is asked of the composer and 4 (changed) or 2
+                // (same) is ORed in. Only when the masked result equals 18 (receiver unchanged and
+                // no forced recompose) and the composer allows skipping is the whole body skipped;
+                // dropping the widening would make the test ignore changes to the section.
+                if ((((intValue & 14) == 0 ? intValue | (composer.changed(section) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Group markers around the label lookup must stay balanced: each Y call here
+                    // is closed by the q(false) call that follows, on both branches.
+                    composer.startReplaceGroup(-1848621495);
+                    LabelResource label = section.standardSectionId;
+                    // A section with no standard id has no label, and the text then becomes an
+                    // empty string instead of null, so the text call below always gets a non-null
+                    // value.
+                    if (label == null) {
+                        sectionText = null;
+                    } else {
+                        sectionText = ComposeHelpers.sectionLabel(label, composer);
+                    }
+                    String text = sectionText == null ? "" : sectionText;
+                    composer.endReplaceGroup();
+                    TextStyle sectionStyle;
+                    // Compact portrait screens read style k from the typography local and other
+                    // screens read style j. Each branch opens its own group with a distinct key,
+                    // so the composer can tell the two layouts apart when the screen shape changes
+                    // between recompositions.
+                    if (ComposeHelpers.isCompactPortrait(composer)) {
+                        composer.startReplaceGroup(603931504);
+                        sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(603931617);
+                        sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        composer.endReplaceGroup();
+                    }
+                    // The 2 passed before the boolean is the overflow mode and the 2 after it caps
+                    // the section title at two lines. The 3120 changed mask and the 55294 default
+                    // mask must stay consistent with the arguments that are actually given.
+                    Image.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, sectionStyle, composer, 0, 3120, 55294);
+                }
+                return unit;
+            case 1:
+                RowScope textButtonScope = (RowScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                // Skip rule shared by the button bodies: (flags & 81) == 16 means nothing relevant
+                // changed, and the body is skipped only if the composer also reports it may skip.
+                // Any other value renders the label again.
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_logout_button, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return unit;
+            case 2:
+                RowScope textButtonScope2 = (RowScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
+                if ((intValue3 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_logout_button, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                }
+                return unit;
+            case 3:
+                RowScope textButtonScope3 = (RowScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                // This body belongs to a filled Button, not a TextButton, so it checks a different
+                // receiver name, but the skip rule is the same.
+                Intrinsics.checkNotNullParameter(textButtonScope3, "$this$Button");
+                if ((intValue4 & 81) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // The icon vector is built once and cached in a static field.
+                    ImageVector icon = SettingsIcons.cloudDownload;
+                    // The cloud-download icon is built only on first use and stored in the static
+                    // field, so later recompositions reuse the same vector. If two threads reach
+                    // this check before either stores the icon, each builds one; the results are
+                    // equal, so nothing breaks.
+                    if (icon == null) {
+                        // The 24 by 24 viewport matches the path coordinates below. For example,
+                        // the arrow tip at (12, 18) comes from starting at (17, 13) and moving by
+                        // (-5, 5).
+                        e_2 builder = new e_2("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = Colors.solid(v_2.b);
+                        PathBuilder path = SettingsIcons.pathFrom(19.35f, 10.04f);
+                        path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                        path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                        path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                        path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                        path.horizontalLineToRelative(13.0f);
+                        path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                        path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                        // The first closed subpath is the cloud outline. The second, starting at
+                        // (17, 13), is the down arrow drawn inside it.
+                        path.close();
+                        path.moveTo(17.0f, 13.0f);
+                        path.lineToRelative(-5.0f, 5.0f);
+                        path.lineToRelative(-5.0f, -5.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.verticalLineTo(9.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.verticalLineToRelative(4.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.close();
+                        e_2.a(builder, path.getNodes(), solidColor);
+                        icon = builder.b();
+                        SettingsIcons.cloudDownload = icon;
+                    }
+                    // The 48 passed in the changed mask covers the null content description, so
+                    // this icon is decorative and screen readers skip it.
+                    Icon2.Icon(icon, null, null, 0L, composer4, 48, 12);
+                    // Places an 8-unit spacer after the icon, then shows the login label, so the
+                    // icon and text are laid out in that order inside the button row.
+                    Image.text(GroupedStrings.spacedString(companion, 8, composer4, R.string.opensubtitles_login_button, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                }
+                return unit;
             case 5:
                 RowScope textButtonScope4 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;

@@ -39,7 +39,18 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
     /**
      * All instances take two arguments: the composer and the changed-flags integer.
      */
+    public static final SettingsDialogContent settingsHeaderIcon = new SettingsDialogContent(2, 0);
+    public static final SettingsDialogContent openSubtitlesTitleDialog = new SettingsDialogContent(2, 1);
     public static final SettingsDialogContent refreshButton = new SettingsDialogContent(2, 2);
+    public static final SettingsDialogContent backButton = new SettingsDialogContent(2, 3);
+    public static final SettingsDialogContent openSubtitlesLanguageLabel = new SettingsDialogContent(2, 4);
+    public static final SettingsDialogContent profileSwitchIcon = new SettingsDialogContent(2, 5);
+    public static final SettingsDialogContent openSubtitlesUsernameLabel = new SettingsDialogContent(2, 6);
+    public static final SettingsDialogContent fireTvIcon = new SettingsDialogContent(2, 7);
+    public static final SettingsDialogContent openSubtitlesPasswordLabel = new SettingsDialogContent(2, 8);
+    public static final SettingsDialogContent sourceBackIcon = new SettingsDialogContent(2, 9);
+    public static final SettingsDialogContent connectionTestTitle = new SettingsDialogContent(2, 10);
+    public static final SettingsDialogContent backIconRow = new SettingsDialogContent(2, 11);
     public static final SettingsDialogContent logoutHint = new SettingsDialogContent(2, 12);
     public static final SettingsDialogContent logoutDialogIcon = new SettingsDialogContent(2, 13);
     public static final SettingsDialogContent logoutDialogTitle = new SettingsDialogContent(2, 14);
@@ -347,8 +358,123 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                     it29.skipToGroupEnd();
                     break;
                 }
-            default:
-                throw new IllegalArgumentException("SettingsDialogContent " + this.index + " is still in src/pending/java");
+            case 0:
+                Composer it0 = (Composer) obj;
+                int intValue0 = ((Number) obj2).intValue();
+                // Masking with 11 and comparing to 2 asks whether nothing changed; only then, and
+                // only when the composer allows skipping, is drawing skipped. Every case repeats
+                // this check.
+                if ((intValue0 & 11) != 2 || !it0.getSkipping()) {
+                    // Decorative icons pass a null description; the 48 and 12 flags match the
+                    // other icons without a label.
+                    Icon2.Icon(SettingsIcons.header(), null, null, 0L, it0, 48, 12);
+                    break;
+                } else {
+                    it0.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                Composer it = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 11) != 2 || !it.getSkipping()) {
+                    // The final mask 131070 marks every optional argument as defaulted, so only
+                    // the text and composer are really given.
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_title, it), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                    break;
+                } else {
+                    it.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                Composer it3 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if ((intValue3 & 11) != 2 || !it3.getSkipping()) {
+                    Icon2.Icon(SettingsIcons.back(), StringResources.stringResource(R.string.back, it3), null, 0L, it3, 0, 12);
+                    break;
+                } else {
+                    it3.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                Composer it4 = (Composer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if ((intValue4 & 11) != 2 || !it4.getSkipping()) {
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_language_label, it4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it4, 0, 0, 131070);
+                    break;
+                } else {
+                    it4.skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                Composer it5 = (Composer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if ((intValue5 & 11) != 2 || !it5.getSkipping()) {
+                    Icon2.Icon(SettingsIcons.profile(), null, null, 0L, it5, 48, 12);
+                    break;
+                } else {
+                    it5.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                Composer it6 = (Composer) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                if ((intValue6 & 11) != 2 || !it6.getSkipping()) {
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_username_label, it6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it6, 0, 0, 131070);
+                    break;
+                } else {
+                    it6.skipToGroupEnd();
+                    break;
+                }
+            case 7:
+                Composer it7 = (Composer) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                if ((intValue7 & 11) != 2 || !it7.getSkipping()) {
+                    Icon2.Icon(SettingsIcons.player(), null, null, 0L, it7, 48, 12);
+                    break;
+                } else {
+                    it7.skipToGroupEnd();
+                    break;
+                }
+            case 8:
+                Composer it8 = (Composer) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                if ((intValue8 & 11) != 2 || !it8.getSkipping()) {
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_password_label, it8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it8, 0, 0, 131070);
+                    break;
+                } else {
+                    it8.skipToGroupEnd();
+                    break;
+                }
+            case 9:
+                Composer it9 = (Composer) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                if ((intValue9 & 11) != 2 || !it9.getSkipping()) {
+                    Icon2.Icon(SettingsIcons.source(), null, null, 0L, it9, 48, 12);
+                    break;
+                } else {
+                    it9.skipToGroupEnd();
+                    break;
+                }
+            case 10:
+                Composer it10 = (Composer) obj;
+                int intValue10 = ((Number) obj2).intValue();
+                if ((intValue10 & 11) != 2 || !it10.getSkipping()) {
+                    Image.text(StringResources.stringResource(R.string.connection_test_section_title, it10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, it10, 0, 0, 131070);
+                    break;
+                } else {
+                    it10.skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                Composer it11 = (Composer) obj;
+                int intValue11 = ((Number) obj2).intValue();
+                if ((intValue11 & 11) != 2 || !it11.getSkipping()) {
+                    Icon2.Icon(SettingsIcons.back(), StringResources.stringResource(R.string.back, it11), null, 0L, it11, 0, 12);
+                    break;
+                } else {
+                    it11.skipToGroupEnd();
+                    break;
+                }
 }
         return unit;
     }

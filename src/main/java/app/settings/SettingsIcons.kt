@@ -19,10 +19,12 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.Color
@@ -57,6 +59,12 @@ object SettingsIcons {
     @JvmField var outlinedInfoIcon: ImageVector? = null
     /** The connection test card's error icon, built once by its getter (SettingsUi.ConnectionTestCard). */
     @JvmField var errorIcon: ImageVector? = null
+
+    /** The OpenSubtitles login button's cloud-download icon, built once by its getter (ButtonLambdas 3). */
+    @JvmField var cloudDownload: ImageVector? = null
+
+    /** A path that starts with a move to (x, y) (the minified getters' first path step). */
+    @JvmStatic fun pathFrom(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 
     /** The Http icon's repeated path step (an R8 outline): a line to (x, y), a relative vertical line of dy, close. */
     @JvmStatic fun addCornerArc(path: PathBuilder, x: Float, y: Float, dy: Float) {
@@ -109,4 +117,8 @@ object SettingsIcons {
         }.build()
     }
     @JvmStatic fun remove(): ImageVector = removeIcon
+    /** The OpenSubtitles sheet's header, profile and source icons (SettingsDialogContent 0, 5, 9). */
+    @JvmStatic fun header(): ImageVector = Icons.Filled.Settings
+    @JvmStatic fun profile(): ImageVector = Icons.Filled.Person
+    @JvmStatic fun source(): ImageVector = Icons.AutoMirrored.Filled.List
 }

@@ -104,6 +104,8 @@ class LoginScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val owner = root(activity.window.decorView)!!
         assertTrue(texts(owner).contains(context.getString(R.string.connection_test_status_idle)))
+        // The top bar's title is the first commit's ColorTokens lambda (SettingsDialogContent 10).
+        assertTrue(texts(owner).contains(context.getString(R.string.connection_test_section_title)))
 
         val button = nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it, context.getString(R.string.connection_test_run))

@@ -15,9 +15,9 @@ public abstract class Flags {
     public static final ComposableLambda flagTwo = new ComposableLambda(ContentSlot.sectionTitle, false, 339081806);
     public static final ComposableLambda flagThree = new ComposableLambda(ContentSlot.selectAllButton, false, 785131970);
     public static final ComposableLambda flagFour = new ComposableLambda(ContentSlot.clearAllButtonA, false, 1312886763);
-    public static final ComposableLambda flagFive = new ComposableLambda(ContentSlot.deselectAllButton, false, -1014135289);
+    public static final ComposableLambda flagFive = new ComposableLambda(ContentSlot.selectAllButtonAlt, false, -1014135289);
     public static final ComposableLambda flagSix = new ComposableLambda(ContentSlot.clearAllButtonB, false, 1933282544);
     public static final ComposableLambda flagSeven = new ComposableLambda(ContentSlot.closeActionButton, false, 1743075499);
-    public static final ComposableLambda flagEight = new ComposableLambda(SettingsContent.keyboardArrowUpIcon, false, 1495233356);
-    public static final ComposableLambda flagNine = new ComposableLambda(SettingsContent.settingsHeader, false, 510385987);
+    public static final ComposableLambda flagEight = new ComposableLambda(SettingsContent.KEYBOARD_ARROW_UP_ICON, false, 1495233356);
+    public static final ComposableLambda flagNine = new ComposableLambda(SettingsContent.MY_WAVE_SETTINGS_TITLE, false, 510385987);
 }
