@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import async.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,14 +27,14 @@ public final class CloudSyncCallback extends Lambda implements Function1 {
             case 0:
                 boolean booleanValue = (Boolean) obj;
                 SubtitleSearchViewModel subtitleSearchViewModel = this.viewModel;
-                // The action updates the state and writes the preference (apply() persists it
-                // asynchronously), so it is run directly.
-                new SetSubtitlesEnabledAction(subtitleSearchViewModel, booleanValue).invoke();
+                // Each change is launched in the view model scope, so it outlives the screen, and
+                // rapid toggles may run in parallel.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(subtitleSearchViewModel), null, new SetSubtitlesEnabledAction(subtitleSearchViewModel, booleanValue, null), 3);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 SubtitleSearchViewModel subtitleSearchViewModel2 = this.viewModel;
-                new SetPreferredLanguageAction(subtitleSearchViewModel2, str).invoke();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(subtitleSearchViewModel2), null, new SetPreferredLanguageAction(subtitleSearchViewModel2, str, null), 3);
                 return Unit.INSTANCE;
         }
     }

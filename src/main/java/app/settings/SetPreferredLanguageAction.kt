@@ -2,11 +2,18 @@ package app.settings
 
 import app.sync.OpenSubtitlesRepositoryImpl
 import app.sync.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SetPreferredLanguageAction(
     private val repository: SubtitleSearchViewModel,
     private val language: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The first commit's Java launches it in the view model's scope, handing it a null continuation.
+    constructor(repository: SubtitleSearchViewModel, language: String?, continuation: Continuation<*>?) : this(repository, language)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     fun invoke() {
         val mutableState = repository.mutableState
         mutableState.value = mutableState.value.copy(preferredLanguage = language)

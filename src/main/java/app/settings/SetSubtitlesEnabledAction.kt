@@ -2,11 +2,18 @@ package app.settings
 
 import app.sync.OpenSubtitlesRepositoryImpl
 import app.sync.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SetSubtitlesEnabledAction(
     private val repository: SubtitleSearchViewModel,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The first commit's Java launches it in the view model's scope, handing it a null continuation.
+    constructor(repository: SubtitleSearchViewModel, enabled: Boolean, continuation: Continuation<*>?) : this(repository, enabled)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     fun invoke() {
         val mutableState = repository.mutableState
         // Updates the in-memory state before persisting, so the UI reflects the toggle even though
