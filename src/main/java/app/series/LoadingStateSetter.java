@@ -38,6 +38,7 @@ import app.model.UpdateSettings;
 import app.navigation.NavActionLambda;
 import app.settings.ButtonLambdas;
 import app.settings.ClearPendingSyncCoroutine;
+import app.settings.ConfirmButtonContent;
 import app.settings.DialogContentLambda;
 import app.settings.LowBatteryWarning;
 import app.settings.MyWaveSettingsActionLambda;
@@ -66,14 +67,6 @@ import viewmodels.ViewModelResolver;
 
 // The update settings screen members of LoadingStateSetter (the rest of it is still in src/pending/java).
 public abstract class LoadingStateSetter {
-    /** A dialog button (the DispatchLambda kinds 17 to 21 and their cached labels were lost in decompiling). */
-    private static Function2 dialogButton(int key, MyWaveSettingsActionLambda action, int label, boolean outlined, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (button, buttonChanged) -> {
-            UpdateSettingsScreenPartsKt.DialogTextButton(action, label, outlined, button, 0);
-            return Unit.INSTANCE;
-        }, composer, 54);
-    }
-
     /** A dialog button with the first commit's ButtonLambdas label (style 0 text, 1 outlined, 2 filled). */
     private static Function2 contentButton(int key, Function0 action, Function3 content, int style, Composer composer) {
         return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (button, buttonChanged) -> {
@@ -100,7 +93,7 @@ public abstract class LoadingStateSetter {
         composer = composer.startRestartGroup(1590271659);
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda3) ? 32 : 16) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 256 : 128);
         if ((i3 & 731) != 146 || !composer.getSkipping()) {
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, dialogButton(-1054870173, myWaveSettingsActionLambda3, R.string.update_dialog_update_anyway, false, composer), contentButton(1044868257, myWaveSettingsActionLambda4, ButtonLambdas.cancelLowBatteryButton, 0, composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-100491393, true, DialogContentLambda.LOW_BATTERY_DIALOG, composer, 54), dialogText(-100491394, StringResources_androidKt.stringResource(R.string.update_low_battery_message, new Object[]{i}, composer, 0), composer), composer, 0);
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, contentButton(-1054870173, myWaveSettingsActionLambda3, ConfirmButtonContent.lowBatteryConfirm, 0, composer), contentButton(1044868257, myWaveSettingsActionLambda4, ButtonLambdas.cancelLowBatteryButton, 0, composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-100491393, true, DialogContentLambda.LOW_BATTERY_DIALOG, composer, 54), dialogText(-100491394, StringResources_androidKt.stringResource(R.string.update_low_battery_message, new Object[]{i}, composer, 0), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -187,16 +187,6 @@ fun UpdateTimeInput(hour: MutableIntState, minute: MutableIntState) {
     TimeInput(state = pickerState)
 }
 
-/** A dialog button with a text label (the cached button contents were lost in decompiling). */
-@Composable
-fun DialogTextButton(onClick: () -> Unit, label: Int, outlined: Boolean) {
-    if (outlined) {
-        OutlinedButton(onClick = onClick) { Text(stringResource(label)) }
-    } else {
-        Button(onClick = onClick) { Text(stringResource(label)) }
-    }
-}
-
 /**
  * A dialog button whose label is the first commit's ButtonLambdas content (the update dialogs' buttons):
  * [style] 0 is a text button, 1 an outlined one, 2 a filled one, as each content's receiver names it.

@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.ui.compose.TextButtonScope;
-import app.ui.compose2.LabelText;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import app.ui.compose2.Image;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.ComposerState;
 
 import com.cydelin.mobile.R;
 
@@ -35,28 +35,28 @@ public final class ConfirmButtonContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0 -> {
-                TextButtonScope TextButton = (TextButtonScope) obj;
-                ComposerState composer = (ComposerState) obj2;
+                RowScope TextButton = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int n = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skips only when bits 81 of the mask read 16 and the composer allows skipping;
                 // otherwise the label is drawn.
-                if ((n & 81) != 16 || !composer.isSkipping()) {
-                    LabelText.render(StringResources.stringResource(R.string.manual_update_low_battery_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((n & 81) != 16 || !composer.getSkipping()) {
+                    Image.text(StringResources.stringResource(R.string.manual_update_low_battery_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
             }
             default -> {
-                TextButtonScope TextButton2 = (TextButtonScope) obj;
-                ComposerState composer2 = (ComposerState) obj2;
+                RowScope TextButton2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int n2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 // Same skip rule as variant 0, applied to the account-change label.
-                if ((n2 & 81) != 16 || !composer2.isSkipping()) {
-                    LabelText.render(StringResources.stringResource(R.string.cloud_sync_account_change_confirm, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                if ((n2 & 81) != 16 || !composer2.getSkipping()) {
+                    Image.text(StringResources.stringResource(R.string.cloud_sync_account_change_confirm, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
             }
         }
