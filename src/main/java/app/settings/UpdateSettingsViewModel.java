@@ -104,7 +104,7 @@ public final class UpdateSettingsViewModel extends ViewModel {
     public final String localizeAction(String action) {
         String trimmed;
         if (action != null) {
-            trimmed = StringsKt.trim((CharSequence) action).toString();
+            trimmed = StringsKt.trim(action).toString();
         } else {
             trimmed = null;
         }
@@ -119,18 +119,18 @@ public final class UpdateSettingsViewModel extends ViewModel {
         String lowerCase = trimmed.toLowerCase(locale);
         // Checks run in this order, so "epg" takes priority over movie, series and TV keywords
         // when a text holds several.
-        if (StringsKt.contains((CharSequence) lowerCase, "epg", false)) {
+        if (StringsKt.contains(lowerCase, "epg", false)) {
             return this.context.getString(R.string.updating_epg);
         }
-        if (StringsKt.contains((CharSequence) lowerCase, "movie", false) || StringsKt.contains((CharSequence) lowerCase, "film", false)) {
+        if (StringsKt.contains(lowerCase, "movie", false) || StringsKt.contains(lowerCase, "film", false)) {
             return this.context.getString(R.string.updating_movies);
         }
-        if (StringsKt.contains((CharSequence) lowerCase, "series", false) || StringsKt.contains((CharSequence) lowerCase, "episode", false)) {
+        if (StringsKt.contains(lowerCase, "series", false) || StringsKt.contains(lowerCase, "episode", false)) {
             return this.context.getString(R.string.updating_series);
         }
         // "tv" is a bare substring match, so any word containing those letters selects the TV
         // label.
-        if (StringsKt.contains((CharSequence) lowerCase, "tv", false) || StringsKt.contains((CharSequence) lowerCase, "channel", false) || StringsKt.contains((CharSequence) lowerCase, "live", false)) {
+        if (StringsKt.contains(lowerCase, "tv", false) || StringsKt.contains(lowerCase, "channel", false) || StringsKt.contains(lowerCase, "live", false)) {
             return this.context.getString(R.string.updating_tv_channels);
         }
         return this.context.getString(R.string.updating_content);
