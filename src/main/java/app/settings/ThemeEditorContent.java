@@ -135,7 +135,8 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             ComposerUtils.set(composer, setModifier, headerModifier);
             // The header swatch is 48 square with corners rounded by the same 12 used for header
             // spacing; preset swatches below use 44.
-            Modifier swatchModifier = ClipKt.clip(Sizes.size(baseModifier, 48), RoundedShapes.roundedCorners(spacingDp));
+            Modifier swatchModifier = ClipKt.clip(Sizes.size(baseModifier, 48),
+                    RoundedShapes.roundedCorners(spacingDp));
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             long color = selectedColor;
             BoxKt.Box(Backgrounds.backgroundColor(swatchModifier, color, backgroundShape), composer, 0);
@@ -160,10 +161,12 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             String colorHex = AuthUtils.formatColorHex(color);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            Image.text(colorHex, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+            Image.text(colorHex, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    196608, 0, 65502);
             String presetsLabel = StringResources.stringResource(R.string.custom_theme_presets, composer);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-            Image.text(presetsLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+            Image.text(presetsLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, bodyStyle, composer, 0, 0, 65530);
             // Two closes end the text column and then the header row, in that order.
             composer.endNode();
             composer.endNode();
@@ -211,7 +214,8 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
                     // Each preset string is parsed with a fallback color, so one unparsable entry
                     // still renders a swatch instead of failing the row.
                     long presetColor = AppThemeKt.parseColorOr(preset, ColorKt.Color(0xFF888888L));
-                    Modifier presetModifier = Backgrounds.backgroundColor(ClipKt.clip(Sizes.size(baseModifier, 44), RoundedShapes.roundedCorners(spacingDp)),
+                    Modifier presetModifier = Backgrounds.backgroundColor(ClipKt.clip(
+                            Sizes.size(baseModifier, 44), RoundedShapes.roundedCorners(spacingDp)),
                             presetColor, backgroundShape);
                     composer.startReplaceGroup(-836436678);
                     // The click handler is remembered per swatch and rebuilt only when the preset
@@ -230,7 +234,8 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Modifier clickableModifier = Clickables.clickable(7, onClick, null, presetModifier, false);
+                    Modifier clickableModifier = Clickables.clickable(7, onClick, null, presetModifier,
+                            false);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +271,8 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             composer.endReplaceGroup();
             String advancedLabel = StringResources.stringResource(R.string.custom_theme_advanced_picker, composer);
             TextStyle advancedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            Image.text(advancedLabel, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, advancedStyle, composer, 196608, 0, 65502);
+            Image.text(advancedLabel, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, advancedStyle,
+                    composer, 196608, 0, 65502);
             String hueLabel = StringResources.stringResource(R.string.custom_theme_slider_hue, composer);
             // Hue is kept in degrees and shown as a 0..1 fraction, so 180 degrees becomes 0.5;
             // saturation and value are passed as stored.

@@ -408,7 +408,8 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                String playingText = StringResources_androidKt.stringResource(R.string.currently_playing, new Object[]{playing}, composer, 64);
                TextStyle playingStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                long playingColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant");
-               Image.text(playingText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), playingColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, playingStyle, composer, 48, 3120, 55288);
+               Image.text(playingText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), playingColor, 0L,
+                       null, null, 0L, null, 0L, 2, false, 1, 0, null, playingStyle, composer, 48, 3120, 55288);
             }
 
             composer.endReplaceGroup();

@@ -250,12 +250,14 @@ public abstract class SettingsUi {
             layout.RowScope rowScope = layout.RowScope.INSTANCE;
             // The icon's change bits are taken straight from the caller's slots (flags & 0xe and
             // flags & 0x1c00), so the icon can skip on its own when only the text changes.
-            Icon2.Icon(icon, null, Sizes.size(modifierRoot, 20), iconColor, composer, flags & 0xe | 0x1b0 | flags & 0x1c00, 0);
+            Icon2.Icon(icon, null, Sizes.size(modifierRoot, 20), iconColor, composer, flags & 0xe | 0x1b0 | flags & 0x1c00,
+                    0);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long labelColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurfaceVariant");
-            Image.text(label, rowScope.weight(modifierRoot, 0.45F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, flags >> 3 & 0xe, 0, 65528);
+            Image.text(label, rowScope.weight(modifierRoot, 0.45F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                    flags >> 3 & 0xe, 0, 65528);
             TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             long valueColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurface");
             // The value text is limited to 2 lines, while the label has no line limit.
@@ -362,7 +364,8 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(checked, onCheckedChange, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, spacing), composer, 0);
-            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirty & 0xe, 0, 65534);
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer,
+                    dirty & 0xe, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -400,7 +403,8 @@ public abstract class SettingsUi {
             }
             Function0 onRowClick = (Function0) value;
             composer.endReplaceGroup();
-            Modifier padded = Paddings.paddingSymmetric(Clickables.clickable(7, onRowClick, null, fillMaxWidth, false), 0.0F, 4, 1);
+            Modifier padded = Paddings.paddingSymmetric(Clickables.clickable(7, onRowClick, null, fillMaxWidth,
+                    false), 0.0F, 4, 1);
             Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int currentKey = composer.getCompoundKeyHash();
@@ -564,7 +568,8 @@ public abstract class SettingsUi {
             }
             ComposerUtils.set(composer, setModifier, columnModifier);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, flags >> 3 & 0xe, 0, 65534);
+            Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer,
+                    flags >> 3 & 0xe, 0, 65534);
             composer.startReplaceGroup(1981834917);
             if (subtitle2 != null) {
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
@@ -793,7 +798,8 @@ public abstract class SettingsUi {
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // The label is limited to one line with overflow mode 2 and takes all remaining width,
             // so the three trailing buttons never get pushed off the row.
-            Image.text(label, rowScope.weight(modifierRoot, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, dirty & 0xe, 3120, 55292);
+            Image.text(label, rowScope.weight(modifierRoot, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, dirty & 0xe,
+                    3120, 55292);
             // The button bits come from each callback's own slot, shifted down into position 0 for
             // iconButton.
             IconButtonKt.IconButton(onShare, null, false, null, null, (Function2) DialogComposables.ENTRY_40, composer, dirty >> 12 & 0xe | 0x30000, 30);
@@ -1301,7 +1307,8 @@ public abstract class SettingsUi {
             Modifier.Companion modifierRoot = Modifier.Companion;
             // The gradient background goes on after clipping to the rounded shape, so it does not
             // spill past the card's corners.
-            Modifier cardModifier = Paddings.paddingAll(BackgroundKt.background(ClipKt.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), RoundedShapes.roundedCorners(20)), gradient, RectangleShapeKt.getRectangleShape(), 1.0F), 2);
+            Modifier cardModifier = Paddings.paddingAll(BackgroundKt.background(ClipKt.clip(Sizes.fillMaxWidth(modifierRoot,
+                    1.0F), RoundedShapes.roundedCorners(20)), gradient, RectangleShapeKt.getRectangleShape(), 1.0F), 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
