@@ -419,7 +419,8 @@ public final class UpdateCardContent extends Lambda implements Function3 {
             if (genre != null && showDetails) {
                TextStyle genreStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
                long genreColor = r0.v_2.b(0.7F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
-               Image.text(genre, Paddings.paddingEdges(modifier, 0.0F, 2, 0.0F, 0.0F, 13), genreColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composer, 48, 0, 65528);
+               Image.text(genre, Paddings.paddingEdges(modifier, 0.0F, 2, 0.0F, 0.0F, 13), genreColor, 0L,
+                       null, null, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composer, 48, 0, 65528);
             }
 
             // This closes the open group, then the title row and the column nodes, in that order,

@@ -261,7 +261,8 @@ public abstract class SettingsUi {
             TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             long valueColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnSurface");
             // The value text is limited to 2 lines, while the label has no line limit.
-            Image.text(value, rowScope.weight(modifierRoot, 0.55F, true), valueColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composer, flags >> 6 & 0xe, 3120, 55288);
+            Image.text(value, rowScope.weight(modifierRoot, 0.55F, true), valueColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
+                    flags >> 6 & 0xe, 3120, 55288);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -427,7 +428,8 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(enabled, onClick, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, 8), composer, 0);
-            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65534);
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
+                    dirty & 0xe, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
