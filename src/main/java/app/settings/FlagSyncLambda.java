@@ -3,9 +3,9 @@ package app.settings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.premium.SubscriptionStatus;
-import app.ui.compose3.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * One-shot coroutine that clears the sync flag when the premium status is active. An inactive
  * status leaves the flag as it is.
  */
-public final class FlagSyncLambda extends SuspendLambda implements Function2 {
+public final class FlagSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $premiumStatus$delegate;
     public final MutableState $syncPremiumFlag$delegate;
 
@@ -37,7 +37,7 @@ public final class FlagSyncLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlagSyncLambda lambda = (FlagSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,10 +46,10 @@ public final class FlagSyncLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the resumed result carries a failure.
-        ResultKt.throwIfFailure(obj);
-        if (((SubscriptionStatus) this.$premiumStatus$delegate.getValue()).active) {
+        ResultKt.throwOnFailure(obj);
+        if (((SubscriptionStatus) this.$premiumStatus$delegate.getValue()).isPremium) {
             this.$syncPremiumFlag$delegate.setValue(Boolean.FALSE);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
