@@ -166,6 +166,16 @@ public final class HomeSections {
         HomeSectionViewsKt.SheetCard(item, program, progress / 100.0F, true, onClick, onFavorite, onRemove, modifier, composer, 0);
     }
 
+    /**
+     * A row of an item sheet (the first commit's contentItemRow, which exists nowhere; written from
+     * ListItemContent's call): the item with its programme; a tap runs onClick, its button onSelect.
+     */
+    public static void contentItemRow(ContentItem item, Function0 onSelect, ItemStyle style, Function0 onClick,
+            Function0 onRemove, boolean inWatchlist, float progress, CurrentProgram program, long now, boolean watched,
+            boolean unused, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onSelect, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
     /** The sheet's empty list: its message and a second line (given empty). */
     public static void emptyMessage(String message, String detail, Modifier modifier, Composer composer, int changed) {
         HomeSectionViewsKt.EmptyMessage(message, detail, composer, 0);
