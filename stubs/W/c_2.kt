@@ -11,6 +11,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,7 +21,10 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun a(): h_2 {
     val state = rememberPullToRefreshState()
-    return remember(state) { h_2(state) }
+    val holder = remember(state) { h_2(state) }
+    val requests = holder.d.requests.intValue
+    LaunchedEffect(holder, requests) { if (requests > 0) state.snapTo(holder.d.target.floatValue) }
+    return holder
 }
 
 /**

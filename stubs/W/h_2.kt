@@ -8,6 +8,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 
@@ -20,6 +22,21 @@ class h_2(@JvmField val state: PullToRefreshState) {
     /** The same flag under the name the decompiled series screen reads (1.2's CacheState.isVisible). */
     @JvmField
     val isVisible: MutableState<Boolean> = e
+
+    /** 1.2's indicator offset (`d`; `h` sets it): 1.3.1 keeps it in its state, which `c_2.a()` snaps to the value set. */
+    @JvmField
+    val d: Offset = Offset()
+
+    class Offset {
+        internal val target = mutableFloatStateOf(0f)
+        internal val requests = mutableIntStateOf(0)
+
+        /** 1.2's setFloatValue. */
+        fun h(value: Float) {
+            target.floatValue = value
+            requests.intValue++
+        }
+    }
 
     /** 1.2's isRefreshing. */
     fun b(): Boolean = e.value

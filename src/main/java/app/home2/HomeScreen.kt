@@ -31,7 +31,6 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
@@ -57,7 +56,7 @@ import app.model.HomeTab
 import app.navigation.AppNavigator
 import app.purchase.BillingSession
 import app.ui.screens2.ComposeLambda
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -118,13 +117,9 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
             else (HomeEventCollector(navigator, trailers, null) as suspend (Any?) -> Any?).invoke(request)
         }
     }
-    // A pull's refresh ends when the home's reload it started has run.
-    LaunchedEffect(refreshState.b()) {
-        if (refreshState.b()) {
-            snapshotFlow { viewModel.uiState.value.isLoading }.first { it }
-            snapshotFlow { viewModel.uiState.value.isLoading }.first { !it }
-            refreshState.e.value = false
-        }
+    // A pull's refresh ends once the home is no longer loading (the first commit's ResetStateLambda).
+    LaunchedEffect(state.isLoading) {
+        (ResetStateLambda(refreshState, viewModel.uiState, null) as suspend (CoroutineScope) -> Any?).invoke(this)
     }
 
     val content = HomeContent(

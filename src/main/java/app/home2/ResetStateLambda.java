@@ -4,18 +4,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import ui.ComponentsKt;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+import home.HomeUiState;
 
 /**
  * Runs once and resets the holder when the home state has finished loading.
  */
-public final class ResetStateLambda extends SuspendLambda implements Function2 {
+public final class ResetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final W.h_2 $holder;
-   public final Y.d0_2 $state;
+   public final State $state;
 
-   public ResetStateLambda(W.h_2 holder, Y.d0_2 state, Continuation continuation) {
+   public ResetStateLambda(W.h_2 holder, State state, Continuation continuation) {
       super(2, continuation);
       this.$holder = holder;
       this.$state = state;
@@ -37,9 +39,9 @@ public final class ResetStateLambda extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      ComponentsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Reset the holder once the state is no longer loading
-      if(!((HomeState)this.$state.getValue()).isLoading) {
+      if(!((HomeUiState)this.$state.getValue()).isLoading) {
          W.h_2 holder = this.$holder;
          // Sets the holder offset back to zero and marks it as not hidden.
          holder.d.h(0.0F);
