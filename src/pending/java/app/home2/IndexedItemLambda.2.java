@@ -1,12 +1,11 @@
-// The kinds of IndexedItemLambda not yet in the build; kinds 11 and 14 (the movie grids' content
-// types) and 24 (the series episodes' content type) are in src/main/java/app/home2/IndexedItemLambda.java.
+// The kinds of IndexedItemLambda not yet in the build (1: ItemKeyFactory's category keys, whose item class
+// exists nowhere; 18, 20 and 22: ValueMapper members that are not built); the others are in
+// src/main/java/app/home2/IndexedItemLambda.java.
 package app.home2;
 
 import java.util.List;
 
-import app.hero.EmptyStateContent;
 import app.profiles.ValueMapper;
-import app.playlist2.PlaylistNavTransitions;
 
 /**
  * One function object serves many item lists; index picks the behaviour, and items is read by
@@ -27,88 +26,17 @@ public final class IndexedItemLambda extends aa.m_2 implements Z9.c_2 {
         // Every branch calls items.get first, so an out-of-range position throws
         // IndexOutOfBoundsException even where the result is discarded and null is returned.
         switch (this.index) {
-            case 0:
-                // The looked-up element is unused here; this branch only checks the position and
-                // yields null.
-                this.items.get(((Number) obj).intValue());
-                return null;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 // Key branches pass both the position and the element, so keys can depend on where
                 // an item sits as well as what it is.
                 return ItemKeyFactory.ITEM_NAME_KEY_ALT.invoke(Integer.valueOf(intValue), this.items.get(intValue));
-            case 2:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 3:
-                int intValue2 = ((Number) obj).intValue();
-                return ItemKeyFactory.CODE_KEY.invoke(Integer.valueOf(intValue2), this.items.get(intValue2));
-            case 4:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 5:
-                int intValue3 = ((Number) obj).intValue();
-                return ItemKeyFactory.CODE_KEY_ALT.invoke(Integer.valueOf(intValue3), this.items.get(intValue3));
-            case 6:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 7:
-                int intValue4 = ((Number) obj).intValue();
-                return EmptyStateContent.itemKey.invoke(Integer.valueOf(intValue4), this.items.get(intValue4));
-            case 8:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 9:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 10:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 13:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 15:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 16:
-                // Branches 16, 18, 20 and 22 pass only the element, so their result does not
-                // depend on position.
-                return PlaylistNavTransitions.unwrapTarget.invoke(this.items.get(((Number) obj).intValue()));
-            case 17:
-                this.items.get(((Number) obj).intValue());
-                return null;
             case 18:
                 return ValueMapper.identity.invoke(this.items.get(((Number) obj).intValue()));
-            case 19:
-                this.items.get(((Number) obj).intValue());
-                return null;
             case 20:
                 return ValueMapper.toInt.invoke(this.items.get(((Number) obj).intValue()));
-            case 21:
-                this.items.get(((Number) obj).intValue());
-                return null;
             case 22:
                 return ValueMapper.itemValue.invoke(this.items.get(((Number) obj).intValue()));
-            case 23:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 25:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 26:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 27:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            case 28:
-                this.items.get(((Number) obj).intValue());
-                return null;
-            // Any index above 28, or below 0, falls here and behaves like the plain lookup
-            // branches.
-            default:
-                this.items.get(((Number) obj).intValue());
-                return null;
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.home2;
 
 import app.model.ContentItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-// Builds lazy list item keys of the form "<id>_<index>".
-public final class ItemKeyFactory extends aa.m_2 implements Z9.e_2 {
+// Builds lazy list item keys of the form "<id>_<index>". (Kinds 0 and 1, a category's keys, are in
+// src/pending/java/app/home2/ItemKeyFactory.2.java: their item class exists nowhere.)
+public final class ItemKeyFactory extends Lambda implements Function2 {
     public static final ItemKeyFactory ITEM_NAME_KEY = new ItemKeyFactory(2, 0);
     public static final ItemKeyFactory ITEM_NAME_KEY_ALT = new ItemKeyFactory(2, 1);
     public static final ItemKeyFactory CODE_KEY = new ItemKeyFactory(2, 2);
@@ -21,29 +25,16 @@ public final class ItemKeyFactory extends aa.m_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                int intValue = ((Number) obj).intValue();
-                CategoryCache categoryCache = (CategoryCache) obj2;
-                // A null item throws before the key is built.
-                aa.l.f(categoryCache, "item");
-                // For example, category 7 at index 3 gives "7_3", which stays unique even when the
-                // same id appears more than once.
-                return categoryCache.category.id + "_" + intValue;
-            case 1:
-                int intValue2 = ((Number) obj).intValue();
-                CategoryCache categoryCache2 = (CategoryCache) obj2;
-                aa.l.f(categoryCache2, "item");
-                return categoryCache2.category.id + "_" + intValue2;
             case 2:
                 int intValue3 = ((Number) obj).intValue();
                 ContentItem contentItem = (ContentItem) obj2;
-                aa.l.f(contentItem, "item");
+                Intrinsics.checkNotNullParameter(contentItem, "item");
                 // The key is the content item's itemId followed by the index, for example "abc_0".
                 return contentItem.itemId + "_" + intValue3;
             default:
                 int intValue4 = ((Number) obj).intValue();
                 ContentItem contentItem2 = (ContentItem) obj2;
-                aa.l.f(contentItem2, "item");
+                Intrinsics.checkNotNullParameter(contentItem2, "item");
                 return contentItem2.itemId + "_" + intValue4;
         }
     }
