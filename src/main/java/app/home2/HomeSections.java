@@ -145,25 +145,25 @@ public final class HomeSections {
      */
     public static void renderItemRow(ContentItem item, CurrentProgram program, long now, Function0 onClick,
             Function0 onFavorite, Function0 onRemove, boolean unused, Modifier modifier, Composer composer, int changed) {
-        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void ContentCard(ContentItem item, CurrentProgram program, long now, Function0 onClick,
             Function0 onFavorite, Function0 onRemove, boolean unused, Modifier modifier, Composer composer, int changed) {
-        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void renderItemGrid(ContentItem item, Function0 onClick, Function0 onLongClick, Function0 onFavorite,
             Function0 onRemove, boolean unused, float progress, CurrentProgram program, long now, boolean unused2,
             boolean unused3, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        HomeSectionViewsKt.SheetCard(item, program, null, true, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, null, true, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     /** A grid cell of the continue-watching sheet: progress is the watched percentage (0 to 100). */
     public static void ContentCardWithProgress(ContentItem item, Function0 onClick, Function0 onLongClick,
             Function0 onFavorite, Function0 onRemove, boolean unused, float progress, CurrentProgram program, long now,
             boolean unused2, boolean unused3, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        HomeSectionViewsKt.SheetCard(item, program, progress / 100.0F, true, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, progress / 100.0F, true, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     /**
