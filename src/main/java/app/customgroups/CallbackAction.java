@@ -25,6 +25,8 @@ import kotlinx.coroutines.Job;
 import app.dashboard.DashboardItem;
 import app.dashboard.MediaType;
 import app.model.ContentItem;
+import app.moviedetail.PlayerActionReference;
+import app.player.VideoPlayerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +51,7 @@ public final class CallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // (Values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
-        // 22, the playlist manager's delete request, and 26, the profile pager's; the
+        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, and 26, the profile pager's; the
         // other values are still in src/pending/java.)
         switch (this.value) {
             case 3: {
@@ -109,6 +111,9 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 ((SearchResultHandler) this.target).invoke((ContentWithProgress) this.arg);
+                return Unit.INSTANCE;
+            case 14:
+                ((PlayerActionReference) this.target).invoke(Boolean.valueOf(!((VideoPlayerState) this.arg).autoFrameRateEnabled));
                 return Unit.INSTANCE;
             case 11:
                 ((Function1) this.target).invoke((DashboardItem) this.arg);

@@ -14,6 +14,7 @@ import app.model.TmdbSeasonEpisodeInfo
 import app.model.TmdbSeasonInfo
 import app.model.TmdbTvInfo
 import app.model.WatchProgress
+import app.network.CurrentSession
 import app.playlist.XtreamUrls
 import app.repository.ContentMoreInfoRepository
 import app.repository.ContentRepository
@@ -63,7 +64,7 @@ class SeriesDetailViewModel(
     @JvmField var playlistId: String? = null
 
     /** Progress of the series' episodes by episode id, kept until the episode rows are loaded. */
-    var episodeProgressMap: Map<String, EpisodeProgress> = emptyMap()
+    @JvmField var episodeProgressMap: Map<String, EpisodeProgress> = emptyMap()
     @JvmField val requestedSeasons: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     @JvmField val tmdbSeasonCache: MutableMap<Int, TmdbSeasonInfo> = ConcurrentHashMap()
     @JvmField var requestInFlight = false
@@ -135,10 +136,10 @@ class SeriesDetailViewModel(
             error = null
         )
         val userId = session?.userId
-        if (userId != null) {
-            track(viewModelScope.launch { loadWatchProgress(userId, series) })
+        if (session != null && userId != null) {
+            track(viewModelScope.launch { loadWatchProgress(session, series) })
             track(viewModelScope.launch {
-                episodeRepository.observeEpisodes(userId, seriesId).collect { records -> applyEpisodeRecords(records) }
+                episodeRepository.observeEpisodes(userId, seriesId).collect { records -> EpisodesUpdateCollector(this@SeriesDetailViewModel, null).invoke(records, null) }
             })
         }
         track(viewModelScope.launch {
@@ -197,45 +198,20 @@ class SeriesDetailViewModel(
         )
     }
 
-    /** Reads the stored progress of the series' episodes and merges it into the episode rows. */
-    private suspend fun loadWatchProgress(userId: String, series: ContentItem) {
+    /**
+     * Reads the stored progress of the user's episodes; the first commit's MergeProgressCoroutine keeps the series'
+     * ones and merges them into the episode rows (SaveEpisodesLambda stores the rows it changed).
+     */
+    private suspend fun loadWatchProgress(session: CurrentSession, series: ContentItem) {
         val progress: List<WatchProgress> = try {
-            watchProgressRepository.getAllWatchProgress(userId, series.playlistId)
+            watchProgressRepository.getAllWatchProgress(session.userId, series.playlistId)
         } catch (e: Exception) {
             emptyList()
         }
-        val ofSeries = progress.filter { it.seriesId == series.itemId }
-        if (ofSeries.isEmpty()) return
-        // Use the most specific timestamp that is set
-        episodeProgressMap = ofSeries.associate { p ->
-            val ts = if (p.updatedAt > 0) p.updatedAt else if (p.lastWatched > 0) p.lastWatched else p.watchedAt
-            p.contentId to EpisodeProgress(p.position, ts, p.completed)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val records = uiState.value.episodeRecordsById as Map<String, EpisodeRecord>
-        val merge = mergeEpisodeProgress(userId, records)
-        @Suppress("UNCHECKED_CAST")
-        if (records.isNotEmpty() || (merge.changedRecords as List<EpisodeRecord>).isNotEmpty()) {
-            uiState.value = uiState.value.copy(episodeRecordsById = merge.updatedMap)
-            saveChanged(merge)
-        }
+        MergeProgressCoroutine(this, session, series, null).invoke(progress, null)
     }
 
-    private suspend fun applyEpisodeRecords(records: List<EpisodeRecord>) {
-        val byId = LinkedHashMap<String, EpisodeRecord>()
-        records.forEach { byId[it.episodeId] = it }
-        uiState.value = uiState.value.copy(episodeRecordsById = byId)
-        if (episodeProgressMap.isNotEmpty()) {
-            val merge = mergeEpisodeProgress(null, byId)
-            @Suppress("UNCHECKED_CAST")
-            if ((merge.changedRecords as List<EpisodeRecord>).isNotEmpty()) {
-                uiState.value = uiState.value.copy(episodeRecordsById = merge.updatedMap)
-                saveChanged(merge)
-            }
-        }
-    }
-
-    private suspend fun saveChanged(merge: EpisodeProgressMergeResult) {
+    internal suspend fun saveChanged(merge: EpisodeProgressMergeResult) {
         @Suppress("UNCHECKED_CAST")
         val changed = merge.changedRecords as List<EpisodeRecord>
         withContext(Dispatchers.IO) {
@@ -378,6 +354,22 @@ class SeriesDetailViewModel(
 
     companion object {
         private const val TAG = "SeriesDetailViewModel"
+
+        /**
+         * Written from EpisodesUpdateCollector's call: when the provider gave no seasons, the stored episode rows
+         * stand for them (a season a season number, its episodes in order; without the provider, no stream).
+         */
+        @JvmStatic
+        fun applyDatabaseEpisodesFallback(viewModel: SeriesDetailViewModel, records: List<*>) {
+            val state = viewModel.uiState.value
+            if (state.seasons.isNotEmpty() || records.isEmpty()) return
+            val seasons = records.filterIsInstance<EpisodeRecord>().groupBy { it.seasonNumber }.toSortedMap().map { (number, rows) ->
+                Season(number, rows.sortedBy { it.episodeNumber }.map {
+                    Episode(it.episodeId, it.episodeNumber, it.name ?: "", it.description, it.durationMs?.div(1000), it.thumbnailUrl, null, "mp4")
+                })
+            }
+            viewModel.uiState.value = state.copy(seasons = seasons, selectedSeason = state.selectedSeason ?: seasons.firstOrNull())
+        }
         const val ERROR_SERIES_NOT_FOUND = "Série introuvable"
         private val GENERIC_TITLE = Regex("(?i)^(episode|épisode)\\s*\\d+$")
 
