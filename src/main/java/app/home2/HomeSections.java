@@ -145,25 +145,35 @@ public final class HomeSections {
      */
     public static void renderItemRow(ContentItem item, CurrentProgram program, long now, Function0 onClick,
             Function0 onFavorite, Function0 onRemove, boolean unused, Modifier modifier, Composer composer, int changed) {
-        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void ContentCard(ContentItem item, CurrentProgram program, long now, Function0 onClick,
             Function0 onFavorite, Function0 onRemove, boolean unused, Modifier modifier, Composer composer, int changed) {
-        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void renderItemGrid(ContentItem item, Function0 onClick, Function0 onLongClick, Function0 onFavorite,
             Function0 onRemove, boolean unused, float progress, CurrentProgram program, long now, boolean unused2,
             boolean unused3, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        HomeSectionViewsKt.SheetCard(item, program, null, true, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, null, true, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     /** A grid cell of the continue-watching sheet: progress is the watched percentage (0 to 100). */
     public static void ContentCardWithProgress(ContentItem item, Function0 onClick, Function0 onLongClick,
             Function0 onFavorite, Function0 onRemove, boolean unused, float progress, CurrentProgram program, long now,
             boolean unused2, boolean unused3, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        HomeSectionViewsKt.SheetCard(item, program, progress / 100.0F, true, onClick, onFavorite, onRemove, modifier, composer, 0);
+        HomeSectionViewsKt.SheetCard(item, program, progress / 100.0F, true, onClick, onFavorite, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /**
+     * A row of an item sheet (the first commit's contentItemRow, which exists nowhere; written from
+     * ListItemContent's call): the item with its programme; a tap runs onClick, its button onSelect.
+     */
+    public static void contentItemRow(ContentItem item, Function0 onSelect, ItemStyle style, Function0 onClick,
+            Function0 onRemove, boolean inWatchlist, float progress, CurrentProgram program, long now, boolean watched,
+            boolean unused, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        HomeSectionViewsKt.SheetCard(item, program, null, false, onClick, onSelect, onRemove, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
     /** The sheet's empty list: its message and a second line (given empty). */
