@@ -1,9 +1,9 @@
 package app.moviedetail;
 
-import G3.G_2;
+import app.navigation.AppNavigator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import domain.MovieItem;
+import app.model.ContentItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,13 +16,13 @@ import app.series.SeriesDetailState;
  */
 public final class NavigateToMediaAction extends Lambda implements Function0 {
     public final int switchId;
-    public final G_2 navigator;
+    public final AppNavigator navigator;
     public final String fallbackTitle;
     public final MutableState selectedMedia;
     public final MutableState loadingState;
     public final State mediaState;
 
-    public NavigateToMediaAction(G_2 navigator, String fallbackTitle, MutableState selectedMedia, MutableState loadingState, State statefulFlow, int switchId) {
+    public NavigateToMediaAction(AppNavigator navigator, String fallbackTitle, MutableState selectedMedia, MutableState loadingState, State statefulFlow, int switchId) {
         super(0);
         this.switchId = switchId;
         this.navigator = navigator;
@@ -40,22 +40,22 @@ public final class NavigateToMediaAction extends Lambda implements Function0 {
                 this.loadingState.setValue(false);
                 // mediaState must hold MovieDetailState for switchId 0 and SeriesDetailState
                 // otherwise, or the cast fails.
-                MovieItem movie = ((MovieDetailState) this.mediaState.getValue()).movie;
+                ContentItem movie = ((MovieDetailState) this.mediaState.getValue()).movie;
                 String playlistId = movie != null ? movie.playlistId : null;
                 // Falls back to fallbackTitle when there is no movie or it has no playlistId.
                 String movieTitle = playlistId == null ? this.fallbackTitle : playlistId;
                 String route = AppRoutes.customGroupsStudioRoute("movie", movieTitle, true);
                 // Mask 6 leaves the second and third navigate arguments at their defaults.
-                G_2.o(this.navigator, route, null, 6);
+                AppNavigator.navigate(this.navigator, route, null, 6);
                 break;
             default:
                 this.selectedMedia.setValue(null);
                 this.loadingState.setValue(false);
-                MovieItem show = ((SeriesDetailState) this.mediaState.getValue()).series;
+                ContentItem show = ((SeriesDetailState) this.mediaState.getValue()).series;
                 String playlistId2 = show != null ? show.playlistId : null;
                 String seriesTitle = playlistId2 == null ? this.fallbackTitle : playlistId2;
                 String route2 = AppRoutes.customGroupsStudioRoute("series", seriesTitle, true);
-                G_2.o(this.navigator, route2, null, 6);
+                AppNavigator.navigate(this.navigator, route2, null, 6);
                 break;
         }
         return Unit.INSTANCE;
