@@ -1,17 +1,17 @@
 package app.moviedetail;
 
-import G3.K_2;
-import N9.o_2;
-import ia.q_2;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
-import app.series.AppComponentsKt;
-import app.flow2.j_2;
-import app.flow2.x_2;
+import androidx.compose.animation.AnimatedContentKt;
+import animation.EnterExitTransitions;
+import animation.HorizontalSlides;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
  * Shared single-argument functions picked by switchId; the static instances are reused, so none
@@ -40,10 +40,10 @@ public final class MapperFunction extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         switch (this.switchId) {
             case 0:
-                K_2 builder = (K_2) input;
+                NavOptionsBuilder builder = (NavOptionsBuilder) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                // Sets flag b on the navigation options builder passed in.
-                builder.b = true;
+                // Sets launchSingleTop on the navigation options builder passed in.
+                builder.setLaunchSingleTop(true);
                 input = Unit.INSTANCE;
                 break;
             case 1:
@@ -65,11 +65,11 @@ public final class MapperFunction extends Lambda implements Function1 {
                 input = Integer.valueOf(-((Number) input).intValue() / 3);
                 break;
             case 5:
-                j_2 transitionScope = (j_2) input;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) input;
                 Intrinsics.checkNotNullParameter(transitionScope, "$this$AnimatedContent");
                 // Enter slides by a third of the size with a fade in, exit by a third the other
                 // way with a fade out.
-                input = AppComponentsKt.createAnimationSpec(x_2.l(1, thirdAction).a(x_2.d(null, 3)), x_2.m(1, fourthAction).a(x_2.e(null, 3)));
+                input = AnimatedContentKt.togetherWith(HorizontalSlides.slideInHorizontally(1, thirdAction).plus(EnterExitTransitions.fadeIn(null, 3)), HorizontalSlides.slideOutHorizontally(1, fourthAction).plus(EnterExitTransitions.fadeOut(null, 3)));
                 break;
             case 6:
                 // Half the size: 100 gives 50, and case 7 gives -50.
@@ -79,16 +79,16 @@ public final class MapperFunction extends Lambda implements Function1 {
                 input = Integer.valueOf(-((Number) input).intValue() / 2);
                 break;
             case 8:
-                j_2 transitionScope2 = (j_2) input;
+                AnimatedContentTransitionScope transitionScope2 = (AnimatedContentTransitionScope) input;
                 Intrinsics.checkNotNullParameter(transitionScope2, "$this$AnimatedContent");
-                input = AppComponentsKt.createAnimationSpec(x_2.l(1, sixthAction).a(x_2.d(null, 3)), x_2.m(1, seventhAction).a(x_2.e(null, 3)));
+                input = AnimatedContentKt.togetherWith(HorizontalSlides.slideInHorizontally(1, sixthAction).plus(EnterExitTransitions.fadeIn(null, 3)), HorizontalSlides.slideOutHorizontally(1, seventhAction).plus(EnterExitTransitions.fadeOut(null, 3)));
                 break;
             case 9:
                 MatchResult match = (MatchResult) input;
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Takes capture group 1, or null when the match has no such group.
-                String group = (String) o_2.a1(1, match.getGroupValues());
-                input = group != null ? q_2.r0(group) : null;
+                String group = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
+                input = group != null ? StringsKt.toIntOrNull(group) : null;
                 break;
             default:
                 String value = (String) input;
