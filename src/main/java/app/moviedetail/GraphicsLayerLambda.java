@@ -1,7 +1,7 @@
 package app.moviedetail;
 
-import app.ui.graphics.GraphicsLayerScope;
-import app.ui.runtime.AnimatedFloat;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GraphicsLayerLambda extends Lambda implements Function1 {
     public final float fraction;
-    public final AnimatedFloat scaleState;
-    public final AnimatedFloat alphaState;
+    public final Animatable scaleState;
+    public final Animatable alphaState;
     public final int mode;
 
-    public GraphicsLayerLambda(float fraction, AnimatedFloat scaleState, AnimatedFloat alphaState, int mode) {
+    public GraphicsLayerLambda(float fraction, Animatable scaleState, Animatable alphaState, int mode) {
         super(1);
         this.mode = mode;
         this.fraction = fraction;
@@ -32,20 +32,20 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) scopeArg;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                AnimatedFloat animatedFloat = (AnimatedFloat) this.scaleState;
+                Animatable animatedFloat = (Animatable) this.scaleState;
                 graphicsLayer.setScaleX(((Number) animatedFloat.getValue()).floatValue());
                 graphicsLayer.setScaleY(((Number) animatedFloat.getValue()).floatValue());
                 // The alpha reaches 0 when fraction is 1, and goes negative if fraction exceeds 1,
                 // since no clamping is done here.
-                graphicsLayer.setAlpha(((Number) ((AnimatedFloat) this.alphaState).getValue()).floatValue() * (1.0f - this.fraction));
+                graphicsLayer.setAlpha(((Number) ((Animatable) this.alphaState).getValue()).floatValue() * (1.0f - this.fraction));
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) scopeArg;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
-                AnimatedFloat animatedFloat2 = (AnimatedFloat) this.scaleState;
+                Animatable animatedFloat2 = (Animatable) this.scaleState;
                 graphicsLayer2.setScaleX(((Number) animatedFloat2.getValue()).floatValue());
                 graphicsLayer2.setScaleY(((Number) animatedFloat2.getValue()).floatValue());
-                graphicsLayer2.setAlpha(((Number) ((AnimatedFloat) this.alphaState).getValue()).floatValue() * (1.0f - this.fraction));
+                graphicsLayer2.setAlpha(((Number) ((Animatable) this.alphaState).getValue()).floatValue() * (1.0f - this.fraction));
                 return Unit.INSTANCE;
         }
     }
