@@ -1,24 +1,19 @@
 package app.series;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.util.ui.UiUtils;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import app.ui.compose2.ContentColorHolder;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import material.ColorSchemes;
 import app.ui.compose2.Icon2;
 import app.ui.compose2.Image;
-import app.ui.compose2.LocalContentColor;
 import com.cydelin.mobile.R;
-import iconcache.ArrowForwardIconCache;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
-import res.StringResources;
-import keys.ComposerKeys;
-import icons.ArrowBackIcons;
-import search.SearchIcons;
-import text.TextStyleRef;
-import style.TextColors;
+import resources.StringResources;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -126,37 +121,37 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 // unchanged. When the composer is also skipping, skipToGroupEnd reuses the earlier
                 // output and nothing is recomposed. This check must stay ahead of the emit in
                 // every case, or the group's slot contents no longer match.
-                if ((((Number) p1).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Icon with a localized content description. Modifier and tint are passed as
                     // null and 0L, and the trailing 12 lets Icon2 supply its own defaults for
                     // them.
-                    Icon2.icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    Icon2.Icon(ToolbarIcons.arrowBack(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String stringResource = StringResources.stringResource(R.string.more_info, composer2);
                     // The text style is read from the LocalContentColor holder and the text colour
                     // from the colour scheme. Both are read through composer.consume, so this text
                     // recomposes when either local changes.
-                    TextStyleRef textStyleRef = ((ContentColorHolder) composer2.consume(LocalContentColor.instance)).textStyle;
-                    TextColors textColors = TextColors.defaults;
-                    long textColor = ((ColorScheme) composer2.consume(ColorSchemeLocal.instance)).textColor;
+                    TextStyle textStyleRef = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
+                    FontWeight textColors = FontWeight.Companion.getMedium();
+                    long textColor = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     // Unlike the other text cases, this one passes explicit 16 by 8 padding, a
                     // colour and a style. It therefore uses a different default mask from 131070
                     // and a different changed value of 196656. These flag numbers must stay in
                     // step with which arguments are supplied.
-                    Image.text(stringResource, PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 8), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer2, 196656, 0, 65496);
+                    Image.text(stringResource, Paddings.paddingSymmetric(Modifier.Companion, 16, 8), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer2, 196656, 0, 65496);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer3.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Every argument except the string is left at its default, as signalled by
@@ -167,15 +162,15 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer4.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Icon2.icon(ArrowForwardIconCache.addIcon(), StringResources.stringResource(R.string.custom_groups_selection_add, composer4), null, 0L, composer4, 0, 12);
+                    Icon2.Icon(ToolbarIcons.addIcon(), StringResources.stringResource(R.string.custom_groups_selection_add, composer4), null, 0L, composer4, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer5.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.download_remove_message, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
@@ -183,21 +178,21 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer6.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The queued-download icon is fixed at size 20 and tinted with the scheme's
                     // iconTint. The flag values 384 and 0 differ from the plain icon cases because
                     // a modifier and a tint are passed here.
-                    ImageVector downloadIcon = ArrowBackIcons.downloadIcon();
+                    ImageVector downloadIcon = ToolbarIcons.downloadIcon();
                     String queuedDescription = StringResources.stringResource(R.string.download_queued, composer6);
-                    long iconTint = ((ColorScheme) composer6.consume(ColorSchemeLocal.instance)).iconTint;
-                    Icon2.icon(downloadIcon, queuedDescription, SizeKt.size(ModifierCompanion.INSTANCE, 20), iconTint, composer6, 384, 0);
+                    long iconTint = ColorSchemes.colorOf((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    Icon2.Icon(downloadIcon, queuedDescription, Sizes.size(Modifier.Companion, 20), iconTint, composer6, 384, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer7.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.download_remove_title, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
@@ -205,7 +200,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer8.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.download_remove_message, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
@@ -213,65 +208,65 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer9.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer9), null, 0L, composer9, 0, 12);
+                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer9), null, 0L, composer9, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer10.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    Icon2.icon(UiUtils.closeIcon(), StringResources.stringResource(R.string.close, composer10), null, 0L, composer10, 0, 12);
+                    Icon2.Icon(ToolbarIcons.closeIcon(), StringResources.stringResource(R.string.close, composer10), null, 0L, composer10, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
                 // The composer is cast inline because it is only needed for the skip check. When
                 // not skipping, this branch still emits no UI at all.
-                if ((((Number) p1).intValue() & 11) == 2 && ((Composer) p0).isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && ((Composer) p0).getSkipping()) {
                     ((Composer) p0).skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer11.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    Icon2.icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer11), null, 0L, composer11, 0, 12);
+                    Icon2.Icon(ToolbarIcons.arrowBack(), StringResources.stringResource(R.string.back, composer11), null, 0L, composer11, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
                 Composer composer12 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer12.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer12), null, 0L, composer12, 0, 12);
+                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer12), null, 0L, composer12, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer13.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     // The filter icon comes from StringResources.filterIcon, not from an icon
                     // class like the other cases. Index 25 repeats this same icon.
-                    Icon2.icon(StringResources.filterIcon(), StringResources.stringResource(R.string.filter, composer13), null, 0L, composer13, 0, 12);
+                    Icon2.Icon(ToolbarIcons.filterIcon(), StringResources.stringResource(R.string.filter, composer13), null, 0L, composer13, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer14.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     // The sort icon is fetched from ComposerKeys. Index 26 repeats this same icon.
-                    Icon2.icon(ComposerKeys.sortIcon(), StringResources.stringResource(R.string.sort, composer14), null, 0L, composer14, 0, 12);
+                    Icon2.Icon(ToolbarIcons.sortIcon(), StringResources.stringResource(R.string.sort, composer14), null, 0L, composer14, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
                 Composer composer15 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer15.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.search_hint, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
@@ -279,23 +274,23 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer16.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer16), null, 0L, composer16, 0, 12);
+                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer16), null, 0L, composer16, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer17.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    Icon2.icon(UiUtils.closeIcon(), StringResources.stringResource(R.string.close, composer17), null, 0L, composer17, 0, 12);
+                    Icon2.Icon(ToolbarIcons.closeIcon(), StringResources.stringResource(R.string.close, composer17), null, 0L, composer17, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer18.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.sort_name, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
@@ -303,7 +298,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 19:
                 Composer composer19 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer19.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.sort_rating, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
@@ -311,7 +306,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer20.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.all_categories, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
@@ -319,7 +314,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 21:
                 Composer composer21 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer21.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.enter_parental_code, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
@@ -327,7 +322,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer22.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.parental_code, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
@@ -335,41 +330,41 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer23.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    Icon2.icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer23), null, 0L, composer23, 0, 12);
+                    Icon2.Icon(ToolbarIcons.arrowBack(), StringResources.stringResource(R.string.back, composer23), null, 0L, composer23, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer24.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    Icon2.icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer24), null, 0L, composer24, 0, 12);
+                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer24), null, 0L, composer24, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer25.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    Icon2.icon(StringResources.filterIcon(), StringResources.stringResource(R.string.filter, composer25), null, 0L, composer25, 0, 12);
+                    Icon2.Icon(ToolbarIcons.filterIcon(), StringResources.stringResource(R.string.filter, composer25), null, 0L, composer25, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer26.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    Icon2.icon(ComposerKeys.sortIcon(), StringResources.stringResource(R.string.sort, composer26), null, 0L, composer26, 0, 12);
+                    Icon2.Icon(ToolbarIcons.sortIcon(), StringResources.stringResource(R.string.sort, composer26), null, 0L, composer26, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             // The default branch covers index 27 and any unknown index. Its output matches index
             // 15, so both show the search hint.
             default:
                 Composer composer27 = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer27.isSkipping()) {
+                if ((((Number) p1).intValue() & 11) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
                     Image.text(StringResources.stringResource(R.string.search_hint, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
