@@ -47,12 +47,12 @@ public final class ConditionalDismissAction extends Lambda implements Function0 
                 // An active query is cleared and the keyboard hidden.
                 if (query != null) {
                     onSearch.invoke(null);
-                    keyboard.hideKeyboard();
+                    keyboard.handleBackNavigation();
                 } else {
                     MoviesState state = this.state;
                     // With no query, variant 0 clears a selected group but does nothing if none is
                     // selected.
-                    if (state.selectedGroupId != null || state.selectedCustomGroupId != null) {
+                    if (state.selectedCategory != null || state.selectedCustomGroupId != null) {
                         onSearch.invoke(null);
                     }
                 }
@@ -67,12 +67,12 @@ public final class ConditionalDismissAction extends Lambda implements Function0 
                 AppNavigator keyboard = this.keyboard;
                 if (query != null) {
                     onSearch.invoke(null);
-                    keyboard.hideKeyboard();
+                    keyboard.handleBackNavigation();
                 } else {
                     MoviesState state = this.state;
                     // Variant 1 instead hides the keyboard when no group is selected.
-                    if (state.selectedGroupId == null && state.selectedCustomGroupId == null) {
-                        keyboard.hideKeyboard();
+                    if (state.selectedCategory == null && state.selectedCustomGroupId == null) {
+                        keyboard.handleBackNavigation();
                     } else {
                         onSearch.invoke(null);
                     }
