@@ -3,18 +3,18 @@ package app.series;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.series.ui.SeriesScreens;
 import kotlin.Unit;
-import coroutines.StringUtils;
+import kotlin.text.StringsKt;
 import app.model.ContentGroup;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.internal.Lambda;
 import text.ComposeNodeUpdater;
 import androidx.compose.runtime.Composer;
-import functions.AnimatedContentInvoker;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 // Function4 lambda for lazy list items
-public final class SearchItemContent extends Lambda implements AnimatedContentInvoker {
+public final class SearchItemContent extends Lambda implements Function4 {
 
     public final int mode;
     public final ArrayList items;
@@ -55,8 +55,8 @@ public final class SearchItemContent extends Lambda implements AnimatedContentIn
                     bitmap3 |= composer.changed(value) ? 32 : 16;
                 }
 
-                if ((bitmap3 & 0x93) == 146 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((bitmap3 & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     group = (ContentGroup) items.get(value);
                     String searchQuery = titleKey.searchQuery;
@@ -90,13 +90,13 @@ public final class SearchItemContent extends Lambda implements AnimatedContentIn
                     bitmap2 |= composer.changed(value) ? 32 : 16;
                 }
 
-                if ((bitmap2 & 0x93) == 146 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((bitmap2 & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     group = (ContentGroup) items.get(value);
-                    String text = StringUtils.normalize(group.groupName).toString();
+                    String text = StringsKt.trim(group.groupName).toString();
                     Locale locale = Locale.ROOT;
-                    String key = ComposeNodeUpdater.toLowerCaseChecked(locale, "ROOT", text, locale, "toLowerCase(...)");
+                    String key = ComposeNodeUpdater.lowercase(locale, "ROOT", text, locale, "toLowerCase(...)");
                     SeriesState titleState = titleKey;
                     boolean isHidden;
                     if (!group.isCustom
