@@ -87,7 +87,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
                         composer.endReplaceGroup();
                         // The flags 0 pass no change info, so MoviePosterTile compares its
                         // arguments itself.
-                        PlaylistScreensKt.MoviePosterTile(item, onClick, onAction, null, composer, 0, 8);
+                        PlaylistScreensKt.MoviePosterTile(item, onClick, onAction, null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -80,7 +80,7 @@ public final class PosterRowContent extends Lambda implements Function4 {
                     }
                     Function0 onCheckboxClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    PlaylistScreensKt.MoviePosterTile(it, onTvSelect, onCheckboxClick, null, composer, 0, 8);
+                    PlaylistScreensKt.MoviePosterTile(it, onTvSelect, onCheckboxClick, null, composer, 0);
                     break;
                 }
             }

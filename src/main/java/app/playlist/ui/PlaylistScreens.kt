@@ -1032,9 +1032,9 @@ fun MovieGroupRow(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun MoviePosterTile(movie: ContentItem, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier = Modifier) {
+fun MoviePosterTile(movie: ContentItem, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier?) {
     Card(
-        modifier.fillMaxWidth().aspectRatio(0.67f).combinedClickable(
+        (modifier ?: Modifier).fillMaxWidth().aspectRatio(0.67f).combinedClickable(
             onLongClick = { onLongClick() },
             onClick = { onClick() },
         ),
