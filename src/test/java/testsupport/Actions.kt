@@ -185,11 +185,14 @@ fun FromStart.showPlayerControls(label: String) {
     idleUntil {
         shows() || false.also {
             if (steps++ % 10 == 0) {
-                val picture = all().filter {
-                    SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config &&
-                        SemanticsProperties.ContentDescription !in it.config
-                }.maxBy { it.size.width * it.size.height }
-                picture.config[SemanticsActions.OnClick].action!!.invoke()
+                // A finger's tap in the middle of the picture (the player's TapGestureListener takes it).
+                val view = activity.window.decorView
+                val time = android.os.SystemClock.uptimeMillis()
+                listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                    val event = android.view.MotionEvent.obtain(time, time + i * 50L, action, view.width / 2f, view.height / 2f, 0)
+                    view.dispatchTouchEvent(event)
+                    event.recycle()
+                }
             }
         }
     }

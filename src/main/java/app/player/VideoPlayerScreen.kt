@@ -4,13 +4,18 @@
 package app.player
 
 import androidx.media3.ui.PlayerView
+import android.view.GestureDetector
+import android.view.ScaleGestureDetector
+import android.view.ViewConfiguration
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import app.moviedetail.PlayerActionReference
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -68,6 +73,7 @@ import ui.findActivity
  * on a PlayerView (its picture in the chosen screen format) with the first commit's overlay (play/pause, seek, cast, close) and the episode buttons.
  * Leaving the screen saves the position.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun VideoPlayerScreen(navController: NavController) {
     val viewModel: VideoPlayerViewModel = hiltViewModel()
@@ -160,10 +166,14 @@ fun VideoPlayerScreen(navController: NavController) {
             onRelease = { it.player = null },
             modifier = Modifier.fillMaxSize(),
         )
+        // The first commit's touch handlers on the picture (their host is lost): a tap shows or hides the controls
+        // (TapGestureListener), a vertical drag on the left third sets the brightness, on the right third the volume
+        // (PlayerGestureListener mode 0).
+        val gestures = rememberPlayerGestures(viewModel, controlsVisible, activity)
         Box(
-            modifier = Modifier.fillMaxSize().clickable(remember { MutableInteractionSource() }, null) {
-                controlsVisible.value = !controlsVisible.value
-            },
+            modifier = Modifier.fillMaxSize()
+                .onSizeChanged { gestures.size.value = unit.IntSize.of(it.width, it.height); gestures.viewSize.value = it }
+                .pointerInteropFilter { gestures.listener.invoke(it) as Boolean },
         )
         if (state.isLoading || state.isBuffering) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
@@ -215,6 +225,41 @@ fun VideoPlayerScreen(navController: NavController) {
                 text = { PremiumPaywall(premiumMessage, "cast_paywall") },
             )
         }
+    }
+}
+
+/** The touch handlers of the picture and the states they read (PlayerGestureListener's size, TapGestureListener's). */
+private class PlayerGestures(val listener: PlayerGestureListener, val size: MutableState<unit.IntSize>, val viewSize: MutableState<Any>)
+
+@Composable
+private fun rememberPlayerGestures(viewModel: VideoPlayerViewModel, controlsVisible: MutableState<Boolean>, activity: MainActivity?): PlayerGestures {
+    val context = LocalContext.current
+    val brightness = remember { mutableStateOf(0.5f) }
+    val volume = remember { mutableStateOf(1f) }
+    volume.value = viewModel.uiState.value.volume
+    brightness.value = viewModel.uiState.value.brightness.takeIf { it in 0f..1f } ?: 0.5f
+    return remember(viewModel) {
+        val size = mutableStateOf(unit.IntSize(0L))
+        val viewSize = mutableStateOf<Any>(IntSize.Zero)
+        val noAction = mutableStateOf<Function0<Unit>?>(null)
+        val off = mutableStateOf(false)
+        val tap = GestureDetector(context, TapGestureListener(mutableStateOf<Function0<Unit>>({ controlsVisible.value = !controlsVisible.value }), noAction, noAction, off, off, viewSize))
+        val scale = ScaleGestureDetector(context, ScaleGestureDetector.SimpleOnScaleGestureListener())
+        // Each drag step adds to the value where the last one left it (the listener reads brightness and volume as its starts).
+        val setBrightness: (Float) -> Unit = { value ->
+            brightness.value = value
+            activity?.window?.let { window -> window.attributes = window.attributes.apply { screenBrightness = value } }
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(brightness = value)
+        }
+        val setVolume: (Float) -> Unit = { value -> volume.value = value; viewModel.setVolume(value) }
+        val shown: (Boolean) -> Unit = {}
+        val listener = PlayerGestureListener(
+            scale, tap, mutableFloatStateOf(0f), mutableStateOf(0f), mutableStateOf(false), ViewConfiguration.get(context).scaledTouchSlop.toFloat(),
+            mutableStateOf<((Float) -> Unit)?>(null), brightness, mutableStateOf(setBrightness), mutableStateOf(shown), mutableStateOf(shown),
+            mutableStateOf(shown), mutableStateOf(shown), volume, mutableStateOf(setVolume), size, mutableStateOf(GestureAxis.UNDECIDED),
+            mutableFloatStateOf(0f), mutableFloatStateOf(0f), mutableFloatStateOf(0f),
+        )
+        PlayerGestures(listener, size, viewSize)
     }
 }
 
