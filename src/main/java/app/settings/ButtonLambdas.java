@@ -14,6 +14,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.dashboard.SectionRef;
@@ -23,7 +24,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import material.TextKt;
+import material.LinearProgress;
+import app.ui.compose2.Image;
 
 /**
  * One class holds thirty composable bodies with the same three-argument shape (scope receiver,
@@ -50,6 +52,13 @@ public final class ButtonLambdas extends Lambda implements Function3 {
     public static final ButtonLambdas restoreBackupButton = new ButtonLambdas(3, 20);
     public static final ButtonLambdas cancelBackupButton = new ButtonLambdas(3, 22);
     public static final ButtonLambdas closeBackupButton = new ButtonLambdas(3, 23);
+    public static final ButtonLambdas fadeAnimatedContent = new ButtonLambdas(3, 21);
+    public static final ButtonLambdas cancelLowBatteryButton = new ButtonLambdas(3, 24);
+    public static final ButtonLambdas confirmNonWifiButton = new ButtonLambdas(3, 25);
+    public static final ButtonLambdas cancelNonWifiButton = new ButtonLambdas(3, 26);
+    public static final ButtonLambdas cancelDialogButton = new ButtonLambdas(3, 27);
+    public static final ButtonLambdas cancelOutlinedButton = new ButtonLambdas(3, 28);
+    public static final ButtonLambdas saveTimeButton = new ButtonLambdas(3, 29);
 
     // Selects which of the composable bodies below this instance renders.
     public final int index;
@@ -61,7 +70,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
 
     /**
      * Dispatches on index and always returns the shared unit value (here the settings screen's dialog
-     * buttons; the other indices, with the default save-time button, are still in src/pending/java).
+     * buttons and the update screen's; the OpenSubtitles indices 0 to 3 are still in src/pending/java).
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -80,7 +89,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // The logout label takes its color from field w of the color-scheme local,
                     // while the other button labels keep the default text color. The 131066
                     // default mask leaves the color slot out so that this color is used.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.logout_action, composer5, 0), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "W"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131066, composer5, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.logout_action, composer5), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "W"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 }
                 return unit;
             case 6:
@@ -91,7 +100,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue7 & 81) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer6, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -102,7 +111,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue8 & 81) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_cache_action, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer7, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.clear_cache_action, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -113,7 +122,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue9 & 81) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer8, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 9:
@@ -127,7 +136,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // The user-agent buttons cap their label at one line with overflow mode 2, so
                     // a long translation cannot make the dialog buttons taller. The 3120 and
                     // 120830 masks mark those two arguments as supplied.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_reset, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer9, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.settings_user_agent_reset, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 3120, 120830);
                 }
                 return unit;
             case 10:
@@ -138,7 +147,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue11 & 81) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_apply, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer10, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.settings_user_agent_apply, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 3120, 120830);
                 }
                 return unit;
             case 11:
@@ -149,7 +158,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue12 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 3120, 120830, composer11, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer11, 0, 3120, 120830);
                 }
                 return unit;
             case 12:
@@ -161,7 +170,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The help message uses color s and typography style l_2, both read from
                 // composition locals, so it follows the current theme.
-                TextKt.text(StringResources_androidKt.stringResource(R.string.settings_user_agent_help_message, composer12, 0), null, ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0, 0, 65530, composer12, 0, 0);
+                Image.text(StringResources.stringResource(R.string.settings_user_agent_help_message, composer12), null, ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer12, 0, 0, 65530);
                 return unit;
             case 13:
                 RowScope textButtonScope11 = (RowScope) receiver;
@@ -171,7 +180,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue13 & 81) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer13, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer13, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -182,7 +191,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue14 & 81) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer14, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -193,7 +202,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue15 & 81) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer15, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer15, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -204,7 +213,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue17 & 81) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.custom_theme_delete_confirm, composer16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer16, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.custom_theme_delete_confirm, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -215,7 +224,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue18 & 81) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer17, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer17, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -226,7 +235,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue19 & 81) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer18, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer18, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -237,7 +246,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue20 & 81) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.backup_restore_confirm_restore, composer19, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer19, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.backup_restore_confirm_restore, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 22:
@@ -248,7 +257,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue21 & 81) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer21, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer21, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 23:
@@ -259,7 +268,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue22 & 81) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, composer22, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer22, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close_action, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -284,7 +293,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue16 & 81) == 16 && itemComposer2.getSkipping()) {
                     itemComposer2.skipToGroupEnd();
                 } else {
-                    String text2 = StringResources_androidKt.stringResource(R.string.custom_theme_saved_list_title, itemComposer2, 0);
+                    String text2 = StringResources.stringResource(R.string.custom_theme_saved_list_title, itemComposer2);
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(itemComposer2, MaterialTheme.$stable).getLabelMedium();
                     FontWeight textColors = FontWeight.Companion.getSemiBold();
                     long textColor = ColorSchemes.colorOf((ColorScheme) itemComposer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
@@ -292,11 +301,86 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // weight x from the text-color argument. The 196656 changed mask marks the
                     // modifier and the font weight as static, so changes to them never trigger
                     // recomposition.
-                    TextKt.text(text2, Paddings.paddingSymmetric(companion, 0.0f, 6, 1), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, style, 196656, 0, 65496, itemComposer2, 0, 0);
+                    Image.text(text2, Paddings.paddingSymmetric(companion, 0.0f, 6, 1), textColor, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, style, itemComposer2, 196656, 0, 65496);
                 }
                 return unit;
+            case 21:
+                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) receiver;
+                Composer composer20 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                // Fills the full width with an indeterminate progress bar while the animated
+                // content is visible.
+                LinearProgress.linearProgressIndicator(Sizes.fillMaxWidth(companion, 1.0f), 0L, 0L, 0, 6, composer20, 6);
+                return unit;
+            case 24:
+                RowScope textButtonScope20 = (RowScope) receiver;
+                Composer composer23 = (Composer) composerArg;
+                int intValue23 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope20, "$this$TextButton");
+                if ((intValue23 & 81) == 16 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.manual_update_low_battery_cancel, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                }
+                return unit;
+            case 25:
+                RowScope textButtonScope21 = (RowScope) receiver;
+                Composer composer24 = (Composer) composerArg;
+                int intValue24 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope21, "$this$TextButton");
+                if ((intValue24 & 81) == 16 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.manual_update_non_wifi_confirm, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                }
+                return unit;
+            case 26:
+                RowScope textButtonScope22 = (RowScope) receiver;
+                Composer composer25 = (Composer) composerArg;
+                int intValue25 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope22, "$this$TextButton");
+                if ((intValue25 & 81) == 16 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.manual_update_non_wifi_cancel, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
+                }
+                return unit;
+            case 27:
+                RowScope textButtonScope23 = (RowScope) receiver;
+                Composer composer26 = (Composer) composerArg;
+                int intValue26 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope23, "$this$TextButton");
+                if ((intValue26 & 81) == 16 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
+                }
+                return unit;
+            case 28:
+                RowScope textButtonScope24 = (RowScope) receiver;
+                Composer composer27 = (Composer) composerArg;
+                int intValue27 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope24, "$this$OutlinedButton");
+                if ((intValue27 & 81) == 16 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.cancel, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
+                }
+                return unit;
+            // Every index not matched above ends up here, including 29, which is the
+            // saveTimeButton instance.
             default:
-                throw new IllegalArgumentException("ButtonLambdas " + this.index + " is still in src/pending/java");
+                RowScope textButtonScope25 = (RowScope) receiver;
+                Composer composer28 = (Composer) composerArg;
+                int intValue28 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButtonScope25, "$this$Button");
+                if ((intValue28 & 81) == 16 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
+                } else {
+                    Image.text(StringResources.stringResource(R.string.save_time, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
+                }
+                return unit;
 }
     }
 }
