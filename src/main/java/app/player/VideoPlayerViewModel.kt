@@ -121,6 +121,8 @@ class VideoPlayerViewModel(
 
     init {
         player.addListener(VideoPlayerListener(this))
+        // The video's frame times give its rate (the first commit's FrameRateListener, type 0).
+        player.setVideoFrameMetadataListener(FrameRateListener(this, 0))
         viewModelScope.launch { LoadAspectRatioPreference(this@VideoPlayerViewModel).run() }
         viewModelScope.launch { ObserveSettingsFlow(this@VideoPlayerViewModel).run() }
         viewModelScope.launch { ObserveFlowWithErrorFlag(this@VideoPlayerViewModel).run() }

@@ -215,4 +215,25 @@ class VideoPlayerViewModelTest {
         assertNotNull(runBlocking { progress.getWatchProgress("u1", "e1", "p1") })
         assertEquals(0L, vm.player.currentPosition)
     }
+
+    /**
+     * The first commit's frame-rate listener: frames released 40 ms apart give 25 Hz once half a second of them is
+     * seen; 24 Hz frames (within 1 Hz of the rate taken) switch nothing, 50 Hz ones switch at once.
+     */
+    @Test
+    fun frameTimesGiveTheVideoRateAndSmallDriftsKeepIt() {
+        val vm = newViewModel()
+        val listener = FrameRateListener(vm, 0)
+        val format = androidx.media3.common.Format.Builder().build()
+        var time = 1_000_000_000L
+        repeat(20) { listener.onVideoFrameAboutToBeRendered(0L, time, format, null); time += 40_000_000L }
+        awaitUntil { vm.uiState.value.currentFrameRateHz != null }
+        assertEquals(25f, vm.uiState.value.currentFrameRateHz)
+        repeat(40) { listener.onVideoFrameAboutToBeRendered(0L, time, format, null); time += 41_666_667L }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(25f, vm.uiState.value.currentFrameRateHz)
+        // A jump of 5 Hz or more switches at once.
+        repeat(40) { listener.onVideoFrameAboutToBeRendered(0L, time, format, null); time += 20_000_000L }
+        awaitUntil { vm.uiState.value.currentFrameRateHz == 50f }
+    }
 }

@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
-import app.tvplayer.TvPlayerViewModel;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import app.tvplayer.TvFrameRateSwitchTask;
-import coroutines.CoroutineLauncher;
-import dispatchers.MainDispatcherHolder;
-import support.CollectionsHelper;
+import async.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 
 
@@ -57,8 +55,8 @@ public final class FrameRateListener implements VideoFrameMetadataListener {
                 if (arrayDeque.size() < 6) {
                     return;
                 }
-                long longValue = ((Number) CollectionsHelper.last(arrayDeque)).longValue();
-                Object first = CollectionsHelper.first(arrayDeque);
+                long longValue = ((Number) CollectionsKt.last(arrayDeque)).longValue();
+                Object first = CollectionsKt.first(arrayDeque);
                 Intrinsics.checkNotNullExpressionValue(first, "first(...)");
                 long spanNs = longValue - ((Number) first).longValue();
                 // A span that is not positive or is shorter than the minimum would divide by zero
@@ -135,93 +133,12 @@ public final class FrameRateListener implements VideoFrameMetadataListener {
                 videoPlayerViewModel.pendingVolume = rate;
                 videoPlayerViewModel.pendingBrightness = null;
                 videoPlayerViewModel.retryCount = 0;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(videoPlayerViewModel), MainDispatcherHolder.dispatcher, new FrameRateSwitchTask(videoPlayerViewModel, rate, format, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(videoPlayerViewModel), Dispatchers.getMain(), new FrameRateSwitchTask(videoPlayerViewModel, rate, format, null), 2);
                 return;
             }
-            default: {
-                TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) viewModel;
-                Intrinsics.checkNotNullParameter(tvPlayerViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(format, "format");
-                // This branch applies the same algorithm to the TV view model's fields.
-                if (releaseTimeNs <= 0) {
-                    return;
-                }
-                ArrayDeque arrayDeque2 = tvPlayerViewModel.recentUrls;
-                arrayDeque2.addLast(Long.valueOf(releaseTimeNs));
-                while (arrayDeque2.size() > tvPlayerViewModel.maxFrameRate) {
-                    arrayDeque2.removeFirst();
-                }
-                if (arrayDeque2.size() < 6) {
-                    return;
-                }
-                long longValue2 = ((Number) CollectionsHelper.last(arrayDeque2)).longValue();
-                Object first2 = CollectionsHelper.first(arrayDeque2);
-                Intrinsics.checkNotNullExpressionValue(first2, "first(...)");
-                long spanNs2 = longValue2 - ((Number) first2).longValue();
-                if (spanNs2 <= 0 || spanNs2 < tvPlayerViewModel.bufferUs) {
-                    return;
-                }
-                // frames per second measured over the recent release timestamps
-                double measuredRate2 = ((arrayDeque2.size() - 1) * 1.0E9d) / spanNs2;
-                if (measuredRate2 < 5.0d || measuredRate2 > 120.0d) {
-                    return;
-                }
-                float rate2 = (float) measuredRate2;
-                // snap to the closest supported rate
-                Iterator iterator2 = ((Iterable) tvPlayerViewModel.frameRates).iterator();
-                Object nearest2;
-                if (!iterator2.hasNext()) {
-                    nearest2 = null;
-                } else {
-                    nearest2 = iterator2.next();
-                    if (iterator2.hasNext()) {
-                        float bestDiff2 = Math.abs(((Number) nearest2).floatValue() - rate2);
-                        do {
-                            Object candidate2 = iterator2.next();
-                            float diff2 = Math.abs(((Number) candidate2).floatValue() - rate2);
-                            if (Float.compare(bestDiff2, diff2) > 0) {
-                                nearest2 = candidate2;
-                                bestDiff2 = diff2;
-                            }
-                        } while (iterator2.hasNext());
-                    }
-                }
-                Float snapped2 = (Float) nearest2;
-                if (snapped2 != null) {
-                    rate2 = snapped2;
-                }
-                Float current2 = tvPlayerViewModel.brightness;
-                if (current2 != null) {
-                    float fAbs2 = Math.abs(rate2 - current2.floatValue());
-                    long sinceLastSwitch2 = releaseTimeNs - tvPlayerViewModel.bufferedMs;
-                    if (fAbs2 <= 1.0f) {
-                        tvPlayerViewModel.volume = null;
-                        tvPlayerViewModel.retryCount = 0;
-                        return;
-                    }
-                    Float candidateRate2 = tvPlayerViewModel.volume;
-                    if (candidateRate2 != null && candidateRate2.floatValue() == rate2) {
-                        tvPlayerViewModel.retryCount++;
-                    } else {
-                        tvPlayerViewModel.volume = rate2;
-                        tvPlayerViewModel.retryCount = 1;
-                        tvPlayerViewModel.lastFetchMs = releaseTimeNs;
-                    }
-                    // a candidate seen repeatedly for at least 400 ms counts as stable
-                    int stable2 = tvPlayerViewModel.retryCount < 2 || releaseTimeNs - tvPlayerViewModel.lastFetchMs < 400000000L ? 0 : 1;
-                    // The switch is held back only under the same four conditions as the type 0
-                    // branch.
-                    if (!(fAbs2 >= 5.0f) && stable2 == 0 && tvPlayerViewModel.bufferedMs != 0L && sinceLastSwitch2 < tvPlayerViewModel.stallTimeoutUs) {
-                        return;
-                    }
-                }
-                tvPlayerViewModel.bufferedMs = releaseTimeNs;
-                tvPlayerViewModel.brightness = rate2;
-                tvPlayerViewModel.volume = null;
-                tvPlayerViewModel.retryCount = 0;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tvPlayerViewModel), MainDispatcherHolder.dispatcher, new TvFrameRateSwitchTask(tvPlayerViewModel, format, rate2, null), 2);
-                return;
-            }
+            default:
+                // (The live player's branch, type 1, is in src/pending/java/app/player/FrameRateListener.2.java.)
+                throw new IllegalStateException("FrameRateListener " + this.type + " is still in src/pending/java");
         }
     }
 }
