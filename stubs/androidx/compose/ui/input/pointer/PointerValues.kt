@@ -12,6 +12,12 @@ fun offsetX(offset: Any): Float = (offset as Offset).x
 
 fun offsetY(offset: Any): Float = (offset as Offset).y
 
+// Offset's packed value (Offset.unbox-impl), and the coordinates of a packed Offset (Offset.getX-impl/getY-impl).
+// (Offset packs the raw float bits of x in the high 32 bits and of y in the low 32.)
+fun packed(offset: Any): Long = (offset as Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+fun offsetX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+fun offsetY(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+
 fun sizeHeight(scope: PointerInputScope): Int = scope.size.height
 
 fun intSizeHeight(size: Any): Int = (size as IntSize).height

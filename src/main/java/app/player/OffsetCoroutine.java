@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that runs once without suspending. It applies the offset only while the flag is
  * false.
  */
-public final class OffsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OffsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState stateFlag;
-    public final state.FloatState offsetState;
+    public final androidx.compose.runtime.MutableFloatState offsetState;
     public final float offset;
 
-    public OffsetCoroutine(androidx.compose.runtime.MutableState mutableState, state.FloatState floatState, float offset, Continuation continuation) {
+    public OffsetCoroutine(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, float offset, Continuation continuation) {
         super(2, continuation);
         this.stateFlag = mutableState;
         this.offsetState = floatState;
@@ -38,7 +38,7 @@ public final class OffsetCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        coroutines.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When the flag is true the stored offset stays as it is and the new value is dropped.
         if (!((Boolean) this.stateFlag.getValue()).booleanValue()) {
             this.offsetState.setValue(this.offset);
