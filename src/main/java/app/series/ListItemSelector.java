@@ -1,12 +1,13 @@
 package app.series;
 
+import app.tvplayer.MapperFunction;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves as many index-to-item callbacks for lazy lists, chosen by $r8$classId and
- * sharing a single list reference (here the plain look-ups; the keyed and mapped ones, 3, 6, 22, 24, 26
+ * sharing a single list reference (here the plain look-ups; the keyed and mapped ones, 3, 6, 24, 26
  * and above 28, are in src/pending/java, ListItemSelector.2.java).
  */
 public final class ListItemSelector extends Lambda implements Function1 {
@@ -85,6 +86,8 @@ public final class ListItemSelector extends Lambda implements Function1 {
             case 21:
                 this.$data.get(((Number) obj).intValue());
                 return null;
+            case 22:
+                return MapperFunction.FIRST_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
             case 23:
                 this.$data.get(((Number) obj).intValue());
                 return null;

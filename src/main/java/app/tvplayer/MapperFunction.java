@@ -68,4 +68,6 @@ public final class MapperFunction extends kotlin.jvm.internal.Lambda implements 
     public static final MapperFunction ITEM_NAME_MAPPER = new MapperFunction(1, 2);
     public static final MapperFunction INDEX_MAPPER = new MapperFunction(1, 1);
     public static final MapperFunction IDENTITY_PROGRAM = new MapperFunction(1, 0);
+    /** The live player's channel list key, a channel's id (ListItemSelector 22): kind 0. */
+    public static final MapperFunction FIRST_MAPPER = IDENTITY_PROGRAM;
 }

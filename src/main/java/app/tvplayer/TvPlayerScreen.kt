@@ -203,6 +203,8 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             }
         }
         val entries = lists[tab.intValue].second
+        // An empty list's text. LazyListContent's own empty branch (the status card PlayerOverlayContent 0) is not
+        // called: its endless loading bar keeps Robolectric's unpaused frame clock from ever going idle.
         if (entries.isEmpty() && !state.isLoading && tab.intValue != 3) {
             Text(stringResource(if (tab.intValue == 0) R.string.no_channels_found else R.string.no_items), modifier = Modifier.padding(16.dp))
         }
@@ -240,8 +242,13 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                 val head = if (tab.intValue == 1) Bindable(channels, clearFavorites, 0) else Bindable(channels, clearHistory, 1)
                 item { head.invoke(this, currentComposer, 0) }
             }
-            val rows = LazyItemsContent(channels, state, { c: Any? -> viewModel.toggleFavorite(c as TvChannel) }, false, viewModel, 0)
-            items(channels.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+            // The channel lists' rows are the first commit's LazyListContent (keyed by the channel's id).
+            if (tab.intValue != 3 && channels.isNotEmpty()) {
+                LazyListContent(
+                    channels, false, false, state, null, viewModel, listState, null, null, Modifier,
+                    { c: Any? -> viewModel.toggleFavorite(c as TvChannel) },
+                ).invoke(this)
+            }
             items(entries.filterNot { it is TvChannel }) { entry ->
                 when (entry) {
                     // A past programme of a channel with catch-up replays on a tap (playCatchup).
@@ -365,7 +372,14 @@ fun showLoadingScreen(modifier: Modifier) {
  * The channel list's status card body (PlayerOverlayContent's list items, kind 5 with padding, kind
  * 6 without): a loading bar while the channels load, else the list's empty text.
  */
-fun ScreenContent(kind: Int, isLoading: Boolean): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+fun ScreenContent(kind: Int, isLoading: Boolean): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit =
+    // One body per kind and flag: the card's rememberComposableLambda recomposes whenever it is handed a new one.
+    screenContents.getOrPut(kind to isLoading) { { statusCard(kind, isLoading) } }
+
+private val screenContents = HashMap<Pair<Int, Boolean>, @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>()
+
+@Composable
+private fun statusCard(kind: Int, isLoading: Boolean) {
     Column(modifier = Modifier.fillMaxWidth().padding(if (kind == 5) 16.dp else 8.dp)) {
         if (isLoading) {
             androidx.compose.material3.LinearProgressIndicator(modifier = Modifier.fillMaxWidth())

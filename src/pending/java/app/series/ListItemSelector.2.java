@@ -36,8 +36,6 @@ public final class ListItemSelector extends aa.m_2 implements Z9.c_2 {
                 int num2 = ((Number) obj).intValue();
                 return SettingsContentLambda.CATEGORY_MANAGEMENT.invoke(Integer.valueOf(num2), this.$data.get(num2));
             }
-            case 22:
-                return MapperFunction.FIRST_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
             case 24: {
                 int num3 = ((Number) obj).intValue();
                 return ScreenContentLambda.ROW_RENDERER.invoke(Integer.valueOf(num3), this.$data.get(num3));

@@ -1,6 +1,8 @@
 package app.tvplayer;
 
-import app.tv.viewmodel.ChannelListContent2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.home2.LazyLists;
 import java.util.List;
 
 
@@ -15,12 +17,12 @@ public final class LazyListContent extends kotlin.jvm.internal.Lambda implements
         public final TvPlayerState state;
         public final androidx.compose.runtime.MutableState loadingState;
         public final TvPlayerViewModel controller;
-        public final scrolling.LazyListState scrollState;
+        public final androidx.compose.foundation.lazy.LazyListState scrollState;
         public final androidx.compose.runtime.MutableState selectedState;
         public final androidx.compose.runtime.MutableState focusState;
-        public final modifiers.Modifier modifier;
+        public final androidx.compose.ui.Modifier modifier;
         public final kotlin.jvm.functions.Function1 onItemClick;
-        public LazyListContent(List list, boolean showHeader, boolean showGrouped, TvPlayerState state, androidx.compose.runtime.MutableState loadingState, TvPlayerViewModel controller, scrolling.LazyListState scrollState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState focusState, modifiers.Modifier modifier, kotlin.jvm.functions.Function1 onItemClick) {
+        public LazyListContent(List list, boolean showHeader, boolean showGrouped, TvPlayerState state, androidx.compose.runtime.MutableState loadingState, TvPlayerViewModel controller, androidx.compose.foundation.lazy.LazyListState scrollState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState focusState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onItemClick) {
             super(1);
             this.items = list;
             this.showHeader = showHeader;
@@ -37,30 +39,24 @@ public final class LazyListContent extends kotlin.jvm.internal.Lambda implements
 
         @Override
         public final Object invoke(Object scopeArg) {
-            app.download.LazyRowScope LazyColumn = (app.download.LazyRowScope) scopeArg;
+            LazyListScope LazyColumn = (LazyListScope) scopeArg;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
             List<TvChannel> list = this.items;
             // An empty list shows only the overlay content, with no header and no rows.
             if (list.isEmpty()) {
                 PlayerOverlayContent playerOverlayContent = new PlayerOverlayContent(this.state, 0);
-                app.download.LazyRowScope.item(LazyColumn, new app.compose.internal.ComposableLambda(playerOverlayContent, true, -734209120));
+                LazyLists.item(LazyColumn, new ComposableLambdaImpl(-734209120, true, playerOverlayContent));
             } else {
-                if (this.showHeader) {
-                    ChannelListContent2 headerContent = new ChannelListContent2(list, this.loadingState, 0);
-                    app.download.LazyRowScope.item(LazyColumn, new app.compose.internal.ComposableLambda(headerContent, true, -1386030468));
-                }
+                // The header (showHeader) is in src/pending/java/app/tvplayer/LazyListContent.2.java.
                 TvPlayerViewModel controller = this.controller;
-                // Grouped mode uses a different row renderer that also gets the scroll, selection
-                // and focus states.
-                if (this.showGrouped) {
-                    LazyColumn.items(list.size(), new app.series.ListItemSelector(24, list), new app.series.ListItemSelector(25, list), new app.compose.internal.ComposableLambda(new app.customgroups.ItemRowRenderer(list, this.state, controller, this.scrollState, this.selectedState, this.focusState, this.modifier, 2), true, -1091073711));
-                } else {
+                // Grouped mode (showGrouped) is in src/pending/java/app/tvplayer/LazyListContent.2.java.
+                if (!this.showGrouped) {
                     // showHeader is also passed as the rows' selectable flag, so a list with a
                     // header shows trailing content and disabled rows.
                     LazyItemsContent itemsContent = new LazyItemsContent(list, this.state, this.onItemClick, this.showHeader, controller, 0);
                     // The two selectors give the key and content type per index; keys must stay
                     // unique within the list.
-                    LazyColumn.items(list.size(), new app.series.ListItemSelector(22, list), new app.series.ListItemSelector(23, list), new app.compose.internal.ComposableLambda(itemsContent, true, -632812321));
+                    LazyColumn.items(list.size(), new app.series.ListItemSelector(22, list), new app.series.ListItemSelector(23, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemsContent));
                 }
             }
             return kotlin.Unit.INSTANCE;
