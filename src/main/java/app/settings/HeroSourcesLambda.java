@@ -12,9 +12,11 @@ import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g0.b_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.lifecycle.ViewModelKt;
 import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
@@ -118,13 +120,11 @@ public final class HeroSourcesLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 81 equal to 16 means unchanged parameters; only then may the header skip.
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    String title = StringResources_androidKt.stringResource(R.string.my_wave_settings_hero_sources_section, composer2, 0);
+                    String title = StringResources.stringResource(R.string.my_wave_settings_hero_sources_section, composer2);
                     SnapshotStateList mutableChannelList2 = this.navigation;
                     MutableState mutableState2 = this.settingsState;
                     SectionViewModel sectionViewModel2 = this.sourceActions;
-                    ComposeHelpers.labelText(title, (Function2) ComposableLambdaKt.rememberComposableLambda(-1861181157, true,
-                            (Function2<Composer, Integer, Unit>) (body, bodyChanged) -> heroSourcesList(mutableChannelList2, mutableState2, sectionViewModel2, body, bodyChanged),
-                            composer2, 54), composer2, 48);
+                    ComposeHelpers.labelText(title, (Function2) b_2.c(-1861181157, composer2, (Function2<Composer, Integer, Unit>) (body, bodyChanged) -> heroSourcesList(mutableChannelList2, mutableState2, sectionViewModel2, body, bodyChanged)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

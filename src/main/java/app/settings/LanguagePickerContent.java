@@ -13,11 +13,13 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g0.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +34,7 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import layout.Arrangements;
 import material.MenusKt;
-import material.TextKt;
+import app.ui.compose2.Image;
 import model.SubtitleLanguage;
 import shared.Helpers;
 
@@ -99,16 +101,16 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     // (The no-op change handler, the cached label slot and the trailing icon
                     // lambda were lost in decompiling.)
                     Function1<String, Unit> navigationLambda = value -> Unit.INSTANCE;
-                    Function2<Composer, Integer, Unit> composableLambdaImpl = (Function2) ComposableLambdaKt.rememberComposableLambda(-457596232, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_language_label, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
+                    Function2<Composer, Integer, Unit> composableLambdaImpl = (Function2) b_2.c(-457596232, composer, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+                        Image.text(StringResources.stringResource(R.string.opensubtitles_language_label, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, slot, 0, 0, 65534);
                         return Unit.INSTANCE;
-                    }, composer, 54);
+                    });
                     Function2<Composer, Integer, Unit> composableLambdaImpl2 = null;
                     MutableState mutableState = this.expanded;
-                    Function2<Composer, Integer, Unit> trailingContent = (Function2) ComposableLambdaKt.rememberComposableLambda(-260225195, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
+                    Function2<Composer, Integer, Unit> trailingContent = (Function2) b_2.c(-260225195, composer, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
                         ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) mutableState.getValue(), null, icon, 0, 2);
                         return Unit.INSTANCE;
-                    }, composer, 54);
+                    });
                     OutlinedTextFieldKt.OutlinedTextField(this.label, navigationLambda, fieldModifier, enabled, true, null, composableLambdaImpl, null, composableLambdaImpl2, trailingContent, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 8387744);
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     composer.startReplaceGroup(1195836201);
@@ -128,11 +130,11 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     // The menu items (their lambda class was lost in decompiling): one item per language,
                     // picking it reports the code and closes the menu.
                     CloudSyncCallback onSelected = this.onSelected;
-                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) ComposableLambdaKt.rememberComposableLambda(37629999, true, (Function3<ColumnScope, Composer, Integer, Unit>) (menu, items, itemsChanged) -> {
+                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) b_2.c(37629999, composer, (Function3<ColumnScope, Composer, Integer, Unit>) (menu, items, itemsChanged) -> {
                         for (Object item : list) {
                             SubtitleLanguage language = (SubtitleLanguage) item;
                             AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1, true, (Function2<Composer, Integer, Unit>) (text, textChanged) -> {
-                                TextKt.text(language.getName() + " (" + language.getCode() + ")", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, text, 0, 0);
+                                Image.text(language.getName() + " (" + language.getCode() + ")", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, text, 0, 0, 65534);
                                 return Unit.INSTANCE;
                             }, items, 54), () -> {
                                 onSelected.invoke(language.getCode());
@@ -141,7 +143,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                             }, null, null, null, false, null, null, null, items, 0, 508);
                         }
                         return Unit.INSTANCE;
-                    }, composer, 54), composer, 0);
+                    }), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +176,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(keyHash, composer2, keyHash, composeNodeUpdater);
                     }
                     ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.opensubtitles_language_label, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleMedium(), 0, 0, 65534, composer2, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.opensubtitles_language_label, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleMedium(), composer2, 0, 0, 65534);
                     MutableState mutableState3 = this.expanded;
                     boolean booleanValue2 = (Boolean) mutableState3.getValue();
                     List list2 = this.options;
@@ -187,7 +189,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     CloudSyncCallback cloudSyncCallback = this.onSelected;
                     // The box content reuses this class through the kind 0 constructor, so the
                     // field and menu share the expanded state and the callback of the card.
-                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue2, actionHandler, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1544895518, true, new LanguagePickerContent(list2, this.selection, this.label, mutableState3, cloudSyncCallback), composer2, 54), composer2, 3072, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue2, actionHandler, null, (Function3) b_2.c(1544895518, composer2, new LanguagePickerContent(list2, this.selection, this.label, mutableState3, cloudSyncCallback)), composer2, 3072, 4);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
