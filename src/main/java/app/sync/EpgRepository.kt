@@ -10,6 +10,7 @@ import app.epg3.EpgJsonParser
 import app.epg3.IndexBuilder
 import app.mapper.toParsedProgram
 import app.common2.ComposeHelpers
+import app.text.cleanValue
 import app.network.PurchaseStorage
 import app.repository.PlaylistRepository
 import app.sync3.ParsedEPGProgram
@@ -45,7 +46,7 @@ class EpgRepository(
     }
 
     private fun putNormalized(key: String?, value: String, map: HashMap<String, String>) {
-        val normalized = ComposeHelpers.cleanValue(key) ?: return
+        val normalized = key.cleanValue() ?: return
         // A key already present is never overwritten, so an earlier channel keeps an identifier
         // that later channels share.
         if (!map.containsKey(normalized)) {
@@ -98,9 +99,9 @@ class EpgRepository(
             // resolver, then the cleaned raw id itself. So a program is dropped only when the raw
             // id cleans to null.
             val resolvedId = epgIndex.resolve(rawChannelId)
-                ?: ComposeHelpers.cleanValue(rawChannelId)?.let { latestChannelIdByNormalizedName[it] }
+                ?: rawChannelId.cleanValue()?.let { latestChannelIdByNormalizedName[it] }
                 ?: aliasResolver.lookup(rawChannelId)
-                ?: ComposeHelpers.cleanValue(rawChannelId)
+                ?: rawChannelId.cleanValue()
             if (resolvedId == null) return@forEach
 
             programsToSave.addAll(info.programs.map { dto ->
@@ -130,6 +131,11 @@ class EpgRepository(
         // gives an empty string, as it does for the user.
         val pl = if (!playlistId.isNullOrBlank()) playlistId else sessionManager.historyFlow.first() ?: ""
         return Pair(user, pl)
+    }
+
+    suspend fun removeAllEpg() {
+        val (user, pl) = resolveCredentials(null)
+        database.deletePrograms(user, pl)
     }
 
     suspend fun getCurrentProgram(channelId: String): EpgProgramEntity? {
