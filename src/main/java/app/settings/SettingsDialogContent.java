@@ -347,8 +347,9 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                     it21.skipToGroupEnd();
                     break;
                 }
-            // Index 29 draws the share icon with a localized description.
-            case 29:
+            // Index 29 and anything higher fall here and draw the share icon with a localized
+            // description.
+            default:
                 Composer it29 = (Composer) obj;
                 int intValue29 = ((Number) obj2).intValue();
                 if ((intValue29 & 11) != 2 || !it29.getSkipping()) {
