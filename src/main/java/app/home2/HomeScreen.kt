@@ -76,7 +76,8 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
     val billing: BillingSession = hiltViewModel()
     val downloadHandler: DownloadHandler = hiltViewModel()
     val subscription = remember { mutableStateOf(billing.subscriptionState.value) }
-    val paywallShown = remember { mutableStateOf(showPaywall) }
+    // Kept across a visit to another screen: the route's paywall opens once, not on every return.
+    val paywallShown = rememberSaveable { mutableStateOf(showPaywall) }
     val refreshState = W.a()
     val state = viewModel.uiState.value
     val tabs = ArrayList(state.tabsOrder.filterIsInstance<HomeTab>().filter { it !in state.tabsHidden })

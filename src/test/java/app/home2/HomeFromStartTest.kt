@@ -130,6 +130,15 @@ class HomeFromStartTest {
         app.idleUntil { app.navigator().currentDestination?.route?.startsWith("tv_player") == true }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.settleUntil { app.seen().count { it == "News One" } == 2 }
+        // (the player shows the name twice too): the home's continue-watching row shows it, and its card (the
+        // first commit's SearchItemRowContent) plays it again; the route's paywall does not open again.
+        val continueWatching = listOf(s(R.string.continue_watching), app.activity.getString(R.string.home_count_channels, 1), "News One")
+        app.settleUntil { app.seen().windowed(3).any { it == continueWatching } }
+        assertFalse(s(R.string.premium_paywall_title) in app.seen())
+        app.tap("News One")
+        app.idleUntil { app.navigator().currentDestination?.route?.startsWith("tv_player") == true }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settleUntil { app.seen().windowed(3).any { it == continueWatching } }
 
         // A favourite marked on the movie's detail screen is in "My favorites" once home shows again.
         app.tap(s(R.string.home_tab_my_movies))
