@@ -1,5 +1,6 @@
 package app.series;
 
+import app.util.ui.UiUtils;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material3.ColorScheme;
@@ -9,9 +10,13 @@ import material.ColorSchemes;
 import app.ui.compose2.Icon2;
 import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
+import iconcache.ArrowForwardIconCache;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
+import keys.ComposerKeys;
+import icons.ArrowBackIcons;
+import search.SearchIcons;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
@@ -127,7 +132,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // Icon with a localized content description. Modifier and tint are passed as
                     // null and 0L, and the trailing 12 lets Icon2 supply its own defaults for
                     // them.
-                    Icon2.Icon(ToolbarIcons.arrowBack(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    Icon2.Icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -165,7 +170,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.addIcon(), StringResources.stringResource(R.string.custom_groups_selection_add, composer4), null, 0L, composer4, 0, 12);
+                    Icon2.Icon(ArrowForwardIconCache.addIcon(), StringResources.stringResource(R.string.custom_groups_selection_add, composer4), null, 0L, composer4, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -184,7 +189,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // The queued-download icon is fixed at size 20 and tinted with the scheme's
                     // iconTint. The flag values 384 and 0 differ from the plain icon cases because
                     // a modifier and a tint are passed here.
-                    ImageVector downloadIcon = ToolbarIcons.downloadIcon();
+                    ImageVector downloadIcon = ArrowBackIcons.downloadIcon();
                     String queuedDescription = StringResources.stringResource(R.string.download_queued, composer6);
                     long iconTint = ColorSchemes.colorOf((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     Icon2.Icon(downloadIcon, queuedDescription, Sizes.size(Modifier.Companion, 20), iconTint, composer6, 384, 0);
@@ -211,7 +216,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer9), null, 0L, composer9, 0, 12);
+                    Icon2.Icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer9), null, 0L, composer9, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -219,7 +224,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.closeIcon(), StringResources.stringResource(R.string.close, composer10), null, 0L, composer10, 0, 12);
+                    Icon2.Icon(UiUtils.closeIcon(), StringResources.stringResource(R.string.close, composer10), null, 0L, composer10, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -234,7 +239,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.arrowBack(), StringResources.stringResource(R.string.back, composer11), null, 0L, composer11, 0, 12);
+                    Icon2.Icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer11), null, 0L, composer11, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
@@ -242,7 +247,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer12), null, 0L, composer12, 0, 12);
+                    Icon2.Icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer12), null, 0L, composer12, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -261,7 +266,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     composer14.skipToGroupEnd();
                 } else {
                     // The sort icon is fetched from ComposerKeys. Index 26 repeats this same icon.
-                    Icon2.Icon(ToolbarIcons.sortIcon(), StringResources.stringResource(R.string.sort, composer14), null, 0L, composer14, 0, 12);
+                    Icon2.Icon(ComposerKeys.sortIcon(), StringResources.stringResource(R.string.sort, composer14), null, 0L, composer14, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -277,7 +282,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer16), null, 0L, composer16, 0, 12);
+                    Icon2.Icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer16), null, 0L, composer16, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -285,7 +290,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.closeIcon(), StringResources.stringResource(R.string.close, composer17), null, 0L, composer17, 0, 12);
+                    Icon2.Icon(UiUtils.closeIcon(), StringResources.stringResource(R.string.close, composer17), null, 0L, composer17, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -333,7 +338,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.arrowBack(), StringResources.stringResource(R.string.back, composer23), null, 0L, composer23, 0, 12);
+                    Icon2.Icon(ArrowBackIcons.arrowBack(), StringResources.stringResource(R.string.back, composer23), null, 0L, composer23, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
@@ -341,7 +346,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.searchIcon(), StringResources.stringResource(R.string.search, composer24), null, 0L, composer24, 0, 12);
+                    Icon2.Icon(SearchIcons.searchIcon(), StringResources.stringResource(R.string.search, composer24), null, 0L, composer24, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
@@ -357,7 +362,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ToolbarIcons.sortIcon(), StringResources.stringResource(R.string.sort, composer26), null, 0L, composer26, 0, 12);
+                    Icon2.Icon(ComposerKeys.sortIcon(), StringResources.stringResource(R.string.sort, composer26), null, 0L, composer26, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             // The default branch covers index 27 and any unknown index. Its output matches index

@@ -10,6 +10,11 @@ public final class UiUtils {
     private UiUtils() {
     }
 
+    /** The close icon (the series toolbar's ToolbarLabelLambdas reads it here). */
+    public static androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static float maxFloat(float value, float minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }

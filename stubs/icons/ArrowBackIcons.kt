@@ -1,0 +1,15 @@
+// Stands for the Material icons the decompiled series toolbar reads as icons.ArrowBackIcons (the extension
+// properties Icons.AutoMirrored.Filled.ArrowBack and, for the queued download, Icons.Filled.Refresh, as the built
+// DownloadComposableLambda draws it).
+@file:JvmName("ArrowBackIcons")
+
+package icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.ui.graphics.vector.ImageVector
+
+fun arrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+fun downloadIcon(): ImageVector = Icons.Filled.Refresh
