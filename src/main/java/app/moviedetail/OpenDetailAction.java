@@ -19,6 +19,7 @@ public final class OpenDetailAction extends Lambda implements Function0 {
     public OpenDetailAction(final AppNavigator navController, final ContentItem item, final int classId) {
         // The superclass argument 0 is the arity of Function0.
         super(0);
+        // The fields are set right after the superclass constructor runs, so invoke always sees them.
         this.classId = classId;
         this.navController = navController;
         this.item = item;
