@@ -133,6 +133,11 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             androidx.compose.material3.IconButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopStart)) {
                 slot(ScreenContentLambda.backButton)()
             }
+            // The first commit's screen-format button: the next of the state's formats, named in a toast (UiActionFunction 1).
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.material3.IconButton(onClick = UiActionFunction(1, viewModel, context), modifier = Modifier.align(Alignment.BottomEnd)) {
+                slot(ScreenContentLambda.screenFormatButton)()
+            }
         }
         val channel = state.currentChannel
         Text(

@@ -1,6 +1,7 @@
 package app.tvplayer
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import com.cydelin.mobile.R
@@ -11,6 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import testsupport.nodes
+import video.AspectRatio
 import testsupport.FromStart
 import testsupport.clickableWith
 import testsupport.navigator
@@ -68,6 +72,15 @@ class TvPlayerFromStartTest {
             app.idleUntil { channels[0].streamId in ready }
             assertEquals(channels[0].streamUrl, tv.player.currentMediaItem!!.localConfiguration!!.uri.toString())
             app.idleUntil { "1. News One" in app.shown() }
+
+            // The screen-format button (the first commit's UiActionFunction 1) moves to the next format and names it.
+            val format = app.activity.getString(R.string.screen_format)
+            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { n -> SemanticsActions.OnClick in n.config && nodes(n).any { format in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            app.idleUntil { tv.uiState.value.aspectRatio == AspectRatio.FIT }
+            assertEquals(AspectRatio.FIT, tv.resizeMode)
+            assertEquals(app.activity.getString(R.string.aspect_fit), ShadowToast.getTextOfLatestToast())
 
             // The next channel answers HTTP 509 once: the player retries it once, and it plays.
             val busy = File(app.folder, "102.m3u8.status").apply { writeText("509\n") }

@@ -6,7 +6,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowCompat
-import app.ui.UiLocals
 import kotlin.jvm.internal.Ref
 
 public class UiActionFunction(
@@ -35,21 +34,16 @@ public class UiActionFunction(
                 // index 2, next is (2 + 1) % 3 = 0. If the current mode is absent, indexOf gives
                 // -1, so the first ratio is chosen.
                 val nextIndex = (currentIndex + 1) % currentState.availableAspectRatios.size
-                vm.resizeMode = currentState.availableAspectRatios[nextIndex]
+                vm.resizeMode = currentState.availableAspectRatios[nextIndex] as video.AspectRatio
                 // The copied state carries the new mode so observers see the same value as
                 // vm.resizeMode.
                 vm.uiState.value = vm.uiState.value.copy(
-                    resizeMode = vm.resizeMode,
+                    aspectRatio = vm.resizeMode,
                 )
                 val context = owner as android.content.Context
                 android.widget.Toast
-                    .makeText(context, context.getString(vm.resizeMode.label), android.widget.Toast.LENGTH_SHORT)
+                    .makeText(context, context.getString(vm.resizeMode.labelRes), android.widget.Toast.LENGTH_SHORT)
                     .show()
-            }
-            2 -> {
-                val loader = owner as ContentRepositoryImpl
-                val value = loader.loadContent()
-                (viewModel as Ref.ObjectRef<Any?>).element = value
             }
             3 -> {
                 val view = viewModel as View
@@ -65,14 +59,7 @@ public class UiActionFunction(
                 insetsController.isAppearanceLightStatusBars = lightBackground
                 insetsController.isAppearanceLightNavigationBars = lightBackground
             }
-            4 -> {
-                (viewModel as Receiver).accept(owner)
-            }
-            else -> {
-                val loader = owner as Source
-                val value = SourceBatchLoader.parse(loader, UiLocals.local)
-                (viewModel as Ref.ObjectRef<Any?>).element = value
-            }
+            // Kinds 2, 4 and the rest are in src/pending/java/app/tvplayer/UiActionFunction.2.kt.
         }
     }
 }
