@@ -3,7 +3,7 @@ package app.tvplayer;
 import android.view.ScaleGestureDetector;
 import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
-import app.player.SubtitleColor;
+import tvplayer.TvGestureAxis;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +20,9 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     public final MutableState $onDone;
     public final MutableState $themeKey;
     public final MutableState $zoomLockedState;
-    public final Y.Z_2 $zoomSlider;
+    public final androidx.compose.runtime.MutableFloatState $zoomSlider;
 
-    public PinchZoomListener(MutableState mutableState, Y.Z_2 floatState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public PinchZoomListener(MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         super();
         this.$checkedThemeKey = mutableState;
         this.$zoomSlider = floatState;
@@ -39,16 +39,16 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         Intrinsics.checkNotNullParameter(detector, "detector");
         // The scale factor from the detector is relative, so it is multiplied by the current zoom.
         // For example, 1.5 × 1.6 = 2.4, which clamps to 2.0.
-        float fCurrentZoom = this.$zoomSlider.e();
+        float fCurrentZoom = this.$zoomSlider.getFloatValue();
         float factor = detector.getScaleFactor() * fCurrentZoom;
         // Zoom is kept between 1x and 2x
-        float nextZoom = B0.c_2.p(factor, 1.0f, 2.0f);
-        if (nextZoom == this.$zoomSlider.e()) {
+        float nextZoom = kotlin.ranges.RangesKt.coerceIn(factor, 1.0f, 2.0f);
+        if (nextZoom == this.$zoomSlider.getFloatValue()) {
             // Returning false when the clamp leaves the value unchanged makes ScaleGestureDetector
             // keep accumulating the factor instead of resetting it.
             return false;
         }
-        this.$zoomSlider.h(nextZoom);
+        this.$zoomSlider.setFloatValue(nextZoom);
         ((Function1) this.$onDismiss.getValue()).invoke(Float.valueOf(nextZoom));
         ((Function1) this.$flags.getValue()).invoke(Boolean.FALSE);
         ((Function1) this.$themeKey.getValue()).invoke(Boolean.FALSE);
@@ -62,8 +62,8 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         // wherever it was left.
         this.$checkedThemeKey.setValue(Boolean.TRUE);
         float begin = ((Number) this.$modifier.getValue()).floatValue();
-        this.$zoomSlider.h(begin);
-        this.$onDone.setValue(SubtitleColor.UNDECIDED);
+        this.$zoomSlider.setFloatValue(begin);
+        this.$onDone.setValue(TvGestureAxis.UNDECIDED);
         // Starting a pinch always clears the zoom lock state.
         AuthScreenKt.setFlag(this.$zoomLockedState, false);
         return true;
@@ -76,6 +76,6 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         // When the pinch ends, the slider is resynced to $modifier. Any value that was only
         // written to the slider during the pinch is dropped here.
         float end = ((Number) this.$modifier.getValue()).floatValue();
-        this.$zoomSlider.h(end);
+        this.$zoomSlider.setFloatValue(end);
     }
 }
