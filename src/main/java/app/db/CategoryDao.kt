@@ -17,6 +17,12 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
     @JvmField
     val upsertAdapter = UpsertAdapter(0)
 
+    // The decompiled class's untyped first field: here it is the database.
+    val first: Any get() = database
+
+    // Its untyped second field: the categories' insert adapter.
+    val second: Any get() = insertAdapter
+
     /** Every category of the type, hidden ones included, in custom order (PlaylistQueryTask 3). */
     suspend fun getCategories(userId: String, playlistId: String, contentTypeStr: String): List<CategoryEntity> {
         return performSuspending(database, true, false, PlaylistQueryTask(3, userId, playlistId, contentTypeStr)) as List<CategoryEntity>
@@ -72,10 +78,11 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
 
     /**
      * Reads the hash of the first row matching playlistId and type, or null if there is none.
+     * first must be the database.
      */
     suspend fun insertEntityPrimary(firstArg: String, secondArg: String): String? {
         return performSuspending(
-            database,
+            first as AppDatabase_Impl,
             true,
             false
         ) { db ->
@@ -92,7 +99,7 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
      */
     suspend fun insertEntityTriple(firstArg: String, secondArg: String, thirdArg: String): String? {
         return performSuspending(
-            database,
+            first as AppDatabase_Impl,
             true,
             false
         ) { db ->
@@ -110,7 +117,7 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
      */
     suspend fun insertEntitySecondary(firstArg: String, secondArg: String, thirdArg: String): Long? {
         return performSuspending(
-            database,
+            first as AppDatabase_Impl,
             true,
             false
         ) { db ->
@@ -128,7 +135,7 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
      */
     suspend fun insertEntityTertiary(param1: String, param2: String, param3: String): String? {
         return performSuspending(
-            database,
+            first as AppDatabase_Impl,
             true,
             false
         ) { db ->
@@ -143,13 +150,14 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
 
     /**
      * Inserts the entity through insertAdapter and returns its row id.
+     * first must be the database and second the InsertAdapter for this entity.
      */
     suspend fun insertBatch(entityBatch: CategoryEntity): Long {
         return performSuspending(
-            database,
+            first as AppDatabase_Impl,
             false,
             true
-        ) { db -> insertAdapter.insertAndReturnId(db, entityBatch) }
+        ) { db -> (second as InsertAdapter).insertAndReturnId(db, entityBatch) }
     }
 
 }
