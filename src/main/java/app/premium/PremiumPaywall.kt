@@ -1,6 +1,6 @@
 // The paywall in its plainest form, written from its callers: PaywallRegistration's placements hand
 // BillingSession.showPaywall a placement and a result callback; the features list of
-// PremiumFeaturesContent and the restore button of PaywallButtonContent.
+// PremiumFeaturesContent and the restore button of PaywallButtonContent (through app/pullrefresh/LambdaCache).
 package app.premium
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,12 +11,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.pullrefresh.LambdaCache
 import app.purchase.BillingSession
 import com.cydelin.mobile.R
 
@@ -32,18 +34,12 @@ fun PremiumPaywall(message: String, placement: String, modifier: Modifier = Modi
     Column(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.premium_paywall_title), style = MaterialTheme.typography.titleLarge)
         Text(message)
-        Text(stringResource(R.string.premium_paywall_features_title), style = MaterialTheme.typography.titleMedium)
-        for (feature in listOf(
-            R.string.premium_feature_history, R.string.premium_feature_cast, R.string.premium_feature_categories,
-            R.string.premium_feature_theme, R.string.premium_feature_home,
-        )) {
-            Text(stringResource(feature))
-        }
+        LambdaCache.lambdaFourth.invoke(currentComposer, 0)
         Button(onClick = { billing.showPaywall(placement) { answer.value = it } }) {
             Text(stringResource(R.string.premium_trial_start))
         }
         answer.value?.let { Text(stringResource(trialAnswer(it))) }
-        TextButton(onClick = { billing.refresh() }) { Text(stringResource(R.string.premium_paywall_restore)) }
+        TextButton(onClick = { billing.refresh() }) { LambdaCache.lambdaFirst.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -1,7 +1,7 @@
 package app.pullrefresh;
 
-import app.ui.compose.TextButtonScope;
-import app.ui.compose2.MaterialText;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.compose2.Image;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class PaywallButtonContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                TextButtonScope Button = (TextButtonScope) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -48,65 +48,65 @@ public final class PaywallButtonContent extends Lambda implements Function3 {
                 } else {
                     // Every field except the text is left at its default; the final mask marks
                     // those parameters as defaulted.
-                    MaterialText.text(StringResources.stringResource(R.string.custom_groups_create_group_action, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Image.text(StringResources.stringResource(R.string.custom_groups_create_group_action, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 1:
                 // Variant 1 renders the same create-group label as variant 0, but it expects a
                 // TextButton scope instead.
-                TextButtonScope TextButton = (TextButtonScope) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue2 & 0x51) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(R.string.custom_groups_create_group_action, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Image.text(StringResources.stringResource(R.string.custom_groups_create_group_action, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 break;
             case 2:
-                TextButtonScope TextButton2 = (TextButtonScope) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue3 & 0x51) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(R.string.premium_paywall_restore, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Image.text(StringResources.stringResource(R.string.premium_paywall_restore, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 break;
             case 3:
-                TextButtonScope TextButton3 = (TextButtonScope) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue4 & 0x51) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(R.string.premium_paywall_later, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    Image.text(StringResources.stringResource(R.string.premium_paywall_later, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 break;
             case 4:
-                TextButtonScope TextButton4 = (TextButtonScope) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue5 & 0x51) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(R.string.premium_paywall_restore, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    Image.text(StringResources.stringResource(R.string.premium_paywall_restore, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 break;
             // Any variant above 4 falls here and shows the restore label.
             default:
-                TextButtonScope TextButton5 = (TextButtonScope) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue6 & 0x51) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    MaterialText.text(StringResources.stringResource(R.string.premium_paywall_restore, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    Image.text(StringResources.stringResource(R.string.premium_paywall_restore, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 break;
         }

@@ -1,32 +1,30 @@
 package app.pullrefresh;
 
-import app.ui.compose.Arrangement;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.LayoutPolicy;
-import app.ui.compose.SpacedArrangement;
-import app.ui.compose2.MaterialText;
-import app.ui.compose2.Typography;
-import app.ui.compose2.TypographyLocal;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compose2.Image;
 import kotlin.Unit;
-import font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeUiNode;
-import node.ComposeUiNodeUpdater;
 import paywall.PaywallComponents;
 import resources.StringResources;
-import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
-import text.ComposeNodeUpdater;
-import ui.AlignmentCompanion;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import shared.Helpers;
 
 import com.cydelin.mobile.R;
 
@@ -71,34 +69,34 @@ public final class PremiumFeaturesContent extends Lambda implements Function2 {
                 } else {
                     // Children are stacked in a column with 10 units between items and aligned to
                     // the start edge.
-                    SpacedArrangement spacing = Arrangement.spacedBy(10);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentCompanion.start, composer2, 6);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer2, modifierCompanion);
-                    ComposeUiNode.COMPANION.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeConstants.CONSTRUCTOR;
+                    HorizontalOrVertical spacing = Arrangements.spacedBy(10);
+                    Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The column node must be closed by end(true) after its children, or the slot
                     // table breaks.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
-                    ComposerUtils.set(composer2, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
-                    ComposeUiNodeUpdater composeUiNodeUpdater = ComposeNodeConstants.SET_KEY_HASH;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composer2, keyHash, composeUiNodeUpdater);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Helpers.applyKeyHash(keyHash, composer2, keyHash, composeUiNodeUpdater);
                     }
-                    ComposerUtils.set(composer2, ComposeNodeConstants.SET_MODIFIER, materialized);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String featuresTitle = StringResources.stringResource(R.string.premium_paywall_features_title, composer2);
-                    TextStyle titleStyle = ((Typography) composer2.consume(TypographyLocal.key)).titleSmall;
+                    TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getTitleSmall();
                     // The bold weight overrides the weight in titleSmall; the color is left at its
                     // default.
-                    MaterialText.text(featuresTitle, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65502);
+                    Image.text(featuresTitle, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65502);
                     // Feature rows appear in the order of these calls; reordering the calls
                     // changes the list that is shown.
                     PaywallComponents.featureRow(StringResources.stringResource(R.string.premium_feature_history, composer2), composer2, 0);
@@ -106,7 +104,7 @@ public final class PremiumFeaturesContent extends Lambda implements Function2 {
                     PaywallComponents.featureRow(StringResources.stringResource(R.string.premium_feature_categories, composer2), composer2, 0);
                     PaywallComponents.featureRow(StringResources.stringResource(R.string.premium_feature_theme, composer2), composer2, 0);
                     PaywallComponents.featureRow(StringResources.stringResource(R.string.premium_feature_home, composer2), composer2, 0);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 break;
         }
