@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The lost composables the restart lambdas under app/pullrefresh re-run, under one holder (their
  * first-commit holders are R8-merged names that exist nowhere: BooleanFlags, AppError, StringUtils,
- * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures ...);
+ * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures, ia.k_2, C.b_2, and the
+ * members that CommonUtils, FontCallback and AuthScreenKt lack: listLabel, synopsisSection, fontLabel, showLoadingScreen ...);
  * each hands on, in the decompiled argument order, to its body written in PullRefreshContent.kt.
  */
 public final class PullRefreshComposables {
@@ -132,5 +133,49 @@ public final class PullRefreshComposables {
 
     public static void floatSlider(Float value, Modifier modifier, Composer composer, int changed) {
         PullRefreshContent.floatSlider(value, modifier, composer, changed);
+    }
+
+    public static void listLabel(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.listLabel(text, modifier, composer, changed);
+    }
+
+    public static void InitialAvatar(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.initialAvatar(text, modifier, composer, changed);
+    }
+
+    public static void titleLabel(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.titleLabel(text, modifier, composer, changed);
+    }
+
+    public static void bodyLabel(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.bodyLabel(text, modifier, composer, changed);
+    }
+
+    public static void fontLabel(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.fontLabel(text, modifier, composer, changed);
+    }
+
+    public static void showLoadingScreen(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.loadingScreen(text, modifier, composer, changed);
+    }
+
+    public static void synopsisSection(String title, List items, String text, float size, boolean expanded, boolean showToggle,
+            SynopsisStyle style, ComposableLambdaImpl content, Composer composer, int changed) {
+        PullRefreshContent.synopsisSection(title, items, text, size, expanded, showToggle, style, (Function2) content, composer, changed);
+    }
+
+    public static void compactSynopsisSection(String title, List items, String text, float size, boolean expanded, SynopsisStyle style,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        PullRefreshContent.synopsisSection(title, items, text, size, expanded, false, style, (Function2) content, composer, changed);
+    }
+
+    /** A placeholder box filling the modifier's size, in the shimmer colour (ImageLambdaFactory's BooleanFlags.verticalSpacer). */
+    public static void verticalSpacer(Modifier modifier, Composer composer, int changed) {
+        PullRefreshContent.placeholderBox(modifier, composer, changed);
+    }
+
+    /** Compose's Spacer as the decompiled Java calls it (C.b_2.b): the composer first, then the modifier. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }

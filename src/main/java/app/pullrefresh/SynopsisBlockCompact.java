@@ -2,24 +2,28 @@ package app.pullrefresh;
 
 import java.util.ArrayList;
 
-import app.common.CommonUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as SynopsisBlock but without the toggle flag, calling the compact section.
  */
-public final class SynopsisBlockCompact extends Lambda implements Z9.e_2 {
+public final class SynopsisBlockCompact extends Lambda implements Function2 {
     public final String title;
     public final ArrayList items;
     public final String text;
     public final float size;
     public final boolean expanded;
     public final SynopsisStyle style;
-    public final g0.a_2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public SynopsisBlockCompact(String title, ArrayList items, String text, float size, boolean expanded, SynopsisStyle style, g0.a_2 content, int changed) {
+    public SynopsisBlockCompact(String title, ArrayList items, String text, float size, boolean expanded, SynopsisStyle style, ComposableLambdaImpl content, int changed) {
         super(2);
         this.title = title;
         this.items = items;
@@ -33,16 +37,16 @@ public final class SynopsisBlockCompact extends Lambda implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Y.p_2 composer = (Y.p_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 forced on; the incoming int is ignored.
-        int updatedFlags = Y.d_2.c0(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SynopsisStyle style = this.style;
-        g0.a_2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         ArrayList items = this.items;
         float size = this.size;
         boolean expanded = this.expanded;
-        CommonUtils.compactSynopsisSection(title, items, text, size, expanded, style, content, composer, updatedFlags);
-        return M9.q_2.a;
+        PullRefreshComposables.compactSynopsisSection(title, items, text, size, expanded, style, content, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }
