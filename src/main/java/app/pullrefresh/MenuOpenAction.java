@@ -5,18 +5,23 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.mediarouter.app.MediaRouteButton;
 
+import app.navigation.AppNavigator;
+import app.navigation.NavGraphLambda;
 
 import cast.CastManager;
 
+import app.model.BottomNavTab;
 
 import java.io.Serializable;
 
+import async.CoroutineBuilders;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * (The tab variant, switchingField 0, is in src/pending/java/app/pullrefresh/MenuOpenAction.2.java.)
  * Runs one of two click actions chosen by switchingField, which each constructor fixes: 0 for a
  * bottom tab press, 1 for the cast menu action.
  */
@@ -42,12 +47,58 @@ public final class MenuOpenAction extends Lambda implements Function0 {
         this.menuState = menuState;
     }
 
+    /**
+     * Tab variant; navigator is the coroutine scope, onDismiss the AppNavigator and onSelect the
+     * tab, so every cast in invoke depends on this constructor.
+     */
+    public MenuOpenAction(boolean isDismiss, CoroutineScope navigator, AppNavigator onSelect, BottomNavTab onDismiss, MutableState menuState) {
+        super(0);
+        this.switchingField = 0;
+        this.navigator = navigator;
+        this.isDismiss = isDismiss;
+        this.onDismiss = onSelect;
+        this.onSelect = onDismiss;
+        this.menuState = menuState;
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.switchingField) {
             case 0:
-                throw new IllegalStateException("MenuOpenAction's tab variant is still in src/pending/java");
+                // A tab that is already selected does not navigate again.
+                if (!this.isDismiss) {
+                    // The state is set to true before the coroutine starts, so the EpisodeHelper
+                    // launched next sees the navigation already flagged.
+                    this.menuState.setValue(Boolean.TRUE);
+                    CoroutineBuilders.launch((CoroutineScope) this.navigator, null, new EpisodeHelper(this.menuState, null), 3);
+                    BottomNavTab bottomNavTab = (BottomNavTab) this.onSelect;
+                    // The route comes from the tab's declaration order (0 home, 1 movies, 2
+                    // series, 3 tv), so reordering BottomNavTab changes which screen a tab opens.
+                    int ordinal = bottomNavTab.ordinal();
+                    String str;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal == 3) {
+                                    str = "tv";
+                                } else {
+                                    // Any ordinal above 3 throws, so a new tab needs a route added
+                                    // here.
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                            } else {
+                                str = "series";
+                            }
+                        } else {
+                            str = "movies";
+                        }
+                    } else {
+                        str = "home";
+                    }
+                    ((AppNavigator) this.onDismiss).navigateToMainTab(str, new NavGraphLambda((AppNavigator) this.onDismiss, 2));
+                }
+                return unit;
             default:
                 // With isDismiss true the navigator callback runs first, and the route button is
                 // clicked only while no cast session is connected.

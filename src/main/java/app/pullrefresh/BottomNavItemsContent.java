@@ -1,6 +1,14 @@
 package app.pullrefresh;
 
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import material.NavItemColors;
+import material.NavigationBarItems;
 
 import app.navigation.AppNavigator;
 
@@ -23,12 +31,12 @@ public final class BottomNavItemsContent extends Lambda implements Function3 {
     public final long selectedColor;
     public final long indicatorColor;
     public final long unselectedColor;
-    public final pa.e_2 scope;
+    public final CoroutineScope scope;
     public final AppNavigator navigator;
     public final MutableState navigationState;
     public final float iconSize;
 
-    public BottomNavItemsContent(List list, BottomNavTab bottomNavTab, float verticalPadding, long selectedColor, long indicatorColor, long unselectedColor, pa.e_2 scope, AppNavigator navigator, MutableState mutableState, float iconSize) {
+    public BottomNavItemsContent(List list, BottomNavTab bottomNavTab, float verticalPadding, long selectedColor, long indicatorColor, long unselectedColor, CoroutineScope scope, AppNavigator navigator, MutableState mutableState, float iconSize) {
         super(3);
         this.displayItems = list;
         this.selectedTab = bottomNavTab;
@@ -44,17 +52,17 @@ public final class BottomNavItemsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.w0_2 rowScope = (C.w0_2) obj;
-        Y.p_2 composer = (Y.p_2) obj2;
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
         // When the caller gave no stability bits for rowScope, they are worked out here: 4 if it
         // changed, 2 if not.
-        int flags = (intValue & 0xe) == 0 ? intValue | (composer.f(rowScope) ? 4 : 2) : intValue;
+        int flags = (intValue & 0xe) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue;
         // 0x5b masks the parameter bits; 18 means both tracked parameters are unchanged, so the
         // row can be skipped.
-        if ((flags & 0x5b) == 18 && composer.F()) {
-            composer.S();
+        if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             for (BottomNavTab tab : (List<BottomNavTab>) this.displayItems) {
                 boolean selected;
@@ -64,11 +72,11 @@ public final class BottomNavItemsContent extends Lambda implements Function3 {
                 } else {
                     selected = false;
                 }
-                k0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(k0.n_2.a, 0.0F, this.verticalPadding, 1);
-                composer.Z(-1618564327);
+                Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0F, this.verticalPadding, 1);
+                composer.startReplaceGroup(-1618564327);
                 // Unspecified colors fall back to the theme's item colors.
                 long unspecified = r0.v_2.h;
-                U.E3_2 defaults = U.V1_2.O((U.O0_2) composer.k(U.Q0_2.a));
+                NavItemColors defaults = NavItemColors.defaults(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 long selectedText = this.selectedColor;
                 // One supplied color covers both icon and text; each falls back to its own
                 // default.
@@ -91,13 +99,13 @@ public final class BottomNavItemsContent extends Lambda implements Function3 {
                 if (unspecified == unspecified) {
                     unspecified = defaults.g;
                 }
-                U.E3_2 colors = new U.E3_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, unspecified);
-                composer.q(false);
+                NavItemColors colors = new NavItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, unspecified);
+                composer.endReplaceGroup();
                 // A new click action is built for each tab, capturing whether the tab is selected
                 // at this composition.
                 MenuOpenAction onClick = new MenuOpenAction(selected, this.scope, this.navigator, tab, this.navigationState);
-                U.O3_2.b(rowScope, selected, onClick, g0.b_2.c(1428393757, composer, new TabContentSlot(tab, this.iconSize, 0)), modifier, false,
-                        g0.b_2.c(-1802909702, composer, new U.d2_2(tab, selected)), false, colors, null, composer, flags & 0xe | 0x180c00);
+                NavigationBarItems.navigationBarItem(rowScope, selected, onClick, g0.b_2.c(1428393757, composer, new TabContentSlot(tab, this.iconSize, 0)), modifier, false,
+                        g0.b_2.c(-1802909702, composer, new TabLabel(tab, selected)), false, colors, null, composer, flags & 0xe | 0x180c00);
             }
         }
         return Unit.INSTANCE;
