@@ -18,6 +18,28 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import androidx.sqlite.execSQL
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.paddingSymmetric
+import androidx.compose.foundation.layout.paddingValues
+import androidx.compose.foundation.layout.spacedBy
+import androidx.compose.foundation.backgroundColor
+import androidx.compose.foundation.shape.roundedCorners
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import app.pullrefresh.LabelContent
+import app.pullrefresh.ListContent
+import app.pullrefresh.ListSectionBuilder
+import app.pullrefresh.PullRefreshComposables
+import app.ui.compose2.Image
+import material.colorOf
+import r0.v_2
+import runtime.set
+import shared.applyKeyHash
 
 abstract class CommonUtils {
 
@@ -627,6 +649,132 @@ abstract class CommonUtils {
                     }
                 }
             }
+        }
+    
+
+        @JvmStatic
+        fun personRowSection(changed: Int, composer: Composer, onPersonClick: Function1<*, *>, title: String, people: List<*>) {
+            composer.startRestartGroup(1661617129)
+            val modifier = Modifier.Companion
+            val horizontalPadding = 16f
+            val spacing = 12f
+            // An empty list draws nothing but still registers the restart lambda, with 0 as the
+            // final argument.
+            if (people.isEmpty()) {
+                composer.endRestartGroup()?.updateScope(ListContent(title, people, horizontalPadding, spacing, onPersonClick, changed, 0) as (Composer, Int) -> Unit)
+                return
+            }
+            val fillWidth = fillMaxWidth(modifier, 1.0f)
+            val measurePolicy = ComposeCalls.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val compoundKey = ComposeCalls.keyHash(composer)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ComposeCalls.materialize(composer, fillWidth)
+            val constructor = ComposeCalls.nodeConstructor()
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            set(composer, ComposeCalls.setMeasurePolicy(), measurePolicy)
+            set(composer, ComposeCalls.setLocals(), localMap)
+            val setCompoundKey = ComposeCalls.setKeyHash()
+            if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
+            }
+            set(composer, ComposeCalls.setModifier(), materialized)
+            sectionTitle(0, composer, title, paddingSymmetric(modifier, horizontalPadding, 0.0f, 2))
+            PullRefreshComposables.spacer(composer, height(modifier, 12f))
+            val arrangement = spacedBy(spacing)
+            PullRefreshComposables.lazyRow(
+                null, null, paddingValues(horizontalPadding, 0.0f, 2), arrangement,
+                null, null, false, ListSectionBuilder(1, onPersonClick, people), composer, 0, 235
+            )
+            composer.endNode()
+            composer.endRestartGroup()?.updateScope(ListContent(title, people, horizontalPadding, spacing, onPersonClick, changed, 1) as (Composer, Int) -> Unit)
+        }
+
+        @JvmStatic
+        fun placeholderBox(modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1709667030)
+            val dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            if ((dirty and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                ComposeCalls.box(
+                    backgroundColor(
+                        modifier.clip(roundedCorners(8f)),
+                        v_2.b(0.75f, colorOf(ComposeCalls.colorScheme(composer), "SurfaceVariant")),
+                        RectangleShape
+                    ),
+                    composer, 0
+                )
+            }
+            composer.endRestartGroup()?.updateScope { c, _ -> placeholderBox(modifier, c, ComposeCalls.changedFlags(changed or 1)) }
+        }
+
+        @JvmStatic
+        fun sectionTitle(changed: Int, composer: Composer, title: String, modifier: Modifier) {
+            composer.startRestartGroup(2092057623)
+            val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
+            if ((dirty and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val style = ComposeCalls.typography(composer).titleLarge
+                val weight = FontWeight.Bold
+                val color = colorOf(ComposeCalls.colorScheme(composer), "OnBackground")
+                Image.text(
+                    title, fillMaxWidth(modifier, 1.0f), color, 0L, weight, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30000, 0, 65496
+                )
+            }
+            composer.endRestartGroup()?.updateScope(LabelContent(title, modifier, changed, 0) as (Composer, Int) -> Unit)
+        }
+
+        /** Circle with the upper-cased first letter of [name], or "?" when it is empty. */
+        @JvmStatic
+        fun initialAvatar(changed: Int, composer: Composer, name: String, modifier: Modifier) {
+            composer.startRestartGroup(-1109188879)
+            val dirty = if ((changed and 0xe) == 0) (if (composer.changed(name)) 4 else 2) or changed else changed
+            val dirtyAll = if ((changed and 0x70) == 0) dirty or (if (composer.changed(modifier)) 32 else 16) else dirty
+            if ((dirtyAll and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val colorScheme = ComposeCalls.colorScheme(composer)
+                val background = backgroundColor(
+                    modifier, colorOf(colorScheme, "SurfaceVariant"), RectangleShape
+                )
+                val measurePolicy = ComposeCalls.boxPolicy(Alignment.Center, false)
+                val compoundKey = ComposeCalls.keyHash(composer)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposeCalls.materialize(composer, background)
+                val constructor = ComposeCalls.nodeConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                set(composer, ComposeCalls.setMeasurePolicy(), measurePolicy)
+                set(composer, ComposeCalls.setLocals(), localMap)
+                val setCompoundKey = ComposeCalls.setKeyHash()
+                if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                    applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
+                }
+                set(composer, ComposeCalls.setModifier(), materialized)
+                val first = name.firstOrNull()
+                // An empty name shows "?". Locale.ROOT keeps upper-casing independent of the
+                // device locale.
+                val initial = if (first != null) first.toString().uppercase(Locale.ROOT) else "?"
+                val style = ComposeCalls.typography(composer).titleLarge
+                val weight = FontWeight.Bold
+                Image.text(
+                    initial, null, colorOf(colorScheme, "OnSurfaceVariant"), 0L, weight, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, style, composer, 196608, 0, 65498
+                )
+                composer.endNode()
+            }
+            composer.endRestartGroup()?.updateScope(LabelContent(name, modifier, changed, 1) as (Composer, Int) -> Unit)
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.PaddingValues
-import app.pullrefresh.ListSectionBuilder
+import app.common.CommonUtils
 import app.ui.list.SectionHeader
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -155,19 +155,14 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
 @Composable
 fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
     Column(Modifier.fillMaxWidth()) {
-        // The cast: the first commit's LazyRow content (ListSectionBuilder kind 1, a card a person); a tap
-        // searches the actor.
+        // The cast: the first commit's people row (CommonUtils.personRowSection: its title over a LazyRow of
+        // ListSectionBuilder kind 1, a card a person); a tap searches the actor.
         val cast = state.castMembers
         if (!cast.isNullOrEmpty()) {
-            SectionHeader(stringResource(R.string.detail_cast_section), null, null)
             val onPerson = @JvmSerializableLambda { entry: Any? ->
                 (entry as? TmdbCreditPerson)?.let { navigator.navigate(SearchRoutes.buildGlobalSearchRoute(it.personId, it.name, it.profileUrl)) }
             }
-            LazyRow(
-                contentPadding = PaddingValues(horizontal = 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                content = ListSectionBuilder(1, onPerson, cast) as LazyListScope.() -> Unit,
-            )
+            CommonUtils.personRowSection(0, currentComposer, onPerson, stringResource(R.string.detail_cast_section), cast)
         }
         // The related movies: a row of the first commit's movie cards (RowItemsContent kind 0; a tap opens
         // the movie through OpenDetailAction).

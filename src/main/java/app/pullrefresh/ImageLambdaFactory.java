@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.common.CommonUtils;
 import coil.compose.AsyncImagePainter;
 import coil.compose.SubcomposeAsyncImageKt;
 import coil.compose.SubcomposeAsyncImageScope;
@@ -126,7 +127,7 @@ public final class ImageLambdaFactory extends Lambda implements Function4 {
                         RowScope rowScope = RowScope.INSTANCE;
                         composer4.startReplaceGroup(-263489771);
                         // Leading 60 square placeholder, then a 12 gap before the text column.
-                        PullRefreshComposables.verticalSpacer(Sizes.size(companion, 60), composer4, 6);
+                        CommonUtils.placeholderBox(Sizes.size(companion, 60), composer4, 6);
                         PullRefreshComposables.spacer(composer4, Sizes.width(companion, 12));
                         composer4.endReplaceGroup();
                         // The column fills the width left over in the row, so the trailing 48 wide
@@ -150,18 +151,18 @@ public final class ImageLambdaFactory extends Lambda implements Function4 {
                         ComposerUtils.set(composer4, setModifier, composedModifier2);
                         // Two text bars, full width and 60% width, with heights 16 and 12 and a 6
                         // gap between them.
-                        PullRefreshComposables.verticalSpacer(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 16), composer4, 6);
+                        CommonUtils.placeholderBox(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 16), composer4, 6);
                         float cornerSize = 6;
                         PullRefreshComposables.spacer(composer4, Sizes.height(companion, cornerSize));
                         Modifier partialWidth = Sizes.fillMaxWidth(companion, 0.6F);
                         float gap = 12;
-                        PullRefreshComposables.verticalSpacer(Sizes.height(partialWidth, gap), composer4, 6);
+                        CommonUtils.placeholderBox(Sizes.height(partialWidth, gap), composer4, 6);
                         // Closes the column node; the second close at the end closes the row. They
                         // must match the two opens.
                         composer4.endNode();
                         PullRefreshComposables.spacer(composer4, Sizes.width(companion, gap));
                         // Trailing 48 by 20 box with corners rounded by 6.
-                        PullRefreshComposables.verticalSpacer(ClipKt.clip(Sizes.height(Sizes.width(companion, 48), 20), RoundedShapes.roundedCorners(cornerSize)), composer4, 0);
+                        CommonUtils.placeholderBox(ClipKt.clip(Sizes.height(Sizes.width(companion, 48), 20), RoundedShapes.roundedCorners(cornerSize)), composer4, 0);
                         composer4.endNode();
                     }
                     return Unit.INSTANCE;

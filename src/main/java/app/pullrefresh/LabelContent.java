@@ -1,6 +1,7 @@
 package app.pullrefresh;
 
 import androidx.compose.runtime.Composer;
+import app.common.CommonUtils;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -43,10 +44,10 @@ public final class LabelContent extends Lambda implements Function2 {
         // their own way, and anything beyond 6 shows the loading screen.
         switch (variant) {
             case 0:
-                PullRefreshComposables.listLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, this.modifier);
+                CommonUtils.sectionTitle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, this.modifier);
                 return Unit.INSTANCE;
             case 1:
-                PullRefreshComposables.InitialAvatar(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, this.modifier);
+                CommonUtils.initialAvatar(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, this.modifier);
                 return Unit.INSTANCE;
             case 2:
                 PullRefreshComposables.titleLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, text, this.modifier);

@@ -1,6 +1,6 @@
 package app.pullrefresh;
 
-import app.pullrefresh.PullRefreshComposables;
+import app.common.CommonUtils;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -42,10 +42,10 @@ public final class ListContent extends Lambda implements Function2 {
         switch (variant) {
             case 0:
                 // Fixed flags 65 are used in both branches.
-                PullRefreshComposables.PeopleSection(RecomposeScopeImplKt.updateChangedFlags(65), composer, (Function1) onItemClick, title, items);
+                CommonUtils.personRowSection(RecomposeScopeImplKt.updateChangedFlags(65), composer, (Function1) onItemClick, title, items);
                 return Unit.INSTANCE;
             default:
-                PullRefreshComposables.PeopleSection(RecomposeScopeImplKt.updateChangedFlags(65), composer, (Function1) onItemClick, title, items);
+                CommonUtils.personRowSection(RecomposeScopeImplKt.updateChangedFlags(65), composer, (Function1) onItemClick, title, items);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * The lost composables the restart lambdas under app/pullrefresh re-run, under one holder (their
  * first-commit holders are R8-merged names that exist nowhere: BooleanFlags, AppError, StringUtils,
  * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures, ia.k_2, C.b_2, and the
- * members that CommonUtils, FontCallback and AuthScreenKt lack: listLabel, synopsisSection, fontLabel, showLoadingScreen ...);
+ * members that CommonUtils, FontCallback and AuthScreenKt lack: synopsisSection, fontLabel, showLoadingScreen ...);
  * each hands on, in the decompiled argument order, to its body written in PullRefreshContent.kt.
  */
 public final class PullRefreshComposables {
@@ -116,9 +116,6 @@ public final class PullRefreshComposables {
         PullRefreshContent.itemSection(title, items, (Function3) content, composer, changed);
     }
 
-    public static void PeopleSection(int changed, Composer composer, Function1 onItemClick, String title, List items) {
-        PullRefreshContent.peopleSection(onItemClick, title, items, composer, changed);
-    }
 
     public static void SynopsisContent(Modifier modifier, RoundedCornerShape shape, float width, float height, ComposableLambdaImpl content,
             Composer composer, int changed) {
@@ -135,13 +132,7 @@ public final class PullRefreshComposables {
         PullRefreshContent.floatSlider(value, modifier, composer, changed);
     }
 
-    public static void listLabel(int changed, Composer composer, String text, Modifier modifier) {
-        PullRefreshContent.listLabel(text, modifier, composer, changed);
-    }
 
-    public static void InitialAvatar(int changed, Composer composer, String text, Modifier modifier) {
-        PullRefreshContent.initialAvatar(text, modifier, composer, changed);
-    }
 
     public static void titleLabel(int changed, Composer composer, String text, Modifier modifier) {
         PullRefreshContent.titleLabel(text, modifier, composer, changed);
@@ -169,10 +160,6 @@ public final class PullRefreshComposables {
         PullRefreshContent.synopsisSection(title, items, text, size, expanded, false, style, (Function2) content, composer, changed);
     }
 
-    /** A placeholder box filling the modifier's size, in the shimmer colour (ImageLambdaFactory's BooleanFlags.verticalSpacer). */
-    public static void verticalSpacer(Modifier modifier, Composer composer, int changed) {
-        PullRefreshContent.placeholderBox(modifier, composer, changed);
-    }
 
     /** Compose's Spacer as the decompiled Java calls it (C.b_2.b): the composer first, then the modifier. */
     public static void spacer(Composer composer, Modifier modifier) {

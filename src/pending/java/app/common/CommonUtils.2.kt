@@ -366,48 +366,6 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun personRowSection(changed: Int, composer: Y.p_2, onPersonClick: Z9.c_2, title: String, people: List<*>) {
-            composer.a0(1661617129)
-            val modifier = k0.n_2.a
-            val horizontalPadding = 16f
-            val spacing = 12f
-            // An empty list draws nothing but still registers the restart lambda, with 0 as the
-            // final argument.
-            if (people.isEmpty()) {
-                composer.v()?.let { it.d = N_2(title, people, horizontalPadding, spacing, onPersonClick, changed, 0) }
-                return
-            }
-            val fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-            val measurePolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0)
-            val compoundKey = composer.P_2
-            val localMap = composer.m()
-            val materialized = k0.a_2.d(composer, fillWidth)
-            val constructor = J0.j_2.b
-            composer.c0()
-            if (composer.O) {
-                composer.l(constructor)
-            } else {
-                composer.l0()
-            }
-            Y.d_2.Y(composer, J0.j_2.f, measurePolicy)
-            Y.d_2.Y(composer, J0.j_2.e, localMap)
-            val setCompoundKey = J0.j_2.g
-            if (composer.O || composer.O() != compoundKey) {
-                j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
-            }
-            Y.d_2.Y(composer, J0.j_2.d, materialized)
-            sectionTitle(0, composer, title, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2))
-            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12f))
-            val arrangement = C.j_2.g(spacing)
-            r4.f_2.i(
-                null, null, androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, 2), arrangement,
-                null, null, false, Y8.o_2(1, onPersonClick, people), composer, 0, 235
-            )
-            composer.q(true)
-            composer.v()?.let { it.d = N_2(title, people, horizontalPadding, spacing, onPersonClick, changed, 1) }
-        }
-
-        @JvmStatic
         fun itemRowSection(title: String, items: List<*>, itemContent: g0.a_2, composer: Y.p_2, changed: Int) {
             composer.a0(16064885)
             val modifier = k0.n_2.a
@@ -447,25 +405,6 @@ abstract class CommonUtils {
             )
             composer.q(true)
             composer.v()?.let { it.d = O_2(title, items, horizontalPadding, spacing, itemContent, changed, 1) }
-        }
-
-        @JvmStatic
-        fun placeholderBox(modifier: k0.q_2, composer: Y.p_2, changed: Int) {
-            composer.a0(-1709667030)
-            val dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
-            if ((dirty and 0xb) == 2 && composer.F()) {
-                app.pullrefresh.S()
-            } else {
-                C.q_2.a(
-                    androidx.compose.foundation.a_2.b(
-                        s6.a_2.o(modifier, J.e_2.b(8)),
-                        v_2.b(0.75f, (composer.k(Q0_2.a) as U.O0_2).r),
-                        r0.L_2.a
-                    ),
-                    composer, 0
-                )
-            }
-            composer.v()?.let { it.d = C.n_2(modifier, changed, 1) }
         }
 
         /** Shows the image at [imageUrl], or the title when it is missing or failed to load. */
@@ -594,70 +533,6 @@ abstract class CommonUtils {
                     imageWidth, imageHeight, changed, defaults, 3
                 )
             }
-        }
-
-        @JvmStatic
-        fun sectionTitle(changed: Int, composer: Y.p_2, title: String, modifier: k0.q_2) {
-            composer.a0(2092057623)
-            val dirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16)
-            if ((dirty and 0x5b) == 18 && composer.F()) {
-                app.pullrefresh.S()
-            } else {
-                val style = (composer.k(b7_2.a) as a7_2).g
-                val weight = z_2.y
-                val color = (composer.k(Q0_2.a) as U.O0_2).o
-                X6_2.b(
-                    title, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), color, 0L, weight, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30000, 0, 65496
-                )
-            }
-            composer.v()?.let { it.d = Y8.U_2(title, modifier, changed) }
-        }
-
-        /** Circle with the upper-cased first letter of [name], or "?" when it is empty. */
-        @JvmStatic
-        fun initialAvatar(changed: Int, composer: Y.p_2, name: String, modifier: k0.q_2) {
-            composer.a0(-1109188879)
-            val dirty = if ((changed and 0xe) == 0) (if (composer.f(name)) 4 else 2) or changed else changed
-            val dirtyAll = if ((changed and 0x70) == 0) dirty or (if (composer.f(modifier)) 32 else 16) else dirty
-            if ((dirtyAll and 0x5b) == 18 && composer.F()) {
-                app.pullrefresh.S()
-            } else {
-                val colorScheme = Q0_2.a
-                val background = androidx.compose.foundation.a_2.b(
-                    modifier, (composer.k(colorScheme) as U.O0_2).r, r0.L_2.a
-                )
-                val measurePolicy = C.q_2.e(k0.b_2.e, false)
-                val compoundKey = composer.P_2
-                val localMap = composer.m()
-                val materialized = k0.a_2.d(composer, background)
-                val constructor = J0.j_2.b
-                composer.c0()
-                if (composer.O) {
-                    composer.l(constructor)
-                } else {
-                    composer.l0()
-                }
-                Y.d_2.Y(composer, J0.j_2.f, measurePolicy)
-                Y.d_2.Y(composer, J0.j_2.e, localMap)
-                val setCompoundKey = J0.j_2.g
-                if (composer.O || composer.O() != compoundKey) {
-                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
-                }
-                Y.d_2.Y(composer, J0.j_2.d, materialized)
-                val first = name.firstOrNull()
-                // An empty name shows "?". Locale.ROOT keeps upper-casing independent of the
-                // device locale.
-                val initial = if (first != null) first.toString().uppercase(Locale.ROOT) else "?"
-                val style = (composer.k(b7_2.a) as a7_2).g
-                val weight = z_2.y
-                X6_2.b(
-                    initial, null, (composer.k(colorScheme) as U.O0_2).s, 0L, weight, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, style, composer, 196608, 0, 65498
-                )
-                composer.q(true)
-            }
-            composer.v()?.let { it.d = Y8.G_2(name, modifier, changed, 1) }
         }
 
         @JvmStatic

@@ -1,0 +1,85 @@
+package app.common;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Compose calls CommonUtils' decompiled composables make with their composer in hand (the theme's
+ * colours and type, Box, the box and column measure policies) and the layout node's setters, key hash and
+ * modifier (ComposeUiNode and materializeModifier are internal to Kotlin callers): each hands on to the real
+ * one, as the decompiled Java elsewhere calls it.
+ */
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    public static ColorScheme colorScheme(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+    }
+
+    public static Typography typography(Composer composer) {
+        return MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static int keyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Function0 nodeConstructor() {
+        return ComposeUiNode.Companion.getConstructor();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Function2<Object, MeasurePolicy, kotlin.Unit> setMeasurePolicy() {
+        return (Function2<Object, MeasurePolicy, kotlin.Unit>) (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Function2<Object, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setLocals() {
+        return (Function2<Object, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit>) (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Function2<Object, Integer, kotlin.Unit> setKeyHash() {
+        return (Function2<Object, Integer, kotlin.Unit>) (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Function2<Object, Modifier, kotlin.Unit> setModifier() {
+        return (Function2<Object, Modifier, kotlin.Unit>) (Function2) ComposeUiNode.Companion.getSetModifier();
+    }
+}
