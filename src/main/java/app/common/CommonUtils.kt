@@ -34,6 +34,8 @@ import androidx.compose.ui.text.font.FontWeight
 import app.pullrefresh.LabelContent
 import app.pullrefresh.ListContent
 import app.pullrefresh.ListSectionBuilder
+import app.pullrefresh.ListSectionContent
+import androidx.compose.runtime.internal.ComposableLambda
 import app.pullrefresh.PullRefreshComposables
 import app.ui.compose2.Image
 import material.colorOf
@@ -692,6 +694,48 @@ abstract class CommonUtils {
             )
             composer.endNode()
             composer.endRestartGroup()?.updateScope(ListContent(title, people, horizontalPadding, spacing, onPersonClick, changed, 1) as (Composer, Int) -> Unit)
+        }
+
+        @JvmStatic
+        fun itemRowSection(title: String, items: List<*>, itemContent: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(16064885)
+            val modifier = Modifier.Companion
+            val horizontalPadding = 16f
+            val spacing = 12f
+            // An empty list draws nothing but still registers the restart lambda, with 0 as the
+            // final argument.
+            if (items.isEmpty()) {
+                composer.endRestartGroup()?.updateScope(ListSectionContent(title, items, horizontalPadding, spacing, itemContent, changed, 0) as (Composer, Int) -> Unit)
+                return
+            }
+            val fillWidth = fillMaxWidth(modifier, 1.0f)
+            val measurePolicy = ComposeCalls.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val compoundKey = ComposeCalls.keyHash(composer)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ComposeCalls.materialize(composer, fillWidth)
+            val constructor = ComposeCalls.nodeConstructor()
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            set(composer, ComposeCalls.setMeasurePolicy(), measurePolicy)
+            set(composer, ComposeCalls.setLocals(), localMap)
+            val setCompoundKey = ComposeCalls.setKeyHash()
+            if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
+            }
+            set(composer, ComposeCalls.setModifier(), materialized)
+            sectionTitle(0, composer, title, paddingSymmetric(modifier, horizontalPadding, 0.0f, 2))
+            PullRefreshComposables.spacer(composer, height(modifier, 12f))
+            val arrangement = spacedBy(spacing)
+            PullRefreshComposables.lazyRow(
+                null, null, paddingValues(horizontalPadding, 0.0f, 2), arrangement,
+                null, null, false, ItemRowContent(13, items, itemContent), composer, 0, 235
+            )
+            composer.endNode()
+            composer.endRestartGroup()?.updateScope(ListSectionContent(title, items, horizontalPadding, spacing, itemContent, changed, 1) as (Composer, Int) -> Unit)
         }
 
         @JvmStatic

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.PaddingValues
 import app.common.CommonUtils
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.ui.list.SectionHeader
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -164,15 +165,13 @@ fun MovieInfoSection(state: MovieDetailState, navigator: AppNavigator) {
             }
             CommonUtils.personRowSection(0, currentComposer, onPerson, stringResource(R.string.detail_cast_section), cast)
         }
-        // The related movies: a row of the first commit's movie cards (RowItemsContent kind 0; a tap opens
-        // the movie through OpenDetailAction).
+        // The related movies: the first commit's item row (CommonUtils.itemRowSection) of its movie cards
+        // (RowItemsContent kind 0; a tap opens the movie through OpenDetailAction).
         val similar = state.similarMovies
         if (!similar.isNullOrEmpty()) {
-            SectionHeader(stringResource(R.string.detail_similar_section), null, null)
             val card = remember(navigator) { RowItemsContent(navigator, 0) }
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(similar) { movie -> card.invoke(movie, currentComposer, 0) }
-            }
+            val itemContent = rememberComposableLambda(-1140265342, true, card)
+            CommonUtils.itemRowSection(stringResource(R.string.detail_similar_section), similar, itemContent, currentComposer, 0)
         }
     }
 }

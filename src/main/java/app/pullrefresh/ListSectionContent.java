@@ -1,8 +1,8 @@
 package app.pullrefresh;
 
-import app.pullrefresh.PullRefreshComposables;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.common.CommonUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,9 +20,9 @@ public final class ListSectionContent extends Lambda implements Function2 {
     public final int variant;
     public final String title;
     public final List items;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
-    public ListSectionContent(String title, List items, float f, float f1, ComposableLambdaImpl content, int changed, int variant) {
+    public ListSectionContent(String title, List items, float f, float f1, ComposableLambda content, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.title = title;
@@ -40,15 +40,15 @@ public final class ListSectionContent extends Lambda implements Function2 {
                 {
                     // Fixed flags 196673 are used rather than a stored changed value.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(196673);
-                    ComposableLambdaImpl content = this.content;
-                    PullRefreshComposables.ItemSection(title, items, content, composer, updatedFlags);
+                    ComposableLambda content = this.content;
+                    CommonUtils.itemRowSection(title, items, content, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(196673);
-                    ComposableLambdaImpl content = this.content;
-                    PullRefreshComposables.ItemSection(title, items, content, composer, updatedFlags);
+                    ComposableLambda content = this.content;
+                    CommonUtils.itemRowSection(title, items, content, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -112,9 +112,6 @@ public final class PullRefreshComposables {
         app.playlist.ui.PlaylistScreensKt.importProgress(progress, modifier, composer, changed);
     }
 
-    public static void ItemSection(String title, List items, ComposableLambdaImpl content, Composer composer, int changed) {
-        PullRefreshContent.itemSection(title, items, (Function3) content, composer, changed);
-    }
 
 
     public static void SynopsisContent(Modifier modifier, RoundedCornerShape shape, float width, float height, ComposableLambdaImpl content,

@@ -365,48 +365,6 @@ abstract class CommonUtils {
             composer.v()?.let { it.d = n0_2(changed, 17, settings, onDismiss, onSave) }
         }
 
-        @JvmStatic
-        fun itemRowSection(title: String, items: List<*>, itemContent: g0.a_2, composer: Y.p_2, changed: Int) {
-            composer.a0(16064885)
-            val modifier = k0.n_2.a
-            val horizontalPadding = 16f
-            val spacing = 12f
-            // An empty list draws nothing but still registers the restart lambda, with 0 as the
-            // final argument.
-            if (items.isEmpty()) {
-                composer.v()?.let { it.d = O_2(title, items, horizontalPadding, spacing, itemContent, changed, 0) }
-                return
-            }
-            val fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-            val measurePolicy = y_2.a(C.j_2.c, k0.b_2.C, composer, 0)
-            val compoundKey = composer.P_2
-            val localMap = composer.m()
-            val materialized = k0.a_2.d(composer, fillWidth)
-            val constructor = J0.j_2.b
-            composer.c0()
-            if (composer.O) {
-                composer.l(constructor)
-            } else {
-                composer.l0()
-            }
-            Y.d_2.Y(composer, J0.j_2.f, measurePolicy)
-            Y.d_2.Y(composer, J0.j_2.e, localMap)
-            val setCompoundKey = J0.j_2.g
-            if (composer.O || composer.O() != compoundKey) {
-                j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey)
-            }
-            Y.d_2.Y(composer, J0.j_2.d, materialized)
-            sectionTitle(0, composer, title, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2))
-            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12f))
-            val arrangement = C.j_2.g(spacing)
-            r4.f_2.i(
-                null, null, androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, 2), arrangement,
-                null, null, false, T1_2(13, items, itemContent), composer, 0, 235
-            )
-            composer.q(true)
-            composer.v()?.let { it.d = O_2(title, items, horizontalPadding, spacing, itemContent, changed, 1) }
-        }
-
         /** Shows the image at [imageUrl], or the title when it is missing or failed to load. */
         @JvmStatic
         fun posterWithTitleFallback(
