@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dashboard.DashboardItem
 import app.model.ContentItem
+import app.model.CustomThemeConfig
 import app.settings.ConnectContinuation
 import app.settings.SaveScheduleTime
 import app.settings.SubtitleSearchViewModel
@@ -27,11 +28,12 @@ import app.settings.UpdateSettingsViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
+import com.cydelin.mobile.ui.theme.themeScreen
 
 /**
  * Two-argument lambda shared by several call sites; [kind] selects the body that runs
  * and [captured] holds the value that body closes over.
- * (The My Wave dialog text and match row, the player overlay's cast and play/pause icons, the OpenSubtitles login and update schedule kinds; the
+ * (The My Wave dialog text and match row, the player overlay's cast and play/pause icons, the OpenSubtitles login and update schedule kinds, the theme editor's preview (13); the
  * other kinds are still in src/pending/java.)
  */
 class DispatchLambda(
@@ -113,6 +115,26 @@ class DispatchLambda(
                         else
                             GroupedStrings.groupedString(currentComposer, 834468872, com.cydelin.mobile.R.string.play, currentComposer, false)
                         Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(36.dp), tint = MaterialTheme.colorScheme.primary)
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            13 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                    // The replaceable group wraps the conditional string lookup, so the group
+                    // structure stays the same whichever branch runs.
+                    composer.startReplaceableGroup(727050925)
+                    val name = (captured as CustomThemeConfig).themeName
+                    // A blank or whitespace-only theme name falls back to the default label.
+                    val title = if (name.isBlank()) stringResource(com.cydelin.mobile.R.string.custom_theme_default_name) else name
+                    composer.endReplaceableGroup()
+                    themeScreen(title, composer, 0)
                     }
                     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 } else {

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
@@ -99,23 +101,25 @@ fun ThemeEditorScreen(navController: AppNavigator) {
         ) {
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { dismiss.invoke() }) { SettingsContent.CANCEL_ICON.invoke(currentComposer, 0) }
-                    SettingsContent.CUSTOM_THEME_TITLE.invoke(currentComposer, 0)
-                    IconButton(onClick = { share.invoke() }) { SettingsContent.CUSTOM_THEME_SHARE_ICON.invoke(currentComposer, 0) }
+                    IconButton(onClick = { dismiss.invoke() }) { FireTvComposables.lambda2Cache.invoke(currentComposer, 0) }
+                    FireTvComposables.lambda1Cache.invoke(currentComposer, 0)
+                    IconButton(onClick = { share.invoke() }) { FireTvComposables.lambda4Cache.invoke(currentComposer, 0) }
                 }
             }
-            item { ContentSlot.customThemeIntroItem.invoke(this, currentComposer, 0) }
+            item { FireTvComposables.lambda10Cache.invoke(this, currentComposer, 0) }
             if (state.isSaving) item { LinearProgressIndicator(modifier = Modifier.fillMaxWidth()) }
             item {
                 OutlinedTextField(
                     value = config.themeName ?: "",
                     onValueChange = { viewModel.selectTheme(withField(config, 1, it)) },
-                    label = { SettingsContent.CUSTOM_THEME_NAME_LABEL.invoke(currentComposer, 0) },
-                    placeholder = { SettingsContent.CUSTOM_THEME_NAME_HINT.invoke(currentComposer, 0) },
+                    label = { FireTvComposables.lambda11Cache.invoke(currentComposer, 0) },
+                    placeholder = { FireTvComposables.lambda12Cache.invoke(currentComposer, 0) },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
+            // The first commit's preview: its title and a card in the theme's own colours (ThemePreviewLambda).
+            item { ThemePreviewLambda(previewScheme(config), config, 1).invoke(this, currentComposer, 0) }
             items(fields) { field ->
                 OutlinedTextField(
                     value = field.value,
@@ -133,7 +137,7 @@ fun ThemeEditorScreen(navController: AppNavigator) {
             }
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { reset.invoke() }) { ContentSlot.customThemeResetButton.invoke(this, currentComposer, 0) }
+                    TextButton(onClick = { reset.invoke() }) { FireTvComposables.lambda13Cache.invoke(this, currentComposer, 0) }
                     Button(onClick = { viewModel.saveCurrentTheme() }, enabled = state.isDirty && !state.isSaving) {
                         Text(stringResource(R.string.custom_theme_save))
                     }
@@ -141,6 +145,19 @@ fun ThemeEditorScreen(navController: AppNavigator) {
             }
         }
     }
+}
+
+// The config's colours over the current scheme, for the preview (the first commit builds the scheme inside AppTheme's
+// custom case, whose side effect also colours the system bars).
+@Composable
+private fun previewScheme(config: CustomThemeConfig): ColorScheme {
+    val base = MaterialTheme.colorScheme
+    fun c(value: String?, fallback: Color) = Color(AppThemeKt.parseColorOr(value, fallback.value.toLong()).toULong())
+    return base.copy(primary = c(config.primaryColor, base.primary), primaryContainer = c(config.primaryContainerColor, base.primaryContainer),
+        secondary = c(config.secondaryColor, base.secondary), secondaryContainer = c(config.secondaryContainerColor, base.secondaryContainer),
+        background = c(config.backgroundColor, base.background), surface = c(config.surfaceColor, base.surface),
+        surfaceVariant = c(config.surfaceVariantColor, base.surfaceVariant), onBackground = c(config.onBackgroundColor, base.onBackground),
+        onSurface = c(config.onSurfaceColor, base.onSurface), outline = c(config.outlineColor, base.outline))
 }
 
 // The preset swatches of the colour picker (the first commit's list is lost with the picker's caller).
@@ -161,7 +178,7 @@ private fun ColorPickerDialog(current: String?, onDismiss: () -> Unit, onColorCh
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
-        title = { SettingsContent.CUSTOM_THEME_PICK_COLOR.invoke(currentComposer, 0) },
+        title = { FireTvComposables.lambda17Cache.invoke(currentComposer, 0) },
         text = {
             ThemeEditorContent(colorPresets, { onColorChange(colorToHex(selected)); onDismiss() }, selected, onColorChange,
                 hue, saturation, value, start).invoke(currentComposer, 0)

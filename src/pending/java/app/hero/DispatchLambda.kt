@@ -201,23 +201,6 @@ class DispatchLambda(
                 }
                 Unit
             }
-            13 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    // The replaceable group wraps the conditional string lookup, so the group
-                    // structure stays the same whichever branch runs.
-                    composer.startReplaceableGroup(727050925)
-                    val name = (captured as CustomThemeConfig).themeName
-                    // A blank or whitespace-only theme name falls back to the default label.
-                    val title = if (name.isBlank()) stringResource(com.cydelin.mobile.R.string.custom_theme_default_name) else name
-                    composer.endReplaceableGroup()
-                    themeScreen(title, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             14 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()

@@ -79,6 +79,9 @@ class ThemeShareFromStartTest {
         app.tap(text(R.string.theme_custom))
         app.idleUntil { text(R.string.custom_theme_title) in app.seen() }
         app.type("Sunset", 0)
+        // The editor's preview (ThemePreviewLambda → hero DispatchLambda 13 → themeScreen) shows the typed name over its card.
+        app.idleUntil { "Sunset" in app.seen() }
+        assertTrue(text(R.string.custom_theme_preview_title) in app.seen() && text(R.string.custom_theme_preview_card_body) in app.seen())
         app.type("#FF8800", 1)
         app.type("#102030", 5)
         // The colour picker of the primary colour: its brightness slider at one half, then Apply (#FF8800 at half value).

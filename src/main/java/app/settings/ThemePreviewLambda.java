@@ -1,16 +1,29 @@
 package app.settings;
 
-import C.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
-import S0.TextStyle;
-import U.ColorScheme;
-import Y.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.hero.DispatchLambda;
 import app.model.CustomThemeConfig;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compose2.Image;
+import kotlin.jvm.functions.Function2;
+import material.ColorSchemes;
+import material.Components;
+import resources.StringResources;
 
 import com.cydelin.mobile.R;
 
@@ -39,34 +52,34 @@ public final class ThemePreviewLambda extends Lambda implements Function3 {
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
-                if ((flags & 81) == 16 && composer.F()) {
-                    composer.S();
+                if ((flags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The preview content gets the custom theme config through DispatchLambda kind
                     // 13, keyed by a fixed group id so it stays stable across recompositions.
                     DispatchLambda dispatchLambda = new DispatchLambda(this.callback, 13);
-                    g0.a_2 composableLambda = g0.b_2.c(1254745199, composer, dispatchLambda);
-                    U.V1_2.o(this.state, null, null, composableLambda, composer, 3072, 6);
+                    Function2 composableLambda = g0.b_2.c(1254745199, composer, dispatchLambda);
+                    MaterialThemeKt.MaterialTheme(this.state, null, null, composableLambda, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int itemFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((itemFlags & 81) == 16 && composer2.F()) {
-                    composer2.S();
+                if ((itemFlags & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    String title = m8.u_2.stringResource(R.string.custom_theme_preview_title, composer2);
-                    TextStyle textStyle = ((U.a7_2) composer2.k(U.b7_2.a)).h;
-                    U.X6_2.b(title, null, 0L, 0L, X0.z_2.y, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
+                    String title = StringResources.stringResource(R.string.custom_theme_preview_title, composer2);
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    Image.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
                     // Full width, with an 8 unit top inset that spaces the card below the title.
-                    Modifier previewModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                    Modifier previewModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                     ColorScheme colorScheme = this.state;
-                    long surface = colorScheme.surface;
+                    long surface = ColorSchemes.surface(colorScheme);
                     // This nests a kind 0 instance with the same color scheme and config, so the
                     // card body renders through the case 0 branch.
-                    U.V1_2.c(previewModifier, null, U.V1_2.B(surface, composer2, 0), null, null, g0.b_2.c(-1451354725, composer2, new ThemePreviewLambda(colorScheme, this.callback, 0)), composer2, 196614, 26);
+                    CardKt.Card(previewModifier, null, Components.cardColors(surface, composer2, 0), null, null, g0.b_2.c(-1451354725, composer2, new ThemePreviewLambda(colorScheme, this.callback, 0)), composer2, 196614, 26);
                 }
                 return Unit.INSTANCE;
         }
