@@ -59,13 +59,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.Clickables;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.playlist2.LoadingIndicatorContent;
+import app.settings.ActionInvoker;
+import app.settings.ThemedTextContent;
+import app.ui.compose2.TopAppBarHost;
+import material.ColorSchemes;
 import material.AlertDialogKt;
 import material.ScaffoldKt;
 import owners.LocalOwners;
 import resources.StringResources;
 import viewmodels.ViewModelResolver;
 
-// The update settings screen members of LoadingStateSetter (the rest of it is still in src/pending/java).
+// The update settings screen members of LoadingStateSetter, its rows' card showTitledCard among them (the rest of it is
+// still in src/pending/java).
 public abstract class LoadingStateSetter {
     /** A dialog button with the first commit's ButtonLambdas label (style 0 text, 1 outlined, 2 filled). */
     private static Function2 contentButton(int key, Function0 action, Function3 content, int style, Composer composer) {
@@ -203,6 +216,91 @@ public abstract class LoadingStateSetter {
         }
     }
 
+    /**
+     * Bits 8 and 16 of i2 mark the action and the trailing content as omitted, which makes them
+     * default to null. j defaults to primaryContainer from the current color scheme.
+     */
+    public static final void showTitledCard(final ImageVector imageVector, final String str, final String str2, Function0 function0, ComposableLambda composableLambda, long j, Composer composer, final int i, final int i2) {
+        composer.startRestartGroup(-1945120200);
+        int i3;
+        if ((i & 14) == 0) {
+            i3 = (composer.changed(imageVector) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 112) == 0) {
+            i3 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i3 |= composer.changed(str2) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        if (i4 != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= composer.changedInstance(function0) ? 2048 : 1024;
+        }
+        int i5 = i2 & 16;
+        if (i5 != 0) {
+            i3 |= 24576;
+        } else if ((57344 & i) == 0) {
+            i3 |= composer.changedInstance(composableLambda) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i3 |= 65536;
+        }
+        // The body runs unless every parameter slot reads unchanged and skipping is allowed.
+        if ((374491 & i3) != 74898 || !composer.getSkipping()) {
+            composer.startDefaults();
+            int i6;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                i6 = i3 & -458753;
+            } else {
+                if (i4 != 0) {
+                    function0 = null;
+                }
+                if (i5 != 0) {
+                    composableLambda = null;
+                }
+                j = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
+                i6 = i3 & -458753;
+            }
+            composer.endDefaults();
+            composer.startReplaceableGroup(1691083511);
+            // A null subtitle passes no slot at all, so no empty text is laid out.
+            ComposableLambda composableLambdaComposableLambdaInstance = str2 == null ? null : ComposeLambdaHelpers.composableLambdaInstance(1271414181, composer, new TextBlockContent(str2, 18, (byte) 0));
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1691083636);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier;
+            // The card is clickable only when an action is given.
+            if (function0 != null) {
+                composer.startReplaceableGroup(1691083676);
+                boolean actionChanged = (i6 & 7168) == 2048;
+                Object objRememberedValue = composer.rememberedValue();
+                // The invoker is rebuilt only when the action instance changed, so clicks always
+                // call the latest action.
+                if (actionChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = new ActionInvoker(6, function0);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                Function0 function02 = (Function0) objRememberedValue;
+                composer.endReplaceGroup();
+                modifier = Clickables.clickable(7, function02, null, companion, false);
+            } else {
+                modifier = companion;
+            }
+            composer.endReplaceGroup();
+            TopAppBarHost.render(ComposeLambdaHelpers.composableLambdaInstance(-845014374, composer, new TextBlockContent(str, 19, (byte) 0)), modifier, composableLambdaComposableLambdaInstance, ComposeLambdaHelpers.composableLambdaInstance(713031702, composer, new LoadingIndicatorContent(imageVector, j, 2)), composableLambda, null, 0.0f, 0.0f, composer, ((i6 << 3) & 458752) | 24582, 452);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope(new ThemedTextContent(imageVector, str, str2, function0, composableLambda, j, i, i2));
+        }
+    }
     /**
      * The view model is resolved from the current ViewModelStoreOwner unless bit 1 of i marks it
      * as supplied and the defaults are still valid.

@@ -42,6 +42,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.compose.internal.ComposeLambdaHelpers
+import app.series.LoadingStateSetter
 import app.model.UpdateSettings
 import com.cydelin.mobile.R
 import androidx.lifecycle.viewModelScope
@@ -83,30 +92,12 @@ fun setNotificationsEnabled(viewModel: UpdateSettingsViewModel, enabled: Boolean
     viewModel.saveSettings(viewModel.currentSettings.copy(notifyOnUpdate = enabled))
 }
 
+/** A row of the screen: the first commit's card LoadingStateSetter.showTitledCard (icon, title, action, trailing content). */
 @Composable
-private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
-    }
-}
-
-/** A labelled row whose switch is the first commit's composable lambda (composer, changed). */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun SwitchRow(label: String, switch: Function2<*, *, *>) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        (switch as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
-    }
+private fun TitledRow(icon: ImageVector, title: String, action: MyWaveSettingsActionLambda?, trailing: Function2<*, *, *>?) {
+    val trailingContent = trailing?.let { ComposeLambdaHelpers.composableLambdaInstance(title.hashCode(), currentComposer, it) }
+    LoadingStateSetter.showTitledCard(icon, title, null, action, trailingContent, 0L, currentComposer, 0,
+        (if (action == null) 8 else 0) or (if (trailing == null) 16 else 0))
 }
 
 /** The scaffold body of the update settings screen. */
@@ -125,24 +116,24 @@ fun UpdateSettingsContent(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // The automatic-update and Wi-Fi-only switches are the first commit's UpdateCardLambda kinds 0 and 1.
-        SwitchRow(stringResource(R.string.update_settings_auto), UpdateCardLambda(state, viewModel, 0))
-        SwitchRow(stringResource(R.string.update_settings_wifi_only), UpdateCardLambda(state, viewModel, 1))
-        SwitchRow(stringResource(R.string.update_settings_notify), settings.notifyOnUpdate) { enabled ->
-            // Android 13 and later ask for the notification permission before turning them on.
-            if (enabled && Build.VERSION.SDK_INT >= 33) {
-                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-            } else {
-                setNotificationsEnabled(viewModel, enabled)
-            }
+        TitledRow(Icons.Filled.Refresh, stringResource(R.string.update_settings_auto), null, UpdateCardLambda(state, viewModel, 0))
+        TitledRow(Icons.Filled.Settings, stringResource(R.string.update_settings_wifi_only), null, UpdateCardLambda(state, viewModel, 1))
+        val notifySwitch: @Composable () -> Unit = {
+            Switch(checked = settings.notifyOnUpdate, onCheckedChange = { enabled ->
+                // Android 13 and later ask for the notification permission before turning them on.
+                if (enabled && Build.VERSION.SDK_INT >= 33) {
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                } else {
+                    setNotificationsEnabled(viewModel, enabled)
+                }
+            })
         }
-        Text(
-            text = stringResource(R.string.update_settings_time, settings.updateTime.toString()),
-            modifier = Modifier.fillMaxWidth().clickable { MyWaveSettingsActionLambda(viewModel, 4).invoke() },
-        )
-        Text(
-            text = stringResource(R.string.update_settings_retention, settings.preserveDays),
-            modifier = Modifier.fillMaxWidth().clickable { MyWaveSettingsActionLambda(viewModel, 5).invoke() },
-        )
+        TitledRow(Icons.Filled.Notifications, stringResource(R.string.update_settings_notify), null, notifySwitch as Function2<*, *, *>)
+        // The time and retention rows open their dialogs (MyWaveSettingsActionLambda kinds 4 and 5).
+        TitledRow(Icons.Filled.DateRange, stringResource(R.string.update_settings_time, settings.updateTime.toString()),
+            MyWaveSettingsActionLambda(viewModel, 4), null)
+        TitledRow(Icons.Filled.Delete, stringResource(R.string.update_settings_retention, settings.preserveDays),
+            MyWaveSettingsActionLambda(viewModel, 5), null)
         // The first commit's update card (UpdateCardContent's status variant): tapped, it starts the manual
         // update; while that runs it shows the progress and a stop button (CancelManualUpdateEffect).
         Card(

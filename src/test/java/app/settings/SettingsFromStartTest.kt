@@ -125,7 +125,7 @@ class SettingsFromStartTest {
         app.tap(text(R.string.settings_time_format_12h))
         app.idleUntil { settings().epgTimeFormat == EpgTimeFormat.TWELVE_HOUR }
 
-        // The automatic content update, on its own screen: turned off.
+        // The automatic content update, on its own screen (its rows the first commit's LoadingStateSetter.showTitledCard): turned off.
         val repository = app.component.settingsRepositoryProvider.get()
         assertTrue(repository.updateSettings.enabled)
         app.tap(text(R.string.app_update_settings_title))
