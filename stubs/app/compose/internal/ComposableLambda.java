@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl as the first commit's singleton holders
  * construct it, new ComposableLambda(block, tracked, key) (the real constructor takes key, tracked, block):
- * a composable lambda of two or three arguments that hands each call on to the real one.
+ * a composable lambda of two or three arguments that hands each call on to the real one (raw Function2/Function3,
+ * so that it fills the composable slots typed with a Unit result, as the compiled lambda does).
  */
-public final class ComposableLambda implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+@SuppressWarnings("rawtypes")
+public final class ComposableLambda implements Function2, Function3 {
     private final ComposableLambdaImpl lambda;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
@@ -19,12 +21,12 @@ public final class ComposableLambda implements Function2<Composer, Integer, Obje
     }
 
     @Override
-    public Object invoke(Composer composer, Integer changed) {
-        return lambda.invoke(composer, changed.intValue());
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
-    public Object invoke(Object receiver, Composer composer, Integer changed) {
-        return lambda.invoke(receiver, composer, changed.intValue());
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return lambda.invoke(receiver, (Composer) composer, ((Integer) changed).intValue());
     }
 }

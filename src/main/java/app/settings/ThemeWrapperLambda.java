@@ -2,8 +2,7 @@ package app.settings;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import g0.b_2;
-import material.AppBars;
+import material.AppBarCalls;
 import app.navigation.NavActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,8 +32,7 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The back arrow (the cached icon lambda, LiteralCache.literalB, is DialogContentLambda 13).
-                    IconButtonKt.IconButton(this.model, null, false, null, null, (Function2) b_2.c(1642207344, composer, DialogContentLambda.BACK_DIALOG_SECONDARY), composer, 196608, 30);
+                    IconButtonKt.IconButton(this.model, null, false, null, null, LiteralCache.literalB, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,8 +42,7 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
                 } else {
                     // The key passed with the nested lambda must stay stable so the composer can
                     // reuse the group between recompositions.
-                    // The title (the cached text lambda, LiteralCache.literalA, is DialogContentLambda 7).
-                    AppBars.topAppBar((Function2) b_2.c(-1356437295, composer2, DialogContentLambda.CONTENT_UPDATE_DIALOG), (Function2) b_2.c(1802585555, composer2, new ThemeWrapperLambda(this.model, 0)), 0, composer2, 0);
+                    AppBarCalls.topAppBar(LiteralCache.literalA, null, g0.b_2.c(1802585555, composer2, new ThemeWrapperLambda(this.model, 0)), null, null, null, composer2, 390, 122);
                 }
                 return Unit.INSTANCE;
         }

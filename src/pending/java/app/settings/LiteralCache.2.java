@@ -1,17 +1,11 @@
+// The entries of LiteralCache not built yet (first-commit text, unedited): they name the lost holders ScreenContent,
+// ItemContent, RowContent and ScopedContent.ENTRY_n (the update time card's value text and step icons P, Q, R; the
+// others' contents are lost with their screens).
 package app.settings;
 
 import app.compose.internal.ComposableLambda;
 
-/**
- * Shared composable lambdas built once per process, so recompositions reuse the same instances.
- */
 public abstract class LiteralCache {
-    /**
-     * The second argument is false, and the int is the group key; keys must stay unique and
-     * stable, as changing one makes earlier composition state stop matching.
-     */
-    public static final ComposableLambda literalA = new ComposableLambda(ScreenContent.ENTRY_25, false, -1356437295);
-    public static final ComposableLambda literalB = new ComposableLambda(ScreenContent.ENTRY_31, false, 1642207344);
     public static final ComposableLambda literalC = new ComposableLambda(ScreenContent.ENTRY_32, false, 1299191837);
     public static final ComposableLambda literalD = new ComposableLambda(ItemContent.ENTRY_45, false, -1008940776);
     public static final ComposableLambda literalE = new ComposableLambda(ScreenContent.ENTRY_33, false, 1573216095);
