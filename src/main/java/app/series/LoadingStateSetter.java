@@ -69,6 +69,12 @@ import app.compose.internal.ComposeLambdaHelpers;
 import app.playlist2.LoadingIndicatorContent;
 import app.settings.ActionInvoker;
 import app.settings.ThemedTextContent;
+import app.settings.TimeCard;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import kotlin.ranges.IntProgression;
+import material.Components;
+import androidx.compose.foundation.shape.RoundedShapes;
 import app.ui.compose2.TopAppBarHost;
 import material.ColorSchemes;
 import material.AlertDialogKt;
@@ -195,7 +201,7 @@ public abstract class LoadingStateSetter {
         MutableIntState appNavigator2 = (MutableIntState) objRememberedValue2;
         composer.endReplaceableGroup();
         // The card (NavHostKt.contentCard with SeriesSyncContent kind 3, lost in decompiling): the
-        // time input, and a confirm button that hands hour and minute on and closes the dialog.
+        // hour and minute cards (showTextBlock), and a confirm button that hands hour and minute on and closes the dialog.
         AlertDialogKt.alertDialog(myWaveSettingsActionLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(862909615, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
             UpdateSettingsScreenPartsKt.DialogButton(() -> {
                 dispatchLambda.invoke(appNavigator.getIntValue(), appNavigator2.getIntValue());
@@ -204,7 +210,7 @@ public abstract class LoadingStateSetter {
             }, ButtonLambdas.saveTimeButton, 2, confirm, 0);
             return Unit.INSTANCE;
         }, composer, 54), contentButton(862909616, myWaveSettingsActionLambda, ButtonLambdas.cancelOutlinedButton, 1, composer), dialogText(862909617, StringResources_androidKt.stringResource(R.string.update_time_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(862909618, true, (Function2<Composer, Integer, Unit>) (input, inputChanged) -> {
-            UpdateSettingsScreenPartsKt.UpdateTimeInput(appNavigator, appNavigator2, input, 0);
+            UpdateSettingsScreenPartsKt.TimeCards(appNavigator, appNavigator2, input, 0);
             return Unit.INSTANCE;
         }, composer, 54), composer, 0);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
@@ -216,6 +222,20 @@ public abstract class LoadingStateSetter {
         }
     }
 
+    /** One of the update time dialog's cards (the hour, the minute): the first commit's TimeCard in a card. */
+    public static final void showTextBlock(String str, int i, IntProgression intProgressionImpl, Function1 function1, Modifier modifier, Composer composer, int i2) {
+        composer.startRestartGroup(915187103);
+        CardColors typographyStyleRememberTextStyle = Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), composer, 0);
+        CardKt.Card(modifier, RoundedShapes.roundedCorners(12), typographyStyleRememberTextStyle, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1230214895, composer, new TimeCard(str, i, intProgressionImpl, function1)), composer, ((i2 >> 12) & 14) | 196608, 24);
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // (its restart, TextBlockRecomposer, exists nowhere)
+            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
+                showTextBlock(str, i, intProgressionImpl, function1, modifier, restart, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
     /**
      * Bits 8 and 16 of i2 mark the action and the trailing content as omitted, which makes them
      * default to null. j defaults to primaryContainer from the current color scheme.

@@ -22,7 +22,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
@@ -30,8 +29,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TimeInput
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -50,6 +47,7 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.compose.internal.ComposeLambdaHelpers
+import androidx.compose.runtime.internal.ComposableLambda
 import app.series.LoadingStateSetter
 import app.model.UpdateSettings
 import com.cydelin.mobile.R
@@ -95,7 +93,7 @@ fun setNotificationsEnabled(viewModel: UpdateSettingsViewModel, enabled: Boolean
 /** A row of the screen: the first commit's card LoadingStateSetter.showTitledCard (icon, title, action, trailing content). */
 @Composable
 private fun TitledRow(icon: ImageVector, title: String, action: MyWaveSettingsActionLambda?, trailing: Function2<*, *, *>?) {
-    val trailingContent = trailing?.let { ComposeLambdaHelpers.composableLambdaInstance(title.hashCode(), currentComposer, it) }
+    val trailingContent = trailing?.let { ComposeLambdaHelpers.composableLambdaInstance<ComposableLambda>(title.hashCode(), currentComposer, it) }
     LoadingStateSetter.showTitledCard(icon, title, null, action, trailingContent, 0L, currentComposer, 0,
         (if (action == null) 8 else 0) or (if (trailing == null) 16 else 0))
 }
@@ -166,16 +164,15 @@ fun RetentionChoices(selected: Int, choices: List<Int>, onSelect: (Int) -> Unit)
     }
 }
 
-/** The time dialog's input; the picked hour and minute go to [hour] and [minute]. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The time dialog's input: the first commit's hour and minute cards (LoadingStateSetter.showTextBlock over TimeCard). */
 @Composable
-fun UpdateTimeInput(hour: MutableIntState, minute: MutableIntState) {
-    val pickerState = rememberTimePickerState(initialHour = hour.intValue, initialMinute = minute.intValue, is24Hour = true)
-    LaunchedEffect(pickerState.hour, pickerState.minute) {
-        hour.intValue = pickerState.hour
-        minute.intValue = pickerState.minute
+fun TimeCards(hour: MutableIntState, minute: MutableIntState) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        LoadingStateSetter.showTextBlock(stringResource(R.string.update_time_hour), hour.intValue, 0..23,
+            { value: Any? -> hour.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
+        LoadingStateSetter.showTextBlock(stringResource(R.string.update_time_minute), minute.intValue, 0..59,
+            { value: Any? -> minute.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
     }
-    TimeInput(state = pickerState)
 }
 
 /**

@@ -157,15 +157,6 @@ public abstract class LoadingStateSetter {
     public static final void setFlag(MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
-    public static final void showTextBlock(String str, int i, IntProgressionImpl intProgressionImpl, Function1 function1, Modifier modifier, Composer composer, int i2) {
-        composer.startRestartGroup(915187103);
-        TypographyStyle typographyStyleRememberTextStyle = NavHostKt.rememberTextStyle(((ColorScheme) composer.consume(ColorSchemeLocal.current)).typography, composer, 0);
-        NavHostKt.TextBlock(modifier, Dimensions.dp(12), typographyStyleRememberTextStyle, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1230214895, composer, new TimeCard(str, i, intProgressionImpl, function1)), composer, ((i2 >> 12) & 14) | 196608, 24);
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TextBlockRecomposer(str, i, intProgressionImpl, function1, modifier, i2);
-        }
-    }
     /**
      * Builds the message for an index that is negative or beyond size. A negative size is a caller
      * error and throws instead of returning text.

@@ -147,6 +147,15 @@ class SettingsFromStartTest {
         app.tap(text(R.string.save_time))
         app.idleUntil { text(R.string.save_time) !in app.seen() }
         assertEquals(updateTime, repository.updateSettings.updateTime)
+        // Its hour and minute cards (the first commit's TimeCard): the hour one step up by its button, the next minute
+        // picked from the minute list, both saved.
+        app.tap(app.activity.getString(R.string.update_settings_time, updateTime.toString()))
+        app.tapDescribed("Augmenter")
+        val nextMinute = (updateTime.minute + 1) % 60
+        app.tap("%02d".format(nextMinute))
+        app.tap(text(R.string.save_time))
+        app.idleUntil { text(R.string.save_time) !in app.seen() }
+        assertEquals(updateTime.withHour((updateTime.hour + 1) % 24).withMinute(nextMinute), repository.updateSettings.updateTime)
         app.navigator().popBackStack()
         app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.settings_user_agent) in app.seen() }
 
