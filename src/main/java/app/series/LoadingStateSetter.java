@@ -200,19 +200,10 @@ public abstract class LoadingStateSetter {
         }
         MutableIntState appNavigator2 = (MutableIntState) objRememberedValue2;
         composer.endReplaceableGroup();
-        // The card (NavHostKt.contentCard with SeriesSyncContent kind 3, lost in decompiling): the
-        // hour and minute cards (showTextBlock), and a confirm button that hands hour and minute on and closes the dialog.
-        AlertDialogKt.alertDialog(myWaveSettingsActionLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(862909615, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-            UpdateSettingsScreenPartsKt.DialogButton(() -> {
-                dispatchLambda.invoke(appNavigator.getIntValue(), appNavigator2.getIntValue());
-                myWaveSettingsActionLambda.invoke();
-                return Unit.INSTANCE;
-            }, ButtonLambdas.saveTimeButton, 2, confirm, 0);
-            return Unit.INSTANCE;
-        }, composer, 54), contentButton(862909616, myWaveSettingsActionLambda, ButtonLambdas.cancelOutlinedButton, 1, composer), dialogText(862909617, StringResources_androidKt.stringResource(R.string.update_time_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(862909618, true, (Function2<Composer, Integer, Unit>) (input, inputChanged) -> {
-            UpdateSettingsScreenPartsKt.TimeCards(appNavigator, appNavigator2, input, 0);
-            return Unit.INSTANCE;
-        }, composer, 54), composer, 0);
+        // The sheet (its body, NavHostKt.contentCard with SeriesSyncContent kind 3, is lost in decompiling): the hour and
+        // minute cards (showTextBlock), and a save button whose ScopeLaunchLambda hides the sheet, hands hour and minute on
+        // and closes it (ThemeColorChangeJob).
+        UpdateSettingsScreenPartsKt.TimeSheet(appNavigator, appNavigator2, dispatchLambda, myWaveSettingsActionLambda, composer, 0);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
@@ -220,6 +211,10 @@ public abstract class LoadingStateSetter {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    public static final void setFlag(MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
     }
 
     /** One of the update time dialog's cards (the hour, the minute): the first commit's TimeCard in a card. */

@@ -30,6 +30,13 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.hero.DispatchLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -172,6 +179,29 @@ fun TimeCards(hour: MutableIntState, minute: MutableIntState) {
             { value: Any? -> hour.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
         LoadingStateSetter.showTextBlock(stringResource(R.string.update_time_minute), minute.intValue, 0..59,
             { value: Any? -> minute.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
+    }
+}
+
+/**
+ * The update time sheet: its title, the hour and minute cards, the cancel button (the close action) and the save button,
+ * the first commit's ScopeLaunchLambda (the sheet hides, then hour and minute go to [onValues] and [onDone] closes it).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TimeSheet(hour: MutableIntState, minute: MutableIntState, onValues: DispatchLambda, onDone: MyWaveSettingsActionLambda) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val save = remember(sheetState) { ScopeLaunchLambda(scope, sheetState, onValues, onDone, loading, hour, minute) }
+    ModalBottomSheet(onDismissRequest = { onDone.invoke() }, sheetState = sheetState) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            DialogText(stringResource(R.string.update_time_title))
+            TimeCards(hour, minute)
+            Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                DialogButton({ onDone.invoke() }, ButtonLambdas.cancelOutlinedButton, 1)
+                DialogButton({ if (!loading.value) save.invoke() }, ButtonLambdas.saveTimeButton, 2)
+            }
+        }
     }
 }
 

@@ -154,9 +154,6 @@ public abstract class LoadingStateSetter {
             recomposeScopeEndRestartGroup.block = new DrawModifierLambda(modifier, function1, i);
         }
     }
-    public static final void setFlag(MutableState mutableState, boolean z) {
-        mutableState.setValue(Boolean.valueOf(z));
-    }
     /**
      * Builds the message for an index that is negative or beyond size. A negative size is a caller
      * error and throws instead of returning text.

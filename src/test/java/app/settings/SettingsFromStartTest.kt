@@ -141,7 +141,7 @@ class SettingsFromStartTest {
         app.idleUntil { text(R.string.epg_retention_dialog_title) in app.seen() }
         app.tap(retention(7))
         app.idleUntil { repository.updateSettings.preserveDays == 7 && retention(14) !in app.seen() && retention(7) in app.seen() }
-        // The update time's dialog: its Save button (the first commit's ButtonLambdas 29) keeps the time and closes it.
+        // The update time's sheet: its Save button (the first commit's ButtonLambdas 29, ScopeLaunchLambda) keeps the time and closes it.
         val updateTime = repository.updateSettings.updateTime
         app.tap(app.activity.getString(R.string.update_settings_time, updateTime.toString()))
         app.tap(text(R.string.save_time))

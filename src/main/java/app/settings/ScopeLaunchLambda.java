@@ -1,29 +1,30 @@
 package app.settings;
 
 import app.hero.DispatchLambda;
-import app.ui.compose2.LoadAction;
+import androidx.compose.material3.SheetState;
 import async.CoroutineBuilders;
-import coroutines2.Navigator;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import state.AppNavigator;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that starts a ThemeColorChangeJob in the captured scope with the captured
- * values.
+ * values (the update time sheet's save button: the sheet, the time's two states, DispatchLambda 22 and the close
+ * action).
  */
 public final class ScopeLaunchLambda extends Lambda implements Function0 {
     public final DispatchLambda client;
-    public final LoadAction dataSource;
+    public final SheetState dataSource;
     public final MutableState state;
     public final MyWaveSettingsActionLambda stateHolder;
-    public final Navigator scope;
-    public final AppNavigator sessionState;
-    public final AppNavigator progressState;
+    public final CoroutineScope scope;
+    public final MutableIntState sessionState;
+    public final MutableIntState progressState;
 
-    public ScopeLaunchLambda(Navigator coroutineScope, LoadAction repo, DispatchLambda apiClient, MyWaveSettingsActionLambda dataStoreManager, MutableState playlistId, AppNavigator userSessionManager, AppNavigator sessionData) {
+    public ScopeLaunchLambda(CoroutineScope coroutineScope, SheetState repo, DispatchLambda apiClient, MyWaveSettingsActionLambda dataStoreManager, MutableState playlistId, MutableIntState userSessionManager, MutableIntState sessionData) {
         super(0);
         this.scope = coroutineScope;
         this.dataSource = repo;
@@ -38,10 +39,10 @@ public final class ScopeLaunchLambda extends Lambda implements Function0 {
     public final Object invoke() {
         DispatchLambda exitPlayerState = this.client;
         MyWaveSettingsActionLambda playerState = this.stateHolder;
-        LoadAction streamItem = this.dataSource;
+        SheetState streamItem = this.dataSource;
         MutableState positionMs = this.state;
-        AppNavigator channelId = this.sessionState;
-        AppNavigator durationMs = this.progressState;
+        MutableIntState channelId = this.sessionState;
+        MutableIntState durationMs = this.progressState;
         ThemeColorChangeJob _block = new ThemeColorChangeJob(streamItem, exitPlayerState, playerState, positionMs, channelId, durationMs, null);
         // Fire-and-forget; the job is not returned, so it cannot be cancelled from here.
         CoroutineBuilders.launch(this.scope, null, _block, 3);
