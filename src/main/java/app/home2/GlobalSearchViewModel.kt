@@ -102,9 +102,26 @@ class GlobalSearchViewModel(
      * before) or all playlists, kept for the next searches, and the query searched again in it.
      */
     fun requestSearch(playlistId: String?, searchAllPlaylists: Boolean) {
-        updateSearchScope(playlistId ?: uiState.value.selectedPlaylistId ?: uiState.value.currentPlaylistId ?: "", searchAllPlaylists)
+        val source = playlistId ?: uiState.value.selectedPlaylistId ?: uiState.value.currentPlaylistId ?: ""
+        updateSearchScope(source, searchAllPlaylists)
         settingsRepository.prefs.edit().putBoolean(GLOBAL_SEARCH_ALL_PLAYLISTS_ENABLED_KEY, searchAllPlaylists).apply()
+        if (!searchAllPlaylists) {
+            // One playlist: the first commit's ReloadSourceLambda searches it again.
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch { ReloadSourceLambda(this@GlobalSearchViewModel, source)() }
+            return
+        }
         uiState.value.searchQuery?.takeUnless { it.isBlank() }?.let { updateQuery(it) }
+    }
+
+    /**
+     * The query's matches again in this one playlist only (ReloadSourceLambda; written from that
+     * call, the function exists nowhere in the first commit).
+     */
+    internal suspend fun fetchMatchingIds(source: String) {
+        uiState.value = uiState.value.copy(searchAllPlaylistsEnabled = false, selectedPlaylistId = source)
+        state = uiState.value
+        uiState.value.searchQuery?.takeUnless { it.isBlank() }?.let { runSearch(it) }
     }
 
     fun updateSeriesPaging(totalPages: Int, currentPage: Int) {

@@ -8,6 +8,7 @@ package app.home2
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -15,7 +16,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -34,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.ContentItem
+import app.ui.compose.ActionState
 import app.model.Playlist
 import coil.compose.AsyncImage
 import com.cydelin.mobile.R
@@ -92,6 +99,21 @@ fun ScreenContent(
                 program.progressAt(now)?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
             }
         }
+    }
+}
+
+/**
+ * A channel's programme with its actions (the first commit's programActionRow, which
+ * SearchActionContent restarts; written from that call): the channel, the programme on air and its
+ * progress at [now], then the play and details buttons of [actions], [width] by [height] dp and
+ * [padding] dp apart, usable while [enabled].
+ */
+@Composable
+fun programActionRow(actions: ActionState, item: ContentItem, program: CurrentProgram?, now: Long, enabled: Boolean, width: Float, height: Float, padding: Float) {
+    Row(horizontalArrangement = Arrangement.spacedBy(padding.dp), verticalAlignment = Alignment.CenterVertically) {
+        ScreenContent(item, program, now, actions.onPlay, actions.onDetails, actions.onDetails, false, Modifier.weight(1f))
+        IconButton(onClick = actions.onPlay, enabled = enabled, modifier = Modifier.size(width.dp, height.dp)) { Icon(Icons.Filled.PlayArrow, null) }
+        IconButton(onClick = actions.onDetails, enabled = enabled, modifier = Modifier.size(width.dp, height.dp)) { Icon(Icons.Filled.Info, null) }
     }
 }
 

@@ -51,12 +51,12 @@ class HomeLoadCoroutine(
 		// The loaders are started with scope.async before any await, so all eight run
 		// concurrently; a failure in one propagates through its await.
 		val continueWatchingJob = scope.async { ContinueWatchingLambda(profile = user, viewModel = viewModel)() }
-		val recentMoviesJob = scope.async { RecentMoviesLoader(playlistId = playlistId, allowedCategoryIds = allowedMovies, viewModel = viewModel)() }
-		val recentSeriesJob = scope.async { RecentSeriesLoader(playlistId = playlistId, allowedCategoryIds = allowedSeries, viewModel = viewModel)() }
+		val recentMoviesJob = scope.async { RecentMoviesLoader(allowedCategoryIds = allowedMovies, viewModel = viewModel)() }
+		val recentSeriesJob = scope.async { RecentSeriesLoader(allowedCategoryIds = allowedSeries, viewModel = viewModel)() }
 		// Releases use allowedReleasesSeries, whose list falls back to every series category when
 		// no releases filter is chosen.
 		val recentReleasesJob = scope.async { RecentItemsLoader(playlistId = playlistId, allowedCategoryIds = allowedReleasesSeries, viewModel = viewModel)() }
-		val recentLiveJob = scope.async { RecentChannelsLoader(playlistId = playlistId, allowedCategoryIds = allowedTV, viewModel = viewModel)() }
+		val recentLiveJob = scope.async { RecentChannelsLoader(allowedCategoryIds = allowedTV, viewModel = viewModel)() }
 		val recentMovieEpisodesJob = scope.async { MovieChannelLambda(viewModel = viewModel)() }
 		val recentSeriesEpisodesJob = scope.async { SeriesLoadTask(viewModel = viewModel)() }
 		val recentTvEpisodesJob = scope.async { TvChannelLambda(viewModel = viewModel)() }

@@ -15,24 +15,20 @@ private const val RECENT_LIMIT = 20
 
 /** Newest available movies of the allowed categories. */
 internal class RecentMoviesLoader(
-    private val playlistId: String,
     private val allowedCategoryIds: List<Long>,
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke(): List<ContentItem> =
-        viewModel.categoryDao.database.movieDao().getRecentMovies(playlistId, allowedCategoryIds, RECENT_LIMIT)
-            .map(DtoMapper::toContentItem)
+        viewModel.loadSectionItems(ContentType.MOVIE, allowedCategoryIds, RECENT_LIMIT)
 }
 
 /** Newest available series of the allowed categories. */
 internal class RecentSeriesLoader(
-    private val playlistId: String,
     private val allowedCategoryIds: List<Long>,
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke(): List<ContentItem> =
-        viewModel.categoryDao.database.seriesDao().getRecentSeries(playlistId, allowedCategoryIds, RECENT_LIMIT)
-            .map(DtoMapper::toContentItem)
+        viewModel.loadSectionItems(ContentType.SERIES, allowedCategoryIds, RECENT_LIMIT)
 }
 
 /** Series of the allowed categories most recently updated by the provider (the releases row). */
@@ -48,13 +44,11 @@ internal class RecentItemsLoader(
 
 /** Newest live channels of the allowed categories. */
 internal class RecentChannelsLoader(
-    private val playlistId: String,
     private val allowedCategoryIds: List<Long>,
     private val viewModel: HomeViewModel
 ) {
     suspend operator fun invoke(): List<ContentItem> =
-        viewModel.categoryDao.database.channelDao().getRecentChannels(playlistId, allowedCategoryIds, RECENT_LIMIT)
-            .map(DtoMapper::toContentItem)
+        viewModel.loadSectionItems(ContentType.TV_CHANNEL, allowedCategoryIds, RECENT_LIMIT)
 }
 
 /** The favourite series, as MovieChannelLambda and TvChannelLambda give movies and channels. */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.db.CategoryDao
+import app.mapper.DtoMapper
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.HomeTab
@@ -221,6 +222,21 @@ class HomeViewModel(
             for (item in items) result[item.itemId] = CurrentProgram(program.startTime, program.endTime, program.title)
         }
         return result
+    }
+
+    /**
+     * A recent row: the newest titles of this type in the allowed categories of the session
+     * playlist, at most count (the recent loaders; written from the first commit's
+     * EnumLoadContinuation, which holds the type and the count across its suspensions).
+     */
+    suspend fun loadSectionItems(mode: ContentType, allowedCategoryIds: List<Long>, count: Int): List<ContentItem> {
+        val playlistId = sessionManager.historyFlow.firstOrNull().orEmpty()
+        val database = categoryDao.database
+        return when (mode) {
+            ContentType.MOVIE -> database.movieDao().getRecentMovies(playlistId, allowedCategoryIds, count).map(DtoMapper::toContentItem)
+            ContentType.SERIES -> database.seriesDao().getRecentSeries(playlistId, allowedCategoryIds, count).map(DtoMapper::toContentItem)
+            else -> database.channelDao().getRecentChannels(playlistId, allowedCategoryIds, count).map(DtoMapper::toContentItem)
+        }
     }
 
     /** The provider ids of the session playlist's hidden live categories. */

@@ -176,6 +176,13 @@ class GlobalSearchViewModelTest {
         // The choice is kept for the next searches; "this playlist" (0) narrows them again.
         assertEquals(2, search(viewModel(storage), "matrix").movies.size)
         DismissDialogAction(viewModel, open, 0).invoke()
+        // The same query is searched again at once in this playlist alone (ReloadSourceLambda).
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (viewModel.uiState.value.movies.size != 1 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("The Matrix"), viewModel.uiState.value.movies.map { (it as ContentItem).name })
         assertEquals(listOf("The Matrix"), search(viewModel, "matrix").movies.map { (it as ContentItem).name })
     }
 

@@ -1,11 +1,16 @@
 package app.home2;
 
 import app.chips.SearchChipsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that recomposes the search chips with the captured arguments.
  */
-public final class SearchChipLayout extends aa.m_2 implements Z9.e_2 {
+public final class SearchChipLayout extends Lambda implements Function2 {
 
     public final float startPadding;
     public final float endPadding;
@@ -25,12 +30,12 @@ public final class SearchChipLayout extends aa.m_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Y.p_2 composer = (Y.p_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 1 is forced into the changed flags before they are normalized, so the call is never
         // treated as fully skippable on restart.
-        int changedBits = Y.d_2.c0(this.changedBits | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SearchChipsKt.SearchChips(startPadding,endPadding,maxLines,enabled,composer, changedBits);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.home2;
 
 import app.model.ContentItem;
 import app.ui.compose.ActionState;
-import composables.StringResources;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -32,9 +31,9 @@ public final class SearchActionContent extends Lambda implements Function2 {
         ((Number) $changed).intValue();
         // OR with 1 forces the row to recompose instead of skipping, and updateChangedFlags turns
         // the stored flags into ones valid for a fresh call.
-        int changed1 = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changed = changed1;
-        StringResources.programActionRow(this.actions, this.item, this.program, this.timeMs, this.enabled, this.width, this.height, this.padding, composer, changed);
+        HomeCards.programActionRow(this.actions, this.item, this.program, this.timeMs, this.enabled, this.width, this.height, this.padding, composer, changed);
         return Unit.INSTANCE;
     }
 }
