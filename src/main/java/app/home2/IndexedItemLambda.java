@@ -3,6 +3,7 @@ package app.home2;
 import java.util.List;
 
 import app.hero.EmptyStateContent;
+import app.profiles.ValueMapper;
 import app.playlist2.PlaylistNavTransitions;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object serves many item lists; index picks the behaviour, and items is read by
- * position from the incoming Number (kinds 1, 18, 20 and 22 are not yet in the build: src/pending,
+ * position from the incoming Number (kind 1 is not yet in the build: src/pending,
  * IndexedItemLambda.2.java).
  */
 public final class IndexedItemLambda extends Lambda implements Function1 {
@@ -82,12 +83,18 @@ public final class IndexedItemLambda extends Lambda implements Function1 {
             case 17:
                 this.items.get(((Number) obj).intValue());
                 return null;
+            case 18:
+                return ValueMapper.stringIdentity.invoke(this.items.get(((Number) obj).intValue()));
             case 19:
                 this.items.get(((Number) obj).intValue());
                 return null;
+            case 20:
+                return ValueMapper.intIdentity.invoke(this.items.get(((Number) obj).intValue()));
             case 21:
                 this.items.get(((Number) obj).intValue());
                 return null;
+            case 22:
+                return ValueMapper.sourceValue.invoke(this.items.get(((Number) obj).intValue()));
             case 23:
                 this.items.get(((Number) obj).intValue());
                 return null;

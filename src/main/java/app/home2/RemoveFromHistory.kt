@@ -1,6 +1,6 @@
 package app.home2
 
-import android.util.Log
+import lang.ErrorLogger
 import app.model.ContentItem
 import app.model.ContentType
 import kotlinx.coroutines.flow.first
@@ -30,8 +30,8 @@ class RemoveFromHistory(
                 )
         } catch (e: Exception) {
             // Failures are logged and swallowed, so callers never see an exception.
-            Log
-                .e("HomeViewModel", "removeFromHistory failed for " + item.itemId, e)
+            ErrorLogger
+                .logError("removeFromHistory failed for ", item.itemId, "HomeViewModel", e)
         }
     }
 }

@@ -1,11 +1,8 @@
-// The kinds of IndexedItemLambda not yet in the build (1: ItemKeyFactory's category keys, whose item class
-// exists nowhere; 18, 20 and 22: ValueMapper members that are not built); the others are in
-// src/main/java/app/home2/IndexedItemLambda.java.
+// The kind of IndexedItemLambda not yet in the build (1: ItemKeyFactory's category keys, whose item class
+// exists nowhere); the others are in src/main/java/app/home2/IndexedItemLambda.java.
 package app.home2;
 
 import java.util.List;
-
-import app.profiles.ValueMapper;
 
 /**
  * One function object serves many item lists; index picks the behaviour, and items is read by
@@ -31,12 +28,6 @@ public final class IndexedItemLambda extends aa.m_2 implements Z9.c_2 {
                 // Key branches pass both the position and the element, so keys can depend on where
                 // an item sits as well as what it is.
                 return ItemKeyFactory.ITEM_NAME_KEY_ALT.invoke(Integer.valueOf(intValue), this.items.get(intValue));
-            case 18:
-                return ValueMapper.identity.invoke(this.items.get(((Number) obj).intValue()));
-            case 20:
-                return ValueMapper.toInt.invoke(this.items.get(((Number) obj).intValue()));
-            case 22:
-                return ValueMapper.itemValue.invoke(this.items.get(((Number) obj).intValue()));
         }
     }
 }
