@@ -5,6 +5,12 @@ package movies
 // The top bar hands its arguments to the first commit's MediaListContent.
 
 import android.net.Uri
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyListState
+import app.database.entity.CategoryEntity
+import app.home2.SearchSectionHeaders
+import app.moviedetail.ChoiceCard
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -202,20 +208,23 @@ fun MoviesSearchBar(
     )
 }
 
-/** The category list shown in the bottom sheet. */
+/** The movie categories' names, as the category filter lists them (the state holds the session playlist's categories). */
+fun categoryNames(state: MoviesState): List<String> =
+    (state.categories as List<Any?>).mapNotNull { (it as? CategoryEntity)?.name ?: it as? String }
+
+/**
+ * The movie category filter's list (lost; the first commit's CategoryFilterContent calls it in its card): the first
+ * commit's card body, ChoiceCard kind 0 (an "all categories" chip, then a chip a category, LazyColumnBuilder kind 0).
+ */
 @Composable
-fun CategorySheetContent(state: MoviesState, onCategorySelected: (String) -> Unit, onCategorySheetVisibleChange: (Boolean) -> Unit) {
-    LazyColumn(Modifier.fillMaxWidth()) {
-        items((state.movieGroups as List<ContentGroup>).filter { !it.isCustom }) { group ->
-            Text(
-                group.groupName,
-                Modifier.fillMaxWidth().clickable {
-                    onCategorySelected(group.groupName)
-                    onCategorySheetVisibleChange(false)
-                }.padding(16.dp),
-            )
-        }
-    }
+fun ColumnScope.CategoryList(listState: LazyListState, categories: List<String>, selectedCategory: String?, onCategorySelected: (String?) -> Unit) {
+    ChoiceCard(listState, categories, selectedCategory, onCategorySelected, 0).invoke(this, currentComposer, 0)
+}
+
+/** The hint under the movie category filter (lost): the first commit's "more categories" row, SearchSectionHeaders kind 5. */
+@Composable
+fun AnimatedVisibilityScope.CategoryScrollHint(categories: List<String>) {
+    SearchSectionHeaders(5, categories).invoke(this, currentComposer, 0)
 }
 
 /** The main tabs, as NavActionLambda opens them. */

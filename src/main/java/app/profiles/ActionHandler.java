@@ -1,5 +1,7 @@
 package app.profiles;
 
+import app.series.SeriesDetailHandlers;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.PickVisualMediaRequestKt;
@@ -61,6 +63,14 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             // The settings screen's navigation-bar switch: the bars follow the switch at once, then
             // the setting is stored.
+            // Applies the category chosen in the series category filter, then closes its sheet by passing false.
+            case 5: {
+                String selection = (String) arg;
+                ((SeriesDetailHandlers) boundTarget).invoke(selection);
+                Boolean expanded = Boolean.FALSE;
+                ((Function1) boundState).invoke(expanded);
+                return unit;
+            }
             case 24: {
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 android.app.Activity activity = (android.app.Activity) boundTarget;

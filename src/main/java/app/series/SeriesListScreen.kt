@@ -13,6 +13,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.moviedetail.MediaListContent
+import app.profiles.ActionHandler
+import app.series.ui.SeriesScreens
 import app.moviedetail.SortDropdownContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -63,7 +65,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The series list: the first commit's bar (its search icon shows the search field, its filter icon the
- * sheet of category and, with premium, custom-group chips, its sort icon the sort menu), then the
+ * sheet of the first commit's category filter and, with premium, custom-group chips, its sort icon the sort menu), then the
  * first commit's group rows (LambdaBlock kind 13), or its grid of group cards (GridContentBuilder) once a
  * category or custom group is selected. groupName (the
  * decoded "series_filtered" argument, null on the "series" tab) is applied through SearchQueryEffect
@@ -200,17 +202,11 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                 )
             }
             if (categorySheetVisible.value) ModalBottomSheet(onDismissRequest = { categorySheetVisible.value = false }) {
-                LazyRow(
+                // With premium, the custom groups of series (written: the first commit's sheet holds the categories alone).
+                if (customGroups.isNotEmpty()) LazyRow(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     modifier = Modifier.padding(horizontal = 16.dp),
                 ) {
-                    item {
-                        FilterChip(
-                            selected = !selectionActive,
-                            onClick = { viewModel.selectGroup(null) },
-                            label = { Text(stringResource(R.string.tvplain_all_categories)) },
-                        )
-                    }
                     items(customGroups) { group ->
                         FilterChip(
                             selected = group.groupId == state.selectedCustomGroupId,
@@ -218,14 +214,11 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                             label = { Text(group.groupName) },
                         )
                     }
-                    items(categories) { name ->
-                        FilterChip(
-                            selected = name == state.selectedCategory,
-                            onClick = { SeriesDetailHandlers(viewModel, 1).invoke(name) },
-                            label = { Text(name) },
-                        )
-                    }
                 }
+                // The first commit's category filter (SeriesScreens.categoryFilterSection: its "all categories" chip and a chip a
+                // category; a choice goes through ActionHandler kind 5 to SeriesDetailHandlers kind 1 and closes the sheet).
+                val onSelect = remember(viewModel) { ActionHandler(5, SeriesDetailHandlers(viewModel, 1), onCategorySheetVisibleChange) }
+                SeriesScreens.categoryFilterSection(8, currentComposer, onSelect, state.selectedCategory, categories)
             }
             if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             val empty = if (selectionActive) displayed.isEmpty() else groups.isEmpty()

@@ -13,7 +13,8 @@ import material.TextKt;
 /**
  * Written from its callers (the class exists nowhere in the first commit): a block of text as a surface's
  * content. Kind 15 is the connection test card's message (app/settings/ConnectionTestCardContent): the text
- * with 12 padding in the small body style. The other kinds' callers are still in src/pending/java.
+ * with 12 padding in the small body style; kinds 5 and 25 are a category chip's label in the series and movie
+ * category filters (app/moviedetail/LazyListItem; the movie one is the first commit's U.d1_2 kind 25), the text alone. The other kinds' callers are still in src/pending/java.
  */
 public final class TextBlockContent extends Lambda implements Function2 {
     public final String text;
@@ -28,11 +29,13 @@ public final class TextBlockContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (this.kind != 15) {
+        if (this.kind != 15 && this.kind != 5 && this.kind != 25) {
             throw new IllegalStateException("TextBlockContent kind " + this.kind + " is still in src/pending/java");
         }
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (this.kind != 15) {
+            TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
         } else {
             TextKt.text(this.text, Paddings.paddingAll(Modifier.Companion, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0, 0, 65532, composer, 0, 0);

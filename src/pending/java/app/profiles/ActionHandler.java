@@ -170,14 +170,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 lazyRow.items(size, null, keyFactory, new ComposableLambda(content, true, -632812321));
                 return unit;
             }
-            // Cases 5 to 8 apply the choice first, then collapse the menu by passing false.
-            case 5: {
-                String selection = (String) arg;
-                ((SeriesDetailHandlers) boundTarget).invoke(selection);
-                Boolean expanded = Boolean.FALSE;
-                ((Function1) boundState).invoke(expanded);
-                return unit;
-            }
+            // Cases 5 to 8 apply the choice first, then collapse the menu by passing false (case 5 is in the build).
             case 6: {
                 SortOrder sortBy = (SortOrder) arg;
                 Intrinsics.checkNotNullParameter(sortBy, "sortBy");

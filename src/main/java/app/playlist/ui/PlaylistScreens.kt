@@ -1,6 +1,14 @@
 package app.playlist.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import movies.CategoryScrollHint
+import movies.CategoryList
 import androidx.compose.foundation.ScrollState
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Arrangement
@@ -76,12 +84,12 @@ import app.moviedetail.MoviesState
 import app.moviedetail.copy
 import app.purchase.BillingSession
 import com.cydelin.mobile.R
-import movies.CategorySheetContent
 import movies.CreateGroupConfirmButton
 import movies.CustomGroupPickerDialog
 import movies.DialogDismissButton
 import movies.GroupNameField
 import movies.GroupOption
+import movies.categoryNames
 import movies.MoviesBottomBar
 import app.pullrefresh.ContentLambda
 import movies.MoviesLambdas
@@ -228,7 +236,10 @@ fun MoviesLandscapeScreen(
     }
     if (categorySheetVisible) {
         ModalBottomSheet(onDismissRequest = { onCategorySheetVisibleChange(false) }) {
-            CategorySheetContent(state, onCategorySelected, onCategorySheetVisibleChange)
+            CategoryFilterContent(categoryNames(state), state.selectedCategory) { category ->
+                onCategorySelected(category ?: "")
+                onCategorySheetVisibleChange(false)
+            }
         }
     }
 }
@@ -427,9 +438,55 @@ fun MoviesPortraitScreen(
     }
     if (categorySheetVisible) {
         ModalBottomSheet(onDismissRequest = { onCategorySheetVisibleChange(false) }) {
-            CategorySheetContent(state, onCategorySelected, onCategorySheetVisibleChange)
+            CategoryFilterContent(categoryNames(state), state.selectedCategory) { category ->
+                onCategorySelected(category ?: "")
+                onCategorySheetVisibleChange(false)
+            }
         }
     }
+}
+
+@Composable
+fun CategoryFilterContent(categories: List<String>, selectedCategory: String?, onCategorySelected: (String?) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(
+            stringResource(R.string.filter_by_category),
+            Modifier.padding(bottom = 16.dp),
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.headlineSmall,
+        )
+        val listState = rememberLazyListState()
+        Card(
+            Modifier.fillMaxWidth(),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+            elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+        ) {
+            CategoryList(listState, categories, selectedCategory, onCategorySelected)
+        }
+        // The scroll hint appears only with more than 8 categories and while the list can still
+        // scroll forward.
+        val canScrollFurther = remember { derivedStateOf { listState.canScrollForward } }
+        Box(Modifier.fillMaxWidth().height(32.dp), contentAlignment = Alignment.Center) {
+            androidx.compose.animation.AnimatedVisibility(
+                visible = canScrollFurther.value && categories.size > 8,
+                enter = fadeIn(),
+                exit = fadeOut(),
+            ) {
+                CategoryScrollHint(categories)
+            }
+        }
+        Spacer(Modifier.height(16.dp))
+    }
+}
+
+/**
+ * The movie list's category filter in the form the first commit's restart (ActionRowContent kind 0) calls it
+ * (its compiled form is lost): CategoryFilterContent.
+ */
+fun CategoryFilterSection(changed: Int, composer: Composer, onCategorySelected: (String?) -> Unit, selectedCategory: String?, categories: List<String>) {
+    val content: @Composable () -> Unit = { CategoryFilterContent(categories, selectedCategory, onCategorySelected) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
 @Composable

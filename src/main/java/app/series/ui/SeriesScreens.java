@@ -6,6 +6,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import animation.EnterExitTransitions;
+import app.home2.SearchSectionHeaders;
+import app.moviedetail.ActionRowContent;
+import app.moviedetail.ChoiceCard;
+import resources.StringResources;
+import seek.SettingsScreenLambda2;
 import androidx.compose.foundation.CombinedClickables;
 import androidx.compose.foundation.Clickables;
 import androidx.compose.foundation.layout.Arrangement;
@@ -177,6 +191,87 @@ public final class SeriesScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.updateScope(new ComposableDelegate(group, onClick, onLongClick, modifier, isFocused, changed, defaultsInt, 1));
+        }
+    }
+
+    public static final void categoryFilterSection(int changed, Composer composer, Function1 onCategoryClick, String selectedCategory, List categories) {
+        composer.startRestartGroup(-579053045);
+        Modifier.Companion v10 = Modifier.Companion;
+        Modifier fillWidth = Sizes.fillMaxWidth(v10, 1.0F);
+        float spacing = 16;
+        Modifier moduleContentValue = Paddings.paddingAll(fillWidth, spacing);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+        Modifier sampleModifier = ComposedModifierKt.materializeModifier(composer, moduleContentValue);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(constructor);
+        }
+        else {
+            composer.useNode();
+        }
+
+        Function2 policy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerUtils.set(composer, policy, columnMeasurePolicy);
+        Function2 compositionContext2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerUtils.set(composer, compositionContext2, compositionContext);
+        Function2 composedModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composedModifier);
+        }
+
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        ComposerUtils.set(composer, modifierSetter, sampleModifier);
+        String filterCategory = StringResources.stringResource(R.string.filter_by_category_title, composer);
+        TextStyle category = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+        FontWeight categoryState = FontWeight.Companion.getBold();
+        TextKt.text(filterCategory, Paddings.paddingEdges(v10, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L, categoryState, null, 0L, null, 0L, 0, false, 0, 0, null, category, 196656, 0, 65500, composer, 0, 0);
+        LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        CardKt.Card(Sizes.fillMaxWidth(v10, 1.0F), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), CardElevations.cardElevation(2, composer, 0), null, g0.b_2.c(-2102881293, composer, new ChoiceCard(gridState, categories, selectedCategory, onCategoryClick, 1)), composer, 196614, 18);
+        composer.startReplaceGroup(965182837);
+        Object valueOf = composer.rememberedValue();
+        if(valueOf == Composer.Companion.getEmpty()) {
+            // The derived state is created once and reads gridState, which is remembered in the
+            // same scope, so the two stay paired.
+            valueOf = SnapshotStateKt.derivedStateOf(new SettingsScreenLambda2(gridState, 8));
+            composer.updateRememberedValue(valueOf);
+        }
+
+        State heightWarning = (State)valueOf;
+        composer.endReplaceGroup();
+        Modifier hintModifier = Sizes.height(Sizes.fillMaxWidth(v10, 1.0F), 32);
+        MeasurePolicy moduleContentValue2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+        Modifier sampleModifier2 = ComposedModifierKt.materializeModifier(composer, hintModifier);
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(constructor);
+        }
+        else {
+            composer.useNode();
+        }
+
+        ComposerUtils.set(composer, policy, moduleContentValue2);
+        ComposerUtils.set(composer, compositionContext2, compositionContext3);
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            Helpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composedModifier);
+        }
+
+        ComposerUtils.set(composer, modifierSetter, sampleModifier2);
+        // The hint appears only when the derived state is true and there are more than 8
+        // categories. Short lists never show it.
+        boolean cond = (Boolean)heightWarning.getValue() && categories.size() > 8;
+        AnimatedVisibilityKt.AnimatedVisibility(cond, null, EnterExitTransitions.fadeIn(null, 3), EnterExitTransitions.fadeOut(null, 3), null, g0.b_2.c(-562982561, composer, new SearchSectionHeaders(6, categories)), composer, 200064, 18);
+        composer.endNode();
+        SpacerKt.Spacer(Sizes.height(v10, spacing), composer, 0);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateScope(new ActionRowContent(categories, selectedCategory, onCategoryClick, changed, 1));
         }
     }
 

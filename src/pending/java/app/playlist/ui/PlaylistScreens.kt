@@ -1178,39 +1178,6 @@ fun AuroraLoader(size: androidx.compose.ui.unit.Dp, modifier: Modifier = Modifie
 }
 
 @Composable
-fun CategoryFilterContent(categories: List<String>, selectedCategory: String, onCategorySelected: (String) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(
-            stringResource(R.string.filter_by_category),
-            Modifier.padding(bottom = 16.dp),
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.headlineSmall,
-        )
-        val listState = rememberLazyListState()
-        Card(
-            Modifier.fillMaxWidth(),
-            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-            elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-        ) {
-            CategoryList(listState, categories, selectedCategory, onCategorySelected)
-        }
-        // The scroll hint appears only with more than 8 categories and while the list can still
-        // scroll forward.
-        val canScrollFurther = remember { derivedStateOf { listState.canScrollForward } }
-        Box(Modifier.fillMaxWidth().height(32.dp), contentAlignment = Alignment.Center) {
-            AnimatedVisibility(
-                visible = canScrollFurther.value && categories.size > 8,
-                enter = fadeIn(),
-                exit = fadeOut(),
-            ) {
-                CategoryScrollHint(categories)
-            }
-        }
-        Spacer(Modifier.height(16.dp))
-    }
-}
-
-@Composable
 fun ImportProgressCard(progress: Pair<Int, Int>, title: String, subtitle: String, detail: String) {
     val total = progress.first
     val done = progress.second

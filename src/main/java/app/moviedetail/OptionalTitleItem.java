@@ -1,5 +1,10 @@
 package app.moviedetail;
 
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import material.FilterChips;
 import app.components.ContentLambdaInstance;
 import app.series.EpisodeComposableCacheB;
 import app.series.ValueEmitterAction;
@@ -19,10 +24,10 @@ public final class OptionalTitleItem extends Lambda implements Function3 {
     public final String title;
 
     public OptionalTitleItem(final int classId, final String title, final Function1 onClick) {
+        super(3);
         this.classId = classId;
         this.title = title;
         this.onClick = onClick;
-        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -30,68 +35,68 @@ public final class OptionalTitleItem extends Lambda implements Function3 {
         final int classId = this.classId;
         final String title = this.title;
         final Function1 onClick = this.onClick;
-        final Y.p_2 composer = (Y.p_2)o2;
+        final Composer composer = (Composer)o2;
         final int n = ((Number)o3).intValue();
         switch (classId) {
             case 0: {
-                if ((n & 0x51) == 0x10 && composer.F()) {
-                    composer.S();
+                if ((n & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 final boolean b = title == null;
                 // The group keys differ between the branches so their remembered slots stay
                 // separate. Start and end (q(false)) must stay paired.
-                composer.Y(1326743495);
+                composer.startReplaceGroup(1326743495);
                 int i;
-                if (composer.f(onClick)) {
+                if (composer.changed(onClick)) {
                     i = 4;
                 }
                 else {
                     i = 0;
                 }
                 Object rememberedValue2;
-                final Object rememberedValue = rememberedValue2 = composer.O();
+                final Object rememberedValue = rememberedValue2 = composer.rememberedValue();
                 // The cached click lambda is reused unless onClick changed, or no value has been
                 // stored yet. In those cases a new one is created and stored.
-                if (((i & 0xE) != 0x4) && rememberedValue != Y.l.a) {
+                if (((i & 0xE) != 0x4) && rememberedValue != Composer.Companion.getEmpty()) {
                     rememberedValue2 = rememberedValue;
                 }
                 else {
                     final ContentLambdaInstance contentLambdaInstance = new ContentLambdaInstance(8, onClick);
-                    composer.i0(contentLambdaInstance);
+                    composer.updateRememberedValue(contentLambdaInstance);
                     rememberedValue2 = contentLambdaInstance;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // 3456 and 4080 are forwarded as the changed and defaults masks.
-                U.M0_2.c(b, (Function0)rememberedValue2, EpisodeItem.contentLambda, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
+                FilterChips.filterChip(b, (Function0)rememberedValue2, ComposableSingletons2.singleton24, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
                 return Unit.INSTANCE;
             }
             default: {
-                if ((n & 0x51) == 0x10 && composer.F()) {
-                    composer.S();
+                if ((n & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 final boolean b2 = title == null;
-                composer.Y(-886517002);
+                composer.startReplaceGroup(-886517002);
                 int j;
-                if (composer.f(onClick)) {
+                if (composer.changed(onClick)) {
                     j = 4;
                 }
                 else {
                     j = 0;
                 }
                 Object rememberedValue3;
-                final Object rememberedValue4 = rememberedValue3 = composer.O();
-                if (((j & 0xE) != 0x4) && rememberedValue4 != Y.l.a) {
+                final Object rememberedValue4 = rememberedValue3 = composer.rememberedValue();
+                if (((j & 0xE) != 0x4) && rememberedValue4 != Composer.Companion.getEmpty()) {
                     rememberedValue3 = rememberedValue4;
                 }
                 else {
                     final ValueEmitterAction valueEmitterAction = new ValueEmitterAction(7, onClick);
-                    composer.i0(valueEmitterAction);
+                    composer.updateRememberedValue(valueEmitterAction);
                     rememberedValue3 = valueEmitterAction;
                 }
-                composer.q(false);
-                U.M0_2.c(b2, (Function0)rememberedValue3, EpisodeComposableCacheB.cachedLambda24, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
+                composer.endReplaceGroup();
+                FilterChips.filterChip(b2, (Function0)rememberedValue3, EpisodeComposableCacheB.cachedLambda24, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,10 @@
 package app.moviedetail;
 
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import material.FilterChips;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.pullrefresh.CallbackInvoker;
 import app.series.TextBlockContent;
@@ -22,11 +27,11 @@ public final class LazyListItem extends Lambda implements Function4 {
     public final String selectedKey;
 
     public LazyListItem(final List items, final String selectedKey, final Function1 onSelect, final int classId) {
+        super(4);
         this.classId = classId;
         this.items = items;
         this.selectedKey = selectedKey;
         this.onSelect = onSelect;
-        super(4);
     }
 
     @Override // kotlin.jvm.functions.Function4
@@ -35,7 +40,7 @@ public final class LazyListItem extends Lambda implements Function4 {
         final List items = this.items;
         final String selectedKey = this.selectedKey;
         final Function1 onSelect = this.onSelect;
-        final Y.p_2 composer = (Y.p_2)o3;
+        final Composer composer = (Composer)o3;
         final int n = ((Number)o4).intValue();
         switch (classId) {
             case 0: {
@@ -45,7 +50,7 @@ public final class LazyListItem extends Lambda implements Function4 {
                 // Builds the changed mask for the scope (low bits) and the index (0x30 bits) when
                 // the caller left them unset.
                 if ((n & 0x6) == 0x0) {
-                    if (composer.f(lazyItemScope)) {
+                    if (composer.changed(lazyItemScope)) {
                         n2 = 4;
                     }
                     else {
@@ -57,37 +62,37 @@ public final class LazyListItem extends Lambda implements Function4 {
                     n2 = n;
                 }
                 if ((n & 0x30) == 0x0) {
-                    n2 = (n2 | (composer.d(intValue) ? 0x20 : 0x10));
+                    n2 = (n2 | (composer.changed(intValue) ? 0x20 : 0x10));
                 }
-                if ((n2 & 0x93) == 0x92 && composer.F()) {
-                    composer.S();
+                if ((n2 & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The index comes from the lazy list, which was sized to items.size(), so it stays
                 // in range.
                 final String s = (String)items.get(intValue);
                 final boolean areEqual = Intrinsics.areEqual(selectedKey, s);
-                composer.Y(1326744086);
+                composer.startReplaceGroup(1326744086);
                 boolean b = false;
                 // Uses non-short-circuit | so that both f calls run and the composer records both
                 // arguments.
-                if ((composer.f(onSelect) | composer.f(s))) {
+                if ((composer.changed(onSelect) | composer.changed(s))) {
                     b = true;
                 }
                 Object rememberedValue2;
-                final Object rememberedValue = rememberedValue2 = composer.O();
+                final Object rememberedValue = rememberedValue2 = composer.rememberedValue();
                 // The callback is rebuilt when onSelect or the key changed, or when no value has
                 // been stored yet.
-                if (!b && rememberedValue != Y.l.a) {
+                if (!b && rememberedValue != Composer.Companion.getEmpty()) {
                     rememberedValue2 = rememberedValue;
                 }
                 else {
                     final CallbackInvoker callbackInvoker = new CallbackInvoker(1, s, onSelect);
-                    composer.i0(callbackInvoker);
+                    composer.updateRememberedValue(callbackInvoker);
                     rememberedValue2 = callbackInvoker;
                 }
-                composer.q(false);
-                U.M0_2.c(areEqual, (Function0)rememberedValue2, g0.b_2.c(2049760956, composer, new U.d1_2(s, 25)), androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
+                composer.endReplaceGroup();
+                FilterChips.filterChip(areEqual, (Function0)rememberedValue2, g0.b_2.c(2049760956, composer, new TextBlockContent(s, 25, (byte)0)), Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
                 return Unit.INSTANCE;
             }
             default: {
@@ -95,7 +100,7 @@ public final class LazyListItem extends Lambda implements Function4 {
                 final int intValue2 = ((Number)o2).intValue();
                 int n3;
                 if ((n & 0x6) == 0x0) {
-                    if (composer.f(lazyItemScope2)) {
+                    if (composer.changed(lazyItemScope2)) {
                         n3 = 4;
                     }
                     else {
@@ -107,31 +112,31 @@ public final class LazyListItem extends Lambda implements Function4 {
                     n3 = n;
                 }
                 if ((n & 0x30) == 0x0) {
-                    n3 = (n3 | (composer.d(intValue2) ? 0x20 : 0x10));
+                    n3 = (n3 | (composer.changed(intValue2) ? 0x20 : 0x10));
                 }
-                if ((n3 & 0x93) == 0x92 && composer.F()) {
-                    composer.S();
+                if ((n3 & 0x93) == 0x92 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 final String s2 = (String)items.get(intValue2);
                 final boolean areEqual2 = Intrinsics.areEqual(selectedKey, s2);
-                composer.Y(-886516411);
+                composer.startReplaceGroup(-886516411);
                 boolean b2 = false;
-                if ((composer.f(onSelect) | composer.f(s2))) {
+                if ((composer.changed(onSelect) | composer.changed(s2))) {
                     b2 = true;
                 }
                 Object rememberedValue4;
-                final Object rememberedValue3 = rememberedValue4 = composer.O();
-                if (!b2 && rememberedValue3 != Y.l.a) {
+                final Object rememberedValue3 = rememberedValue4 = composer.rememberedValue();
+                if (!b2 && rememberedValue3 != Composer.Companion.getEmpty()) {
                     rememberedValue4 = rememberedValue3;
                 }
                 else {
                     final CallbackInvoker callbackInvoker2 = new CallbackInvoker(5, s2, onSelect);
-                    composer.i0(callbackInvoker2);
+                    composer.updateRememberedValue(callbackInvoker2);
                     rememberedValue4 = callbackInvoker2;
                 }
-                composer.q(false);
-                U.M0_2.c(areEqual2, (Function0)rememberedValue4, g0.b_2.c(258649629, composer, new TextBlockContent(s2, 5, (byte)0)), androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
+                composer.endReplaceGroup();
+                FilterChips.filterChip(areEqual2, (Function0)rememberedValue4, g0.b_2.c(258649629, composer, new TextBlockContent(s2, 5, (byte)0)), Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
                 return Unit.INSTANCE;
             }
         }

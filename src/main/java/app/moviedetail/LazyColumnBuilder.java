@@ -1,10 +1,14 @@
 package app.moviedetail;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home2.IndexedItemLambda;
+import app.home2.LazyLists;
 import app.series.ListItemSelector;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,11 +22,11 @@ public final class LazyColumnBuilder extends Lambda implements Function1 {
     public final String title;
 
     public LazyColumnBuilder(final List items, final String title, final Function1 onSelect, final int classId) {
+        super(1);
         this.classId = classId;
         this.items = items;
         this.title = title;
         this.onSelect = onSelect;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -34,19 +38,19 @@ public final class LazyColumnBuilder extends Lambda implements Function1 {
         final Function1 onSelect = this.onSelect;
         switch (classId) {
             case 0: {
-                final D.h_2 lazyListScope = (D.h_2)o;
+                final LazyListScope lazyListScope = (LazyListScope)o;
                 // The header row is added even when items is empty.
-                D.h_2.o(lazyListScope, new g0.a_2(new OptionalTitleItem(0, title, onSelect), true, 1907098668));
+                LazyLists.item(lazyListScope, new ComposableLambdaImpl(1907098668, true, new OptionalTitleItem(0, title, onSelect)));
                 // An empty list adds no item rows. Both branches use the same group key for the
                 // item lambda.
-                lazyListScope.p(items.size(), null, new IndexedItemLambda(9, items), new g0.a_2(new LazyListItem(items, title, onSelect, 0), true, -632812321));
+                lazyListScope.items(items.size(), null, new IndexedItemLambda(9, items), (Function4) new ComposableLambdaImpl(-632812321, true, new LazyListItem(items, title, onSelect, 0)));
                 instance = Unit.INSTANCE;
                 break;
             }
             default: {
-                final D.h_2 lazyListScope2 = (D.h_2)o;
-                D.h_2.o(lazyListScope2, new g0.a_2(new OptionalTitleItem(1, title, onSelect), true, -1762394227));
-                lazyListScope2.p(items.size(), null, new ListItemSelector(1, items), new g0.a_2(new LazyListItem(items, title, onSelect, 1), true, -632812321));
+                final LazyListScope lazyListScope2 = (LazyListScope)o;
+                LazyLists.item(lazyListScope2, new ComposableLambdaImpl(-1762394227, true, new OptionalTitleItem(1, title, onSelect)));
+                lazyListScope2.items(items.size(), null, new ListItemSelector(1, items), (Function4) new ComposableLambdaImpl(-632812321, true, new LazyListItem(items, title, onSelect, 1)));
                 instance = Unit.INSTANCE;
                 break;
             }
