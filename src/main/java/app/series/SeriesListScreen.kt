@@ -118,15 +118,16 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                 TextButton(onClick = {
                     codeGroup.value?.let { name -> scope.launch { viewModel.VerifyPassword(name, code.value) } }
                     codeOpen.value = false
-                }) { Text(stringResource(R.string.ok)) }
+                }) { EpisodeComposableCacheB.cachedLambda01.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { codeOpen.value = false }) { Text(stringResource(R.string.close)) } },
-            title = { Text(stringResource(R.string.cm_parental_code)) },
+            dismissButton = { TextButton(onClick = { codeOpen.value = false }) { EpisodeComposableCacheB.cachedLambda02.invoke(this, currentComposer, 0) } },
+            // The first commit's texts of the prompt (EpisodeComposableCacheB: its title, the field's label, OK and Cancel).
+            title = { EpisodeComposableCacheB.cachedLambda03.invoke(currentComposer, 0) },
             text = {
                 OutlinedTextField(
                     value = code.value,
                     onValueChange = { code.value = it },
-                    label = { Text(stringResource(R.string.cm_parental_code_message)) },
+                    label = { EpisodeComposableCacheB.cachedLambda04.invoke(currentComposer, 0) },
                     singleLine = true,
                 )
             },

@@ -1,45 +1,48 @@
 package app.series;
 
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.compose.Arrangement;
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.LayoutPolicy;
-import app.ui.compose.SettingsSectionScope;
-import app.ui.compose.SpacerBox;
-import app.ui.compose.TextButtonScope;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import app.ui.compose2.ContentColorHolder;
-import app.ui.compose2.IconFunctions;
-import app.ui.compose2.LocalContentColor;
-import app.ui.compose2.TextLabel;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
-import kotlin.Unit;
-import font.TextColors;
-import kotlin.jvm.functions.Function3;
-import graphics.ColorConstants;
-import graphics.Shapes;
+import graphics.Colors;
+import groupkit.GroupedStrings;
 import icons.ListUtils;
-import lang.IconTextSpacing;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeConstants;
-import node.ComposeUiNodeInitializer;
-import node.ComposeUiNodeUpdater;
-import res.StringResources;
-import androidx.compose.runtime.Composer;
+import material.ColorSchemes;
+import resources.StringResources;
 import runtime.ComposerUtils;
-import runtime.CompositionContext2;
-import runtime.CompositionLocalKey;
-import text.ComposeNodeUpdater;
-import typography.TextStyleRef;
-import ui.AlignmentCompanion;
-import ui.BoxKt;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import vector.VectorImage;
+import shared.Helpers;
+import theme.AppColors;
 
 /**
  * Each constant is one shared, stateless instance, and the integer it carries picks the body that
@@ -95,7 +98,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
         // constant must therefore only be handed to the matching slot.
         switch (variant) {
             case 0: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 // The receiver is checked for null even though it is never read afterwards. A null
@@ -109,37 +112,37 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                     // The accent colour is passed explicitly, and 384 in the changed flags marks
                     // that argument as provided. The final mask 65530 differs from the plain
                     // variant's 65534 by the bit for the colour parameter.
-                    TextLabel.render(StringResources.getString(R.string.more_info, composer), null, ColorConstants.accentColor, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).labelStyle, composer, 384, 0, 65530);
+                    Image.text(StringResources.stringResource(R.string.more_info, composer), null, AppColors.accentPrimary, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.full_synopsis, composer), null, ColorConstants.accentColor, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).labelStyle, composer, 384, 0, 65530);
+                    Image.text(StringResources.stringResource(R.string.full_synopsis, composer), null, AppColors.accentPrimary, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     // The icon is emitted before the text, so it sits first in the button row.
-                    IconFunctions.render(ListUtils.getIcon(), null, null, 0L, composer, 48, 12);
+                    Icon2.Icon(ListUtils.getIcon(), null, null, 0L, composer, 48, 12);
                     // spacedString takes a spacing of 6 together with the string id. Both a null
                     // style and the 131070 mask leave every optional parameter at its default.
-                    TextLabel.render(IconTextSpacing.spacedString(ModifierCompanion.INSTANCE, 6, composer, R.string.episodes, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    Image.text(GroupedStrings.spacedString(Modifier.Companion, 6, composer, R.string.episodes, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,26 +150,26 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.more_info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).labelStyle, composer, 0, 0, 65534);
+                    Image.text(StringResources.stringResource(R.string.more_info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.full_synopsis, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, null, ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).labelStyle, composer, 0, 0, 65534);
+                    Image.text(StringResources.stringResource(R.string.full_synopsis, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,19 +182,19 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     // This is a fixed 32-unit spacer item with no background and no content.
-                    SpacerBox.emit(composer, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 32));
+                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 32), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.delete_download, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    Image.text(StringResources.stringResource(R.string.delete_download, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -199,12 +202,12 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Image.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,14 +215,14 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    String text = StringResources.getString(R.string.see_more, composer);
-                    TextStyleRef style = ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).labelStyle;
-                    TextLabel.render(text, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    String text = StringResources.stringResource(R.string.see_more, composer);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    Image.text(text, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -227,12 +230,12 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Image.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,21 +243,21 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    String text = StringResources.getString(R.string.see_more, composer);
-                    TextStyleRef style = ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).labelStyle;
+                    String text = StringResources.stringResource(R.string.see_more, composer);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // The extra font weight argument is why the flags carry 196608 and the mask
                     // changes to 65502. Leaving the mask at 65530 would ignore the weight that is
                     // passed.
-                    TextLabel.render(text, null, 0L, 0L, TextColors.linkWeight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
+                    Image.text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                             65502);
                     // The trailing icon uses a 16-unit size modifier, and the changed flags rise
                     // to 432 because the modifier argument is supplied.
-                    IconFunctions.render(ListUtils.getIcon(), null, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 16), 0L, composer, 432,
+                    Icon2.Icon(ListUtils.getIcon(), null, Sizes.size(Modifier.Companion, 16), 0L, composer, 432,
                             8);
                 } else {
                     composer.skipToGroupEnd();
@@ -267,50 +270,50 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The background is the scheme background colour at 0.9 alpha over the full
                     // width. The 32-unit spacer inside gives the item its height.
-                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                            ColorConstants.withAlpha(0.9F, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).backgroundColor), Shapes.DEFAULT);
-                    MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentCompanion.topStart, false);
-                    int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BoxKt.materialize(composer, background);
-                    ComposeUiNodeInitializer nodeConstructor = ComposeNodeConstants.nodeConstructor;
+                    Modifier background = Backgrounds.backgroundColor(Sizes.fillMaxWidth(modifier, 1.0F),
+                            Colors.withAlpha(0.9F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background")), RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The node has to be started before it is created or reused and then
                     // configured. The setters below target the current node, and end(true) must
                     // close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, localMap);
-                    ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is only written on insertion or when it differs from the
                     // remembered value, which avoids rewriting the node on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-                    SpacerBox.emit(composer, androidx.compose.foundation.layout.c_2.g(modifier, 32));
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    SpacerKt.Spacer(Sizes.height(modifier, 32), composer, 0);
                     // This closes the reusable node opened above. A missing end would leave the
                     // composer's group stack unbalanced.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.delete_download, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    Image.text(StringResources.stringResource(R.string.delete_download, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,12 +321,12 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Image.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,20 +334,20 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    VectorImage icon = ListUtils.getIcon();
+                    ImageVector icon = ListUtils.getIcon();
                     long tint;
                     // The icon tint and the text colour share the same accent value, so the icon
                     // and label always match.
-                    long textColor = tint = ColorConstants.accentColor;
+                    long textColor = tint = AppColors.accentPrimary;
                     // The flags value 3120 reflects that the tint argument is supplied, unlike the
                     // untinted variant's 48.
-                    IconFunctions.render(icon, null, null, tint, composer, 3120, 4);
-                    TextLabel.render(IconTextSpacing.spacedString(ModifierCompanion.INSTANCE, 6, composer, R.string.episodes, composer), null, textColor, 0L, null, null, 0L, null, 0L,
+                    Icon2.Icon(icon, null, null, tint, composer, 3120, 4);
+                    Image.text(GroupedStrings.spacedString(Modifier.Companion, 6, composer, R.string.episodes, composer), null, textColor, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -352,12 +355,12 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Image.text(StringResources.stringResource(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -370,12 +373,12 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    String title = StringResources.getString(R.string.custom_groups_section_title, composer);
-                    TextStyleRef titleStyle = ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).titleStyle;
-                    long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).titleColor;
+                    String title = StringResources.stringResource(R.string.custom_groups_section_title, composer);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    long titleColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     // Padding is applied as 16 horizontally and 8 vertically. The flags value 48
                     // and mask 65528 reflect that the modifier, colour and style are all passed.
-                    TextLabel.render(title, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 16, 8), titleColor, 0L, null, null, 0L,
+                    Image.text(title, Paddings.paddingSymmetric(Modifier.Companion, 16, 8), titleColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
@@ -383,12 +386,12 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                TextButtonScope scope = (TextButtonScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    TextLabel.render(StringResources.getString(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Image.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -402,10 +405,10 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-                    String title = StringResources.getString(R.string.custom_groups_section_title, composer);
-                    TextStyleRef titleStyle = ((ContentColorHolder) composer.consume(LocalContentColor.KEY)).titleStyle;
-                    long titleColor = ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).titleColor;
-                    TextLabel.render(title, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 16, 8), titleColor, 0L, null, null, 0L,
+                    String title = StringResources.stringResource(R.string.custom_groups_section_title, composer);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    long titleColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    Image.text(title, Paddings.paddingSymmetric(Modifier.Companion, 16, 8), titleColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
@@ -414,49 +417,49 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
             }
             // Every variant without a case label lands here, so this branch is also the catch-all.
             default: {
-                SettingsSectionScope scope = (SettingsSectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     // The padding of 16 on all sides is applied after fillMaxWidth, which keeps
                     // the card content inset within the full width.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE,
+                    Modifier padded = Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion,
                             1.0F), 16);
                     // Children are stacked vertically with 4 units between them and aligned to the
                     // start.
-                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4), AlignmentCompanion.start, composer, 6);
-                    int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext2 localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = BoxKt.materialize(composer, padded);
-                    ComposeUiNodeInitializer nodeConstructor = ComposeNodeConstants.nodeConstructor;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-                    ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, localMap);
-                    ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-                    String title = StringResources.getString(R.string.custom_groups_group_items_empty_title, composer);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    String title = StringResources.stringResource(R.string.custom_groups_group_items_empty_title, composer);
                     // The same key is read twice, once for the title style and once for the body
                     // style.
-                    CompositionLocalKey typographyKey = LocalContentColor.KEY;
-                    TextStyleRef titleStyle = ((ContentColorHolder) composer.consume(typographyKey)).titleStyle;
-                    TextLabel.render(title, null, 0L, 0L, TextColors.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                    Image.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                             65502);
-                    String message = StringResources.getString(R.string.custom_groups_group_items_empty_message, composer);
-                    TextStyleRef messageStyle = ((ContentColorHolder) composer.consume(typographyKey)).bodyStyle;
-                    TextLabel.render(message, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    String message = StringResources.stringResource(R.string.custom_groups_group_items_empty_message, composer);
+                    TextStyle messageStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                    Image.text(message, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);
                     // This ends the column node started above, after both text children have been
                     // emitted.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
