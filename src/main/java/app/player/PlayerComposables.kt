@@ -6,7 +6,6 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -16,10 +15,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
@@ -38,7 +35,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -92,29 +88,25 @@ fun SettingOption(icon: ImageVector, title: String, value: String?, onClick: () 
     }
 }
 
-/** The settings card's list (PlayerSettingsItems kind 1): a LazyColumn with the arguments it is given. */
-@Composable
+/**
+ * The settings card's list (PlayerSettingsItems kind 1): the first commit calls LazyColumn here without its reverseLayout
+ * argument, but with LazyColumn's own changed and default masks (slot 3 is reverseLayout, slot 8 the content), so the
+ * call goes on to LazyColumn with reverseLayout put back in its slot (SettingsListCall). Read against these eight
+ * parameters, the masks would take the arrangement and the content as defaults and skip the list when its content changes.
+ */
 fun SettingsList(
-    modifier: Modifier = Modifier,
-    state: LazyListState? = null,
-    contentPadding: PaddingValues? = null,
-    verticalArrangement: Arrangement.Vertical? = null,
-    horizontalAlignment: Alignment.Horizontal? = null,
-    flingBehavior: FlingBehavior? = null,
-    userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit,
-) {
-    LazyColumn(
-        modifier = modifier,
-        state = state ?: rememberLazyListState(),
-        contentPadding = contentPadding ?: PaddingValues(0.dp),
-        verticalArrangement = verticalArrangement ?: Arrangement.Top,
-        horizontalAlignment = horizontalAlignment ?: Alignment.Start,
-        flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
-        userScrollEnabled = userScrollEnabled,
-        content = content,
-    )
-}
+    modifier: Modifier,
+    state: LazyListState?,
+    contentPadding: PaddingValues?,
+    verticalArrangement: Arrangement.Vertical?,
+    horizontalAlignment: Alignment.Horizontal?,
+    flingBehavior: FlingBehavior?,
+    userScrollEnabled: Boolean,
+    content: (LazyListScope) -> Unit,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = SettingsListCall.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
 
 /**
  * The player's settings panel (PlayerSettingsDialog restarts it; the function itself is lost): a dialog holding the
@@ -147,11 +139,8 @@ fun PlayerSettings(
                 state, onVideoQualityClick, onAudioTrackClick, onSubtitlesClick, speedState,
                 state.availableAspectRatios.isNotEmpty(), screenFormatState, frameRateAction, 1,
             )
-            // The card's list is built anew whenever a value it shows changes.
-            key(state.selectedQuality, state.selectedAudioTrack, state.selectedSubtitle, state.playbackSpeed, state.aspectRatio, state.autoFrameRateEnabled, state.currentFrameRateHz) {
-                @Suppress("UNCHECKED_CAST")
-                (card as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-            }
+            @Suppress("UNCHECKED_CAST")
+            (card as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
         }
     }
     if (speedState.value) {
