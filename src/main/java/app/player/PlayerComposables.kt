@@ -66,6 +66,17 @@ fun screenFormatIcon(): ImageVector = Icons.Filled.Settings
 /** The grid's Filled.Autorenew icon, built once by PlayerSettingsItems kind 0 and kept here. */
 @JvmField var autorenew: ImageVector? = null
 
+/** The previous and next buttons' Filled.SkipPrevious and Filled.SkipNext icons (UiComposables modes 9 and 10), built once and kept here. */
+@JvmField var skipPrevious: ImageVector? = null
+@JvmField var skipNext: ImageVector? = null
+
+/** A line to (x, y), then dy down, and the subpath closed (the SkipNext icon's triangle). */
+fun lineDownAndClose(path: PathBuilder, x: Float, y: Float, dy: Float) {
+    path.lineTo(x, y)
+    path.verticalLineToRelative(dy)
+    path.close()
+}
+
 /** Closes the current subpath, then starts the next at (x1, y1) with a line to (x2, y2). */
 fun closeMoveAndLineTo(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
     path.close()

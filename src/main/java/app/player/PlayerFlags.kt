@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -136,7 +137,8 @@ fun PlayerControls(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (state.canGoPrevEpisode) {
-                TextButton(onClick = onPrevious) { Text(stringResource(R.string.previous)) }
+                @Suppress("UNCHECKED_CAST")
+                TextButton(onClick = onPrevious, content = UiComposables.PREVIOUS_BUTTON_CONTENT as @Composable RowScope.() -> Unit)
             }
             TextButton(onClick = onRewind) { Text(stringResource(R.string.rewind_10s)) }
             TextButton(onClick = onForward) { Text(stringResource(R.string.forward_10s)) }
@@ -147,7 +149,8 @@ fun PlayerControls(
             TrackMenuButton(stringResource(R.string.audio_track), state.selectedAudioTrack, state.availableAudioTracks.size > 1, onAudioMenu)
             TrackMenuButton(stringResource(R.string.subtitles), state.selectedSubtitle, state.availableSubtitles.isNotEmpty(), onSubtitleMenu)
             if (state.canGoNextEpisode) {
-                TextButton(onClick = onNext) { Text(stringResource(R.string.next)) }
+                @Suppress("UNCHECKED_CAST")
+                TextButton(onClick = onNext, content = UiComposables.NEXT_BUTTON_CONTENT as @Composable RowScope.() -> Unit)
             }
         }
     }

@@ -23,7 +23,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
+import app.player.PlayerComposables;
 import app.customgroups.CallbackAction;
 import app.moviedetail.PlayerActionReference;
 import com.cydelin.mobile.R;
@@ -176,7 +177,7 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                     ComposerUtils.set(composer, modifierSetter, qualityRowMaterialized);
                     RowScopeInstance row = RowScopeInstance.INSTANCE;
                     ImageVector trackName = PlayerComposables.videoIcon();
-                    String videoQualityTitle = StringResources_androidKt.stringResource(R.string.video_quality, composer, 0);
+                    String videoQualityTitle = StringResources.stringResource(R.string.video_quality, composer);
                     VideoPlayerState mediaPlayer = (VideoPlayerState) uiState;
                     String videoQuality = mediaPlayer.selectedQuality;
                     // Each option takes weight 1 with fill on, so the two cells in a row split its
@@ -184,7 +185,7 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                     Modifier videoQualityModifier = row.weight(companion, 1.0f, true);
                     PlayerComposables.SettingOption(trackName, videoQualityTitle, videoQuality, (Function0) onVideoQualityClick, videoQualityModifier, composer, 0);
                     ImageVector trackName2 = PlayerComposables.audioIcon();
-                    String audioTrackTitle = StringResources_androidKt.stringResource(R.string.audio_track, composer, 0);
+                    String audioTrackTitle = StringResources.stringResource(R.string.audio_track, composer);
                     Modifier audioTrackModifier = row.weight(companion, 1.0f, true);
                     PlayerComposables.SettingOption(trackName2, audioTrackTitle, mediaPlayer.selectedAudioTrack, (Function0) onAudioTrackClick, audioTrackModifier, composer, 0);
                     composer.endNode();
@@ -208,11 +209,11 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer, modifierSetter, source);
                     ImageVector sizeSpan = PlayerComposables.subtitlesIcon();
-                    String text2 = StringResources_androidKt.stringResource(R.string.subtitles, composer, 0);
+                    String text2 = StringResources.stringResource(R.string.subtitles, composer);
                     Modifier subtitlesModifier = row.weight(companion, 1.0f, true);
                     PlayerComposables.SettingOption(sizeSpan, text2, mediaPlayer.selectedSubtitle, (Function0) onSubtitlesClick, subtitlesModifier, composer, 0);
                     ImageVector clockMinuteOutline = PlayerComposables.speedIcon();
-                    String normalizePath = StringResources_androidKt.stringResource(R.string.speed, composer, 0);
+                    String normalizePath = StringResources.stringResource(R.string.speed, composer);
                     // The speed is shown with an x suffix, so a playbackSpeed of 1.5 displays as
                     // "1.5x".
                     String composeFontVariation = mediaPlayer.playbackSpeed + "x";
@@ -259,8 +260,8 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                         // showScreenFormat swaps the group instead of reusing the wrong slots.
                         composer.startReplaceGroup(1089113665);
                         ImageVector loop = PlayerComposables.screenFormatIcon();
-                        String altCheckPath = StringResources_androidKt.stringResource(R.string.screen_format, composer, 0);
-                        String end = StringResources_androidKt.stringResource(mediaPlayer.aspectRatio.getLabelRes(), composer, 0);
+                        String altCheckPath = StringResources.stringResource(R.string.screen_format, composer);
+                        String end = StringResources.stringResource(mediaPlayer.aspectRatio.getLabelRes(), composer);
                         composer.startReplaceGroup(1089113958);
                         Object modifyFontPath = composer.rememberedValue();
                         if (modifyFontPath == empty) {
@@ -311,7 +312,7 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                         cacheFontFile = imageVectorBuilder.b();
                         PlayerComposables.autorenew = cacheFontFile;
                     }
-                    String previous = StringResources_androidKt.stringResource(R.string.auto_framerate, composer, 0);
+                    String previous = StringResources.stringResource(R.string.auto_framerate, composer);
                     composer.startReplaceGroup(1089114427);
                     StringBuilder sb = new StringBuilder();
                     // The group key and string resource follow the same flag, so enabled and

@@ -23,6 +23,10 @@ import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import material.IconKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import graphics.Colors;
 import material.TextKt;
 
 
@@ -161,6 +165,78 @@ public final class UiComposables extends Lambda implements Function3 {
                 } else {
                     TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, 0, 0, 131070, composer, 0, 0);
+                }
+                return unit;
+            }
+            case 9: {
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ImageVector icon = PlayerComposables.skipPrevious;
+                    // Build the vector icon once and cache it
+                    if (icon == null) {
+                        // The viewport is 24 by 24, so the path coordinates below are in that
+                        // space.
+                        x0.e_2 builder = new x0.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(6.0F, 6.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.lineTo(6.0F, 18.0F);
+                        path.close();
+                        path.moveTo(9.5F, 12.0F);
+                        path.lineToRelative(8.5F, 6.0F);
+                        path.lineTo(18.0F, 6.0F);
+                        path.close();
+                        x0.e_2.a(builder, path.getNodes(), fill);
+                        icon = builder.b();
+                        PlayerComposables.skipPrevious = icon;
+                    }
+                    IconKt.icon(icon, StringResources_androidKt.stringResource(R.string.previous, composer, 0), null, 0L, 0, 12, composer, 0);
+                    TextKt.text(aa.j_2.p(modifier, 6, composer, R.string.previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                }
+                return unit;
+            }
+            case 10: {
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.text(StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, 0, 0, 131070, composer, 0, 0);
+                    // A 6-unit spacer separates the label from the trailing icon.
+                    SpacerKt.Spacer(Sizes.width(modifier, 6), composer, 0);
+                    ImageVector icon = PlayerComposables.skipNext;
+                    // Build the vector icon once and cache it
+                    if (icon == null) {
+                        x0.e_2 builder = new x0.e_2("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(6.0F, 18.0F);
+                        path.lineToRelative(8.5F, -6.0F);
+                        PlayerComposables.lineDownAndClose(path, 6.0F, 6.0F, 12.0F);
+                        path.moveTo(16.0F, 6.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(6.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.close();
+                        x0.e_2.a(builder, path.getNodes(), fill);
+                        icon = builder.b();
+                        PlayerComposables.skipNext = icon;
+                    }
+                    IconKt.icon(icon, StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, 0, 12, composer, 0);
                 }
                 return unit;
             }

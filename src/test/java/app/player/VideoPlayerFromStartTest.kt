@@ -49,7 +49,8 @@ import video.AspectRatio
  * state through the movie screen's player, its position is saved on leaving and the next open
  * resumes near it; the picture-in-picture actions the activity builds reach the player; a movie
  * whose file the provider lacks (404) shows the player's error; the screen format chosen shapes the
- * picture and is kept; an episode that ends moves on to the next one only when the auto-play setting is on.
+ * picture and is kept; an episode that ends moves on to the next one only when the auto-play setting is on; the
+ * overlay's Next and Previous buttons move between the episodes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VideoPlayerFromStartTest.ClockedAudioTrack::class])
@@ -224,6 +225,16 @@ class VideoPlayerFromStartTest {
         settle(30)
         assertEquals("3011", off.uiState.value.content!!.itemId)
         assertTrue(runBlocking { progress.getWatchProgress(userId, "3011", playlistId) }!!.completed)
+        // The overlay's episode buttons (the first commit's Next and Previous button contents, their icons described):
+        // Next plays the second episode, Previous the first again.
+        val next = app.activity.getString(R.string.next)
+        val previous = app.activity.getString(R.string.previous)
+        app.showPlayerControls(next)
+        app.tapDescribed(next)
+        app.idleUntil { off.uiState.value.content?.itemId == "3012" && off.player.currentMediaItem?.mediaId == "3012" }
+        app.showPlayerControls(previous)
+        app.tapDescribed(previous)
+        app.idleUntil { off.uiState.value.content?.itemId == "3011" && off.player.currentMediaItem?.mediaId == "3011" }
         nav.popBackStack()
         nav.popBackStack()
 
