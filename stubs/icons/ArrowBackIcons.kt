@@ -10,6 +10,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.graphics.vector.ImageVector
 
+/**
+ * The player view model on screen (the first commit keeps this app field in the same R8-merged class): the video
+ * player's ListenerRegistrationEffect sets it, its ViewModelDisposable clears it when it still names that view model.
+ */
+@JvmField var activeViewModel: java.lang.ref.Reference<*>? = null
+
 fun arrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
 fun downloadIcon(): ImageVector = Icons.Filled.Refresh

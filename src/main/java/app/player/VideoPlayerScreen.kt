@@ -36,6 +36,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,7 +63,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.compose.ui.platform.LocalContext
-import app.moviedetail.PipParamsProvider
 import com.cydelin.mobile.MainActivity
 import com.cydelin.mobile.R
 import com.cydelin.mobile.presentation.screens.player.VideoPlayerPipActionReceiver
@@ -93,14 +94,15 @@ fun VideoPlayerScreen(navController: NavController) {
     }
     // The first commit's event handler (ProgressCollector → HomeStateHandler): the idle event goes home.
     LaunchedEffect(viewModel) { ProgressCollector(viewModel, navController as AppNavigator).execute() }
-    DisposableEffect(viewModel) {
-        onDispose { viewModel.onPlaybackPaused() }
-    }
+    // The first commit's effects: while shown, the view model is the active player (ListenerRegistrationEffect 0); when the
+    // screen leaves, its position is saved and playback stops (type 2).
+    DisposableEffect(viewModel, effect = ListenerRegistrationEffect(viewModel, 0) as DisposableEffectScope.() -> DisposableEffectResult)
+    DisposableEffect(viewModel, effect = ListenerRegistrationEffect(viewModel, 2) as DisposableEffectScope.() -> DisposableEffectResult)
     // While the player shows, the activity's picture-in-picture takes its ratio and controls from
-    // it, and the PiP window's rewind / play-pause / forward actions reach it.
+    // it (the first commit's ActivityListenerEffect 0), and the PiP window's rewind / play-pause / forward actions reach it.
     val activity = LocalContext.current.findActivity() as? MainActivity
-    DisposableEffect(viewModel, activity) {
-        activity?.setCurrentPlayback(PipParamsProvider(viewModel, 1))
+    DisposableEffect(viewModel, activity, effect = ActivityListenerEffect(activity, viewModel, 0) as DisposableEffectScope.() -> DisposableEffectResult)
+    DisposableEffect(viewModel) {
         VideoPlayerPipActionReceiver.handler = { action: String ->
             when (action) {
                 "com.cydelin.mobile.pip.REWIND_10" -> viewModel.onRewind()
@@ -108,10 +110,7 @@ fun VideoPlayerScreen(navController: NavController) {
                 "com.cydelin.mobile.pip.FORWARD_10" -> viewModel.onForward()
             }
         }
-        onDispose {
-            VideoPlayerPipActionReceiver.handler = null
-            activity?.setCurrentPlayback(null)
-        }
+        onDispose { VideoPlayerPipActionReceiver.handler = null }
     }
     val state = viewModel.uiState.value
     // The first commit's overlay (HomeScreenContent variant 0: scrim, cast, close, play/pause, progress)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -196,8 +197,11 @@ class VideoPlayerFromStartTest {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         app.idleUntil { views(app.activity.window.decorView).filterIsInstance<PlayerView>().single().resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FILL }
 
-        // Leaving the player saves the position; the next open resumes 5 s before it.
+        // Leaving the player saves the position; the next open resumes 5 s before it. While shown it is the active
+        // player (ListenerRegistrationEffect), and leaving clears that.
+        assertSame(movie, icons.activeViewModel?.get())
         nav.popBackStack()
+        app.idleUntil { icons.activeViewModel == null }
         val userId = runBlocking { app.component.cacheRepositoryProvider.get().observeSession().firstOrNull()!!.userId }
         val progress = app.component.watchProgressRepositoryProvider.get()
         app.idleUntil { runBlocking { progress.getWatchProgress(userId, "movie_201", playlistId) }?.position == left }

@@ -3,6 +3,7 @@ package app.player;
 import java.lang.ref.Reference;
 import androidx.compose.runtime.DisposableEffectResult;
 import icons.ArrowBackIcons;
+import androidx.lifecycle.ViewModel;
 
 
 
@@ -21,13 +22,13 @@ public final class ViewModelDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        PlaybackCallback playbackCallback = null;
+        ViewModel playbackCallback = null;
         switch (this.type) {
             case 0:
                 VideoPlayerViewModel videoPlayerViewModel = this.owner;
                 Reference reference = ArrowBackIcons.activeViewModel;
                 if (reference != null) {
-                    playbackCallback = (PlaybackCallback) reference.get();
+                    playbackCallback = (ViewModel) reference.get();
                 }
                 // The shared reference is cleared only when it is already gone or still points to
                 // this owner, so an effect that was disposed late cannot unregister a newer view
@@ -40,7 +41,7 @@ public final class ViewModelDisposable implements DisposableEffectResult {
                 VideoPlayerViewModel videoPlayerViewModel2 = this.owner;
                 Reference reference2 = ArrowBackIcons.activeViewModel;
                 if (reference2 != null) {
-                    playbackCallback = (PlaybackCallback) reference2.get();
+                    playbackCallback = (ViewModel) reference2.get();
                 }
                 if (playbackCallback == null || playbackCallback == videoPlayerViewModel2) {
                     ArrowBackIcons.activeViewModel = null;

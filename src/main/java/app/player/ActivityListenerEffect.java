@@ -5,7 +5,6 @@ import com.cydelin.mobile.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.callbacks.MapBuilder;
 import androidx.compose.runtime.DisposableEffectScope;
 
 
@@ -40,13 +39,9 @@ public final class ActivityListenerEffect extends Lambda implements Function1 {
                 }
                 return new ActivityCallbackDisposable(mainActivity, 1);
             default:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                MapBuilder mapBuilder = new MapBuilder(this.this$0, 19);
-                MainActivity mainActivity2 = this.$activity;
-                if (mainActivity2 != null) {
-                    mainActivity2.setCurrentPlayback(mapBuilder);
-                }
-                return new ActivityCallbackDisposable(mainActivity2, 3);
+                // (Type 1, the activity's playback through MapBuilder kind 19, which exists nowhere, is in
+                // src/pending/java/app/player/ActivityListenerEffect.2.java.)
+                throw new IllegalStateException("ActivityListenerEffect " + this.type + " is still in src/pending/java");
         }
     }
 }
