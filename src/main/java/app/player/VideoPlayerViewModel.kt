@@ -387,9 +387,18 @@ class VideoPlayerViewModel(
 
     fun getAudioTrackLabels(): List<String> = trackLabels(C.TRACK_TYPE_AUDIO) { f -> f.label ?: f.language }
 
+    /** The player's subtitle tracks (the first commit's SubtitleTrackInfo: a track of its group, named by its label or language). */
+    fun getSubtitleTracks(): List<SubtitleTrackInfo> =
+        player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }.flatMap { group ->
+            (0 until group.length).mapNotNull { index ->
+                val f = group.getTrackFormat(index)
+                (f.label ?: f.language)?.let { SubtitleTrackInfo(it, f.language, f.label, f.sampleMimeType, group, index) }
+            }
+        }
+
     /** The subtitle labels and the label of the one selected (null when none is). */
     fun getSubtitleOptions(): Pair<List<String>, String?> {
-        val labels = trackLabels(C.TRACK_TYPE_TEXT) { f -> f.label ?: f.language }
+        val labels = getSubtitleTracks().map { it.displayName }.distinct()
         val selected = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT && it.isSelected }.firstNotNullOfOrNull { group ->
             (0 until group.length).firstOrNull { group.isTrackSelected(it) }?.let { group.getTrackFormat(it).let { f -> f.label ?: f.language } }
         }
@@ -429,7 +438,11 @@ class VideoPlayerViewModel(
         player.trackSelectionParameters = if (label == getDisabledSubtitleLabel()) {
             player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT).setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
         } else {
-            selectTrack(C.TRACK_TYPE_TEXT) { f -> (f.label ?: f.language) == label }
+            val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT).setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
+            getSubtitleTracks().firstOrNull { it.displayName == label }?.let { track ->
+                builder.setOverrideForType(androidx.media3.common.TrackSelectionOverride(track.mediaGroup.mediaTrackGroup, track.trackIndex))
+            }
+            builder.build()
         }
         mutableUiState.value = mutableUiState.value.copy(selectedSubtitle = label)
     }

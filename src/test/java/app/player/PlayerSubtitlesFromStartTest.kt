@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import com.cydelin.mobile.R
 import com.google.gson.JsonParser
@@ -16,6 +17,8 @@ import server.SubtitlesStubServer
 import testsupport.FromStart
 import testsupport.copyOfResources
 import testsupport.navigator
+import testsupport.showPlayerControls
+import testsupport.tap
 import testsupport.type
 import testsupport.wav
 import java.io.File
@@ -24,7 +27,7 @@ import java.time.Duration
 /**
  * From the start: logged in to the OpenSubtitles stand-in on its settings screen (which turns the
  * user's OpenSubtitles setting on), a movie with a TMDB id plays with the English subtitle the
- * stand-in serves for it loaded into the player's media item.
+ * stand-in serves for it loaded into the player's media item; its subtitle list turns the subtitle off and picks it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VideoPlayerFromStartTest.ClockedAudioTrack::class]) // the movie plays at the test clock's pace
@@ -73,6 +76,22 @@ class PlayerSubtitlesFromStartTest {
             val subtitle = movie.player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single()
             assertEquals("en", subtitle.language)
             assertEquals(File(subtitlesFolder, "files/Movie.A.en.srt").readText(), File(subtitle.uri.path!!).readText())
+
+            // The player's subtitle list (its text tracks, SubtitleTrackInfo): turned off, then the English track picked.
+            fun shownText() = movie.player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT && it.isSelected }
+                .flatMap { group -> (0 until group.length).filter { group.isTrackSelected(it) }.map { group.getTrackFormat(it).language } }
+            app.idleUntil { movie.uiState.value.availableSubtitles.isNotEmpty() }
+            val english = movie.getSubtitleTracks().single { it.language == "en" }
+            movie.player.pause()
+            val subtitles = app.activity.getString(R.string.subtitles)
+            val off = movie.getDisabledSubtitleLabel()
+            app.showPlayerControls(app.activity.getString(R.string.play))
+            app.tap("$subtitles: ${movie.uiState.value.selectedSubtitle}")
+            app.tap(off)
+            app.idleUntil { shownText().isEmpty() && movie.uiState.value.selectedSubtitle == off }
+            app.tap("$subtitles: $off")
+            app.tap(english.displayName)
+            app.idleUntil { shownText() == listOf("en") }
         } finally {
             movie.player.stop()
         }

@@ -1,6 +1,6 @@
 package app.player;
 
-import media.MediaGroup;
+import androidx.media3.common.Tracks;
 
 
 
@@ -12,10 +12,10 @@ public final class SubtitleTrackInfo {
     public final String language;
     public final String label;
     public final String mimeType;
-    public final MediaGroup mediaGroup;
+    public final Tracks.Group mediaGroup;
     public final int trackIndex;
 
-    public SubtitleTrackInfo(String displayName, String language, String label, String mimeType, MediaGroup mediaGroup, int trackIndex) {
+    public SubtitleTrackInfo(String displayName, String language, String label, String mimeType, Tracks.Group mediaGroup, int trackIndex) {
         this.displayName = displayName;
         this.language = language;
         this.label = label;
@@ -81,6 +81,6 @@ public final class SubtitleTrackInfo {
         sb.append(", mediaGroup=");
         sb.append(this.mediaGroup);
         sb.append(", trackIndex=");
-        return util.PathUtils.appendTail(sb, this.trackIndex, ")");
+        return lang.ErrorLogger.appendInt(sb, this.trackIndex, ")");
     }
 }
