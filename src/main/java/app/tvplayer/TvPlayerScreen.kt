@@ -22,7 +22,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -199,13 +198,10 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             R.string.tv_history_group to state.historyChannels,
             R.string.epg_tab to state.epgPrograms,
         )
+        // The tabs are the first commit's (EpisodeHelper kind 0: channels, favourites, history, and the guide's
+        // tab with its spinner while the guide loads); a tab sets the index.
         TabRow(selectedTabIndex = tab.intValue) {
-            lists.forEachIndexed { index, (title, _) ->
-                // The guide's tab label is the first commit's (with its spinner while the guide loads).
-                val label: @Composable () -> Unit =
-                    if (title == R.string.epg_tab) slot(PlayerControlsLambda2(state, 1)) else ({ Text(stringResource(title)) })
-                Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = label)
-            }
+            slot(EpisodeHelper(tab, true, tab.intValue == 2, 2, tab.intValue == 3, 3, state, 0))()
         }
         val entries = lists[tab.intValue].second
         // An empty list's text. LazyListContent's own empty branch (the status card PlayerOverlayContent 0) is not

@@ -104,6 +104,11 @@ class TvPlayerFromStartTest {
             app.idleUntil { tv.uiState.value.isFilteredByGroup && tv.uiState.value.currentGroupName == "News" }
             assertEquals(channels.filter { it.categoryId == channels[0].categoryId }.map { it.streamId },
                 tv.uiState.value.channelsByCategory.filterIsInstance<TvChannel>().map { it.id })
+            // The favourites' tab of the first commit's tab row (EpisodeHelper) lists it alone; the channels' tab lists both.
+            app.click(app.activity.getString(R.string.favorites_tab))
+            app.idleUntil { "News Two" in app.shown() && "News One" !in app.shown() }
+            app.click(app.activity.getString(R.string.channels_tab))
+            app.idleUntil { "News One" in app.shown() }
 
             // A channel that answers 509 again after its retry shows the player's error.
             File(app.folder, "101.m3u8.status").writeText("509\n509\n")

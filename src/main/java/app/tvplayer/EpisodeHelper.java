@@ -1,6 +1,7 @@
 package app.tvplayer;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.customgroups.ResetPagerAction;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One composable lambda class covers several bodies, chosen by kind: 0 and 1 draw a row of tabs
- * for the player navigator, and any other value re-invokes StatusBadge. The two constructors fill
+ * for the player navigator, and any other value re-invokes StatusBadge (that case waits in EpisodeHelper.2). The two constructors fill
  * the same fields with different meanings, so state and content must be cast to match kind.
  */
 public final class EpisodeHelper extends Lambda implements Function2 {
@@ -26,7 +27,7 @@ public final class EpisodeHelper extends Lambda implements Function2 {
     public final int position;
     public final Object content;
 
-    public EpisodeHelper(Y.a0_2 navigator, boolean showExtra, boolean selected, int index, boolean showMenu, int position, TvPlayerState tvPlayerState, int kind) {
+    public EpisodeHelper(MutableIntState navigator, boolean showExtra, boolean selected, int index, boolean showMenu, int position, TvPlayerState tvPlayerState, int kind) {
         super(2);
         this.kind = kind;
         this.state = navigator;
@@ -82,10 +83,10 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     return;
                 }
-                Y.a0_2 appNavigator = (Y.a0_2) this.state;
+                MutableIntState appNavigator = (MutableIntState) this.state;
                 // Tab selection follows the navigator's current index: 0 marks the first tab and 1
                 // marks the second.
-                boolean firstSelected = appNavigator.e() == 0;
+                boolean firstSelected = appNavigator.getIntValue() == 0;
                 // Each Y(key) and q(false) pair brackets one remembered slot. The keys must stay
                 // distinct and in the same order, or cached callbacks get matched to the wrong
                 // slot.
@@ -101,8 +102,8 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                     composer.updateRememberedValue(object);
                 }
                 composer.endReplaceGroup();
-                m6.b(firstSelected, (Function0) object, null, false, InsertPurchaseAction.firstTabText, 0L, 0L, null, composer, 24576, 492);
-                boolean secondSelected = appNavigator.e() == 1;
+                material.TabKt.tab(firstSelected, (Function0) object, null, false, InsertPurchaseAction.firstTabText, 0L, 0L, null, composer, 24576, 492);
+                boolean secondSelected = appNavigator.getIntValue() == 1;
                 composer.startReplaceGroup(-2063844571);
                 boolean secondChanged = composer.changed(appNavigator);
                 Object object2 = composer.rememberedValue();
@@ -111,7 +112,7 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                     composer.updateRememberedValue(object2);
                 }
                 composer.endReplaceGroup();
-                m6.b(secondSelected, (Function0) object2, null, false, InsertPurchaseAction.secondTabText, 0L, 0L, null, composer, 24576, 492);
+                material.TabKt.tab(secondSelected, (Function0) object2, null, false, InsertPurchaseAction.secondTabText, 0L, 0L, null, composer, 24576, 492);
                 // This group is opened even when showExtra is false, so the slot layout stays the
                 // same whichever way the flag goes. It is closed after the if block.
                 composer.startReplaceGroup(-2063844370);
@@ -126,7 +127,7 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                         composer.updateRememberedValue(object3);
                     }
                     composer.endReplaceGroup();
-                    m6.b(this.selected, (Function0) object3, null, false, InsertPurchaseAction.extraTabText, 0L, 0L, null, composer, 24576, 492);
+                    material.TabKt.tab(this.selected, (Function0) object3, null, false, InsertPurchaseAction.extraTabText, 0L, 0L, null, composer, 24576, 492);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2063843858);
@@ -141,7 +142,7 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                 composer.endReplaceGroup();
                 // The last tab's label is a composable lambda built from the player state, unlike
                 // the fixed text labels of the other tabs.
-                m6.b(this.showMenu, (Function0) object4, null, false, ComposableLambdaKt.rememberComposableLambda(-1454452212, true, new PlayerControlsLambda2((TvPlayerState) this.content, 1), composer, 54), 0L, 0L, null, composer, 24576, 492);
+                material.TabKt.tab(this.showMenu, (Function0) object4, null, false, ComposableLambdaKt.rememberComposableLambda(-1454452212, true, new PlayerControlsLambda2((TvPlayerState) this.content, 1), composer, 54), 0L, 0L, null, composer, 24576, 492);
                 return;
             // This is the same layout as kind 0, with other group keys, other text constants and
             // other action variants.
@@ -150,8 +151,8 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     return;
                 }
-                Y.a0_2 appNavigator2 = (Y.a0_2) this.state;
-                boolean firstSelected2 = appNavigator2.e() == 0;
+                MutableIntState appNavigator2 = (MutableIntState) this.state;
+                boolean firstSelected2 = appNavigator2.getIntValue() == 0;
                 composer.startReplaceGroup(605628194);
                 boolean firstChanged2 = composer.changed(appNavigator2);
                 Object object5 = composer.rememberedValue();
@@ -161,8 +162,8 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                     composer.updateRememberedValue(object5);
                 }
                 composer.endReplaceGroup();
-                m6.b(firstSelected2, (Function0) object5, null, false, InsertPurchaseAction.altFirstTabText, 0L, 0L, null, composer, 24576, 492);
-                boolean secondSelected2 = appNavigator2.e() == 1;
+                material.TabKt.tab(firstSelected2, (Function0) object5, null, false, InsertPurchaseAction.altFirstTabText, 0L, 0L, null, composer, 24576, 492);
+                boolean secondSelected2 = appNavigator2.getIntValue() == 1;
                 composer.startReplaceGroup(605628442);
                 boolean secondChanged2 = composer.changed(appNavigator2);
                 Object object6 = composer.rememberedValue();
@@ -171,7 +172,7 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                     composer.updateRememberedValue(object6);
                 }
                 composer.endReplaceGroup();
-                m6.b(secondSelected2, (Function0) object6, null, false, InsertPurchaseAction.altSecondTabText, 0L, 0L, null, composer, 24576, 492);
+                material.TabKt.tab(secondSelected2, (Function0) object6, null, false, InsertPurchaseAction.altSecondTabText, 0L, 0L, null, composer, 24576, 492);
                 composer.startReplaceGroup(605628607);
                 if (this.showExtra) {
                     composer.startReplaceGroup(605628746);
@@ -182,7 +183,7 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                         composer.updateRememberedValue(object7);
                     }
                     composer.endReplaceGroup();
-                    m6.b(this.selected, (Function0) object7, null, false, InsertPurchaseAction.altExtraTabText, 0L, 0L, null, composer, 24576, 492);
+                    material.TabKt.tab(this.selected, (Function0) object7, null, false, InsertPurchaseAction.altExtraTabText, 0L, 0L, null, composer, 24576, 492);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(605629011);
@@ -193,11 +194,7 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                     composer.updateRememberedValue(object8);
                 }
                 composer.endReplaceGroup();
-                m6.b(this.showMenu, (Function0) object8, null, false, ComposableLambdaKt.rememberComposableLambda(-2102867971, true, new PlayerControlsLambda2((TvPlayerState) this.content, 3), composer, 54), 0L, 0L, null, composer, 24576, 492);
-                return;
-            default:
-                // re-invokes the status badge composable with the captured arguments
-                PlaylistScreensKt.StatusBadge(this.index, (String) this.state, this.showExtra, this.selected, this.showMenu, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.position | 1));
+                material.TabKt.tab(this.showMenu, (Function0) object8, null, false, ComposableLambdaKt.rememberComposableLambda(-2102867971, true, new PlayerControlsLambda2((TvPlayerState) this.content, 3), composer, 54), 0L, 0L, null, composer, 24576, 492);
                 return;
         }
     }
