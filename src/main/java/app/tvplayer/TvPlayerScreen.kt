@@ -107,6 +107,12 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             opener?.savedStateHandle?.set("tv_player_return", app.tv.viewmodel.TvPlayerReturnState(false, true))
         }
     }
+    // The first commit's picture-in-picture registration (MultiActionLambda 0): while the player is shown, leaving
+    // the app shrinks the playing channel into a PiP window; the registration goes with the screen.
+    val activity = androidx.compose.ui.platform.LocalContext.current
+    DisposableEffect(activity, viewModel) {
+        MultiActionLambda(0, activity, viewModel).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
             AndroidView(

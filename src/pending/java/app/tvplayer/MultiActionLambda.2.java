@@ -1,10 +1,12 @@
+// The other cases of MultiActionLambda (reason 2: Compose layout placement, animation, pointer-input and
+// overscroll internals under minified names, which nothing in the app constructs with these cases); case 0,
+// the live player's picture-in-picture registration, stands in src/main/java/app/tvplayer/MultiActionLambda.java.
 package app.tvplayer;
 
 import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
 import app.player.ActivityCallbackDisposable;
-import app.player.PlaybackCallback;
 import com.cydelin.mobile.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,42 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-
-public final class MultiActionLambda extends Lambda implements Function1 {
-    public final int caseIndex;
-    public final Object extra;
-    public final Object owner;
-
-    public MultiActionLambda(int i, Object obj, Object obj2) {
-        super(1);
-        this.caseIndex = i;
-        this.owner = obj;
-        this.extra = obj2;
-    }
-
-    @Override
+public final class MultiActionLambda {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         switch (this.caseIndex) {
-            case 0: {
-                Y.F_2 effectScope = (Y.F_2) obj;
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                Context context = (Context) owner;
-                // A context that is not a MainActivity registers nothing, yet a disposable is
-                // still returned holding null.
-                MainActivity mainActivity = null;
-                if (context instanceof MainActivity) {
-                    mainActivity = (MainActivity) context;
-                }
-                TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) extra;
-                PlaybackCallback callback = new PlaybackCallback(tvPlayerViewModel, 10);
-                if (mainActivity != null) {
-                    mainActivity.setCurrentPlayback(callback);
-                }
-                return new ActivityCallbackDisposable(mainActivity, 5);
-            }
             case 1: {
                 H0.S placementScope = (H0.S) obj;
                 H0.S.k(placementScope, (H0.T_2) owner, 0, 0, ((r0.o_2) extra).D, 4);
