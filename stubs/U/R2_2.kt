@@ -1,8 +1,9 @@
 // Stands for androidx.compose.material3.ListItem (minified as U.R2_2.a) as the decompiled Java calls it:
-// headline, modifier, overline, leading and trailing slots (composable lambdas of composer and changed
+// headline, modifier, supporting, leading and trailing slots (composable lambdas of composer and changed
 // flags), colors, tonal and shadow elevation in dp, then the composer, its changed flags and the
-// default mask. R8 dropped the supporting slot (its caller's mask still counts it), so only the shadow
-// elevation takes a default here; Kotlin mangles ListItem for its Dp parameters, so Java can't call it.
+// default mask. R8 dropped the overline slot (the callers' masks still count it: 484 keeps bits 3 and 4,
+// the supporting and leading slots, given), so only the shadow elevation takes a default here; Kotlin
+// mangles ListItem for its Dp parameters, so Java can't call it.
 @file:JvmName("R2_2")
 
 package U
@@ -19,13 +20,13 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun a(
-    headline: Any?, modifier: Modifier?, overline: Any?, leading: Any?, trailing: Any?, colors: ListItemColors?,
+    headline: Any?, modifier: Modifier?, supporting: Any?, leading: Any?, trailing: Any?, colors: ListItemColors?,
     tonalElevation: Float, shadowElevation: Float = 0f,
 ) {
     ListItem(
         headlineContent = { slot(headline) },
         modifier = modifier ?: Modifier,
-        overlineContent = overline?.let { { slot(it) } },
+        supportingContent = supporting?.let { { slot(it) } },
         leadingContent = leading?.let { { slot(it) } },
         trailingContent = trailing?.let { { slot(it) } },
         colors = colors ?: ListItemDefaults.colors(),

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import material.Dividers;
-import material.ListItems;
 
 import app.common.CommonUtils;
 import app.model.TmdbCreditPerson;
@@ -82,12 +81,12 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // The row spans the full width and the whole row is clickable.
                     Modifier clickableModifier = Clickables.clickable(7, onClick, null, fillModifier, false);
 
-                    ListItems.listItem(
+                    U.R2_2.a(
                             g0.b_2.c(-172296249, composer2, new GroupItemContent(item, 0)),
                             clickableModifier,
                             g0.b_2.c(-1389775862, composer2, new GroupItemContent(item, 1)),
                             g0.b_2.c(1067709131, composer2, new GroupItemContent(item, 2)),
-                            null, null, 0.0F, 0.0F, 27654, 484, composer2, 0);
+                            null, null, 0.0F, 0.0F, composer2, 27654, 484);
                     // Drawn after each row, so every item, the last one included, is followed by
                     // this call.
                     Dividers.horizontalDivider(null, 0.0F, 0L, 0, 7, composer2, 0);
