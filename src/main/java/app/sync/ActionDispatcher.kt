@@ -7,6 +7,11 @@ import app.customgroups.CustomGroupViewModel
 import app.moviedetail.MovieDetailViewModel
 import app.model.ContentType
 import app.model.Playlist
+import app.model.Settings2 as Settings
+import app.navigation2.BottomNavViewModel
+import app.navigation2.copy
+import app.navigation2.hiddenBottomNavItems
+import app.navigation2.state
 import app.network.SessionRecord
 import app.premium.CLOCK_ROLLBACK_TOLERANCE_MS
 import app.premium.PremiumAccessManager
@@ -24,8 +29,8 @@ import kotlinx.coroutines.launch
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
- * groups studio's kind 7, the movie details' reload on a movie change, kind 9, and the TV player's
- * channel reload for any other kind; kinds 0, 1, 3 to 6, 8, 10 to 13, 16 and 17 are still in
+ * groups studio's kind 7, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, and the TV player's
+ * channel reload for any other kind; kinds 0, 1, 3 to 5, 8, 10 to 13, 16 and 17 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -38,6 +43,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 if (type == ContentType.MOVIE) {
                     (target as MovieDetailViewModel).reloadMovie()
                 }
+            }
+            6 -> {
+                val vm = target as BottomNavViewModel
+                val settings = value as Settings
+                vm.state.value = vm.state.value.copy(order = settings.bottomNavOrder, hidden = settings.hiddenBottomNavItems)
             }
             7 -> {
                 val vm = target as CustomGroupViewModel
@@ -73,7 +83,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 0, 1, 3 to 6, 8 to 13, 16 and 17 are still in src/pending/java; any other kind falls
+            // Kinds 0, 1, 3 to 5, 8, 10 to 13, 16 and 17 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType

@@ -81,11 +81,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     Log.d("Analytics", "SCREEN_VIEW: $screenName ($screenClass)")
                 }
             }
-            6 -> {
-                val vm = target as BottomNavViewModel
-                val settings = value as Settings
-                vm.state.value = vm.state.value.copy(order = settings.bottomNavOrder, hidden = settings.hiddenBottomNavItems)
-            }
             8 -> {
                 val vm = target as HomeViewModel
                 val settings = value as Settings
