@@ -59,13 +59,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.Clickables;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.playlist2.LoadingIndicatorContent;
+import app.settings.ActionInvoker;
+import app.settings.ThemedTextContent;
+import app.settings.TimeCard;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import kotlin.ranges.IntProgression;
+import material.Components;
+import androidx.compose.foundation.shape.RoundedShapes;
+import app.ui.compose2.TopAppBarHost;
+import material.ColorSchemes;
 import material.AlertDialogKt;
 import material.ScaffoldKt;
 import owners.LocalOwners;
 import resources.StringResources;
 import viewmodels.ViewModelResolver;
 
-// The update settings screen members of LoadingStateSetter (the rest of it is still in src/pending/java).
+// The update settings screen members of LoadingStateSetter, its rows' card showTitledCard among them (the rest of it is
+// still in src/pending/java).
 public abstract class LoadingStateSetter {
     /** A dialog button with the first commit's ButtonLambdas label (style 0 text, 1 outlined, 2 filled). */
     private static Function2 contentButton(int key, Function0 action, Function3 content, int style, Composer composer) {
@@ -181,19 +200,10 @@ public abstract class LoadingStateSetter {
         }
         MutableIntState appNavigator2 = (MutableIntState) objRememberedValue2;
         composer.endReplaceableGroup();
-        // The card (NavHostKt.contentCard with SeriesSyncContent kind 3, lost in decompiling): the
-        // time input, and a confirm button that hands hour and minute on and closes the dialog.
-        AlertDialogKt.alertDialog(myWaveSettingsActionLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(862909615, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-            UpdateSettingsScreenPartsKt.DialogButton(() -> {
-                dispatchLambda.invoke(appNavigator.getIntValue(), appNavigator2.getIntValue());
-                myWaveSettingsActionLambda.invoke();
-                return Unit.INSTANCE;
-            }, ButtonLambdas.saveTimeButton, 2, confirm, 0);
-            return Unit.INSTANCE;
-        }, composer, 54), contentButton(862909616, myWaveSettingsActionLambda, ButtonLambdas.cancelOutlinedButton, 1, composer), dialogText(862909617, StringResources_androidKt.stringResource(R.string.update_time_title, composer, 0), composer), (Function2) ComposableLambdaKt.rememberComposableLambda(862909618, true, (Function2<Composer, Integer, Unit>) (input, inputChanged) -> {
-            UpdateSettingsScreenPartsKt.UpdateTimeInput(appNavigator, appNavigator2, input, 0);
-            return Unit.INSTANCE;
-        }, composer, 54), composer, 0);
+        // The sheet (its body, NavHostKt.contentCard with SeriesSyncContent kind 3, is lost in decompiling): the hour and
+        // minute cards (showTextBlock), and a save button whose ScopeLaunchLambda hides the sheet, hands hour and minute on
+        // and closes it (ThemeColorChangeJob).
+        UpdateSettingsScreenPartsKt.TimeSheet(appNavigator, appNavigator2, dispatchLambda, myWaveSettingsActionLambda, composer, 0);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
@@ -203,6 +213,109 @@ public abstract class LoadingStateSetter {
         }
     }
 
+    public static final void setFlag(MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    /** One of the update time dialog's cards (the hour, the minute): the first commit's TimeCard in a card. */
+    public static final void showTextBlock(String str, int i, IntProgression intProgressionImpl, Function1 function1, Modifier modifier, Composer composer, int i2) {
+        composer.startRestartGroup(915187103);
+        CardColors typographyStyleRememberTextStyle = Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), composer, 0);
+        CardKt.Card(modifier, RoundedShapes.roundedCorners(12), typographyStyleRememberTextStyle, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1230214895, composer, new TimeCard(str, i, intProgressionImpl, function1)), composer, ((i2 >> 12) & 14) | 196608, 24);
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // (its restart, TextBlockRecomposer, exists nowhere)
+            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
+                showTextBlock(str, i, intProgressionImpl, function1, modifier, restart, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+    /**
+     * Bits 8 and 16 of i2 mark the action and the trailing content as omitted, which makes them
+     * default to null. j defaults to primaryContainer from the current color scheme.
+     */
+    public static final void showTitledCard(final ImageVector imageVector, final String str, final String str2, Function0 function0, ComposableLambda composableLambda, long j, Composer composer, final int i, final int i2) {
+        composer.startRestartGroup(-1945120200);
+        int i3;
+        if ((i & 14) == 0) {
+            i3 = (composer.changed(imageVector) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 112) == 0) {
+            i3 |= composer.changed(str) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i3 |= composer.changed(str2) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        if (i4 != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= composer.changedInstance(function0) ? 2048 : 1024;
+        }
+        int i5 = i2 & 16;
+        if (i5 != 0) {
+            i3 |= 24576;
+        } else if ((57344 & i) == 0) {
+            i3 |= composer.changedInstance(composableLambda) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i3 |= 65536;
+        }
+        // The body runs unless every parameter slot reads unchanged and skipping is allowed.
+        if ((374491 & i3) != 74898 || !composer.getSkipping()) {
+            composer.startDefaults();
+            int i6;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                i6 = i3 & -458753;
+            } else {
+                if (i4 != 0) {
+                    function0 = null;
+                }
+                if (i5 != 0) {
+                    composableLambda = null;
+                }
+                j = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
+                i6 = i3 & -458753;
+            }
+            composer.endDefaults();
+            composer.startReplaceableGroup(1691083511);
+            // A null subtitle passes no slot at all, so no empty text is laid out.
+            ComposableLambda composableLambdaComposableLambdaInstance = str2 == null ? null : ComposeLambdaHelpers.composableLambdaInstance(1271414181, composer, new TextBlockContent(str2, 18, (byte) 0));
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1691083636);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier;
+            // The card is clickable only when an action is given.
+            if (function0 != null) {
+                composer.startReplaceableGroup(1691083676);
+                boolean actionChanged = (i6 & 7168) == 2048;
+                Object objRememberedValue = composer.rememberedValue();
+                // The invoker is rebuilt only when the action instance changed, so clicks always
+                // call the latest action.
+                if (actionChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = new ActionInvoker(6, function0);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                Function0 function02 = (Function0) objRememberedValue;
+                composer.endReplaceGroup();
+                modifier = Clickables.clickable(7, function02, null, companion, false);
+            } else {
+                modifier = companion;
+            }
+            composer.endReplaceGroup();
+            TopAppBarHost.render(ComposeLambdaHelpers.composableLambdaInstance(-845014374, composer, new TextBlockContent(str, 19, (byte) 0)), modifier, composableLambdaComposableLambdaInstance, ComposeLambdaHelpers.composableLambdaInstance(713031702, composer, new LoadingIndicatorContent(imageVector, j, 2)), composableLambda, null, 0.0f, 0.0f, composer, ((i6 << 3) & 458752) | 24582, 452);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope(new ThemedTextContent(imageVector, str, str2, function0, composableLambda, j, i, i2));
+        }
+    }
     /**
      * The view model is resolved from the current ViewModelStoreOwner unless bit 1 of i marks it
      * as supplied and the defaults are still valid.
