@@ -162,4 +162,19 @@ public final class PullRefreshComposables {
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Coil's AsyncImage as the decompiled Java calls it (x4.r_2.a): model, description, modifier, an unused slot, content scale. */
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, Object unused, androidx.compose.ui.layout.ContentScale contentScale,
+            Composer composer, int changed, int defaults) {
+        coil.compose.AsyncImages.asyncImage(model, contentDescription, modifier, contentScale, composer, 0);
+    }
+
+    /** The picture shown where a user has none (CoverImageContent's StringResources.placeholderIcon): the filled person icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static void valueSlider(float value, Function1 onValueChange, Function0 onValueChangeFinished, Modifier modifier, Composer composer, int changed) {
+        PullRefreshContent.valueSlider(value, onValueChange, onValueChangeFinished, modifier, composer, changed);
+    }
 }
