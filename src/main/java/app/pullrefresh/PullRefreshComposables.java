@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * The lost composables the restart lambdas under app/pullrefresh re-run, under one holder (their
  * first-commit holders are R8-merged names that exist nowhere: BooleanFlags, AppError, StringUtils,
  * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures, ia.k_2, C.b_2, and the
- * members that CommonUtils, FontCallback and AuthScreenKt lack: synopsisSection, fontLabel, showLoadingScreen ...);
+ * members that CommonUtils, FontCallback, AuthScreenKt and PlaylistScreensKt lack: synopsisSection, fontLabel, showLoadingScreen,
+ * cardIcon ...);
  * each hands on, in the decompiled argument order, to its body written in PullRefreshContent.kt.
  */
 public final class PullRefreshComposables {
@@ -176,5 +177,21 @@ public final class PullRefreshComposables {
 
     public static void valueSlider(float value, Function1 onValueChange, Function0 onValueChangeFinished, Modifier modifier, Composer composer, int changed) {
         PullRefreshContent.valueSlider(value, onValueChange, onValueChangeFinished, modifier, composer, changed);
+    }
+
+    /** A label filling its modifier (ButtonLabelLambda 1's ListUtils.textLabel). */
+    public static void textLabel(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.textLabel(text, modifier, composer, changed);
+    }
+
+    /** The arrow after a text button's label (ButtonLabelLambda 6's BooleanFlags.trailingIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** The information card's icon (ButtonLabelLambda's default variant, PlaylistScreensKt.cardIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cardIcon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }
