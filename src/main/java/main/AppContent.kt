@@ -1,6 +1,7 @@
 package main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,6 +14,7 @@ import app.navigation.AppNavigator
 import app.model.Settings2
 import kotlinx.coroutines.flow.Flow
 import app.navigation.AppNavHost
+import app.sync.ActionDispatcher
 import app.theme.AppThemeKt
 import com.cydelin.mobile.MainActivity
 
@@ -46,6 +48,9 @@ private fun AppRoot(activity: MainActivity) {
     // The activity's window knows its navigation controller, so a screen holding only the activity
     // (the settings screen's content-updates row, ActivityAction) can open a route.
     androidx.navigation.Navigation.setViewNavController(activity.window.decorView, navController)
+    // Each back-stack entry shown is logged as a screen view through the activity's Analytics (the
+    // first commit's ActionDispatcher kind 5; the activity holds Analytics for this alone).
+    LaunchedEffect(navController) { navController.currentBackStackEntryFlow.collect(ActionDispatcher(activity.playerState, 5)) }
     val navHost: @Composable () -> Unit = { AppNavHost(navController, "splash") }
     @Suppress("UNCHECKED_CAST")
     AppThemeKt.AppTheme(

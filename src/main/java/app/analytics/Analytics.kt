@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.util.Log
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * The app's event log (written from its callers: DI builds it with no arguments; callers log an
@@ -11,6 +12,10 @@ class Analytics {
     // The signed-in user the events belong to; null when nobody is.
     var userId: String? = null
         private set
+
+    // The Firebase Analytics client the screen views go to (ActionDispatcher kind 5); its backend is
+    // not served, so there is none and the screen views go to the device log.
+    val firebaseAnalytics: FirebaseAnalytics? = null
 
     fun setUserId(userId: String?) {
         this.userId = userId

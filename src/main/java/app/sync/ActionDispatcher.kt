@@ -1,8 +1,11 @@
 package app.sync
 
+import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import app.analytics.Analytics
 import app.customgroups.CustomGroupViewModel
 import app.moviedetail.MovieDetailViewModel
 import app.model.ContentType
@@ -29,8 +32,8 @@ import kotlinx.coroutines.launch
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
- * groups studio's kind 7, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, and the TV player's
- * channel reload for any other kind; kinds 0, 1, 3 to 5, 8, 10 to 13, 16 and 17 are still in
+ * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, and the TV player's
+ * channel reload for any other kind; kinds 0, 1, 3, 4, 8, 10 to 13, 16 and 17 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -42,6 +45,24 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val type = value as ContentType
                 if (type == ContentType.MOVIE) {
                     (target as MovieDetailViewModel).reloadMovie()
+                }
+            }
+            5 -> {
+                val route = (value as NavBackStackEntry).destination.route ?: "unknown"
+                // Keeps only the first path segment of the route, without query and argument braces
+                val cleaned = route.substringBefore("?").replaceAfterLast('/', "").substringBefore("/").replace("{", "").replace("}", "")
+                val analytics = target as Analytics
+                val screenName = if (cleaned.isBlank()) route else cleaned
+                val screenClass = cleaned
+                val bundle = Bundle().apply {
+                    putString("screen_name", screenName)
+                    putString("screen_class", screenClass)
+                }
+                val ana = analytics.firebaseAnalytics
+                if (ana != null) {
+                    ana.logEvent("screen_view", bundle)
+                } else {
+                    Log.d("Analytics", "SCREEN_VIEW: $screenName ($screenClass)")
                 }
             }
             6 -> {
@@ -83,7 +104,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 0, 1, 3 to 5, 8, 10 to 13, 16 and 17 are still in src/pending/java; any other kind falls
+            // Kinds 0, 1, 3, 4, 8, 10 to 13, 16 and 17 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType

@@ -63,24 +63,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     counter.h(counter.e() - 1)
                 }
             }
-            5 -> {
-                val route = (value as NavBackStackEntry).destination.route ?: "unknown"
-                // Keeps only the first path segment of the route, without query and argument braces
-                val cleaned = route.substringBefore("?").replaceAfterLast('/', "").substringBefore("/").replace("{", "").replace("}", "")
-                val analytics = target as Analytics
-                val screenName = if (cleaned.isBlank()) route else cleaned
-                val screenClass = cleaned
-                val bundle = Bundle().apply {
-                    putString("screen_name", screenName)
-                    putString("screen_class", screenClass)
-                }
-                val ana = analytics.firebaseAnalytics
-                if (ana != null) {
-                    ana.logEvent("screen_view", bundle)
-                } else {
-                    Log.d("Analytics", "SCREEN_VIEW: $screenName ($screenClass)")
-                }
-            }
             8 -> {
                 val vm = target as HomeViewModel
                 val settings = value as Settings
