@@ -823,42 +823,6 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 p5.f_2.g((K0.n_2) capture, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
-            case 26: {
-                Y.p_2 composer = (Y.p_2) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    Y.a0_2 selectedTab = (Y.a0_2) capture;
-                    boolean firstSelected = selectedTab.e() == 0;
-                    composer.Y(1159713394);
-                    // Each tab's click lambda is remembered and rebuilt only when selectedTab
-                    // changes. This avoids a new lambda on every recomposition.
-                    boolean invalid = composer.f(selectedTab);
-                    Object rememberedValue = composer.O();
-                    Y.P empty = Y.l.a;
-                    if (invalid || rememberedValue == empty) {
-                        rememberedValue = new SelectTab(selectedTab, 0);
-                        composer.i0(rememberedValue);
-                    }
-                    kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) rememberedValue;
-                    composer.q(false);
-                    m6.b(firstSelected, onFirstClick, null, false, TabLabels.firstLabel, 0L, 0L, null, composer, 24576,
-                            492);
-                    boolean secondSelected = selectedTab.e() == 1;
-                    composer.Y(1159713632);
-                    boolean invalid2 = composer.f(selectedTab);
-                    Object rememberedValue2 = composer.O();
-                    if (invalid2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new SelectTab(selectedTab, 1);
-                        composer.i0(rememberedValue2);
-                    }
-                    kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedValue2;
-                    composer.q(false);
-                    m6.b(secondSelected, onSecondClick, null, false, TabLabels.secondLabel, 0L, 0L, null, composer,
-                            24576, 492);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 27:
                 return headerContent(o1, o2);
             case 28: {

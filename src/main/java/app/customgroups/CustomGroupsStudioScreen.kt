@@ -377,12 +377,6 @@ fun manageGroupItemsPanel(
     }
 }
 
-/** The tabs of the studio's tab row: the groups, and the selected group's items. */
-@Composable
-fun studioTabs(selectedTab: MutableIntState) {
-    Tab(selected = selectedTab.intValue == 0, onClick = { selectedTab.intValue = 0 }, text = { Text(stringResource(R.string.custom_groups_tab_groups)) })
-    Tab(selected = selectedTab.intValue == 1, onClick = { selectedTab.intValue = 1 }, text = { Text(stringResource(R.string.custom_groups_tab_items)) })
-}
 
 // The first colour of the app's default custom theme, used for groups created here.
 private const val DEFAULT_GROUP_COLOR = "#4A74FF"

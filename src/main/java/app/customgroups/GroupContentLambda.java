@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.download.DownloadStateAction;
+import compose.ComposableLambda;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.playback.seek.StateSetter;
@@ -351,7 +352,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                         final MutableIntState selectedTab = (MutableIntState) this.lazyListState;
                         TabRows.tabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null,
                                 b_2.c(-1070248192, composer,
-                                new StudioTabs(selectedTab)), 1572864, 62, composer, 0);
+                                new ComposableLambda(selectedTab, 26)), 1572864, 62, composer, 0);
                         // Tab 0 shows the library panel. Any other index shows the items panel.
                         if (selectedTab.getIntValue() == 0) {
                             composer.startReplaceGroup(1803010573);
