@@ -152,6 +152,7 @@ import material.AlertDialogs;
 import material.ColorSchemes;
 import material.Components;
 import app.ui.compose2.Icon2;
+import app.ui.compose2.MultiActionLambda;
 import material.ScaffoldKt;
 import app.ui.compose2.Image;
 import owners.LocalOwners;
@@ -811,10 +812,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                ToggleRow(label, enabled, onSelect, onEdit, onShare, onDelete, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new MultiActionLambda(label, enabled, onSelect, onEdit, onShare, onDelete, changed));
         }
     }
 

@@ -59,18 +59,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
         this.changed = changed;
     }
 
-    public MultiActionLambda(String text, boolean enabled, app.settings.W3_2 firstState, app.settings.W3_2 secondState, l9.p_2 extra, kotlin.jvm.functions.Function0 action, int changed) {
-        super(2);
-        this.variant = 5;
-        this.owner = text;
-        this.enabled = enabled;
-        this.target = firstState;
-        this.option = secondState;
-        this.extra = extra;
-        this.action = action;
-        this.changed = changed;
-    }
-
     public MultiActionLambda(k0.q_2 modifier, U.s5_2 owner, boolean enabled, B.l extra, g0.a_2 firstContent, g0.a_2 secondContent, int changed) {
         super(2);
         this.variant = 3;
@@ -138,14 +126,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U6.b_2.D((String) this.owner, (String) this.action, (app.moviedetail.A1_2) this.target, this.enabled, (kotlin.jvm.functions.Function1) this.option,
                         (e9.z1_2) this.extra, composer, updatedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 5: {
-                Y.p_2 composer = (Y.p_2) obj;
-                ((Number) obj2).intValue();
-                int updatedFlags = Y.d_2.c0(this.changed | 1);
-                k7.r_2.f((String) this.owner, this.enabled, (app.settings.W3_2) this.target, (app.settings.W3_2) this.option, (l9.p_2) this.extra,
-                        (kotlin.jvm.functions.Function0) this.action, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             // Variant 6 and any unknown value land here and are cast for j7.v_2.y.

@@ -1,0 +1,53 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.settings.SettingsUi;
+
+/**
+ * Re-invokes one of seven composables; variant picks the target and fixes how the generic fields
+ * are cast. (Here variant 5, the restart of SettingsUi.ToggleRow, the theme dialog's custom theme
+ * row; the other variants are still in src/pending/java.)
+ */
+public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final int variant;
+    /**
+     * The meaning and type of each field differ per variant; only the constructor paired with a
+     * variant sets the field types that branch expects.
+     */
+    public final Object owner;
+    public final boolean enabled;
+    public final Object action;
+    public final Object target;
+    public final Object option;
+    public final Object extra;
+    public final int changed;
+
+    public MultiActionLambda(String text, boolean enabled, kotlin.jvm.functions.Function0 firstState, kotlin.jvm.functions.Function0 secondState, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 action, int changed) {
+        super(2);
+        this.variant = 5;
+        this.owner = text;
+        this.enabled = enabled;
+        this.target = firstState;
+        this.option = secondState;
+        this.extra = extra;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 5: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SettingsUi.ToggleRow((String) this.owner, this.enabled, (kotlin.jvm.functions.Function0) this.target, (kotlin.jvm.functions.Function0) this.option, (kotlin.jvm.functions.Function0) this.extra,
+                        (kotlin.jvm.functions.Function0) this.action, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("MultiActionLambda " + this.variant + " is still in src/pending/java");
+        }
+    }
+}
