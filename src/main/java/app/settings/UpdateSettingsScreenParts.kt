@@ -22,7 +22,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
@@ -30,9 +29,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TimeInput
-import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.hero.DispatchLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -42,6 +46,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.compose.internal.ComposeLambdaHelpers
+import androidx.compose.runtime.internal.ComposableLambda
+import app.series.LoadingStateSetter
 import app.model.UpdateSettings
 import com.cydelin.mobile.R
 import androidx.lifecycle.viewModelScope
@@ -83,30 +97,12 @@ fun setNotificationsEnabled(viewModel: UpdateSettingsViewModel, enabled: Boolean
     viewModel.saveSettings(viewModel.currentSettings.copy(notifyOnUpdate = enabled))
 }
 
+/** A row of the screen: the first commit's card LoadingStateSetter.showTitledCard (icon, title, action, trailing content). */
 @Composable
-private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
-    }
-}
-
-/** A labelled row whose switch is the first commit's composable lambda (composer, changed). */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun SwitchRow(label: String, switch: Function2<*, *, *>) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.SpaceBetween,
-    ) {
-        Text(text = label, modifier = Modifier.weight(1f))
-        (switch as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
-    }
+private fun TitledRow(icon: ImageVector, title: String, action: MyWaveSettingsActionLambda?, trailing: Function2<*, *, *>?) {
+    val trailingContent = trailing?.let { ComposeLambdaHelpers.composableLambdaInstance<ComposableLambda>(title.hashCode(), currentComposer, it) }
+    LoadingStateSetter.showTitledCard(icon, title, null, action, trailingContent, 0L, currentComposer, 0,
+        (if (action == null) 8 else 0) or (if (trailing == null) 16 else 0))
 }
 
 /** The scaffold body of the update settings screen. */
@@ -125,24 +121,24 @@ fun UpdateSettingsContent(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // The automatic-update and Wi-Fi-only switches are the first commit's UpdateCardLambda kinds 0 and 1.
-        SwitchRow(stringResource(R.string.update_settings_auto), UpdateCardLambda(state, viewModel, 0))
-        SwitchRow(stringResource(R.string.update_settings_wifi_only), UpdateCardLambda(state, viewModel, 1))
-        SwitchRow(stringResource(R.string.update_settings_notify), settings.notifyOnUpdate) { enabled ->
-            // Android 13 and later ask for the notification permission before turning them on.
-            if (enabled && Build.VERSION.SDK_INT >= 33) {
-                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-            } else {
-                setNotificationsEnabled(viewModel, enabled)
-            }
+        TitledRow(Icons.Filled.Refresh, stringResource(R.string.update_settings_auto), null, UpdateCardLambda(state, viewModel, 0))
+        TitledRow(Icons.Filled.Settings, stringResource(R.string.update_settings_wifi_only), null, UpdateCardLambda(state, viewModel, 1))
+        val notifySwitch: @Composable () -> Unit = {
+            Switch(checked = settings.notifyOnUpdate, onCheckedChange = { enabled ->
+                // Android 13 and later ask for the notification permission before turning them on.
+                if (enabled && Build.VERSION.SDK_INT >= 33) {
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                } else {
+                    setNotificationsEnabled(viewModel, enabled)
+                }
+            })
         }
-        Text(
-            text = stringResource(R.string.update_settings_time, settings.updateTime.toString()),
-            modifier = Modifier.fillMaxWidth().clickable { MyWaveSettingsActionLambda(viewModel, 4).invoke() },
-        )
-        Text(
-            text = stringResource(R.string.update_settings_retention, settings.preserveDays),
-            modifier = Modifier.fillMaxWidth().clickable { MyWaveSettingsActionLambda(viewModel, 5).invoke() },
-        )
+        TitledRow(Icons.Filled.Notifications, stringResource(R.string.update_settings_notify), null, notifySwitch as Function2<*, *, *>)
+        // The time and retention rows open their dialogs (MyWaveSettingsActionLambda kinds 4 and 5).
+        TitledRow(Icons.Filled.DateRange, stringResource(R.string.update_settings_time, settings.updateTime.toString()),
+            MyWaveSettingsActionLambda(viewModel, 4), null)
+        TitledRow(Icons.Filled.Delete, stringResource(R.string.update_settings_retention, settings.preserveDays),
+            MyWaveSettingsActionLambda(viewModel, 5), null)
         // The first commit's update card (UpdateCardContent's status variant): tapped, it starts the manual
         // update; while that runs it shows the progress and a stop button (CancelManualUpdateEffect).
         Card(
@@ -175,16 +171,38 @@ fun RetentionChoices(selected: Int, choices: List<Int>, onSelect: (Int) -> Unit)
     }
 }
 
-/** The time dialog's input; the picked hour and minute go to [hour] and [minute]. */
+/** The time dialog's input: the first commit's hour and minute cards (LoadingStateSetter.showTextBlock over TimeCard). */
+@Composable
+fun TimeCards(hour: MutableIntState, minute: MutableIntState) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        LoadingStateSetter.showTextBlock(stringResource(R.string.update_time_hour), hour.intValue, 0..23,
+            { value: Any? -> hour.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
+        LoadingStateSetter.showTextBlock(stringResource(R.string.update_time_minute), minute.intValue, 0..59,
+            { value: Any? -> minute.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
+    }
+}
+
+/**
+ * The update time sheet: its title, the hour and minute cards, the cancel button (the close action) and the save button,
+ * the first commit's ScopeLaunchLambda (the sheet hides, then hour and minute go to [onValues] and [onDone] closes it).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun UpdateTimeInput(hour: MutableIntState, minute: MutableIntState) {
-    val pickerState = rememberTimePickerState(initialHour = hour.intValue, initialMinute = minute.intValue, is24Hour = true)
-    LaunchedEffect(pickerState.hour, pickerState.minute) {
-        hour.intValue = pickerState.hour
-        minute.intValue = pickerState.minute
+fun TimeSheet(hour: MutableIntState, minute: MutableIntState, onValues: DispatchLambda, onDone: MyWaveSettingsActionLambda) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val save = remember(sheetState) { ScopeLaunchLambda(scope, sheetState, onValues, onDone, loading, hour, minute) }
+    ModalBottomSheet(onDismissRequest = { onDone.invoke() }, sheetState = sheetState) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            DialogText(stringResource(R.string.update_time_title))
+            TimeCards(hour, minute)
+            Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                DialogButton({ onDone.invoke() }, ButtonLambdas.cancelOutlinedButton, 1)
+                DialogButton({ if (!loading.value) save.invoke() }, ButtonLambdas.saveTimeButton, 2)
+            }
+        }
     }
-    TimeInput(state = pickerState)
 }
 
 /**

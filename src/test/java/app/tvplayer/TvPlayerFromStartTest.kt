@@ -72,6 +72,11 @@ class TvPlayerFromStartTest {
             app.idleUntil { channels[0].streamId in ready }
             assertEquals(channels[0].streamUrl, tv.player.currentMediaItem!!.localConfiguration!!.uri.toString())
             app.idleUntil { "1. News One" in app.shown() }
+            // The player registers its picture-in-picture host with the activity (the first commit's MultiActionLambda 0):
+            // a playing channel may shrink into PiP, without seek controls.
+            val pip = (app.activity as com.cydelin.mobile.MainActivity).currentPlayback!!
+            app.idleUntil { pip.isPipSupported }
+            assertEquals(false, pip.pipControls()!!.canSeek)
 
             // The screen-format button (the first commit's UiActionFunction 1) moves to the next format and names it.
             val format = app.activity.getString(R.string.screen_format)
@@ -104,6 +109,11 @@ class TvPlayerFromStartTest {
             app.idleUntil { tv.uiState.value.isFilteredByGroup && tv.uiState.value.currentGroupName == "News" }
             assertEquals(channels.filter { it.categoryId == channels[0].categoryId }.map { it.streamId },
                 tv.uiState.value.channelsByCategory.filterIsInstance<TvChannel>().map { it.id })
+            // The favourites' tab of the first commit's tab row (EpisodeHelper) lists it alone; the channels' tab lists both.
+            app.click(app.activity.getString(R.string.favorites_tab))
+            app.idleUntil { "News Two" in app.shown() && "News One" !in app.shown() }
+            app.click(app.activity.getString(R.string.channels_tab))
+            app.idleUntil { "News One" in app.shown() }
 
             // A channel that answers 509 again after its retry shows the player's error.
             File(app.folder, "101.m3u8.status").writeText("509\n509\n")
