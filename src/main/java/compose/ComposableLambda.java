@@ -1,6 +1,6 @@
 package compose;
 
-import U.m6;
+import material.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.customgroups.ResetPagerAction;
@@ -54,7 +54,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     }
                     kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    m6.b(firstSelected, onFirstClick, null, false, TabLabels.firstLabel, 0L, 0L, null, composer, 24576,
+                    TabKt.tab(firstSelected, onFirstClick, null, false, TabLabels.firstLabel, 0L, 0L, null, composer, 24576,
                             492);
                     boolean secondSelected = selectedTab.getIntValue() == 1;
                     composer.startReplaceGroup(1159713632);
@@ -66,7 +66,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     }
                     kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    m6.b(secondSelected, onSecondClick, null, false, TabLabels.secondLabel, 0L, 0L, null, composer,
+                    TabKt.tab(secondSelected, onSecondClick, null, false, TabLabels.secondLabel, 0L, 0L, null, composer,
                             24576, 492);
                 }
                 return kotlin.Unit.INSTANCE;
