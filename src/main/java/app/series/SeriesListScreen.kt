@@ -12,6 +12,8 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import app.ui.compose2.ContentLambda
+import androidx.compose.material3.OutlinedTextField
 import app.moviedetail.MediaListContent
 import app.profiles.ActionHandler
 import app.series.ui.SeriesScreens
@@ -40,7 +42,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -120,17 +121,11 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                     codeOpen.value = false
                 }) { EpisodeComposableCacheB.cachedLambda01.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { codeOpen.value = false }) { EpisodeComposableCacheB.cachedLambda02.invoke(this, currentComposer, 0) } },
-            // The first commit's texts of the prompt (EpisodeComposableCacheB: its title, the field's label, OK and Cancel).
+            // The first commit's Cancel button and code field (app.ui.compose2.ContentLambda kinds 26 and 27).
+            dismissButton = ContentLambda(codeOpen, 26) as @Composable () -> Unit,
+            // The first commit's texts of the prompt (EpisodeComposableCacheB: its title and OK).
             title = { EpisodeComposableCacheB.cachedLambda03.invoke(currentComposer, 0) },
-            text = {
-                OutlinedTextField(
-                    value = code.value,
-                    onValueChange = { code.value = it },
-                    label = { EpisodeComposableCacheB.cachedLambda04.invoke(currentComposer, 0) },
-                    singleLine = true,
-                )
-            },
+            text = ContentLambda(code, 27) as @Composable () -> Unit,
         )
     }
 

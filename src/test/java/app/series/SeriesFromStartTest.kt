@@ -18,6 +18,7 @@ import testsupport.buyLifetime
 import testsupport.seen
 import testsupport.settle
 import testsupport.tap
+import testsupport.type
 import testsupport.scrollTo
 import testsupport.tapDescribed
 import androidx.compose.ui.semantics.SemanticsActions
@@ -242,5 +243,10 @@ class SeriesFromStartTest {
         app.settleUntil { "DRAMA" in app.shown() && seeAll in app.shown() && "Ghost Show" !in app.shown() }
         app.click(seeAll)
         app.settleUntil { app.activity.getString(R.string.cm_parental_code) in app.seen() }
+        // The prompt's field and Cancel button are the first commit's (ContentLambda kinds 27 and 26): the field takes
+        // the digits typed, Cancel closes the prompt.
+        app.type("12")
+        app.tap(app.activity.getString(R.string.cancel))
+        app.settleUntil { app.activity.getString(R.string.cm_parental_code) !in app.seen() }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.compose2;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -10,13 +12,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.main.AppUiKt;
 import app.player.BooleanSetter;
 import app.playlist2.ProgressIndicatorContent;
+import app.series.EpisodeComposableCacheA;
+import app.series.EpisodeComposableCacheB;
+import app.series.StateSetterHandlers;
+import app.series.ToggleStateAction;
 import app.ui.common.CommonUiKt;
 import app.ui.navigation.BottomTabKt;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import material.ColorSchemes;
@@ -26,8 +34,8 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
- * favourite label/icon, float-setter and slot kinds and the password field's visibility toggle (18); the
- * others are still in src/pending/java.)
+ * favourite label/icon, float-setter and slot kinds, the password field's visibility toggle (18), and the
+ * dialog buttons and the parental code field of the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -177,6 +185,85 @@ public final class ContentLambda extends Lambda implements Function2 {
                 float floatValue2 = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 mutableState.setValue(floatValue2);
+                return unit;
+            case 23:
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
+                } else {
+                    composer20.startReplaceGroup(206630012);
+                    Object rememberedValue11 = composer20.rememberedValue();
+                    if (rememberedValue11 == composeDefaults) {
+                        rememberedValue11 = new ToggleStateAction(mutableState, 3);
+                        composer20.updateRememberedValue(rememberedValue11);
+                    }
+                    composer20.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue11, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda18, composer20, 805306374, 510);
+                }
+                return unit;
+            case 24:
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
+                } else {
+                    composer21.startReplaceGroup(-1303623278);
+                    boolean changed3 = composer21.changed(mutableState);
+                    Object rememberedValue12 = composer21.rememberedValue();
+                    if (changed3 || rememberedValue12 == composeDefaults) {
+                        rememberedValue12 = new ToggleStateAction(mutableState, 7);
+                        composer21.updateRememberedValue(rememberedValue12);
+                    }
+                    composer21.endReplaceGroup();
+                    // Passes 805306368 where sibling sheets pass 805306374; the low bits differ
+                    // and are handed on unchanged.
+                    ButtonKt.TextButton((Function0) rememberedValue12, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda23, composer21, 805306368, 510);
+                }
+                return unit;
+            case 25:
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
+                } else {
+                    composer22.startReplaceGroup(404995666);
+                    Object rememberedValue13 = composer22.rememberedValue();
+                    if (rememberedValue13 == composeDefaults) {
+                        rememberedValue13 = new ToggleStateAction(mutableState, 13);
+                        composer22.updateRememberedValue(rememberedValue13);
+                    }
+                    composer22.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue13, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda06, composer22, 805306374, 510);
+                }
+                return unit;
+            case 26:
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
+                } else {
+                    composer23.startReplaceGroup(-1105839061);
+                    Object rememberedValue14 = composer23.rememberedValue();
+                    if (rememberedValue14 == composeDefaults) {
+                        rememberedValue14 = new ToggleStateAction(mutableState, 16);
+                        composer23.updateRememberedValue(rememberedValue14);
+                    }
+                    composer23.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue14, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheB.cachedLambda02, composer23, 805306374, 510);
+                }
+                return unit;
+            case 27:
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
+                } else {
+                    String str2 = (String) mutableState.getValue();
+                    composer24.startReplaceGroup(-1105839603);
+                    Object rememberedValue15 = composer24.rememberedValue();
+                    if (rememberedValue15 == composeDefaults) {
+                        rememberedValue15 = new StateSetterHandlers(mutableState, 5);
+                        composer24.updateRememberedValue(rememberedValue15);
+                    }
+                    composer24.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue15, null, false, false, null, (Function2) EpisodeComposableCacheB.cachedLambda04, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer24, 1572912, 12582912, 0, 8257468);
+                }
                 return unit;
             default:
                 throw new IllegalArgumentException("ContentLambda " + this.kind + " is still in src/pending/java");
