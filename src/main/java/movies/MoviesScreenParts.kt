@@ -347,22 +347,10 @@ fun MoviesPinDialog(viewModel: LibraryViewModel, navController: NavController) {
                 scope.launch { LoginVerifier(viewModel, category, entered).invoke() }
             }) { Text(stringResource(R.string.movies_ok)) }
         },
-        dismissButton = {
-            TextButton(onClick = {
-                viewModel.pendingAction = null
-                visible.value = false
-            }) { Text(stringResource(R.string.movies_cancel)) }
-        },
+        // The first commit's Cancel button and code field (app.ui.compose2.ContentLambda kinds 13 and 14).
+        dismissButton = app.ui.compose2.ContentLambda(visible, 13) as @Composable () -> Unit,
         title = { Text(category) },
-        text = {
-            OutlinedTextField(
-                value = code.value,
-                onValueChange = { code.value = it },
-                label = { Text(stringResource(R.string.movies_parental_code)) },
-                singleLine = true,
-                visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
-            )
-        },
+        text = app.ui.compose2.ContentLambda(code, 14) as @Composable () -> Unit,
     )
 }
 

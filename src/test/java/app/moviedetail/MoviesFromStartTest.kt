@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.TmdbStubServer
 import testsupport.FromStart
+import testsupport.type
 import testsupport.navigator
 import testsupport.settleUntil
 import java.io.File
@@ -195,5 +196,10 @@ class MoviesFromStartTest {
         app.settleUntil { "ACTION" in app.shown() && seeAll in app.shown() && "Zeta Run" !in app.shown() }
         app.click(seeAll)
         app.settleUntil { app.activity.getString(R.string.movies_parental_code) in app.seen() }
+        // The prompt's field and Cancel button are the first commit's (ContentLambda kinds 14 and 13): the field takes
+        // the digits typed, Cancel closes the prompt.
+        app.type("12")
+        app.tap(app.activity.getString(R.string.cancel))
+        app.settleUntil { app.activity.getString(R.string.movies_parental_code) !in app.seen() }
     }
 }

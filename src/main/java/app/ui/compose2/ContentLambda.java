@@ -9,7 +9,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.home2.StateResetAction;
 import app.main.AppUiKt;
+import app.moviedetail.ComposableSingletons2;
 import app.player.BooleanSetter;
 import app.playlist2.ProgressIndicatorContent;
 import app.series.EpisodeComposableCacheA;
@@ -35,7 +37,7 @@ import material.TextKt;
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
  * favourite label/icon, float-setter and slot kinds, the password field's visibility toggle (18), and the
- * dialog buttons and the parental code field of the series list (23-27); the others are still in src/pending/java.)
+ * dialog buttons and the parental code fields of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -142,6 +144,39 @@ public final class ContentLambda extends Lambda implements Function2 {
                 float floatValue = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 mutableState.setValue(floatValue);
+                return unit;
+            case 13:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    composer11.startReplaceGroup(1215523157);
+                    Object rememberedValue5 = composer11.rememberedValue();
+                    if (rememberedValue5 == composeDefaults) {
+                        rememberedValue5 = new StateResetAction(mutableState, 19);
+                        composer11.updateRememberedValue(rememberedValue5);
+                    }
+                    composer11.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue5, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.singleton2, composer11, 805306374, 510);
+                }
+                return unit;
+            case 14:
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    // The text is read before the group opens, so the remembered change handler
+                    // never captures a stale string and is built only once.
+                    String str = (String) mutableState.getValue();
+                    composer12.startReplaceGroup(1215522615);
+                    Object rememberedValue6 = composer12.rememberedValue();
+                    if (rememberedValue6 == composeDefaults) {
+                        rememberedValue6 = new StateSetterHandlers(mutableState, 6);
+                        composer12.updateRememberedValue(rememberedValue6);
+                    }
+                    composer12.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue6, null, false, false, null, (Function2) ComposableSingletons2.singleton4, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 1572912, 12582912, 0, 8257468);
+                }
                 return unit;
             case 15:
                 Composer composer13 = (Composer) obj;

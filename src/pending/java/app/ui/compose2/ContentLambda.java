@@ -145,39 +145,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     NavHostKt.showSheet((Function0) rememberedValue4, null, false, null, null, null, null, ComposableSingletons.singleton9, composer10, 805306374, 510);
                 }
                 return unit;
-            case 13:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
-                } else {
-                    composer11.startReplaceGroup(1215523157);
-                    Object rememberedValue5 = composer11.rememberedValue();
-                    if (rememberedValue5 == composeDefaults) {
-                        rememberedValue5 = new StateResetAction(mutableState, 19);
-                        composer11.updateRememberedValue(rememberedValue5);
-                    }
-                    composer11.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue5, null, false, null, null, null, null, ComposableSingletons2.singleton2, composer11, 805306374, 510);
-                }
-                return unit;
-            case 14:
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
-                } else {
-                    // The text is read before the group opens, so the remembered change handler
-                    // never captures a stale string and is built only once.
-                    String str = (String) mutableState.getValue();
-                    composer12.startReplaceGroup(1215522615);
-                    Object rememberedValue6 = composer12.rememberedValue();
-                    if (rememberedValue6 == composeDefaults) {
-                        rememberedValue6 = new ValueChangeAction(mutableState, 6);
-                        composer12.updateRememberedValue(rememberedValue6);
-                    }
-                    composer12.endReplaceGroup();
-                    TextFieldKt.textField(str, (Function1) rememberedValue6, null, false, false, null, ComposableSingletons2.singleton4, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 1572912, 12582912, 8257468);
-                }
-                return unit;
             case 16:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
