@@ -36,7 +36,7 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
- * favourite label/icon, float-setter and slot kinds, the password field's visibility toggle (18), and the
+ * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), and the
  * dialog buttons and the parental code fields of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -214,6 +214,24 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     composer16.endReplaceGroup();
                     IconButtonKt.IconButton((Function0) rememberedValue7, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1600572560, true, new ProgressIndicatorContent(playIcon, 0), composer16, 54), composer16, 196608, 30);
+                }
+                return unit;
+            case 19:
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    ImageVector playIcon2 = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
+                    composer17.startReplaceGroup(1856716984);
+                    Object rememberedValue8 = composer17.rememberedValue();
+                    if (rememberedValue8 == composeDefaults) {
+                        rememberedValue8 = new BooleanSetter(mutableState, 13);
+                        composer17.updateRememberedValue(rememberedValue8);
+                    }
+                    composer17.endReplaceGroup();
+                    // The flags value 196614 differs from kind 18's 196608; keep it when editing,
+                    // since it is passed straight through to IconButton.
+                    IconButtonKt.IconButton((Function0) rememberedValue8, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2072022396, true, new ProgressIndicatorContent(playIcon2, 1), composer17, 54), composer17, 196614, 30);
                 }
                 return unit;
             case 22:

@@ -155,24 +155,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     CommonUiKt.container(BoxLayouts.box(ModifierCompanion.instance, false, Alignments.Center), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new ContentLambda(mutableState, 15), composer14, 54), composer14, 48);
                 }
                 return unit;
-            case 19:
-                Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer17.getSkipping()) {
-                    composer17.skipToGroupEnd();
-                } else {
-                    ImageVector playIcon2 = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
-                    composer17.startReplaceGroup(1856716984);
-                    Object rememberedValue8 = composer17.rememberedValue();
-                    if (rememberedValue8 == composeDefaults) {
-                        rememberedValue8 = new BooleanSetter(mutableState, 13);
-                        composer17.updateRememberedValue(rememberedValue8);
-                    }
-                    composer17.endReplaceGroup();
-                    // The flags value 196614 differs from kind 18's 196608; keep it when editing,
-                    // since it is passed straight through to showDialog.
-                    NavHostKt.showDialog((Function0) rememberedValue8, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2072022396, true, new ProgressIndicatorContent(playIcon2, 1), composer17, 54), composer17, 196614, 30);
-                }
-                return unit;
             case 20:
                 Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer18.getSkipping()) {
