@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.home2.StateResetAction;
 import app.main.AppUiKt;
+import app.moviedetail.ComposableSingletons;
 import app.moviedetail.ComposableSingletons2;
 import app.player.BooleanSetter;
 import app.playlist2.ProgressIndicatorContent;
@@ -37,7 +38,7 @@ import material.TextKt;
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
  * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), and the
- * dialog buttons and the parental code fields of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
+ * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -144,6 +145,36 @@ public final class ContentLambda extends Lambda implements Function2 {
                 float floatValue = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 mutableState.setValue(floatValue);
+                return unit;
+            case 11:
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    composer9.startReplaceGroup(-382348164);
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    if (rememberedValue3 == composeDefaults) {
+                        rememberedValue3 = new StateResetAction(mutableState, 10);
+                        composer9.updateRememberedValue(rememberedValue3);
+                    }
+                    composer9.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.singleton5, composer9, 805306374, 510);
+                }
+                return unit;
+            case 12:
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    composer10.startReplaceGroup(-382346927);
+                    Object rememberedValue4 = composer10.rememberedValue();
+                    if (rememberedValue4 == composeDefaults) {
+                        rememberedValue4 = new StateResetAction(mutableState, 12);
+                        composer10.updateRememberedValue(rememberedValue4);
+                    }
+                    composer10.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.singleton9, composer10, 805306374, 510);
+                }
                 return unit;
             case 13:
                 Composer composer11 = (Composer) obj;

@@ -27,7 +27,6 @@ import app.settings.CardLambdaCache;
 import app.ui.common.CommonUiKt;
 import app.ui.dialogs.DialogSingletons;
 import app.ui.navigation.BottomTabKt;
-import app.ui.settings.ComposableSingletons;
 import app.ui.settings.ValueChangeAction;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
@@ -113,36 +112,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     composer8.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue2, null, false, null, null, null, null, CardComposables.lambdaV, composer8, 805306374, 510);
-                }
-                return unit;
-            case 11:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
-                } else {
-                    composer9.startReplaceGroup(-382348164);
-                    Object rememberedValue3 = composer9.rememberedValue();
-                    if (rememberedValue3 == composeDefaults) {
-                        rememberedValue3 = new StateResetAction(mutableState, 10);
-                        composer9.updateRememberedValue(rememberedValue3);
-                    }
-                    composer9.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue3, null, false, null, null, null, null, ComposableSingletons.singleton5, composer9, 805306374, 510);
-                }
-                return unit;
-            case 12:
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
-                } else {
-                    composer10.startReplaceGroup(-382346927);
-                    Object rememberedValue4 = composer10.rememberedValue();
-                    if (rememberedValue4 == composeDefaults) {
-                        rememberedValue4 = new StateResetAction(mutableState, 12);
-                        composer10.updateRememberedValue(rememberedValue4);
-                    }
-                    composer10.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue4, null, false, null, null, null, null, ComposableSingletons.singleton9, composer10, 805306374, 510);
                 }
                 return unit;
             case 16:
