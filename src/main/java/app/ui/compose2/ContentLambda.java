@@ -1,22 +1,33 @@
 package app.ui.compose2;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.home2.StateResetAction;
 import app.main.AppUiKt;
+import app.moviedetail.ComposableSingletons;
+import app.moviedetail.ComposableSingletons2;
 import app.player.BooleanSetter;
 import app.playlist2.ProgressIndicatorContent;
+import app.series.EpisodeComposableCacheA;
+import app.series.EpisodeComposableCacheB;
+import app.series.StateSetterHandlers;
+import app.series.ToggleStateAction;
 import app.ui.common.CommonUiKt;
 import app.ui.navigation.BottomTabKt;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import material.ColorSchemes;
@@ -26,8 +37,8 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
- * favourite label/icon, float-setter and slot kinds and the password field's visibility toggle (18); the
- * others are still in src/pending/java.)
+ * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), and the
+ * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -135,6 +146,69 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((Number) obj2).floatValue();
                 mutableState.setValue(floatValue);
                 return unit;
+            case 11:
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    composer9.startReplaceGroup(-382348164);
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    if (rememberedValue3 == composeDefaults) {
+                        rememberedValue3 = new StateResetAction(mutableState, 10);
+                        composer9.updateRememberedValue(rememberedValue3);
+                    }
+                    composer9.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.singleton5, composer9, 805306374, 510);
+                }
+                return unit;
+            case 12:
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    composer10.startReplaceGroup(-382346927);
+                    Object rememberedValue4 = composer10.rememberedValue();
+                    if (rememberedValue4 == composeDefaults) {
+                        rememberedValue4 = new StateResetAction(mutableState, 12);
+                        composer10.updateRememberedValue(rememberedValue4);
+                    }
+                    composer10.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.singleton9, composer10, 805306374, 510);
+                }
+                return unit;
+            case 13:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    composer11.startReplaceGroup(1215523157);
+                    Object rememberedValue5 = composer11.rememberedValue();
+                    if (rememberedValue5 == composeDefaults) {
+                        rememberedValue5 = new StateResetAction(mutableState, 19);
+                        composer11.updateRememberedValue(rememberedValue5);
+                    }
+                    composer11.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue5, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.singleton2, composer11, 805306374, 510);
+                }
+                return unit;
+            case 14:
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    // The text is read before the group opens, so the remembered change handler
+                    // never captures a stale string and is built only once.
+                    String str = (String) mutableState.getValue();
+                    composer12.startReplaceGroup(1215522615);
+                    Object rememberedValue6 = composer12.rememberedValue();
+                    if (rememberedValue6 == composeDefaults) {
+                        rememberedValue6 = new StateSetterHandlers(mutableState, 6);
+                        composer12.updateRememberedValue(rememberedValue6);
+                    }
+                    composer12.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue6, null, false, false, null, (Function2) ComposableSingletons2.singleton4, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 1572912, 12582912, 0, 8257468);
+                }
+                return unit;
             case 15:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
@@ -173,10 +247,107 @@ public final class ContentLambda extends Lambda implements Function2 {
                     IconButtonKt.IconButton((Function0) rememberedValue7, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1600572560, true, new ProgressIndicatorContent(playIcon, 0), composer16, 54), composer16, 196608, 30);
                 }
                 return unit;
+            case 19:
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    ImageVector playIcon2 = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
+                    composer17.startReplaceGroup(1856716984);
+                    Object rememberedValue8 = composer17.rememberedValue();
+                    if (rememberedValue8 == composeDefaults) {
+                        rememberedValue8 = new BooleanSetter(mutableState, 13);
+                        composer17.updateRememberedValue(rememberedValue8);
+                    }
+                    composer17.endReplaceGroup();
+                    // The flags value 196614 differs from kind 18's 196608; keep it when editing,
+                    // since it is passed straight through to IconButton.
+                    IconButtonKt.IconButton((Function0) rememberedValue8, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2072022396, true, new ProgressIndicatorContent(playIcon2, 1), composer17, 54), composer17, 196614, 30);
+                }
+                return unit;
             case 22:
                 float floatValue2 = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 mutableState.setValue(floatValue2);
+                return unit;
+            case 23:
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
+                } else {
+                    composer20.startReplaceGroup(206630012);
+                    Object rememberedValue11 = composer20.rememberedValue();
+                    if (rememberedValue11 == composeDefaults) {
+                        rememberedValue11 = new ToggleStateAction(mutableState, 3);
+                        composer20.updateRememberedValue(rememberedValue11);
+                    }
+                    composer20.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue11, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda18, composer20, 805306374, 510);
+                }
+                return unit;
+            case 24:
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
+                } else {
+                    composer21.startReplaceGroup(-1303623278);
+                    boolean changed3 = composer21.changed(mutableState);
+                    Object rememberedValue12 = composer21.rememberedValue();
+                    if (changed3 || rememberedValue12 == composeDefaults) {
+                        rememberedValue12 = new ToggleStateAction(mutableState, 7);
+                        composer21.updateRememberedValue(rememberedValue12);
+                    }
+                    composer21.endReplaceGroup();
+                    // Passes 805306368 where sibling sheets pass 805306374; the low bits differ
+                    // and are handed on unchanged.
+                    ButtonKt.TextButton((Function0) rememberedValue12, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda23, composer21, 805306368, 510);
+                }
+                return unit;
+            case 25:
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
+                } else {
+                    composer22.startReplaceGroup(404995666);
+                    Object rememberedValue13 = composer22.rememberedValue();
+                    if (rememberedValue13 == composeDefaults) {
+                        rememberedValue13 = new ToggleStateAction(mutableState, 13);
+                        composer22.updateRememberedValue(rememberedValue13);
+                    }
+                    composer22.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue13, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda06, composer22, 805306374, 510);
+                }
+                return unit;
+            case 26:
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
+                } else {
+                    composer23.startReplaceGroup(-1105839061);
+                    Object rememberedValue14 = composer23.rememberedValue();
+                    if (rememberedValue14 == composeDefaults) {
+                        rememberedValue14 = new ToggleStateAction(mutableState, 16);
+                        composer23.updateRememberedValue(rememberedValue14);
+                    }
+                    composer23.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue14, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheB.cachedLambda02, composer23, 805306374, 510);
+                }
+                return unit;
+            case 27:
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
+                } else {
+                    String str2 = (String) mutableState.getValue();
+                    composer24.startReplaceGroup(-1105839603);
+                    Object rememberedValue15 = composer24.rememberedValue();
+                    if (rememberedValue15 == composeDefaults) {
+                        rememberedValue15 = new StateSetterHandlers(mutableState, 5);
+                        composer24.updateRememberedValue(rememberedValue15);
+                    }
+                    composer24.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue15, null, false, false, null, (Function2) EpisodeComposableCacheB.cachedLambda04, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer24, 1572912, 12582912, 0, 8257468);
+                }
                 return unit;
             default:
                 throw new IllegalArgumentException("ContentLambda " + this.kind + " is still in src/pending/java");
