@@ -47,7 +47,10 @@ public final class LazyListContent extends kotlin.jvm.internal.Lambda implements
                 PlayerOverlayContent playerOverlayContent = new PlayerOverlayContent(this.state, 0);
                 LazyLists.item(LazyColumn, new ComposableLambdaImpl(-734209120, true, playerOverlayContent));
             } else {
-                // The header (showHeader) is in src/pending/java/app/tvplayer/LazyListContent.2.java.
+                if (this.showHeader) {
+                    Bindable headerContent = new Bindable(list, this.loadingState, 0);
+                    LazyLists.item(LazyColumn, new app.compose.internal.ComposableLambda(headerContent, true, -1386030468));
+                }
                 TvPlayerViewModel controller = this.controller;
                 // Grouped mode (showGrouped) is in src/pending/java/app/tvplayer/LazyListContent.2.java.
                 if (!this.showGrouped) {

@@ -244,15 +244,16 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             // A channel's row is the first commit's (LazyItemsContent: a tap plays it through ChannelSelectAction,
             // a long press flips its favourite flag); a channel of a locked category asks for its code first.
             val channels = entries.filterIsInstance<TvChannel>()
-            // The favourites' and the history's head (Bindable: the count and its Clear).
-            if (channels.isNotEmpty() && (tab.intValue == 1 || tab.intValue == 2)) {
-                val head = if (tab.intValue == 1) Bindable(channels, clearFavorites, 0) else Bindable(channels, clearHistory, 1)
+            // The favourites' head (Bindable: the count and its Clear).
+            if (channels.isNotEmpty() && tab.intValue == 1) {
+                val head = Bindable(channels, clearFavorites, 1)
                 item { head.invoke(this, currentComposer, 0) }
             }
-            // The channel lists' rows are the first commit's LazyListContent (keyed by the channel's id).
+            // The channel lists' rows are the first commit's LazyListContent (keyed by the channel's id); the history's
+            // has its header (the count and its Clear) and on each row the button that takes the channel out of it.
             if (tab.intValue != 3 && channels.isNotEmpty()) {
                 LazyListContent(
-                    channels, false, false, state, null, viewModel, listState, null, null, Modifier,
+                    channels, tab.intValue == 2, false, state, clearHistory, viewModel, listState, null, null, Modifier,
                     { c: Any? -> viewModel.toggleFavorite(c as TvChannel) },
                 ).invoke(this)
             }

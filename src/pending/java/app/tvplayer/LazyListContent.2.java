@@ -1,14 +1,12 @@
 package app.tvplayer;
 
-import app.tv.viewmodel.ChannelListContent2;
 import java.util.List;
 
 
 /**
- * The branches of LazyListContent that can't compile yet (the rest stands in
- * src/main/java/app/tvplayer/LazyListContent.java): the list's header, whose
- * ChannelListContent2(list, loadingState, 0) exists nowhere, and the grouped rows, whose
- * ItemRowRenderer kind 2 is pending (its TvRowContent exists nowhere).
+ * The branch of LazyListContent that can't compile yet (the rest stands in
+ * src/main/java/app/tvplayer/LazyListContent.java): the grouped rows, whose ItemRowRenderer kind 2
+ * is pending (its TvRowContent exists nowhere).
  */
 public final class LazyListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
@@ -17,10 +15,6 @@ public final class LazyListContent extends kotlin.jvm.internal.Lambda implements
             List<TvChannel> list = this.items;
             if (list.isEmpty()) {
             } else {
-                if (this.showHeader) {
-                    ChannelListContent2 headerContent = new ChannelListContent2(list, this.loadingState, 0);
-                    app.download.LazyRowScope.item(LazyColumn, new app.compose.internal.ComposableLambda(headerContent, true, -1386030468));
-                }
                 TvPlayerViewModel controller = this.controller;
                 // Grouped mode uses a different row renderer that also gets the scroll, selection
                 // and focus states.

@@ -17,6 +17,7 @@ import testsupport.nodes
 import video.AspectRatio
 import testsupport.FromStart
 import testsupport.clickableWith
+import testsupport.hasText
 import testsupport.navigator
 import testsupport.roots
 import java.io.File
@@ -109,11 +110,24 @@ class TvPlayerFromStartTest {
             app.idleUntil { tv.uiState.value.isFilteredByGroup && tv.uiState.value.currentGroupName == "News" }
             assertEquals(channels.filter { it.categoryId == channels[0].categoryId }.map { it.streamId },
                 tv.uiState.value.channelsByCategory.filterIsInstance<TvChannel>().map { it.id })
-            // The favourites' tab of the first commit's tab row (EpisodeHelper) lists it alone; the channels' tab lists both.
+            // The favourites' tab of the first commit's tab row (EpisodeHelper) lists it alone.
             app.click(app.activity.getString(R.string.favorites_tab))
             app.idleUntil { "News Two" in app.shown() && "News One" !in app.shown() }
+            // The history's tab (LazyListContent with its header: the count and its Clear): a row's delete button
+            // (ErrorContent) takes that channel out of the history.
+            app.click(app.activity.getString(R.string.tv_history_group))
+            app.idleUntil { app.activity.getString(R.string.channels_count, 2) in app.shown() }
+            val delete = app.activity.getString(R.string.delete)
+            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { n ->
+                    SemanticsActions.OnClick in n.config &&
+                        nodes(n).any { delete in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } &&
+                        nodes(n).none { SemanticsProperties.Text in it.config } && hasText(n.parent!!, "News One")
+                }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }
             app.click(app.activity.getString(R.string.channels_tab))
-            app.idleUntil { "News One" in app.shown() }
+            app.idleUntil { app.activity.getString(R.string.clear) !in app.shown() }
 
             // A channel that answers 509 again after its retry shows the player's error.
             File(app.folder, "101.m3u8.status").writeText("509\n509\n")
