@@ -117,7 +117,7 @@ class TvPlayerFromStartTest {
             // (ErrorContent) takes that channel out of the history.
             app.click(app.activity.getString(R.string.tv_history_group))
             app.idleUntil { app.activity.getString(R.string.channels_count, 2) in app.shown() }
-            val delete = app.activity.getString(R.string.delete)
+            val delete = app.activity.getString(R.string.remove_from_history)
             app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .first { n ->
                     SemanticsActions.OnClick in n.config &&

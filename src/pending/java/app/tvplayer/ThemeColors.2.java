@@ -1,3 +1,6 @@
+// The keys of ThemeColors whose content classes (the first commit's MovieCategoryResult and ProgressUpdate
+// instances) are lost and are not among the built ButtonContentLambda and ScreenContentLambda instances by any
+// caller's evidence; the keys that are stand in src/main/java/app/tvplayer/ThemeColors.java.
 package app.tvplayer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,7 +21,6 @@ public abstract class ThemeColors {
     public static final ComposableLambda themeKeyM;
     public static final ComposableLambda themeKeyN;
     public static final ComposableLambda themeKeyO;
-    public static final ComposableLambda themeKeyP;
     public static final ComposableLambda themeKeyQ;
     public static final ComposableLambda themeKeyR;
     public static final ComposableLambda themeKeyS;
@@ -26,18 +28,14 @@ public abstract class ThemeColors {
     public static final ComposableLambda themeKeyU;
     public static final ComposableLambda themeKeyV;
     public static final ComposableLambda themeKeyW;
-    public static final ComposableLambda themeKeyX;
     public static final ComposableLambda themeKeyY;
     public static final ComposableLambda themeKeyZ;
     public static final ComposableLambda themeKeyAa;
     public static final ComposableLambda themeKeyAb;
     public static final ComposableLambda themeKeyAc;
-    public static final ComposableLambda themeKeyAd;
     public static final ComposableLambda themeKeyAe;
-    public static final ComposableLambda themeKeyAf;
     public static final ComposableLambda themeKeyAg;
     public static final ComposableLambda themeKeyAh;
-    public static final ComposableLambda themeKeyAi;
     public static final ComposableLambda themeKeyAj;
     public static final ComposableLambda themeKeyAk;
     public static final ComposableLambda themeKeyAl;
@@ -76,8 +74,6 @@ public abstract class ThemeColors {
         themeKeyN = new ComposableLambda(themeKeyNContent, false, 2121459467);
         ProgressUpdate themeKeyOContent = ProgressUpdate.themeKeyOContent;
         themeKeyO = new ComposableLambda(themeKeyOContent, false, 1532446767);
-        ProgressUpdate themeKeyPContent = ProgressUpdate.themeKeyPContent;
-        themeKeyP = new ComposableLambda(themeKeyPContent, false, 1629222496);
         ProgressUpdate themeKeyQContent = ProgressUpdate.themeKeyQContent;
         themeKeyQ = new ComposableLambda(themeKeyQContent, false, -826590235);
         MovieCategoryResult themeKeyRContent = MovieCategoryResult.themeKeyRContent;
@@ -92,8 +88,6 @@ public abstract class ThemeColors {
         themeKeyV = new ComposableLambda(themeKeyVContent, false, 1620869982);
         ProgressUpdate themeKeyWContent = ProgressUpdate.themeKeyWContent;
         themeKeyW = new ComposableLambda(themeKeyWContent, false, 305067194);
-        ProgressUpdate themeKeyXContent = ProgressUpdate.themeKeyXContent;
-        themeKeyX = new ComposableLambda(themeKeyXContent, false, 2013508203);
         MovieCategoryResult themeKeyYContent = MovieCategoryResult.themeKeyYContent;
         themeKeyY = new ComposableLambda(themeKeyYContent, false, -1045869043);
         MovieCategoryResult themeKeyZContent = MovieCategoryResult.themeKeyZContent;
@@ -112,18 +106,12 @@ public abstract class ThemeColors {
         new ComposableLambda(otherDiscardedContent, false, -1395388229);
         // The order of construction follows the field list, with the two discarded entries between
         // Ac and Ad.
-        MovieCategoryResult themeKeyAdContent = MovieCategoryResult.themeKeyAdContent;
-        themeKeyAd = new ComposableLambda(themeKeyAdContent, false, 2047858071);
         MovieCategoryResult themeKeyAeContent = MovieCategoryResult.themeKeyAeContent;
         themeKeyAe = new ComposableLambda(themeKeyAeContent, false, -616184667);
-        MovieCategoryResult themeKeyAfContent = MovieCategoryResult.themeKeyAfContent;
-        themeKeyAf = new ComposableLambda(themeKeyAfContent, false, -1876024832);
         MovieCategoryResult themeKeyAgContent = MovieCategoryResult.themeKeyAgContent;
         themeKeyAg = new ComposableLambda(themeKeyAgContent, false, 2074379662);
         MovieCategoryResult themeKeyAhContent = MovieCategoryResult.themeKeyAhContent;
         themeKeyAh = new ComposableLambda(themeKeyAhContent, false, -1414084261);
-        ProgressUpdate themeKeyAiContent = ProgressUpdate.themeKeyAiContent;
-        themeKeyAi = new ComposableLambda(themeKeyAiContent, false, -60410089);
         MovieCategoryResult themeKeyAjContent = MovieCategoryResult.themeKeyAjContent;
         themeKeyAj = new ComposableLambda(themeKeyAjContent, false, 788190649);
         MovieCategoryResult themeKeyAkContent = MovieCategoryResult.themeKeyAkContent;
