@@ -125,7 +125,7 @@ class SettingsFromStartTest {
         app.tap(text(R.string.settings_time_format_12h))
         app.idleUntil { settings().epgTimeFormat == EpgTimeFormat.TWELVE_HOUR }
 
-        // The automatic content update, on its own screen: turned off.
+        // The automatic content update, on its own screen (its rows the first commit's LoadingStateSetter.showTitledCard): turned off.
         val repository = app.component.settingsRepositoryProvider.get()
         assertTrue(repository.updateSettings.enabled)
         app.tap(text(R.string.app_update_settings_title))
@@ -141,12 +141,21 @@ class SettingsFromStartTest {
         app.idleUntil { text(R.string.epg_retention_dialog_title) in app.seen() }
         app.tap(retention(7))
         app.idleUntil { repository.updateSettings.preserveDays == 7 && retention(14) !in app.seen() && retention(7) in app.seen() }
-        // The update time's dialog: its Save button (the first commit's ButtonLambdas 29) keeps the time and closes it.
+        // The update time's sheet: its Save button (the first commit's ButtonLambdas 29, ScopeLaunchLambda) keeps the time and closes it.
         val updateTime = repository.updateSettings.updateTime
         app.tap(app.activity.getString(R.string.update_settings_time, updateTime.toString()))
         app.tap(text(R.string.save_time))
         app.idleUntil { text(R.string.save_time) !in app.seen() }
         assertEquals(updateTime, repository.updateSettings.updateTime)
+        // Its hour and minute cards (the first commit's TimeCard): the hour one step up by its button, the next minute
+        // picked from the minute list, both saved.
+        app.tap(app.activity.getString(R.string.update_settings_time, updateTime.toString()))
+        app.tapDescribed("Augmenter")
+        val nextMinute = (updateTime.minute + 1) % 60
+        app.tap("%02d".format(nextMinute))
+        app.tap(text(R.string.save_time))
+        app.idleUntil { text(R.string.save_time) !in app.seen() }
+        assertEquals(updateTime.withHour((updateTime.hour + 1) % 24).withMinute(nextMinute), repository.updateSettings.updateTime)
         app.navigator().popBackStack()
         app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.settings_user_agent) in app.seen() }
 
