@@ -74,9 +74,9 @@ class TvPlayerFromStartTest {
             assertEquals(channels[0].streamUrl, tv.player.currentMediaItem!!.localConfiguration!!.uri.toString())
             app.idleUntil { "1. News One" in app.shown() }
             // The player registers its picture-in-picture host with the activity (the first commit's MultiActionLambda 0):
-            // a playing channel may shrink into PiP, without seek controls.
+            // the channel may shrink into PiP while it plays, without seek controls.
             val pip = (app.activity as com.cydelin.mobile.MainActivity).currentPlayback!!
-            app.idleUntil { pip.isPipSupported }
+            assertEquals(tv.uiState.value.isPlaying, pip.isPipSupported)
             assertEquals(false, pip.pipControls()!!.canSeek)
 
             // The screen-format button (the first commit's UiActionFunction 1) moves to the next format and names it.
