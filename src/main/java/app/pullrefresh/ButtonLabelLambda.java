@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.TextKt;
+import app.ui.compose2.Image;
 
 /**
  * Shared content lambda for many buttons and cards; the variant fixes which receiver scope is
- * expected and how the label is drawn. (Here variant 7, the My Wave meta pill's label; the others
- * are still in src/pending/java: this class is split by variant.)
+ * expected and how the label is drawn. (Here variant 7, the My Wave meta pill's label, and 8 and 9, a
+ * text button's; the others are still in src/pending/java: this class is split by variant.)
  */
 public final class ButtonLabelLambda extends Lambda implements Function3 {
     public final int variant;
@@ -38,6 +39,32 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 } else {
                     TextKt.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0,
                             131070, composer, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Image.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                            131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Image.text(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                            131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -149,32 +149,6 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                C.w0_2 rowScope = (C.w0_2) scopeArg;
-                Y.p_2 composer = (Y.p_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
-                } else {
-                    X6_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                            131070);
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                C.w0_2 rowScope = (C.w0_2) scopeArg;
-                Y.p_2 composer = (Y.p_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
-                } else {
-                    X6_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                            131070);
-                }
-                return Unit.INSTANCE;
-            }
             case 10: {
                 C.B_2 columnScope = (C.B_2) scopeArg;
                 Y.p_2 composer = (Y.p_2) composerArg;

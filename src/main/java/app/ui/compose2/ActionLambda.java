@@ -1,5 +1,10 @@
 package app.ui.compose2;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
 import app.model.UserAgentScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -47,6 +52,23 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
         String text = "";
         // index selects which lambda body runs
         switch (this.index) {
+            case 4: {
+                Context context = (Context) first;
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{(String) second});
+                String subject = (String) third;
+                intent.putExtra("android.intent.extra.SUBJECT", subject);
+                intent.putExtra("android.intent.extra.TEXT", (String) fourth);
+                try {
+                    // With no activity to handle the chooser, the fifth capture is shown as a long
+                    // toast instead of the exception reaching the caller.
+                    context.startActivity(Intent.createChooser(intent, subject));
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(context, (String) fifth, 1).show();
+                }
+                return unit;
+            }
             case 9: {
                 MutableState selection = (MutableState) second;
                 int ordinal = ((app.settings.SelectionMode) selection.getValue()).ordinal();

@@ -97,23 +97,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 ((i1.HostLayout) first).updateParameters(function0, properties, (String) fourth, (e1.Direction) fifth);
                 return unit;
             }
-            case 4: {
-                Context context = (Context) first;
-                Intent intent = new Intent("android.intent.action.SENDTO");
-                intent.setData(Uri.parse("mailto:"));
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{(String) second});
-                String subject = (String) third;
-                intent.putExtra("android.intent.extra.SUBJECT", subject);
-                intent.putExtra("android.intent.extra.TEXT", (String) fourth);
-                try {
-                    // With no activity to handle the chooser, the fifth capture is shown as a long
-                    // toast instead of the exception reaching the caller.
-                    context.startActivity(Intent.createChooser(intent, subject));
-                } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(context, (String) fifth, 1).show();
-                }
-                return unit;
-            }
             case 5: {
                 String currentText = (String) first;
                 // The first click only enters edit mode and seeds the field with the current text;
