@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object serves many item lists; index picks the behaviour, and items is read by
- * position from the incoming Number (kind 1 is not yet in the build: src/pending,
- * IndexedItemLambda.2.java).
+ * position from the incoming Number.
  */
 public final class IndexedItemLambda extends Lambda implements Function1 {
     public final int index;
@@ -34,6 +33,11 @@ public final class IndexedItemLambda extends Lambda implements Function1 {
                 // yields null.
                 this.items.get(((Number) obj).intValue());
                 return null;
+            case 1:
+                int intValue = ((Number) obj).intValue();
+                // Key branches pass both the position and the element, so keys can depend on where
+                // an item sits as well as what it is.
+                return ItemKeyFactory.ITEM_NAME_KEY_ALT.invoke(Integer.valueOf(intValue), this.items.get(intValue));
             case 2:
                 this.items.get(((Number) obj).intValue());
                 return null;
