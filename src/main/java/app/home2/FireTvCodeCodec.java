@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.shape.RoundedShapes;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.InfoKt;
@@ -216,7 +216,7 @@ public final class FireTvCodeCodec extends Lambda implements Function3 {
                     composer3.startReplaceGroup(212378222);
                     if (this.flag) {
                         FireTvParts.placeholder(Sizes.height(Sizes.width(companion, h2), 36), RoundedShapes.roundedCorners(10), composer3, 6);
-                        SpacerKt.Spacer(Sizes.width(companion, fM), composer3, 0);
+                        SpacerBox.spacer(composer3, Sizes.width(companion, fM));
                     }
                     composer3.endReplaceGroup();
                     // The text column takes all the remaining row width after the optional
@@ -242,7 +242,7 @@ public final class FireTvCodeCodec extends Lambda implements Function3 {
                     // end so it reads as text.
                     FireTvParts.placeholder(Sizes.height(Sizes.fillMaxWidth(companion, 0.82f), 20), RoundedShapes.roundedCorners(10), composer3, 6);
                     float f3 = 6;
-                    SpacerKt.Spacer(Sizes.height(companion, f3), composer3, 0);
+                    SpacerBox.spacer(composer3, Sizes.height(companion, f3));
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), rowAlignment, composer3, 54);
                     int keyHash5 = composer3.getCompoundKeyHash();

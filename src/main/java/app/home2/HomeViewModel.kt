@@ -137,6 +137,17 @@ class HomeViewModel(
             categoryDao.database.invalidationTracker.createFlow("downloads").map { downloadRepository.getDownloads() }
                 .collect { (ContentSplitter(this@HomeViewModel, null) as suspend (Any?) -> Any?)(it) }
         }
+        // Continue watching follows the database too: a channel or title whose progress the player
+        // stores (or whose entry is removed) is in or out of the row without waiting for a reload.
+        viewModelScope.launch {
+            categoryDao.database.invalidationTracker.createFlow("watch_progress").drop(1).collect {
+                if (loadingEnabled) {
+                    val hidden = hiddenChannelCategoryIds()
+                    val items = ContinueWatchingLambda(userRepository.observeSession().firstOrNull(), this@HomeViewModel)()
+                    uiState.value = uiState.value.copy(continueWatching = items.filter { isShownChannel(it.content, hidden) })
+                }
+            }
+        }
         // The favourite rows follow the database: a title marked or unmarked anywhere (its detail
         // screen, the player) is in or out of "My favorites" at once.
         viewModelScope.launch {

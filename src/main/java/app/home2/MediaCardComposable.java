@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
@@ -187,7 +187,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         androidx.compose.ui.Modifier modifierO = ClipKt.clip(Sizes.size(modifierCompanion, 54), RoundedShapes.roundedCorners(16));
                         ContentScale colorFilterDefaults = ContentScale.Companion.getFit();
                         MediaCardParts.thumbnail(imageUrl, contentItem.name, modifierO, null, colorFilterDefaults, composer, 1572864, 952);
-                        SpacerKt.Spacer(Sizes.width(modifierCompanion, f), composer, 0);
+                        SpacerBox.spacer(composer, Sizes.width(modifierCompanion, f));
                         // With weight 1 and fill set to true, the text column takes all the width
                         // left after the thumbnail and the spacer.
                         androidx.compose.ui.Modifier modifierA = arrangement2.weight(modifierCompanion, 1.0f, true);
@@ -214,7 +214,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         // content colour holder.
                         Image.text(contentItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, composer, 0, 3120,
                                 55294);
-                        SpacerKt.Spacer(Sizes.height(modifierCompanion, 4), composer, 0);
+                        SpacerBox.spacer(composer, Sizes.height(modifierCompanion, 4));
                         app.hero.HeroComposables.itemMeta(contentItem, composer, 0);
                         // The first end closes the column and the second closes the row. Swapping
                         // them or dropping one would unbalance the node tree.

@@ -5,8 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import icons.ListUtils;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -23,15 +22,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.ColorSchemes;
-import material.IconKt;
-import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
 import java.util.List;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 } else {
                     // The first section has no top spacer, while later sections add 24 dp above
                     // the title to separate them from the section before.
-                    String title = StringResources_androidKt.stringResource(R.string.search_actor_section, composer, 0);
+                    String title = StringResources.stringResource(R.string.search_actor_section, composer);
                     GlobalSearchScreenKt.searchSectionHeader(title, this.$items.size(), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -76,7 +75,7 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResources_androidKt.stringResource(R.string.movies_section, composer, 0);
+                    String title = StringResources.stringResource(R.string.movies_section, composer);
                     GlobalSearchScreenKt.searchSectionHeader(title, this.$items.size(), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -88,8 +87,8 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The spacer goes before the title so the gap sits above the header.
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 24), composer, 0);
-                    String title = StringResources_androidKt.stringResource(R.string.series_section, composer, 0);
+                    SpacerBox.place(composer, Sizes.height(Modifier.Companion, 24));
+                    String title = StringResources.stringResource(R.string.series_section, composer);
                     GlobalSearchScreenKt.searchSectionHeader(title, this.$items.size(), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -100,8 +99,8 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 24), composer, 0);
-                    String title = StringResources_androidKt.stringResource(R.string.tv_section, composer, 0);
+                    SpacerBox.place(composer, Sizes.height(Modifier.Companion, 24));
+                    String title = StringResources.stringResource(R.string.tv_section, composer);
                     GlobalSearchScreenKt.searchSectionHeader(title, this.$items.size(), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -112,8 +111,8 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 24), composer, 0);
-                    String title = StringResources_androidKt.stringResource(R.string.epg_programs, composer, 0);
+                    SpacerBox.place(composer, Sizes.height(Modifier.Companion, 24));
+                    String title = StringResources.stringResource(R.string.epg_programs, composer);
                     GlobalSearchScreenKt.searchSectionHeader(title, this.$items.size(), composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -131,7 +130,7 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier backgroundModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused, so the node structure has to stay the same across compositions.
@@ -151,18 +150,18 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                     Helpers.applyKeyHash(compositionKey, composer, compositionKey, composeUiLayoutState1);
                 }
                 ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), backgroundModifier);
-                ImageVector icon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
-                String scrollLabel = StringResources_androidKt.stringResource(R.string.scroll_down, composer, 0);
+                ImageVector icon = ListUtils.scrollDownIcon();
+                String scrollLabel = StringResources.stringResource(R.string.scroll_down, composer);
                 Modifier iconModifier = Sizes.size(companion, 16);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                IconKt.icon(icon, scrollLabel, iconModifier, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 384, 0, composer, 0);
-                SpacerKt.Spacer(Sizes.width(companion, 4), composer, 0);
+                Icon2.Icon(icon, scrollLabel, iconModifier, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), composer, 384, 0);
+                SpacerBox.place(composer, Sizes.width(companion, 4));
                 // The label reports how many categories lie beyond the first 8. For example, 12
                 // items give 4. With 8 or fewer items the number is 0 or negative, so the caller
                 // has to show this only when the list is longer than 8.
-                String moreText = StringResources_androidKt.stringResource(R.string.additional_categories, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer, 0);
+                String moreText = StringResources.formattedString(R.string.additional_categories, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.text(moreText, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
+                Image.text(moreText, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 // endNode closes the node group opened by startReusableNode.
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -178,7 +177,7 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier backgroundModifier2 = ComposedModifierKt.materializeModifier(composer, companion2);
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor2);
@@ -192,16 +191,16 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                     Helpers.applyKeyHash(compositionKey2, composer, compositionKey2, composeUiLayoutState2);
                 }
                 ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), backgroundModifier2);
-                ImageVector icon2 = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
-                String scrollLabel2 = StringResources_androidKt.stringResource(R.string.scroll_down, composer, 0);
+                ImageVector icon2 = ListUtils.scrollDownIcon();
+                String scrollLabel2 = StringResources.stringResource(R.string.scroll_down, composer);
                 Modifier paddedModifier = Sizes.size(companion2, 16);
                 ProvidableCompositionLocal colorSchemeLocal2 = ColorSchemeKt.getLocalColorScheme();
-                IconKt.icon(icon2, scrollLabel2, paddedModifier, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal2), "OnSurfaceVariant"), 384, 0, composer, 0);
-                SpacerKt.Spacer(Sizes.width(companion2, 4), composer, 0);
+                Icon2.Icon(icon2, scrollLabel2, paddedModifier, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal2), "OnSurfaceVariant"), composer, 384, 0);
+                SpacerBox.place(composer, Sizes.width(companion2, 4));
                 // The same 8-item offset applies as above.
-                String moreText2 = StringResources_androidKt.stringResource(R.string.additional_categories_count, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer, 0);
+                String moreText2 = StringResources.formattedString(R.string.additional_categories_count, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer);
                 TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.text(moreText2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal2), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, 0, 0, 65530, composer, 0, 0);
+                Image.text(moreText2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal2), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 composer.endNode();
                 return Unit.INSTANCE;
         }
