@@ -22,7 +22,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -107,6 +106,12 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             viewModel.handleVisibility(false)
             opener?.savedStateHandle?.set("tv_player_return", app.tv.viewmodel.TvPlayerReturnState(false, true))
         }
+    }
+    // The first commit's picture-in-picture registration (MultiActionLambda 0): while the player is shown, leaving
+    // the app shrinks the playing channel into a PiP window; the registration goes with the screen.
+    val activity = androidx.compose.ui.platform.LocalContext.current
+    DisposableEffect(activity, viewModel) {
+        MultiActionLambda(0, activity, viewModel).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
@@ -199,13 +204,10 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             R.string.tv_history_group to state.historyChannels,
             R.string.epg_tab to state.epgPrograms,
         )
+        // The tabs are the first commit's (EpisodeHelper kind 0: channels, favourites, history, and the guide's
+        // tab with its spinner while the guide loads); a tab sets the index.
         TabRow(selectedTabIndex = tab.intValue) {
-            lists.forEachIndexed { index, (title, _) ->
-                // The guide's tab label is the first commit's (with its spinner while the guide loads).
-                val label: @Composable () -> Unit =
-                    if (title == R.string.epg_tab) slot(PlayerControlsLambda2(state, 1)) else ({ Text(stringResource(title)) })
-                Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = label)
-            }
+            slot(EpisodeHelper(tab, true, tab.intValue == 2, 2, tab.intValue == 3, 3, state, 0))()
         }
         val entries = lists[tab.intValue].second
         // An empty list's text. LazyListContent's own empty branch (the status card PlayerOverlayContent 0) is not
