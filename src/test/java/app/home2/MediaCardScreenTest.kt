@@ -22,7 +22,7 @@ import testsupport.root
 import testsupport.texts
 
 @RunWith(RobolectricTestRunner::class)
-class MediaCardComposableTest {
+class MediaCardScreenTest {
     private fun movie(favorite: Boolean) = ContentItem(
         "m1", "p1", ContentType.MOVIE, "The Matrix", null, null, null, "http://127.0.0.1/m1.mp4", null, 7.5f,
         1999, "Action", null, null, null, null, null, null, null, null, null, null, null, 0, favorite, false, true, null, null

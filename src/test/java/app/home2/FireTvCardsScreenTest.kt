@@ -18,7 +18,7 @@ import testsupport.root
 import testsupport.texts
 
 @RunWith(RobolectricTestRunner::class)
-class FireTvCodeCodecTest {
+class FireTvCardsScreenTest {
     private fun shown(flag: Boolean): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

@@ -20,7 +20,7 @@ import testsupport.clickableWith
 import testsupport.root
 
 @RunWith(RobolectricTestRunner::class)
-class ContentLambdaTest {
+class ContactRowScreenTest {
     @Test
     fun theButtonRowWritesTheMailAndClosesThroughItsState() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
