@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material3.ColorScheme;
@@ -108,13 +108,13 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     }
                     ComposerUtils.set($composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     IconKt.icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, Sizes.size(modifier, 42), 0L, 432, 8, $composer2, 0);
-                    SpacerKt.Spacer(Sizes.height(modifier, 12), $composer2, 0);
+                    SpacerBox.spacer($composer2, Sizes.height(modifier, 12));
                     String strC0 = StringResources_androidKt.stringResource(R.string.my_wave_empty_title, $composer2, 0);
                     TextStyle textStyleRefK = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // TextAlignment(3) is used for both title and subtitle so the two lines align
                     // the same way.
                     TextKt.textAligned(strC0, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 3, 0L, 0, false, 0, 0, null, textStyleRefK, 196608, 0, 64990, $composer2, 0, 0);
-                    SpacerKt.Spacer(Sizes.height(modifier, 6), $composer2, 0);
+                    SpacerBox.spacer($composer2, Sizes.height(modifier, 6));
                     String strC02 = StringResources_androidKt.stringResource(R.string.my_wave_empty_subtitle, $composer2, 0);
                     TextStyle textStyleRefK2 = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long jC = ColorSchemes.colorOf((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -347,19 +347,19 @@ public abstract class MyWaveComposables {
             FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(chipSpacing), Arrangements.spacedBy(chipSpacing), 0, 0, null,
                     g0.b_2.c(1013193298, composer, new app.ui.detail.ContentLambda(item, showStatus, onPrimaryClick, 2)), composer,
                     1573296, 57);
-            SpacerKt.Spacer(Sizes.height(companion, 12), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(companion, 12));
             showPosterImage(item, true, composer, 0x38 | dirtyAll & 0xe);
             composer.startReplaceGroup(550275493);
             String description = item.overview;
             // A blank description is treated as absent, so no spacer or empty text is emitted.
             if (description != null && !StringsKt.isBlank(description)) {
-                SpacerKt.Spacer(Sizes.height(companion, 10), composer, 0);
+                SpacerBox.spacer(composer, Sizes.height(companion, 10));
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = r0.v_2.b(0.92F, r0.v_2.d);
                 TextKt.text(item.overview, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle, 384, 3120, 55290, composer, 0, 0);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(Sizes.height(companion, 16), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(companion, 16));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -754,7 +754,7 @@ public abstract class MyWaveComposables {
             Modifier titleModifier = Paddings.paddingSymmetric(companion, horizontalPadding, 0.0F, 2);
             TextStyle titleStyle = FontSizes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 20);
             TextKt.text(title, titleModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196656, 0, 65500, composer, 0, 0);
-            SpacerKt.Spacer(Sizes.height(companion, 12), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(companion, 12));
             Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(14);
             // Items go into a lazy row with 18 dp edge padding and 14 dp spacing. The lambda
             // renders the section's items.
@@ -1071,7 +1071,7 @@ public abstract class MyWaveComposables {
                 showSection(section, settings.showUnavailableBadge, onItemClick, composer, dirty >> 3 & 0x380 | 8);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(Sizes.height(companion, 24), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(companion, 24));
             composer.endNode();
             composer.startReplaceGroup(-1012591546);
             if (detailItem != null) {
@@ -1195,11 +1195,11 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(699443992);
             if (showStatus) {
                 showStatusAction(item, new ItemActionCallback(onClick, item, 4), composer, dirty & 0xe | 8);
-                SpacerKt.Spacer(Sizes.height(companion, 12), composer, 0);
+                SpacerBox.spacer(composer, Sizes.height(companion, 12));
             }
             composer.endReplaceGroup();
             showPosterImage(item, false, composer, dirty & 0xe | 0x38);
-            SpacerKt.Spacer(Sizes.height(companion, 8), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(companion, 8));
             String description = item.overview;
             if (description == null || StringsKt.isBlank(description)) {
                 description = null;
@@ -1730,7 +1730,7 @@ public abstract class MyWaveComposables {
             }
             ComposerUtils.set(composer, setModifier, columnMaterialized);
             // The weighted spacer pushes the details to the bottom of the box.
-            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
+            SpacerBox.spacer(composer, ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true));
             int shifted = dirtyAll >> 3;
             // Landscape is passed as "expanded", so only landscape heroes show the full details
             // and portrait uses the compact form.

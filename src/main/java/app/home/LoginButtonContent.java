@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -158,7 +158,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
                     composer.startReplaceGroup(-198052205);
                     long iconTint = AppColors.textPrimary;
                     IconKt.icon(imageVector, null, Sizes.size(modifierCompanion, contentInset), iconTint, 432, 0, composer, 0);
-                    SpacerKt.Spacer(Sizes.width(modifierCompanion, 12), composer, 0);
+                    SpacerBox.spacer(composer, Sizes.width(modifierCompanion, 12));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-198051834);

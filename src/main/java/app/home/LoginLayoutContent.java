@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,7 +131,7 @@ public final class LoginLayoutContent extends Lambda implements Function2 {
             // The banner always comes first, followed by a fixed spacer, whatever branch is taken
             // for the main content.
             app.main.AppUiKt.AppBanner(this.$bannerWidth, this.$bannerHeight, null, this.$bannerPadding, this.$bannerPaddingBottom, this.$bannerIconSize, this.$bannerCornerRadius, composer, 1597446);
-            SpacerKt.Spacer(Sizes.height(modifierCompanion, this.$bannerSpacing), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(modifierCompanion, this.$bannerSpacing));
             composer.endReplaceGroup();
             Function3 mainContent = this.$mainContent;
             boolean skipEnterAnimation = this.$skipEnterAnimation;
@@ -209,11 +209,11 @@ public final class LoginLayoutContent extends Lambda implements Function2 {
             // uses a weighted spacer that pushes the footer to the bottom.
             if (isScrollable) {
                 composer.startReplaceGroup(585825624);
-                SpacerKt.Spacer(Sizes.height(modifierCompanion, 12), composer, 0);
+                SpacerBox.spacer(composer, Sizes.height(modifierCompanion, 12));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(585825703);
-                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer, 0);
+                SpacerBox.spacer(composer, ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true));
                 composer.endReplaceGroup();
             }
             // The footer is drawn last so it sits below the content in both modes.

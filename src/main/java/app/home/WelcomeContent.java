@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.material.icons.filled.AccountCircleKt;
@@ -102,13 +102,13 @@ public final class WelcomeContent extends Lambda implements Function3 {
             long primaryColor = AppColors.textPrimary;
             TextKt.textAligned(title, null, primaryColor, 0L, FontWeight.Companion.getBold(), null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 64986, composer, 0, 0);
             Modifier modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(Sizes.height(modifierCompanion, titleSpacing), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(modifierCompanion, titleSpacing));
             // The subtitle reuses the title color at 75 percent alpha, so changing the primary
             // color changes both.
             TextKt.textAligned(StringResources_androidKt.stringResource(R.string.welcome_subtitle, composer, 0), null, r0.v_2.b(0.75f, primaryColor), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65018, composer, 0, 0);
-            SpacerKt.Spacer(Sizes.height(modifierCompanion, sectionSpacing), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(modifierCompanion, sectionSpacing));
             app.main.AppUiKt.SettingsSections(0, composer, isCompact);
-            SpacerKt.Spacer(Sizes.height(modifierCompanion, sectionSpacing), composer, 0);
+            SpacerBox.spacer(composer, Sizes.height(modifierCompanion, sectionSpacing));
             Modifier fillWidthModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         // The button column spaces children by the caller's vertical spacing and fills the

@@ -2,7 +2,7 @@ package app.home2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -80,7 +80,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 } else {
                     // The spacer is sized 32 from the modifier companion. Case 6 and the default
                     // case use 24 for the same call.
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 32), composer, 0);
+                    SpacerBox.spacer(composer, Sizes.height(Modifier.Companion, 32));
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 24), composer, 0);
+                    SpacerBox.spacer(composer, Sizes.height(Modifier.Companion, 24));
                 }
                 return Unit.INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 24), composer, 0);
+                    SpacerBox.spacer(composer, Sizes.height(Modifier.Companion, 24));
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -405,7 +405,7 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
             TextKt.text(sortLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), 0, 3120,
                     55294, composer, 0, 0);
             composer.endNode();
-            SpacerKt.Spacer(Sizes.width(baseModifier, smallGap), composer, 0);
+            SpacerBox.spacer(composer, Sizes.width(baseModifier, smallGap));
             MeasurePolicy directionRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int directionRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap directionRowLocals = composer.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +162,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     // false calls further down end plain groups opened by Y.
                     composer.endNode();
                     float spacing = 8;
-                    SpacerKt.Spacer(Sizes.height(modifierCompanion, spacing), composer, 0);
+                    SpacerBox.spacer(composer, Sizes.height(modifierCompanion, spacing));
                     composer.startReplaceGroup(-1817530442);
                     // The toggle click lambda is cached in the slot table and rebuilt only when
                     // toggleState or onToggle changes, or the slot is still empty. A bitwise | is
@@ -202,7 +202,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                         U.R2_2.a(CardComposables.lambda_12, extraModifier, null, CardComposables.lambda_13, null, null, 0.0f, 0.0f, composer, 24582, 492);
                     }
                     composer.endReplaceGroup();
-                    SpacerKt.Spacer(Sizes.height(modifierCompanion, spacing), composer, 0);
+                    SpacerBox.spacer(composer, Sizes.height(modifierCompanion, spacing));
                     // Bottom row with the close button
                     Modifier rowModifier = Paddings.paddingAll(Sizes.fillMaxWidth(modifierCompanion, 1.0f), padding);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
@@ -311,7 +311,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     TextKt.text(contentItem.name, titleModifier2, titleColor2, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle2, 384, 3120, 55288, composer2, 0, 0);
                     composer2.endNode();
                     float spacing2 = 8;
-                    SpacerKt.Spacer(Sizes.height(modifierCompanion2, spacing2), composer2, 0);
+                    SpacerBox.spacer(composer2, Sizes.height(modifierCompanion2, spacing2));
                     composer2.startReplaceGroup(-190094055);
                     boolean toggleChanged2 = composer2.changed(toggleState) | composer2.changed(onToggle);
                     Object toggleClick2 = composer2.rememberedValue();
@@ -342,7 +342,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                         U.R2_2.a(CardComposables.lambda_24, extraModifier2, null, CardComposables.lambda_25, null, null, 0.0f, 0.0f, composer2, 24582, 492);
                     }
                     composer2.endReplaceGroup();
-                    SpacerKt.Spacer(Sizes.height(modifierCompanion2, spacing2), composer2, 0);
+                    SpacerBox.spacer(composer2, Sizes.height(modifierCompanion2, spacing2));
                     // Bottom row with the close button
                     Modifier rowModifier2 = Paddings.paddingAll(Sizes.fillMaxWidth(modifierCompanion2, 1.0f), padding2);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer2, 6);

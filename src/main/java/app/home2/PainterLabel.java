@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -105,7 +105,7 @@ public final class PainterLabel extends Lambda implements Function2 {
 
                 // Variant 0 passes no tint and flag mask 8, so the default tint applies.
                 IconKt.icon(this.painter, null, iconModifier, 0L, 432, 8, $composer, 0);
-                SpacerKt.Spacer(Sizes.width(modifier$default, 6), $composer, 0);
+                SpacerBox.spacer($composer, Sizes.width(modifier$default, 6));
                 TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
 
                 String str = this.label;
@@ -240,7 +240,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                         Modifier iconModifier = Sizes.size(modifier$default, 12);
                         int $dirty2 = 432;
                         IconKt.icon(painter, null, iconModifier, controlStateOn, $dirty2, 0, $composer, 0);
-                        SpacerKt.Spacer(Sizes.width(modifier$default, 3), $composer, 0);
+                        SpacerBox.spacer($composer, Sizes.width(modifier$default, 3));
                         $composer.endReplaceGroup();
                         TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         long controlStateOn2 = ColorSchemes.colorOf((ColorScheme) $composer.consume(colorSchemeLocal), "OnSurfaceVariant");

@@ -36,7 +36,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import kotlin.text.StringsKt;
 import material.TextKt;
 import androidx.compose.ui.text.TextStyle;
@@ -131,7 +131,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             float iconSize = 20;
             IconKt.icon(channelIcon, null, Sizes.size(modifier, iconSize), channelIconColor, 432, 0, composer, 0);
             float spacing = 8;
-            SpacerKt.Spacer(Sizes.width(modifier, spacing), composer, 0);
+            SpacerBox.spacer(composer, Sizes.width(modifier, spacing));
             EPGProgram program = this.program;
             String channelName = program.channelName;
             // Falls back to the channel id when no channel name is set, so the header is never
@@ -200,7 +200,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
                 String playlistLabel = ComposeOutlines.spacedString(modifier, spacing, composer, R.string.playlist_label, composer);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                 TextKt.text(playlistLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 0, 0, 65530, composer, 0, 0);
-                SpacerKt.Spacer(Sizes.width(modifier, 6), composer, 0);
+                SpacerBox.spacer(composer, Sizes.width(modifier, 6));
                 // The playlist name is capped at one line with the overflow handling set in the
                 // flags, so long names do not grow the card.
                 TextKt.text(playlistName, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), 196608, 3120, 55262, composer, 0, 0);
@@ -227,7 +227,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             ImageVector scheduleIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             long scheduleIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
             IconKt.icon(scheduleIcon, null, Sizes.size(modifier, iconSize), scheduleIconColor, 432, 0, composer, 0);
-            SpacerKt.Spacer(Sizes.width(modifier, spacing), composer, 0);
+            SpacerBox.spacer(composer, Sizes.width(modifier, spacing));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long startTime = program.startTime;
             // Combines the formatted start with the start-to-end range, separated by a bullet,

@@ -27,7 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.compose.SpacerBox;
 import androidx.compose.ui.res.StringResources_androidKt;
 import material.TextKt;
 import androidx.compose.ui.text.TextStyle;
@@ -103,7 +103,7 @@ public final class ReplayAvailabilityText extends Lambda implements Function2 {
             // The replay hint is only shown for programs that have already started.
             if (program.isCatchupAvailable && program.startTime < currentTime) {
                 // An 8-high spacer separates the status line from the replay row.
-                SpacerKt.Spacer(Sizes.height(modifier, 8), composer, 0);
+                SpacerBox.spacer(composer, Sizes.height(modifier, 8));
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getCenter();
                 Modifier rowWidth = Sizes.fillMaxWidth(modifier, 1.0F);
@@ -127,7 +127,7 @@ public final class ReplayAvailabilityText extends Lambda implements Function2 {
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 long primaryColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary");
                 IconKt.icon(replayIcon, null, Sizes.size(modifier, 16), primaryColor, 432, 0, composer, 0);
-                SpacerKt.Spacer(Sizes.width(modifier, 4), composer, 0);
+                SpacerBox.spacer(composer, Sizes.width(modifier, 4));
                 composer.startReplaceGroup(-165964083);
                 // With no duration known, the text falls back to the generic replay string without
                 // a day count.
