@@ -43,3 +43,24 @@ internal fun GlobalSearchState.copy(
     searchFieldMode, searchTargetMode, searchAllPlaylistsEnabled, currentPlaylistId, selectedPlaylistId,
     availablePlaylists, playlistNamesById
 )
+
+/**
+ * The first commit's GlobalSearchUiState(...) as GlobalSearchViewModel.updateQuery calls it, with named
+ * fields: a fresh state (no results, no query) that keeps the groups, the search modes and the
+ * playlist choice given (the Java GlobalSearchState's constructor with mask 0).
+ */
+internal fun GlobalSearchUiState(
+    customMovieGroups: List<Any?>,
+    customSeriesGroups: List<Any?>,
+    customTvGroups: List<Any?>,
+    searchFieldMode: CategoryFilter,
+    searchTargetMode: SearchTargetMode,
+    searchAllPlaylistsEnabled: Boolean,
+    currentPlaylistId: String?,
+    selectedPlaylistId: String?,
+    availablePlaylists: List<Any?>,
+    playlistNamesById: Map<*, *>
+): GlobalSearchState = GlobalSearchState(
+    customMovieGroups, customSeriesGroups, customTvGroups, searchFieldMode, searchTargetMode,
+    searchAllPlaylistsEnabled, currentPlaylistId, selectedPlaylistId, availablePlaylists, playlistNamesById, 0
+)

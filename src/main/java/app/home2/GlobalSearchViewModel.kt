@@ -163,18 +163,17 @@ class GlobalSearchViewModel(
 
         if (newQuery.isBlank()) {
             val previous = uiState.value
-            uiState.value = GlobalSearchState(
-                previous.customMovieGroups,
-                previous.customSeriesGroups,
-                previous.customTvGroups,
-                previous.searchFieldMode,
-                previous.searchTargetMode,
-                previous.searchAllPlaylistsEnabled,
-                previous.currentPlaylistId,
-                previous.selectedPlaylistId,
-                previous.availablePlaylists,
-                previous.playlistNamesById,
-                0
+            uiState.value = GlobalSearchUiState(
+                customMovieGroups = previous.customMovieGroups,
+                customSeriesGroups = previous.customSeriesGroups,
+                customTvGroups = previous.customTvGroups,
+                searchFieldMode = previous.searchFieldMode,
+                searchTargetMode = previous.searchTargetMode,
+                searchAllPlaylistsEnabled = previous.searchAllPlaylistsEnabled,
+                currentPlaylistId = previous.currentPlaylistId,
+                selectedPlaylistId = previous.selectedPlaylistId,
+                availablePlaylists = previous.availablePlaylists,
+                playlistNamesById = previous.playlistNamesById
             )
             savedStateHandle["global_search.hasSearched"] = false
             savedStateHandle["global_search.target_mode"] = previous.searchTargetMode.name
