@@ -78,7 +78,7 @@ public final class LazyItemsContent extends kotlin.jvm.internal.Lambda implement
                         composer.endReplaceGroup();
                         boolean showTrailing = this.selectable;
                         androidx.compose.runtime.internal.ComposableLambda trailingContent = null;
-                        // Rows are disabled exactly when the trailing content is shown.
+                        // A row with the trailing content (the history's remove button) takes no long press.
                         boolean itemEnabled = !showTrailing;
                         composer.startReplaceGroup(-1989899878);
                         if (showTrailing) {

@@ -55,7 +55,7 @@ public final class LazyListContent extends kotlin.jvm.internal.Lambda implements
                 // Grouped mode (showGrouped) is in src/pending/java/app/tvplayer/LazyListContent.2.java.
                 if (!this.showGrouped) {
                     // showHeader is also passed as the rows' selectable flag, so a list with a
-                    // header shows trailing content and disabled rows.
+                    // header shows trailing content, and its rows take no long press.
                     LazyItemsContent itemsContent = new LazyItemsContent(list, this.state, this.onItemClick, this.showHeader, controller, 0);
                     // The two selectors give the key and content type per index; keys must stay
                     // unique within the list.

@@ -429,14 +429,14 @@ fun programProgress(progress: Float, modifier: Modifier) {
 @Composable
 fun SelectableItem(
     channel: TvChannel, program: EpgProgram?, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
-    modifier: Modifier = Modifier, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null, compact: Boolean = false,
+    modifier: Modifier = Modifier, longPressable: Boolean = true, trailing: (@Composable () -> Unit)? = null, compact: Boolean = false,
 ) {
     val content = ChannelCardContent2(channel, selected, program, trailing as Function2<*, *, *>?, !compact)
     androidx.compose.material3.Card(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 4.dp)
-            .combinedClickable(enabled = enabled, onClick = onClick, onLongClick = onLongClick),
+            .combinedClickable(onClick = onClick, onLongClick = if (longPressable) onLongClick else null),
         colors = androidx.compose.material3.CardDefaults.cardColors(
             containerColor = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surfaceVariant,
         ),

@@ -126,6 +126,8 @@ class TvPlayerFromStartTest {
                 }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }
+            // A history row still plays its channel on a tap.
+            assertEquals(false, SemanticsProperties.Disabled in app.roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, "News Two") }.config)
             app.click(app.activity.getString(R.string.channels_tab))
             app.idleUntil { app.activity.getString(R.string.clear) !in app.shown() }
 
