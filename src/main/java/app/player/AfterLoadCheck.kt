@@ -1,9 +1,17 @@
 package app.player
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Marks the current item as completed before deciding whether to move on.
  */
-class AfterLoadCheck(private val viewModel: VideoPlayerViewModel) {
+class AfterLoadCheck(private val viewModel: VideoPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the first commit's VideoPlayerListener launches it in (with a null continuation). */
+    constructor(viewModel: VideoPlayerViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         viewModel.markAsCompleted()
 

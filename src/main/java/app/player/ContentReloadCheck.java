@@ -61,11 +61,11 @@ public final class ContentReloadCheck extends kotlin.coroutines.jvm.internal.Sus
             // progress.
             viewModel.lastSavedPositionMs = 0L;
             // The new job is stored in saveJob and runs in the view model's scope.
-            viewModel.saveJob = kotlinx.coroutines.BuildersKt.launch(
+            viewModel.saveJob = async.CoroutineBuilders.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> new LoadContentJob(viewModel, episodeId, contentId).run(continuation)
+                null,
+                new LoadContentJob(viewModel, episodeId, contentId, null),
+                3
             );
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.player
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // LoadContentJob = the coroutine body of load(). It dispatches to loadEpisode/loadMovie
 // based on episodeId, rethrows cancellation and reports any other error.
@@ -8,7 +10,12 @@ class LoadContentJob(
     private val viewModel: VideoPlayerViewModel,
     private val episodeId: String?,
     private val seriesId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the first commit's ContentReloadCheck launches it in (with a null continuation). */
+    constructor(viewModel: VideoPlayerViewModel, episodeId: String?, seriesId: String, continuation: Continuation<*>?) : this(viewModel, episodeId, seriesId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The error is cleared before loading so a previous failure does not linger during the
         // retry.

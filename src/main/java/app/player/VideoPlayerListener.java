@@ -15,9 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import async.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 
 // ── Listener Media3 → UI ───────────────────────────────────────────────────
@@ -368,11 +366,11 @@ public final class VideoPlayerListener implements Player.Listener {
 
         // The message is reported from a coroutine in the view model's scope, so the report is
         // cancelled along with the view model.
-        final String reportedMessage = userMessage;
-        BuildersKt.launch(
+        CoroutineBuilders.launch(
             ViewModelKt.getViewModelScope(videoPlayerViewModel1),
-            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (scope, continuation) -> new ReadErrorReporter(videoPlayerViewModel1, reportedMessage).execute(continuation)
+            null,
+            new ReadErrorReporter(videoPlayerViewModel1, userMessage, null),
+            3
         );
     }
 
@@ -410,10 +408,11 @@ public final class VideoPlayerListener implements Player.Listener {
                 // each return to state 3 would add another job.
                 prev.cancel(null);
             }
-            videoPlayerViewModel1.progressJob = BuildersKt.launch(
+            videoPlayerViewModel1.progressJob = CoroutineBuilders.launch(
                 ViewModelKt.getViewModelScope(videoPlayerViewModel1),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> new PositionPoller(videoPlayerViewModel1).execute(continuation)
+                null,
+                new PositionPoller(videoPlayerViewModel1, null),
+                3
             );
             // Called after the poller has started.
             VideoPlayerViewModel.retryPlayback(videoPlayerViewModel1);
@@ -431,10 +430,11 @@ public final class VideoPlayerListener implements Player.Listener {
                 null, false, false, false, false, null, -5
             )
         );
-        BuildersKt.launch(
+        CoroutineBuilders.launch(
             ViewModelKt.getViewModelScope(videoPlayerViewModel1),
-            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (scope, continuation) -> new AfterLoadCheck(videoPlayerViewModel1).execute(continuation)
+            null,
+            new AfterLoadCheck(videoPlayerViewModel1, null),
+            3
         );
     }
 }
