@@ -161,6 +161,30 @@ class VideoPlayerViewModelTest {
     }
 
     @Test
+    fun theOpenSubtitlesToggleIsStoredAndReloadsThePlayingItem() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        val before = vm.player.currentMediaItem!!
+
+        // On: stored, shown in the state, and the item set again (with the subtitle it may get) at its position.
+        runBlocking { SubtitleToggleLoader(vm, true).execute() }
+        assertTrue(vm.settingsRepository.prefs.getBoolean("open_subtitles_enabled", false))
+        assertTrue(vm.uiState.value.openSubtitlesEnabled)
+        val reloaded = vm.player.currentMediaItem!!
+        assertTrue(reloaded !== before)
+        assertEquals("m1", reloaded.mediaId)
+        assertEquals(streamUrl, reloaded.localConfiguration!!.uri.toString())
+
+        // Off: stored; the item stays.
+        runBlocking { SubtitleToggleLoader(vm, false).execute() }
+        assertFalse(vm.settingsRepository.prefs.getBoolean("open_subtitles_enabled", true))
+        assertFalse(vm.uiState.value.openSubtitlesEnabled)
+        assertTrue(vm.player.currentMediaItem === reloaded)
+    }
+
+    @Test
     fun resumesFiveSecondsBeforeTheSavedPosition() {
         storeMovie()
         val first = newViewModel()

@@ -1,6 +1,7 @@
 package app.player
 
 import android.net.Uri
+import androidx.media3.common.MediaItem
 import app.sync.SettingsRepository
 
 class SubtitleToggleLoader(
@@ -15,7 +16,7 @@ class SubtitleToggleLoader(
             (viewModel.settingsRepository as SettingsRepository).prefs.edit().putBoolean("open_subtitles_enabled", enabled).apply()
         } catch (e: Exception) { }
 
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(subtitlesEnabled = enabled)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(openSubtitlesEnabled = enabled)
         // Without content, only the flag changes and playback is left alone.
         val content = viewModel.mutableUiState.value.content ?: return
 
@@ -25,9 +26,9 @@ class SubtitleToggleLoader(
             return
         }
 
-        val tag = viewModel.player.n()
+        val tag = viewModel.player.currentMediaItem
         // Prefers the URI from n(), then falls back to the content's streamUrl.
-        val streamUri = tag?.b?.a ?: content.streamUrl?.let { Uri.parse(it) }
+        val streamUri = tag?.localConfiguration?.uri ?: content.streamUrl?.let { Uri.parse(it) }
         if (streamUri == null) {
             viewModel.retryPlayback()
             return
@@ -36,10 +37,10 @@ class SubtitleToggleLoader(
         val lower = streamUri.toString().lowercase()
         // An "m3u8" or ".m3u" URI gets the HLS MIME type explicitly.
         val isHls = lower.contains("m3u8") || lower.contains(".m3u")
-        val builder = q2.v_2().apply {
-            b = streamUri
-            a = content.itemId
-            if (isHls) c = "application/x-mpegURL"
+        val builder = MediaItem.Builder().apply {
+            setUri(streamUri)
+            setMediaId(content.itemId)
+            if (isHls) setMimeType("application/x-mpegURL")
         }
 
         // Failures while attaching subtitles are ignored; playback is reloaded either way
@@ -47,18 +48,15 @@ class SubtitleToggleLoader(
 
         // Position and play state are read before the media is replaced, so they can be restored
         // afterwards.
-        val currentPos = viewModel.player.T()
-        val wasPlaying = viewModel.player.Z()
-        val oldItems = A6.L_2.w(builder.a())
+        val currentPos = viewModel.player.currentPosition
+        val wasPlaying = viewModel.player.playWhenReady
+        val oldItems = listOf(builder.build())
 
         // Replace the current media at the same position and keep the play state
         viewModel.player.apply {
-            D0()
-            val mediaSources = oldItems.map { H.d(it) }
-            D0()
-            p0(mediaSources, 0, currentPos, false)
-            i0()
-            r0(wasPlaying)
+            setMediaItems(oldItems, 0, currentPos)
+            prepare()
+            playWhenReady = wasPlaying
         }
 
         viewModel.retryPlayback()
