@@ -9,7 +9,9 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -37,6 +39,21 @@ import androidx.media3.ui.PlayerView
 import app.common2.ScreenHelpers
 import app.model.ContentItem
 import video.AspectRatio
+
+/** A colour swatch (ModifierLambda kind 0 restarts it): the packed colour filling the modifier's box. */
+@Composable
+fun renderColorBox(color: Long, modifier: Modifier) {
+    Box(modifier.background(androidx.compose.ui.graphics.Color(color.toULong())))
+}
+
+/** An icon beside its label (TextLabelContent kind 0 restarts it). */
+@Composable
+fun TextLabel(icon: ImageVector, label: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.Icon(icon, contentDescription = null, modifier = Modifier.padding(end = 4.dp))
+        Text(label)
+    }
+}
 
 fun setSettingsVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setDialogVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }

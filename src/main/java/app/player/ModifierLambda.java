@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.auth.AuthScreenKt;
+import app.tvplayer.TvPlayerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,10 +27,10 @@ public final class ModifierLambda extends Lambda implements Function2 {
         switch (currentKind) {
             case 0:
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
-                BooleanFlags.renderColorBox(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.color, composer, this.modifier);
+                BooleanFlags.renderColorBox(this.color, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AuthScreenKt.showLoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.color, composer, this.modifier);
+                TvPlayerScreenKt.showLoadingPlaceholder(this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.auth.AuthScreenKt;
+import app.tvplayer.TvPlayerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ public final class TextLabelContent extends Lambda implements Function2 {
             default:
                 int cardFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String cardLabel = this.$label;
-                AuthScreenKt.showCard(this.owner, cardLabel, composer, cardFlags);
+                TvPlayerScreenKt.showCard(this.owner, cardLabel, composer, cardFlags);
                 return Unit.INSTANCE;
         }
     }
