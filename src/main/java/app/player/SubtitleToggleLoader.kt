@@ -1,6 +1,8 @@
 package app.player
 
 import android.net.Uri
+import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.MediaItem
 import app.sync.SettingsRepository
 
@@ -54,11 +56,18 @@ class SubtitleToggleLoader(
 
         // Replace the current media at the same position and keep the play state
         viewModel.player.apply {
-            setMediaItems(oldItems, 0, currentPos)
+            verifyApplicationThread()
+            val mediaSources = oldItems.map { viewModel.httpDataSourceFactory.createMediaSource(it) }
+            verifyApplicationThread()
+            setMediaSources(mediaSources, 0, currentPos)
             prepare()
-            playWhenReady = wasPlaying
+            setPlayWhenReady(wasPlaying)
         }
 
         viewModel.retryPlayback()
     }
 }
+
+/** ExoPlayer's own check that it is used on its application thread (the first commit has it inlined here). */
+private fun ExoPlayer.verifyApplicationThread() =
+    check(Looper.myLooper() == applicationLooper) { "Player is accessed on the wrong thread" }
