@@ -1,6 +1,11 @@
 package app.playback.seek;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.sync.CacheEntry;
+import kotlin.text.StringsKt;
 import androidx.mediarouter.app.MediaRouteButton;
 import cast.RouteButtonSetup;
 import app.model.CustomGroup;
@@ -159,9 +164,80 @@ public final class StateSetter extends Lambda implements Function1 {
 
          return unit;
       }
-      default:
-          // The other variants are still in src/pending (this class is split by variant).
+      case 2: {
+         Configuration configuration = (Configuration)value;
+         // A copy is stored so that later changes to the passed Configuration object do not alter
+         // what the state holds.
+         Configuration copy = new Configuration(configuration);
+         ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+         state.setValue(copy);
+         return unit;
+      }
+      case 3:
+         state.setValue((CacheEntry)value);
+         return unit;
+      case 8: {
+         String text = (String)value;
+         Intrinsics.checkNotNullParameter(text, "it");
+         state.setValue(text);
+         return unit;
+      }
+      case 18: {
+         String text = (String)value;
+         Intrinsics.checkNotNullParameter(text, "value");
+         // Line breaks become spaces first so the 40-character limit applies to a single-line
+         // string; "ab\ncd" becomes "ab cd".
+         String singleLine = StringsKt.replace(StringsKt.replace(text, "\n", " ", false), "\r", " ", false);
+         // Longer text keeps only its first 40 characters; text of 40 or fewer is stored as is.
+         if (singleLine.length() > 40) {
+            text = StringsKt.take(singleLine, 40);
+         } else {
+            text = singleLine;
+         }
+
+         state.setValue(text);
+         return unit;
+      }
+      case 19: {
+         String text = (String)value;
+         Intrinsics.checkNotNullParameter(text, "it");
+         state.setValue(text);
+         return unit;
+      }
+      case 21: {
+         String text = (String)value;
+         Intrinsics.checkNotNullParameter(text, "it");
+         state.setValue(text);
+         return unit;
+      }
+      case 24: {
+         Boolean flag = (Boolean)value;
+         // Unboxing throws on a null Boolean before anything is stored.
+         flag.booleanValue();
+         state.setValue(flag);
+         return unit;
+      }
+      case 26: {
+         Boolean flag = (Boolean)value;
+         flag.booleanValue();
+         state.setValue(flag);
+         return unit;
+      }
+      case 0:
+      case 1:
+      case 4:
+      case 5:
+      case 6:
+      case 7:
+      case 22:
+      case 23:
+      case 28:
+          // These variants are still in src/pending/java/app/playback/seek/StateSetter.2.java.
           throw new IllegalStateException("variant not built: " + this.getClass().getName());
+      default:
+         ((Number)value).floatValue();
+         state.setValue(Boolean.FALSE);
+         return unit;
       }
    }
 }

@@ -51,18 +51,6 @@ public final class StateSetter extends Lambda implements Function1 {
          ((Function1)state.getValue()).invoke(new Offset(packed));
          return unit;
       }
-      case 2: {
-         Configuration configuration = (Configuration)value;
-         // A copy is stored so that later changes to the passed Configuration object do not alter
-         // what the state holds.
-         Configuration copy = new Configuration(configuration);
-         ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.a;
-         state.setValue(copy);
-         return unit;
-      }
-      case 3:
-         state.setValue((CacheEntry)value);
-         return unit;
       case 4: {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          // Only a non-blank text is published as a semantics property; blank text leaves the
@@ -93,88 +81,6 @@ public final class StateSetter extends Lambda implements Function1 {
          state.setValue(new PackedSize(packed));
          return unit;
       }
-      case 8: {
-         String text = (String)value;
-         Intrinsics.f(text, "it");
-         state.setValue(text);
-         return unit;
-      }
-      case 9: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 10: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 11: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 12: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 13: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 14: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 15: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 16: {
-         CustomGroup group = (CustomGroup)value;
-         Intrinsics.f(group, "it");
-         state.setValue(group);
-         return unit;
-      }
-      case 18: {
-         String text = (String)value;
-         Intrinsics.f(text, "value");
-         // Line breaks become spaces first so the 40-character limit applies to a single-line
-         // string; "ab\ncd" becomes "ab cd".
-         String singleLine = StringsKt.A0(StringsKt.A0(text, "\n", " "), "\r", " ");
-         // Longer text keeps only its first 40 characters; text of 40 or fewer is stored as is.
-         if (singleLine.length() > 40) {
-            text = StringUtils.take(40, singleLine);
-         } else {
-            text = singleLine;
-         }
-
-         state.setValue(text);
-         return unit;
-      }
-      case 19: {
-         String text = (String)value;
-         Intrinsics.f(text, "it");
-         state.setValue(text);
-         return unit;
-      }
-      case 21: {
-         String text = (String)value;
-         Intrinsics.f(text, "it");
-         state.setValue(text);
-         return unit;
-      }
       case 22: {
          Outcome outcome = (Outcome)value;
          Intrinsics.f(outcome, "result");
@@ -187,29 +93,12 @@ public final class StateSetter extends Lambda implements Function1 {
          state.setValue(outcome.value());
          return unit;
       }
-      case 24: {
-         Boolean flag = (Boolean)value;
-         // Unboxing throws on a null Boolean before anything is stored.
-         flag.booleanValue();
-         state.setValue(flag);
-         return unit;
-      }
-      case 26: {
-         Boolean flag = (Boolean)value;
-         flag.booleanValue();
-         state.setValue(flag);
-         return unit;
-      }
       case 28: {
          Outcome outcome = (Outcome)value;
          Intrinsics.f(outcome, "result");
          state.setValue(outcome.value());
          return unit;
       }
-      default:
-         ((Number)value).floatValue();
-         state.setValue(Boolean.FALSE);
-         return unit;
       }
    }
 }
