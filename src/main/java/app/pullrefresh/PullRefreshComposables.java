@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * The lost composables the restart lambdas under app/pullrefresh re-run, under one holder (their
  * first-commit holders are R8-merged names that exist nowhere: BooleanFlags, AppError, StringUtils,
  * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures, ia.k_2, C.b_2, and the
- * members that CommonUtils, FontCallback and AuthScreenKt lack: synopsisSection, fontLabel, showLoadingScreen ...);
+ * members that CommonUtils, FontCallback, AuthScreenKt and PlaylistScreensKt lack: synopsisSection, fontLabel, showLoadingScreen,
+ * cardIcon ...);
  * each hands on, in the decompiled argument order, to its body written in PullRefreshContent.kt.
  */
 public final class PullRefreshComposables {
@@ -112,9 +113,6 @@ public final class PullRefreshComposables {
         app.playlist.ui.PlaylistScreensKt.importProgress(progress, modifier, composer, changed);
     }
 
-    public static void ItemSection(String title, List items, ComposableLambdaImpl content, Composer composer, int changed) {
-        PullRefreshContent.itemSection(title, items, (Function3) content, composer, changed);
-    }
 
 
     public static void SynopsisContent(Modifier modifier, RoundedCornerShape shape, float width, float height, ComposableLambdaImpl content,
@@ -164,5 +162,36 @@ public final class PullRefreshComposables {
     /** Compose's Spacer as the decompiled Java calls it (C.b_2.b): the composer first, then the modifier. */
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Coil's AsyncImage as the decompiled Java calls it (x4.r_2.a): model, description, modifier, an unused slot, content scale. */
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, Object unused, androidx.compose.ui.layout.ContentScale contentScale,
+            Composer composer, int changed, int defaults) {
+        coil.compose.AsyncImages.asyncImage(model, contentDescription, modifier, contentScale, composer, 0);
+    }
+
+    /** The picture shown where a user has none (CoverImageContent's StringResources.placeholderIcon): the filled person icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static void valueSlider(float value, Function1 onValueChange, Function0 onValueChangeFinished, Modifier modifier, Composer composer, int changed) {
+        PullRefreshContent.valueSlider(value, onValueChange, onValueChangeFinished, modifier, composer, changed);
+    }
+
+    /** A label filling its modifier (ButtonLabelLambda 1's ListUtils.textLabel). */
+    public static void textLabel(int changed, Composer composer, String text, Modifier modifier) {
+        PullRefreshContent.textLabel(text, modifier, composer, changed);
+    }
+
+    /** The arrow after a text button's label (ButtonLabelLambda 6's BooleanFlags.trailingIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** The information card's icon (ButtonLabelLambda's default variant, PlaylistScreensKt.cardIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cardIcon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

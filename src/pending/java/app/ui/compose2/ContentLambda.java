@@ -27,7 +27,6 @@ import app.settings.CardLambdaCache;
 import app.ui.common.CommonUiKt;
 import app.ui.dialogs.DialogSingletons;
 import app.ui.navigation.BottomTabKt;
-import app.ui.settings.ComposableSingletons;
 import app.ui.settings.ValueChangeAction;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
@@ -115,69 +114,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     NavHostKt.showSheet((Function0) rememberedValue2, null, false, null, null, null, null, CardComposables.lambdaV, composer8, 805306374, 510);
                 }
                 return unit;
-            case 11:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
-                } else {
-                    composer9.startReplaceGroup(-382348164);
-                    Object rememberedValue3 = composer9.rememberedValue();
-                    if (rememberedValue3 == composeDefaults) {
-                        rememberedValue3 = new StateResetAction(mutableState, 10);
-                        composer9.updateRememberedValue(rememberedValue3);
-                    }
-                    composer9.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue3, null, false, null, null, null, null, ComposableSingletons.singleton5, composer9, 805306374, 510);
-                }
-                return unit;
-            case 12:
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
-                } else {
-                    composer10.startReplaceGroup(-382346927);
-                    Object rememberedValue4 = composer10.rememberedValue();
-                    if (rememberedValue4 == composeDefaults) {
-                        rememberedValue4 = new StateResetAction(mutableState, 12);
-                        composer10.updateRememberedValue(rememberedValue4);
-                    }
-                    composer10.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue4, null, false, null, null, null, null, ComposableSingletons.singleton9, composer10, 805306374, 510);
-                }
-                return unit;
-            case 13:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
-                } else {
-                    composer11.startReplaceGroup(1215523157);
-                    Object rememberedValue5 = composer11.rememberedValue();
-                    if (rememberedValue5 == composeDefaults) {
-                        rememberedValue5 = new StateResetAction(mutableState, 19);
-                        composer11.updateRememberedValue(rememberedValue5);
-                    }
-                    composer11.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue5, null, false, null, null, null, null, ComposableSingletons2.singleton2, composer11, 805306374, 510);
-                }
-                return unit;
-            case 14:
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
-                } else {
-                    // The text is read before the group opens, so the remembered change handler
-                    // never captures a stale string and is built only once.
-                    String str = (String) mutableState.getValue();
-                    composer12.startReplaceGroup(1215522615);
-                    Object rememberedValue6 = composer12.rememberedValue();
-                    if (rememberedValue6 == composeDefaults) {
-                        rememberedValue6 = new ValueChangeAction(mutableState, 6);
-                        composer12.updateRememberedValue(rememberedValue6);
-                    }
-                    composer12.endReplaceGroup();
-                    TextFieldKt.textField(str, (Function1) rememberedValue6, null, false, false, null, ComposableSingletons2.singleton4, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 1572912, 12582912, 8257468);
-                }
-                return unit;
             case 16:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
@@ -186,24 +122,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // Wraps kind 15 in a centered box and reuses this same state, so kind 16 and
                     // kind 15 must agree that the state holds a Function2.
                     CommonUiKt.container(BoxLayouts.box(ModifierCompanion.instance, false, Alignments.Center), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new ContentLambda(mutableState, 15), composer14, 54), composer14, 48);
-                }
-                return unit;
-            case 19:
-                Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer17.getSkipping()) {
-                    composer17.skipToGroupEnd();
-                } else {
-                    ImageVector playIcon2 = ((Boolean) mutableState.getValue()).booleanValue() ? CommonUiKt.playIcon() : BottomTabKt.defaultIcon();
-                    composer17.startReplaceGroup(1856716984);
-                    Object rememberedValue8 = composer17.rememberedValue();
-                    if (rememberedValue8 == composeDefaults) {
-                        rememberedValue8 = new BooleanSetter(mutableState, 13);
-                        composer17.updateRememberedValue(rememberedValue8);
-                    }
-                    composer17.endReplaceGroup();
-                    // The flags value 196614 differs from kind 18's 196608; keep it when editing,
-                    // since it is passed straight through to showDialog.
-                    NavHostKt.showDialog((Function0) rememberedValue8, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2072022396, true, new ProgressIndicatorContent(playIcon2, 1), composer17, 54), composer17, 196614, 30);
                 }
                 return unit;
             case 20:
@@ -234,85 +152,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     composer19.endReplaceGroup();
                     NavHostKt.showSheet((Function0) rememberedValue10, null, false, null, null, null, null, DialogSingletons.closeButtonContent, composer19, 805306374, 510);
-                }
-                return unit;
-            case 23:
-                Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer20.getSkipping()) {
-                    composer20.skipToGroupEnd();
-                } else {
-                    composer20.startReplaceGroup(206630012);
-                    Object rememberedValue11 = composer20.rememberedValue();
-                    if (rememberedValue11 == composeDefaults) {
-                        rememberedValue11 = new ToggleStateAction(mutableState, 3);
-                        composer20.updateRememberedValue(rememberedValue11);
-                    }
-                    composer20.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue11, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda18, composer20, 805306374, 510);
-                }
-                return unit;
-            case 24:
-                Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer21.getSkipping()) {
-                    composer21.skipToGroupEnd();
-                } else {
-                    composer21.startReplaceGroup(-1303623278);
-                    boolean changed3 = composer21.changed(mutableState);
-                    Object rememberedValue12 = composer21.rememberedValue();
-                    if (changed3 || rememberedValue12 == composeDefaults) {
-                        rememberedValue12 = new ToggleStateAction(mutableState, 7);
-                        composer21.updateRememberedValue(rememberedValue12);
-                    }
-                    composer21.endReplaceGroup();
-                    // Passes 805306368 where sibling sheets pass 805306374; the low bits differ
-                    // and are handed on unchanged.
-                    NavHostKt.showSheet((Function0) rememberedValue12, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda23, composer21, 805306368, 510);
-                }
-                return unit;
-            case 25:
-                Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer22.getSkipping()) {
-                    composer22.skipToGroupEnd();
-                } else {
-                    composer22.startReplaceGroup(404995666);
-                    Object rememberedValue13 = composer22.rememberedValue();
-                    if (rememberedValue13 == composeDefaults) {
-                        rememberedValue13 = new ToggleStateAction(mutableState, 13);
-                        composer22.updateRememberedValue(rememberedValue13);
-                    }
-                    composer22.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue13, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda06, composer22, 805306374, 510);
-                }
-                return unit;
-            case 26:
-                Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer23.getSkipping()) {
-                    composer23.skipToGroupEnd();
-                } else {
-                    composer23.startReplaceGroup(-1105839061);
-                    Object rememberedValue14 = composer23.rememberedValue();
-                    if (rememberedValue14 == composeDefaults) {
-                        rememberedValue14 = new ToggleStateAction(mutableState, 16);
-                        composer23.updateRememberedValue(rememberedValue14);
-                    }
-                    composer23.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue14, null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda02, composer23, 805306374, 510);
-                }
-                return unit;
-            case 27:
-                Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer24.getSkipping()) {
-                    composer24.skipToGroupEnd();
-                } else {
-                    String str2 = (String) mutableState.getValue();
-                    composer24.startReplaceGroup(-1105839603);
-                    Object rememberedValue15 = composer24.rememberedValue();
-                    if (rememberedValue15 == composeDefaults) {
-                        rememberedValue15 = new StateSetterHandlers(mutableState, 5);
-                        composer24.updateRememberedValue(rememberedValue15);
-                    }
-                    composer24.endReplaceGroup();
-                    TextFieldKt.textField(str2, (Function1) rememberedValue15, null, false, false, null, EpisodeComposableCacheB.cachedLambda04, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer24, 1572912, 12582912, 8257468);
                 }
                 return unit;
             case 28:
