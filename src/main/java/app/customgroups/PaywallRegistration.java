@@ -54,11 +54,17 @@ public final class PaywallRegistration extends Lambda implements Function0 {
          this.billing.show();
          return Unit.INSTANCE;
       case 3:
+         app.player.StateSetter playerSetter = new app.player.StateSetter(this.state, 3);
+         this.billing.showPaywall("player_paywall", playerSetter);
+         return Unit.INSTANCE;
       case 5:
+         app.player.StateSetter playlistRestoreSetter = new app.player.StateSetter(this.state, 6);
+         this.billing.showPaywall("playlist_restore_paywall", playlistRestoreSetter);
+         return Unit.INSTANCE;
       case 6:
-          // The player, playlist-restore and series-cast variants are still in src/pending (their
-          // app.player.StateSetter kinds are pending).
-          throw new IllegalStateException("variant not built: " + this.getClass().getName());
+         app.player.StateSetter seriesCastSetter = new app.player.StateSetter(this.state, 28);
+         this.billing.showPaywall("series_detail_cast_paywall", seriesCastSetter);
+         return Unit.INSTANCE;
       case 7:
          handlers = new StateSetterHandlers(this.state, 9);
          this.billing.showPaywall("category_paywall", handlers);
