@@ -1,7 +1,15 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Computes the size of the internal and external cache directories and shows it in megabytes. */
-internal class CacheSizeAction(private val viewModel: LoginViewModel) {
+internal class CacheSizeAction(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    // As ViewModelLaunchCoroutine launches it (the continuation is the decompiled call's, unused).
+    constructor(viewModel: LoginViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val repo = viewModel.settingsRepository as app.sync.SettingsRepository

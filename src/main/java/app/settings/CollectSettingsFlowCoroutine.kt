@@ -19,8 +19,10 @@ class CollectSettingsFlowCoroutine(private val viewModel: SectionViewModel) : su
 
 // settingsFlow is a callback flow over the stored preferences.
 private suspend fun SectionViewModel.`collectSettingsFlow`() {
-    // collectLatest drops a pending state update once newer settings are emitted.
-    preferences.settingsFlow.collectLatest { onStateUpdate(it) }
+    // collectLatest drops a pending state update once newer settings are emitted; the first commit's StateUpdateCoroutine
+    // sets the state.
+    @Suppress("UNCHECKED_CAST")
+    preferences.settingsFlow.collectLatest(StateUpdateCoroutine(this, null) as suspend (DashboardConfig) -> Unit)
 }
 
 /** The stored My Wave configuration, then again after every change to the My Wave preferences. */
@@ -32,6 +34,3 @@ private val HeroPreferences.settingsFlow: Flow<DashboardConfig>
         awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
-private fun SectionViewModel.onStateUpdate(config: DashboardConfig) {
-    _uiState.value = WaveSettingsState(config)
-}

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,7 +53,7 @@ class LoginViewModel(
     init {
         // Set loading before launching the loaders so the first frame already shows progress.
         mutableState.value = mutableState.value.copy(isLoading = true)
-        viewModelScope.launch { loadSettings() }
+        viewModelScope.launch(block = InitialLoadContinuation(this))
         viewModelScope.launch { CollectDeviceFlow(this@LoginViewModel)() }
         viewModelScope.launch { RefreshStateCoroutine(this@LoginViewModel)(this) }
     }
@@ -147,6 +148,12 @@ class LoginViewModel(
         return cachedPlaylists.firstOrNull()
             ?: throw IllegalStateException(resourceProvider.getString(R.string.connection_test_no_playlist))
     }
+
+    // The first commit's initial load (InitialLoadContinuation, exists nowhere by that name) is ViewModelLaunchCoroutine:
+    // it launches the cache size computation in this scope.
+    @Suppress("UNCHECKED_CAST", "FunctionName")
+    private fun InitialLoadContinuation(viewModel: LoginViewModel): suspend CoroutineScope.() -> Unit =
+        ViewModelLaunchCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
 
     internal suspend fun loadSettings() {
         CacheSizeAction(this).run()

@@ -1,6 +1,6 @@
 package app.settings;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend callback that receives one ActorKey per call; create stores it in a fresh instance so
  * calls do not share it.
  */
-public final class ResultSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ResultSuspendLambda(int i, Continuation continuation) {

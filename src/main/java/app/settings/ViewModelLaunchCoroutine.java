@@ -8,12 +8,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import async.CoroutineBuilders;
 
 /**
  * Coroutine that starts the cache-size work in the view model's own scope, so that work is
  * cancelled with the view model rather than with this coroutine.
  */
-public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
     public ViewModelLaunchCoroutine(LoginViewModel loginViewModel, Continuation continuation) {
@@ -43,7 +44,7 @@ public final class ViewModelLaunchCoroutine extends SuspendLambda implements Fun
         LoginViewModel loginViewModel = this.viewModel;
         // The trailing 3 is a flags mask marking the two leading arguments as defaults, so the
         // default context and start mode apply.
-        ka.E_2.x(ViewModelKt.getViewModelScope(loginViewModel), null, new CacheSizeAction(loginViewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new CacheSizeAction(loginViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.dashboard.DashboardConfig;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -8,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that replaces the section's UI state with a SettingsState built from each
- * incoming DashboardConfig.
+ * Coroutine body that replaces the section's UI state with a WaveSettingsState built from each
+ * incoming DashboardConfig (the collector of CollectSettingsFlowCoroutine's settings flow).
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SectionViewModel owner;
 
@@ -40,9 +41,9 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the resumed value holds a failure, before value is read.
-        ia.k_2.m0(o);
+        ResultKt.throwOnFailure(o);
         final DashboardConfig config = (DashboardConfig) value;
-        owner.uiState.setValue(new SettingsState(config));
+        owner._uiState.setValue(new WaveSettingsState(config));
         return Unit.INSTANCE;
     }
 }
