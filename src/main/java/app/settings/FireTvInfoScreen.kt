@@ -41,7 +41,8 @@ fun FireTvInfoScreen(navController: NavController) {
     val state = viewModel.state.collectAsState().value as FireTvGoogleAuthState
 
     LaunchedEffect(viewModel) {
-        viewModel.eventsFlow.collect { message -> snackbarHostState.showSnackbar(message.toString()) }
+        // Each message goes to the snackbar (the first commit's ProfileSwitchCoroutine).
+        viewModel.eventsFlow.collect(ProfileSwitchCoroutine(this, snackbarHostState, null))
     }
 
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->

@@ -165,8 +165,8 @@ public final class TimeCard extends Lambda implements Function3 {
                 ComposerUtils.set(composer, composeUiNodeUpdater4, rowModifier);
                 // The two buttons differ only in direction flag 0 and 1; both receive the same
                 // range and callback.
-                FilledIconButtons.filledIconButton(new OnDirectionalKey(i, intProgression, function1, 0), Sizes.size(baseModifier, 32), false, null, FilledIconButtons.filledIconButtonColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SecondaryContainer"), composer, 0, 14), null, LiteralCache.literalQ, composer, 1572912);
-                FilledIconButtons.filledIconButton(new OnDirectionalKey(i, intProgression, function1, 1), Sizes.size(baseModifier, 32), false, null, FilledIconButtons.filledIconButtonColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SecondaryContainer"), composer, 0, 14), null, LiteralCache.literalR, composer, 1572912);
+                FilledIconButtons.filledIconButton(new PageIndexUpdater(i, intProgression, function1, 0), Sizes.size(baseModifier, 32), false, null, FilledIconButtons.filledIconButtonColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SecondaryContainer"), composer, 0, 14), null, LiteralCache.literalQ, composer, 1572912);
+                FilledIconButtons.filledIconButton(new PageIndexUpdater(i, intProgression, function1, 1), Sizes.size(baseModifier, 32), false, null, FilledIconButtons.filledIconButtonColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SecondaryContainer"), composer, 0, 14), null, LiteralCache.literalR, composer, 1572912);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -183,7 +183,8 @@ fun TimeCards(hour: MutableIntState, minute: MutableIntState) {
 }
 
 /**
- * The update time sheet: its title, the hour and minute cards, the cancel button (the close action) and the save button,
+ * The update time sheet: its title, the hour and minute cards, the cancel button (the first commit's LoadingScopeJob: the
+ * sheet hides, then [onDone] closes it) and the save button,
  * the first commit's ScopeLaunchLambda (the sheet hides, then hour and minute go to [onValues] and [onDone] closes it).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -198,7 +199,7 @@ fun TimeSheet(hour: MutableIntState, minute: MutableIntState, onValues: Dispatch
             DialogText(stringResource(R.string.update_time_title))
             TimeCards(hour, minute)
             Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                DialogButton({ onDone.invoke() }, ButtonLambdas.cancelOutlinedButton, 1)
+                DialogButton({ scope.launch { LoadingScopeJob(sheetState, onDone, loading).run() } }, ButtonLambdas.cancelOutlinedButton, 1)
                 DialogButton({ if (!loading.value) save.invoke() }, ButtonLambdas.saveTimeButton, 2)
             }
         }

@@ -156,6 +156,14 @@ class SettingsFromStartTest {
         app.tap(text(R.string.save_time))
         app.idleUntil { text(R.string.save_time) !in app.seen() }
         assertEquals(updateTime.withHour((updateTime.hour + 1) % 24).withMinute(nextMinute), repository.updateSettings.updateTime)
+        // Cancel (the first commit's LoadingScopeJob) hides the sheet and keeps the stored time.
+        val savedTime = repository.updateSettings.updateTime
+        val timeRow = app.activity.getString(R.string.update_settings_time, "")
+        app.tap(app.seen().first { it.startsWith(timeRow) })
+        app.tapDescribed("Augmenter")
+        app.tap(text(R.string.cancel))
+        app.idleUntil { text(R.string.save_time) !in app.seen() }
+        assertEquals(savedTime, repository.updateSettings.updateTime)
         app.navigator().popBackStack()
         app.idleUntil { app.navigator().currentDestination?.route == "settings" && text(R.string.settings_user_agent) in app.seen() }
 

@@ -1,19 +1,26 @@
 package app.settings;
 
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.auth.AuthScreenKt;
 
 /**
  * Coroutine body that hands the string it receives to sign-in, using the stored repository and
- * pending login.
+ * pending login (despite the names: each message of the Fire TV info screen's view model, shown in the screen's
+ * snackbar, launched in its scope).
  */
-public final class ProfileSwitchCoroutine extends R9.h_2 implements Z9.e_2 {
+public final class ProfileSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    public final pa.e_2 repository;
-    public final U.B5_2 session;
+    public final CoroutineScope repository;
+    public final SnackbarHostState session;
 
-    public ProfileSwitchCoroutine(pa.e_2 twoFactorRepository, U.B5_2 pendingLogin, Continuation continuation) {
+    public ProfileSwitchCoroutine(CoroutineScope twoFactorRepository, SnackbarHostState pendingLogin, Continuation continuation) {
         super(2, continuation);
         this.repository = twoFactorRepository;
         this.session = pendingLogin;
@@ -31,7 +38,7 @@ public final class ProfileSwitchCoroutine extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProfileSwitchCoroutine profileSwitchCoroutine = (ProfileSwitchCoroutine) create((String) obj, (Continuation) obj2);
-        M9.q_2 unit = M9.q_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body straight away and returns Unit, so there is no suspension point between
         // receiving the string and launching sign-in.
         profileSwitchCoroutine.invokeSuspend(unit);
@@ -42,9 +49,9 @@ public final class ProfileSwitchCoroutine extends R9.h_2 implements Z9.e_2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure carried in the resumed result before sign-in is attempted.
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         AuthScreenKt.launchSignIn(this.repository, this.session, str);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
