@@ -1,5 +1,7 @@
 package app.moviedetail;
 
+import app.series.ui.SeriesScreens;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
@@ -27,7 +29,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.navigation.AppNavigator;
 import app.series.SeriesDetailHandlers;
-import app.series.SeriesListScreenKt;
 import app.series.SeriesState;
 import app.series.SortChangeHandler;
 import app.series.SortOrder;
@@ -611,7 +612,7 @@ public final class MediaListContent extends Lambda implements Function2 {
                         }
                         Function1 onToggleDirection = (Function1) toggleDirection;
                         composer.endReplaceGroup();
-                        SeriesListScreenKt.SeriesOrderSelector(enabled, sortOption, descending, sortLabel, filtered, onDismissSortMenu, onSortSelected, onToggleDirection, composer, 0);
+                        SeriesScreens.sortOrderChips(enabled, sortOption, descending, sortLabel, filtered, onDismissSortMenu, onSortSelected, onToggleDirection, composer, 0);
                         // Closes the box, the action row and the outer bar in that order, matching
                         // the three nodes still open.
                         GroupHelpers.endGroups(composer, true, true, true);

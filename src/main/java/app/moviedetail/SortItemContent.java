@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.playlist.ui.PlaylistScreensKt;
 import app.series.SortOrder;
-import app.series.SeriesListScreenKt;
+import app.series.ui.SeriesScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -65,7 +65,7 @@ public final class SortItemContent extends Lambda implements Function2 {
                     Function1 onSelect = this.onSelect;
                     Function1 onDismiss = this.onDismiss;
                     // sortOption must be a series SortOrder here, or the cast throws.
-                    SeriesListScreenKt.SeriesOrderSelector(enabled, (SortOrder) sortOption, visible, label, enabled2, onClick, onSelect, onDismiss, composer, updatedFlags);
+                    SeriesScreens.sortOrderChips(enabled, (SortOrder) sortOption, visible, label, enabled2, onClick, onSelect, onDismiss, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,8 +5,6 @@ package app.series
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
@@ -15,7 +13,6 @@ import androidx.compose.runtime.currentComposer
 import app.moviedetail.MediaListContent
 import app.profiles.ActionHandler
 import app.series.ui.SeriesScreens
-import app.moviedetail.SortDropdownContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -263,24 +260,4 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
             }
         }
     }
-}
-
-/**
- * The series list's sort menu (the first commit calls it from the series bar, MediaListContent kind 2; its
- * function is lost): the first commit's menu content, SortDropdownContent's series variant, in a dropdown menu.
- */
-@Composable
-fun SeriesOrderSelector(
-    expanded: Boolean,
-    sortOrder: SortOrder,
-    descending: Boolean,
-    label: String,
-    showExtra: Boolean,
-    onDismiss: () -> Unit,
-    onSelect: (SortOrder) -> Unit,
-    onDirectionChanged: (Boolean) -> Unit,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val content = SortDropdownContent(onSelect, showExtra, label, sortOrder, descending, onDirectionChanged, 1) as ColumnScope.(Composer, Int) -> Unit
-    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) { content(this, currentComposer, 0) }
 }

@@ -18,6 +18,11 @@ import animation.EnterExitTransitions;
 import app.home2.SearchSectionHeaders;
 import app.moviedetail.ActionRowContent;
 import app.moviedetail.ChoiceCard;
+import app.moviedetail.CodeEntryContent;
+import app.moviedetail.SortDropdownContent;
+import app.moviedetail.SortItemContent;
+import app.series.SortOrder;
+import material.DropdownMenus;
 import resources.StringResources;
 import seek.SettingsScreenLambda2;
 import androidx.compose.foundation.CombinedClickables;
@@ -275,6 +280,60 @@ public final class SeriesScreens {
         }
     }
 
+    public static final void sortOrderChips(boolean expanded, SortOrder sortOrder, boolean isEnabled, String selectedId, boolean ratingEnabled, Function0 onDismissRequest, Function1 onSortOrderChange, Function1 onOptionToggle, Composer composer, int changed) {
+        SortOrder sortOrder1 = sortOrder;
+        composer.startRestartGroup(2057174350);
+        int changed1 = changed;
+        if((changed & 0xE) == 0) {
+            changed1 |= (composer.changed(expanded) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.changed(sortOrder) ? 32 : 16);
+        }
+
+        if((changed & 0x380) == 0) {
+            changed1 |= (composer.changed(isEnabled) ? 256 : 128);
+        }
+
+        if((changed & 0x1C00) == 0) {
+            changed1 |= (composer.changed(selectedId) ? 2048 : 1024);
+        }
+
+        if((changed & 0xE000) == 0) {
+            changed1 |= (composer.changed(ratingEnabled) ? 16384 : 8192);
+        }
+
+        if((changed & 0x70000) == 0) {
+            changed1 |= (composer.changedInstance(onDismissRequest) ? 131072 : 65536);
+        }
+
+        if((changed & 0x380000) == 0) {
+            changed1 |= (composer.changedInstance(onSortOrderChange) ? 1048576 : 524288);
+        }
+
+        if((changed & 0x1C00000) == 0) {
+            changed1 |= (composer.changedInstance(onOptionToggle) ? 8388608 : 4194304);
+        }
+
+        if((changed1 & 0x16DB6DB) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            // Without ratings the rating order falls back to the playlist order.
+            SortOrder effectiveOrder = !ratingEnabled && sortOrder == SortOrder.RATING ? SortOrder.PLAYLIST_ORDER : sortOrder1;
+            SortDropdownContent content = new SortDropdownContent(onSortOrderChange, ratingEnabled, selectedId, effectiveOrder, isEnabled, onOptionToggle, 1);
+            // Only the expanded and onDismissRequest bits are passed on, moved to the callee's
+            // positions.
+            DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, g0.b_2.c(-1700721221, composer, content), 0x180000 | changed1 & 14 | changed1 >> 12 & 0x70, 60, composer, 0);
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateScope(new SortItemContent(expanded, sortOrder, isEnabled, selectedId, ratingEnabled, onDismissRequest, onSortOrderChange, onOptionToggle, changed, 1));
+        }
+    }
+
     public static final void seriesGroupSection(ContentGroup group, String focusedItemId, Function1 onItemClick, Function1 onSeeAll, Function1 onFocusItem, boolean itemHasFocus, Composer composer, int changed) {
         composer = composer.startRestartGroup(1726898381);
         int changed1 = changed;
@@ -314,10 +373,7 @@ public final class SeriesScreens {
             if(items.isEmpty() && (!isCustom || !StringsKt.isBlank(focusedItemId))) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if(scope != null) {
-                    scope.updateScope((restartComposer, ignored) -> {
-                        seriesGroupSection(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return Unit.INSTANCE;
-                    });
+                    scope.updateScope(new CodeEntryContent(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, changed, 2));
                 }
 
                 return;
@@ -516,10 +572,7 @@ public final class SeriesScreens {
 
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if(scope2 != null) {
-            scope2.updateScope((restartComposer, ignored) -> {
-                seriesGroupSection(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope2.updateScope(new CodeEntryContent(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, changed, 3));
         }
     }
 

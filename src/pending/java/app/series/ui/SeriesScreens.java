@@ -1394,60 +1394,6 @@ public final class SeriesScreens {
         }
     }
 
-    public static final void sortOrderChips(boolean expanded, SortOrder sortOrder, boolean isEnabled, String selectedId, boolean ratingEnabled, Function0 onDismissRequest, Function1 onSortOrderChange, Function1 onOptionToggle, p_2 composer, int changed) {
-        SortOrder sortOrder1 = sortOrder;
-        composer.a0(2057174350);
-        int changed1 = changed;
-        if((changed & 0xE) == 0) {
-            changed1 |= (composer.g(expanded) ? 4 : 2);
-        }
-
-        if((changed & 0x70) == 0) {
-            changed1 |= (composer.f(sortOrder) ? 32 : 16);
-        }
-
-        if((changed & 0x380) == 0) {
-            changed1 |= (composer.g(isEnabled) ? 256 : 128);
-        }
-
-        if((changed & 0x1C00) == 0) {
-            changed1 |= (composer.f(selectedId) ? 2048 : 1024);
-        }
-
-        if((changed & 0xE000) == 0) {
-            changed1 |= (composer.g(ratingEnabled) ? 16384 : 8192);
-        }
-
-        if((changed & 0x70000) == 0) {
-            changed1 |= (composer.h(onDismissRequest) ? 131072 : 65536);
-        }
-
-        if((changed & 0x380000) == 0) {
-            changed1 |= (composer.h(onSortOrderChange) ? 1048576 : 524288);
-        }
-
-        if((changed & 0x1C00000) == 0) {
-            changed1 |= (composer.h(onOptionToggle) ? 8388608 : 4194304);
-        }
-
-        if((changed1 & 0x16DB6DB) == 4793490 && composer.F()) {
-            composer.S();
-        }
-        else {
-            // Without ratings the rating order falls back to the playlist order.
-            SortOrder effectiveOrder = !ratingEnabled && sortOrder == SortOrder.RATING ? SortOrder.PLAYLIST_ORDER : sortOrder1;
-            SortItemContent2 content = new SortItemContent2(onSortOrderChange, ratingEnabled, selectedId, effectiveOrder, isEnabled, onOptionToggle, 1);
-            // Only the expanded and onDismissRequest bits are passed on, moved to the callee's
-            // positions.
-            U.V1_2.e(expanded, onDismissRequest, null, 0L, null, null, g0.b_2.c(-1700721221, composer, content), composer, 0x180000 | changed1 & 14 | changed1 >> 12 & 0x70, 60);
-        }
-
-        k0_2 scope = composer.v();
-        if(scope != null) {
-            scope.d = new SortItemContent3(expanded, sortOrder, isEnabled, selectedId, ratingEnabled, onDismissRequest, onSortOrderChange, onOptionToggle, changed, 1);
-        }
-    }
-
     /**
      * The lower bound is checked first, so if min is greater than max the result is min for small
      * values and max for large ones. For example clampInt(5, 0, 3) is 3, and clampInt(-1, 0, 3) is

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A restartable composable body. The class id selects which group section it redraws: ids 0 and 1
@@ -45,28 +45,28 @@ public final class CodeEntryContent extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // OR-ing in 1 sets the lowest changed bit, which forces the restarted call to be
                 // treated as a fresh invocation; the changedArg passed in is read but ignored.
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-                PlaylistScreensKt.GroupSection(this.$state, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$visible, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                PlaylistScreensKt.MovieGroupRow(this.$state, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$visible, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-                PlaylistScreensKt.GroupSection(this.$state, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$visible, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                PlaylistScreensKt.MovieGroupRow(this.$state, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$visible, composer, changed);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SeriesScreens.seriesGroupSection(this.$state, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$visible, composer, changed);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SeriesScreens.seriesGroupSection(this.$state, this.$label, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$visible, composer, changed);
                 return unit;
             }
