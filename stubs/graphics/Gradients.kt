@@ -10,3 +10,12 @@ import androidx.compose.ui.graphics.Color
 
 fun horizontalGradient(colors: List<*>): Brush =
     Brush.horizontalGradient(colors.map { Color((it as r0.v_2).a.toULong()) })
+
+// Brush.verticalGradient(colors, startY, endY) as the decompiled Java calls it (minified BrushFactory.verticalGradient
+// with the start and end first and the defaults mask: bit 2 leaves endY infinite, bit 3 the tile mode clamped).
+fun verticalGradient(startY: Float, endY: Float, defaults: Int, colors: List<*>): Brush =
+    Brush.verticalGradient(
+        colors.map { Color((it as r0.v_2).a.toULong()) },
+        startY,
+        if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
+    )

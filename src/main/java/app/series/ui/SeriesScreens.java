@@ -19,6 +19,8 @@ import app.home2.SearchSectionHeaders;
 import app.moviedetail.ActionRowContent;
 import app.moviedetail.ChoiceCard;
 import app.moviedetail.CodeEntryContent;
+import app.moviedetail.ContentBlockWrapper;
+import app.home2.MediaCardComposable;
 import app.moviedetail.SortDropdownContent;
 import app.moviedetail.SortItemContent;
 import app.series.SortOrder;
@@ -573,6 +575,68 @@ public final class SeriesScreens {
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if(scope2 != null) {
             scope2.updateScope(new CodeEntryContent(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, changed, 3));
+        }
+    }
+
+    public static final void seriesItemCard(ContentItem series, Function0 onClick, Function0 onLongClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1480881367);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.changed(series) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.changedInstance(onClick) ? 32 : 16);
+        }
+
+        int changed2 = changed1;
+        if((changed & 0x380) == 0) {
+            changed2 |= (composer.changedInstance(onLongClick) ? 256 : 128);
+        }
+
+        // The modifier is always marked as defaulted. The passed-in modifier is ignored when
+        // composing and n_2.a is used, though a skipped call keeps it for restart.
+        int changed3 = changed2 | 0xC00;
+        Modifier usedModifier;
+        if((changed3 & 0x16DB) == 0x492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        else {
+            usedModifier = Modifier.Companion;
+            Modifier sized = AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(usedModifier, 1.0F), 0.67F, false);
+            composer.startReplaceGroup(-283499115);
+            int longPressOld = (changed3 & 0x380) == 0x100 ? 1 : 0;
+            Object longPress = composer.rememberedValue();
+            if(longPressOld != 0 || longPress == Composer.Companion.getEmpty()) {
+                // (U.p3_2 kind 28, a merged library lambda: it calls onLongClick.)
+                longPress = (Function0) () -> { onLongClick.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(longPress);
+            }
+
+            Function0 onLongClick2 = (Function0)longPress;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-283499160);
+            int onClickChanged = (changed3 & 0x70) == 0x20 ? 1 : 0;
+            Object v1_5 = composer.rememberedValue();
+            if(onClickChanged != 0 || v1_5 == Composer.Companion.getEmpty()) {
+                // (U.p3_2 kind 29: it calls onClick.)
+                v1_5 = (Function0) () -> { onClick.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(v1_5);
+            }
+
+            Function0 onClick2 = (Function0)v1_5;
+            composer.endReplaceGroup();
+            Modifier clickModifier = CombinedClickables.combinedClickable(sized, onLongClick2, onClick2);
+            CardElevation elevation = CardElevations.cardElevation(4, composer, 0);
+            MediaCardComposable mediaCardComposable = new MediaCardComposable(series, 6);
+            CardKt.Card(clickModifier, RoundedShapes.roundedCorners(8), null, elevation, null, g0.b_2.c(350328091, composer, mediaCardComposable), composer, 196608, 20);
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            // (The first commit's kind 1 restarts the movie tile: the card's own restart is kind 0.)
+            scope.updateScope(new ContentBlockWrapper(series, onClick, onLongClick, usedModifier, changed, 0));
         }
     }
 

@@ -1291,65 +1291,6 @@ public final class SeriesScreens {
         }
     }
 
-    public static final void seriesItemCard(ContentItem series, Function0 onClick, Function0 onLongClick, n_2 modifier, p_2 composer, int changed) {
-        composer.a0(-1480881367);
-        int changed1 = changed;
-        if((changed & 14) == 0) {
-            changed1 |= (composer.f(series) ? 4 : 2);
-        }
-
-        if((changed & 0x70) == 0) {
-            changed1 |= (composer.h(onClick) ? 32 : 16);
-        }
-
-        int changed2 = changed1;
-        if((changed & 0x380) == 0) {
-            changed2 |= (composer.h(onLongClick) ? 256 : 128);
-        }
-
-        // The modifier is always marked as defaulted. The passed-in modifier is ignored when
-        // composing and n_2.a is used, though a skipped call keeps it for restart.
-        int changed3 = changed2 | 0xC00;
-        n_2 usedModifier;
-        if((changed3 & 0x16DB) == 0x492 && composer.F()) {
-            composer.S();
-            usedModifier = modifier;
-        }
-        else {
-            usedModifier = n_2.a;
-            q_2 sized = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F), 0.67F, false);
-            composer.Y(-283499115);
-            int longPressOld = (changed3 & 0x380) == 0x100 ? 1 : 0;
-            Object longPress = composer.O();
-            if(longPressOld != 0 || longPress == l.a) {
-                longPress = new p3_2(28, onLongClick);
-                composer.i0(longPress);
-            }
-
-            Function0 onLongClick2 = (Function0)longPress;
-            composer.q(false);
-            composer.Y(-283499160);
-            int onClickChanged = (changed3 & 0x70) == 0x20 ? 1 : 0;
-            Object v1_5 = composer.O();
-            if(onClickChanged != 0 || v1_5 == l.a) {
-                v1_5 = new p3_2(29, onClick);
-                composer.i0(v1_5);
-            }
-
-            Function0 onClick2 = (Function0)v1_5;
-            composer.q(false);
-            q_2 clickModifier = androidx.compose.foundation.a_2.h(sized, onLongClick2, onClick2);
-            q0_2 elevation = U.V1_2.C(4, composer, 62);
-            MediaCardComposable mediaCardComposable = new MediaCardComposable(series, 6);
-            U.V1_2.c(clickModifier, J.e_2.b(8), null, elevation, null, g0.b_2.c(350328091, composer, mediaCardComposable), composer, 196608, 20);
-        }
-
-        k0_2 scope = composer.v();
-        if(scope != null) {
-            scope.d = new ContentBlockWrapper(series, onClick, onLongClick, usedModifier, changed, 1);
-        }
-    }
-
     public static final void seriesPoster(SeriesPosterHolder posterAction, int focusTarget, q_2 modifier, p_2 composer, int changed) {
         composer.a0(430775405);
         int changed1 = changed;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes one item card with the same arguments; variant 0 draws a series
@@ -19,10 +19,10 @@ public final class ContentBlockWrapper extends kotlin.jvm.internal.Lambda implem
     public final ContentItem $item;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
-    public final ModifierCompanion $modifier;
+    public final Modifier $modifier;
     public final int $flags;
 
-    public ContentBlockWrapper(ContentItem contentItem, Function0 function0, Function0 function02, ModifierCompanion modifierCompanion, int i, int i2) {
+    public ContentBlockWrapper(ContentItem contentItem, Function0 function0, Function0 function02, Modifier modifierCompanion, int i, int i2) {
         super(2);
         this.variant = i2;
         this.$item = contentItem;
@@ -40,15 +40,15 @@ public final class ContentBlockWrapper extends kotlin.jvm.internal.Lambda implem
                 ((Number) obj2).intValue();
                 // Setting bit 1 forces the callee to recompose instead of skipping on the original
                 // flags.
-                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 SeriesScreens.seriesItemCard(this.$item, this.$onClick, this.$onLongClick, this.$modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.$flags | 1);
-                PlaylistScreensKt.PlaylistActions(this.$item, this.$onClick, this.$onLongClick, this.$modifier, composer, iUpdateChangedFlags);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+                PlaylistScreensKt.MoviePosterTile(this.$item, this.$onClick, this.$onLongClick, this.$modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
