@@ -12,3 +12,13 @@ import androidx.compose.ui.unit.sp
 
 fun copyStyle(style: TextStyle, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacingSp: Float, lineHeightSp: Float): TextStyle =
     style.copy(fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacingSp.sp, lineHeight = lineHeightSp.sp)
+
+// TextStyle.copy with the decompiled call's arguments (minified S0.I_2.a: color, font size, weight, family, letter
+// spacing, line height, a dropped argument and the defaults mask of copy$default); the given weight and family
+// replace the style's where their bits (2 and 4) are clear, the rest of the style is kept.
+fun copyWeighted(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, lineHeight: Long, unused: Any?, defaults: Int): TextStyle =
+    style.copy(
+        fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+        fontFamily = if (defaults and 16 != 0) style.fontFamily else fontFamily,
+    )
