@@ -7,9 +7,14 @@ package icons
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.ui.graphics.vector.ImageVector
 
 fun arrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
 fun downloadIcon(): ImageVector = Icons.Filled.Refresh
+
+// The lock the locked category's entry shows (app/moviedetail/AccessCodeCard).
+@JvmName("getIcon")
+fun lockIcon(): ImageVector = Icons.Filled.Lock

@@ -384,11 +384,3 @@ fun SeeAllCardContent(count: Int) {
         Text(stringResource(R.string.see_all), style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
     }
 }
-
-/** A locked category's row: no titles, one entry that opens the group (which asks for the parental code). */
-@Composable
-fun SeeAllGroupContent(onGroupClick: (ContentGroup) -> Unit, group: ContentGroup) {
-    TextButton(onClick = { onGroupClick(group) }, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(stringResource(R.string.see_all_movies_in_group))
-    }
-}

@@ -191,7 +191,8 @@ class MoviesFromStartTest {
             arrayOf<Any?>("${playlistId}_movie_10", userId, playlistId),
         )
         nav.navigate("movies")
-        val seeAll = app.activity.getString(R.string.see_all_movies_in_group)
+        // (The first commit's locked entry, AccessCodeCard.)
+        val seeAll = app.activity.getString(R.string.access_with_code)
         app.settleUntil { "ACTION" in app.shown() && seeAll in app.shown() && "Zeta Run" !in app.shown() }
         app.click(seeAll)
         app.settleUntil { app.activity.getString(R.string.movies_parental_code) in app.seen() }

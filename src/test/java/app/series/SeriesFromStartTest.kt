@@ -238,7 +238,8 @@ class SeriesFromStartTest {
         )
         nav.popBackStack()
         nav.navigate("series")
-        val seeAll = app.activity.getString(R.string.see_all_movies_in_group)
+        // (The first commit's locked entry, AccessCodeCard.)
+        val seeAll = app.activity.getString(R.string.access_with_code)
         app.settleUntil { "DRAMA" in app.shown() && seeAll in app.shown() && "Ghost Show" !in app.shown() }
         app.click(seeAll)
         app.settleUntil { app.activity.getString(R.string.cm_parental_code) in app.seen() }

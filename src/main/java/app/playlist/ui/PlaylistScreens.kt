@@ -130,7 +130,7 @@ import app.moviedetail.ItemCardContent
 import icons.chevronRightIcon
 import movies.GroupAvatar
 import movies.SeeAllCardContent
-import movies.SeeAllGroupContent
+import app.moviedetail.AccessCodeCard
 import ui.PrefetchImages
 import ui.isWideLayout
 import android.net.Uri
@@ -1058,7 +1058,8 @@ fun MovieGroupRow(
                     containerColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.35f),
                 ),
             ) {
-                SeeAllGroupContent(onGroupClick, group)
+                // The locked category's entry, the first commit's AccessCodeCard kind 0: it opens the group, which asks for the code.
+                AccessCodeCard(onGroupClick, group, 0).invoke(this, currentComposer, 0)
             }
         } else if (movies.isEmpty()) {
             Card(

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import animation.EnterExitTransitions;
 import app.home2.SearchSectionHeaders;
 import app.moviedetail.ActionRowContent;
+import app.moviedetail.AccessCodeCard;
 import app.moviedetail.ChoiceCard;
 import app.moviedetail.CodeEntryContent;
 import app.moviedetail.ContentBlockWrapper;
@@ -524,16 +525,8 @@ public final class SeriesScreens {
                 composer.startReplaceGroup(2007710608);
                 Modifier contentTextStyle = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
                 long shadowColor = v_2.b(0.35F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SecondaryContainer"));
-                // (ItemCardContent2 kind 1 exists nowhere: the locked category's entry the movie rows show, which
-                // opens the group and so asks for the parental code.)
-                Function3 itemCardContent2 = (column, cardComposer, cardChanged) -> {
-                    if ((((Number) cardChanged).intValue() & 81) == 16 && ((Composer) cardComposer).getSkipping()) {
-                        ((Composer) cardComposer).skipToGroupEnd();
-                    } else {
-                        MoviesScreenPartsKt.SeeAllGroupContent(onFocusItem, group, (Composer) cardComposer, 0);
-                    }
-                    return Unit.INSTANCE;
-                };
+                // The locked category's entry (ItemCardContent2 is AccessCodeCard): it opens the group, which asks for the code.
+                AccessCodeCard itemCardContent2 = new AccessCodeCard(onFocusItem, group, 1);
                 CardKt.Card(contentTextStyle, null, Components.cardColors(shadowColor, composer, 0), null, null, g0.b_2.c(-1894483478, composer, itemCardContent2), composer, 196614, 26);
                 composer.endReplaceGroup();
             }
