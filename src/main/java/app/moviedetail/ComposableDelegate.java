@@ -1,6 +1,7 @@
 package app.moviedetail;
 
 import app.model.ContentItem;
+import app.playlist.ui.PlaylistScreensKt;
 import app.series.ui.SeriesScreens;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -12,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback shared by the playlist row and the series group card. The kind picks which
- * one gets called, and an unknown kind falls through to the group card (here the group card; kind 0,
- * the lost PlaylistScreensKt.PlaylistRow's, is in src/pending/java, ComposableDelegate.2.java).
+ * one gets called, and an unknown kind falls through to the group card (kind 0 restarts the movie poster card,
+ * the first commit's PlaylistScreensKt.PlaylistRow).
  */
 public final class ComposableDelegate extends Lambda implements Function2 {
     public final ContentItem $onPrimary;
@@ -40,6 +41,18 @@ public final class ComposableDelegate extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // OR-ing in 1 forces recomposition. $$dirty1 is passed on unchanged as the second
+                // flag word.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Function0 function0 = this.$enabled;
+                int i = this.$$dirty1;
+                // The argument order must match the target signature exactly: item, two callbacks,
+                // modifier, flag, composer, then the flags.
+                PlaylistScreensKt.MoviePosterCard(this.$onPrimary, this.$onSecondary, function0, this.$modifier, this.$showAuroraEdge, composer, changed, i);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
