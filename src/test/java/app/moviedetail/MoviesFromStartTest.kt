@@ -104,6 +104,13 @@ class MoviesFromStartTest {
         app.tapDescribed(app.activity.getString(R.string.back))
         app.settleUntil { app.activity.getString(R.string.sort_name) !in app.seen() }
         assertEquals("Action", library.state.value.selectedCategory)
+        // The category sheet's "All categories" chip (the first commit's category filter) leaves the category.
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap(app.activity.getString(R.string.all_categories))
+        app.settleUntil { library.state.value.selectedCategory == null && "ACTION" in app.shown() }
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap("Action")
+        app.settleUntil { library.state.value.selectedCategory == "Action" && "Zeta Run" in app.shown() }
 
         // The details of Zeta Run: TMDB's plot and cast.
         app.click("Zeta Run")
