@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.database.entity.CategoryEntity
 import app.home2.SearchSectionHeaders
 import app.moviedetail.ChoiceCard
+import app.moviedetail.MoviesNavigator
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -206,6 +207,17 @@ fun MoviesSearchBar(
         singleLine = true,
         label = { Text(stringResource(R.string.movies_search)) },
     )
+}
+
+/**
+ * The navigator the movie screens' back action (the first commit's TrailerClickAction) hands no id when it leaves the
+ * selected category or group: an empty category clears the filter.
+ */
+fun clearSelection(onCategorySelected: (String) -> Unit): MoviesNavigator = object : MoviesNavigator {
+    override fun invoke(p1: Any?): Any? {
+        onCategorySelected("")
+        return Unit
+    }
 }
 
 /** The movie categories' names, as the category filter lists them (the state holds the session playlist's categories). */

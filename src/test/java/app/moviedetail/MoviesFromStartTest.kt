@@ -104,6 +104,12 @@ class MoviesFromStartTest {
         app.tapDescribed(app.activity.getString(R.string.back))
         app.settleUntil { app.activity.getString(R.string.sort_name) !in app.seen() }
         assertEquals("Action", library.state.value.selectedCategory)
+        // A system back leaves the category (the first commit's TrailerClickAction); the sheet picks it again.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settleUntil { library.state.value.selectedCategory == null && "ACTION" in app.shown() }
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap("Action")
+        app.settleUntil { library.state.value.selectedCategory == "Action" }
         // The category sheet's "All categories" chip (the first commit's category filter) leaves the category.
         app.tapDescribed(app.activity.getString(R.string.filter))
         app.tap(app.activity.getString(R.string.all_categories))

@@ -131,6 +131,8 @@ import icons.chevronRightIcon
 import movies.GroupAvatar
 import movies.SeeAllCardContent
 import app.moviedetail.AccessCodeCard
+import app.moviedetail.TrailerClickAction
+import movies.clearSelection
 import ui.PrefetchImages
 import ui.isWideLayout
 import android.net.Uri
@@ -194,19 +196,17 @@ fun MoviesLandscapeScreen(
     LaunchedEffect(searchVisible) {
         searchVisibleState.value = searchVisible
     }
-    // Back presses close the sort menu first, then the category sheet, then leave an opened group.
-    // Otherwise they pass the current category back to onCategorySelected. The handler is only
-    // enabled while one of these states is active.
+    // Back presses close the sort menu first, then the category sheet, then leave an opened group, else the
+    // selected category (the first commit's TrailerClickAction). The handler is only enabled while one of these
+    // states is active.
     BackHandler(
         enabled = sortMenuVisible || categorySheetVisible || groupId != null ||
             state.selectedCategory != null || state.selectedCustomGroupId != null,
     ) {
-        when {
-            sortMenuVisible -> onSortMenuVisibleChange(false)
-            categorySheetVisible -> onCategorySheetVisibleChange(false)
-            groupId != null -> navController.popBackStack()
-            else -> onCategorySelected(state.selectedCategory ?: "")
-        }
+        TrailerClickAction(
+            sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible, onCategorySheetVisibleChange, groupId,
+            clearSelection(onCategorySelected), navController, state, 1,
+        ).invoke()
     }
     Column(Modifier.fillMaxSize()) {
         Surface(tonalElevation = 2.dp, shadowElevation = 2.dp) {
@@ -414,12 +414,10 @@ fun MoviesPortraitScreen(
         enabled = sortMenuVisible || categorySheetVisible || groupId != null ||
             state.selectedCategory != null || state.selectedCustomGroupId != null,
     ) {
-        when {
-            sortMenuVisible -> onSortMenuVisibleChange(false)
-            categorySheetVisible -> onCategorySheetVisibleChange(false)
-            groupId != null -> navController.popBackStack()
-            else -> onCategorySelected(state.selectedCategory ?: "")
-        }
+        TrailerClickAction(
+            sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible, onCategorySheetVisibleChange, groupId,
+            clearSelection(onCategorySelected), navController, state, 0,
+        ).invoke()
     }
     Scaffold(
         topBar = {

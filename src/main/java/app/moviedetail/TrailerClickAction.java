@@ -1,17 +1,23 @@
 package app.moviedetail;
 
-public final class TrailerClickAction extends aa.m_2 implements Z9.a_2 {
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrailerClickAction extends Lambda implements Function0 {
     public final int kind;
     public final boolean isBusy;
-    public final Z9.c_2 onBusyChanged;
+    public final Function1 onBusyChanged;
     public final boolean isDisabled;
-    public final Z9.c_2 onDisabledChanged;
+    public final Function1 onDisabledChanged;
     public final String trailerId;
     public final MoviesNavigator onPlay;
-    public final G3.G_2 player;
-    public final UiState movieState;
+    public final NavController player;
+    public final MoviesState movieState;
 
-    public TrailerClickAction(boolean isBusy, Z9.c_2 onBusyChanged, boolean isDisabled, Z9.c_2 onDisabledChanged, String trailerId, MoviesNavigator onPlay, G3.G_2 player, UiState uiState, int kind) {
+    public TrailerClickAction(boolean isBusy, Function1 onBusyChanged, boolean isDisabled, Function1 onDisabledChanged, String trailerId, MoviesNavigator onPlay, NavController player, MoviesState uiState, int kind) {
         super(0);
         this.kind = kind;
         this.isBusy = isBusy;
@@ -26,7 +32,7 @@ public final class TrailerClickAction extends aa.m_2 implements Z9.a_2 {
 
     // Resets the busy or disabled flag first; otherwise clears the selection, and only kind 1 and up
     // pops the navigator when nothing is selected.
-    @Override // Z9.a_2
+    @Override
     public final Object invoke() {
         // Both branches handle a back press in the same priority: busy flag, then disabled flag,
         // then the trailer, then the selection. Only one step runs per call.
@@ -43,13 +49,13 @@ public final class TrailerClickAction extends aa.m_2 implements Z9.a_2 {
                         // cleared and the player is told to go back.
                         if (trailerId != null) {
                             uiEntryNavigator.invoke(null);
-                            player.p();
-                        } else if (movieState.selectedItem != null || movieState.selectedDetail != null) {
+                            player.popBackStack();
+                        } else if (movieState.selectedCategory != null || movieState.selectedCustomGroupId != null) {
                             uiEntryNavigator.invoke(null);
                         }
                     }
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             default:
                 if (isBusy) {
                     onBusyChanged.invoke(false);
@@ -60,17 +66,17 @@ public final class TrailerClickAction extends aa.m_2 implements Z9.a_2 {
                         final MoviesNavigator uiEntryNavigator = onPlay;
                         if (trailerId != null) {
                             uiEntryNavigator.invoke(null);
-                            player.p();
-                        } else if (movieState.selectedItem != null || movieState.selectedDetail != null) {
+                            player.popBackStack();
+                        } else if (movieState.selectedCategory != null || movieState.selectedCustomGroupId != null) {
                             uiEntryNavigator.invoke(null);
                         } else {
                             // Only kinds other than 0 fall through to the player when nothing is
                             // open, so kind 0 leaves an empty screen in place.
-                            player.p();
+                            player.popBackStack();
                         }
                     }
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
