@@ -1,7 +1,6 @@
 package app.moviedetail;
 
-import app.auth.AuthScreenKt;
-import common.ListUtils;
+import app.tvplayer.TvPlayerScreenKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.Serializable;
 import kotlin.Unit;
@@ -9,14 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * One class with two shapes. Id 0 restarts the action bar and id 1 restarts the labeled auth
  * field. The fields are typed loosely because each constructor stores different types in the same
- * slots.
+ * slots. (Id 0, the lost common.ListUtils.ActionBar's restart, is in src/pending/java, DeferredComposable.2.java.)
  */
 public final class DeferredComposable extends Lambda implements Function2 {
     public final int $r8$classId;
@@ -49,28 +47,19 @@ public final class DeferredComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
-            case 0: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                // For id 0 the first changed word comes from maxLines, and $$changed is passed
-                // through unchanged as the second word.
-                int changed = ComposerUtils.updateChangedFlags(this.$maxLines | 1);
-                ListUtils.ActionBar(this.$action, (Function0) ((Lambda) this.$actionLabel), (Function0) ((Lambda) this.$content), (Function0) this.$badge, this.$enabled, this.$isImageOnly, this.$modifier, composer, changed, this.$$changed);
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // These casts succeed only for instances built by the second constructor; id 1
                 // relies on the slot types set there.
-                AuthScreenKt.renderLabeledField((String) this.$badge, this.$maxLines, (ImageVector) this.$actionLabel, (String) this.$content, this.$enabled, this.$isImageOnly, this.$action, (ModifierCompanion) this.$modifier, composer, changed);
+                TvPlayerScreenKt.renderLabeledField((String) this.$badge, this.$maxLines, (ImageVector) this.$actionLabel, (String) this.$content, this.$enabled, this.$isImageOnly, this.$action, (Modifier) this.$modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public DeferredComposable(String badge, int maxLines, ImageVector actionLabel, String content, boolean enabled, boolean isImageOnly, Function0 action, ModifierCompanion modifier, int changed) {
+    public DeferredComposable(String badge, int maxLines, ImageVector actionLabel, String content, boolean enabled, boolean isImageOnly, Function0 action, Modifier modifier, int changed) {
         super(2);
         // The second constructor always sets id 1, and here maxLines holds a real value passed on
         // to the field.
