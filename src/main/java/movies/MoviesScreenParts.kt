@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.database.entity.CategoryEntity
 import app.home2.SearchSectionHeaders
 import app.moviedetail.ChoiceCard
+import app.moviedetail.MoviesNavigator
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -208,6 +209,17 @@ fun MoviesSearchBar(
     )
 }
 
+/**
+ * The navigator the movie screens' back action (the first commit's TrailerClickAction) hands no id when it leaves the
+ * selected category or group: an empty category clears the filter.
+ */
+fun clearSelection(onCategorySelected: (String) -> Unit): MoviesNavigator = object : MoviesNavigator {
+    override fun invoke(p1: Any?): Any? {
+        onCategorySelected("")
+        return Unit
+    }
+}
+
 /** The movie categories' names, as the category filter lists them (the state holds the session playlist's categories). */
 fun categoryNames(state: MoviesState): List<String> =
     (state.categories as List<Any?>).mapNotNull { (it as? CategoryEntity)?.name ?: it as? String }
@@ -370,13 +382,5 @@ fun SeeAllCardContent(count: Int) {
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text("+" + count, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
         Text(stringResource(R.string.see_all), style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
-    }
-}
-
-/** A locked category's row: no titles, one entry that opens the group (which asks for the parental code). */
-@Composable
-fun SeeAllGroupContent(onGroupClick: (ContentGroup) -> Unit, group: ContentGroup) {
-    TextButton(onClick = { onGroupClick(group) }, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(stringResource(R.string.see_all_movies_in_group))
     }
 }

@@ -266,7 +266,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         MediaCardParts.image(imageUrl, contentItem.name, fillElement, colorFilterDefaults, composer, 3456, 0);
                         androidx.compose.ui.Modifier modifierM = Paddings.paddingAll(boxScope.align(modifierCompanion, alignment), 8);
                         // The badge is emitted after the image so that it draws on top of it.
-                        MediaCardParts.ratingBadge(contentItem.rating, modifierM, composer, 0);
+                        rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         // badge and one holding the favourite star.
                         float f = 6;
                         androidx.compose.ui.Modifier modifierM = Paddings.paddingAll(modifierA, f);
-                        MediaCardParts.ratingBadge(contentItem.rating, modifierM, composer, 0);
+                        rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         // The replace group wraps the conditional star, so items with and without
                         // it keep later slots aligned. The group's end(false) must run whether or
                         // not the branch is taken.
@@ -469,7 +469,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         ContentScale colorFilterDefaults = ContentScale.Companion.getFit();
                         MediaCardParts.image(imageUrl, contentItem.name, fillElement, colorFilterDefaults, composer, 3456, 0);
                         androidx.compose.ui.Modifier modifierM = Paddings.paddingAll(boxScope.align(modifierCompanion, alignment), 8);
-                        MediaCardParts.ratingBadge(contentItem.rating, modifierM, composer, 0);
+                        rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -530,7 +530,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         androidx.compose.ui.Modifier modifierA = boxScope.align(modifierCompanion, alignment);
                         float f = 6;
                         androidx.compose.ui.Modifier modifierM = Paddings.paddingAll(modifierA, f);
-                        MediaCardParts.ratingBadge(contentItem.rating, modifierM, composer, 0);
+                        rating.RatingBadge.ratingBadge(contentItem.rating, modifierM, composer, 0);
                         composer.startReplaceGroup(1814360973);
                         if (contentItem.favorite) {
                             androidx.compose.ui.Modifier badgeModifier = Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(boxScope.align(modifierCompanion,

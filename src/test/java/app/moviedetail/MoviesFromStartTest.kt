@@ -105,6 +105,19 @@ class MoviesFromStartTest {
         app.tapDescribed(app.activity.getString(R.string.back))
         app.settleUntil { app.activity.getString(R.string.sort_name) !in app.seen() }
         assertEquals("Action", library.state.value.selectedCategory)
+        // A system back leaves the category (the first commit's TrailerClickAction); the sheet picks it again.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settleUntil { library.state.value.selectedCategory == null && "ACTION" in app.shown() }
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap("Action")
+        app.settleUntil { library.state.value.selectedCategory == "Action" }
+        // The category sheet's "All categories" chip (the first commit's category filter) leaves the category.
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap(app.activity.getString(R.string.all_categories))
+        app.settleUntil { library.state.value.selectedCategory == null && "ACTION" in app.shown() }
+        app.tapDescribed(app.activity.getString(R.string.filter))
+        app.tap("Action")
+        app.settleUntil { library.state.value.selectedCategory == "Action" && "Zeta Run" in app.shown() }
 
         // The details of Zeta Run: TMDB's plot and cast.
         app.click("Zeta Run")
@@ -192,7 +205,8 @@ class MoviesFromStartTest {
             arrayOf<Any?>("${playlistId}_movie_10", userId, playlistId),
         )
         nav.navigate("movies")
-        val seeAll = app.activity.getString(R.string.see_all_movies_in_group)
+        // (The first commit's locked entry, AccessCodeCard.)
+        val seeAll = app.activity.getString(R.string.access_with_code)
         app.settleUntil { "ACTION" in app.shown() && seeAll in app.shown() && "Zeta Run" !in app.shown() }
         app.click(seeAll)
         app.settleUntil { app.activity.getString(R.string.movies_parental_code) in app.seen() }

@@ -17,7 +17,15 @@ import androidx.compose.runtime.State;
 import animation.EnterExitTransitions;
 import app.home2.SearchSectionHeaders;
 import app.moviedetail.ActionRowContent;
+import app.moviedetail.AccessCodeCard;
 import app.moviedetail.ChoiceCard;
+import app.moviedetail.CodeEntryContent;
+import app.moviedetail.ContentBlockWrapper;
+import app.home2.MediaCardComposable;
+import app.moviedetail.SortDropdownContent;
+import app.moviedetail.SortItemContent;
+import app.series.SortOrder;
+import material.DropdownMenus;
 import resources.StringResources;
 import seek.SettingsScreenLambda2;
 import androidx.compose.foundation.CombinedClickables;
@@ -275,6 +283,60 @@ public final class SeriesScreens {
         }
     }
 
+    public static final void sortOrderChips(boolean expanded, SortOrder sortOrder, boolean isEnabled, String selectedId, boolean ratingEnabled, Function0 onDismissRequest, Function1 onSortOrderChange, Function1 onOptionToggle, Composer composer, int changed) {
+        SortOrder sortOrder1 = sortOrder;
+        composer.startRestartGroup(2057174350);
+        int changed1 = changed;
+        if((changed & 0xE) == 0) {
+            changed1 |= (composer.changed(expanded) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.changed(sortOrder) ? 32 : 16);
+        }
+
+        if((changed & 0x380) == 0) {
+            changed1 |= (composer.changed(isEnabled) ? 256 : 128);
+        }
+
+        if((changed & 0x1C00) == 0) {
+            changed1 |= (composer.changed(selectedId) ? 2048 : 1024);
+        }
+
+        if((changed & 0xE000) == 0) {
+            changed1 |= (composer.changed(ratingEnabled) ? 16384 : 8192);
+        }
+
+        if((changed & 0x70000) == 0) {
+            changed1 |= (composer.changedInstance(onDismissRequest) ? 131072 : 65536);
+        }
+
+        if((changed & 0x380000) == 0) {
+            changed1 |= (composer.changedInstance(onSortOrderChange) ? 1048576 : 524288);
+        }
+
+        if((changed & 0x1C00000) == 0) {
+            changed1 |= (composer.changedInstance(onOptionToggle) ? 8388608 : 4194304);
+        }
+
+        if((changed1 & 0x16DB6DB) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            // Without ratings the rating order falls back to the playlist order.
+            SortOrder effectiveOrder = !ratingEnabled && sortOrder == SortOrder.RATING ? SortOrder.PLAYLIST_ORDER : sortOrder1;
+            SortDropdownContent content = new SortDropdownContent(onSortOrderChange, ratingEnabled, selectedId, effectiveOrder, isEnabled, onOptionToggle, 1);
+            // Only the expanded and onDismissRequest bits are passed on, moved to the callee's
+            // positions.
+            DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, g0.b_2.c(-1700721221, composer, content), 0x180000 | changed1 & 14 | changed1 >> 12 & 0x70, 60, composer, 0);
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateScope(new SortItemContent(expanded, sortOrder, isEnabled, selectedId, ratingEnabled, onDismissRequest, onSortOrderChange, onOptionToggle, changed, 1));
+        }
+    }
+
     public static final void seriesGroupSection(ContentGroup group, String focusedItemId, Function1 onItemClick, Function1 onSeeAll, Function1 onFocusItem, boolean itemHasFocus, Composer composer, int changed) {
         composer = composer.startRestartGroup(1726898381);
         int changed1 = changed;
@@ -314,10 +376,7 @@ public final class SeriesScreens {
             if(items.isEmpty() && (!isCustom || !StringsKt.isBlank(focusedItemId))) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if(scope != null) {
-                    scope.updateScope((restartComposer, ignored) -> {
-                        seriesGroupSection(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return Unit.INSTANCE;
-                    });
+                    scope.updateScope(new CodeEntryContent(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, changed, 2));
                 }
 
                 return;
@@ -466,16 +525,8 @@ public final class SeriesScreens {
                 composer.startReplaceGroup(2007710608);
                 Modifier contentTextStyle = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
                 long shadowColor = v_2.b(0.35F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SecondaryContainer"));
-                // (ItemCardContent2 kind 1 exists nowhere: the locked category's entry the movie rows show, which
-                // opens the group and so asks for the parental code.)
-                Function3 itemCardContent2 = (column, cardComposer, cardChanged) -> {
-                    if ((((Number) cardChanged).intValue() & 81) == 16 && ((Composer) cardComposer).getSkipping()) {
-                        ((Composer) cardComposer).skipToGroupEnd();
-                    } else {
-                        MoviesScreenPartsKt.SeeAllGroupContent(onFocusItem, group, (Composer) cardComposer, 0);
-                    }
-                    return Unit.INSTANCE;
-                };
+                // The locked category's entry (ItemCardContent2 is AccessCodeCard): it opens the group, which asks for the code.
+                AccessCodeCard itemCardContent2 = new AccessCodeCard(onFocusItem, group, 1);
                 CardKt.Card(contentTextStyle, null, Components.cardColors(shadowColor, composer, 0), null, null, g0.b_2.c(-1894483478, composer, itemCardContent2), composer, 196614, 26);
                 composer.endReplaceGroup();
             }
@@ -516,10 +567,69 @@ public final class SeriesScreens {
 
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if(scope2 != null) {
-            scope2.updateScope((restartComposer, ignored) -> {
-                seriesGroupSection(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope2.updateScope(new CodeEntryContent(group, focusedItemId, onItemClick, onSeeAll, onFocusItem, itemHasFocus, changed, 3));
+        }
+    }
+
+    public static final void seriesItemCard(ContentItem series, Function0 onClick, Function0 onLongClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1480881367);
+        int changed1 = changed;
+        if((changed & 14) == 0) {
+            changed1 |= (composer.changed(series) ? 4 : 2);
+        }
+
+        if((changed & 0x70) == 0) {
+            changed1 |= (composer.changedInstance(onClick) ? 32 : 16);
+        }
+
+        int changed2 = changed1;
+        if((changed & 0x380) == 0) {
+            changed2 |= (composer.changedInstance(onLongClick) ? 256 : 128);
+        }
+
+        // The modifier is always marked as defaulted. The passed-in modifier is ignored when
+        // composing and n_2.a is used, though a skipped call keeps it for restart.
+        int changed3 = changed2 | 0xC00;
+        Modifier usedModifier;
+        if((changed3 & 0x16DB) == 0x492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        else {
+            usedModifier = Modifier.Companion;
+            Modifier sized = AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(usedModifier, 1.0F), 0.67F, false);
+            composer.startReplaceGroup(-283499115);
+            int longPressOld = (changed3 & 0x380) == 0x100 ? 1 : 0;
+            Object longPress = composer.rememberedValue();
+            if(longPressOld != 0 || longPress == Composer.Companion.getEmpty()) {
+                // (U.p3_2 kind 28, a merged library lambda: it calls onLongClick.)
+                longPress = (Function0) () -> { onLongClick.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(longPress);
+            }
+
+            Function0 onLongClick2 = (Function0)longPress;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-283499160);
+            int onClickChanged = (changed3 & 0x70) == 0x20 ? 1 : 0;
+            Object v1_5 = composer.rememberedValue();
+            if(onClickChanged != 0 || v1_5 == Composer.Companion.getEmpty()) {
+                // (U.p3_2 kind 29: it calls onClick.)
+                v1_5 = (Function0) () -> { onClick.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(v1_5);
+            }
+
+            Function0 onClick2 = (Function0)v1_5;
+            composer.endReplaceGroup();
+            Modifier clickModifier = CombinedClickables.combinedClickable(sized, onLongClick2, onClick2);
+            CardElevation elevation = CardElevations.cardElevation(4, composer, 0);
+            MediaCardComposable mediaCardComposable = new MediaCardComposable(series, 6);
+            CardKt.Card(clickModifier, RoundedShapes.roundedCorners(8), null, elevation, null, g0.b_2.c(350328091, composer, mediaCardComposable), composer, 196608, 20);
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            // (The first commit's kind 1 restarts the movie tile: the card's own restart is kind 0.)
+            scope.updateScope(new ContentBlockWrapper(series, onClick, onLongClick, usedModifier, changed, 0));
         }
     }
 
