@@ -156,7 +156,7 @@ class DispatchLambda(
                 val second = (p2 as Number).toInt()
                 val self = captured as UpdateSettingsViewModel
                 // launch returns at once, so refreshState can run before the schedule save
-                // finishes.
+                // finishes; the save shows its time itself.
                 self.viewModelScope.launch { SaveScheduleTime(first, second, self).execute() }
                 self.refreshState()
                 Unit

@@ -2,6 +2,7 @@ package app.settings
 
 import app.sync3.AutoUpdateScheduler
 import java.time.LocalTime
+import kotlinx.coroutines.flow.update
 
 class SaveScheduleTime(
     private val hour: Int,
@@ -14,6 +15,7 @@ class SaveScheduleTime(
         val time = LocalTime.of(hour, minute)
         val newSettings = (viewModel.uiState.value as UpdateSettingsState).updateSettings.copy(updateTime = time)
         viewModel.settingsRepository.setUpdateSettings(newSettings)
+        viewModel.uiState.update { (it as UpdateSettingsState).copy(updateSettings = newSettings) }
         // Rescheduling happens only while auto update is enabled; disabled settings just store the
         // new time.
         if (newSettings.enabled) {

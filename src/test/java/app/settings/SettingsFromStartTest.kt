@@ -156,10 +156,9 @@ class SettingsFromStartTest {
         app.tap(text(R.string.save_time))
         app.idleUntil { text(R.string.save_time) !in app.seen() }
         assertEquals(updateTime.withHour((updateTime.hour + 1) % 24).withMinute(nextMinute), repository.updateSettings.updateTime)
-        // Cancel (the first commit's LoadingScopeJob) hides the sheet and keeps the stored time.
+        // The row shows the saved time; Cancel (the first commit's LoadingScopeJob) hides the sheet and keeps it.
         val savedTime = repository.updateSettings.updateTime
-        val timeRow = app.activity.getString(R.string.update_settings_time, "")
-        app.tap(app.seen().first { it.startsWith(timeRow) })
+        app.tap(app.activity.getString(R.string.update_settings_time, savedTime.toString()))
         app.tapDescribed("Augmenter")
         app.tap(text(R.string.cancel))
         app.idleUntil { text(R.string.save_time) !in app.seen() }
