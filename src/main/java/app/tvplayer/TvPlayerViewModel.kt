@@ -159,6 +159,8 @@ class TvPlayerViewModel(
 
     init {
         player.addListener(PlayerEventListener(this, player))
+        // The channel's frame times give its rate (the first commit's FrameRateListener, type 1).
+        player.setVideoFrameMetadataListener(app.player.FrameRateListener(this, 1))
         viewModelScope.launch {
             initialize()
             loadChannels()

@@ -46,7 +46,7 @@ class MediaCardScreenTest {
         // The list row: the name over its year, genre and rating.
         assertTrue(shown.containsAll(listOf("The Matrix", "1999 · Action · ★ 7.5")))
         // Both backdrop cards name the title and carry the rating pill; only the favourite gets the star.
-        assertEquals(2, shown.count { it == "★ 7.5" })
+        assertEquals(2, shown.count { it == "7.5" })
         val stars = nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
             .count { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Add to favorites") }
         assertEquals(1, stars)

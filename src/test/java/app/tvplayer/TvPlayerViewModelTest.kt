@@ -179,6 +179,17 @@ class TvPlayerViewModelTest {
         assertEquals(listOf("n1"), vm.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id })
     }
 
+    /** The live player's branch of the first commit's frame-rate listener: frames 40 ms apart give the channel 25 Hz. */
+    @Test
+    fun frameTimesGiveTheChannelsRate() {
+        val vm = newViewModel()
+        val listener = app.player.FrameRateListener(vm, 1)
+        val format = androidx.media3.common.Format.Builder().build()
+        var time = 1_000_000_000L
+        repeat(20) { listener.onVideoFrameAboutToBeRendered(0L, time, format, null); time += 40_000_000L }
+        awaitUntil { vm.uiState.value.videoFrameRate == 25f }
+    }
+
     @Test
     fun removingAndClearingHistoryDeletesTheEntries() {
         storeChannels()
