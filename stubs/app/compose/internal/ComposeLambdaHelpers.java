@@ -1,20 +1,18 @@
 package app.compose.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stands for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda as the first
  * commit's Java calls it, composableLambdaInstance(key, composer, block): a tracked composable lambda
  * remembered under the key (typed by the caller: the composable slots it fills take Function2/Function3 with a Unit
- * result, while ComposableLambda declares Object).
+ * result, while ComposableLambda declares Object). The same call as g0.b_2.c, which it hands on to.
  */
 public final class ComposeLambdaHelpers {
     private ComposeLambdaHelpers() {
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> T composableLambdaInstance(int key, Composer composer, Object block) {
-        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return g0.b_2.c(key, composer, block);
     }
 }
