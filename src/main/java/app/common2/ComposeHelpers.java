@@ -2563,6 +2563,47 @@ public abstract class ComposeHelpers {
         }
     }
 
+    public static final void remainingSlotsButton(int count, int changed, Composer composer, Function0 onClick,
+            Modifier modifier) {
+        composer.startRestartGroup(855081378);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(count) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            composer.startReplaceGroup(509169064);
+            int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
+            Object clickSlot = composer.rememberedValue();
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
+                clickSlot = new ClickWrapper(9, onClick);
+                composer.updateRememberedValue(clickSlot);
+            }
+            Function0 click = (Function0) clickSlot;
+            composer.endReplaceGroup();
+            CardKt.Card(Clickables.clickable(7, click, null, fullWidth, false), RoundedShapes.roundedCorners(12), null,
+                    CardElevations.cardElevation(2, composer, 0), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1771186544, true, new CountLabelLambda(count, 6), composer, 54), composer, 196608, 20);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                remainingSlotsButton(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), restart, onClick, modifier);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     /**
      * Sort menu with name and date options and an ascending/descending switch. Both option lambdas
      * are rebuilt only when onSelect changes.

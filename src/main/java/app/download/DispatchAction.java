@@ -18,6 +18,8 @@ import app.profiles.ProfileActionContinuation;
 import app.profiles.ProfileViewModel;
 import app.profiles.ProfileWithStats;
 import app.profiles.ResolvePlaylistName;
+import app.series.Season;
+import app.series.SeriesDetailViewModel;
 
 import java.util.List;
 
@@ -35,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
  * as a ClassCastException. (Kind 10: the home section sheet's sort order; kinds 11 to 14: download, the three false setters, the playlist and the
- * profile delete; the other kinds are still in src/pending/java.)
+ * profile delete; kind 16: the series season menu's item; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
     public final int kind;
@@ -107,6 +109,10 @@ public final class DispatchAction extends Lambda implements Function0 {
                 PagerState itemContent = (PagerState) valueArg;
                 ProfileActionContinuation command4 = new ProfileActionContinuation(itemContent, (List) callbackArg, null);
                 BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command4);
+                return unit;
+            case 16:
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                ((SeriesDetailViewModel) target).selectSeason((Season) valueArg);
                 return unit;
             default:
                 User user = ((ProfileWithStats) valueArg).user;

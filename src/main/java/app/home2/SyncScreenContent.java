@@ -1,6 +1,59 @@
 package app.home2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.model.ContentGroup;
+import app.model.EpgTimeFormat;
+import app.common2.ComposeHelpers;
+import app.pullrefresh.CallbackInvoker;
+import app.profiles.ActionHandler;
+import app.series.Season;
+import app.series.SeasonLabelContent;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesDetailState;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesState;
+import app.series.ui.SeriesScreens;
+import app.tvplayer.EpgProgram;
+import app.tvplayer.FavoriteLabelLambda;
+import app.tvplayer.ResetChannelAction;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerScreenKt;
+import app.tvplayer.TvPlayerState;
+import app.tvplayer.TvPlayerViewModel;
+import app.ui.compose.SpacerBox;
+import app.ui.compose2.Image;
+import app.ui.compose2.LoadingIndicator;
+import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImages;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.compose.SubcomposeAsyncImageScope;
+import kotlin.jvm.functions.Function4;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.Sizes;
@@ -83,6 +136,170 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.firstValue = homeState;
         this.thirdValue = homeViewModel;
         this.secondValue = appNavigator;
+    }
+
+    /**
+     * Variant 23: a button that shows how many slots the group has left, with its click handler
+     * bound to the key in secondValue.
+     */
+    private final Object renderProgressItem(Object receiver, Object composerObject, Object changedObject) {
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1304220623);
+            Function1 callback = (Function1) firstValue;
+            boolean callbackChanged = composer.changed(callback);
+            String key = (String) secondValue;
+            boolean invalid = callbackChanged | composer.changed(key);
+            Object onClickValue = composer.rememberedValue();
+            if (invalid || onClickValue == Composer.Companion.getEmpty()) {
+                onClickValue = new CallbackInvoker(6, key, callback);
+                composer.updateRememberedValue(onClickValue);
+            }
+            Function0 onClick = (Function0) onClickValue;
+            composer.endReplaceGroup();
+            ContentGroup group = (ContentGroup) thirdValue;
+            // Remaining slots are maxItems minus the current item count; for example, max 10 with
+            // 7 items shows 3. A group that is over capacity passes a negative number.
+            ComposeHelpers.remainingSlotsButton(group.itemCount - group.items.size(), 384, composer, onClick,
+                    Sizes.width(Modifier.Companion, 200));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 25: a channel card row holding the logo, the name, the current EPG program if any,
+     * and a trailing icon button.
+     */
+    private final Object renderProgramCard(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padded = Paddings.paddingAll(modifierCompanion, 16);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // Each layout node follows the same order: start the node, create it on first insert
+            // or reuse it otherwise, then set measure policy, locals, key hash and modifier. The
+            // matching endGroup(true) must close it, so an added or removed node has to keep these
+            // calls paired.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key hash is written only on insertion or when the remembered hash
+            // differs, which avoids redundant node updates.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer, setModifier, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TvChannel channel = (TvChannel) firstValue;
+            Modifier logoSize = Sizes.size(modifierCompanion, 48);
+            float smallSpacing = 8;
+            Modifier logoModifier = ClipKt.clip(logoSize, RoundedShapes.roundedCorners(smallSpacing));
+            ContentScale crop = ContentScale.Companion.getCrop();
+            AsyncImages.asyncImage(channel.logoUrl, channel.name, logoModifier, crop, composer, 0);
+            Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUtils.set(composer, setLocalMap, columnLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, setModifier, columnModifier);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
+            Image.text(channel.name, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 196608, 0, 65502);
+            TvPlayerState playerState = (TvPlayerState) secondValue;
+            EpgProgram program = playerState.currentProgram;
+            // The replace group wraps the optional program block so that composition stays stable
+            // whether or not a program is present.
+            composer.startReplaceGroup(-594590356);
+            // With no current program the card shows only the logo and name.
+            if (program != null) {
+                TextStyle programStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                long primary = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary");
+                Image.text(program.title, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        programStyle, composer, 0, 0, 65530);
+                Modifier topPadding = Paddings.paddingEdges(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
+                MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int timeRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap timeRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier timeRowModifier = ComposedModifierKt.materializeModifier(composer, topPadding);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, timeRowPolicy);
+                ComposerUtils.set(composer, setLocalMap, timeRowLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
+                    Helpers.applyKeyHash(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, timeRowModifier);
+                Object[] timeArgs = new Object[2];
+                long start = program.startTime;
+                EpgTimeFormat timeFormat = playerState.timeFormat;
+                // Both ends are formatted with the player's time format, then passed as the two
+                // arguments of the range string resource.
+                timeArgs[0] = TvPlayerScreenKt.formatTime(start, timeFormat);
+                timeArgs[1] = TvPlayerScreenKt.formatTime(program.endTime, timeFormat);
+                String timeRange = StringResources.formattedString(R.string.time_range, timeArgs, composer);
+                TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                Image.text(timeRange, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"),
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+                SpacerBox.spacer(composer, Sizes.width(modifierCompanion, smallSpacing));
+                // The progress bar takes the remaining row width and is 2 units tall.
+                Modifier progressModifier = Sizes.height(rowScope.weight(modifierCompanion, 1.0F, true), 2);
+                LoadingIndicator.linear(program.progress, progressModifier, 0L, 0L, composer, 0, 28);
+                composer.endNode();
+            }
+            // This closes the program replace group, then the column node; the last endGroup after
+            // the icon button closes the outer row.
+            composer.endReplaceGroup();
+            composer.endNode();
+            IconButtonKt.IconButton(new ResetChannelAction((TvPlayerViewModel) thirdValue, 8), null, false, null, null,
+                    ComposeLambdaHelpers.composableLambdaInstance(371758668, composer, new FavoriteLabelLambda(channel, 1)),
+                    composer, 196608, 30);
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -204,6 +421,55 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             null, ProfilesComposables.scrollButtonIcon, composer, 196608, 30);
                     return unit;
                 }
+            // A dropdown item per season; an empty season list produces an empty menu.
+            case 8:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        for (Season season : (List<Season>) ((SeriesDetailState) first).seasons) {
+                            ComposableLambda label = ComposeLambdaHelpers.composableLambdaInstance(-341746432, composer,
+                                    new SeasonLabelContent(season, 0));
+                            SeriesDetailViewModel viewModel = (SeriesDetailViewModel) second;
+                            MutableState menuState = (MutableState) third;
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, new DispatchAction(viewModel, season, menuState, 16),
+                                    null, null, null, false, null, null, null, composer, 6, 508);
+                        }
+                    }
+                    return unit;
+                }
+            // Series selection sheets. Variant 9 is bound to the series view model and variant 10
+            // to an invoker.
+            case 9:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SeriesState state = (SeriesState) first;
+                        composer.startReplaceGroup(1894467523);
+                        SeriesDetailHandlers viewModel = (SeriesDetailHandlers) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new ActionHandler(5, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endReplaceGroup();
+                        SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
             case 22:
@@ -242,9 +508,65 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            // The other variants are still in src/pending (SyncScreenContent.2.java).
+            case 23:
+                return renderProgressItem(p1, p2, p3);
+            case 25:
+                return renderProgramCard(p1, p2, p3);
+            // Async image content. A slot given for the current state (loading, success or error)
+            // replaces the default; when that slot is null, or the state is empty or another
+            // state, the default image content renders.
             default:
-                throw new IllegalStateException("variant not built: " + variant);
+                {
+                    SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    if ((changed & 0xe) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // A custom slot for the current state replaces the default image content.
+                        AsyncImagePainter.State state = (AsyncImagePainter.State) scope.getPainter().getState();
+                        if (state instanceof AsyncImagePainter.State.Loading) {
+                            composer.startReplaceableGroup(-418307549);
+                            Function4 slot = (Function4) first;
+                            if (slot != null) {
+                                // The slot receives the scope's changed bits, with 0x40 added for
+                                // the state argument.
+                                slot.invoke(scope, state, composer, 0x40 | changed & 0xe);
+                                renderDefault = 0;
+                            }
+                            composer.endReplaceableGroup();
+                        } else if (state instanceof AsyncImagePainter.State.Success) {
+                            composer.startReplaceableGroup(-418307455);
+                            Function4 slot = (Function4) second;
+                            if (slot != null) {
+                                slot.invoke(scope, state, composer, 0x40 | changed & 0xe);
+                                renderDefault = 0;
+                            }
+                            composer.endReplaceableGroup();
+                        } else if (state instanceof AsyncImagePainter.State.Error) {
+                            composer.startReplaceableGroup(-418307363);
+                            Function4 slot = (Function4) third;
+                            if (slot != null) {
+                                slot.invoke(scope, state, composer, 0x40 | changed & 0xe);
+                                renderDefault = 0;
+                            }
+                            composer.endReplaceableGroup();
+                        } else if (state instanceof AsyncImagePainter.State.Empty) {
+                            composer.startReplaceableGroup(-418307275);
+                            composer.endReplaceableGroup();
+                        } else {
+                            composer.startReplaceableGroup(-418307215);
+                            composer.endReplaceableGroup();
+                        }
+                        if (renderDefault != 0) {
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, null, null, null, null, 0.0F, null, true, composer, changed & 0xe, 510);
+                        }
+                    }
+                    return unit;
+                }
         }
     }
 }

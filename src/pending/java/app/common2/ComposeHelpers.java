@@ -256,47 +256,10 @@ import viewmodels.ViewModelResolver;
 
 
 // The members of ComposeHelpers that stay here (the rest stands in src/main/java/app/common2/ComposeHelpers.java):
-// addItemCard and applySystemBars (nothing calls them; applySystemBars is MainActivity.applySystemBars's twin).
+// applySystemBars (nothing calls it; it is MainActivity.applySystemBars's twin).
 public abstract class ComposeHelpers {
 
-    public static final void addItemCard(int count, int changed, Composer composer, Function0 onClick,
-            Modifier modifier) {
-        composer.startRestartGroup(855081378);
-        int dirty;
-        if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x70) == 0) {
-            dirty |= composer.changedInt(count) ? 32 : 16;
-        }
-        if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        }
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            composer.startReplaceGroup(509169064);
-            int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
-            Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == RememberEmpty.VALUE) {
-                clickSlot = new ClickLambda(9, onClick);
-                composer.updateRememberedValue(clickSlot);
-            }
-            Function0 click = (Function0) clickSlot;
-            composer.endGroup(false);
-            Components.card(FoundationModifiers.clickable(7, click, null, fullWidth, false), Corners.rounded(12), null,
-                    Components.cardElevation(2, composer, 62), null,
-                    Lambdas.composable(1771186544, composer, new CountLabelLambda(count, 6)), composer, 196608, 20);
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new IndexedRestart(onClick, count, modifier, changed, 6);
-        }
-    }
-
+    // addItemCard is src/main/java's ComposeHelpers.remainingSlotsButton, the name SyncScreenContent's call gives it
 
     // sectionIcon moved to src/main/java/app/common2/ComposeHelpers.java
 

@@ -354,10 +354,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             // cases 11 to 13 (download, the three false setters, the playlist delete) are in src/main/java
             // case 14 (the profiles screen's delete) is in src/main/java
             // case 15 (the profile pager's forward arrow) is in src/main/java
-            case 16:
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                ((SeriesDetailViewModel) target).selectSeason((Season) valueArg);
-                return unit;
+            // case 16 (the series season menu's item) is in src/main/java
             case 17:
                 Episode episode = (Episode) target;
                 if (episode != null) {
