@@ -25,6 +25,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.internal.ComposeLambdaHelpers;
 import app.model.ContentGroup;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import app.player.UiComposables;
+import app.player.VideoPlayerState;
+import app.ui.compose2.ButtonDefaults;
+import kotlin.jvm.internal.FunctionReference;
 import app.model.EpgTimeFormat;
 import app.common2.ComposeHelpers;
 import app.pullrefresh.CallbackInvoker;
@@ -136,6 +143,18 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.firstValue = homeState;
         this.thirdValue = homeViewModel;
         this.secondValue = appNavigator;
+    }
+
+    /**
+     * Fixed to variant 6: the first and third values are the two button actions, the second is the
+     * player state that enables them.
+     */
+    public SyncScreenContent(Function0 onFirstAction, VideoPlayerState playerState, Function0 onSecondAction) {
+        super(3);
+        this.variant = 6;
+        this.firstValue = (FunctionReference) onFirstAction;
+        this.secondValue = playerState;
+        this.thirdValue = (FunctionReference) onSecondAction;
     }
 
     /**
@@ -404,6 +423,52 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             index = nextIndex;
                         }
                     }
+                    return unit;
+                }
+            // Player action buttons, each enabled or disabled by its own flag in the player state.
+            // This branch has no skip check.
+            case 6:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier padded = Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 16, 24, 3);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    VideoPlayerState playerState = (VideoPlayerState) second;
+                    boolean firstEnabled = playerState.canGoPrevEpisode;
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                    long white = r0.v_2.d;
+                    ButtonColors firstColors = ButtonDefaults.textButtonColors(white, composer);
+                    UiComposables firstLabel = UiComposables.PREVIOUS_BUTTON_CONTENT;
+                    ButtonKt.TextButton((Function0) (FunctionReference) first, null, firstEnabled, null,
+                            firstColors, null, null, null, null, firstLabel, composer, 805306368, 490);
+                    ButtonColors secondColors = ButtonDefaults.textButtonColors(white, composer);
+                    UiComposables secondLabel = UiComposables.NEXT_BUTTON_CONTENT;
+                    ButtonKt.TextButton((Function0) (FunctionReference) third, null,
+                            playerState.canGoNextEpisode, null, secondColors, null, null, null, null, secondLabel, composer,
+                            805306368, 490);
+                    composer.endNode();
                     return unit;
                 }
             // A scroll button that dispatches a scroll on the coroutine scope for the given list

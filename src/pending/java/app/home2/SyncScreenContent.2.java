@@ -187,18 +187,6 @@ public final class SyncScreenContent extends Lambda implements Function3 {
     }
 
     /**
-     * Fixed to variant 6: the first and third values are the two button actions, the second is the
-     * player state that enables them.
-     */
-    public SyncScreenContent(Function0 onFirstAction, VideoPlayerState playerState, Function0 onSecondAction) {
-        super(3);
-        this.variant = 6;
-        this.firstValue = (FunctionReferenceBase) onFirstAction;
-        this.secondValue = playerState;
-        this.thirdValue = (FunctionReferenceBase) onSecondAction;
-    }
-
-    /**
      * Fixed to variant 5: the message text, then the secondary (outlined) and primary (filled)
      * button actions.
      */
@@ -624,52 +612,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            // Player action buttons, each enabled or disabled by its own flag in the player state.
-            // This branch has no skip check.
-            case 6:
-                {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
-                    Composer composer = (Composer) p2;
-                    ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    ArrangementSpacing spacing = Arrangement.spacedBy(12);
-                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-                    Modifier padded = PaddingKt.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16, 24, 3);
-                    RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    ComposeUiNodeInitializer.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeConstants.constructor;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
-                    ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
-                    ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-                    VideoPlayerState playerState = (VideoPlayerState) second;
-                    boolean firstEnabled = playerState.firstActionEnabled;
-                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                    long white = ColorConstants.WHITE;
-                    ButtonColors firstColors = ButtonDefaults.textButtonColors(white, composer);
-                    ComposableLambda firstLabel = PlayerComposables.firstButtonLabel;
-                    MaterialButtons.textButton((Function0) (FunctionReferenceBase) first, null, firstEnabled, null,
-                            firstColors, null, null, firstLabel, composer, 805306368, 490);
-                    ButtonColors secondColors = ButtonDefaults.textButtonColors(white, composer);
-                    ComposableLambda secondLabel = PlayerComposables.secondButtonLabel;
-                    MaterialButtons.textButton((Function0) (FunctionReferenceBase) third, null,
-                            playerState.secondActionEnabled, null, secondColors, null, null, secondLabel, composer,
-                            805306368, 490);
-                    composer.endGroup(true);
-                    return unit;
-                }
+            // case 6 (the player's previous and next episode buttons) is in src/main/java
             // case 7 (the profile pager's forward arrow) is in src/main/java
             // cases 8 and 9 (the series season menu, the series category sheet) are in src/main/java
             case 10:
