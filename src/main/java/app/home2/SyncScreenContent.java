@@ -36,6 +36,7 @@ import app.model.EpgTimeFormat;
 import app.common2.ComposeHelpers;
 import app.pullrefresh.CallbackInvoker;
 import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
 import app.series.Season;
 import app.series.SeasonLabelContent;
 import app.series.SeriesDetailHandlers;
@@ -527,6 +528,32 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         Object onSelectValue = composer.rememberedValue();
                         if (invalid || onSelectValue == empty) {
                             onSelectValue = new ActionHandler(5, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endReplaceGroup();
+                        SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SeriesState state = (SeriesState) first;
+                        composer.startReplaceGroup(-1817787422);
+                        ActionInvoker invoker = (ActionInvoker) second;
+                        boolean invokerChanged = composer.changed(invoker);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = invokerChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new ActionHandler(8, invoker, callback);
                             composer.updateRememberedValue(onSelectValue);
                         }
                         Function1 onSelect = (Function1) onSelectValue;

@@ -71,6 +71,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Function1) boundState).invoke(expanded);
                 return unit;
             }
+            // Applies the category chosen in the series category sheet through its bound reference, then
+            // closes the sheet by passing false.
+            case 8: {
+                String it = (String) arg;
+                ((ActionInvoker) boundTarget).invoke(it);
+                Boolean expanded = Boolean.FALSE;
+                ((Function1) boundState).invoke(expanded);
+                return unit;
+            }
             case 24: {
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 android.app.Activity activity = (android.app.Activity) boundTarget;

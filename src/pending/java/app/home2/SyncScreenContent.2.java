@@ -614,33 +614,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
             // case 6 (the player's previous and next episode buttons) is in src/main/java
             // case 7 (the profile pager's forward arrow) is in src/main/java
-            // cases 8 and 9 (the series season menu, the series category sheet) are in src/main/java
-            case 10:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        SeriesState state = (SeriesState) first;
-                        composer.startReplaceGroup(-1817787422);
-                        ActionInvoker invoker = (ActionInvoker) second;
-                        boolean invokerChanged = composer.changed(invoker);
-                        Function1 callback = (Function1) third;
-                        boolean invalid = invokerChanged | composer.changed(callback);
-                        Object onSelectValue = composer.rememberedValue();
-                        if (invalid || onSelectValue == empty) {
-                            onSelectValue = new ActionHandler(8, invoker, callback);
-                            composer.updateRememberedValue(onSelectValue);
-                        }
-                        Function1 onSelect = (Function1) onSelectValue;
-                        composer.endGroup(false);
-                        SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
-                    }
-                    return unit;
-                }
+            // cases 8 to 10 (the series season menu, the series category sheets) are in src/main/java
             // Dropdown items built from (value, label) pairs; a click dispatches the value and
             // uses the menu state. Variant 12 does the same for a different settings view model.
             case 11:

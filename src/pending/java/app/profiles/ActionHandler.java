@@ -187,13 +187,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Function1) boundState).invoke(expanded);
                 return unit;
             }
-            case 8: {
-                String it = (String) arg;
-                ((Bindable) boundTarget).invoke(it);
-                Boolean expanded = Boolean.FALSE;
-                ((Function1) boundState).invoke(expanded);
-                return unit;
-            }
+            // case 8 (the series sheet's choice through an ActionInvoker) is in src/main/java
             // The observer is added when the effect starts; the returned handle is what removes it
             // on dispose, so the two must pair up.
             case 9: {
