@@ -20,7 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
+import app.ui.compose2.Image;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.dashboard.DashboardItem;
@@ -72,7 +73,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                 if (($changed & 11) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.my_wave_unavailable_title, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.my_wave_unavailable_title, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -109,13 +110,13 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     ComposerUtils.set($composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     IconKt.icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, Sizes.size(modifier, 42), 0L, 432, 8, $composer2, 0);
                     SpacerBox.spacer($composer2, Sizes.height(modifier, 12));
-                    String strC0 = StringResources_androidKt.stringResource(R.string.my_wave_empty_title, $composer2, 0);
+                    String strC0 = StringResources.stringResource(R.string.my_wave_empty_title, $composer2);
                     TextStyle textStyleRefK = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // TextAlignment(3) is used for both title and subtitle so the two lines align
                     // the same way.
                     TextKt.textAligned(strC0, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 3, 0L, 0, false, 0, 0, null, textStyleRefK, 196608, 0, 64990, $composer2, 0, 0);
                     SpacerBox.spacer($composer2, Sizes.height(modifier, 6));
-                    String strC02 = StringResources_androidKt.stringResource(R.string.my_wave_empty_subtitle, $composer2, 0);
+                    String strC02 = StringResources.stringResource(R.string.my_wave_empty_subtitle, $composer2);
                     TextStyle textStyleRefK2 = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long jC = ColorSchemes.colorOf((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                     TextKt.textAligned(strC02, null, jC, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyleRefK2, 0, 0, 65018, $composer2, 0, 0);

@@ -46,14 +46,23 @@ import shared.Helpers;
 
 /**
  * One lambda class covers three composable bodies. $color holds a change-flag, a drawable id or a
- * percentage, depending on kind. (Kind 1, the profile dialogs' built-in avatar tile; the other kinds
- * are still in src/pending/java.)
+ * percentage, depending on kind.
  */
 public final class LoadingIndicatorContent extends Lambda implements Function2 {
     public final int $color;
     // Selects which of the three composable bodies below runs.
     public final int kind;
     public final boolean $enabled;
+
+    /**
+     * This constructor always builds kind 0.
+     */
+    public LoadingIndicatorContent(int i, boolean z) {
+        super(2);
+        this.kind = 0;
+        this.$color = i;
+        this.$enabled = z;
+    }
 
     /**
      * Selects the body by i2: 0 for settings, 1 for the logo box, any other value for progress.

@@ -24,10 +24,10 @@ public final class ActorContentMatchResult {
             return false;
         }
         ActorContentMatchResult actorContentMatchResult = (ActorContentMatchResult) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.movies, actorContentMatchResult.movies)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movies, actorContentMatchResult.movies)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.series, actorContentMatchResult.series);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.series, actorContentMatchResult.series);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ActorSearchItem {
         ActorSearchItem actorSearchItem = (ActorSearchItem) obj;
         // Popularity is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // matching Double.hashCode.
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.personId, actorSearchItem.personId) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.name, actorSearchItem.name) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.profileUrl, actorSearchItem.profileUrl) && Double.compare(this.popularity, actorSearchItem.popularity) == 0 && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.knownFor, actorSearchItem.knownFor) && this.hasLocalMatchHint == actorSearchItem.hasLocalMatchHint;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.personId, actorSearchItem.personId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, actorSearchItem.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.profileUrl, actorSearchItem.profileUrl) && Double.compare(this.popularity, actorSearchItem.popularity) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.knownFor, actorSearchItem.knownFor) && this.hasLocalMatchHint == actorSearchItem.hasLocalMatchHint;
     }
 
     @Override

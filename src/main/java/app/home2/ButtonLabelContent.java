@@ -6,12 +6,12 @@ import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.TextKt;
+import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
 
 // Shared composable content lambdas; kind selects which label or spacer is emitted.
@@ -63,7 +63,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     // The label is resolved through the composer on each emission, so the
                     // displayed text follows the current resource configuration and is never
                     // cached in this object.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.search_actor_change, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.search_actor_change, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.watch_now, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.watch_now, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.watch_replay, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.watch_replay, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                     // Cases 4, 7 and 10 emit the same outlined close label. They stay separate
                     // instances because each is wrapped under its own key in the composable
                     // tables.
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -131,7 +131,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -167,7 +167,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.clear_all_action, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.clear_all_action, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -179,7 +179,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 0x1FFFE, composer, 0, 0);
+                    Image.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }

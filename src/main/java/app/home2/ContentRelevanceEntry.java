@@ -36,7 +36,7 @@ public final class ContentRelevanceEntry {
       }
 
       ContentRelevanceEntry entry = (ContentRelevanceEntry)other;
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.item, entry.item)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, entry.item)) {
          return false;
       }
 
@@ -48,11 +48,11 @@ public final class ContentRelevanceEntry {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.titleKey, entry.titleKey)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titleKey, entry.titleKey)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.idKey, entry.idKey)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idKey, entry.idKey)) {
          return false;
       }
 

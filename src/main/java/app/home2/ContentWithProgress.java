@@ -28,12 +28,12 @@ public final class ContentWithProgress {
             return false;
         }
         ContentWithProgress contentWithProgress = (ContentWithProgress) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.content, contentWithProgress.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, contentWithProgress.content)) {
             return false;
         }
         // Two instances are equal only when both content and progress are equal. Two null progress
         // values count as equal.
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.progress, contentWithProgress.progress);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.progress, contentWithProgress.progress);
     }
 
     @Override

@@ -52,23 +52,23 @@ public final class EPGProgram {
       }
 
       EPGProgram program = (EPGProgram)other;
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.id, program.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, program.id)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.channelId, program.channelId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, program.channelId)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.playlistId, program.playlistId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistId, program.playlistId)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.title, program.title)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, program.title)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.description, program.description)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, program.description)) {
          return false;
       }
 
@@ -80,11 +80,11 @@ public final class EPGProgram {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.channelName, program.channelName)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, program.channelName)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.streamIcon, program.streamIcon)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamIcon, program.streamIcon)) {
          return false;
       }
 
@@ -92,11 +92,11 @@ public final class EPGProgram {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.catchupDurationDays, program.catchupDurationDays)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.catchupDurationDays, program.catchupDurationDays)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.epgIconUrl, program.epgIconUrl)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epgIconUrl, program.epgIconUrl)) {
          return false;
       }
 

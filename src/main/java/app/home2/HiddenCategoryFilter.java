@@ -38,15 +38,15 @@ public final class HiddenCategoryFilter {
       }
 
       HiddenCategoryFilter filter = (HiddenCategoryFilter)other;
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.movieCategoryIds, filter.movieCategoryIds)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movieCategoryIds, filter.movieCategoryIds)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.seriesCategoryIds, filter.seriesCategoryIds)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seriesCategoryIds, filter.seriesCategoryIds)) {
          return false;
       }
 
-      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.tvCategoryIds, filter.tvCategoryIds)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvCategoryIds, filter.tvCategoryIds)) {
          return false;
       }
 

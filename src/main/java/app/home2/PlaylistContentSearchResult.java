@@ -30,13 +30,13 @@ public final class PlaylistContentSearchResult {
             return false;
         }
         PlaylistContentSearchResult playlistContentSearchResult = (PlaylistContentSearchResult) obj;
-        if (!Intrinsics.areEqual((Object) this.movies, playlistContentSearchResult.movies)) {
+        if (!Intrinsics.areEqual(this.movies, playlistContentSearchResult.movies)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.series, playlistContentSearchResult.series)) {
+        if (!Intrinsics.areEqual(this.series, playlistContentSearchResult.series)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.tvChannels, playlistContentSearchResult.tvChannels)) {
+        if (!Intrinsics.areEqual(this.tvChannels, playlistContentSearchResult.tvChannels)) {
             return false;
         }
         return true;
