@@ -20,7 +20,7 @@ internal class CombineHeroFlowsLambda(
         heroState.tokensFlow
             .distinctUntilChanged()
             .combine(
-                viewModel.wavePreferences.getHeroPreferences().distinctUntilChanged()
+                viewModel.getWavePreferences().getHeroPreferences().distinctUntilChanged()
             ) { tokens, preferences ->
                 tokens to preferences
             }

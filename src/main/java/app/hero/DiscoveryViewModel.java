@@ -57,6 +57,31 @@ public final class DiscoveryViewModel extends ViewModel {
     public final TmdbRepository tmdbRepository;
     public final MutableState<ContentUiState> state;
 
+    /** The getters the first commit's Kotlin lambdas (FetchHeroMetadataLambda, ShowLoadingLambda …) call. */
+    public final LinkedHashSet<String> getRequestedTitles() {
+        return requestedTitles;
+    }
+
+    public final MutableSharedFlow<Object> getRequests() {
+        return requests;
+    }
+
+    public final LinkedHashMap<String, HeroArtworkMetadata> getLoadedByTitle() {
+        return loadedByTitle;
+    }
+
+    public final HeroPreferences getWavePreferences() {
+        return wavePreferences;
+    }
+
+    public final MyWaveRepository getRepository() {
+        return repository;
+    }
+
+    public final TmdbRepository getTmdbRepository() {
+        return tmdbRepository;
+    }
+
     public DiscoveryViewModel(MyWaveRepository myWaveRepository, TmdbRepository tmdbRepository, HeroPreferences myWavePreferences, PurchaseStorage sessionManager) {
         Intrinsics.checkNotNullParameter(myWaveRepository, "repository");
         Intrinsics.checkNotNullParameter(tmdbRepository, "tmdbRepository");

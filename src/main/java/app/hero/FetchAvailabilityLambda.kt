@@ -10,6 +10,6 @@ internal class FetchAvailabilityLambda(
     private val viewModel: DiscoveryViewModel,
 ) : suspend () -> Any? {
     override suspend fun invoke(): DashboardItem {
-        return viewModel.repository.enrichItem(availability)
+        return viewModel.getRepository().enrichItem(availability)
     }
 }

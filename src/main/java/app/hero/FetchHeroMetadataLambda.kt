@@ -23,7 +23,7 @@ internal class FetchHeroMetadataLambda(
         val bundle = try {
             when (availability.contentType) {
                 MediaType.MOVIE -> {
-                    viewModel.tmdbRepository
+                    viewModel.getTmdbRepository()
                         .fetchMovieDetails(
                             rawId = key,
                             language = requestLanguage,
@@ -46,7 +46,7 @@ internal class FetchHeroMetadataLambda(
                 }
 
                 MediaType.SERIES -> {
-                    viewModel.tmdbRepository
+                    viewModel.getTmdbRepository()
                         .fetchTvDetails(
                             rawId = key,
                             language = requestLanguage,
@@ -77,7 +77,7 @@ internal class FetchHeroMetadataLambda(
             null
         }
         // Cleared before the null check so a failed or empty fetch can be requested again later.
-        viewModel.requestedTitles.remove(availability.key)
+        viewModel.getRequestedTitles().remove(availability.key)
 
         if (bundle == null) {
 
@@ -85,7 +85,7 @@ internal class FetchHeroMetadataLambda(
         }
         // Cached before the item update, so lookups by title already see the new bundle when the
         // items change.
-        viewModel.loadedByTitle.put(availability.key, bundle)
+        viewModel.getLoadedByTitle().put(availability.key, bundle)
         viewModel.updateItemsFor(
             availability.key,
             bundle

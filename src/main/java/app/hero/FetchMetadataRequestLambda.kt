@@ -13,7 +13,7 @@ internal class FetchMetadataRequestLambda(
         // counts as missing.
         val knownKey: String? = availability.trailerKey ?: availability.localContent?.trailerUrl
         if (knownKey != null && !knownKey.isBlank()) {
-            viewModel.requests
+            viewModel.getRequests()
                 .emit(
                     PlayTrailer(
                         ExternalPlayerRequest(
@@ -31,13 +31,13 @@ internal class FetchMetadataRequestLambda(
             availability.tmdbId?.let { tmdbId ->
                 when (availability.contentType) {
                     // Null languages leave the choice of language to the repository.
-                    MediaType.MOVIE -> viewModel.tmdbRepository.fetchMovieDetails(
+                    MediaType.MOVIE -> viewModel.getTmdbRepository().fetchMovieDetails(
                         rawId = tmdbId,
                         language = null,
                         region = null,
                     )?.trailerKey
 
-                    MediaType.SERIES -> viewModel.tmdbRepository.fetchTvDetails(
+                    MediaType.SERIES -> viewModel.getTmdbRepository().fetchTvDetails(
                         rawId = tmdbId,
                         language = null,
                         region = null,
@@ -45,7 +45,7 @@ internal class FetchMetadataRequestLambda(
                 }
             }
         }.getOrNull()
-        viewModel.requests
+        viewModel.getRequests()
             .emit(
                 PlayTrailer(
                     ExternalPlayerRequest(

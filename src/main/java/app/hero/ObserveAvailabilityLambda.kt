@@ -9,7 +9,7 @@ internal class ObserveAvailabilityLambda(
     private val forceRefresh: Boolean,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any {
-        return viewModel.repository.loadDashboard(
+        return viewModel.getRepository().loadDashboard(
             forceRefresh = forceRefresh,
         )
     }

@@ -59,7 +59,7 @@ internal class ResolveAvailabilityLambda(
         val localContent = resolved.localContent
         when {
             // A playable local copy takes priority over any confirmation step.
-            resolved.available && localContent != null -> viewModel.requests.emit(
+            resolved.available && localContent != null -> viewModel.getRequests().emit(
                 NavigateToContent(
                     localContent
                 )

@@ -16,7 +16,7 @@ internal class ShowLoadingLambda(
             confirmItem = null,
             localMatches = emptyList(),
         )
-        viewModel.requests.emit(
+        viewModel.getRequests().emit(
             NavigateToContent(
                 request
             )
