@@ -1,15 +1,9 @@
 package app.home2;
 
-import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import app.model.ContentItem;
 
 import java.util.List;
@@ -22,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The search results list as the first commit's pieces call it (their functions exist nowhere in the
  * first commit; written from the calls): the list itself (render, restarted by HomeScreenContent, its
- * LazyColumn content HomeLazyContent), a row's remembered scroll state, effect and LazyRow
+ * LazyColumn content HomeLazyContent), a row's remembered scroll state
  * (SectionContent) and the three result cards (ChannelListContent kinds 0, 1 and 2).
  */
 public final class SearchResultsList {
@@ -54,18 +48,6 @@ public final class SearchResultsList {
     /** A row's scroll state, starting at the position the view model kept. */
     public static LazyListState rememberRowState(int index, int offset, Composer composer, int changed) {
         return LazyListStateKt.rememberLazyListState(index, offset, composer, 0, 0);
-    }
-
-    /** LaunchedEffect(key) { effect }. */
-    public static void launchedEffect(Composer composer, Function2 effect, Object key) {
-        EffectsKt.LaunchedEffect(key, effect, composer, 0);
-    }
-
-    /** A LazyRow at that state, padding and spacing (the other arguments are given as their defaults). */
-    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues padding, Arrangement.Horizontal spacing,
-            Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean reverseLayout, Function1 content,
-            Composer composer, int changed, int defaults) {
-        SearchResultsViewsKt.ResultsRow(state, padding, spacing, content, composer, 0);
     }
 
     public static void movieResultCard(ContentItem item, String playlistName, Function0 onClick, Function0 onLongClick,

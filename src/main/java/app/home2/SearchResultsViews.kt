@@ -4,16 +4,13 @@ package app.home2
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,11 +22,6 @@ import app.model.ContentItem
 @Composable
 fun ResultsColumn(state: LazyListState, content: LazyListScope.() -> Unit) {
     LazyColumn(modifier = Modifier.fillMaxSize(), state = state, content = content)
-}
-
-@Composable
-fun ResultsRow(state: LazyListState, padding: PaddingValues, spacing: Arrangement.Horizontal, content: LazyListScope.() -> Unit) {
-    LazyRow(state = state, contentPadding = padding, horizontalArrangement = spacing, content = content)
 }
 
 /** A result: its name and the playlist it comes from; a tap runs onClick, a long press onLongClick. */

@@ -1,5 +1,7 @@
 package app.home2;
 
+import runtime.ComposeEffects;
+import widgets.BooleanFlags;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
@@ -96,12 +98,12 @@ public final class SectionContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     // Keyed on scrollState, so the effect restarts only when a new state object is
                     // produced.
-                    SearchResultsList.launchedEffect(composer, effect, scrollState);
+                    ComposeEffects.launchedEffect(composer, effect, scrollState);
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
                     PaddingValues padding = Paddings.paddingValues(16, 0.0f, 2);
                     // The row content gets the same variant number as this case, keeping the item
                     // layout paired with the scroll effect.
-                    SearchResultsList.lazyRow(null, scrollState, padding, spacing, null, null, false, new LazyRowContent(this.items, this.progress, (Function1) this.onItemClick, (Function1) this.onItemAction, 0), composer, 24960, 233);
+                    BooleanFlags.lazyRow(null, scrollState, padding, spacing, null, null, false, new LazyRowContent(this.items, this.progress, (Function1) this.onItemClick, (Function1) this.onItemAction, 0), composer, 24960, 233);
                 } else {
                     // Nothing changed, so the previously composed row is reused as is.
                     composer.skipToGroupEnd();
@@ -125,10 +127,10 @@ public final class SectionContent extends Lambda implements Function3 {
                     }
                     Function2 effect2 = (Function2) remembered2;
                     composer2.endReplaceGroup();
-                    SearchResultsList.launchedEffect(composer2, effect2, scrollState2);
+                    ComposeEffects.launchedEffect(composer2, effect2, scrollState2);
                     Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(12);
                     PaddingValues padding2 = Paddings.paddingValues(16, 0.0f, 2);
-                    SearchResultsList.lazyRow(null, scrollState2, padding2, spacing2, null, null, false, new LazyRowContent(this.items, this.progress, (Function1) this.onItemClick, (Function1) this.onItemAction, 1), composer2, 24960, 233);
+                    BooleanFlags.lazyRow(null, scrollState2, padding2, spacing2, null, null, false, new LazyRowContent(this.items, this.progress, (Function1) this.onItemClick, (Function1) this.onItemAction, 1), composer2, 24960, 233);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -151,10 +153,10 @@ public final class SectionContent extends Lambda implements Function3 {
                     }
                     Function2 effect3 = (Function2) remembered3;
                     composer3.endReplaceGroup();
-                    SearchResultsList.launchedEffect(composer3, effect3, scrollState3);
+                    ComposeEffects.launchedEffect(composer3, effect3, scrollState3);
                     Arrangement.HorizontalOrVertical spacing3 = Arrangements.spacedBy(12);
                     PaddingValues padding3 = Paddings.paddingValues(16, 0.0f, 2);
-                    SearchResultsList.lazyRow(null, scrollState3, padding3, spacing3, null, null, false, new LazyRowContent(this.items, this.progress, (Function1) this.onItemClick, (Function1) this.onItemAction, 2), composer3, 24960, 233);
+                    BooleanFlags.lazyRow(null, scrollState3, padding3, spacing3, null, null, false, new LazyRowContent(this.items, this.progress, (Function1) this.onItemClick, (Function1) this.onItemAction, 2), composer3, 24960, 233);
                 } else {
                     composer3.skipToGroupEnd();
                 }
