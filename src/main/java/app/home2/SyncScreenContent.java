@@ -25,6 +25,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.internal.ComposeLambdaHelpers;
 import app.model.ContentGroup;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose2.Icon2;
+import icons.AppIcons;
+import material.TextKt;
+import com.cydelin.mobile.R;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
@@ -144,6 +150,18 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.firstValue = homeState;
         this.thirdValue = homeViewModel;
         this.secondValue = appNavigator;
+    }
+
+    /**
+     * Fixed to variant 5: the message text, then the secondary (outlined) and primary (filled)
+     * button actions.
+     */
+    public SyncScreenContent(String message, Function0 onSecondary, Function0 onPrimary) {
+        super(3);
+        this.variant = 5;
+        this.firstValue = message;
+        this.secondValue = (Lambda) onSecondary;
+        this.thirdValue = (Lambda) onPrimary;
     }
 
     /**
@@ -423,6 +441,97 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                                     changed & 0xe, composer, 0);
                             index = nextIndex;
                         }
+                    }
+                    return unit;
+                }
+            // A playback error card showing an icon, a title, the message from firstValue, and the
+            // secondary and primary buttons.
+            case 5:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = Paddings.paddingAll(modifierCompanion, 32);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20),
+                                centerHorizontally, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocalMap, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, materialized);
+                        ImageVector errorIcon = AppIcons.getErrorIcon();
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                        long errorColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Error");
+                        Icon2.Icon(errorIcon, null, Sizes.size(modifierCompanion, 64), errorColor, composer, 432, 0);
+                        String title = StringResources.stringResource(R.string.playback_error, composer);
+                        long white = r0.v_2.d;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+                        Image.text(title, null, white, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                                null, titleStyle, composer, 196992, 0, 65498);
+                        long messageColor = r0.v_2.b(0.8F, white);
+                        TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                        int center = 3;
+                        TextKt.textAligned((String) first, null, messageColor, 0L, null, null, 0L, center, 0L, 0, false,
+                                0, 0, null, messageStyle, 384, 0, 65018, composer, 0, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16),
+                                Alignment.Companion.getTop(), composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, rowModifier);
+                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                        // The outlined colours are derived from the defaults with a transparent
+                        // container and white content, so they read well on the dark player.
+                        composer.startReplaceableGroup(-1778526249);
+                        long transparent = r0.v_2.g;
+                        ButtonColors outlinedColors = Components.buttonColors(transparent, white, transparent, transparent, 0,
+                                composer, 0);
+                        composer.endReplaceableGroup();
+                        UiComposables secondaryLabel = UiComposables.RETRY_CLOSE_BUTTON_CONTENT;
+                        ButtonKt.OutlinedButton((Function0) (Lambda) second, null, false, null, outlinedColors, null,
+                                null, null, null, secondaryLabel, composer, 805306368, 494);
+                        ButtonColors primaryColors = Components.buttonColors(
+                                ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, 0L, 0L, 14, composer, 0);
+                        UiComposables primaryLabel = UiComposables.RETRY_BUTTON_CONTENT;
+                        ButtonKt.Button((Function0) (Lambda) third, null, false, null, primaryColors, null, null,
+                                null, null, primaryLabel, composer, 805306368, 494);
+                        // The first endGroup closes the button row and the second closes the
+                        // column.
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }

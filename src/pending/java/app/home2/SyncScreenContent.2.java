@@ -186,18 +186,6 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.thirdValue = third;
     }
 
-    /**
-     * Fixed to variant 5: the message text, then the secondary (outlined) and primary (filled)
-     * button actions.
-     */
-    public SyncScreenContent(String message, Function0 onSecondary, Function0 onPrimary) {
-        super(3);
-        this.variant = 5;
-        this.firstValue = message;
-        this.secondValue = (Lambda) onSecondary;
-        this.thirdValue = (Lambda) onPrimary;
-    }
-
 
     /**
      * Variant 24: a full-width outlined text field shown inside AnimatedVisibility, with text from
@@ -520,98 +508,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            // A playback error card showing an icon, a title, the message from firstValue, and the
-            // secondary and primary buttons.
-            case 5:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier padded = PaddingKt.m(modifierCompanion, 32);
-                        HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
-                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(20),
-                                centerHorizontally, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        ComposeUiNodeInitializer.instance.getClass();
-                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
-                        ComposerUtils.set(composer, setLocalMap, localMap);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
-                        ComposerUtils.set(composer, setModifier, materialized);
-                        ImageVector errorIcon = AppIcons.getErrorIcon();
-                        CompositionLocalKey colorSchemeLocal = ColorSchemeLocal.LocalColorScheme;
-                        long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
-                        Icon2.icon(errorIcon, null, SizeKt.o(modifierCompanion, 64), errorColor, composer, 432, 0);
-                        String title = StringResources.stringResource(R.string.playback_error, composer);
-                        long white = ColorConstants.WHITE;
-                        CompositionLocalKey typographyLocal = TypographyLocal.LocalTypography;
-                        TextStyleRef titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
-                        TextComposable.text(title, null, white, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, titleStyle, composer, 196992, 0, 65498);
-                        long messageColor = ColorConstants.withAlpha(0.8F, white);
-                        TextStyleRef messageStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-                        TextAlignment center = new TextAlignment(3);
-                        TextComposable.text((String) first, null, messageColor, 0L, null, null, 0L, center, 0L, 0, false,
-                                0, 0, null, messageStyle, composer, 384, 0, 65018);
-                        RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(16),
-                                AlignmentCompanion.top, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposerUtils.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, setModifier, rowModifier);
-                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                        // The outlined colours are derived from the defaults with a transparent
-                        // container and white content, so they read well on the dark player.
-                        composer.startReplaceableGroup(-1778526249);
-                        long transparent = ColorConstants.TRANSPARENT;
-                        ButtonColors outlinedColors = ButtonDefaults
-                                .defaultOutlinedButtonColors((ColorScheme) composer.consume(colorSchemeLocal))
-                                .copy(transparent, white, transparent, transparent);
-                        composer.endGroup(false);
-                        ComposableLambda secondaryLabel = PlayerComposables.secondaryButtonLabel;
-                        MaterialButtons.outlinedButton((Function0) (Lambda) second, null, false, null, outlinedColors, null,
-                                null, null, secondaryLabel, composer, 805306368, 494);
-                        ButtonColors primaryColors = ButtonDefaults.buttonColors(
-                                ((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0L, 0L, 0L, composer, 14);
-                        ComposableLambda primaryLabel = PlayerComposables.primaryButtonLabel;
-                        MaterialButtons.button((Function0) (Lambda) third, null, false, null, primaryColors, null, null,
-                                null, null, primaryLabel, composer, 805306368, 494);
-                        // The first endGroup closes the button row and the second closes the
-                        // column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                    }
-                    return unit;
-                }
+            // case 5 (the player's error card) is in src/main/java
             // case 6 (the player's previous and next episode buttons) is in src/main/java
             // case 7 (the profile pager's forward arrow) is in src/main/java
             // cases 8 to 10 (the series season menu, the series category sheets) are in src/main/java

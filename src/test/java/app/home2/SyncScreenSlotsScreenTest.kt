@@ -41,7 +41,7 @@ import testsupport.root
 import testsupport.texts
 import video.AspectRatio
 
-/** The first commit's SyncScreenContent slots brought in from its .2 piece: 23, 25 and 6. */
+/** The first commit's SyncScreenContent slots brought in from its .2 piece: 23, 25, 6 and 5. */
 @RunWith(RobolectricTestRunner::class)
 class SyncScreenSlotsScreenTest {
     private fun tvState(program: EpgProgram?) = TvPlayerState(
@@ -127,5 +127,26 @@ class SyncScreenSlotsScreenTest {
         val disabled = { label: String -> clickableWith(tree, label)!!.config.getOrNull(SemanticsProperties.Disabled) != null }
         assertTrue(disabled("Previous"))
         assertFalse(disabled("Next"))
+    }
+
+    @Test
+    fun thePlaybackErrorCardShowsTheMessageAndRunsEachButtonsOwnAction() {
+        val pressed = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                Card {
+                    slot<ColumnScope>(SyncScreenContent("Source unavailable", @JvmSerializableLambda { pressed += "close" }, @JvmSerializableLambda { pressed += "retry" }))
+                        .invoke(this, currentComposer, 0)
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val owner = root(activity.window.decorView)!!
+        assertTrue(texts(owner).containsAll(listOf("Playback error", "Source unavailable")))
+        val tree = owner.semanticsOwner.unmergedRootSemanticsNode
+        clickableWith(tree, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickableWith(tree, "Close")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("retry", "close"), pressed)
     }
 }
