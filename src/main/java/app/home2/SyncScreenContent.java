@@ -25,6 +25,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.internal.ComposeLambdaHelpers;
 import app.model.ContentGroup;
+import androidx.compose.ui.graphics.ColorKt;
+import app.premium.PairingCode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose2.Icon2;
@@ -668,6 +670,73 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         Function1 onSelect = (Function1) onSelectValue;
                         composer.endReplaceGroup();
                         SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
+            // A pairing code card; a null code shows as empty text.
+            case 14:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = Paddings.paddingAll(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8),
+                                Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Image.text(StringResources.stringResource(R.string.cloud_sync_generated_code, composer),
+                                null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 196608, 0, 131038);
+                        String code = ((PairingCode) first).code;
+                        String codeText = code == null ? "" : code;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle codeStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+                        Image.text(codeText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                                null, codeStyle, composer, 196608, 0, 65502);
+                        String remaining = (String) ((MutableState) second).getValue();
+                        State expiredState = (MutableState) third;
+                        // A remaining time is shown only while the code has not expired. Once
+                        // expired, the error text shows even if a remaining value is set. When
+                        // neither applies, an empty group keeps the group structure consistent.
+                        if (remaining != null && !(Boolean) expiredState.getValue()) {
+                            composer.startReplaceGroup(-1053073953);
+                            Image.text(StringResources.formattedString(R.string.cloud_sync_expires_in,
+                                    new Object[]{remaining}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0,
+                                    65534);
+                            composer.endReplaceGroup();
+                        } else if ((Boolean) expiredState.getValue()) {
+                            composer.startReplaceGroup(-1053073648);
+                            Image.text(StringResources.stringResource(R.string.cloud_sync_error_expired, composer),
+                                    null, ColorKt.Color(4294955366L), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0,
+                                    65530);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1053073356);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -662,73 +662,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            // A pairing code card; a null code shows as empty text.
-            case 14:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier padded = PaddingKt.m(SizeKt.e(modifierCompanion, 1.0F), 16);
-                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8),
-                                AlignmentCompanion.start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        ComposeUiNodeInitializer.instance.getClass();
-                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-                        ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-                        TextComposable.text(StringResources.stringResource(R.string.cloud_sync_generated_code, composer),
-                                null, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 196608, 0, 131038);
-                        String code = ((PairingCode) first).code;
-                        String codeText = code == null ? "" : code;
-                        CompositionLocalKey typographyLocal = TypographyLocal.LocalTypography;
-                        TextStyleRef codeStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
-                        TextComposable.text(codeText, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, codeStyle, composer, 196608, 0, 65502);
-                        String remaining = (String) ((MutableState) second).getValue();
-                        ReadableState expiredState = (MutableState) third;
-                        // A remaining time is shown only while the code has not expired. Once
-                        // expired, the error text shows even if a remaining value is set. When
-                        // neither applies, an empty group keeps the group structure consistent.
-                        if (remaining != null && !(Boolean) expiredState.getValue()) {
-                            composer.startReplaceGroup(-1053073953);
-                            TextComposable.text(StringResources.stringResource(R.string.cloud_sync_expires_in,
-                                    new Object[]{remaining}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0,
-                                    65534);
-                            composer.endGroup(false);
-                        } else if ((Boolean) expiredState.getValue()) {
-                            composer.startReplaceGroup(-1053073648);
-                            TextComposable.text(StringResources.stringResource(R.string.cloud_sync_error_expired, composer),
-                                    null, ColorDefaults.fromArgb(4294955366L), 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 384, 0,
-                                    65530);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(-1053073356);
-                            composer.endGroup(false);
-                        }
-                        composer.endGroup(true);
-                    }
-                    return unit;
-                }
+            // case 14 (the cloud sync pairing code card) is in src/main/java
             case 15:
                 return renderSharePlaylistCard(p1, p2, p3);
             case 16:

@@ -12,6 +12,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.OutlinedCard
+import app.premium.PairingCode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -41,7 +44,7 @@ import testsupport.root
 import testsupport.texts
 import video.AspectRatio
 
-/** The first commit's SyncScreenContent slots brought in from its .2 piece: 23, 25, 6 and 5. */
+/** The first commit's SyncScreenContent slots brought in from its .2 piece: 23, 25, 6, 5 and 14. */
 @RunWith(RobolectricTestRunner::class)
 class SyncScreenSlotsScreenTest {
     private fun tvState(program: EpgProgram?) = TvPlayerState(
@@ -148,5 +151,31 @@ class SyncScreenSlotsScreenTest {
         clickableWith(tree, "Retry")!!.config[SemanticsActions.OnClick].action!!.invoke()
         clickableWith(tree, "Close")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("retry", "close"), pressed)
+    }
+
+    @Test
+    fun thePairingCodeCardShowsTheTimeLeftUntilTheCodeExpiresThenTheError() {
+        val code = PairingCode("482913", "s1", 300, 0L, null, null, null, null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                Column {
+                    OutlinedCard {
+                        slot<ColumnScope>(SyncScreenContent(code, mutableStateOf("4:59"), mutableStateOf(false), 14))
+                            .invoke(this, currentComposer, 0)
+                    }
+                    OutlinedCard {
+                        slot<ColumnScope>(SyncScreenContent(code, mutableStateOf("0:10"), mutableStateOf(true), 14))
+                            .invoke(this, currentComposer, 0)
+                    }
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val shown = texts(root(activity.window.decorView)!!)
+        assertEquals(2, shown.count { it == "482913" })
+        assertTrue(shown.contains("Expires in 4:59"))
+        assertFalse(shown.contains("Expires in 0:10"))
+        assertEquals(1, shown.count { it == "The code has expired" })
     }
 }
