@@ -1,5 +1,7 @@
 package graphics;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import java.util.Set;
 
 /**
@@ -38,5 +40,10 @@ public final class PathArcUtils {
     // A null value adds 0 (HomeUiState.hashCode, for its nullable searchQuery).
     public static int combineNullableHash(int result, int factor, String value) {
         return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    // A move followed by a relative horizontal and vertical line (the outlined info icon's bar, SettingsDialogContent 21).
+    public static PathBuilder moveThenLines(PathBuilder path, float x, float y, float dx, float dy) {
+        return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy);
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,6 +35,7 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 import app.model.ContentItem;
 import app.series.CastAndPlay;
+import app.ui.compose.SpacerBox;
 import app.series.Episode;
 import app.series.SeriesDetailViewModel;
 import kotlin.Unit;
@@ -273,7 +273,7 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1089114144);
-                        SpacerKt.Spacer(row.weight(companion, 1.0f, true), composer, 0);
+                        SpacerBox.spacer(composer, row.weight(companion, 1.0f, true));
                         composer.endReplaceGroup();
                     }
                     // The "Filled.Autorenew" icon is built once and cached
@@ -367,7 +367,7 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                 Context context = (Context) onAudioTrackClick;
                 String requestToShow = (String) onSubtitlesClick;
                 boolean getSubtitles = this.showScreenFormat;
-                CastAndPlay castAndPlay = new CastAndPlay(viewModel, targetEpisode, context, requestToShow, getSubtitles, shouldEnable, playerUiState, mediaItem, captionRequest, interleaverObjectFactory);
+                CastAndPlay castAndPlay = new CastAndPlay(viewModel, targetEpisode, context, requestToShow, getSubtitles, shouldEnable, playerUiState, mediaItem, captionRequest, interleaverObjectFactory, null);
                 // Passing 3 as the mask keeps the default context and start mode for launch.
                 BuildersKt.launch((CoroutineScope) uiState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, castAndPlay);
                 return unit;

@@ -7,6 +7,7 @@ import androidx.mediarouter.app.MediaRouteButton
 import app.model.ContentItem
 import app.player.VideoPlayerViewModel
 import cast.CastManager
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -26,6 +27,11 @@ class CastAndPlay(
     private val startPosition: Long?,
     private val routeButton: MutableState<MediaRouteButton?>
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SeriesDetailViewModel, episode: Episode, context: Context, errorMessage: String, prepareHandoff: Boolean, alreadyCasting: Boolean,
+        playerViewModel: VideoPlayerViewModel, content: ContentItem, startPosition: Long?, routeButton: MutableState<MediaRouteButton?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(viewModel, episode, context, errorMessage, prepareHandoff, alreadyCasting, playerViewModel, content, startPosition, routeButton)
+
     override suspend fun invoke(scope: CoroutineScope) {
     val streamUrl = viewModel.resolveEpisodeStreamUrl(episode)
     if (streamUrl == null || streamUrl.isBlank()) {

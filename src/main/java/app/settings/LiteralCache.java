@@ -8,7 +8,7 @@ import app.compose.internal.ComposableLambda;
  * 7 to 16 (literalA and literalB, the top-bar title and back icon, by their keys; Q and R, ENTRY_29 and 30, are the time
  * card's step icons, DialogContentLambda 11 and 12, decrease and increase), ItemContent.ENTRY_42 to 47 are its dialogs'
  * buttons, ButtonLambdas 24 to 29, and RowContent.ENTRY_3, the time card's value, is AnimatedMessageLabel's counter;
- * literalI waits in src/pending/java, LiteralCache.2.java.)
+ * literalI, ScopedContent.ENTRY_2, is the written time sheet title.)
  */
 public abstract class LiteralCache {
     /**
@@ -23,6 +23,7 @@ public abstract class LiteralCache {
     public static final ComposableLambda literalF = new ComposableLambda(DialogContentLambda.CLOSE_DIALOG, false, 1363922264);
     public static final ComposableLambda literalG = new ComposableLambda(ButtonLambdas.cancelOutlinedButton, false, 1416201036);
     public static final ComposableLambda literalH = new ComposableLambda(ButtonLambdas.saveTimeButton, false, -2027047666);
+    public static final ComposableLambda literalI = new ComposableLambda(ScopedContent.ENTRY_2, false, 844553990);
     public static final ComposableLambda literalJ = new ComposableLambda(ButtonLambdas.cancelLowBatteryButton, false, -1350674876);
     public static final ComposableLambda literalK = new ComposableLambda(DialogContentLambda.LOW_BATTERY_DIALOG, false, -1150360609);
     public static final ComposableLambda literalL = new ComposableLambda(ButtonLambdas.confirmNonWifiButton, false, -897127677);

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import graphics.PathArcUtils;
 import resources.StringResources;
 import com.cydelin.mobile.R;
 import graphics.Colors;
@@ -316,7 +317,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                         path.horizontalLineToRelative(-2.0F);
                         path.close();
                         // Bar from 11,11 two wide and six tall, closed back at x 11.
-                        path.moveTo(11.0F, 11.0F); path.horizontalLineToRelative(2.0F); path.verticalLineToRelative(6.0F);
+                        PathArcUtils.moveThenLines(path, 11.0F, 11.0F, 2.0F, 6.0F);
                         path.horizontalLineToRelative(-2.0F);
                         path.close();
                         // Outer circle of radius 10 around 12,12, drawn as four curves from the

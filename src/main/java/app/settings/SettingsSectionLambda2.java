@@ -25,7 +25,7 @@ import r0.v_2;
 import x0.e_2;
 import groupkit.GroupedStrings;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
+import coroutines.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -191,7 +191,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     if (str5 != null) {
                         // The result is discarded; only a failure thrown by the check would have
                         // an effect here.
-                        StringsKt.isBlank(str5);
+                        StringsKt.validateUserAgent(str5);
                     }
                     UserAgentScope userAgentScope = ((SettingsState) mutableState2.getValue()).settings.customUserAgentScope;
                     int i5;

@@ -196,7 +196,7 @@ fun TimeSheet(hour: MutableIntState, minute: MutableIntState, onValues: Dispatch
     val save = remember(sheetState) { ScopeLaunchLambda(scope, sheetState, onValues, onDone, loading, hour, minute) }
     ModalBottomSheet(onDismissRequest = { onDone.invoke() }, sheetState = sheetState) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            DialogText(stringResource(R.string.update_time_title))
+            @Suppress("UNCHECKED_CAST") (LiteralCache.literalI as @Composable () -> Unit)()
             TimeCards(hour, minute)
             Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 DialogButton({ scope.launch { LoadingScopeJob(sheetState, onDone, loading).run() } }, ButtonLambdas.cancelOutlinedButton, 1)
