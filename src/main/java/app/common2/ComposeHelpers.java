@@ -619,6 +619,19 @@ public abstract class ComposeHelpers {
     }
 
     /**
+     * The update time dialog's hour or minute card (its first-commit body is lost; app.settings.ClockDisplayContent is its
+     * restart): the first commit's TimeCard over first..last, in the card LoadingStateSetter.showTextBlock draws.
+     */
+    public static final void clockDisplay(String label, int value, int first, int last, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1583306475);
+        app.series.LoadingStateSetter.showTextBlock(label, value, new kotlin.ranges.IntRange(first, last), onChange, androidx.compose.ui.Modifier.Companion, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new app.settings.ClockDisplayContent(label, value, first, last, onChange, changed));
+        }
+    }
+
+    /**
      * Emits the cues active at one event as a group lasting until the next event. Empty groups are
      * skipped, and zero or negative durations are dropped.
      */

@@ -11,6 +11,7 @@ import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -55,6 +56,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.compose.internal.ComposeLambdaHelpers
 import androidx.compose.runtime.internal.ComposableLambda
+import app.common2.ComposeHelpers
 import app.series.LoadingStateSetter
 import app.model.UpdateSettings
 import com.cydelin.mobile.R
@@ -171,15 +173,25 @@ fun RetentionChoices(selected: Int, choices: List<Int>, onSelect: (Int) -> Unit)
     }
 }
 
-/** The time dialog's input: the first commit's hour and minute cards (LoadingStateSetter.showTextBlock over TimeCard). */
+/**
+ * The time dialog's input: the hour and minute cards, ComposeHelpers.clockDisplay (TimeCard in LoadingStateSetter.showTextBlock's
+ * card) with a function reference for each value, as its restart ClockDisplayContent takes it.
+ */
 @Composable
 fun TimeCards(hour: MutableIntState, minute: MutableIntState) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        LoadingStateSetter.showTextBlock(stringResource(R.string.update_time_hour), hour.intValue, 0..23,
-            { value: Any? -> hour.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
-        LoadingStateSetter.showTextBlock(stringResource(R.string.update_time_minute), minute.intValue, 0..59,
-            { value: Any? -> minute.intValue = value as Int }, Modifier.weight(1f), currentComposer, 0)
+        Box(Modifier.weight(1f)) {
+            ComposeHelpers.clockDisplay(stringResource(R.string.update_time_hour), hour.intValue, 0, 23, hour::setTo, currentComposer, 0)
+        }
+        Box(Modifier.weight(1f)) {
+            ComposeHelpers.clockDisplay(stringResource(R.string.update_time_minute), minute.intValue, 0, 59, minute::setTo, currentComposer, 0)
+        }
     }
+}
+
+/** Sets the value (the time cards' function reference). */
+fun MutableIntState.setTo(value: Int) {
+    intValue = value
 }
 
 /**
