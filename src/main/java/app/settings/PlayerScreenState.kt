@@ -39,6 +39,11 @@ class PlayerScreenState(
     @JvmField
     val tag = "FireTvDevices"
 
+    /** Takes the shown error away (the error's dismiss, DismissActionLambda). */
+    fun dismiss() {
+        uiState.value = uiState.value.copy(error = null)
+    }
+
     /** The signed-in user the callables run for, or null. */
     fun currentUser(): FirebaseUser? = firebaseAuth.currentUser
 

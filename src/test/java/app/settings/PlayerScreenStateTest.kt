@@ -74,6 +74,10 @@ class PlayerScreenStateTest {
         assertTrue(state.actionsInProgress.isEmpty())
         // the local name stays as it was, since the server did not accept the rename
         assertEquals("TV d1", state.deviceList.single().name)
+        // the error's dismiss takes it away and leaves the list
+        DismissActionLambda(screen, 0).invoke()
+        assertEquals(null, screen.uiState.value.error)
+        assertEquals(listOf("d1"), screen.uiState.value.deviceList.map { it.id })
     }
 
     @Test

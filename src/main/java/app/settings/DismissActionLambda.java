@@ -1,13 +1,13 @@
 package app.settings;
 
-import M9.q_2;
-import Z9.a_2;
-import aa.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback in which every index calls owner.dismiss().
  */
-public final class DismissActionLambda extends m_2 implements a_2 {
+public final class DismissActionLambda extends Lambda implements Function0 {
 
 	public final int index;
 	public final PlayerScreenState owner;
@@ -24,11 +24,11 @@ public final class DismissActionLambda extends m_2 implements a_2 {
 		switch (index) {
 		case 0:
 			owner.dismiss();
-			return q_2.a;
+			return Unit.INSTANCE;
 
 		default:
 			owner.dismiss();
-			return q_2.a;
+			return Unit.INSTANCE;
 	    }
 	}
 }
