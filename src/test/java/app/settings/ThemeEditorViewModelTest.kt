@@ -57,6 +57,9 @@ class ThemeEditorViewModelTest {
         // The default app theme opens its own palette under its localized name.
         val opened = state(vm).config
         assertEquals(context.getString(R.string.theme_dark), opened.themeName)
+        // its accent and muted text colours, the palette's first and last
+        assertEquals("#7BA6FF", opened.primaryColor)
+        assertEquals("#485164", opened.outlineColor)
         assertFalse(state(vm).isDirty)
 
         val edited = CustomThemeConfig.copy(opened, null, "Sunset", "#FF8800", null, null, null, null, null, null, null, null, null, 0xFF9)

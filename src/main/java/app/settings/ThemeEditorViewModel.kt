@@ -1,21 +1,17 @@
 package app.settings
 
-import app.common.StringResolver
 import app.model.CustomThemeConfig
 import app.model.AppTheme
-import app.sync.SettingsRepository
 import com.cydelin.mobile.R
 
-class ThemeEditorViewModel(
-    private val themeId: String,
-    private val settingsRepository: SettingsRepository,
-    private val stringResolver: StringResolver
-) {
+// The first commit's Kotlin piece of ThemeEditorViewModel, whose one built copy is the Java class: the theme the editor
+// opens with, as extensions of that class (its themeId, settingsRepository and stringResolver); ThemeResolutionCoroutine
+// calls selectTheme(). The Kotlin class header stays in src/pending/java (ThemeEditorViewModel.2.kt).
 
     /**
      * Maps an AppTheme by ordinal, so reordering the enum changes which palette each theme gets.
      */
-    private fun defaultTheme(
+    private fun ThemeEditorViewModel.defaultTheme(
         appTheme: AppTheme,
     ): CustomThemeConfig {
         // Ordinals 0 and 1 share the light palette.
@@ -108,11 +104,11 @@ class ThemeEditorViewModel(
         }
     }
 
-    suspend fun selectTheme() {
+    suspend fun ThemeEditorViewModel.selectTheme() {
         val settings = settingsRepository.loadAppSettings()
         // A saved custom theme with a matching id wins over the current app theme; only when none
         // matches is the active theme used.
-        val baseTheme: CustomThemeConfig = settings.customThemes.firstOrNull { it.id == themeId } ?: when (settings.appTheme) {
+        val baseTheme: CustomThemeConfig = (settings.customThemes as List<CustomThemeConfig>).firstOrNull { it.id == themeId } ?: when (settings.appTheme) {
             // The Custom app theme reuses the stored custom config instead of a built-in palette.
             AppTheme.Custom -> settings.customTheme
             else -> defaultTheme(settings.appTheme)
@@ -130,8 +126,29 @@ class ThemeEditorViewModel(
         ))
     }
 
-    private fun applyTheme(
+    private fun ThemeEditorViewModel.applyTheme(
         customTheme: CustomThemeConfig
     ) {
+        ThemeEditorViewModel.`access$applyTheme`(this, customTheme)
     }
+
+/** The built CustomThemeConfig under the names this piece gives its colours (the Java class's colours in order; a colour left out keeps its default). */
+private fun CustomThemeConfig(
+    themeName: String, accentColor: String? = null, secondaryColor: String? = null, accentSecondaryColor: String? = null,
+    accentSecondarySoft: String? = null, dividerColor: String? = null, panelColor: String? = null, panelStrongColor: String? = null,
+    screenBackdropColor: String? = null, surfaceVariantColor: String? = null, mutedTextColor: String? = null,
+): CustomThemeConfig {
+    val colors = listOf(accentColor, secondaryColor, accentSecondaryColor, accentSecondarySoft, dividerColor, panelColor,
+        panelStrongColor, screenBackdropColor, surfaceVariantColor, mutedTextColor)
+    var defaults = 1
+    colors.forEachIndexed { index, color -> if (color == null) defaults = defaults or (4 shl index) }
+    return CustomThemeConfig(null, themeName, accentColor, secondaryColor, accentSecondaryColor, accentSecondarySoft, dividerColor,
+        panelColor, panelStrongColor, screenBackdropColor, surfaceVariantColor, mutedTextColor, defaults)
 }
+
+/** The config renamed, its id and colours kept. */
+private fun CustomThemeConfig.copy(themeName: String): CustomThemeConfig =
+    CustomThemeConfig.copy(this, null, themeName, null, null, null, null, null, null, null, null, null, null, 4093)
+
+private val CustomThemeConfig.id: String
+    get() = themeId
