@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves as many index-to-item callbacks for lazy lists, chosen by $r8$classId and
- * sharing a single list reference (here the plain look-ups; the keyed and mapped ones, 3, 6, 24, 26
- * and above 28, are in src/pending/java, ListItemSelector.2.java).
+ * sharing a single list reference (here the plain look-ups and the default; the keyed and mapped ones, 3, 6, 24 and 26,
+ * are in src/pending/java, ListItemSelector.2.java).
  */
 public final class ListItemSelector extends Lambda implements Function1 {
     public final int $r8$classId;
@@ -100,7 +100,10 @@ public final class ListItemSelector extends Lambda implements Function1 {
             case 28:
                 this.$data.get(((Number) obj).intValue());
                 return null;
+            // Every id above 28 reaches this branch, so an unknown id silently maps with
+            // THIRD_MAPPER instead of failing.
+            default:
+                return MapperFunction.THIRD_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
         }
-        return null;
     }
 }

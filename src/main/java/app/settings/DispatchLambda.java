@@ -1,8 +1,11 @@
 package app.settings;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.series.ui.SeriesScreens;
 import app.ui.settings.SettingsUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda for three composables (here the IconTextRow one, classId 1; the others are still in
- * src/pending/java); classId decides how the four untyped slots are cast, so
+ * Restart lambda for three composables (here the IconTextRow one, classId 1, and the series part's
+ * crossfade, any other classId; the ordered list, classId 0, is still in src/pending/java); classId decides how the four untyped slots are cast, so
  * each slot's type must match the target chosen at construction.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
@@ -39,6 +42,8 @@ public final class DispatchLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
+      // Any classId other than 0 or 1 falls to the crossfade call, so an unknown id is never
+      // rejected.
       switch (this.classId) {
          case 1:
             Composer rowComposer = (Composer)composerArg;
@@ -47,7 +52,13 @@ public final class DispatchLambda extends Lambda implements Function2 {
             SettingsUi.IconTextRow((ImageVector)this.data, (String)this.block, (String)this.onAction, (Function0)this.onEvent, this.config, rowComposer, rowFlags, this.defaultFlags);
             return Unit.INSTANCE;
          default:
-            throw new IllegalArgumentException("DispatchLambda classId " + this.classId + " is still in src/pending/java");
+            Composer crossfadeComposer = (Composer)composerArg;
+            ((Number)changedArg).intValue();
+            int crossfadeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            // Here data stays an untyped Object because the crossfade target takes its content
+            // state as Object.
+            SeriesScreens.crossfadeContent(this.data, (Modifier)this.block, (FiniteAnimationSpec)this.onAction, (String)this.onEvent, this.config, crossfadeComposer, crossfadeFlags, this.defaultFlags);
+            return Unit.INSTANCE;
       }
    }
 }

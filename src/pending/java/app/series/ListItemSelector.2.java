@@ -1,5 +1,6 @@
-// The keyed and mapped kinds of ListItemSelector (their SettingsContentLambda, MapperFunction and ScreenContentLambda
-// are pending), not yet in the build; the plain look-ups are in src/main/java/app/series/ListItemSelector.java.
+// The keyed and mapped kinds of ListItemSelector (SettingsContentLambda.CATEGORY_ID/CATEGORY_MANAGEMENT,
+// ScreenContentLambda.ROW_RENDERER and MapperFunction.SECOND_MAPPER exist nowhere), not yet in the build; the plain
+// look-ups and the default (THIRD_MAPPER) are in src/main/java/app/series/ListItemSelector.java.
 package app.series;
 
 import app.settings.SettingsContentLambda;
@@ -42,10 +43,6 @@ public final class ListItemSelector extends aa.m_2 implements Z9.c_2 {
             }
             case 26:
                 return MapperFunction.SECOND_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
-            // Every id above 28 reaches this branch, so an unknown id silently maps with
-            // THIRD_MAPPER instead of failing.
-            default:
-                return MapperFunction.THIRD_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
         }
     }
 }

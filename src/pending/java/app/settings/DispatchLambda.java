@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda for three composables; classId decides how the four untyped slots are cast, so
  * each slot's type must match the target chosen at construction.
+ * Here the ordered list, classId 0; the IconTextRow one and the crossfade are in src/main/java.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
    // Selects which composable this lambda forwards to.
@@ -60,8 +61,6 @@ public final class DispatchLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      // Any classId other than 0 or 1 falls to the crossfade call, so an unknown id is never
-      // rejected.
       switch (this.classId) {
          case 0:
             Composer listComposer = (Composer)composerArg;
@@ -70,14 +69,6 @@ public final class DispatchLambda extends Lambda implements Function2 {
             // changed argument is read but ignored.
             int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ScreenHelpers.OrderableList((List)this.data, (Function1)this.block, this.config, (Function3)this.onAction, (Function1)this.onEvent, listComposer, listFlags, this.defaultFlags);
-            return Unit.INSTANCE;
-         default:
-            Composer crossfadeComposer = (Composer)composerArg;
-            ((Number)changedArg).intValue();
-            int crossfadeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            // Here data stays an untyped Object because the crossfade target takes its content
-            // state as Object.
-            SeriesScreens.crossfadeContent(this.data, (Modifier)this.block, (ContentTransform)this.onAction, (String)this.onEvent, this.config, crossfadeComposer, crossfadeFlags, this.defaultFlags);
             return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,19 @@
 package app.series.ui;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.settings.DispatchLambda;
+import app.ui.screens.ScreenLambda;
+import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -92,7 +106,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens and helpers of the series part (here the theme-file share the settings screen uses and
- * the series list's cards; the rest is still in src/pending/java).
+ * the series list's cards, the crossfade of its layouts; the rest is still in src/pending/java).
  */
 public final class SeriesScreens {
     private SeriesScreens() {
@@ -115,6 +129,285 @@ public final class SeriesScreens {
         }
 
         context.startActivity(Intent.createChooser(shareIntent, shareTitle));
+    }
+
+    public static final void crossfadeContent(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label, Function2 content, Composer composer, int changed, int defaultsInt) {
+        composer = composer.startRestartGroup(-310686752);
+        int changed1;
+        if((changed & 6) == 0) {
+            changed1 = (((changed & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | changed;
+        }
+        else {
+            changed1 = changed;
+        }
+        int defaultsInt1 = defaultsInt & 2;
+        if(defaultsInt1 != 0) {
+            changed1 |= 0x30;
+        }
+        else if((changed & 0x30) == 0) {
+            changed1 |= (composer.changed(modifier) ? 32 : 16);
+        }
+        int defaultsInt2 = defaultsInt & 4;
+        if(defaultsInt2 != 0) {
+            changed1 |= 0x180;
+        }
+        else if((changed & 0x180) == 0) {
+            changed1 |= (composer.changedInstance(animationSpec) ? 256 : 128);
+        }
+        int defaultsInt3 = defaultsInt & 8;
+        if(defaultsInt3 != 0) {
+            changed1 |= 0xC00;
+        }
+        else if((changed & 0xC00) == 0) {
+            changed1 |= (composer.changed(label) ? 2048 : 1024);
+        }
+        if((changed & 0x6000) == 0) {
+            changed1 |= (composer.changedInstance(content) ? 16384 : 8192);
+        }
+        // Composition is skipped only when every parameter group reports unchanged; masks 0x2493
+        // against 9362 compare one bit per parameter. Defaults are filled in only on the path that
+        // composes, so a skipped call keeps the caller's values.
+        if((changed1 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            if(defaultsInt1 != 0) {
+                modifier = Modifier.Companion;
+            }
+            if(defaultsInt2 != 0) {
+                animationSpec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
+            }
+            if(defaultsInt3 != 0) {
+                label = "Crossfade";
+            }
+            // The transition label defaults to "Crossfade" when bit 8 of defaultsInt is set. The
+            // changed bits passed on are moved so targetState and label line up with this call's
+            // parameter order.
+            Transition transition = TransitionKt.updateTransition(targetState, label, composer, changed1 & 14 | changed1 >> 6 & 0x70, 0);
+            SeriesScreens.animatedItemList(transition, modifier, animationSpec, null, content, composer, changed1 & 0xE3F0);
+        }
+        // The restart lambda captures the original changed and defaultsInt rather than the
+        // computed masks, so a restart recomputes them from scratch.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateScope(new DispatchLambda(targetState, modifier, animationSpec, label, content, changed, defaultsInt, 2));
+        }
+    }
+
+    public static final void animatedItemList(Transition transition, Modifier modifier, FiniteAnimationSpec transitionSpec, Alignment contentAlignment, Function2 content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(679005231);
+        int changed1;
+        if((changed & 6) == 0) {
+            changed1 = (composer.changed(transition) ? 4 : 2) | changed;
+        }
+        else {
+            changed1 = changed;
+        }
+        if((changed & 0x30) == 0) {
+            changed1 |= (composer.changed(modifier) ? 32 : 16);
+        }
+        int changed2 = ((changed & 0x180) == 0 ? changed1 | (composer.changedInstance(transitionSpec) ? 256 : 128) : changed1) | 0xC00;
+        if((changed & 0x6000) == 0) {
+            changed2 |= (composer.changedInstance(content) ? 16384 : 8192);
+        }
+        Alignment contentAlignmentFinal;
+        if((changed2 & 0x2493) != 9362 || !composer.getSkipping()) {
+            contentAlignmentFinal = Alignment.Companion.getTopStart();
+            // This list and the map below are created only on the first pass, while the slot still
+            // holds the l.a marker. They then live across recompositions, and the list starts with
+            // the transition's current state.
+            Object rememberedList = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if(rememberedList == empty) {
+                SnapshotStateList newList = new SnapshotStateList();
+                rememberedList = newList;
+                newList.add(transition.getCurrentState());
+                composer.updateRememberedValue(rememberedList);
+            }
+            SnapshotStateList itemList = (SnapshotStateList)rememberedList;
+            Object rememberedMap = composer.rememberedValue();
+            if(rememberedMap == empty) {
+                long[] unusedMetadata = ScatterMapKt.EmptyGroup;
+                rememberedMap = new MutableScatterMap(6);
+                composer.updateRememberedValue(rememberedMap);
+            }
+            MutableScatterMap contentMap = (MutableScatterMap)rememberedMap;
+            Object currentState = transition.getCurrentState();
+            // When the transition has settled, the remembered list is trimmed back to the settled
+            // state. The content map is cleared so old entries do not outlive their keys. A list
+            // already holding only that state is left alone.
+            if(Intrinsics.areEqual(currentState, transition.getTargetState())) {
+                composer.startReplaceGroup(860660313);
+                if(itemList.size() == 1 && Intrinsics.areEqual(itemList.get(0), transition.getTargetState())) {
+                    composer.startReplaceGroup(860984945);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    composer.startReplaceGroup(860794667);
+                    int transitionChanged = (changed2 & 14) == 4 ? 1 : 0;
+                    Object predicate = composer.rememberedValue();
+                    if(transitionChanged != 0 || predicate == empty) {
+                        predicate = (Function1) item -> !Intrinsics.areEqual(item, transition.getTargetState());
+                        composer.updateRememberedValue(predicate);
+                    }
+                    CollectionsKt.removeAll((List) itemList, (Function1)predicate);
+                    contentMap.clear();
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(860990897);
+                composer.endReplaceGroup();
+            }
+
+            Object animKey = transition.getTargetState();
+            int animKeyHash = animKey != null ? animKey.hashCode() : 0;
+            // Open-addressing lookup of the current target in the content map.
+            int hash = animKeyHash * -862048943;
+            int spread = hash ^ hash << 16;
+            int tag = spread & 0x7F;
+            int capacityMask = contentMap._capacity;
+            int index = spread >>> 7 & capacityMask;
+            int probeIndex = 0;
+            probing:
+            while(true) {
+                long[] metadatas = contentMap.metadata;
+                int metadataIndex = index >> 3;
+                int bitOffset = (index & 7) << 3;
+                // This reads the 8 metadata bytes starting at index, even when they straddle two
+                // longs. When bitOffset is 0, the shift by 64 is a no-op in Java, so the mask
+                // -(long)bitOffset >> 63 becomes 0 and drops the second word instead of OR-ing it
+                // in whole.
+                long shiftedMetadata = metadatas[metadataIndex] >>> bitOffset | metadatas[metadataIndex + 1] << 64 - bitOffset & -(long)bitOffset >> 63;
+                // 72340172838076673 is 0x0101010101010101, so multiplying by it copies the 7-bit
+                // tag into all 8 bytes. After the xor, a byte is zero exactly where the stored tag
+                // matches.
+                long matchedIndex = tag * 72340172838076673L ^ shiftedMetadata;
+                // This is the usual zero-byte test. It sets the high bit of each byte that came
+                // out zero, and every flagged slot must still be checked against the real key
+                // below.
+                long candidates = matchedIndex - 72340172838076673L & ~matchedIndex & 0x8080808080808080L;
+                while(true) {
+                    int targetIndex;
+                    if(candidates != 0L) {
+                        targetIndex = index + (Long.numberOfTrailingZeros(candidates) >> 3) & capacityMask;
+                        if(!Intrinsics.areEqual(contentMap.keys[targetIndex], animKey)) {
+                            // A tag match that holds a different key is cleared by dropping the
+                            // lowest set bit, and the next candidate in the same group is tried.
+                            candidates &= candidates - 1L;
+                            continue;
+                        }
+                    }
+                    else {
+                        // A group with no empty marker means the key may sit further on. The step
+                        // grows by 8 each round (8, 16, 24...), wrapping through the capacity
+                        // mask. Once an empty slot is seen the key is absent and targetIndex
+                        // becomes -1.
+                        if((shiftedMetadata & ~shiftedMetadata << 6 & 0x8080808080808080L) == 0L) {
+                            probeIndex += 8;
+                            index = index + probeIndex & capacityMask;
+                            break;
+                        }
+                        targetIndex = -1;
+                    }
+
+                    // This runs when the target state has no content yet. The target is appended,
+                    // or replaces an equal entry so the list keeps one entry per state. Then the
+                    // content map is rebuilt for every listed key, so all states still animating
+                    // keep a lambda.
+                    if(targetIndex < 0) {
+                        composer.startReplaceGroup(861052122);
+                        ListIterator iterator = itemList.listIterator();
+                        int existingIndex = 0;
+                        while(true) {
+                            if(!iterator.hasNext()) {
+                                existingIndex = -1;
+                                break;
+                            }
+                            if(Intrinsics.areEqual(iterator.next(), transition.getTargetState())) {
+                                break;
+                            }
+                            existingIndex++;
+                        }
+                        if(existingIndex == -1) {
+                            itemList.add(transition.getTargetState());
+                        }
+                        else {
+                            itemList.set(existingIndex, transition.getTargetState());
+                        }
+                        contentMap.clear();
+                        int size = itemList.size();
+                        for(int i = 0; i < size; i++) {
+                            Object stateKey = itemList.get(i);
+                            contentMap.set(stateKey, ComposableLambdaKt.rememberComposableLambda(-1426421288, true, new ScreenLambda(transition, transitionSpec, stateKey, content, 21), composer, 54));
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(861812273);
+                        composer.endReplaceGroup();
+                    }
+
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
+                    composer.startReplaceGroup(-187482432);
+                    int count = itemList.size();
+                    // Each state's content is emitted under its own key, so the order of the list,
+                    // not the map, decides the drawing order. A key missing from the map draws
+                    // nothing instead of failing.
+                    for(int i = 0; i < count; i++) {
+                        Object stateKey = itemList.get(i);
+                        composer.startMovableGroup(-1081873445, stateKey);
+                        Function2 itemContent = (Function2)contentMap.get(stateKey);
+                        if(itemContent == null) {
+                            composer.startReplaceGroup(821713034);
+                        }
+                        else {
+                            composer.startReplaceGroup(-1081871785);
+                            itemContent.invoke(composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    break probing;
+                }
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+            contentAlignmentFinal = contentAlignment;
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            // The restart lambda (r0_2, lost in decompiling) composes the same call again.
+            Alignment restartAlignment = contentAlignmentFinal;
+            scope.updateScope((restart, force) -> {
+                animatedItemList(transition, modifier, transitionSpec, restartAlignment, content, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     public static final void groupCard(ContentItem group, Function0 onClick, Function0 onLongClick, Modifier modifier, boolean isFocused, Composer composer, int changed, int defaultsInt) {

@@ -1,3 +1,6 @@
+// The cases of ScreenLambda that can't compile yet (ids 0 to 20, with the id 5 and id 6 constructors and renderBody):
+// their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
+// part's SeriesScreens.animatedItemList) is in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -853,67 +856,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 }
                 case 20:
                     return renderBody(composerArg, changedArg);
-                default: {
-                    Composer composer20 = (Composer) composerArg;
-                    // Mask 3 skip check, as in case 2.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer20.getSkipping()) {
-                        composer20.skipToGroupEnd();
-                    } else {
-                        TransitionTarget transitionTarget = (TransitionTarget) second;
-                        SpecLambda specLambda = new SpecLambda(transitionTarget, 23);
-                        TransitionSpec transitionSpec = TransitionDefaults.converter;
-                        TransitionHolder transitionHolder = (TransitionHolder) first;
-                        Object currentState = transitionHolder.currentState();
-                        composer20.startReplaceableGroup(-438678252);
-                        // Alpha is 1 only when the transition's current state equals `third`,
-                        // otherwise 0. The target below follows the same rule, so this content
-                        // fades in when becoming the target and fades out when leaving it.
-                        float initialAlpha = Intrinsics.areEqual(currentState, third) ? 1.0f : 0.0f;
-                        composer20.end(false);
-                        Float initialValue = initialAlpha;
-                        Object targetState = transitionHolder.targetState.getValue();
-                        composer20.startReplaceableGroup(-438678252);
-                        float targetAlpha = !Intrinsics.areEqual(targetState, third) ? 0.0f : fullAlpha;
-                        composer20.end(false);
-                        // The animation spec comes from `SpecLambda` applied to the current
-                        // segment. It is evaluated on every composition.
-                        TransitionValues transitionValues = TransitionFactory.animateValue(transitionHolder, initialValue, targetAlpha, (TransitionTarget) specLambda.invoke(transitionHolder.segment(), composer20, 0), transitionSpec, composer20, 0);
-                        boolean changed = composer20.changed(transitionValues);
-                        Object layerBlock = composer20.rememberedValue();
-                        // The graphics-layer block is rebuilt only when the animated values object
-                        // changes. That keeps the modifier stable between frames.
-                        if (changed || layerBlock == empty) {
-                            layerBlock = new GraphicsLayerBlock(transitionValues, 8);
-                            composer20.updateRememberedValue(layerBlock);
-                        }
-                        Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(companion, (Function1) layerBlock);
-                        // Box with top-start alignment that does not propagate minimum
-                        // constraints. It holds the content lambda from `fourth`.
-                        Density boxPolicy = BoxLayoutFactory.measurePolicy(AlignmentCompanion.topStart, false);
-                        int keyHash = composer20.compoundKeyHash;
-                        CompositionLocals locals = composer20.currentCompositionLocalMap();
-                        Modifier boxModifier = BoxKt.materialize(composer20, layerModifier);
-                        ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.constructor;
-                        composer20.startReusableNode();
-                        if (composer20.inserting) {
-                            composer20.createNode(composeNodeInitializer);
-                        } else {
-                            composer20.useNode();
-                        }
-                        ComposerUtils.set(composer20, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
-                        ComposerUtils.set(composer20, ComposeNodeConstants.setLocals, locals);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setKeyHash;
-                        if (composer20.inserting || !Intrinsics.areEqual(composer20.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ComposeNodeUpdater.applyKeyHash(keyHash, composer20, keyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer20, ComposeNodeConstants.setModifier, boxModifier);
-                        Integer zero = 0;
-                        ((ComposableLambda) fourth).invoke(third, composer20, zero);
-                        // Closes the box node after the content is emitted.
-                        composer20.end(true);
-                    }
-                    return unit;
-                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
