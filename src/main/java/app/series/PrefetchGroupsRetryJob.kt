@@ -1,14 +1,14 @@
 package app.series
 
-import D.H_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class PrefetchGroupsRetryJob(
-    private val sourceRepository: H_2
+    private val sourceRepository: LazyListState
 ) {
     suspend fun run() {
         // Errors are swallowed, so a failed retry ends silently.
         try {
-            sourceRepository.f(1)
+            sourceRepository.scrollToItem(1)
         } catch (e: Exception) {
             // failures are ignored
         }

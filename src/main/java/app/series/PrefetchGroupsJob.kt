@@ -1,14 +1,14 @@
 package app.series
 
-import D.H_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class PrefetchGroupsJob(
-    private val sourceRepository: H_2
+    private val sourceRepository: LazyListState
 ) {
     suspend fun run() {
         // Errors from the prefetch are swallowed and do not reach the caller.
         try {
-            sourceRepository.f(1)
+            sourceRepository.scrollToItem(1)
         } catch (e: Exception) {
             // failures are ignored
         }
