@@ -1,5 +1,7 @@
 package app.moviedetail;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons2 {
@@ -63,4 +65,9 @@ public abstract class ComposableSingletons2 {
         // Adding an entry means a new field, a new constant and a new unique key together.
         singleton25 = new ComposableLambdaImpl(-925082946, false, ButtonContentLambda.EmptyGroupCard);
     }
+
+    /** The toolbar variant's search, category and sort icons as SortTopBarLambda kind 0 reads them (6, 7 and 8). */
+    public static final Function2 firstActionIcon = singleton6;
+    public static final Function2 secondActionIcon = singleton7;
+    public static final Function2 thirdActionIcon = singleton8;
 }

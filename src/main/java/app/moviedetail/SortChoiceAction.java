@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * first, second and third items (playlist order, name, rating), as ValueEmitterAction's 8 to 10 are
  * the series menu's. Kinds 9, 10 and 11 are the movie top bar's (MediaListContent kind 0): the category
  * icon opens the category sheet, the sort icon opens the sort menu and the menu's dismissal closes it; kind
- * 29 is the series bar's category icon (MediaListContent kind 2).
+ * 29 is the series bar's category icon (MediaListContent kind 2); 16, 17 and 18 are the same three of the
+ * movie toolbar's actions (SortTopBarLambda kind 0).
  */
 public final class SortChoiceAction extends Lambda implements Function0 {
     public final int kind;
@@ -28,10 +29,13 @@ public final class SortChoiceAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 9:
             case 10:
+            case 16:
+            case 17:
             case 29:
                 this.onSortChanged.invoke(Boolean.TRUE);
                 break;
             case 11:
+            case 18:
                 this.onSortChanged.invoke(Boolean.FALSE);
                 break;
             case 13:

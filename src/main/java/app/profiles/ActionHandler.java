@@ -1,6 +1,8 @@
 package app.profiles;
 
 import app.series.SeriesDetailHandlers;
+import app.series.SortChangeHandler;
+import app.series.SortOrder;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 that multiplexes many small callbacks; kind picks the branch, and target and state
  * hold the two captured objects whose types depend on kind. A wrong pairing fails with
  * ClassCastException only when invoked, not at construction. (Kinds 0 and 1, the profile dialogs'
- * avatar delete and picker launch; the other kinds are still in src/pending/java.)
+ * avatar delete and picker launch, with the series kinds 5 and 7; the other kinds are still in src/pending/java.)
  */
 public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
@@ -67,6 +69,14 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 5: {
                 String selection = (String) arg;
                 ((SeriesDetailHandlers) boundTarget).invoke(selection);
+                Boolean expanded = Boolean.FALSE;
+                ((Function1) boundState).invoke(expanded);
+                return unit;
+            }
+            case 7: {
+                SortOrder sortBy = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+                ((SortChangeHandler) boundTarget).invoke(sortBy);
                 Boolean expanded = Boolean.FALSE;
                 ((Function1) boundState).invoke(expanded);
                 return unit;

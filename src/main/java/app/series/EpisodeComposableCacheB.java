@@ -1,5 +1,7 @@
 package app.series;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -34,6 +36,10 @@ public abstract class EpisodeComposableCacheB {
    public static final ComposableLambda cachedLambda18 = new ComposableLambdaImpl(443822507, false, ToolbarLabelLambdas.searchHintText);
    public static final ComposableLambda cachedLambda19 = new ComposableLambdaImpl(881528684, false, ToolbarLabelLambdas.searchIconThird);
    public static final ComposableLambda cachedLambda20 = new ComposableLambdaImpl(-1185818102, false, ToolbarLabelLambdas.closeIconSecond);
+   /** The series toolbar variant's search, category and sort icons as SortTopBarLambda reads them (06, 07 and 08). */
+   public static final Function2 firstActionIcon = cachedLambda06;
+   public static final Function2 secondActionIcon = cachedLambda07;
+   public static final Function2 thirdActionIcon = cachedLambda08;
    public static final ComposableLambda cachedLambda21 = new ComposableLambdaImpl(-1837214266, false, ComposeButtonLambdas.CUSTOM_GROUPS_HEADER);
    public static final ComposableLambda cachedLambda22 = new ComposableLambdaImpl(-1935413804, false, ToolbarLabelLambdas.sortNameText);
    public static final ComposableLambda cachedLambda23 = new ComposableLambdaImpl(250531120, false, ToolbarLabelLambdas.sortRatingText);

@@ -1,6 +1,6 @@
 // Kinds 1 and 3 of MediaListContent (the movie and series toolbar variants), not yet in the build:
-// they need MoviesToolbarSlots.toolbarSlot, ToolbarActionsContent, Y8.M_2 and the seriesdetail pieces, which
-// exist nowhere. Kinds 0 and 2 are in src/main/java/app/moviedetail/MediaListContent.java.
+// they need MoviesToolbarSlots.toolbarSlot, Y8.M_2 and the seriesdetail pieces, which exist nowhere (their
+// actions, ToolbarActionsContent, are the built SortTopBarLambda). Kinds 0 and 2 are in src/main/java/app/moviedetail/MediaListContent.java.
 package app.moviedetail;
 
 import U.F2_2;
@@ -130,7 +130,7 @@ public final class MediaListContent extends aa.m_2 implements Z9.e_2 {
                         // The toolbar slot takes the breadcrumb as its title content and the
                         // actions lambda as its actions content.
                         U.S.b(toolbarSlot, null, breadcrumb,
-                                g0.b_2.c(1415484750, composer, new ToolbarActionsContent(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 0)), null,
+                                g0.b_2.c(1415484750, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 0)), null,
                                 null, composer, 3462, 114);
                     }
                     return M9.q_2.a;
@@ -162,7 +162,7 @@ public final class MediaListContent extends aa.m_2 implements Z9.e_2 {
                         // The 3462 and 114 change and default masks go with this argument list.
                         // Adding or moving arguments means recomputing them.
                         U.S.b(toolbarSlot, null, breadcrumb,
-                                g0.b_2.c(130791294, composer, new ToolbarActionsContent(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 1)), null,
+                                g0.b_2.c(130791294, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 1)), null,
                                 null, composer, 3462, 114);
                     }
                     return M9.q_2.a;

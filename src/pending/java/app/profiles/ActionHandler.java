@@ -179,14 +179,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Function1) boundState).invoke(expanded);
                 return unit;
             }
-            case 7: {
-                SortOrder sortBy = (SortOrder) arg;
-                Intrinsics.checkNotNullParameter(sortBy, "sortBy");
-                ((SortChangeHandler) boundTarget).invoke(sortBy);
-                Boolean expanded = Boolean.FALSE;
-                ((Function1) boundState).invoke(expanded);
-                return unit;
-            }
             case 8: {
                 String it = (String) arg;
                 ((Bindable) boundTarget).invoke(it);

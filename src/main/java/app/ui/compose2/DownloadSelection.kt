@@ -3,6 +3,8 @@ package app.ui.compose2
 import androidx.navigation.NavController
 import app.model.ContentItem
 import app.model.DownloadItem
+import app.moviedetail.MoviesSortHandler
+import app.moviedetail.SortOrder2
 import app.navigation.AppNavigator
 import app.navigation2.AppRoutes
 import kotlin.jvm.internal.Lambda
@@ -33,6 +35,13 @@ class DownloadSelection(
                 } else {
                     AppNavigator.navigate(navController, AppRoutes.`movieDetailRoute$default`(12, itemId, null, true), null, 6)
                 }
+                return Unit
+            }
+            // The movie toolbar's sort menu (SortTopBarLambda kind 0): the handler takes the order, the menu closes.
+            21 -> {
+                val sortBy = p1 as SortOrder2
+                (receiver as MoviesSortHandler).invoke(sortBy)
+                (captured as Function1<Boolean, Unit>).invoke(false)
                 return Unit
             }
             // The other cases are still in src/pending (DownloadSelection.2.kt).

@@ -603,12 +603,6 @@ class DownloadSelection(
                 owner.lifecycle.addObserver(observer)
                 return C.E0_2(7, owner, observer)
             }
-            21 -> {
-                val sortBy = p1 as SortBy
-                (receiver as SortCallback).invoke(sortBy)
-                (captured as Function1<Boolean, Unit>).invoke(false)
-                return Unit
-            }
             22 -> {
                 val text = p1 as String
                 (receiver as SelectionCallback).invoke(text)

@@ -2,26 +2,21 @@ package app.moviedetail;
 
 import com.cydelin.mobile.R;
 
-import app.compose.foundation.BoxKt;
-import app.ui.compose.TextButtonScope;
-import app.compose.layout.MeasurePolicy;
-import app.compose.node.ActionLambda;
-import app.compose.node.ComposeNodeConstants;
-import app.compose.node.ComposeNodeFactory;
-import app.compose.node.ComposeUiNode;
-import app.compose.node.ComposeUiNodeUpdater;
-import app.compose.res.StringResources;
-import app.compose.runtime.ComposeDefaults;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.MutableState;
-import app.compose.ui.AlignmentCompanion;
-import app.compose.ui.ComposedModifierKt;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.filter.SetFilter;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import groupkit.GroupedStrings;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import filters.SetFilter;
 import app.playlist.ui.PlaylistScreensKt;
 import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
@@ -33,15 +28,14 @@ import app.series.SwitchToggleAction;
 import app.series.ValueEmitterAction;
 import app.series.ui.SeriesScreens;
 import app.ui.compose2.DownloadSelection;
-import app.ui.compose2.IconButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import lang.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.ComposeNodeUpdater;
 
 /**
  * One lambda class serves two top-bar action rows, picked by variant: 0 builds the movie bar, any
@@ -51,23 +45,23 @@ import text.ComposeNodeUpdater;
 public final class SortTopBarLambda extends Lambda implements Function3 {
     public final int variant;
     public final Function1 onSortSelected;
-    public final FunctionReferenceBase sortController;
+    public final Object sortController;
     public final Function1 onOrderSelected;
     public final MutableState filterText;
     public final Function1 onEditSelected;
     public final Object sortState;
     public final String uiState;
     public final boolean sortBy;
-    public final Lambda onSortByDate;
-    public final Lambda onSortByName;
+    public final Object onSortByDate;
+    public final Object onSortByName;
 
     /**
      * The variant comes last so both call sites share one signature; sortController, sortState and
      * the two handlers must be the concrete types the chosen branch casts to.
      */
-    public SortTopBarLambda(Function1 onSortSelected, FunctionReferenceBase sortController, Function1 onOrderSelected,
+    public SortTopBarLambda(Function1 onSortSelected, Object sortController, Function1 onOrderSelected,
             MutableState filterText, Function1 onEditSelected, Object sortState, String uiState, boolean sortBy,
-            Lambda onSortByDate, Lambda onSortByName, int variant) {
+            Object onSortByDate, Object onSortByName, int variant) {
         // Arity 3 matches the scope, composer and changed-flags arguments of invoke.
         super(3);
         this.variant = variant;
@@ -88,25 +82,25 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    TextButtonScope actionsScope = (TextButtonScope) scopeArg;
+                    RowScope actionsScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(actionsScope, "$this$TopAppBar");
                     // The bits under mask 0x51 equal to 16 mean no input changed, so when the
                     // composer allows skipping, the whole row is reused without recomposing.
-                    if ((changed & 0x51) == 16 && composer.skipping()) {
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Each callback sits in its own keyed group so its remembered value is
                         // found at the same slot on every pass; reordering or removing groups
                         // would hand one callback another's cached value.
-                        composer.startGroup(194166203);
+                        composer.startReplaceGroup(194166203);
                         Function1 onSortSelected = this.onSortSelected;
                         boolean changedSort = composer.changed(onSortSelected);
                         PlayerActionReference sortController = (PlayerActionReference) this.sortController;
                         boolean sortInvalid = changedSort | composer.changed(sortController);
                         Object sortClick = composer.rememberedValue();
-                        EmptyMarker empty = ComposeDefaults.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // A new click lambda is built only when a captured input changed or
                         // nothing was remembered yet; otherwise the same instance is reused so the
                         // icon button sees a stable argument.
@@ -115,60 +109,60 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(sortClick);
                         }
                         Function0 onSortClick = (Function0) sortClick;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // 196608 and 30 are the changed and default bit masks passed through to
                         // iconButton; they must stay in step with which arguments are given
                         // explicitly.
-                        IconButtons.iconButton(onSortClick, null, false, null, null, ComposableSingletons2.firstActionIcon,
+                        IconButtonKt.IconButton(onSortClick, null, false, null, null, ComposableSingletons2.firstActionIcon,
                                 composer, 196608, 30);
-                        composer.startGroup(194166798);
+                        composer.startReplaceGroup(194166798);
                         Function1 onOrderSelected = this.onOrderSelected;
                         boolean changedOrder = composer.changed(onOrderSelected);
                         Object orderClick = composer.rememberedValue();
                         if (changedOrder || orderClick == empty) {
-                            orderClick = new ActionLambda(16, onOrderSelected);
+                            orderClick = new SortChoiceAction(16, onOrderSelected);
                             composer.updateRememberedValue(orderClick);
                         }
                         Function0 onOrderClick = (Function0) orderClick;
-                        composer.endGroup(false);
-                        IconButtons.iconButton(onOrderClick, null, false, null, null, ComposableSingletons2.secondActionIcon,
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onOrderClick, null, false, null, null, ComposableSingletons2.secondActionIcon,
                                 composer, 196608, 30);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The three steps that follow build a Box node inline: create it when
                         // inserting, reuse it otherwise, then push the measure policy, locals, key
                         // hash and modifier onto it in this order.
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
-                        int keyHash = composer.compoundKeyHash;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                        ComposerUtils.set(composer, ComposeNodeConstants.setResolvedCompositionLocals, localMap);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only on first insertion or when the stored
                         // value differs, which avoids a redundant update on each recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.set(composer, ComposeNodeConstants.setModifier, modifier);
-                        composer.startGroup(-2032730835);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        composer.startReplaceGroup(-2032730835);
                         Function1 onEditSelected = this.onEditSelected;
                         boolean changedEdit = composer.changed(onEditSelected);
                         Object editClick = composer.rememberedValue();
                         if (changedEdit || editClick == empty) {
-                            editClick = new ActionLambda(17, onEditSelected);
+                            editClick = new SortChoiceAction(17, onEditSelected);
                             composer.updateRememberedValue(editClick);
                         }
                         Function0 onEditClick = (Function0) editClick;
-                        composer.endGroup(false);
-                        IconButtons.iconButton(onEditClick, null, false, null, null, ComposableSingletons2.thirdActionIcon,
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onEditClick, null, false, null, null, ComposableSingletons2.thirdActionIcon,
                                 composer, 196608, 30);
                         MoviesState state = (MoviesState) this.sortState;
                         boolean filtered;
@@ -184,21 +178,21 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                         SortOrder2 sortOrder = filtered ? state.contentSortBy : state.groupSortBy;
                         boolean descending = filtered ? state.sortDescendingFiltered : state.sortDescendingGlobal;
                         String label = filtered
-                                ? StringResources.stringResource(composer, -2032729869, R.string.sort_date_added, composer, false)
-                                : StringResources.stringResource(composer, -2032729759, R.string.sort_playlist_order, composer, false);
-                        composer.startGroup(-2032729571);
+                                ? GroupedStrings.groupedString(composer, -2032729869, R.string.sort_date_added, composer, false)
+                                : GroupedStrings.groupedString(composer, -2032729759, R.string.sort_playlist_order, composer, false);
+                        composer.startReplaceGroup(-2032729571);
                         // The selector click captures onEditSelected again but in its own group,
                         // so it is cached apart from the edit icon's click.
                         boolean changedEditAgain = composer.changed(onEditSelected);
                         Object selectorClick = composer.rememberedValue();
                         if (changedEditAgain || selectorClick == empty) {
-                            selectorClick = new ActionLambda(18, onEditSelected);
+                            selectorClick = new SortChoiceAction(18, onEditSelected);
                             composer.updateRememberedValue(selectorClick);
                         }
                         Function0 onSelectorClick = (Function0) selectorClick;
-                        composer.endGroup(false);
-                        composer.startGroup(-2032729498);
-                        MovieSortChangeHandler dateHandler = (MovieSortChangeHandler) this.onSortByDate;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-2032729498);
+                        MoviesSortHandler dateHandler = (MoviesSortHandler) this.onSortByDate;
                         // Both the date handler and onEditSelected are captured, so a change in
                         // either must rebuild the remembered callback.
                         boolean changedDate = composer.changed(dateHandler) | composer.changed(onEditSelected);
@@ -208,9 +202,9 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(sortChange);
                         }
                         Function1 onSortChange = (Function1) sortChange;
-                        composer.endGroup(false);
-                        composer.startGroup(-2032729291);
-                        MovieSortChangeHandler nameHandler = (MovieSortChangeHandler) onSortByName;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-2032729291);
+                        MoviesSortHandler nameHandler = (MoviesSortHandler) onSortByName;
                         boolean changedName = composer.changed(nameHandler);
                         Object directionChange = composer.rememberedValue();
                         if (changedName || directionChange == empty) {
@@ -218,11 +212,11 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(directionChange);
                         }
                         Function1 onDirectionChange = (Function1) directionChange;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         PlaylistScreensKt.OrderSelector(sortBy, sortOrder, descending, label, filtered, onSelectorClick,
                                 onSortChange, onDirectionChange, composer, 0);
                         // True closes the Box node group opened by startReusableNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -230,29 +224,29 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
             // and action constructors differ.
             default:
                 {
-                    TextButtonScope actionsScope = (TextButtonScope) scopeArg;
+                    RowScope actionsScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(actionsScope, "$this$TopAppBar");
-                    if ((changed & 0x51) == 16 && composer.skipping()) {
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(884273506);
+                        composer.startReplaceGroup(884273506);
                         Function1 onSortSelected = this.onSortSelected;
                         boolean changedSort = composer.changed(onSortSelected);
                         ActionInvoker sortController = (ActionInvoker) this.sortController;
                         boolean sortInvalid = changedSort | composer.changed(sortController);
                         Object sortClick = composer.rememberedValue();
-                        EmptyMarker empty = ComposeDefaults.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (sortInvalid || sortClick == empty) {
                             sortClick = new SwitchToggleAction(onSortSelected, sortController, filterText, 0);
                             composer.updateRememberedValue(sortClick);
                         }
                         Function0 onSortClick = (Function0) sortClick;
-                        composer.endGroup(false);
-                        IconButtons.iconButton(onSortClick, null, false, null, null, EpisodeComposableCacheB.firstActionIcon,
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onSortClick, null, false, null, null, EpisodeComposableCacheB.firstActionIcon,
                                 composer, 196608, 30);
-                        composer.startGroup(884274172);
+                        composer.startReplaceGroup(884274172);
                         Function1 onOrderSelected = this.onOrderSelected;
                         boolean changedOrder = composer.changed(onOrderSelected);
                         Object orderClick = composer.rememberedValue();
@@ -261,30 +255,30 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(orderClick);
                         }
                         Function0 onOrderClick = (Function0) orderClick;
-                        composer.endGroup(false);
-                        IconButtons.iconButton(onOrderClick, null, false, null, null, EpisodeComposableCacheB.secondActionIcon,
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onOrderClick, null, false, null, null, EpisodeComposableCacheB.secondActionIcon,
                                 composer, 196608, 30);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
-                        int keyHash = composer.compoundKeyHash;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                        ComposerUtils.set(composer, ComposeNodeConstants.setResolvedCompositionLocals, localMap);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.set(composer, ComposeNodeConstants.setModifier, modifier);
-                        composer.startGroup(1656418587);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                        composer.startReplaceGroup(1656418587);
                         Function1 onEditSelected = this.onEditSelected;
                         boolean changedEdit = composer.changed(onEditSelected);
                         Object editClick = composer.rememberedValue();
@@ -293,8 +287,8 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(editClick);
                         }
                         Function0 onEditClick = (Function0) editClick;
-                        composer.endGroup(false);
-                        IconButtons.iconButton(onEditClick, null, false, null, null, EpisodeComposableCacheB.thirdActionIcon,
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onEditClick, null, false, null, null, EpisodeComposableCacheB.thirdActionIcon,
                                 composer, 196608, 30);
                         // Same filter rule as the movie branch: it is filtered unless category,
                         // custom group and uiState are all null.
@@ -308,9 +302,9 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                         SortOrder sortOrder = filtered ? state.contentSortBy : state.groupSortBy;
                         boolean descending = filtered ? state.sortDescendingFiltered : state.sortDescendingGlobal;
                         String label = filtered
-                                ? StringResources.stringResource(composer, 1656419553, R.string.sort_date_added, composer, false)
-                                : StringResources.stringResource(composer, 1656419663, R.string.sort_playlist_order, composer, false);
-                        composer.startGroup(1656419851);
+                                ? GroupedStrings.groupedString(composer, 1656419553, R.string.sort_date_added, composer, false)
+                                : GroupedStrings.groupedString(composer, 1656419663, R.string.sort_playlist_order, composer, false);
+                        composer.startReplaceGroup(1656419851);
                         boolean changedEditAgain = composer.changed(onEditSelected);
                         Object selectorClick = composer.rememberedValue();
                         if (changedEditAgain || selectorClick == empty) {
@@ -318,8 +312,8 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(selectorClick);
                         }
                         Function0 onSelectorClick = (Function0) selectorClick;
-                        composer.endGroup(false);
-                        composer.startGroup(1656419924);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1656419924);
                         SortChangeHandler dateHandler = (SortChangeHandler) this.onSortByDate;
                         boolean changedDate = composer.changed(dateHandler) | composer.changed(onEditSelected);
                         Object sortChange = composer.rememberedValue();
@@ -328,8 +322,8 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(sortChange);
                         }
                         Function1 onSortChange = (Function1) sortChange;
-                        composer.endGroup(false);
-                        composer.startGroup(1656420131);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1656420131);
                         SortChangeHandler nameHandler = (SortChangeHandler) onSortByName;
                         boolean changedName = composer.changed(nameHandler);
                         Object directionChange = composer.rememberedValue();
@@ -338,10 +332,10 @@ public final class SortTopBarLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(directionChange);
                         }
                         Function1 onDirectionChange = (Function1) directionChange;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SeriesScreens.sortOrderChips(sortBy, sortOrder, descending, label, filtered, onSelectorClick,
                                 onSortChange, onDirectionChange, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
