@@ -39,9 +39,14 @@ public final class ActivityListenerEffect extends Lambda implements Function1 {
                 }
                 return new ActivityCallbackDisposable(mainActivity, 1);
             default:
-                // (Type 1, the activity's playback through MapBuilder kind 19, which exists nowhere, is in
-                // src/pending/java/app/player/ActivityListenerEffect.2.java.)
-                throw new IllegalStateException("ActivityListenerEffect " + this.type + " is still in src/pending/java");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // The first commit's app.callbacks.MapBuilder kind 19 is the PiP host over this player: PipParamsProvider's default variant.
+                PipParamsProvider mapBuilder = new PipParamsProvider(this.this$0, 19);
+                MainActivity mainActivity2 = this.$activity;
+                if (mainActivity2 != null) {
+                    mainActivity2.setCurrentPlayback(mapBuilder);
+                }
+                return new ActivityCallbackDisposable(mainActivity2, 3);
         }
     }
 }

@@ -21,6 +21,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Switch
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import app.navigation.AppNavigator
+import app.premium.SubscriptionStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
@@ -168,6 +176,101 @@ fun PlayerControls(
             if (state.canGoNextEpisode) {
                 @Suppress("UNCHECKED_CAST")
                 TextButton(onClick = onNext, content = UiComposables.NEXT_BUTTON_CONTENT as @Composable RowScope.() -> Unit)
+            }
+        }
+    }
+}
+
+/**
+ * A list to pick one option from (OptionPickerContent restarts it; the function itself is lost): while isVisible, a dialog
+ * under its title, the hint below it when not blank, each option (the chosen one, hint, followed by optionSuffix) a
+ * button that hands it to onSelected and closes; optionLabel gives the close button's label. What the lost function
+ * did with excludeUnderMinDuration is lost with it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun OptionPickerContent(
+    hint: String,
+    options: List<*>,
+    optionLabel: () -> Any?,
+    optionSuffix: String,
+    enabled: Boolean,
+    onSelected: (Any?) -> Any?,
+    onDismiss: () -> Unit,
+    isVisible: Boolean,
+    excludeUnderMinDuration: Boolean = false,
+    title: String = "",
+) {
+    if (!isVisible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(optionLabel().toString()) } },
+        title = { Text(title) },
+        text = {
+            Column {
+                options.forEach { option ->
+                    val label = option.toString()
+                    TextButton(onClick = { onSelected(option); onDismiss() }, enabled = enabled) {
+                        Text(if (hint.isNotBlank() && label == hint) label + optionSuffix else label)
+                    }
+                }
+            }
+        },
+    )
+}
+
+/**
+ * A row of the player's settings (SettingsScreenContent restarts it; the function itself is lost): its title, the
+ * subtitle while subtitleVisible, a tap runs content and the switch hands onChange its new position, both while
+ * enabled. The restart passes the navigator and the player too; what the lost function did with them is lost with it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun SettingsScreen(
+    title: String,
+    subtitle: String,
+    controller: AppNavigator,
+    player: VideoPlayerViewModel,
+    modifier: Modifier = Modifier,
+    subtitleVisible: Boolean = true,
+    enabled: Boolean = true,
+    onChange: (Boolean) -> Unit = {},
+    content: () -> Unit = {},
+) {
+    Row(modifier.fillMaxWidth().clickable(enabled = enabled, onClick = content).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (subtitleVisible) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked = subtitleVisible, onCheckedChange = onChange, enabled = enabled)
+    }
+}
+
+/**
+ * The screen-format selector (SelectorContent restarts it; the function itself is lost): a button with the state's
+ * format that runs onOpen while isEnabled, and while isExpanded a menu of the state's formats, each handed to onSelect
+ * before onDismiss. The restart passes the subscription, onChange and onAction too; what the lost function did with
+ * them is lost with it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun SelectorContent(
+    state: VideoPlayerState,
+    isExpanded: Boolean,
+    onDismiss: () -> Unit,
+    onSelect: (Any?) -> Unit,
+    onOpen: () -> Unit,
+    subscriptionStatus: SubscriptionStatus,
+    isEnabled: Boolean,
+    onChange: (Boolean) -> Unit,
+    onAction: () -> Unit,
+    modifier: Modifier,
+) {
+    Box(modifier) {
+        TextButton(onClick = onOpen, enabled = isEnabled) { Text(stringResource(R.string.screen_format) + ": " + state.aspectRatio.value) }
+        DropdownMenu(expanded = isExpanded, onDismissRequest = onDismiss) {
+            state.availableAspectRatios.orEmpty().forEach { ratio ->
+                DropdownMenuItem(text = { Text((ratio as AspectRatio).value) }, onClick = { onSelect(ratio); onDismiss() })
             }
         }
     }

@@ -13,6 +13,9 @@ import app.premium.PurchaseResult;
 import app.premium.PurchaseStateNone;
 import cast.RouteButtonSetup;
 import app.profiles.ProfileWithStats;
+import app.profiles.ProfileViewModel;
+import coroutines.StringUtils;
+import app.model.Result.Success;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +27,8 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 shared by many call sites: the branch index chosen at construction picks which
  * update is applied to the single captured state, so a caller's index must not shift when cases
  * are added or reordered.
- * (Branches 14-16 and 19-21 are still in src/pending/java/app/player/StateSetter.2.java.)
+ * (The first commit's ProfileScreens.stable is a Compose class's $stable read, here ProfileViewModel's; its
+ * results.LoadResult is app.model.Result.Success, whose getData is the loaded value.)
  */
 public final class StateSetter extends Lambda implements Function1 {
     public final int branch;
@@ -63,6 +67,7 @@ public final class StateSetter extends Lambda implements Function1 {
             case 18:
                 ProfileWithStats profileWithStats = (ProfileWithStats) obj;
                 Intrinsics.checkNotNullParameter(profileWithStats, "profile");
+                int num4 = ProfileViewModel.$stable;
                 mutableState.setValue(profileWithStats);
                 return unit;
             case 0:
@@ -145,6 +150,44 @@ public final class StateSetter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str7, "it");
                 mutableState.setValue(str7);
                 return unit;
+            case 14:
+                String str8 = (String) obj;
+                Intrinsics.checkNotNullParameter(str8, "it");
+                int num = ProfileViewModel.$stable;
+                mutableState.setValue(str8);
+                return unit;
+            case 15:
+                String str15 = (String) obj;
+                Intrinsics.checkNotNullParameter(str15, "it");
+                // Input is cut to at most 10 characters before storing; a shorter string is stored
+                // whole, so "abcdefghijkl" becomes "abcdefghij".
+                String truncated = StringUtils.take(10, str15);
+                int num2 = ProfileViewModel.$stable;
+                mutableState.setValue(truncated);
+                return unit;
+            case 16:
+                String str9 = (String) obj;
+                Intrinsics.checkNotNullParameter(str9, "it");
+                int num3 = ProfileViewModel.$stable;
+                mutableState.setValue(str9);
+                return unit;
+            case 19:
+                Success loadResult = (Success) obj;
+                Intrinsics.checkNotNullParameter(loadResult, "result");
+                // Only the payload is kept, so the state may become whatever getData returns,
+                // including null.
+                mutableState.setValue(loadResult.getData());
+                return unit;
+            case 20:
+                Success loadResult2 = (Success) obj;
+                Intrinsics.checkNotNullParameter(loadResult2, "result");
+                mutableState.setValue(loadResult2.getData());
+                return unit;
+            case 21:
+                Success loadResult3 = (Success) obj;
+                Intrinsics.checkNotNullParameter(loadResult3, "result");
+                mutableState.setValue(loadResult3.getData());
+                return unit;
             case 22:
                 ((Number) obj).floatValue();
                 mutableState.setValue(Boolean.FALSE);
@@ -191,14 +234,6 @@ public final class StateSetter extends Lambda implements Function1 {
                     purchaseResult3.equals(PurchaseStateNone.FAILED);
                 }
                 return unit;
-            case 14:
-            case 15:
-            case 16:
-            case 19:
-            case 20:
-            case 21:
-                // These branches are still in src/pending/java/app/player/StateSetter.2.java.
-                throw new IllegalStateException("StateSetter " + this.branch + " is still in src/pending/java");
             // The default branch covers index 29 and any larger index as a plain Boolean setter.
             default:
                 Boolean bool4 = (Boolean) obj;

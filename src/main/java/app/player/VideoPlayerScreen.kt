@@ -141,9 +141,9 @@ fun VideoPlayerScreen(navController: NavController) {
     // with the labels the view model lists and the flag that opens it; a pick goes through the first commit's
     // PlayerActionReference(viewModel, kind).
     val trackChoices = listOf(
-        TrackChoice(14, qualityMenu, stringResource(R.string.video_quality), listOf("Auto") + state.availableQualities.orEmpty().map { it.toString() }),
-        TrackChoice(15, audioMenu, stringResource(R.string.audio_track), state.availableAudioTracks.map { it.toString() }),
-        TrackChoice(16, subtitleMenu, stringResource(R.string.subtitles), listOf(viewModel.getDisabledSubtitleLabel()) + state.availableSubtitles.map { it.toString() }),
+        TrackChoice(14, qualityMenu, stringResource(R.string.video_quality), listOf("Auto") + state.availableQualities.orEmpty().map { it.toString() }, state.selectedQuality),
+        TrackChoice(15, audioMenu, stringResource(R.string.audio_track), state.availableAudioTracks.map { it.toString() }, state.selectedAudioTrack),
+        TrackChoice(16, subtitleMenu, stringResource(R.string.subtitles), listOf(viewModel.getDisabledSubtitleLabel()) + state.availableSubtitles.map { it.toString() }, state.selectedSubtitle),
     )
     // With auto frame rate on, the window takes the video's refresh rate (the first commit's FrameRateApplier).
     LaunchedEffect(state.autoFrameRateEnabled, state.currentFrameRateHz) {
@@ -203,19 +203,11 @@ fun VideoPlayerScreen(navController: NavController) {
                 PlayerActionReference(1, viewModel, VideoPlayerViewModel::class.java, "setAutoFrameRateEnabled", "setAutoFrameRateEnabled(Z)V", 0, 11),
             )
         }
-        trackChoices.firstOrNull { it.open.value }?.let { (kind, open, title, options) ->
-            AlertDialog(
-                onDismissRequest = { open.value = false },
-                confirmButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.close)) } },
-                title = { Text(title) },
-                text = {
-                    Column {
-                        options.forEach { option ->
-                            TextButton(onClick = { PlayerActionReference(viewModel, kind).invoke(option); open.value = false }) { Text(option) }
-                        }
-                    }
-                },
-            )
+        // The first commit's option picker (BooleanFlags.OptionPickerContent, restarted by OptionPickerContent) for the list
+        // whose flag is set: a pick through PlayerActionReference(viewModel, kind).
+        val closeLabel = stringResource(R.string.close)
+        trackChoices.firstOrNull { it.open.value }?.let { (kind, open, title, options, chosen) ->
+            OptionPickerContent(chosen ?: "", options, { closeLabel }, "", true, PlayerActionReference(viewModel, kind), { open.value = false }, open.value, false, title)
         }
         if (paywallShown.value) {
             AlertDialog(
@@ -262,8 +254,8 @@ private fun rememberPlayerGestures(viewModel: VideoPlayerViewModel, controlsVisi
     }
 }
 
-/** A track list of the screen: the PlayerActionReference kind of its pick, the flag that opens it, its title and options. */
-private data class TrackChoice(val kind: Int, val open: MutableState<Boolean>, val title: String, val options: List<String>)
+/** A track list of the screen: the PlayerActionReference kind of its pick, the flag that opens it, its title, options and the one chosen. */
+private data class TrackChoice(val kind: Int, val open: MutableState<Boolean>, val title: String, val options: List<String>, val chosen: String?)
 
 /**
  * The player's cast click (the cast variant of MenuOpenAction runs it): with premium the playing item

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import renderer.BooleanFlags;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 
@@ -21,8 +21,8 @@ import kotlin.Unit;
 public final class SelectorContent extends Lambda implements Function2 {
     public final VideoPlayerState state;
     public final boolean isExpanded;
-    public final FunctionReferenceBase onDismiss;
-    public final FunctionReferenceBase onSelect;
+    public final FunctionReference onDismiss;
+    public final FunctionReference onSelect;
     public final Lambda onOpen;
     public final SubscriptionStatus subscriptionStatus;
     public final boolean isEnabled;
@@ -35,8 +35,8 @@ public final class SelectorContent extends Lambda implements Function2 {
         super(2);
         this.state = state;
         this.isExpanded = isExpanded;
-        this.onDismiss = (FunctionReferenceBase) onDismiss;
-        this.onSelect = (FunctionReferenceBase) onSelect;
+        this.onDismiss = (FunctionReference) onDismiss;
+        this.onSelect = (FunctionReference) onSelect;
         this.onOpen = (Lambda) onOpen;
         this.subscriptionStatus = subscriptionStatus;
         this.isEnabled = isEnabled;
@@ -52,8 +52,8 @@ public final class SelectorContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the mask passed to the re-invoked composable.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FunctionReferenceBase onDismiss = this.onDismiss;
-        FunctionReferenceBase onSelect = this.onSelect;
+        FunctionReference onDismiss = this.onDismiss;
+        FunctionReference onSelect = this.onSelect;
         Lambda onOpen = this.onOpen;
         Lambda onAction = this.onAction;
         // Callbacks stored as concrete base types are cast back to the function interfaces the
