@@ -501,3 +501,20 @@ fun navigateToPlaylist(navController: androidx.navigation.NavHostController, pla
 fun showLoadingPlaceholder(modifier: Modifier, color: Long) {
     CircularProgressIndicator(modifier = modifier, color = Color(color.toULong()), strokeWidth = 2.dp)
 }
+
+/**
+ * The list of the player's groups (ChannelListContent restarts it): one row a group, the first commit's
+ * LazyItemRenderer (its channel count, icon, and the selected and highlighted marks); a tap hands the
+ * group to onClick.
+ */
+@Composable
+fun ProviderButtons(
+    items: List<*>, selected: TVPlayerGroupItem?, highlighted: TVPlayerGroupItem?, groupIdsByName: Map<*, *>, countsByName: Map<*, *>,
+    favoritesCount: Int, channelsCount: Int, countsById: Map<*, *>, onClick: (TVPlayerGroupItem) -> Unit, listState: androidx.compose.foundation.lazy.LazyListState,
+    modifier: Modifier,
+) {
+    val row = LazyItemRenderer(ArrayList(items), selected, highlighted, favoritesCount, channelsCount, groupIdsByName, countsByName, onClick, countsById)
+    LazyColumn(modifier = modifier, state = listState) {
+        items(items.size) { index -> row.invoke(this, index, currentComposer, 0) }
+    }
+}

@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ThemeColors {
     public static final ComposableLambda themeKeyA;
-    public static final ComposableLambda themeKeyB;
     public static final ComposableLambda themeKeyC;
     public static final ComposableLambda themeKeyD;
     public static final ComposableLambda themeKeyE;
@@ -29,7 +28,6 @@ public abstract class ThemeColors {
     public static final ComposableLambda themeKeyV;
     public static final ComposableLambda themeKeyW;
     public static final ComposableLambda themeKeyY;
-    public static final ComposableLambda themeKeyZ;
     public static final ComposableLambda themeKeyAa;
     public static final ComposableLambda themeKeyAb;
     public static final ComposableLambda themeKeyAc;
@@ -37,7 +35,6 @@ public abstract class ThemeColors {
     public static final ComposableLambda themeKeyAg;
     public static final ComposableLambda themeKeyAh;
     public static final ComposableLambda themeKeyAj;
-    public static final ComposableLambda themeKeyAk;
     public static final ComposableLambda themeKeyAl;
     public static final ComposableLambda themeKeyAm;
 
@@ -46,8 +43,6 @@ public abstract class ThemeColors {
         // rest take ProgressUpdate content.
         MovieCategoryResult themeKeyAContent = MovieCategoryResult.themeKeyAContent;
         themeKeyA = new ComposableLambda(themeKeyAContent, false, -347208018);
-        MovieCategoryResult themeKeyBContent = MovieCategoryResult.themeKeyBContent;
-        themeKeyB = new ComposableLambda(themeKeyBContent, false, 2089351216);
         MovieCategoryResult themeKeyCContent = MovieCategoryResult.themeKeyCContent;
         themeKeyC = new ComposableLambda(themeKeyCContent, false, -760717471);
         ProgressUpdate themeKeyDContent = ProgressUpdate.themeKeyDContent;
@@ -90,8 +85,6 @@ public abstract class ThemeColors {
         themeKeyW = new ComposableLambda(themeKeyWContent, false, 305067194);
         MovieCategoryResult themeKeyYContent = MovieCategoryResult.themeKeyYContent;
         themeKeyY = new ComposableLambda(themeKeyYContent, false, -1045869043);
-        MovieCategoryResult themeKeyZContent = MovieCategoryResult.themeKeyZContent;
-        themeKeyZ = new ComposableLambda(themeKeyZContent, false, 432676751);
         ProgressUpdate themeKeyAaContent = ProgressUpdate.themeKeyAaContent;
         themeKeyAa = new ComposableLambda(themeKeyAaContent, false, 1897461716);
         ProgressUpdate themeKeyAbContent = ProgressUpdate.themeKeyAbContent;
@@ -114,8 +107,6 @@ public abstract class ThemeColors {
         themeKeyAh = new ComposableLambda(themeKeyAhContent, false, -1414084261);
         MovieCategoryResult themeKeyAjContent = MovieCategoryResult.themeKeyAjContent;
         themeKeyAj = new ComposableLambda(themeKeyAjContent, false, 788190649);
-        MovieCategoryResult themeKeyAkContent = MovieCategoryResult.themeKeyAkContent;
-        themeKeyAk = new ComposableLambda(themeKeyAkContent, false, 67271227);
         ProgressUpdate themeKeyAlContent = ProgressUpdate.themeKeyAlContent;
         themeKeyAl = new ComposableLambda(themeKeyAlContent, false, -666295808);
         ProgressUpdate themeKeyAmContent = ProgressUpdate.themeKeyAmContent;

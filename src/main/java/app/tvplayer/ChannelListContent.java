@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Restart lambda that re-invokes the provider list composable with the stored arguments.
+ * Restart lambda that re-invokes the group list composable (TvPlayerScreenKt.ProviderButtons) with the stored arguments.
  */
 public final class ChannelListContent extends Lambda implements Function2 {
     public final Modifier contentPadding;
@@ -35,6 +35,7 @@ public final class ChannelListContent extends Lambda implements Function2 {
      * what matters.
      */
     public ChannelListContent(List list, TVPlayerGroupItem tVPlayerGroupItem, TVPlayerGroupItem tVPlayerGroupItem2, Map map, Map map2, int i, int i2, Map map3, Function1 function1, LazyListState lazyListState, Modifier modifier, int i3) {
+        super(2);
         this.items = list;
         this.keyProvider = tVPlayerGroupItem;
         this.modifier = tVPlayerGroupItem2;
@@ -46,18 +47,18 @@ public final class ChannelListContent extends Lambda implements Function2 {
         this.onItemClick = (Lambda) function1;
         this.listState = lazyListState;
         this.contentPadding = modifier;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Fixed changed flags; the constructor's last argument is not used.
+        // Fixed changed flags; the constructor's last argument is not used. (The written ProviderButtons has 11 parameters, so its
+        // compiled form takes a second changed mask, 0 here.)
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(16814089);
         // Arguments are passed in constructor order; reordering either side would swap same-typed
         // maps.
-        AuthScreenKt.ProviderButtons(this.items, this.keyProvider, this.modifier, this.onClick, this.onDoubleClick, this.rowHeight, this.rowSpacing, this.countsById, (Function1) this.onItemClick, this.listState, this.contentPadding, composer, changedFlags);
+        TvPlayerScreenKt.ProviderButtons(this.items, this.keyProvider, this.modifier, this.onClick, this.onDoubleClick, this.rowHeight, this.rowSpacing, this.countsById, (Function1) this.onItemClick, this.listState, this.contentPadding, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,16 @@ package app.tv.viewmodel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.auth.AuthScreenKt;
 import app.settings.StateUpdateAction;
 import app.tvplayer.BooleanStateSetter;
 import app.tvplayer.ThemeColors;
+import app.tvplayer.TvIcons;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +56,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endReplaceGroup();
-                    U.a4_2.b(str, (Function1) objRememberedValue, null, false, false, null, MenuComposables.singletonD, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257468);
+                    // The field's label is the TV tab's search placeholder (MenuComposables.lambda12; the first
+                    // commit's holder MenuComposables.singletonD exists nowhere).
+                    U.a4_2.b(str, (Function1) objRememberedValue, null, false, false, null, MenuComposables.lambda12, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257468);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,25 +84,25 @@ public final class ContentLambda extends Lambda implements Function2 {
                     MutableState mutableState2 = this.state;
                     // Icon follows the volume: 0 uses one icon, below 0.5 a second, and 0.5 or
                     // more a third.
-                    ImageVector icon = AuthScreenKt.getFloatValue(mutableState2) == 0.0f ? G5.a_2.x() : ((Number) mutableState2.getValue()).floatValue() < 0.5f ? B0.c_2.E() : I5.f_2.H();
+                    ImageVector icon = AuthScreenKt.getFloatValue(mutableState2) == 0.0f ? TvIcons.volumeOffIcon() : ((Number) mutableState2.getValue()).floatValue() < 0.5f ? TvIcons.volumeDownIcon() : TvIcons.volumeUpIcon();
                     String strStringResource = StringResources_androidKt.stringResource(R.string.volume, composer3, 0);
-                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 26);
-                    long j = Color.d;
+                    Modifier sizedModifier = Sizes.size(Modifier.Companion, 26);
+                    long j = r0.v_2.d;
                     IconKt.icon(icon, strStringResource, sizedModifier, j, 3456, 0, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                D0.s_2 pointerInputChange = (D0.s_2) obj;
-                long j2 = ((q0.c_2) obj2).a;
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                long j2 = PointerValues.packed(obj2);
                 Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 MutableState mutableState3 = this.state;
                 // Adds the drag amount to the stored float; for example 0.3 plus a 0.1 drag gives
                 // 0.4.
-                mutableState3.setValue(Float.valueOf(q0.c_2.d(j2) + ((Number) mutableState3.getValue()).floatValue()));
+                mutableState3.setValue(Float.valueOf(PointerValues.offsetY(j2) + ((Number) mutableState3.getValue()).floatValue()));
                 // The change is consumed so other handlers do not also act on this drag.
-                pointerInputChange.a();
+                pointerInputChange.consume();
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
@@ -115,12 +120,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                D0.s_2 pointerInputChange2 = (D0.s_2) obj;
-                long j3 = ((q0.c_2) obj2).a;
+                PointerInputChange pointerInputChange2 = (PointerInputChange) obj;
+                long j3 = PointerValues.packed(obj2);
                 Intrinsics.checkNotNullParameter(pointerInputChange2, "change");
                 MutableState mutableState4 = this.state;
-                mutableState4.setValue(Float.valueOf(q0.c_2.d(j3) + ((Number) mutableState4.getValue()).floatValue()));
-                pointerInputChange2.a();
+                mutableState4.setValue(Float.valueOf(PointerValues.offsetY(j3) + ((Number) mutableState4.getValue()).floatValue()));
+                pointerInputChange2.consume();
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;

@@ -1,0 +1,25 @@
+package U;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands for material3's ButtonKt (minified as U.V1_2) with the member the built code calls: w, TextButton as
+ * R8 left it, without the contentPadding and interactionSource arguments that every caller leaves to their
+ * defaults. The changed and default masks are TextButton's own (its ten parameters), handed on unchanged.
+ */
+public final class V1_2 {
+    private V1_2() {
+    }
+
+    public static void w(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, null, null, (Function3) content, composer, changed, defaults | 0x180);
+    }
+}
