@@ -3,8 +3,11 @@ package app.tvplayer;
 import android.util.Log;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import app.tv.viewmodel.ChannelListContent2;
+import app.compose.internal.ComposableLambda;
+import app.home2.LazyLists;
+import app.series.ListItemSelector;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +19,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the channel list content, choosing favorites or the channel list and adding an empty
- * state, header and items.
+ * state, header and items. (The first commit's names under the build's: its TvPlayerStateContent is
+ * PlayerOverlayContent, whose default kind is the list's status card; ChannelListContent2 is Bindable; IconSpec
+ * is LazyItemsContent; the channel key, app.common.ListLambda 29, which exists nowhere, is ListItemSelector 22,
+ * the channel's key in LazyListContent.)
  */
 public final class LazyListBuilder extends Lambda implements Function1 {
     public final boolean isFavoritesTab;
@@ -25,15 +31,15 @@ public final class LazyListBuilder extends Lambda implements Function1 {
     public final TvPlayerState state;
     public final List channels;
     public final boolean showHeader;
-    public final Y.a0_2 selectedTab;
+    public final MutableIntState selectedTab;
     public final MutableState headerState;
     public final TvPlayerViewModel viewModel;
-    public final i0.t_2 listState;
+    public final SnapshotStateMap listState;
     public final MutableState favoriteItemState;
     public final MutableState favoriteOrderState;
     public final Function1 onChannelAction;
 
-    public LazyListBuilder(boolean z, List list, boolean z2, TvPlayerState tvPlayerState, List list2, boolean z3, Y.a0_2 tabState, MutableState mutableState, TvPlayerViewModel tvPlayerViewModel, i0.t_2 scrollState, MutableState mutableState2, MutableState mutableState3, Function1 function1) {
+    public LazyListBuilder(boolean z, List list, boolean z2, TvPlayerState tvPlayerState, List list2, boolean z3, MutableIntState tabState, MutableState mutableState, TvPlayerViewModel tvPlayerViewModel, SnapshotStateMap scrollState, MutableState mutableState2, MutableState mutableState3, Function1 function1) {
         super(1);
         this.isFavoritesTab = z;
         this.favoriteChannels = list;
@@ -62,7 +68,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
             list = this.favoriteChannels;
             Log.d("TAB_FAVORITES", "\u2b50 Onglet Favoris: " + list.size() + " favoris (ordre personnalis\u00e9)");
         } else {
-            int tab = this.selectedTab.e();
+            int tab = this.selectedTab.getIntValue();
             list = this.channels;
             if (tab == 1) {
                 if (this.footer && tvPlayerState.isHistoryGroupSelected) {
@@ -74,27 +80,23 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         }
         // An empty list shows only the empty-state item, with no header.
         if (list.isEmpty()) {
-            TvPlayerStateContent emptyContent = new TvPlayerStateContent(tvPlayerState, 3);
-            LazyListScope.o(lazyRowScope, new ComposableLambda(emptyContent, true, 65618292));
+            PlayerOverlayContent emptyContent = new PlayerOverlayContent(tvPlayerState, 3);
+            LazyLists.item(lazyRowScope, new ComposableLambda(emptyContent, true, 65618292));
         } else {
             if (this.showHeader) {
-                ChannelListContent2 header = new ChannelListContent2(list, this.headerState, 1);
-                LazyListScope.o(lazyRowScope, new ComposableLambda(header, true, 1097995856));
+                Bindable header = new Bindable(list, this.headerState, 1);
+                LazyLists.item(lazyRowScope, new ComposableLambda(header, true, 1097995856));
             }
             // Favorites use index-based key and type providers; other tabs use the list key
             // lambda.
-            if (this.isFavoritesTab) {
-                int size = list.size();
-                ItemKeyProvider eventKeyProvider = new ItemKeyProvider(1, list);
-                ItemKeyProvider contentTypeProvider = new ItemKeyProvider(2, list);
-                FavoriteItemsContent favoriteItems = new FavoriteItemsContent(list, this.favoriteChannels, tvPlayerState, this.viewModel, this.listState, this.favoriteItemState, this.favoriteOrderState, 3);
-                lazyRowScope.p(size, eventKeyProvider, contentTypeProvider, new ComposableLambda(favoriteItems, true, -1091073711));
-            } else {
+            // The favourites' reorderable rows (FavoriteItemsContent, the pending ItemRowRenderer kind 3) are in
+            // src/pending/java/app/tvplayer/LazyListBuilder.2.java.
+            if (!this.isFavoritesTab) {
                 int size2 = list.size();
-                ListLambda keyLambda = new ListLambda(29, list);
+                ListItemSelector keyLambda = new ListItemSelector(22, list);
                 ItemKeyProvider contentTypeProvider2 = new ItemKeyProvider(0, list);
-                IconSpec itemContent = new IconSpec(list, tvPlayerState, this.onChannelAction, this.showHeader, this.viewModel, 1);
-                lazyRowScope.p(size2, keyLambda, contentTypeProvider2, new ComposableLambda(itemContent, true, -632812321));
+                LazyItemsContent itemContent = new LazyItemsContent(list, tvPlayerState, this.onChannelAction, this.showHeader, this.viewModel, 1);
+                lazyRowScope.items(size2, keyLambda, contentTypeProvider2, new ComposableLambda(itemContent, true, -632812321));
             }
         }
         return Unit.INSTANCE;
