@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Restart lambda that re-invokes the group list composable (TvPlayerScreenKt.ProviderButtons) with the stored arguments.
+ * Restart lambda that re-invokes the provider list composable with the stored arguments.
+ * (The composable is the player's group list, TvPlayerScreenKt.ProviderButtons.)
  */
 public final class ChannelListContent extends Lambda implements Function2 {
     public final Modifier contentPadding;
@@ -53,8 +54,8 @@ public final class ChannelListContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Fixed changed flags; the constructor's last argument is not used. (The written ProviderButtons has 11 parameters, so its
-        // compiled form takes a second changed mask, 0 here.)
+        // Fixed changed flags; the constructor's last argument is not used.
+        // (The written ProviderButtons has 11 parameters, so its compiled form takes a second changed mask, 0 here.)
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(16814089);
         // Arguments are passed in constructor order; reordering either side would swap same-typed
         // maps.

@@ -19,7 +19,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the channel list content, choosing favorites or the channel list and adding an empty
- * state, header and items. (The first commit's names under the build's: its TvPlayerStateContent is
+ * state, header and items.
+ * (The first commit's names under the build's: its TvPlayerStateContent is
  * PlayerOverlayContent, whose default kind is the list's status card; ChannelListContent2 is Bindable; IconSpec
  * is LazyItemsContent; the channel key, app.common.ListLambda 29, which exists nowhere, is ListItemSelector 22,
  * the channel's key in LazyListContent.)
@@ -89,9 +90,10 @@ public final class LazyListBuilder extends Lambda implements Function1 {
             }
             // Favorites use index-based key and type providers; other tabs use the list key
             // lambda.
-            // The favourites' reorderable rows (FavoriteItemsContent, the pending ItemRowRenderer kind 3) are in
-            // src/pending/java/app/tvplayer/LazyListBuilder.2.java.
-            if (!this.isFavoritesTab) {
+            if (this.isFavoritesTab) {
+                // The favourites' reorderable rows (FavoriteItemsContent, the pending ItemRowRenderer kind 3) are in
+                // src/pending/java/app/tvplayer/LazyListBuilder.2.java.
+            } else {
                 int size2 = list.size();
                 ListItemSelector keyLambda = new ListItemSelector(22, list);
                 ItemKeyProvider contentTypeProvider2 = new ItemKeyProvider(0, list);
