@@ -2,6 +2,7 @@ package app.schema;
 
 import app.model.TmdbCreditPerson;
 import app.pullrefresh.CustomGroupOption;
+import apps.AppOption;
 
 // Several small lambdas share this class; kind picks the body that runs.
 public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -35,9 +36,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         this.second = option;
     }
 
+    public DispatchLambda(kotlin.jvm.functions.Function1 callback, AppOption item) {
+        super(0);
+        this.kind = 27;
+        this.first = (kotlin.jvm.internal.Lambda) callback;
+        this.second = item;
+    }
+
     /**
      * Every case returns either the shared unit value, a Boolean, or a computed object. (Here the
-     * list rows' click callbacks, kinds 26 and 28; the others are still in src/pending/java.)
+     * list rows' click callbacks, kinds 26 to 28; the others are still in src/pending/java.)
      */
     @Override
     public final Object invoke() {
@@ -48,6 +56,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 26:
                 {
                     ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) first).invoke((CustomGroupOption) second);
+                    return unit;
+                }
+            case 27:
+                {
+                    String value = ((AppOption) second).packageName;
+                    ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) first).invoke(value);
                     return unit;
                 }
             case 28:

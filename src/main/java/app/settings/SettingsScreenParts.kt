@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
@@ -137,7 +138,9 @@ fun playerPicker(
             LazyColumn(modifier = Modifier.fillMaxWidth()) {
                 item { SettingsUi.OptionRow(askEachTimeLabel, current == null, { onSelect(null) }, currentComposer, 0) }
                 if (apps.isEmpty()) item { Text(noPlayerMessage, style = MaterialTheme.typography.bodySmall) }
-                items(apps) { app -> SettingsUi.OptionRow(app.label, app.packageName == current, { onSelect(app.packageName) }, currentComposer, 0) }
+                // Each player's row (its icon, label and the check of the current one) is the first commit's
+                // pullrefresh LazyListBuilder; a tap hands the package on.
+                app.pullrefresh.LazyListBuilder(apps, onSelect, 32f, RoundedCornerShape(8.dp), 12f, current).invoke(this)
             }
         },
         confirmButton = { TextButton(onClick = onDismiss) { Text(cancelText) } },

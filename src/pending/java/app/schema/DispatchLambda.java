@@ -112,14 +112,6 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
     }
 
 
-
-    public DispatchLambda(kotlin.jvm.functions.Function1 callback, r9.k_2 item) {
-        super(0);
-        this.kind = 27;
-        this.first = (m_2) callback;
-        this.second = item;
-    }
-
     /**
      * Every case returns either the shared unit value, a Boolean, or a computed object; any kind
      * without its own case falls through to default, which expects a Y.W_2 holding a String in
@@ -717,12 +709,6 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                             group++;
                         }
                     }
-                    return unit;
-                }
-            case 27:
-                {
-                    String value = ((r9.k_2) second).a;
-                    ((kotlin.jvm.functions.Function1) (m_2) first).invoke(value);
                     return unit;
                 }
             default:
