@@ -1,4 +1,4 @@
-// Stands for material3's NavigationBarItemColors and NavigationBarItem as the decompiled Java calls them
+// Stands for material3's NavigationBarItemColors, NavigationBarItem and NavigationBar as the decompiled Java calls them
 // (minified U.E3_2, U.V1_2.O, U.O3_2.b): Kotlin mangles the colours' constructor and getters for the Color
 // value class, so Java can't call them. NavItemColors keeps the seven colours as packed longs under the
 // minified field names (a selected icon, b selected text, c indicator, d unselected icon, e unselected text,
@@ -12,12 +12,16 @@ package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 class NavItemColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long,
@@ -39,6 +43,21 @@ class NavItemColors(
             )
         }
     }
+}
+
+// material3's NavigationBar (minified U.O3_2.a; NavigationBar-HsRjFd4, mangled for the Color and Dp value classes):
+// the colours come packed (a content colour of 0 is the container's content colour), the elevation in dp.
+@Composable
+fun navigationBar(
+    modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: WindowInsets,
+    content: @Composable RowScope.() -> Unit,
+) {
+    val container = Color(containerColor.toULong())
+    NavigationBar(
+        modifier = modifier ?: Modifier, containerColor = container,
+        contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+        tonalElevation = tonalElevation.dp, windowInsets = windowInsets, content = content,
+    )
 }
 
 @Composable

@@ -12,6 +12,12 @@ import androidx.compose.ui.graphics.Shape
 fun backgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier =
     modifier.background(Color(color.toULong()), shape)
 
+// Modifier.background(brush, shape) in the default-arguments form the decompiled Java calls (background$default
+// with its mask): a null shape is RectangleShape, the alpha 1.
+@Suppress("UNUSED_PARAMETER")
+fun backgroundBrush(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int): Modifier =
+    modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
+
 // Modifier.border(width, brush, shape) (border-ziNgDLE, mangled for the Dp value class); the width
 // comes as a plain dp float.
 fun borderBrush(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier =

@@ -1,0 +1,11 @@
+// Modifier.blur(radius) of androidx.compose.ui.draw (blur-F8QBwvs, mangled for the Dp value class), for k9.t0_2.F:
+// the radius comes as a plain dp float; the edge treatment is blur's default.
+@file:JvmName("Blurs")
+
+package k9
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.unit.dp
+
+fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
