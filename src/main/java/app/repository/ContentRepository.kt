@@ -150,6 +150,9 @@ class ContentRepository(
     fun invalidate() {
     }
 
+    /** The same for a change of the signed-in user or playlist (ActionDispatcher kind 0). */
+    fun invalidateCaches() = invalidate()
+
     /**
      * The visible categories of the type in the session playlist, in playlist order (TvViewModel);
      * live channels' categories are stored under the type "tv".

@@ -92,6 +92,15 @@ class SeriesDetailViewModel(
         _seriesId.value = seriesId
     }
 
+    /**
+     * Written from its caller (ActionDispatcher kind 12, a change of the series catalogue): loads the
+     * series on display again, as loadSeries does when the screen opens it.
+     */
+    fun reloadSeries() {
+        val seriesId = _seriesId.value ?: return
+        loadSeries(seriesId, playlistId)
+    }
+
     /** Clears the screen to a loading state for the series about to load. */
     fun startInitialLoad() {
         uiState.value = emptyState().copy(isLoading = true, isLoadingDetails = true)

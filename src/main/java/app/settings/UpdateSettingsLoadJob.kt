@@ -1,12 +1,12 @@
 package app.settings
 
+import app.sync.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 /** Replaces the default update settings the screen starts with by the stored ones. */
 class UpdateSettingsLoadJob(private val viewModel: UpdateSettingsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = viewModel.settingsRepository.getUpdateSettings()
-        viewModel.uiState.update { (it as UpdateSettingsState).copy(updateSettings = stored) }
+        // ActionDispatcher kind 17 logs the stored values and puts them in the screen's state.
+        ActionDispatcher(viewModel, 17).emit(viewModel.settingsRepository.getUpdateSettings())
     }
 }

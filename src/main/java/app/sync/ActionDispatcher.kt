@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import app.analytics.Analytics
 import app.customgroups.CustomGroupViewModel
 import app.moviedetail.MovieDetailViewModel
+import app.model.UpdateSettings
 import app.model.ContentType
 import app.model.Playlist
 import app.model.Settings2 as Settings
@@ -19,27 +20,37 @@ import app.network.SessionRecord
 import app.premium.CLOCK_ROLLBACK_TOLERANCE_MS
 import app.premium.PremiumAccessManager
 import app.premium.SubscriptionStatus
+import app.repository.ContentRepository
+import app.series.SeriesDetailViewModel
 import app.settings.CloudSyncViewModel
 import app.settings.EditorMode
 import app.settings.LoadPlaylistsJob
 import app.settings.PlaylistManagerViewModel
+import app.settings.UpdateSettingsState
+import app.settings.UpdateSettingsViewModel
 import app.settings.copy
 import app.tvplayer.TvPlayerViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
- * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, and the TV player's
- * channel reload for any other kind; kinds 0, 1, 3, 4, 8, 10 to 13, 16 and 17 are still in
+ * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
+ * channel reload for any other kind; kinds 1, 3, 4, 8, 10, 11, 13 and 16 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            0 -> {
+                val pair = value as Pair<*, *>
+                Log.d("ContentRepository", "Session changed: user=${pair.first} playlist=${pair.second}. Invalidating caches.")
+                (target as ContentRepository).invalidateCaches()
+            }
             2 -> checkTrialClockRollback(value as SessionRecord)
             9 -> {
                 val type = value as ContentType
@@ -102,9 +113,25 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     }
                 }
             }
+            12 -> {
+                val type = value as ContentType
+                if (type == ContentType.SERIES) {
+                    (target as SeriesDetailViewModel).reloadSeries()
+                }
+            }
+            17 -> {
+                val settings = value as UpdateSettings
+                Log.d(
+                    "UpdateSettingsViewModel",
+                    "Param\u00e8tres de mise \u00e0 jour re\u00e7us: enabled=${settings.enabled}, intervalHours=${settings.intervalHours}, wifiOnly=${settings.wifiOnly}"
+                )
+                (target as UpdateSettingsViewModel).uiState.update { current ->
+                    current.copy(settings = settings)
+                }
+            }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 0, 1, 3, 4, 8, 10 to 13, 16 and 17 are still in src/pending/java; any other kind falls
+            // Kinds 1, 3, 4, 8, 10, 11, 13 and 16 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType
@@ -175,6 +202,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
         }
     }
 }
+
+// The update settings screen's state with the stored settings (the state's Kotlin copy names the
+// field updateSettings).
+private fun Any?.copy(settings: UpdateSettings): UpdateSettingsState =
+    (this as UpdateSettingsState).copy(updateSettings = settings)
 
 // The state with the trial's cancellation reason set (the data class's copy with that one named
 // argument; the Java SubscriptionStatus keeps the reason in lastError and copies by mask).

@@ -40,11 +40,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any kind outside 0 to 17 falls through to the TV channel handler.
         when (kind) {
-            0 -> {
-                val pair = value as Pair<*, *>
-                Log.d("ContentRepository", "Session changed: user=${pair.first} playlist=${pair.second}. Invalidating caches.")
-                (target as ContentRepository).invalidateCaches()
-            }
             1 -> (target as K0.z0_2).a.h((value as Number).toFloat())
             3 -> {
                 val holder = target as M.t_2
@@ -110,12 +105,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 // session.
                 vm.applyPlaylistData(profiles, currentSession, vm.uiState.value.activeProfileId)
             }
-            12 -> {
-                val type = value as ContentType
-                if (type == ContentType.SERIES) {
-                    (target as SeriesDetailViewModel).reloadSeries()
-                }
-            }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 val playlists = value as List<Playlist>
@@ -134,16 +123,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val vm = target as PremiumCodeViewModel
                 vm.uiState.update { current ->
                     current.copy(selectedPlaylistId = record.selectedPlaylistId)
-                }
-            }
-            17 -> {
-                val settings = value as UpdateSettings
-                Log.d(
-                    "UpdateSettingsViewModel",
-                    "Param\u00e8tres de mise \u00e0 jour re\u00e7us: enabled=${settings.enabled}, intervalHours=${settings.intervalHours}, wifiOnly=${settings.wifiOnly}"
-                )
-                (target as UpdateSettingsViewModel).uiState.update { current ->
-                    current.copy(settings = settings)
                 }
             }
         }
