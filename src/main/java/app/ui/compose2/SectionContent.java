@@ -35,7 +35,12 @@ public final class SectionContent extends kotlin.jvm.internal.Lambda implements 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("SectionContent kind 0 is still in src/pending/java");
+                ((Number) obj2).intValue();
+                // The flags passed to section come from a fixed hash of 391, not from the caller's
+                // changed bits, so this body is never skipped.
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391);
+                SectionLayout.section((androidx.compose.ui.Modifier) value, size, (androidx.compose.runtime.internal.ComposableLambda) content, composer, changed);
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
