@@ -10,6 +10,7 @@ import app.model.Playlist
 import app.model.User
 import app.network.CurrentSession
 import app.network.PurchaseStorage
+import app.sync.ActionDispatcher
 import app.sync.CacheRepository
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -98,7 +99,7 @@ class ProfileViewModel(
         viewModelScope.launch { effects.emit(DialogOption.noOption) }
     }
 
-    private suspend fun applyPlaylistData(users: List<User>, session: CurrentSession, selectedId: String?) {
+    internal suspend fun applyPlaylistData(users: List<User>, session: CurrentSession, selectedId: String?) {
         val allPlaylists = playlistRepository.fetchPlaylists()
         val playlistsByUser = allPlaylists.groupBy { it.userId }
 
@@ -208,7 +209,8 @@ class ProfileViewModel(
         viewModelScope.launch { loadProfileAvatars() }
         viewModelScope.launch {
             try {
-                loadUserPlaylists(null)
+                // ActionDispatcher kind 11: the profiles and the session, the selection kept.
+                ActionDispatcher(this@ProfileViewModel, 11).emit(userRepository.observeAllUsers().first() to sessionManager.tokensFlow.first())
             } catch (e: Exception) {
                 emitError(e)
             }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
+import app.account.Profile
 import app.analytics.Analytics
 import app.customgroups.CustomGroupViewModel
 import app.moviedetail.MovieDetailViewModel
@@ -16,10 +17,13 @@ import app.navigation2.BottomNavViewModel
 import app.navigation2.copy
 import app.navigation2.hiddenBottomNavItems
 import app.navigation2.state
+import app.network.CurrentSession
 import app.network.SessionRecord
 import app.premium.CLOCK_ROLLBACK_TOLERANCE_MS
 import app.premium.PremiumAccessManager
 import app.premium.SubscriptionStatus
+import app.profiles.ProfileManagerState
+import app.profiles.ProfileViewModel
 import app.repository.ContentRepository
 import app.series.SeriesDetailViewModel
 import app.settings.CloudSyncViewModel
@@ -38,8 +42,8 @@ import kotlinx.coroutines.launch
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
- * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
- * channel reload for any other kind; kinds 1, 3, 4, 8, 10, 11, 13 and 16 are still in
+ * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the profile screen's profiles and session, kind 11, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
+ * channel reload for any other kind; kinds 1, 3, 4, 8, 10, 13 and 16 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -113,6 +117,16 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     }
                 }
             }
+            11 -> {
+                val pair = value as Pair<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val profiles = pair.first as List<Profile>
+                val currentSession = pair.second as CurrentSession
+                val vm = target as ProfileViewModel
+                // The active profile id already in the UI state is kept rather than taken from the
+                // session.
+                vm.applyPlaylistData(profiles, currentSession, vm.uiState.value.activeProfileId)
+            }
             12 -> {
                 val type = value as ContentType
                 if (type == ContentType.SERIES) {
@@ -131,7 +145,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 1, 3, 4, 8, 10, 11, 13 and 16 are still in src/pending/java; any other kind falls
+            // Kinds 1, 3, 4, 8, 10, 13 and 16 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType
@@ -202,6 +216,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
         }
     }
 }
+
+// The profile screen's state (ProfileViewModel keeps it in state) and its selected profile, which
+// kind 11 calls the active one.
+private val ProfileViewModel.uiState get() = state
+private val ProfileManagerState.activeProfileId: String? get() = selectedProfileId
 
 // The update settings screen's state with the stored settings (the state's Kotlin copy names the
 // field updateSettings).

@@ -95,16 +95,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val profile = value as Profile
                 (target as ProfileOptionsManager).currentProfile.set(profile)
             }
-            11 -> {
-                val pair = value as Pair<*, *>
-                @Suppress("UNCHECKED_CAST")
-                val profiles = pair.first as List<Profile>
-                val currentSession = pair.second as CurrentSession
-                val vm = target as ProfileViewModel
-                // The active profile id already in the UI state is kept rather than taken from the
-                // session.
-                vm.applyPlaylistData(profiles, currentSession, vm.uiState.value.activeProfileId)
-            }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 val playlists = value as List<Playlist>
