@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import app.account.Profile
+import app.account.ProfileOptionsManager
 import app.analytics.Analytics
 import app.customgroups.CustomGroupViewModel
 import app.moviedetail.MovieDetailViewModel
@@ -42,8 +43,8 @@ import kotlinx.coroutines.launch
  * Routes each emitted value to one handler chosen by kind. Each kind expects its own target type
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
- * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the profile screen's profiles and session, kind 11, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
- * channel reload for any other kind; kinds 1, 3, 4, 8, 10, 13 and 16 are still in
+ * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the current profile's options holder, kind 10, the profile screen's profiles and session, kind 11, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
+ * channel reload for any other kind; kinds 1, 3, 4, 8, 13 and 16 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -117,6 +118,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     }
                 }
             }
+            10 -> {
+                val profile = value as Profile
+                (target as ProfileOptionsManager).currentProfile.set(profile)
+            }
             11 -> {
                 val pair = value as Pair<*, *>
                 @Suppress("UNCHECKED_CAST")
@@ -145,7 +150,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 1, 3, 4, 8, 10, 13 and 16 are still in src/pending/java; any other kind falls
+            // Kinds 1, 3, 4, 8, 13 and 16 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType

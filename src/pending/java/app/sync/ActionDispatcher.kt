@@ -91,10 +91,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     vm.selectTab(fallbackTab)
                 }
             }
-            10 -> {
-                val profile = value as Profile
-                (target as ProfileOptionsManager).currentProfile.set(profile)
-            }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 val playlists = value as List<Playlist>
