@@ -170,7 +170,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 lazyRow.items(size, null, keyFactory, new ComposableLambda(content, true, -632812321));
                 return unit;
             }
-            // Cases 5 to 8 apply the choice first, then collapse the menu by passing false (case 5 is in the build).
+            // Cases 5 to 8 apply the choice first, then collapse the menu by passing false (cases 5, 7 and 8 are in the build).
             case 6: {
                 SortOrder sortBy = (SortOrder) arg;
                 Intrinsics.checkNotNullParameter(sortBy, "sortBy");
@@ -179,15 +179,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Function1) boundState).invoke(expanded);
                 return unit;
             }
-            case 7: {
-                SortOrder sortBy = (SortOrder) arg;
-                Intrinsics.checkNotNullParameter(sortBy, "sortBy");
-                ((SortChangeHandler) boundTarget).invoke(sortBy);
-                Boolean expanded = Boolean.FALSE;
-                ((Function1) boundState).invoke(expanded);
-                return unit;
-            }
-            // case 8 (the series sheet's choice through an ActionInvoker) is in src/main/java
             // The observer is added when the effect starts; the returned handle is what removes it
             // on dispose, so the two must pair up.
             case 9: {

@@ -1,0 +1,16 @@
+package app.series
+
+import androidx.compose.foundation.lazy.LazyListState
+
+internal class PrefetchGroupsRetryJob(
+    private val sourceRepository: LazyListState
+) {
+    suspend fun run() {
+        // Errors are swallowed, so a failed retry ends silently.
+        try {
+            sourceRepository.scrollToItem(1)
+        } catch (e: Exception) {
+            // failures are ignored
+        }
+    }
+}
