@@ -100,7 +100,7 @@ class CloudSyncViewModel(
         loadPlaylists()
         observeContent()
         // The stored rate-limit deadline is followed, so a limit saved earlier still blocks new codes.
-        viewModelScope.launch { ThemeFlowCollectJob(this@CloudSyncViewModel).run() }
+        viewModelScope.launch(block = EpgRepository(this, null))
     }
 
     override fun onCleared() {
@@ -148,7 +148,7 @@ class CloudSyncViewModel(
             null
         }
 
-        viewModelScope.launch { UpdateAuthState(this@CloudSyncViewModel, displayName, photoUrl, user?.uid)() }
+        viewModelScope.launch(block = UpdateAuthState(this, displayName, photoUrl, user?.uid, null))
     }
 
     fun setErrorMessage(message: String) {
@@ -167,11 +167,11 @@ class CloudSyncViewModel(
 
 
     internal fun loadPlaylists() {
-        viewModelScope.launch { refreshSelection() }
+        viewModelScope.launch(block = PlayerUiState(this, null))
     }
 
     internal fun observeContent() {
-        viewModelScope.launch { filterList() }
+        viewModelScope.launch(block = FilterListContinuation(this, null))
     }
 
 
@@ -402,7 +402,7 @@ class CloudSyncViewModel(
 
         // A blank or whitespace-only email is passed on as null.
         val email = account.email?.trim()?.takeIf { it.isNotEmpty() }
-        viewModelScope.launch { ApplyThemeNameJob(this@CloudSyncViewModel, email, idToken).run() }
+        viewModelScope.launch(block = ApplyThemeNameJob(this, email, idToken, null))
     }
 
     internal fun signInWithGoogleToken(
@@ -415,7 +415,7 @@ class CloudSyncViewModel(
         authState.value = LoadingState
         Log.d("CloudSyncViewModel", "signInWithGoogleToken() starting Firebase auth")
         viewModelScope.launch(
-            block = { SignInWithGoogleTokenCoroutine(idToken, this@CloudSyncViewModel, fallbackName, isAutoAttempt)(this) }
+            block = SignInWithGoogleTokenCoroutine(idToken, this, fallbackName, isAutoAttempt, null)
         )
     }
 
