@@ -32,3 +32,8 @@ fun FilterListContinuation(viewModel: CloudSyncViewModel, @Suppress("UNUSED_PARA
 /** The stored rate-limit deadline followed (ThemeFlowCollectJob). */
 fun EpgRepository(viewModel: CloudSyncViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { ThemeFlowCollectJob(viewModel).run() }
+
+/** The pairing code's request (AccountSyncer.generatePairingCode over the view model's collaborators). */
+fun PairingCodeCoroutine(viewModel: CloudSyncViewModel, options: app.premium.SyncOptions, isManualRetry: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { viewModel.pairingSyncer().generatePairingCode(options, isManualRetry) }

@@ -210,7 +210,7 @@ class CloudSyncViewModel(
             errorMutable.value = null
         }
         Log.d("CloudSyncViewModel", "generatePairingCode() launching request with options=$options")
-        viewModelScope.launch { pairingSyncer().generatePairingCode(options, isManualRetry) }
+        viewModelScope.launch(block = PairingCodeCoroutine(this, options, isManualRetry, null))
     }
 
     internal suspend fun getActivePairingCode(): String? {
