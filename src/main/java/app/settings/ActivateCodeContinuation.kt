@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.premium.ActivationResult
 import app.premium.PremiumCodeActivation
 import com.cydelin.mobile.R
@@ -45,5 +47,7 @@ fun PremiumCodeViewModel.activationSuccessMessage(activation: PremiumCodeActivat
 
 /** Launchable form of [redeemActivationCode], started by the view model. */
 class ActivateCodeContinuation(private val viewModel: PremiumCodeViewModel, private val code: String) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PremiumCodeViewModel, code: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, code)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.redeemActivationCode(code)
 }

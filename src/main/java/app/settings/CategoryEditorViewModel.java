@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.db.CategoryDao;
@@ -68,8 +70,8 @@ public final class CategoryEditorViewModel extends ViewModel {
         this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         // Both startup jobs run in the view model scope and are cancelled when it is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylists(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateInitializer(this, null));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new LoadPlaylists(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new UpdateStateInitializer(this, null), 3);
     }
 
     /** Written from its caller SaveCategoryOrder (exists nowhere in the first commit): the "order saved" event. */

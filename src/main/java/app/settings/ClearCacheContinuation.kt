@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.lifecycle.viewModelScope
@@ -27,5 +29,7 @@ suspend fun LoginViewModel.clearCache() {
 
 /** Launchable form of [clearCache] for the clear-cache dialog (SettingsActionHandler kind 1). */
 class ClearCacheContinuation(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.clearCache()
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -28,5 +30,7 @@ class ClearSelectionAfterDelay(
     private val viewModel: UpdateSettingsViewModel,
     private val key: PlaylistKey,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(delayMillis: Long, viewModel: UpdateSettingsViewModel, key: PlaylistKey, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(delayMillis, viewModel, key)
+
     override suspend fun invoke(scope: CoroutineScope) = clearSelectionAfterDelay(viewModel, key, delayMillis)
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import android.util.Log
 import com.cydelin.mobile.R
 import app.premium.CloudSyncRepository
@@ -11,6 +13,8 @@ internal class ConfirmPairingCodeJob(
     private val viewModel: CloudSyncViewModel,
     private val pairingCode: String,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: CloudSyncViewModel, pairingCode: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, pairingCode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed token refresh is only logged, and the confirm call still runs with whatever token
         // the current user already has.

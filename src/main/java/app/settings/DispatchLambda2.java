@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import android.util.Log;
 import com.cydelin.mobile.R;
 import java.util.Locale;
@@ -97,7 +99,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                     playlistItems.getClass();
                     playlistItems.setValue(importState);
                     Log.d("CloudSyncViewModel", "confirmPairingCode() launching request");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cloudSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmPairingCodeJob(cloudSyncViewModel, normalized));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(cloudSyncViewModel), null, new ConfirmPairingCodeJob(cloudSyncViewModel, normalized, null), 3);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -110,7 +112,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             case 19:
                 LoginViewModel isCapturingKey5 = (LoginViewModel) this.first;
                 CustomThemeConfig payload = (CustomThemeConfig) this.second;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(isCapturingKey5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCustomThemeCoroutine(isCapturingKey5, payload));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(isCapturingKey5), null, new ShareCustomThemeCoroutine(isCapturingKey5, payload, null), 3);
                 return Unit.INSTANCE;
             case 20:
                 CustomThemeConfig theme = (CustomThemeConfig) this.first;

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import androidx.room.util.performSuspending
 import app.sort.SortComparator
 import app.database.entity.TVChannelEntity
@@ -10,6 +12,8 @@ class FetchSubtitlesAction(
     private val holder: PlaylistManagerViewModel,
     private val durationMs: Long
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(holder: PlaylistManagerViewModel, durationMs: Long, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(holder, durationMs)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val mutableState = holder.uiState
         val title = mutableState.value.selectedPlaylistId

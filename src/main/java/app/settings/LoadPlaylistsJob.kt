@@ -1,11 +1,15 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class LoadPlaylistsJob(private val owner: PlaylistManagerViewModel, private val source: String) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: PlaylistManagerViewModel, source: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner, source)
+
   override suspend fun invoke(scope: CoroutineScope) {
     try {
         // With no signed-in user the job returns before isLoading is set, so the state is left

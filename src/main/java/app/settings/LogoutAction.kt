@@ -1,9 +1,13 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 
 internal class LogoutAction(
     private val session: LoginViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(session: LoginViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(session)
+
     // The logout dialog's confirm button launches it (SettingsActionHandler kind 0).
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 

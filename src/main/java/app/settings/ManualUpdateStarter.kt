@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import android.util.Log
 import app.sync3.AutoUpdateScheduler
 import com.cydelin.mobile.R
@@ -14,6 +16,8 @@ class ManualUpdateStarter(
     val ignoreBattery: Boolean,
     val forced: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: UpdateSettingsViewModel, ignoreBattery: Boolean, forced: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, ignoreBattery, forced)
+
     /**
      * Order matters: in-memory running flags, battery, network, then the persisted work status,
      * each able to stop the start early.

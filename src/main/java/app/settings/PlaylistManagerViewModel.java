@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -60,7 +62,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
         this.events = FlowKt.asSharedFlow(this._events);
         // Loading starts as soon as the view model is built, in its own scope, and is cancelled
         // when it is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSubtitleTracksAction(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new LoadSubtitleTracksAction(this, null), 3);
     }
 
     // Applies the transform to every item with the given stream id in all three item lists
@@ -133,7 +135,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
             return;
         }
         holder.setValue(ChannelVisibilityState.copy$default(uiState, null, null, null, categoryId, null, null, null, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 80887));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchSubtitlesAction(this, categoryId));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new FetchSubtitlesAction(this, categoryId, null), 3);
     }
 
     public final void openPlaylist(String playlistId) {
@@ -149,7 +151,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
         // The item lists are emptied before loading, so old items do not show for the new
         // playlist.
         holder.setValue(ChannelVisibilityState.copy$default(uiState, null, playlistId, null, null, emptyList, emptyList, emptyList, false, false, null, EditorMode.RENAME, null, null, null, false, false, false, 80773));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPlaylistsJob(this, playlistId));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new LoadPlaylistsJob(this, playlistId, null), 3);
     }
 
     public final void setMode(EditorMode mode) {

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.premium.ActivationError
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -20,5 +22,7 @@ suspend fun PremiumCodeViewModel.premiumActivationMessage(status: ActivationErro
 
 /** Launchable form of [premiumActivationMessage]: shows the message for [error]. */
 class ShowUserErrorTask(private val viewModel: PremiumCodeViewModel, private val error: ActivationError) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PremiumCodeViewModel, error: ActivationError, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, error)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.premiumActivationMessage(error)
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.network.PurchaseStorage;
@@ -55,7 +57,7 @@ public final class PremiumCodeViewModel extends ViewModel {
         state = FlowKt.asStateFlow(uiState);
         events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         eventFlow = events;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshPremiumContinuation(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new RefreshPremiumContinuation(this, null), 3);
         // Passing true means a "no active code" message is shown when the first refresh finds
         // nothing.
         refresh(true);
@@ -121,7 +123,7 @@ public final class PremiumCodeViewModel extends ViewModel {
                     }
                     return unit;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowUserErrorTask(this, userError));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ShowUserErrorTask(this, userError, null), 3);
             } else if (Intrinsics.areEqual(result, NoActivation.INSTANCE) && !suppressNoCodeMessage) {
                 Object emitted = events.emit(resources.getString(R.string.premium_code_activation_no_active_code), frame);
                 if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -141,12 +143,12 @@ public final class PremiumCodeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(code, "code");
         String trimmed = StringsKt.trim((CharSequence) code).toString();
         if (trimmed.length() >= 4 && !((PremiumCodeActivationUiState) uiState.getValue()).isBusy()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivateCodeContinuation(this, trimmed));
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ActivateCodeContinuation(this, trimmed, null), 3);
             return;
         }
         if (trimmed.length() < 4) {
             ActivationError invalidCode = ActivationError.InvalidCode;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowUserErrorTask(this, invalidCode));
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ShowUserErrorTask(this, invalidCode, null), 3);
         }
     }
 
@@ -157,6 +159,6 @@ public final class PremiumCodeViewModel extends ViewModel {
         if (((PremiumCodeActivationUiState) uiState.getValue()).isBusy()) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSyncAction(this, showNoCodeFound));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ToggleSyncAction(this, showNoCodeFound, null), 3);
     }
 }

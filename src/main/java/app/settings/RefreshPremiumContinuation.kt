@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.network.SessionRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -21,5 +23,7 @@ internal fun PremiumCodeViewModel.handleSnapshot(snapshot: SessionRecord) {
 
 /** Launchable form of [refreshPremium], started by the view model. */
 class RefreshPremiumContinuation(private val viewModel: PremiumCodeViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PremiumCodeViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshPremium()
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import app.model.EpgTimeFormat
@@ -14,5 +16,7 @@ suspend fun LoginViewModel.saveEpgTimeFormatAction(format: EpgTimeFormat) {
 
 /** Launchable form of [saveEpgTimeFormatAction] for the time-format options (SettingsActionHandler kinds 2 and 3). */
 class SaveEpgTimeFormatAction(private val viewModel: LoginViewModel, private val format: EpgTimeFormat) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, format: EpgTimeFormat, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, format)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.saveEpgTimeFormatAction(format)
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import app.model.LiveStreamFormat
@@ -12,5 +14,7 @@ internal suspend fun saveLiveStreamFormat(settings: SettingsRepository, format: 
 
 /** Launchable form of [saveLiveStreamFormat] for the stream-format options (SettingsActionHandler kinds 4 and 5). */
 class SaveLiveStreamFormat(private val viewModel: LoginViewModel, private val format: LiveStreamFormat) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, format: LiveStreamFormat, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, format)
+
     override suspend fun invoke(scope: CoroutineScope) = saveLiveStreamFormat(viewModel.settingsRepository, format)
 }

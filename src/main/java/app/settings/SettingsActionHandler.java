@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.model.AppLanguage;
@@ -41,32 +43,32 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 // The work runs in the view model's coroutine scope, so it stops if the view model
                 // is cleared; the 3 leaves the start option at its default.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutAction(settingsViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new LogoutAction(settingsViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheContinuation(settingsViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ClearCacheContinuation(settingsViewModel, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 // Options 2 to 5 launch the save first and then clear the flag. The launch returns
                 // without waiting, so the dialog still closes before the save ends.
                 EpgTimeFormat format = EpgTimeFormat.TWENTY_FOUR_HOUR;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEpgTimeFormatAction(settingsViewModel, format));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new SaveEpgTimeFormatAction(settingsViewModel, format, null), 3);
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 EpgTimeFormat format2 = EpgTimeFormat.TWELVE_HOUR;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEpgTimeFormatAction(settingsViewModel, format2));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new SaveEpgTimeFormatAction(settingsViewModel, format2, null), 3);
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
                 LiveStreamFormat format3 = LiveStreamFormat.HLS;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLiveStreamFormat(settingsViewModel, format3));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new SaveLiveStreamFormat(settingsViewModel, format3, null), 3);
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 LiveStreamFormat format4 = LiveStreamFormat.TS;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLiveStreamFormat(settingsViewModel, format4));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new SaveLiveStreamFormat(settingsViewModel, format4, null), 3);
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.model.CustomThemeConfig
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -32,5 +34,7 @@ internal suspend fun LoginViewModel.`shareCustomTheme`(`theme`: CustomThemeConfi
 
 /** Launchable form of [shareCustomTheme] (the theme dialog's share button, DispatchLambda2 kind 19). */
 class ShareCustomThemeCoroutine(private val viewModel: LoginViewModel, private val theme: CustomThemeConfig) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, theme: CustomThemeConfig, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, theme)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.shareCustomTheme(theme)
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.premium.PremiumCodeActivation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -8,6 +10,8 @@ class ToggleSyncAction(
     private val owner: PremiumCodeViewModel,
     private val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: PremiumCodeViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner, enabled)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -74,7 +76,7 @@ public final class UpdateSettingsViewModel extends ViewModel {
         Log.d("UpdateSettingsViewModel", "Initialisation du ViewModel");
         // Loading runs in the ViewModel scope, so it is cancelled with the ViewModel and does not
         // block construction.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSettingsLoadJob(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new UpdateSettingsLoadJob(this, null), 3);
         try {
             Log.d("UpdateSettingsViewModel", "Début de l'observation du statut du worker (par tag)");
             // Observation starts in the constructor and is undone in onCleared; both LiveData
@@ -417,13 +419,13 @@ public final class UpdateSettingsViewModel extends ViewModel {
             // The delayed reset receives this status, and a reset is scheduled only when a status
             // exists.
             if (status != null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSelectionAfterDelay(delay, this, status));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ClearSelectionAfterDelay(delay, this, status, null), 3);
             }
         }
     }
 
     public final void setAutoUpdateEnabled(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiOnlyUpdateSetter(this, enabled));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new WifiOnlyUpdateSetter(this, enabled, null), 3);
     }
 
     /**
@@ -440,6 +442,6 @@ public final class UpdateSettingsViewModel extends ViewModel {
     }
 
     public final void startUpdate(boolean updateContent, boolean updateEpg) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManualUpdateStarter(this, updateContent, updateEpg));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ManualUpdateStarter(this, updateContent, updateEpg, null), 3);
     }
 }
