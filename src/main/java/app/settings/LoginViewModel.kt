@@ -54,8 +54,8 @@ class LoginViewModel(
         // Set loading before launching the loaders so the first frame already shows progress.
         mutableState.value = mutableState.value.copy(isLoading = true)
         viewModelScope.launch(block = InitialLoadContinuation(this))
-        viewModelScope.launch { CollectDeviceFlow(this@LoginViewModel)() }
-        viewModelScope.launch { RefreshStateCoroutine(this@LoginViewModel)(this) }
+        viewModelScope.launch(block = CollectDeviceFlowContinuation(this))
+        viewModelScope.launch(block = RefreshStateContinuation(this))
     }
 
     // The expiry date arrives as a Unix timestamp in seconds.
@@ -155,6 +155,26 @@ class LoginViewModel(
     private fun InitialLoadContinuation(viewModel: LoginViewModel): suspend CoroutineScope.() -> Unit =
         ViewModelLaunchCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
 
+    // The first commit's names for the other launches (they exist nowhere by those names): each hands on to the built step,
+    // the device flow's collector, the state refresh, the language, user-agent and trailer-player savers.
+    @Suppress("FunctionName")
+    private fun CollectDeviceFlowContinuation(viewModel: LoginViewModel): suspend CoroutineScope.() -> Unit = { CollectDeviceFlow(viewModel)() }
+
+    @Suppress("FunctionName")
+    private fun RefreshStateContinuation(viewModel: LoginViewModel): suspend CoroutineScope.() -> Unit = { RefreshStateCoroutine(viewModel)(this) }
+
+    @Suppress("FunctionName")
+    private fun SetLanguageContinuation(viewModel: LoginViewModel, language: AppLanguage): suspend CoroutineScope.() -> Unit =
+        { changeLanguage(viewModel, language) }
+
+    @Suppress("FunctionName")
+    private fun SelectPlaylistContinuation(playlistId: String?, viewModel: LoginViewModel, scope: UserAgentScope): suspend CoroutineScope.() -> Unit =
+        { saveLimitedText(playlistId, viewModel, scope) }
+
+    @Suppress("FunctionName")
+    private fun CheckLoginContinuation(viewModel: LoginViewModel, login: String?): suspend CoroutineScope.() -> Unit =
+        { saveTrailerPlayer(viewModel.settingsRepository, login) }
+
     internal suspend fun loadSettings() {
         CacheSizeAction(this).run()
     }
@@ -169,15 +189,15 @@ class LoginViewModel(
     }
 
     fun setLanguage(language: AppLanguage) {
-        viewModelScope.launch { changeLanguage(this@LoginViewModel, language) }
+        viewModelScope.launch(block = SetLanguageContinuation(this, language))
     }
 
     fun selectPlaylist(playlistId: String?, scope: UserAgentScope) {
-        viewModelScope.launch { saveLimitedText(playlistId, this@LoginViewModel, scope) }
+        viewModelScope.launch(block = SelectPlaylistContinuation(playlistId, this, scope))
     }
 
     // The trailer-player picker's choice (TextSubmitHandler kind 1).
     fun checkLogin(login: String?) {
-        viewModelScope.launch { saveTrailerPlayer(settingsRepository, login) }
+        viewModelScope.launch(block = CheckLoginContinuation(this, login))
     }
 }
