@@ -14,6 +14,11 @@ fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(conta
 
 // ButtonDefaults.buttonColors-ro_MJ88 in its default-argument form; the mask marks colors left at
 // their default (bit 0 container, 1 content, 2 disabled container, 3 disabled content).
+/** ButtonDefaults.textButtonColors with the content colour the decompiled code gives (a text button in the primary colour). */
+@Composable
+fun textButtonColors(contentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong()))
+
 @Composable
 fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
     defaults: Int): androidx.compose.material3.ButtonColors {

@@ -1,5 +1,7 @@
 package app.moviedetail;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
@@ -50,4 +52,7 @@ public abstract class ComposableSingletons {
         singleton18 = new ComposableLambdaImpl(-283766508, false, ButtonContentLambda.FullSynopsisAccentButton);
         singleton19 = new ComposableLambdaImpl(-1042363676, false, ButtonContentLambda.SeeMoreAccentButton);
     }
+
+    /** The details' text button under the plot as SectionItemContent kind 0 reads it: "Full synopsis" (15). */
+    public static final Function3 buttonContent = singleton15;
 }

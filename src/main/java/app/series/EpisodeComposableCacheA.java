@@ -1,5 +1,7 @@
 package app.series;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -38,4 +40,7 @@ public abstract class EpisodeComposableCacheA {
     * others are public and may be referenced elsewhere, so removing one needs a search first.
     */
    public static final ComposableLambda cachedLambda23 = new ComposableLambdaImpl(-1679803869, false, ComposeButtonLambdas.CLOSE_LABEL);
+
+   /** The series details' text button under the plot as SectionItemContent kind 1 reads it: "Full synopsis" (14). */
+   public static final Function3 buttonContent = cachedLambda14;
 }

@@ -1,51 +1,47 @@
 package app.moviedetail;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.home2.StateResetAction;
 import app.model.EpisodeRecord;
-import app.series.EpisodeComposableCache;
+import app.series.EpisodeComposableCacheA;
 import app.series.ToggleStateAction;
-import app.util.ui.UiUtils;
-import box.BoxMeasurePolicies;
+import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import geometry.Shape;
-import graphics.ColorUtils;
-import graphics.RectangleShapeHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.ButtonComposables;
-import material.ButtonStyles;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import material.TextComposables;
-import androidx.compose.material3.Typography;
-import material.TypographyLocal;
-import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeUiNodeUpdater;
-import resources.StringResources;
-import runtime.ComposeDefaults;
-import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
-import runtime.DefaultSettings;
-import runtime.LocalValueMap;
-import androidx.compose.runtime.MutableState;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
+import material.Components;
 import text.ComposeNodeUpdater;
-import textstyle.TextStyle;
-import ui.AlignmentCompanion;
-import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import util.Concat;
+import material.ColorSchemes;
+import r0.v_2;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * Lazy item body with three forms: variant 0 is a movie text button, 1 is an episode text button,
@@ -60,10 +56,10 @@ public final class SectionItemContent extends Lambda implements Function3 {
      * For variants 0 and 1 the payload is the MutableState the button acts on.
      */
     public SectionItemContent(float backgroundAlpha, MutableState state, int variant) {
+        super(3);
         this.variant = variant;
         this.backgroundAlpha = backgroundAlpha;
         this.payload = state;
-        super(3);
     }
 
     /**
@@ -71,19 +67,19 @@ public final class SectionItemContent extends Lambda implements Function3 {
      * be null.
      */
     public SectionItemContent(EpisodeRecord episode, float backgroundAlpha) {
+        super(3);
         this.variant = 2;
         this.payload = episode;
         this.backgroundAlpha = backgroundAlpha;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Shape rectangle = RectangleShapeHolder.SHAPE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         float alpha = this.backgroundAlpha;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeDefaults empty = DefaultSettings.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object payload = this.payload;
         switch (this.variant) {
             case 0:
@@ -96,29 +92,29 @@ public final class SectionItemContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        CompositionLocalKey colorSchemeKey = ColorSchemeLocal.KEY;
+                        ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         // Horizontal padding of 12 is applied; the trailing 2 is the default mask
                         // passed to padding$default.
-                        Modifier padded = PaddingKt.padding$default(BackgroundKt.background(fullWidth,
-                                ColorUtils.withAlpha(alpha, ((ColorScheme) composer.consume(colorSchemeKey)).background), rectangle), 12, 0.0F, 2);
-                        MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        ComposeNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+                        Modifier padded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fullWidth,
+                                v_2.b(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 12, 0.0F, 2);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeNodeUpdater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_MODIFIER, materialized);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The button action is created once and then reused from the slot table;
                         // it keeps the MutableState captured the first time, so a new state passed
                         // later is ignored.
@@ -131,12 +127,12 @@ public final class SectionItemContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The flags 805306374 and 494 are passed unchanged; button content comes
                         // from the shared movie cache.
-                        ButtonComposables.textButton(onClick, null, false, null, ButtonStyles.textButtonColors(((ColorScheme) composer.consume(colorSchemeKey)).primary, composer), null, null, MovieComposableCache.buttonContent, composer,
+                        ButtonKt.TextButton(onClick, null, false, null, Components.textButtonColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Primary"), composer, 0), null, null, null, null, ComposableSingletons.buttonContent, composer,
                                 805306374, 494);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -150,27 +146,27 @@ public final class SectionItemContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        CompositionLocalKey colorSchemeKey = ColorSchemeLocal.KEY;
-                        Modifier padded = PaddingKt.padding$default(BackgroundKt.background(fullWidth,
-                                ColorUtils.withAlpha(alpha, ((ColorScheme) composer.consume(colorSchemeKey)).background), rectangle), 12, 0.0F, 2);
-                        MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        ComposeNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+                        ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+                        Modifier padded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fullWidth,
+                                v_2.b(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 12, 0.0F, 2);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeNodeUpdater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_MODIFIER, materialized);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.startReplaceGroup(-1920882459);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
@@ -180,10 +176,10 @@ public final class SectionItemContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.end(false);
-                        ButtonComposables.textButton(onClick, null, false, null, ButtonStyles.textButtonColors(((ColorScheme) composer.consume(colorSchemeKey)).primary, composer), null, null, EpisodeComposableCache.buttonContent, composer,
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(onClick, null, false, null, Components.textButtonColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Primary"), composer, 0), null, null, null, null, EpisodeComposableCacheA.buttonContent, composer,
                                 805306374, 494);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -205,12 +201,12 @@ public final class SectionItemContent extends Lambda implements Function3 {
                             // The label is cached and rebuilt only when the episode changes;
                             // season 3 and episode 7 give "S03-E07  •  ".
                             if (episodeChanged || remembered == empty) {
-                                remembered = Concat.of("S", StringUtils.padStart(2, String.valueOf(episode.season)), "-E",
-                                        StringUtils.padStart(2, String.valueOf(episode.episode))) + "  \u2022  ";
+                                remembered = ComposeNodeUpdater.concat("S", StringsKt.padStart(String.valueOf(episode.seasonNumber), 2, '0'), "-E",
+                                        StringsKt.padStart(String.valueOf(episode.episodeNumber), 2, '0')) + "  \u2022  ";
                                 composer.updateRememberedValue(remembered);
                             }
                             String episodeLabel = (String) remembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1687250893);
                             String label;
                             if (episodeLabel == null) {
@@ -226,7 +222,7 @@ public final class SectionItemContent extends Lambda implements Function3 {
                                     durationValue = 0L;
                                 }
                                 // Remaining playback time in whole minutes
-                                int remainingMinutes = (int) (UiUtils.maxLong(UiUtils.maxLong(durationValue, 0L) - episode.positionMs, 0L) / 60000L);
+                                int remainingMinutes = (int) (Math.max(Math.max(durationValue, 0L) - episode.progressMs, 0L) / 60000L);
                                 // Remaining time is the duration minus position, floored at 0, in
                                 // whole minutes; 5,400,000 ms duration and 600,000 ms position
                                 // give 80 minutes, shown as "1h 20min", and 45 minutes shows as
@@ -236,42 +232,42 @@ public final class SectionItemContent extends Lambda implements Function3 {
                                 // The formatted time goes into the remaining_time_series string
                                 // resource and is appended to the episode label.
                                 label = ComposeNodeUpdater.concat(episodeLabel,
-                                        StringResources.stringResource(R.string.remaining_time_series,
+                                        StringResources.formattedString(R.string.remaining_time_series,
                                         new Object[]{hours > 0 ? hours + "h " + minutes + "min" : minutes + "min"}, composer));
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                            CompositionLocalKey colorSchemeKey = ColorSchemeLocal.KEY;
+                            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                             // This row uses padding 16 horizontally and 10 vertically, unlike the
                             // 12 used by the button variants.
-                            Modifier padded = PaddingKt.padding(BackgroundKt.background(fullWidth,
-                                    ColorUtils.withAlpha(alpha, ((ColorScheme) composer.consume(colorSchemeKey)).background), rectangle), 16, 10);
-                            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
-                            int keyHash = composer.compoundKeyHash;
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                            ComposeNodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+                            Modifier padded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fullWidth,
+                                    v_2.b(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 16, 10);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
-                            ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_LOCAL_MAP, localMap);
-                            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.SET_KEY_HASH;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                ComposeNodeUpdater.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposerUtils.setProperty(composer, ComposeNodeConstants.SET_MODIFIER, materialized);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             // A null label shows as empty text rather than removing the text node.
                             String text = label == null ? "" : label;
-                            TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.KEY)).bodyMedium;
+                            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             // The text is limited to 2 lines; the other flags are passed
                             // unchanged.
-                            TextComposables.text(text, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            Image.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     textStyle, composer, 0, 3120, 55290);
-                            composer.end(true);
+                            composer.endNode();
                         }
                     }
                     return unit;
