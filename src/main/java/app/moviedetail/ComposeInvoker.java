@@ -1,13 +1,13 @@
 package app.moviedetail;
 
 import app.auth.FontCallback;
-import app.playlist.ui.PlaylistScreensKt;
+import app.ui.components.AuroraLoader;
 import app.series.AppComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import widgets.ListUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -25,19 +25,19 @@ public final class ComposeInvoker extends Lambda implements Function2 {
      * The two constructors differ only in parameter order; both store the same fields.
      */
     public ComposeInvoker(float f, Modifier modifier, int i, int i2) {
+        super(2);
         this.kind = i2;
         this.$failure = f;
         this.$size = modifier;
         this.$$changed = i;
-        super(2);
     }
 
     public ComposeInvoker(Modifier modifier, float f, int i, int i2) {
+        super(2);
         this.kind = i2;
         this.$size = modifier;
         this.$failure = f;
         this.$$changed = i;
-        super(2);
     }
 
     @Override
@@ -48,24 +48,24 @@ public final class ComposeInvoker extends Lambda implements Function2 {
             case 0: {
                 // OR-ing in 1 marks the call as forced, so the target recomposes instead of
                 // skipping.
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Modifier modifier = this.$size;
                 float f = this.$failure;
                 ListUtils.progressIndicator(f, changed, composer, modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-                PlaylistScreensKt.AuroraLoader(this.$failure, changed, composer, this.$size);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                AuroraLoader.draw(this.$failure, changed, composer, this.$size);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppComponentsKt.animatedLoadingBar(this.$failure, changed, composer, this.$size);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 FontCallback.loadingIndicator(this.$failure, changed, composer, this.$size);
                 return Unit.INSTANCE;
             }
