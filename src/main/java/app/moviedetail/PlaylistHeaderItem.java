@@ -1,6 +1,9 @@
 package app.moviedetail;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.compose.SpacerBox;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.dimensions.ScreenDimensions;
 import kotlin.Unit;
@@ -28,17 +31,17 @@ public final class PlaylistHeaderItem extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Y.p_2 composer = (Y.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Masking with 0x51 and comparing to 16 means no input changed; if the composer
                 // can skip, the spacer is reused and not emitted again.
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Height is read on every recomposition, so a new spacerHeight in the
                     // dimensions takes effect on the next pass that is not skipped.
-                    C.b_2.b(composer, SizeKt.g(k0.n_2.a, this.state.spacerHeight));
+                    SpacerBox.spacer(composer, Sizes.height(Modifier.Companion, this.state.spacerHeight));
                 }
                 return Unit.INSTANCE;
             }
@@ -46,13 +49,13 @@ public final class PlaylistHeaderItem extends Lambda implements Function3 {
             // 0.
             default: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                Y.p_2 composer = (Y.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope, "$this$item");
-                if ((changed & 0x51) == 16 && composer.F()) {
-                    composer.S();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    C.b_2.b(composer, SizeKt.g(k0.n_2.a, this.state.spacerHeight));
+                    SpacerBox.spacer(composer, Sizes.height(Modifier.Companion, this.state.spacerHeight));
                 }
                 return Unit.INSTANCE;
             }
