@@ -311,6 +311,19 @@ class VideoPlayerViewModel(
         saveFinalProgress()
     }
 
+    /**
+     * The playing flag handed to the model (AutoHideUpdater, app/ui MultiLambda case 8): the player plays or pauses,
+     * and a pause saves the position as onPlaybackPaused does.
+     */
+    fun notifyPlayingChanged(playing: Boolean) {
+        if (playing) {
+            player.play()
+        } else {
+            player.pause()
+            onPlaybackPaused()
+        }
+    }
+
     fun togglePlayPause() {
         if (player.isPlaying) player.pause() else player.play()
     }

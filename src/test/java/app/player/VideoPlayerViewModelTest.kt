@@ -260,4 +260,23 @@ class VideoPlayerViewModelTest {
         repeat(40) { listener.onVideoFrameAboutToBeRendered(0L, time, format, null); time += 20_000_000L }
         awaitUntil { vm.uiState.value.currentFrameRateHz == 50f }
     }
+
+    /** The first commit's AutoHideUpdater pauses the player only when the overlay shows and OpenSubtitles is on. */
+    @Test
+    fun autoHideUpdaterPausesOnlyWhenShownWithOpenSubtitles() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        vm.player.playWhenReady = true
+        fun update(hidden: Boolean) = AutoHideUpdater(hidden, vm, vm.uiState, null).invoke(null, null)
+        vm.mutableUiState.value = vm.uiState.value.copy(openSubtitlesEnabled = false)
+        update(false)
+        assertTrue(vm.player.playWhenReady)
+        vm.mutableUiState.value = vm.uiState.value.copy(openSubtitlesEnabled = true)
+        update(true)
+        assertTrue(vm.player.playWhenReady)
+        update(false)
+        assertFalse(vm.player.playWhenReady)
+    }
 }

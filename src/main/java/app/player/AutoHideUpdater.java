@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import textutil.ResultSupport;
+import kotlin.ResultKt;
 
 
 
@@ -43,7 +43,7 @@ public final class AutoHideUpdater extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (!this.$hidden && ((VideoPlayerState) this.$uiState$delegate.getValue()).openSubtitlesEnabled) {
             this.$this_run.notifyPlayingChanged(false);
         }
