@@ -1,5 +1,7 @@
 package app.player
 
+import app.net.http.StreamCache
+import app.net.http.CacheDataSourceFactory
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -87,7 +89,10 @@ class VideoPlayerViewModel(
     @JvmField var httpDataSourceFactory: MediaSource.Factory =
         DefaultMediaSourceFactory(androidx.media3.datasource.DefaultDataSource.Factory(context, createHttpDataSourceFactory(userAgent)))
 
-    @JvmField val player: ExoPlayer = ExoPlayer.Builder(context).setMediaSourceFactory(httpDataSourceFactory).build()
+    /** The audio-delay processor in the player's audio sink (the first commit's StreamCache through CacheDataSourceFactory). */
+    @JvmField val streamCache: StreamCache = StreamCache()
+
+    @JvmField val player: ExoPlayer = ExoPlayer.Builder(context, CacheDataSourceFactory(context, streamCache)).setMediaSourceFactory(httpDataSourceFactory).build()
 
     // Track preferences (PlayerSettingsUpdater).
     @JvmField var subtitleAutoSelect = false
@@ -200,6 +205,8 @@ class VideoPlayerViewModel(
             canGoPrevEpisode = canGo(item, -1), canGoNextEpisode = canGo(item, 1),
         )
         PreparePlaybackCoroutine(this, item).run()
+        // The delay saved for this content applies again (the first commit's ApplyAutoAudioDelay).
+        ApplyAutoAudioDelay(this).run()
     }
 
     private fun canGo(item: ContentItem, step: Int): Boolean {
@@ -474,9 +481,9 @@ class VideoPlayerViewModel(
             (0 until group.length).mapNotNull { label(group.getTrackFormat(it)) }
         }.distinct()
 
+    /** The first commit's AudioDelayUpdater: clamped to ±2 s, in the audio processor and the state, saved for the content. */
     fun setAudioDelay(delayMs: Float) {
-        mutableUiState.value = mutableUiState.value.copy(audioDelay = delayMs.coerceIn(-2000f, 2000f))
-        uiState.value.content?.let { saveAudioDelayPreference(it.itemId, uiState.value.audioDelay) }
+        viewModelScope.launch { AudioDelayUpdater(delayMs, this@VideoPlayerViewModel).execute() }
     }
 
     fun saveAudioDelayPreference(contentId: String, delayMs: Float) {

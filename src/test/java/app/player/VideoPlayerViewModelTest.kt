@@ -279,4 +279,21 @@ class VideoPlayerViewModelTest {
         update(false)
         assertFalse(vm.player.playWhenReady)
     }
+
+    /** The audio delay is clamped to ±2 s, set on the player's audio processor, and comes back with the same movie. */
+    @Test
+    fun theAudioDelayIsClampedAndComesBackWithTheMovie() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        vm.setAudioDelay(3500f)
+        awaitUntil { vm.uiState.value.audioDelay == 2000f }
+        assertEquals(2000f, vm.streamCache.audioDelayMs)
+
+        val again = newViewModel()
+        again.loadContent("m1", null)
+        awaitUntil { again.streamCache.audioDelayMs == 2000f }
+        assertEquals(2000f, again.uiState.value.audioDelay)
+    }
 }

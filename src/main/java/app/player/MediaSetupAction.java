@@ -1,7 +1,6 @@
 package app.player;
 
 import android.content.Context;
-import app.ui.compose2.ExclusiveRunner;
 
 
 
@@ -18,18 +17,7 @@ public final class MediaSetupAction extends kotlin.jvm.internal.Lambda implement
     public final Object state;
     public final Object options;
 
-    public MediaSetupAction(navigation.Navigator navigator, boolean flag, Context context, host.HostState hostState, coroutines2.Navigator navigator2, ExclusiveRunner exclusiveRunner) {
-        super(0);
-        this.mode = 1;
-        this.payload = navigator;
-        this.flag = flag;
-        this.context = context;
-        this.callback = hostState;
-        this.state = navigator2;
-        this.options = exclusiveRunner;
-    }
-
-    public MediaSetupAction(boolean flag, ToastAction toastAction, VideoPlayerViewModel videoPlayerViewModel, kotlin.jvm.functions.Function0 function0, state.ObservableState observableState, androidx.compose.runtime.MutableState mutableState) {
+    public MediaSetupAction(boolean flag, ToastAction toastAction, VideoPlayerViewModel videoPlayerViewModel, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.State observableState, androidx.compose.runtime.MutableState mutableState) {
         super(0);
         this.mode = 0;
         this.flag = flag;
@@ -50,7 +38,7 @@ public final class MediaSetupAction extends kotlin.jvm.internal.Lambda implement
                     return kotlin.Unit.INSTANCE;
                 }
                 // Remember whether playback was running so it can resume later
-                Boolean bool = ((VideoPlayerState) ((state.ObservableState) this.state).getValue()).isPlaying;
+                Boolean bool = ((VideoPlayerState) ((androidx.compose.runtime.State) this.state).getValue()).isPlaying;
                 ((androidx.compose.runtime.MutableState) this.options).setValue(bool);
                 // Playback is stopped and its progress saved before the callback runs, so the
                 // callback sees the player already paused.
@@ -60,8 +48,9 @@ public final class MediaSetupAction extends kotlin.jvm.internal.Lambda implement
                 ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                app.auth.AuthScreenKt.launchCloudSignIn((navigation.Navigator) this.payload, this.flag, (Context) this.context, (host.HostState) this.callback, (coroutines2.Navigator) this.state, (ExclusiveRunner) this.options);
-                return kotlin.Unit.INSTANCE;
+                // (Mode 1, the cloud sign-in through AuthScreenKt.launchCloudSignIn, is in
+                // src/pending/java/app/player/MediaSetupAction.2.java.)
+                throw new IllegalStateException("MediaSetupAction " + this.mode + " is still in src/pending/java");
         }
     }
 }

@@ -25,7 +25,7 @@ class ApplyAutoAudioDelay(private val viewModel: VideoPlayerViewModel) {
                     // a saved 0 against an active 0 does nothing.
                     if (delayToApply != viewModel.streamCache.audioDelayMs) {
                         // Applique le délai audio via un job dédié
-                        viewModel.viewModelScope.launch { ApplyAudioDelayRunner(delayToApply, viewModel).run() }
+                        viewModel.viewModelScope.launch { AudioDelayUpdater(delayToApply, viewModel).execute() }
                         Log.i("VideoPlayerViewModel", "Délai audio automatique appliqué: ${delayToApply}ms pour ${content.contentType}")
                     }
                 } catch (e: Exception) {
