@@ -25,11 +25,13 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Slider
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import app.navigation.AppNavigator
 import app.premium.SubscriptionStatus
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -272,6 +274,105 @@ fun SelectorContent(
             state.availableAspectRatios.orEmpty().forEach { ratio ->
                 DropdownMenuItem(text = { Text((ratio as AspectRatio).value) }, onClick = { onSelect(ratio); onDismiss() })
             }
+        }
+    }
+}
+
+/**
+ * The player's bar (PlayerBarContent restarts it; the function itself is lost): while visible, a progress slider of
+ * progressHeight from startTime to endTime at the state's position (a drag hands onProgress the fraction, its end hands
+ * onSeek the position), then previous, play or pause, next, menu and hide buttons; a tap on the bar runs content.
+ */
+@Composable
+fun PlayerBar(
+    startTime: Long,
+    endTime: Long,
+    onSeek: (Long) -> Any?,
+    onPlay: () -> Unit,
+    onPause: () -> Unit,
+    onNext: () -> Unit,
+    onPrevious: () -> Any?,
+    onMenu: () -> Unit,
+    onProgress: (Float) -> Unit,
+    progressHeight: Float,
+    playerState: VideoPlayerState,
+    modifier: Modifier,
+    visible: Boolean,
+    onHide: () -> Unit,
+    content: () -> Any?,
+) {
+    if (!visible) return
+    val span = (endTime - startTime).coerceAtLeast(1L)
+    val fraction = remember(playerState.currentPosition, startTime, endTime) {
+        androidx.compose.runtime.mutableFloatStateOf(((playerState.currentPosition - startTime).toFloat() / span).coerceIn(0f, 1f))
+    }
+    Column(modifier.fillMaxWidth().clickable { content() }) {
+        Slider(
+            value = fraction.floatValue,
+            onValueChange = { fraction.floatValue = it; onProgress(it) },
+            onValueChangeFinished = { onSeek(startTime + (span * fraction.floatValue).toLong()) },
+            modifier = Modifier.fillMaxWidth().padding(vertical = progressHeight.dp),
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onPrevious() }) { Text(stringResource(R.string.previous)) }
+            if (playerState.isPlaying) TextButton(onClick = onPause) { Text(stringResource(R.string.pause)) }
+            else TextButton(onClick = onPlay) { Text(stringResource(R.string.play)) }
+            TextButton(onClick = onNext) { Text(stringResource(R.string.next)) }
+            TextButton(onClick = onMenu) { Text(stringResource(R.string.player_settings)) }
+            TextButton(onClick = onHide) { Text(stringResource(R.string.close)) }
+        }
+    }
+}
+
+/**
+ * The player's card (CardContentLambda restarts it; the function itself is lost): while isVisible and not isLocked, the
+ * content's title, its error with a retry, rewind and forward by 10 s through onSeek, previous and next where the state
+ * allows, play or pause (isPlaying), the settings and close buttons; with showExtras, the speeds, qualities and subtitles
+ * to pick, each handed to its callback; a tap outside the buttons runs onDismiss. The restart passes isFullscreen and
+ * the view model too; what the lost function did with them is lost with it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun CardContent(
+    isVisible: Boolean,
+    isLocked: Boolean,
+    isFullscreen: Boolean,
+    isPlaying: Boolean,
+    state: VideoPlayerState,
+    viewModel: VideoPlayerViewModel,
+    onDismiss: () -> Unit,
+    onSeek: (Long) -> Any?,
+    onSpeedChange: (Float) -> Any?,
+    onQualityChange: (String) -> Any?,
+    onSubtitleChange: (String) -> Any?,
+    onPlayPause: () -> Unit,
+    onNext: () -> Unit,
+    onPrevious: () -> Unit,
+    onSettings: () -> Unit,
+    onClose: () -> Any?,
+    showExtras: Boolean,
+    onRetry: () -> Any?,
+) {
+    if (!isVisible || isLocked) return
+    Column(Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(16.dp)) {
+        Text(state.content?.name ?: "", style = MaterialTheme.typography.titleMedium)
+        state.error?.let { error ->
+            Text(error, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { onRetry() }) { Text(stringResource(R.string.retry)) }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (state.canGoPrevEpisode) TextButton(onClick = onPrevious) { Text(stringResource(R.string.previous)) }
+            TextButton(onClick = { onSeek(state.currentPosition - 10_000L) }) { Text(stringResource(R.string.rewind_10s)) }
+            TextButton(onClick = onPlayPause) { Text(stringResource(if (isPlaying) R.string.pause else R.string.play)) }
+            TextButton(onClick = { onSeek(state.currentPosition + 10_000L) }) { Text(stringResource(R.string.forward_10s)) }
+            if (state.canGoNextEpisode) TextButton(onClick = onNext) { Text(stringResource(R.string.next)) }
+            TextButton(onClick = onSettings) { Text(stringResource(R.string.player_settings)) }
+            TextButton(onClick = { onClose() }) { Text(stringResource(R.string.close)) }
+        }
+        if (showExtras) {
+            Row { listOf(0.5f, 1f, 1.5f, 2f).forEach { speed -> TextButton(onClick = { onSpeedChange(speed) }) { Text("${speed}x") } } }
+            Row { state.availableQualities.orEmpty().forEach { quality -> TextButton(onClick = { onQualityChange(quality.toString()) }) { Text(quality.toString()) } } }
+            Row { state.availableSubtitles.forEach { subtitle -> TextButton(onClick = { onSubtitleChange(subtitle.toString()) }) { Text(subtitle.toString()) } } }
         }
     }
 }

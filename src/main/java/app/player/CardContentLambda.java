@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import renderer.BooleanFlags;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 
@@ -23,10 +23,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
     public final VideoPlayerState state;
     public final VideoPlayerViewModel viewModel;
     public final Function0 onDismiss;
-    public final FunctionReferenceBase onSeek;
-    public final FunctionReferenceBase onSpeedChange;
-    public final FunctionReferenceBase onQualityChange;
-    public final FunctionReferenceBase onSubtitleChange;
+    public final FunctionReference onSeek;
+    public final FunctionReference onSpeedChange;
+    public final FunctionReference onQualityChange;
+    public final FunctionReference onSubtitleChange;
     public final Function0 onPlayPause;
     public final Function0 onNext;
     public final Function0 onPrevious;
@@ -68,10 +68,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
         this.state = state;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
-        this.onSeek = (FunctionReferenceBase) onSeek;
-        this.onSpeedChange = (FunctionReferenceBase) onSpeedChange;
-        this.onQualityChange = (FunctionReferenceBase) onQualityChange;
-        this.onSubtitleChange = (FunctionReferenceBase) onSubtitleChange;
+        this.onSeek = (FunctionReference) onSeek;
+        this.onSpeedChange = (FunctionReference) onSpeedChange;
+        this.onQualityChange = (FunctionReference) onQualityChange;
+        this.onSubtitleChange = (FunctionReference) onSubtitleChange;
         this.onPlayPause = onPlayPause;
         this.onNext = onNext;
         this.onPrevious = onPrevious;
@@ -93,10 +93,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Lambda onRetry = this.onRetry;
         VideoPlayerViewModel viewModel = this.viewModel;
-        FunctionReferenceBase onSeek = this.onSeek;
-        FunctionReferenceBase onSpeedChange = this.onSpeedChange;
-        FunctionReferenceBase onQualityChange = this.onQualityChange;
-        FunctionReferenceBase onSubtitleChange = this.onSubtitleChange;
+        FunctionReference onSeek = this.onSeek;
+        FunctionReference onSpeedChange = this.onSpeedChange;
+        FunctionReference onQualityChange = this.onQualityChange;
+        FunctionReference onSubtitleChange = this.onSubtitleChange;
         Lambda onClose = this.onClose;
         // Argument order must match the target's parameters exactly, since many share a type and a
         // swap would still compile.

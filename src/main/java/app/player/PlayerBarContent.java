@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +23,11 @@ public final class PlayerBarContent extends Lambda implements Function2 {
     public final VideoPlayerState playerState;
     public final Lambda content;
     public final Function1 onProgress;
-    public final FunctionReferenceBase onSeek;
+    public final FunctionReference onSeek;
     public final Function0 onPlay;
     public final Function0 onPause;
     public final Function0 onNext;
-    public final FunctionReferenceBase onPrevious;
+    public final FunctionReference onPrevious;
     public final Function0 onMenu;
     public final Modifier modifier;
     public final float progressHeight;
@@ -41,11 +42,11 @@ public final class PlayerBarContent extends Lambda implements Function2 {
         this.endTime = endTime;
         // onSeek and onPrevious must be function references, and content must be a Lambda, or
         // these casts throw ClassCastException.
-        this.onSeek = (FunctionReferenceBase) onSeek;
+        this.onSeek = (FunctionReference) onSeek;
         this.onPlay = onPlay;
         this.onPause = onPause;
         this.onNext = onNext;
-        this.onPrevious = (FunctionReferenceBase) onPrevious;
+        this.onPrevious = (FunctionReference) onPrevious;
         this.onMenu = onMenu;
         this.onProgress = onProgress;
         this.progressHeight = progressHeight;
