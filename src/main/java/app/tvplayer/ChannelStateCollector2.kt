@@ -1,6 +1,10 @@
 package app.tvplayer
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.customgroups.ValueChangeAction
 import app.playlist2.ParentalControlForm
 import app.settings.StateUpdateAction
@@ -15,12 +19,14 @@ class ChannelStateCollector2(
     /**
      * Builds the four actions over the shared states and hands them, with the scope, to z.H_2.d.
      */
-    suspend fun collect(scope: D0.H_2) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(scope: PointerInputScope) {
         // The same sourceFlow backs the setter, change and update actions.
         val setterAction = StateSetterLambda(sourceFlow, 6)
         val changeAction = ValueChangeAction(transform, sourceFlow, stateFlow)
         val updateAction = StateUpdateAction(sourceFlow, 29)
         val formAction = ParentalControlForm(optionsFlow, stateFlow, 3)
-        z.H_2.d(scope, setterAction, changeAction, updateAction, formAction)
+        // (Foundation's detectDragGestures: drag start, end, cancel, and each drag.)
+        scope.detectDragGestures(setterAction as (Offset) -> Unit, changeAction as () -> Unit, updateAction as () -> Unit, formAction as (PointerInputChange, Offset) -> Unit)
     }
 }
