@@ -3766,7 +3766,7 @@ public abstract class ComposeHelpers {
                             TvDialogs.parentalCodeConfirm(renameTarget, viewModel, renameText, renameOpen), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(273398806, true, TvDialogs.parentalCodeDismiss(renameOpen), composer, 54),
                     TvDialogs.parentalCodeTitle,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1915764711, true, TvDialogs.parentalCodeField(renameText), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1915764711, true, new app.tv.viewmodel.ContentLambda(renameText, 0), composer, 54),
                     composer, 0);
         }
         composer.endReplaceGroup();

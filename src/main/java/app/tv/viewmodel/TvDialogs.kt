@@ -1,6 +1,7 @@
 // Written from the TV screen's call sites (tvScreen): the parental code prompt's slots
-// (DialogConfirmLambda, DialogButtonLambda, RenameFieldLambda, TvComposables.renameTitle) and the
-// custom groups picker (AppVisuals.customGroupsDialog) exist nowhere in the first commit.
+// (DialogConfirmLambda, DialogButtonLambda, TvComposables.renameTitle) and the custom groups picker
+// (AppVisuals.customGroupsDialog) exist nowhere in the first commit; the prompt's code field is the
+// first commit's ContentLambda kind 0.
 @file:JvmName("TvDialogs")
 
 package app.tv.viewmodel
@@ -12,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -41,16 +41,6 @@ fun parentalCodeConfirm(
 /** Dismiss button: closes the prompt. */
 fun parentalCodeDismiss(open: MutableState<Any?>): @Composable () -> Unit = {
     TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.close)) }
-}
-
-/** The code field. */
-fun parentalCodeField(code: MutableState<Any?>): @Composable () -> Unit = {
-    OutlinedTextField(
-        value = code.value as String? ?: "",
-        onValueChange = { code.value = it },
-        label = { Text(stringResource(R.string.cm_parental_code_message)) },
-        singleLine = true,
-    )
 }
 
 /**

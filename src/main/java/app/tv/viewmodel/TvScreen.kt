@@ -35,7 +35,8 @@ fun ParentalCodePrompt(navController: NavController, viewModel: TvViewModel) {
             confirmButton = parentalCodeConfirm(codeTarget, viewModel, code, codeOpen),
             dismissButton = parentalCodeDismiss(codeOpen),
             title = parentalCodeTitle,
-            text = parentalCodeField(code),
+            // The code field is the first commit's (ContentLambda kind 0: the code's state, one line, labelled).
+            text = slot(remember(code) { ContentLambda(code, 0) }),
         )
     }
 }
@@ -60,3 +61,8 @@ fun rememberChannelOpener(navController: NavController): (String) -> Unit {
         }
     }
 }
+
+/** A first-commit slot lambda (composer, changed) as the composable it is. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(block: Any): @Composable () -> Unit =
+    { (block as Function2<androidx.compose.runtime.Composer, Int, Unit>)(androidx.compose.runtime.currentComposer, 0) }

@@ -48,6 +48,8 @@ class ParentalLockFromStartTest {
     /** Types the code in the prompt and confirms it. */
     private fun enterCode(code: String) {
         app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
+        // The code field is the first commit's (ContentLambda kind 0), labelled "Parental code".
+        assertEquals(true, text(R.string.parental_code) in app.seen())
         app.type(code)
         app.tap(text(R.string.tv_parental_code_confirm))
         app.settle(1_000)
