@@ -185,17 +185,20 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             val favorites = clearFavorites.value
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { clearFavorites.value = false; clearHistory.value = false },
-                // The history's title, message and action are the first commit's (ScreenContentLambda 13-15).
-                title = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_title)) }) else slot(ScreenContentLambda.clearHistoryTitle),
-                text = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_message)) }) else slot(ScreenContentLambda.clearHistoryMessage),
+                // The history's title, message, its confirm's "Clear all" and its Cancel button are the first commit's
+                // (ThemeColors Aa, Ab, Y: ScreenContentLambda 13 and 14, ButtonContentLambda 4; ContentLambda 4, whose
+                // TextButton shows ThemeColors Z and closes the dialog).
+                title = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_title)) }) else slot(ThemeColors.themeKeyAa),
+                text = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_message)) }) else slot(ThemeColors.themeKeyAb),
                 confirmButton = {
                     TextButton(onClick = {
                         if (favorites) viewModel.clearFavorites() else viewModel.clearHistory()
                         clearFavorites.value = false
                         clearHistory.value = false
-                    }) { if (favorites) Text(stringResource(R.string.clear_all_favorites_action)) else slot(ScreenContentLambda.clearHistoryAction)() }
+                    }) { if (favorites) Text(stringResource(R.string.clear_all_favorites_action)) else buttonContent(ThemeColors.themeKeyY).invoke(this) }
                 },
-                dismissButton = { TextButton(onClick = { clearFavorites.value = false; clearHistory.value = false }) { Text(stringResource(R.string.cancel)) } },
+                dismissButton = if (favorites) ({ TextButton(onClick = { clearFavorites.value = false }) { Text(stringResource(R.string.cancel)) } })
+                    else slot(remember(clearHistory) { app.tv.viewmodel.ContentLambda(clearHistory, 4) }),
             )
         }
         val lists = listOf(
@@ -402,6 +405,10 @@ private fun statusCard(kind: Int, isLoading: Boolean) {
 @Suppress("UNCHECKED_CAST")
 private fun overlay(block: Any): @Composable AnimatedVisibilityScope.() -> Unit =
     { (block as Function3<AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit>)(this, currentComposer, 0) }
+
+/** A first-commit button content lambda held in ThemeColors (row scope, composer, changed) as the composable it is. */
+private fun buttonContent(block: app.compose.internal.ComposableLambda): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { block.invoke(this, currentComposer, 0) }
 
 /** A first-commit slot lambda (composer, changed) as the composable it is. */
 @Suppress("UNCHECKED_CAST")

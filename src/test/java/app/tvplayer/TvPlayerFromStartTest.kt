@@ -20,6 +20,8 @@ import testsupport.clickableWith
 import testsupport.hasText
 import testsupport.navigator
 import testsupport.roots
+import testsupport.seen
+import testsupport.tap
 import java.io.File
 import java.time.Duration
 import testsupport.wav
@@ -128,6 +130,16 @@ class TvPlayerFromStartTest {
             app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }
             // A history row still plays its channel on a tap.
             assertEquals(false, SemanticsProperties.Disabled in app.roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, "News Two") }.config)
+            // The history's Clear asks first (the first commit's title, and its Cancel, ContentLambda 4, which keeps the
+            // history); its "Clear all" empties it.
+            app.click(app.activity.getString(R.string.clear))
+            app.idleUntil { app.activity.getString(R.string.clear_all_history_title) in app.seen() }
+            app.tap(app.activity.getString(R.string.cancel))
+            app.idleUntil { app.activity.getString(R.string.clear_all_history_title) !in app.seen() }
+            assertEquals(listOf(channels[1].streamId), tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id })
+            app.click(app.activity.getString(R.string.clear))
+            app.tap(app.activity.getString(R.string.clear_all_action))
+            app.idleUntil { tv.uiState.value.historyChannels.isEmpty() }
             app.click(app.activity.getString(R.string.channels_tab))
             app.idleUntil { app.activity.getString(R.string.clear) !in app.shown() }
 
