@@ -36,7 +36,7 @@ import app.tv.viewmodel.FilterMenuContent;
 import app.tv.viewmodel.TvChannelContent;
 import app.tv.viewmodel.TvSearchFields;
 import app.tv.viewmodel.TvSectionLambdas;
-import app.tv.viewmodel.TvProfileHeader;
+import app.pullrefresh.PullRefreshComposables;
 import material.DropdownMenus;
 import app.tv.viewmodel.TvPortraitScreen;
 import app.pullrefresh.BottomNavBar;
@@ -2978,10 +2978,10 @@ public abstract class ComposeHelpers {
                 }, hasGroup, clearGroup, navController), null, false,
                 null, null, (Function2) MenuComposables.lambda19, composer, 196608, 30);
         Function0 navLambda = (Function0<Unit>) () -> {
-            AppNavigator.navigate(navController, "profiles", null, 6);
+            AppNavigator.navigate(navController, "profile?mode=switch", null, 6);
             return Unit.INSTANCE;
         };
-        TvProfileHeader.profileHeader(state.currentUser, navLambda, composer, 0);
+        PullRefreshComposables.userAvatar(state.currentUser, navLambda, null, 0.0F, 0.0F, composer, 0);
         ImageVector titleIcon = hasGroup ? groupIcon : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
         long iconTint = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         IconKt.icon(titleIcon, null, Sizes.size(base, 18), iconTint, 432, 0, composer, 0);

@@ -57,8 +57,8 @@ public final class PullRefreshComposables {
         PullRefreshContent.sizedBox(modifier, width, height, composer, changed);
     }
 
-    public static void userAvatar(User user, Function0 onClick, Modifier modifier, float maxWidth, float maxHeight, Composer composer, int changed) {
-        PullRefreshContent.userAvatar(user, onClick, modifier, maxWidth, maxHeight, composer, changed);
+    public static void userAvatar(User user, Function0 onClick, Modifier modifier, float horizontalPadding, float verticalPadding, Composer composer, int changed) {
+        PullRefreshContent.userAvatar(user, onClick, modifier, horizontalPadding, verticalPadding, composer, changed);
     }
 
     public static void progressTrack(float width, float height, Composer composer, int changed) {
@@ -170,9 +170,9 @@ public final class PullRefreshComposables {
         coil.compose.AsyncImages.asyncImage(model, contentDescription, modifier, contentScale, composer, 0);
     }
 
-    /** The picture shown where a user has none (CoverImageContent's StringResources.placeholderIcon): the filled person icon. */
+    /** The picture shown where a user has none (CoverImageContent's StringResources.placeholderIcon): the filled account circle. */
     public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
-        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        return androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static void valueSlider(float value, Function1 onValueChange, Function0 onValueChangeFinished, Modifier modifier, Composer composer, int changed) {

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import app.navigation.AppNavigator;
 import app.tv.viewmodel.DismissOrFallbackAction;
 import app.tv.viewmodel.MenuComposables;
-import app.tv.viewmodel.TvProfileHeader;
+import app.pullrefresh.PullRefreshComposables;
 import app.tv.viewmodel.TvState;
 
 import kotlin.Unit;
@@ -56,10 +56,10 @@ public final class PlaylistSelectionState extends Lambda implements Function2 {
         } else {
             composer.startReplaceGroup(-1402880712);
             NavController navigator = navController;
-            TvProfileHeader.profileHeader(state.currentUser, (Function0<Unit>) () -> {
-                AppNavigator.navigate(navigator, "profiles", null, 6);
+            PullRefreshComposables.userAvatar(state.currentUser, (Function0<Unit>) () -> {
+                AppNavigator.navigate(navigator, "profile?mode=switch", null, 6);
                 return Unit.INSTANCE;
-            }, composer, 0);
+            }, null, 0.0F, 0.0F, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
