@@ -7,6 +7,8 @@
 package coil.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -29,4 +31,24 @@ fun subcomposeAsyncImage(
         alignment = alignment ?: Alignment.Center,
         contentScale = contentScale ?: ContentScale.Fit,
     )
+}
+
+// SubcomposeAsyncImage with one content slot (minified x4.r_2.e), as CommonUtils.avatarImage calls it in the
+// decompiled form with the composer and changed flags: model, description, modifier and content scale given.
+@Composable
+fun subcomposeAsyncImageSlot(
+    model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?,
+    content: (SubcomposeAsyncImageScope, Composer, Int) -> Unit,
+) {
+    SubcomposeAsyncImage(
+        model = model, contentDescription = contentDescription, modifier = modifier ?: Modifier,
+        contentScale = contentScale ?: ContentScale.Fit, content = { content(this, currentComposer, 0) },
+    )
+}
+
+// The loaded image of a SubcomposeAsyncImage (SubcomposeAsyncImageContent, all its defaults), for a slot written in
+// the decompiled form.
+@Composable
+fun subcomposeAsyncImageContent(scope: SubcomposeAsyncImageScope) {
+    scope.SubcomposeAsyncImageContent()
 }

@@ -26,6 +26,11 @@ import androidx.compose.foundation.layout.spacedBy
 import androidx.compose.foundation.backgroundColor
 import androidx.compose.foundation.shape.roundedCorners
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.layout.ContentScale
+import groupkit.GroupedStrings
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -819,6 +824,56 @@ abstract class CommonUtils {
                 composer.endNode()
             }
             composer.endRestartGroup()?.updateScope(LabelContent(name, modifier, changed, 1) as (Composer, Int) -> Unit)
+        }
+
+        /** Image avatar that falls back to the initial when the URL is missing or fails to load. */
+        @JvmStatic
+        fun avatarImage(imageUrl: String?, name: String, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(160243852)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(imageUrl)) 4 else 2) or changed else changed
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.changed(name)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            }
+            if ((dirty and 0x2db) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(1948612455)
+                // A null or blank URL draws the initial avatar without any image request.
+                if (imageUrl == null || imageUrl.isBlank()) {
+                    initialAvatar((dirty shr 3) and 0x7e, composer, name, modifier)
+                    composer.endReplaceGroup()
+                    composer.endRestartGroup()?.updateScope(AvatarImageRestart(imageUrl, name, modifier, changed, 1))
+                    return
+                }
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1948612645)
+                val urlDirty = dirty and 0xe
+                val urlChanged = urlDirty == 4
+                var failedSlot = composer.rememberedValue()
+                // The failed flag is reset when the URL changes, so a new URL is requested again.
+                if (urlChanged || failedSlot === Composer.Empty) {
+                    failedSlot = mutableStateOf(false, structuralEqualityPolicy())
+                    composer.updateRememberedValue(failedSlot)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val loadFailedState = failedSlot as MutableState<Boolean>
+                if (GroupedStrings.groupedValue(composer, false, 1948612694, loadFailedState) as Boolean) {
+                    initialAvatar((dirty shr 3) and 0x7e, composer, name, modifier)
+                    composer.endReplaceGroup()
+                    composer.endRestartGroup()?.updateScope(AvatarImageRestart(imageUrl, name, modifier, changed, 2))
+                    return
+                }
+                composer.endReplaceGroup()
+                ComposeCalls.subcomposeAsyncImage(
+                    imageUrl, name, modifier, ContentScale.Crop,
+                    AvatarImageSlot(imageUrl, loadFailedState, 1), composer,
+                    0x180000 or urlDirty or (dirty and 0x70) or (dirty and 0x380)
+                )
+            }
+            composer.endRestartGroup()?.updateScope(AvatarImageRestart(imageUrl, name, modifier, changed, 3))
         }
     }
 }

@@ -27,6 +27,17 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
+    /** Coil's SubcomposeAsyncImage with its one content slot (avatarImage's picture). */
+    public static void subcomposeAsyncImage(Object model, String description, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        coil.compose.SubcomposeAsyncImages.subcomposeAsyncImageSlot(model, description, modifier, contentScale, content, composer, 0);
+    }
+
+    /** The image a SubcomposeAsyncImage has loaded (avatarImage's picture slot). */
+    public static void subcomposeAsyncImageContent(coil.compose.SubcomposeAsyncImageScope scope, Composer composer) {
+        coil.compose.SubcomposeAsyncImages.subcomposeAsyncImageContent(scope, composer, 0);
+    }
+
     public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
     }

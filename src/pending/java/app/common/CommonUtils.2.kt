@@ -568,55 +568,6 @@ abstract class CommonUtils {
             composer.v()?.let { it.d = C.v_2(entries, backStack, changed, 7) }
         }
 
-        /** Image avatar that falls back to the initial when the URL is missing or fails to load. */
-        @JvmStatic
-        fun avatarImage(imageUrl: String?, name: String, modifier: k0.q_2, composer: Y.p_2, changed: Int) {
-            composer.a0(160243852)
-            var dirty = if ((changed and 0xe) == 0) (if (composer.f(imageUrl)) 4 else 2) or changed else changed
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(name)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
-            }
-            if ((dirty and 0x2db) == 146 && composer.F()) {
-                app.pullrefresh.S()
-            } else {
-                composer.Y(1948612455)
-                // A null or blank URL draws the initial avatar without any image request.
-                if (imageUrl == null || imageUrl.isBlank()) {
-                    initialAvatar((dirty shr 3) and 0x7e, composer, name, modifier)
-                    composer.q(false)
-                    composer.v()?.let { it.d = Y8.y_2(imageUrl, name, modifier, changed, 1) }
-                    return
-                }
-                composer.q(false)
-                composer.Y(1948612645)
-                val urlDirty = dirty and 0xe
-                val urlChanged = urlDirty == 4
-                var failedSlot = composer.O()
-                // The failed flag is reset when the URL changes, so a new URL is requested again.
-                if (urlChanged || failedSlot === Y.l.a) {
-                    failedSlot = Y.d_2.Q(false, P.f)
-                    composer.i0(failedSlot)
-                }
-                val loadFailedState = failedSlot as Y.W_2
-                if (Q.a_2.e(composer, false, 1948612694, loadFailedState) as Boolean) {
-                    initialAvatar((dirty shr 3) and 0x7e, composer, name, modifier)
-                    composer.q(false)
-                    composer.v()?.let { it.d = Y8.y_2(imageUrl, name, modifier, changed, 2) }
-                    return
-                }
-                composer.q(false)
-                x4.r_2.e(
-                    imageUrl, name, modifier, H0.i_2.a,
-                    g0.b_2.c(1022641068, composer, S(imageUrl, loadFailedState, 1)), composer,
-                    0x180000 or urlDirty or (dirty and 0x70) or (dirty and 0x380)
-                )
-            }
-            composer.v()?.let { it.d = Y8.y_2(imageUrl, name, modifier, changed, 3) }
-        }
-
         @JvmStatic
         fun itemCard(item: D_2, modifier: k0.q_2, onClick: Z9.a_2?, composer: Y.p_2, changed: Int) {
             composer.a0(1656273879)

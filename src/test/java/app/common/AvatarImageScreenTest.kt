@@ -1,0 +1,44 @@
+package app.common
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import testsupport.nodes
+import testsupport.root
+
+/**
+ * The first commit's CommonUtils.avatarImage: without a picture's address the initial is drawn at once; a
+ * picture that fails to load gives way to the initial too.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AvatarImageScreenTest {
+    private fun texts(url: String?): List<String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CommonUtils.avatarImage(url, "alice", Modifier, currentComposer, 0) }
+        fun read() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(200) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (read().isNotEmpty()) return read()
+        }
+        return read()
+    }
+
+    @Test
+    fun theInitialStandsForAMissingOrFailedPicture() {
+        assertEquals(listOf("A"), texts(" "))
+        assertEquals(listOf("A"), texts("file:///nonexistent/alice.png"))
+    }
+}
