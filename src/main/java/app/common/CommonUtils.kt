@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.heightIn
@@ -824,6 +826,135 @@ abstract class CommonUtils {
                 composer.endNode()
             }
             composer.endRestartGroup()?.updateScope(LabelContent(name, modifier, changed, 1) as (Composer, Int) -> Unit)
+        }
+
+        /** Shows the image at [imageUrl], or the title when it is missing or failed to load. */
+        @JvmStatic
+        fun posterWithTitleFallback(
+            title: String,
+            imageUrl: String?,
+            isLoading: Boolean,
+            modifier: Modifier,
+            textStyle: TextStyle,
+            textColor: Long,
+            maxLines: Int,
+            overflow: Int,
+            textAlign: Int,
+            width: Float,
+            height: Float,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var imageWidth = width
+            var imageHeight = height
+            composer.startRestartGroup(-1032755780)
+            val dirtyBase = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(imageUrl)) 32 else 16) or
+                (if (composer.changed(isLoading)) 256 else 128) or (if (composer.changed(textStyle)) 16384 else 8192)
+            var dirty = (if ((changed and 0x70000) == 0) dirtyBase or (if (composer.changed(textColor)) 131072 else 65536)
+                else dirtyBase) or (if (composer.changed(maxLines)) 1048576 else 524288)
+            if ((changed and 0x1c00000) == 0) {
+                dirty = dirty or (if (composer.changed(overflow)) 8388608 else 4194304)
+            }
+            if ((changed and 0xe000000) == 0) {
+                dirty = dirty or (if (composer.changed(textAlign)) 67108864 else 33554432)
+            }
+            // When bit 0x200 of defaults is set, the width is treated as a default, which becomes
+            // 40. Bit 0x400 does the same for the height, which becomes 84.
+            val widthDefault = defaults and 0x200
+            val dirtyAll = if (widthDefault != 0) {
+                dirty or 0x30000000
+            } else {
+                dirty or (if (composer.changed(imageWidth)) 536870912 else 268435456)
+            }
+            val heightDefault = defaults and 0x400
+            val heightDirty = if (heightDefault != 0) 6 else if (composer.changed(imageHeight)) 4 else 2
+            if ((dirtyAll and 0x5b6db6db) == 306783378 && (heightDirty and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                } else {
+                    imageHeight = if (heightDefault != 0) 84f else imageHeight
+                    imageWidth = if (widthDefault != 0) 40f else imageWidth
+                }
+                composer.endDefaults()
+                val titleFallback = ComposeCalls.composableLambda(
+                    -587996656, composer,
+                    PosterTitle(textAlign, modifier, title, textColor, maxLines, overflow, textStyle)
+                )
+                composer.startReplaceGroup(904371897)
+                // While loading, a 40-high placeholder is drawn instead of the image or the title.
+                if (isLoading) {
+                    placeholderBox(
+                        height(fillMaxWidth(modifier, 1.0f), 40f),
+                        composer, 0
+                    )
+                    composer.endReplaceGroup()
+                    composer.endRestartGroup()?.updateScope(
+                        PosterRestart(
+                            title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                            imageWidth, imageHeight, changed, defaults, 0
+                        )
+                    )
+                    return
+                }
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(904372077)
+                // A null or blank URL shows the title text instead of requesting the image.
+                if (imageUrl == null || imageUrl.isBlank()) {
+                    (titleFallback as (Composer, Int) -> Unit).invoke(composer, 6)
+                    composer.endReplaceGroup()
+                    composer.endRestartGroup()?.updateScope(
+                        PosterRestart(
+                            title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                            imageWidth, imageHeight, changed, defaults, 1
+                        )
+                    )
+                    return
+                }
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(904372175)
+                val urlChanged = (dirtyAll and 0x70) == 32
+                var failedSlot = composer.rememberedValue()
+                // The load-failed flag is reset to false whenever the URL changes, so a new URL is
+                // tried again.
+                if (urlChanged || failedSlot === Composer.Empty) {
+                    failedSlot = mutableStateOf(false, structuralEqualityPolicy())
+                    composer.updateRememberedValue(failedSlot)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val loadFailedState = failedSlot as MutableState<Boolean>
+                // Once a load has failed, the title fallback replaces the image until the URL
+                // changes.
+                if (GroupedStrings.groupedValue(composer, false, 904372223, loadFailedState) as Boolean) {
+                    (titleFallback as (Composer, Int) -> Unit).invoke(composer, 6)
+                    composer.endReplaceGroup()
+                    composer.endRestartGroup()?.updateScope(
+                        PosterRestart(
+                            title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                            imageWidth, imageHeight, changed, defaults, 2
+                        )
+                    )
+                    return
+                }
+                composer.endReplaceGroup()
+                ComposeCalls.subcomposeAsyncImage(
+                    imageUrl, title,
+                    fillMaxWidth(modifier, 1.0f).size(
+                        imageWidth.dp, imageHeight.dp
+                    ),
+                    ContentScale.Fit, AvatarImageSlot(imageUrl, loadFailedState, 0), composer,
+                    ((dirtyAll shr 3) and 0xe) or 0x180000 or ((dirtyAll shl 3) and 0x70)
+                )
+            }
+            composer.endRestartGroup()?.updateScope(
+                PosterRestart(
+                    title, imageUrl, isLoading, modifier, textStyle, textColor, maxLines, overflow, textAlign,
+                    imageWidth, imageHeight, changed, defaults, 3
+                )
+            )
         }
 
         /** Image avatar that falls back to the initial when the URL is missing or fails to load. */

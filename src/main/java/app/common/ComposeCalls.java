@@ -38,6 +38,18 @@ public final class ComposeCalls {
         coil.compose.SubcomposeAsyncImages.subcomposeAsyncImageContent(scope, composer, 0);
     }
 
+    /** A text in the given style, colour, alignment, line limit and overflow (posterWithTitleFallback's title). */
+    public static void textAligned(String text, Modifier modifier, long color, int textAlign, int overflow, int maxLines,
+            androidx.compose.ui.text.TextStyle style, Composer composer) {
+        material.TextKt.textAligned(text, modifier, color, 0L, null, null, 0L, textAlign, 0L, overflow, false, maxLines, 0, null,
+                style, 0, 0, 54520, composer, 0, 0);
+    }
+
+    /** A remembered composable lambda over the block (rememberComposableLambda, tracked). */
+    public static Object composableLambda(int key, Composer composer, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
     }
