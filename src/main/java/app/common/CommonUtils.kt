@@ -70,6 +70,10 @@ abstract class CommonUtils {
         @JvmField
         var brightness7IconCache: ImageVector? = null
 
+        /** The player's rewind gesture icon, built once (pullrefresh GestureOverlayContent 2). */
+        @JvmField
+        var cachedFastRewindIcon: ImageVector? = null
+
         @JvmField
         var cachedIconB: ImageVector? = null
 

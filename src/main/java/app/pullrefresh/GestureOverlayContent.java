@@ -23,7 +23,17 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.ui.compose.SpacerBox;
 import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.common.CommonUtils;
+import app.playlist.ui.PlaylistScreensKt;
+import app.tvplayer.TvIcons;
 import graphics.Colors;
+import kotlin.math.MathKt;
+import player.PlayerGestures;
+import x0.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,11 +44,19 @@ import material.ColorSchemes;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
-// The player's gesture indicators (cases 0-3) are not yet in the build: src/pending, GestureOverlayContent.2.java.
+/**
+ * One lambda class serves several composable bodies, chosen by caseIndex; cases 0 to 3 draw player
+ * gesture indicators inside an AnimatedVisibility scope, and the remaining cases draw lazy-list
+ * items. The same fraction field means a level, a seek amount, an alpha or a height, depending on
+ * the case.
+ */
 public final class GestureOverlayContent extends Lambda implements Function3 {
     public final int caseIndex;
     public final float fraction;
 
+    /**
+     * Arity 3 matches the (scope, composer, changed flags) call shape that every case unpacks.
+     */
     public GestureOverlayContent(int i, float f) {
         super(3);
         this.caseIndex = i;
@@ -53,6 +71,141 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
         // Captured once so that every branch reads the same value.
         float f = this.fraction;
         switch (this.caseIndex) {
+            case 0:
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                // Zero shows the muted icon, values below 0.5 show the low-volume icon and the
+                // rest show the high icon. The label is the fraction scaled to a whole percent, so
+                // 0.37 gives 37 and 1.0 gives 100.
+                PlayerGestures.gestureIndicator(f == 0.0f ? TvIcons.volumeOffIcon() : f < 0.5f ? TvIcons.volumeDownIcon() : TvIcons.volumeUpIcon(), StringResources_androidKt.stringResource(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer, 0), StringResources_androidKt.stringResource(R.string.volume, composer, 0), composer, 0);
+                break;
+            case 1:
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                // Brightness uses a single fixed icon whatever the level; only the percent text
+                // changes, using the same scaling as volume.
+                PlayerGestures.gestureIndicator(TvIcons.getBrightness6Icon(), StringResources_androidKt.stringResource(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer2, 0), StringResources_androidKt.stringResource(R.string.brightness, composer2, 0), composer2, 0);
+                break;
+            case 2:
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope3 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
+                ImageVector seekIcon;
+                // Only a strictly positive amount shows fast-forward, so zero falls through to the
+                // rewind icon.
+                if (f > 0.0f) {
+                    // Icons are built once and cached in static fields
+                    if (PlaylistScreensKt.cachedFastForwardIcon == null) {
+                        // The viewport is 24 by 24 units, and every path coordinate below is in
+                        // those units.
+                        e_2 imageVectorBuilder = new e_2("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = Colors.solid(r0.v_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(4.0f, 18.0f);
+                        pathBuilder.lineToRelative(8.5f, -6.0f);
+                        pathBuilder.lineTo(4.0f, 6.0f).verticalLineToRelative(12.0f).close();
+                        pathBuilder.moveTo(13.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.lineToRelative(8.5f, -6.0f);
+                        pathBuilder.lineTo(13.0f, 6.0f);
+                        pathBuilder.close();
+                        e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        PlaylistScreensKt.cachedFastForwardIcon = imageVectorBuilder.b();
+                    }
+                    seekIcon = PlaylistScreensKt.cachedFastForwardIcon;
+                } else {
+                    // This is the same lazy build-and-cache pattern as the forward icon, but the
+                    // cache field lives on a different holder class.
+                    if (CommonUtils.cachedFastRewindIcon == null) {
+                        e_2 imageVectorBuilder2 = new e_2("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor solidColor2 = Colors.solid(r0.v_2.b);
+                        PathBuilder pathBuilder2 = new PathBuilder();
+                        pathBuilder2.moveTo(11.0f, 18.0f);
+                        pathBuilder2.lineTo(11.0f, 6.0f);
+                        pathBuilder2.lineToRelative(-8.5f, 6.0f);
+                        pathBuilder2.lineToRelative(8.5f, 6.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(11.5f, 12.0f);
+                        pathBuilder2.lineToRelative(8.5f, 6.0f);
+                        pathBuilder2.lineTo(20.0f, 6.0f);
+                        pathBuilder2.lineToRelative(-8.5f, 6.0f);
+                        pathBuilder2.close();
+                        e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                        CommonUtils.cachedFastRewindIcon = imageVectorBuilder2.b();
+                    }
+                    seekIcon = CommonUtils.cachedFastRewindIcon;
+                }
+                // The amount is truncated toward zero by the int cast, so 4.9 shows 4 and -4.9
+                // shows -4. The sign is kept in the text, and only the icon distinguishes the
+                // direction.
+                PlayerGestures.gestureIndicator(seekIcon, StringResources_androidKt.stringResource(R.string.gesture_seek_seconds, new Object[]{(int) f}, composer3, 0), StringResources_androidKt.stringResource(R.string.seek, composer3, 0), composer3, 0);
+                break;
+            case 3:
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope4 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                Composer composer4 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope4, "$this$AnimatedVisibility");
+                // Both paths must be added to one builder before build() runs; the cached vector
+                // is frozen once assigned.
+                if (PlaylistScreensKt.cachedZoomInIcon == null) {
+                    e_2 imageVectorBuilder3 = new e_2("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType3 = VectorKt.getDefaultFillType();
+                    long black = r0.v_2.b;
+                    SolidColor solidColor3 = Colors.solid(black);
+                    PathBuilder pathBuilder3 = new PathBuilder();
+                    pathBuilder3.moveTo(15.5f, 14.0f);
+                    pathBuilder3.horizontalLineToRelative(-0.79f);
+                    pathBuilder3.lineToRelative(-0.28f, -0.27f);
+                    pathBuilder3.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                    pathBuilder3.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                    pathBuilder3.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                    pathBuilder3.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                    pathBuilder3.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                    pathBuilder3.lineToRelative(0.27f, 0.28f);
+                    pathBuilder3.verticalLineToRelative(0.79f);
+                    pathBuilder3.lineToRelative(5.0f, 4.99f);
+                    pathBuilder3.lineTo(20.49f, 19.0f);
+                    pathBuilder3.lineToRelative(-4.99f, -5.0f);
+                    pathBuilder3.close();
+                    pathBuilder3.moveTo(9.5f, 14.0f);
+                    pathBuilder3.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                    pathBuilder3.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                    pathBuilder3.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                    pathBuilder3.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                    pathBuilder3.close();
+                    e_2.a(imageVectorBuilder3, pathBuilder3.getNodes(), solidColor3);
+                    // The second path is drawn over the lens outline, in the same black fill, to
+                    // form the plus sign.
+                    SolidColor solidColor4 = Colors.solid(black);
+                    PathBuilder pathBuilder4 = new PathBuilder();
+                    pathBuilder4.moveTo(12.0f, 10.0f);
+                    pathBuilder4.horizontalLineToRelative(-2.0f);
+                    pathBuilder4.verticalLineToRelative(2.0f);
+                    pathBuilder4.horizontalLineTo(9.0f);
+                    pathBuilder4.verticalLineToRelative(-2.0f);
+                    pathBuilder4.horizontalLineTo(7.0f);
+                    pathBuilder4.verticalLineTo(9.0f);
+                    pathBuilder4.horizontalLineToRelative(2.0f);
+                    pathBuilder4.verticalLineTo(7.0f);
+                    pathBuilder4.horizontalLineToRelative(1.0f);
+                    pathBuilder4.verticalLineToRelative(2.0f);
+                    pathBuilder4.horizontalLineToRelative(2.0f);
+                    pathBuilder4.verticalLineToRelative(1.0f);
+                    pathBuilder4.close();
+                    e_2.a(imageVectorBuilder3, pathBuilder4.getNodes(), solidColor4);
+                    PlaylistScreensKt.cachedZoomInIcon = imageVectorBuilder3.b();
+                }
+                ImageVector imageVector = PlaylistScreensKt.cachedZoomInIcon;
+                // Zoom reports the fraction as a percent, so a fraction of 1.5 reads 150.
+                PlayerGestures.gestureIndicator(imageVector, StringResources_androidKt.stringResource(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer4, 0), StringResources_androidKt.stringResource(R.string.zoom, composer4, 0), composer4, 0);
+                break;
             case 6:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;

@@ -166,6 +166,13 @@ import playlist.keyboardVisibilityEffect
 import playlist.playlistActivityEffect
 import ui.findActivity
 
+/** The player's fast-forward and zoom gesture icons, built once (pullrefresh GestureOverlayContent 2 and 3). */
+@JvmField
+var cachedFastForwardIcon: ImageVector? = null
+
+@JvmField
+var cachedZoomInIcon: ImageVector? = null
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MoviesLandscapeScreen(
