@@ -27,6 +27,29 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
+    /** Coil's SubcomposeAsyncImage with its one content slot (avatarImage's picture). */
+    public static void subcomposeAsyncImage(Object model, String description, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        coil.compose.SubcomposeAsyncImages.subcomposeAsyncImageSlot(model, description, modifier, contentScale, content, composer, 0);
+    }
+
+    /** The image a SubcomposeAsyncImage has loaded (avatarImage's picture slot). */
+    public static void subcomposeAsyncImageContent(coil.compose.SubcomposeAsyncImageScope scope, Composer composer) {
+        coil.compose.SubcomposeAsyncImages.subcomposeAsyncImageContent(scope, composer, 0);
+    }
+
+    /** A text in the given style, colour, alignment, line limit and overflow (posterWithTitleFallback's title). */
+    public static void textAligned(String text, Modifier modifier, long color, int textAlign, int overflow, int maxLines,
+            androidx.compose.ui.text.TextStyle style, Composer composer) {
+        material.TextKt.textAligned(text, modifier, color, 0L, null, null, 0L, textAlign, 0L, overflow, false, maxLines, 0, null,
+                style, 0, 0, 54520, composer, 0, 0);
+    }
+
+    /** A remembered composable lambda over the block (rememberComposableLambda, tracked). */
+    public static Object composableLambda(int key, Composer composer, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
     }
