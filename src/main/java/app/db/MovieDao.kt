@@ -1,5 +1,6 @@
 package app.db
 
+import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
@@ -156,16 +157,13 @@ class MovieDao(@JvmField val database: AppDatabase_Impl) {
 
     /** Available movies of the playlist whose name contains the term, at most limit rows. */
     suspend fun searchMoviesPage(playlistId: String, term: String, limit: Int): List<MovieEntity> {
-        return performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM movies WHERE playlistId = ? AND available = 1 AND name LIKE '%' || ? || '%' LIMIT ?").use { stmt ->
-                stmt.bindText(1, playlistId)
-                stmt.bindText(2, term)
-                stmt.bindLong(3, limit.toLong())
-                val rows = ArrayList<MovieEntity>()
-                while (stmt.step()) rows.add(readMovie(stmt))
-                rows
-            }
+        val query = RoomRawQuery("SELECT * FROM movies WHERE playlistId = ? AND available = 1 AND name LIKE '%' || ? || '%' LIMIT ?") { stmt ->
+            stmt.bindText(1, playlistId)
+            stmt.bindText(2, term)
+            stmt.bindLong(3, limit.toLong())
         }
+        // The raw query's rows are read as movies (MappedListQuery kind 0).
+        return performSuspending(database, true, false, MappedListQuery(this, query.sql, query, 0)) as List<MovieEntity>
     }
     companion object {
         // A column index of -1 means the column is missing from the result.

@@ -1,5 +1,6 @@
 package app.db
 
+import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
@@ -130,16 +131,13 @@ class SeriesDao(@JvmField val database: AppDatabase_Impl) {
 
     /** Available series of the playlist whose name contains the term, at most limit rows. */
     suspend fun searchSeriesPage(playlistId: String, term: String, limit: Int): List<SeriesEntity> {
-        return performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM series WHERE playlistId = ? AND available = 1 AND name LIKE '%' || ? || '%' LIMIT ?").use { stmt ->
-                stmt.bindText(1, playlistId)
-                stmt.bindText(2, term)
-                stmt.bindLong(3, limit.toLong())
-                val rows = ArrayList<SeriesEntity>()
-                while (stmt.step()) rows.add(readSeries(stmt))
-                rows
-            }
+        val query = RoomRawQuery("SELECT * FROM series WHERE playlistId = ? AND available = 1 AND name LIKE '%' || ? || '%' LIMIT ?") { stmt ->
+            stmt.bindText(1, playlistId)
+            stmt.bindText(2, term)
+            stmt.bindLong(3, limit.toLong())
         }
+        // The raw query's rows are read as series (MappedListQuery kind 1).
+        return performSuspending(database, true, false, MappedListQuery(this, query.sql, query, 1)) as List<SeriesEntity>
     }
     companion object {
         // A column index of -1 means the column is missing from the result.
