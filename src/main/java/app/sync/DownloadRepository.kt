@@ -79,6 +79,9 @@ class DownloadRepository(
         }
         scope.launch {
             observeUsersCleanup()
+            // Then DownloadLoopSuspend: the downloads are reconciled with DownloadManager every 2 s
+            // for as long as the scope lives.
+            DownloadLoopSuspend(this@DownloadRepository)(this)
         }
     }
 

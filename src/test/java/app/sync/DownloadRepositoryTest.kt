@@ -1,5 +1,6 @@
 package app.sync
 
+import android.app.DownloadManager
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.database.entity.MovieEntity
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** A download started through DownloadRepository is stored and listed back through it. */
@@ -63,6 +66,35 @@ class DownloadRepositoryTest {
         assertEquals(listOf("m1"), listed.map { it.contentId })
         assertEquals("Film", listed.single().title)
         assertTrue(listed.single().status in setOf(DownloadStatus.QUEUED, DownloadStatus.DOWNLOADING))
+    }
+
+    @Test
+    fun progressFollowsTheDownloadManagerWithoutAnotherRequest() = runBlocking {
+        val downloads = DownloadRepository(
+            context, db.downloadDao(), session, CacheRepository(db.profileDao(), session),
+            ContentRepository(db.channelDao(), session), SettingsRepository(context, session)
+        )
+        val movie = ContentItem(
+            "m1", "p1", ContentType.MOVIE, "Film", null, null, null, "http://127.0.0.1:8080/movie/m1.mp4", null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, true, null, null
+        )
+        session.setActiveProfilePlaylist("u1", "p1")
+        assertTrue(downloads.startDownload(movie, null).isSuccess)
+        suspend fun <T> await(read: suspend () -> T?): T {
+            repeat(100) { read()?.let { return it }; delay(100) }
+            error("timed out")
+        }
+        val downloadId = await { db.downloadDao().listDownloads("u1").singleOrNull()?.downloadId }
+
+        // The transfer reports a quarter done; nothing else asks the repository, whose reconcile
+        // loop (DownloadLoopSuspend, every 2 s) stores it.
+        val request = shadowOf(shadowOf(context.getSystemService(DownloadManager::class.java)).getRequest(downloadId))
+        request.status = DownloadManager.STATUS_RUNNING
+        request.totalSize = 200L
+        request.bytesSoFar = 50L
+        val stored = await { db.downloadDao().listDownloads("u1").single().takeIf { it.progress == 25 } }
+        assertEquals(DownloadStatus.DOWNLOADING, stored.status)
+        assertEquals(200L, stored.sizeBytes)
     }
 
     @Test
