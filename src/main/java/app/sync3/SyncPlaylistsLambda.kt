@@ -86,9 +86,10 @@ class SyncPlaylistsLambda(
                 )
                 syncBlock(progress)
 
-                // The progress callback passed to syncPlaylist re-sends the same start-of-playlist
-                // snapshot, so progress does not advance within one playlist.
-                val result = syncer.syncPlaylist(playlist, { syncBlock(progress) }, userId, syncMode)
+                // The progress callback passed to syncPlaylist (ActionStateCollector) re-sends the
+                // start-of-playlist snapshot with each step's action, so the fraction does not
+                // advance within one playlist.
+                val result = syncer.syncPlaylist(playlist, ActionStateCollector(progress, syncBlock)::invoke, userId, syncMode)
                 when (result) {
                     is SyncSuccess -> {
                         totalAdded += result.itemsAdded

@@ -27,6 +27,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import app.model.UpdateProgress
 import org.junit.After
 import app.model.UnknownError
 import org.junit.Assert.assertEquals
@@ -50,6 +51,7 @@ class ContentSyncServiceTest {
     private lateinit var scope: CoroutineScope
     private lateinit var db: AppDatabase
     private lateinit var service: ContentSyncService
+    private lateinit var session: PurchaseStorage
 
     @Before
     fun setUp() {
@@ -73,7 +75,7 @@ class ContentSyncServiceTest {
         server.start()
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val file = folder.newFile("session.preferences_pb").also { it.delete() }
-        val session = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { file })
+        session = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { file })
         val context = RuntimeEnvironment.getApplication()
         db = Room.databaseBuilder(context, AppDatabase::class.java, "sync.db")
             .addCallback(DatabaseCallback())
@@ -188,5 +190,24 @@ class ContentSyncServiceTest {
         val moviesAfter = db.movieDao().getMoviesByPlaylistId("p1")
         assertEquals(setOf("The Film (2020)", "New Film (2024)"), moviesAfter.map { it.name }.toSet())
         assertEquals("8.1", moviesAfter.first { it.name == "The Film (2020)" }.rating)
+    }
+
+    @Test
+    fun syncOfTheSessionPlaylistReportsEachStep() = runBlocking {
+        val url = "http://127.0.0.1:${server.address.port}/get.php?type=m3u"
+        db.recaptchaCallWrapper().insertPlaylist(
+            PlaylistEntity("p1", "u1", "Home", PlaylistType.M3U, url, null, null, null, null, true, 0L, null, 0, true, null)
+        )
+        body.set(playlist("http://logo/a.png", "7.5", "Old Film (1990)"))
+        session.setActiveProfilePlaylist("u1", "p1")
+
+        val reported = mutableListOf<UpdateProgress>()
+        service.syncContent(null) { reported += it }
+        // Each step of the playlist's sync comes with its own action, on the playlist's start snapshot.
+        assertEquals("Starting sync", reported.first().currentAction)
+        assertEquals("Sync complete", reported.last().currentAction)
+        val steps = reported.drop(1).dropLast(1)
+        assertTrue(steps.map { it.currentAction }.containsAll(listOf("Updating movies (non-destructive)", "Movies update: +2/~0/-0", "TV update: +2/~0/-0")))
+        assertTrue(steps.all { it.currentPlaylist == "Home" && it.percentComplete == 0f })
     }
 }
