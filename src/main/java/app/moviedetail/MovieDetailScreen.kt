@@ -1,5 +1,6 @@
 // The "movie_detail" route's screen. Its top-level function exists nowhere in the first commit: it is
-// written from its callers and hands MovieDetailViewModel's state to the first commit's LazyColumnContent.
+// written from its callers and hands MovieDetailViewModel's state to the body, common.ListUtils.MovieDetailBody (lost; written
+// from its restart, the first commit's DetailsContent) over the first commit's LazyColumnContent.
 package app.moviedetail
 
 import android.content.Intent
@@ -60,6 +61,7 @@ import androidx.compose.runtime.currentComposer
 import app.download.DownloadComposableLambda
 import app.download.DownloadHandler
 import app.ui.settings.rememberContextHolder
+import common.MovieDetailBody
 
 /**
  * The movie's details: loads the movie (MovieLoader) and its watch progress, shows its fields, the cast
@@ -103,8 +105,6 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
             viewModel.emitPlay()
         }
     }
-    val scope = rememberCoroutineScope()
-    val listState = rememberLazyListState()
     val navigator = navController as AppNavigator
     Scaffold(
         topBar = {
@@ -123,30 +123,29 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            if (state.isLoadingDetails || state.isLoading) {
-                CircularProgressIndicator(modifier = Modifier.padding(16.dp))
-            }
-            state.error?.let { error ->
-                Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
-            }
-            if (movie != null) {
-                // The first commit's content: the movie (ItemColumnContent -> listItemContent, with its
-                // "more info" button) and its info section; the callbacks are this screen's.
-                // The movie fills the screen below the top bar; its "more info" button scrolls to the info.
-                val height = LocalConfiguration.current.screenHeightDp.toFloat() - 64f
-                val content = LazyColumnContent(
-                    height, listState, navigator, movie,
-                    { viewModel.emitPlay() },
-                    { route: Any? -> (route as? String)?.let { navController.navigate(it) } },
+            if (movie == null) {
+                if (state.isLoadingDetails || state.isLoading) {
+                    CircularProgressIndicator(modifier = Modifier.padding(16.dp))
+                }
+                state.error?.let { error ->
+                    Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
+                }
+            } else {
+                // The body (common.ListUtils.MovieDetailBody, lost, written from its restart DetailsContent): the first
+                // commit's movie (ItemColumnContent -> listItemContent, with its "more info" button) and its info section;
+                // the callbacks are this screen's.
+                MovieDetailBody(
+                    movie, state, viewModel, navigator, state.isFavorite,
                     { _: Any? -> ViewModelAction(viewModel, 2).invoke() },
                     { item: Any? ->
                         (item as? ContentItem)?.let {
                             navController.navigate(AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, it.playlistId, true))
                         }
                     },
-                    state, viewModel, playerViewModel, scope, true, false, false,
-                ) as LazyListScope.() -> Unit
-                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = content)
+                    { viewModel.emitPlay() },
+                    playerViewModel, state.isLoadingDetails || state.isLoading,
+                    { route: Any? -> (route as? String)?.let { navController.navigate(it) } },
+                )
             }
         }
     }
