@@ -260,4 +260,40 @@ class VideoPlayerViewModelTest {
         repeat(40) { listener.onVideoFrameAboutToBeRendered(0L, time, format, null); time += 20_000_000L }
         awaitUntil { vm.uiState.value.currentFrameRateHz == 50f }
     }
+
+    /** The first commit's AutoHideUpdater pauses the player only when the overlay shows and OpenSubtitles is on. */
+    @Test
+    fun autoHideUpdaterPausesOnlyWhenShownWithOpenSubtitles() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        vm.player.playWhenReady = true
+        fun update(hidden: Boolean) = AutoHideUpdater(hidden, vm, vm.uiState, null).invoke(null, null)
+        vm.mutableUiState.value = vm.uiState.value.copy(openSubtitlesEnabled = false)
+        update(false)
+        assertTrue(vm.player.playWhenReady)
+        vm.mutableUiState.value = vm.uiState.value.copy(openSubtitlesEnabled = true)
+        update(true)
+        assertTrue(vm.player.playWhenReady)
+        update(false)
+        assertFalse(vm.player.playWhenReady)
+    }
+
+    /** The audio delay is clamped to ±2 s, set on the player's audio processor, and comes back with the same movie. */
+    @Test
+    fun theAudioDelayIsClampedAndComesBackWithTheMovie() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        vm.setAudioDelay(3500f)
+        awaitUntil { vm.uiState.value.audioDelay == 2000f }
+        assertEquals(2000f, vm.streamCache.audioDelayMs)
+
+        val again = newViewModel()
+        again.loadContent("m1", null)
+        awaitUntil { again.streamCache.audioDelayMs == 2000f }
+        assertEquals(2000f, again.uiState.value.audioDelay)
+    }
 }
