@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import com.cydelin.mobile.R;
@@ -90,7 +90,7 @@ public final class UiComposables extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.text(StringResources.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unit;
@@ -103,7 +103,7 @@ public final class UiComposables extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.text(StringResources.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unit;
@@ -116,7 +116,7 @@ public final class UiComposables extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResources_androidKt.stringResource(R.string.player_settings, composer, 0);
+                    String title = StringResources.stringResource(R.string.player_settings, composer);
                     // The header takes its text style from the theme composition local and
                     // overrides colour and weight.
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
@@ -136,7 +136,7 @@ public final class UiComposables extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unit;
@@ -163,7 +163,7 @@ public final class UiComposables extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(StringResources.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unit;
@@ -198,7 +198,7 @@ public final class UiComposables extends Lambda implements Function3 {
                         icon = builder.b();
                         PlayerComposables.skipPrevious = icon;
                     }
-                    IconKt.icon(icon, StringResources_androidKt.stringResource(R.string.previous, composer, 0), null, 0L, 0, 12, composer, 0);
+                    IconKt.icon(icon, StringResources.stringResource(R.string.previous, composer), null, 0L, 0, 12, composer, 0);
                     TextKt.text(aa.j_2.p(modifier, 6, composer, R.string.previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
@@ -212,7 +212,7 @@ public final class UiComposables extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(StringResources.stringResource(R.string.next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, 0, 0, 131070, composer, 0, 0);
                     // A 6-unit spacer separates the label from the trailing icon.
                     SpacerKt.Spacer(Sizes.width(modifier, 6), composer, 0);
@@ -236,7 +236,7 @@ public final class UiComposables extends Lambda implements Function3 {
                         icon = builder.b();
                         PlayerComposables.skipNext = icon;
                     }
-                    IconKt.icon(icon, StringResources_androidKt.stringResource(R.string.next, composer, 0), null, 0L, 0, 12, composer, 0);
+                    IconKt.icon(icon, StringResources.stringResource(R.string.next, composer), null, 0L, 0, 12, composer, 0);
                 }
                 return unit;
             }

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.common2.ScreenHelpers;
@@ -153,13 +153,13 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                             Helpers.applyKeyHash(columnKey, composer, columnKey, columnKeyHash);
                         }
                         ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), columnContentModifier);
-                        String title = StringResources_androidKt.stringResource(R.string.home_cust_title, composer, 0);
+                        String title = StringResources.stringResource(R.string.home_cust_title, composer);
                         Y.P0_2 typographyLocal = b7_2.a;
                         TextStyle titleStyle = ((a7_2) composer.consume(typographyLocal)).g;
                         TextKt.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                                 65502);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer, 0);
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.home_cust_tabs_order, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.text(StringResources.stringResource(R.string.home_cust_tabs_order, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, ((a7_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
                         SettingsState viewModel = (SettingsState) centerActionOrViewModel;
                         Settings2 tabSettings = viewModel.settings;
@@ -204,7 +204,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                                 3504, 0);
                         float sectionGap = 12;
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, sectionGap), composer, 0);
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.home_cust_sections_order, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextKt.text(StringResources.stringResource(R.string.home_cust_sections_order, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, ((a7_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
                         composer.startReplaceGroup(790407241);
                         boolean hiddenMoviesChanged = composer.changed(settings.homeSectionsHiddenMovies);
@@ -311,7 +311,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         ScreenHelpers.OrderableList(sections, sectionKey, sectionsContent, sectionItem, onSectionsReorder, composer, 3504, 0);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, sectionGap), composer, 0);
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.home_cust_groups_recent, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextKt.text(StringResources.stringResource(R.string.home_cust_groups_recent, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, ((a7_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
                         composer.startReplaceGroup(790411417);
                         Object groupTypeSlot = composer.rememberedValue();
@@ -515,7 +515,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         // 790413454 is opened unconditionally and closed at 638.
                         if ((ContentType) groupTypeState.getValue() == ContentType.SERIES) {
                             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 6), composer, 0);
-                            TextKt.text(StringResources_androidKt.stringResource(R.string.home_cust_groups_latest_series, composer, 0), null, 0L, 0L, null, null, 0L,
+                            TextKt.text(StringResources.stringResource(R.string.home_cust_groups_latest_series, composer), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, ((a7_2) composer.consume(b7_2.a)).i, composer, 0, 0, 65534);
                             Iterable seriesCategories = (Iterable) ((HomeCustomizationState) categories.getValue()).categoriesSeries;
                             ArrayList visibleSeries = new ArrayList<>();

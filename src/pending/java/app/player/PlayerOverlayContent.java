@@ -74,7 +74,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResources_androidKt.stringResource(R.string.subtitle_appearance_dialog_title, composer, 0);
+                    String title = StringResources.stringResource(R.string.subtitle_appearance_dialog_title, composer);
                     TextStyle textStyleRef = ((Typography) composer.consume(LocalContentColor.local)).getTitleStyle();
                     // This branch shows the subtitle appearance dialog title in white, using the
                     // title style from LocalContentColor.
@@ -97,7 +97,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     ImageVector icon = BottomTabKt.fullscreenIcon();
-                    String contentDescription = StringResources_androidKt.stringResource(R.string.fullscreen, composer3, 0);
+                    String contentDescription = StringResources.stringResource(R.string.fullscreen, composer3);
                     long tint = ColorConstants.WHITE;
                     // The fullscreen and picture-in-picture icons are 20 wide, while the back and
                     // settings icons are 24. The shared 3456 flags describe the arguments passed
@@ -112,7 +112,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     ImageVector icon = ArrowBackIcons.arrowBack();
-                    String contentDescription = StringResources_androidKt.stringResource(R.string.back, composer4, 0);
+                    String contentDescription = StringResources.stringResource(R.string.back, composer4);
                     long tint = ColorConstants.WHITE;
                     Icon2.Icon(icon, contentDescription, SizeKt.size(companion, 24), tint, composer4, 3456, 0);
                 }
@@ -156,7 +156,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                         imageVector = UiUtils.cachedIconF = builder.build();
                     }
-                    String contentDescription = StringResources_androidKt.stringResource(R.string.picture_in_picture, composer5, 0);
+                    String contentDescription = StringResources.stringResource(R.string.picture_in_picture, composer5);
                     long tint = ColorConstants.WHITE;
                     Icon2.Icon(imageVector, contentDescription, SizeKt.size(companion, 20), tint, composer5, 3456, 0);
                 }
@@ -168,7 +168,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     ImageVector icon = AppError.settingsIcon();
-                    String contentDescription = StringResources_androidKt.stringResource(R.string.settings, composer6, 0);
+                    String contentDescription = StringResources.stringResource(R.string.settings, composer6);
                     long tint = ColorConstants.WHITE;
                     Icon2.Icon(icon, contentDescription, SizeKt.size(companion, 24), tint, composer6, 3456, 0);
                 }
@@ -181,7 +181,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     // These calls pass no size modifier, and the flag value 4 tells Icon to use
                     // its default.
-                    Icon2.Icon(ListUtils.showControlsIcon(), StringResources_androidKt.stringResource(R.string.show_controls, composer7, 0), null, ColorConstants.WHITE, composer7, 3072, 4);
+                    Icon2.Icon(ListUtils.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, ColorConstants.WHITE, composer7, 3072, 4);
                 }
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ArrowForwardIconCache.hideControlsIcon(), StringResources_androidKt.stringResource(R.string.hide_controls, composer8, 0), null, ColorConstants.WHITE, composer8, 3072, 4);
+                    Icon2.Icon(ArrowForwardIconCache.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, ColorConstants.WHITE, composer8, 3072, 4);
                 }
                 return unit;
             }

@@ -142,7 +142,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposerUtils.applyUpdate(composer, setModifier, modifierD);
                     ImageVector imageVectorBrightness7Icon = CommonUtils.brightness7Icon();
-                    String maxHint = StringResources_androidKt.stringResource(R.string.max_brightness_hint, composer, 0);
+                    String maxHint = StringResources.stringResource(R.string.max_brightness_hint, composer);
                     long white = ColorConstants.white;
                     float f = 20;
                     Modifier maxIconModifier = SizeKt.o(modifierCompanion, f);
@@ -220,7 +220,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     // opened above.
                     composer.endNode();
                     ImageVector imageVectorY = ListUtils.brightnessLowIcon();
-                    String minHint = StringResources_androidKt.stringResource(R.string.min_brightness_hint, composer, 0);
+                    String minHint = StringResources.stringResource(R.string.min_brightness_hint, composer);
                     long minTint = Colors.withAlpha(0.6f, white);
                     Modifier minIconModifier = SizeKt.o(modifierCompanion, 16);
                     composer.startReplaceGroup(-367449032);

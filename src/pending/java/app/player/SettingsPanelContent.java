@@ -136,14 +136,14 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         // Each row's click callback is the next field in order (quality uses onAudioClick, audio
         // uses onSubtitlesClick, and so on); reordering the rows or the fields moves the actions.
         BooleanFlags.SettingsRow(UiUtils.getQualityIcon(), videoPlayerState.selectedQuality, this.onAudioClick, null, composer, 0);
-        BooleanFlags.SettingsRow(UiUtils.getAudioIcon(), StringResources_androidKt.stringResource(R.string.audio, composer, 0), this.onSubtitlesClick, null, composer, 0);
-        BooleanFlags.SettingsRow(AppError.getSubtitlesIcon(), StringResources_androidKt.stringResource(R.string.subtitles, composer, 0), this.onZoomClick, null, composer, 0);
+        BooleanFlags.SettingsRow(UiUtils.getAudioIcon(), StringResources.stringResource(R.string.audio, composer), this.onSubtitlesClick, null, composer, 0);
+        BooleanFlags.SettingsRow(AppError.getSubtitlesIcon(), StringResources.stringResource(R.string.subtitles, composer), this.onZoomClick, null, composer, 0);
         // The conditional row sits in its own replaceable group, so toggling showVolume does not
         // shift the slots of the rows that follow. The group must be closed by the endGroup call
         // below it.
         composer.startReplaceableGroup(639297616);
         if (this.showVolume) {
-            BooleanFlags.SettingsRow(StringUtils.getAspectRatioIcon(), StringResources_androidKt.stringResource(videoPlayerState.aspectRatio.label, composer, 0), (Function0) this.onSliderChange, null, composer, 0);
+            BooleanFlags.SettingsRow(StringUtils.getAspectRatioIcon(), StringResources.stringResource(videoPlayerState.aspectRatio.label, composer), (Function0) this.onSliderChange, null, composer, 0);
         }
         composer.endGroup(false);
         // Brightness is shown as a whole percent: 0.456 becomes 45, because the cast truncates.

@@ -39,7 +39,7 @@ final class UiComposables {
                 // Modes 11 to 14 return a String rather than Unit. Each one wraps the lookup in
                 // its own group key so the composer can track it.
                 composer.startReplaceGroup(-1392885181);
-                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                String label = StringResources.stringResource(option.labelRes, composer);
                 // Closes the group opened above. Every Y call needs a matching close.
                 composer.endReplaceGroup();
                 return label;
@@ -50,7 +50,7 @@ final class UiComposables {
                 ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
                 composer.startReplaceGroup(866124114);
-                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                String label = StringResources.stringResource(option.labelRes, composer);
                 composer.endReplaceGroup();
                 return label;
             }
@@ -60,7 +60,7 @@ final class UiComposables {
                 ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
                 composer.startReplaceGroup(786033906);
-                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                String label = StringResources.stringResource(option.labelRes, composer);
                 composer.endReplaceGroup();
                 return label;
             }
@@ -70,7 +70,7 @@ final class UiComposables {
                 ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(option, "it");
                 composer.startReplaceGroup(2025054178);
-                String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
+                String label = StringResources.stringResource(option.labelRes, composer);
                 composer.endReplaceGroup();
                 return label;
             }

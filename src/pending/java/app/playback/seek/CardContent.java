@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.database.entity.CategoryEntity;
@@ -241,7 +241,7 @@ public final class CardContent extends Lambda implements Function3 {
                         d1.i_2 centered = new d1.i_2(3);
                         TextKt.text((String) subject, null, textColor, 0L, null, null, 0L, centered, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 65018);
-                        String prompt = StringResources_androidKt.stringResource(R.string.playlist_success_name_prompt, composer, 0);
+                        String prompt = StringResources.stringResource(R.string.playlist_success_name_prompt, composer);
                         TextStyle bodyStyle = ((a7_2) composer.consume(typographyLocal)).l_2;
                         long promptColor = Color.b(0.78F, textColor);
                         TextKt.text(prompt, Sizes.fillMaxWidth(base, 1.0F), promptColor, 0L, null, null, 0L,
@@ -254,7 +254,7 @@ public final class CardContent extends Lambda implements Function3 {
                         ComposableLambda leadingIcon = ActorSearchResult.leadingIcon;
                         a4_2.b((String) primary, (PlayerActionReference) secondary, fieldModifier, false, false, fieldStyle, label, placeholder, leadingIcon, null, false, null, null,
                                 null, true, 0, 0, null, null, colors, composer, 114819072, 12582912, 4062744);
-                        String continueText = StringResources_androidKt.stringResource(R.string.continue_text, composer, 0);
+                        String continueText = StringResources.stringResource(R.string.continue_text, composer);
                         boolean loading = this.flag;
                         ImageVector buttonIcon = u0_2.v();
                         // The button is disabled while loading and shows its loading state at the
@@ -384,17 +384,17 @@ public final class CardContent extends Lambda implements Function3 {
                             // groups around it having to be rebuilt.
                             composer.startReplaceGroup(1889709715);
                             if (!isShown) {
-                                ViewUtils.badge(StringResources_androidKt.stringResource(R.string.hidden, composer, 0), ((O0_2) composer.consume(Q0_2.a)).A, composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.hidden, composer), ((O0_2) composer.consume(Q0_2.a)).A, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1889710034);
                             if (pinProtected) {
-                                ViewUtils.badge(StringResources_androidKt.stringResource(R.string.protected_by_pin, composer, 0), ((O0_2) composer.consume(Q0_2.a)).w, composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.protected_by_pin, composer), ((O0_2) composer.consume(Q0_2.a)).w, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1651342601);
                             if (flag) {
-                                ViewUtils.badge(StringResources_androidKt.stringResource(R.string.modified, composer, 0), ((O0_2) composer.consume(Q0_2.a)).f, composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.modified, composer), ((O0_2) composer.consume(Q0_2.a)).f, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
