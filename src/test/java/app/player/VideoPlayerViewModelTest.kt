@@ -296,4 +296,25 @@ class VideoPlayerViewModelTest {
         awaitUntil { again.streamCache.audioDelayMs == 2000f }
         assertEquals(2000f, again.uiState.value.audioDelay)
     }
+
+    /** MediaSetupAction mode 0: without its flag only the toast; with it the player pauses, remembering it played, before the callback. */
+    @Test
+    fun mediaSetupActionPausesBeforeItsCallbackOnlyWithItsFlag() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        vm.player.playWhenReady = true
+        vm.mutableUiState.value = vm.uiState.value.copy(isPlaying = true)
+        val wasPlaying = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        var pausedAtCallback: Boolean? = null
+        val callback = { pausedAtCallback = !vm.player.playWhenReady }
+        MediaSetupAction(false, ToastAction(0, context, "premium"), vm, callback, vm.uiState, wasPlaying).invoke()
+        assertEquals("premium", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(vm.player.playWhenReady)
+        assertNull(pausedAtCallback)
+        MediaSetupAction(true, ToastAction(0, context, "premium"), vm, callback, vm.uiState, wasPlaying).invoke()
+        assertEquals(true, pausedAtCallback)
+        assertEquals(true, wasPlaying.value)
+    }
 }
