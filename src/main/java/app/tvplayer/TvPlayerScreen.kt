@@ -165,7 +165,8 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         message.value?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.previous)) }
-            TextButton(onClick = { viewModel.reloadCurrentChannel() }) { Text(stringResource(R.string.retry)) }
+            // The first commit's "Retry" (ThemeColors C).
+            TextButton(onClick = { viewModel.reloadCurrentChannel() }) { buttonContent(ThemeColors.themeKeyC).invoke(this) }
             TextButton(onClick = { viewModel.selectNextChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.next)) }
             // During a replay, the first commit's "back to live" button plays the channel live again.
             if (state.isCatchupPlayback) {
