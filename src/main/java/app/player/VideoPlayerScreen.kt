@@ -177,6 +177,14 @@ fun VideoPlayerScreen(navController: NavController) {
         if (state.isLoading || state.isBuffering) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         }
+        // The first commit's gesture indicators (pullrefresh GestureOverlayContent 0 and 1) while a drag sets the volume or
+        // the brightness; each goes a second after the drag's last step.
+        for ((shown, kind, level) in listOf(Triple(gestures.volumeShown, 0, gestures.volume), Triple(gestures.brightnessShown, 1, gestures.brightness))) {
+            LaunchedEffect(shown.value, level.value) { if (shown.value) { kotlinx.coroutines.delay(1000); shown.value = false } }
+            AnimatedVisibility(visible = shown.value, modifier = Modifier.align(Alignment.Center), enter = fadeIn(), exit = fadeOut()) {
+                app.pullrefresh.GestureOverlayContent(kind, level.value).invoke(this, currentComposer, 0)
+            }
+        }
         // The first commit's overlay content (PlayerOverlay → BooleanFlags.PlayerControls) while the controls show.
         AnimatedVisibility(visible = controlsVisible.value, enter = fadeIn(), exit = fadeOut()) {
             val castStart = PlayerCastStart(denied, subscription, scope, viewModel, context, state.content)
@@ -220,7 +228,10 @@ fun VideoPlayerScreen(navController: NavController) {
 }
 
 /** The touch handlers of the picture and the states they read (PlayerGestureListener's size, TapGestureListener's). */
-private class PlayerGestures(val listener: PlayerGestureListener, val size: MutableState<unit.IntSize>, val viewSize: MutableState<Any>)
+private class PlayerGestures(
+    val listener: PlayerGestureListener, val size: MutableState<unit.IntSize>, val viewSize: MutableState<Any>,
+    val volume: MutableState<Float>, val brightness: MutableState<Float>, val volumeShown: MutableState<Boolean>, val brightnessShown: MutableState<Boolean>,
+)
 
 @Composable
 private fun rememberPlayerGestures(viewModel: VideoPlayerViewModel, controlsVisible: MutableState<Boolean>, activity: MainActivity?): PlayerGestures {
@@ -244,13 +255,18 @@ private fun rememberPlayerGestures(viewModel: VideoPlayerViewModel, controlsVisi
         }
         val setVolume: (Float) -> Unit = { value -> volume.value = value; viewModel.setVolume(value) }
         val shown: (Boolean) -> Unit = {}
+        // The listener tells which indicator its drag sets (the brightness's, the volume's).
+        val brightnessShown = mutableStateOf(false)
+        val volumeShown = mutableStateOf(false)
+        val showBrightness: (Boolean) -> Unit = { brightnessShown.value = it }
+        val showVolume: (Boolean) -> Unit = { volumeShown.value = it }
         val listener = PlayerGestureListener(
             scale, tap, mutableFloatStateOf(0f), mutableStateOf(0f), mutableStateOf(false), ViewConfiguration.get(context).scaledTouchSlop.toFloat(),
-            mutableStateOf<((Float) -> Unit)?>(null), brightness, mutableStateOf(setBrightness), mutableStateOf(shown), mutableStateOf(shown),
+            mutableStateOf<((Float) -> Unit)?>(null), brightness, mutableStateOf(setBrightness), mutableStateOf(showBrightness), mutableStateOf(showVolume),
             mutableStateOf(shown), mutableStateOf(shown), volume, mutableStateOf(setVolume), size, mutableStateOf(GestureAxis.UNDECIDED),
             mutableFloatStateOf(0f), mutableFloatStateOf(0f), mutableFloatStateOf(0f),
         )
-        PlayerGestures(listener, size, viewSize)
+        PlayerGestures(listener, size, viewSize, volume, brightness, volumeShown, brightnessShown)
     }
 }
 
