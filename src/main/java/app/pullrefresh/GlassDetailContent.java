@@ -1,17 +1,28 @@
 package app.pullrefresh;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import graphics.Colors;
+import kotlin.collections.ArraysKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 import java.util.ArrayList;
 
-import Y.ComposerImpl;
-import Y.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import detail.ListUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Color;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +38,7 @@ public final class GlassDetailContent extends Lambda implements Function2 {
     public final /* synthetic */ String subtitle;
     public final /* synthetic */ float width;
     public final /* synthetic */ boolean dismissable;
-    public final /* synthetic */ g0.a_2 content;
+    public final /* synthetic */ ComposableLambda content;
     public final /* synthetic */ String message;
     public final /* synthetic */ float height;
     public final /* synthetic */ boolean enabled;
@@ -36,7 +47,7 @@ public final class GlassDetailContent extends Lambda implements Function2 {
     public final /* synthetic */ MutableState dismissState;
     public final /* synthetic */ Function0 onDismiss;
 
-    public GlassDetailContent(boolean useDialog, String label, ArrayList items, String subtitle, float width, boolean dismissable, g0.a_2 content, String message, float height, boolean enabled, CoroutineScope scope, MutableState visibleState, MutableState dismissState, Function0 onDismiss) {
+    public GlassDetailContent(boolean useDialog, String label, ArrayList items, String subtitle, float width, boolean dismissable, ComposableLambda content, String message, float height, boolean enabled, CoroutineScope scope, MutableState visibleState, MutableState dismissState, Function0 onDismiss) {
         super(2);
         this.useDialog = useDialog;
         this.label = label;
@@ -56,42 +67,42 @@ public final class GlassDetailContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the composer reports no parameter change (mask bits equal 2) and
         // skipping is allowed; otherwise the whole box is emitted again.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // full-size box with a vertical gradient background hosting the detail content
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Gradient runs top to bottom through three colour stops; the alpha arguments 0.05 and
             // 0.14 tint the first and last stops.
-            Modifier background = androidx.compose.foundation.a_2.a(fillElement, T5.C_2.v(0.0f, 0.0f, 14, N9.p_2.B0(new Color[]{new Color(Color.b(0.05f, Color.d)), new Color(Color.g), new Color(Color.b(0.14f, Color.b))})), null, 6);
-            H0.I_2 measurePolicy = C.q_2.e(k0.b_2.a, false);
-            int compositeKeyHash = composer.compoundKeyHash;
-            Y.g0_2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = k0.a_2.d(composer, background);
-            J0.k_2.g.getClass();
-            J0.i_2 nodeFactory = J0.j_2.b;
+            Modifier background = Backgrounds.backgroundBrush(fillElement, Colors.verticalGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.05f, r0.v_2.d)), new r0.v_2(r0.v_2.g), new r0.v_2(r0.v_2.b(0.14f, r0.v_2.b))})), null, 6);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node start, the create-or-reuse choice and the setters below must stay in this
             // order, since composer.end(true) closes this reusable node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Y.d_2.Y(composer, J0.j_2.f, measurePolicy);
-            Y.d_2.Y(composer, J0.j_2.e, localMap);
-            J0.h_2 setCompositeKeyHash = J0.j_2.g;
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the remembered value
             // differs, avoiding redundant updates on recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Y.d_2.Y(composer, J0.j_2.d, materializedModifier);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ArrayList arrayList = this.items;
-            g0.a_2 content = this.content;
+            ComposableLambda content = this.content;
             CoroutineScope coroutineScope = this.scope;
             MutableState dismissState = this.dismissState;
             boolean useDialog = this.useDialog;
@@ -101,7 +112,7 @@ public final class GlassDetailContent extends Lambda implements Function2 {
             // Each branch opens its own replaceable group with a distinct key so switching between
             // dialog and inline layouts does not reuse the other's slots.
             if (useDialog) {
-                composer.Y(-816907939);
+                composer.startReplaceGroup(-816907939);
                 DismissRequestLambda dismissRequestLambda = new DismissRequestLambda(2, visibleState, dismissState, onDismiss, coroutineScope);
                 String subtitle = this.subtitle;
                 float width = this.width;
@@ -109,9 +120,9 @@ public final class GlassDetailContent extends Lambda implements Function2 {
                 // dismissable is passed twice, so both related flags of the dialog body always
                 // take the same value.
                 ListUtils.dialogDetailBody(label, arrayList, subtitle, width, dismissable, dismissable, dismissRequestLambda, content, composer, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-816907336);
+                composer.startReplaceGroup(-816907336);
                 DismissRequestLambda dismissRequestLambda2 = new DismissRequestLambda(3, visibleState, dismissState, onDismiss, coroutineScope);
                 String message = this.message;
                 float height = this.height;
@@ -119,9 +130,9 @@ public final class GlassDetailContent extends Lambda implements Function2 {
                 // The inline body takes message, height and enabled in place of the dialog's
                 // subtitle, width and dismissable.
                 ListUtils.inlineDetailBody(label, arrayList, message, height, enabled, dismissRequestLambda2, content, composer, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.pullrefresh;
 
-import Y.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import detail.ListUtils;
 import kotlin.jvm.functions.Function0;
-import lang.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
