@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 @JvmField var activeViewModel: java.lang.ref.Reference<*>? = null
 
+/** The live player's view model on screen: app/tvplayer/ActivityRefLambda's DisposableEffect sets it. */
+@JvmField var viewModelRef: java.lang.ref.Reference<*>? = null
+
 fun arrowBack(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
 fun downloadIcon(): ImageVector = Icons.Filled.Refresh

@@ -20,6 +20,14 @@ public final class ViewModelDisposable implements DisposableEffectResult {
         this.owner = videoPlayerViewModel;
     }
 
+    // The live player's effect (app/tvplayer/ActivityRefLambda, type 14) hands its own view model.
+    public app.tvplayer.TvPlayerViewModel tvOwner;
+
+    public ViewModelDisposable(app.tvplayer.TvPlayerViewModel tvPlayerViewModel, int i) {
+        this((VideoPlayerViewModel) null, i);
+        this.tvOwner = tvPlayerViewModel;
+    }
+
     @Override
     public final void dispose() {
         ViewModel playbackCallback = null;
@@ -48,6 +56,10 @@ public final class ViewModelDisposable implements DisposableEffectResult {
                 }
                 break;
             default:
+                if (this.tvOwner != null) {
+                    this.tvOwner.stopPlayback();
+                    break;
+                }
                 this.owner.stopPlayback();
                 break;
         }

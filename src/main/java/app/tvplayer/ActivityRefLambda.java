@@ -1,6 +1,8 @@
 package app.tvplayer;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import icons.ArrowBackIcons;
+import app.player.ViewModelDisposable;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * The programme bar's seek (cases 0 and 1). The default case (a DisposableEffect keeping the view
- * model in ArrowBackIcons.viewModelRef) stands in src/pending/java/app/tvplayer/ActivityRefLambda.2.java.
+ * The programme bar's seek (cases 0 and 1); the default case is the live player's DisposableEffect,
+ * which keeps the view model in ArrowBackIcons.viewModelRef and stops playback when the screen goes.
  */
 public final class ActivityRefLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -36,8 +38,16 @@ public final class ActivityRefLambda extends Lambda implements Function1 {
                 this.host.seekToFraction(fraction);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("ActivityRefLambda case " + this.caseIndex + " stands in src/pending/java");
+            default: {
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                TvPlayerViewModel viewModel = this.host;
+                // Only a weak reference is kept, so this static field never keeps the view model
+                // reachable by itself.
+                ArrowBackIcons.viewModelRef = new WeakReference<>(viewModel);
+                // The disposable with tag 14 is returned for the effect's teardown.
+                return new ViewModelDisposable(viewModel, 14);
+            }
         }
     }
 }

@@ -103,9 +103,13 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     DisposableEffect(viewModel) {
         viewModel.handleVisibility(true)
         onDispose {
-            viewModel.handleVisibility(false)
             opener?.savedStateHandle?.set("tv_player_return", app.tv.viewmodel.TvPlayerReturnState(false, true))
         }
+    }
+    // The first commit's ActivityRefLambda effect: the view model is kept in ArrowBackIcons.viewModelRef, and
+    // leaving the screen stops its playback.
+    DisposableEffect(viewModel) {
+        ActivityRefLambda(viewModel, 2).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
     // The first commit's picture-in-picture registration (MultiActionLambda 0): while the player is shown, leaving
     // the app shrinks the playing channel into a PiP window; the registration goes with the screen.

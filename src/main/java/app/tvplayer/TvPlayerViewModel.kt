@@ -747,10 +747,16 @@ class TvPlayerViewModel(
     /** Resumes playback when the screen shows again, pauses it when it leaves. */
     fun handleVisibility(visible: Boolean) {
         if (visible) {
-            if (uiState.value.currentChannel != null) player.play()
+            // After stopPlayback (the screen went), the channel loads again.
+            if (uiState.value.currentChannel != null) player.apply { if (playbackState == androidx.media3.common.Player.STATE_IDLE) prepare() }.play()
         } else {
             player.pause()
         }
+    }
+
+    /** Leaving the live player (the first commit's ActivityRefLambda effect, ViewModelDisposable 14) stops it. */
+    fun stopPlayback() {
+        player.stop()
     }
 
     override fun onCleared() {

@@ -25,6 +25,7 @@ import testsupport.tap
 import java.io.File
 import java.time.Duration
 import testsupport.wav
+import icons.viewModelRef
 
 /**
  * From the start: a live channel of the provider stub (an HLS playlist of one WAV segment) opens
@@ -142,6 +143,15 @@ class TvPlayerFromStartTest {
             app.idleUntil { tv.uiState.value.historyChannels.isEmpty() }
             app.click(app.activity.getString(R.string.channels_tab))
             app.idleUntil { app.activity.getString(R.string.clear) !in app.shown() }
+
+            // Leaving the live player (the first commit's ActivityRefLambda effect, ViewModelDisposable 14) stops its
+            // playback and keeps its view model in ArrowBackIcons.viewModelRef; back on it, the channel plays again.
+            ready.clear()
+            nav.navigate("home")
+            app.idleUntil { tv.player.playbackState == Player.STATE_IDLE }
+            assertEquals(tv, viewModelRef!!.get())
+            nav.popBackStack()
+            app.idleUntil { channels[0].streamId in ready || channels[1].streamId in ready }
 
             // A channel that answers 509 again after its retry shows the player's error.
             File(app.folder, "101.m3u8.status").writeText("509\n509\n")
