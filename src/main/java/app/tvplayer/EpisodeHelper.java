@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One composable lambda class covers several bodies, chosen by kind: 0 and 1 draw a row of tabs
- * for the player navigator, and any other value re-invokes StatusBadge (that case waits in EpisodeHelper.2). The two constructors fill
+ * for the player navigator, and any other value re-invokes StatusBadge, the playlist wizard's step chip. The two constructors fill
  * the same fields with different meanings, so state and content must be cast to match kind.
  */
 public final class EpisodeHelper extends Lambda implements Function2 {
@@ -195,6 +195,10 @@ public final class EpisodeHelper extends Lambda implements Function2 {
                 }
                 composer.endReplaceGroup();
                 material.TabKt.tab(this.showMenu, (Function0) object8, null, false, ComposableLambdaKt.rememberComposableLambda(-2102867971, true, new PlayerControlsLambda2((TvPlayerState) this.content, 3), composer, 54), 0L, 0L, null, composer, 24576, 492);
+                return;
+            default:
+                // re-invokes the status badge composable with the captured arguments
+                PlaylistScreensKt.StatusBadge(this.index, (String) this.state, this.showExtra, this.selected, this.showMenu, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.position | 1));
                 return;
         }
     }

@@ -56,6 +56,12 @@ class PlaylistImportFromStartTest {
         assertFalse(text(R.string.load_playlist_button) in app.seen())
         app.type("Me", label = text(R.string.profile_name_label))
         app.tap(text(R.string.playlist_profile_continue))
+        // The wizard's step chips (the first commit's StatusBadge, drawn by its LabelledValueContent): the profile's chip
+        // opens its step again.
+        app.idleUntil { text(R.string.playlist_source_step_title) in app.seen() }
+        app.tap(text(R.string.playlist_step_profile_chip))
+        app.idleUntil { text(R.string.playlist_profile_step_title) in app.seen() }
+        app.tap(text(R.string.playlist_profile_continue))
 
         // The Xtream account with a wrong password: the account error, in the dialog and on the form.
         app.tap(text(R.string.playlist_type_xtream))

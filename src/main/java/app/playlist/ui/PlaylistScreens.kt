@@ -33,6 +33,10 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.draw.clip
+import app.playlist2.LabelledValueContent
+import app.tvplayer.EpisodeHelper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -749,7 +753,7 @@ fun PlaylistWizardForm(
     }
 }
 
-/** The step chips over the form: the profile, then the playlist; a chip opens its step. */
+/** The step chips over the form (the first commit's StatusBadge): the profile, then the playlist; a chip opens its step. */
 @Composable
 fun SourceTypeTabs(
     step: PlaylistWizardStep,
@@ -759,17 +763,35 @@ fun SourceTypeTabs(
     modifier: Modifier,
 ) {
     Row(modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally)) {
-        FilterChip(
-            selected = step == PlaylistWizardStep.Profile,
-            onClick = { onStepSelect(PlaylistWizardStep.Profile) },
-            label = { Text("1. " + stringResource(R.string.playlist_step_profile_chip)) },
-        )
-        FilterChip(
-            selected = step == PlaylistWizardStep.Source,
-            onClick = { onStepSelect(PlaylistWizardStep.Source) },
-            label = { Text("2. " + stringResource(R.string.playlist_step_source_chip)) },
-        )
+        StatusBadge(1, stringResource(R.string.playlist_step_profile_chip), profileComplete, step == PlaylistWizardStep.Profile,
+            profileNeedsAttention, { onStepSelect(PlaylistWizardStep.Profile) })
+        StatusBadge(2, stringResource(R.string.playlist_step_source_chip), false, step == PlaylistWizardStep.Source,
+            false, { onStepSelect(PlaylistWizardStep.Source) })
     }
+}
+
+/**
+ * The wizard's step chip: its number and label (the first commit's LabelledValueContent), grey while the step is
+ * neither done nor open, tinted while it is open or asks attention; a tap opens the step. It restarts through the
+ * first commit's EpisodeHelper kind 2.
+ */
+@Composable
+@NonRestartableComposable
+fun StatusBadge(index: Int, label: String, done: Boolean, selected: Boolean, attention: Boolean, onClick: () -> Unit) {
+    val composer = currentComposer
+    composer.startRestartGroup(-1853287020)
+    val colors = MaterialTheme.colorScheme
+    val color = when {
+        attention -> colors.error.copy(alpha = 0.35f)
+        selected -> colors.primary.copy(alpha = 0.35f)
+        else -> colors.surfaceVariant
+    }
+    val shape = RoundedCornerShape(50)
+    Box(Modifier.clip(shape).clickable(onClick = onClick)) {
+        LabelledValueContent(color.value.toLong(), shape, !done && !selected, selected, if (selected) 1f else 0.72f, label, index)
+            .invoke(currentComposer, 0)
+    }
+    composer.endRestartGroup()?.updateScope(EpisodeHelper(index, label, done, selected, attention, onClick, 0) as (Composer, Int) -> Unit)
 }
 
 /** The profile step: the new profile's name (marked while a blank name was refused) and continue. */
