@@ -13,8 +13,6 @@ import androidx.compose.runtime.currentComposer
 import app.ui.compose2.ContentLambda
 import androidx.compose.material3.OutlinedTextField
 import app.moviedetail.MediaListContent
-import app.profiles.ActionHandler
-import app.series.ui.SeriesScreens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,6 +29,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import app.moviedetail.SelectItemHandler
 import app.playback.anim.LambdaBlock
 import app.home2.SettingsToggleAction
+import app.home2.SyncScreenContent
 import app.playback.seek.StateResetAction
 import app.profiles.ProfileActionLambda
 import app.pullrefresh.CustomGroupOption
@@ -142,8 +141,6 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
             SettingsToggleAction(navController as AppNavigator, pickerTarget, pickerVisible, 2) as () -> Unit,
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    val categories = (state.categories as List<Any?>).filterIsInstance<String>()
     // Without premium, custom groups are left out of the grouped list too.
     @Suppress("UNCHECKED_CAST")
     val groups = (state.seriesGroups as List<ContentGroup>).filter { isPremium || !it.isCustom }
@@ -208,10 +205,11 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                         )
                     }
                 }
-                // The first commit's category filter (SeriesScreens.categoryFilterSection: its "all categories" chip and a chip a
-                // category; a choice goes through ActionHandler kind 5 to SeriesDetailHandlers kind 1 and closes the sheet).
-                val onSelect = remember(viewModel) { ActionHandler(5, SeriesDetailHandlers(viewModel, 1), onCategorySheetVisibleChange) }
-                SeriesScreens.categoryFilterSection(8, currentComposer, onSelect, state.selectedCategory, categories)
+                // The first commit's sheet body (SyncScreenContent variant 9: SeriesScreens.categoryFilterSection, its "all
+                // categories" chip and a chip a category; a choice goes through ActionHandler kind 5 to SeriesDetailHandlers
+                // kind 1 and closes the sheet).
+                val handlers = remember(viewModel) { SeriesDetailHandlers(viewModel, 1) }
+                SyncScreenContent(state, handlers, onCategorySheetVisibleChange, 9).invoke(this, currentComposer, 0)
             }
             if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             val empty = if (selectionActive) displayed.isEmpty() else groups.isEmpty()
