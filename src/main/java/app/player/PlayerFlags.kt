@@ -29,10 +29,10 @@ import androidx.compose.material3.Slider
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import app.navigation.AppNavigator
+import app.home2.SyncScreenContent
 import app.premium.SubscriptionStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -112,8 +112,8 @@ fun applySubtitleAppearance(view: PlayerView, appearance: SubtitleAppearanceSett
 /**
  * The player's controls (the first commit's PlayerOverlay and PlayerControlsOverlay call them; the function
  * itself is lost): the first commit's overlay (HomeScreenContent variant 0: scrim, cast, close, play/pause,
- * progress), the title and the error, and a row with the episode buttons, rewind/forward, the screen format
- * the settings panel and the track lists (quality, audio, subtitles: each opens the screen's list through its flag).
+ * progress), the title and the error, a row with rewind/forward, the screen format, the settings panel and the
+ * track lists (quality, audio, subtitles: each opens the screen's list through its flag), and the episode buttons.
  */
 @Composable
 fun PlayerControls(
@@ -163,10 +163,6 @@ fun PlayerControls(
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (state.canGoPrevEpisode) {
-                @Suppress("UNCHECKED_CAST")
-                TextButton(onClick = onPrevious, content = UiComposables.PREVIOUS_BUTTON_CONTENT as @Composable RowScope.() -> Unit)
-            }
             TextButton(onClick = onRewind) { Text(stringResource(R.string.rewind_10s)) }
             TextButton(onClick = onForward) { Text(stringResource(R.string.forward_10s)) }
             // The first commit's controls cycle the screen format (cycleAspectRatio); the choice is kept for the next video.
@@ -175,10 +171,14 @@ fun PlayerControls(
             TrackMenuButton(stringResource(R.string.video_quality), state.selectedQuality, state.availableQualities.orEmpty().isNotEmpty(), onQualityMenu)
             TrackMenuButton(stringResource(R.string.audio_track), state.selectedAudioTrack, state.availableAudioTracks.size > 1, onAudioMenu)
             TrackMenuButton(stringResource(R.string.subtitles), state.selectedSubtitle, state.availableSubtitles.isNotEmpty(), onSubtitleMenu)
-            if (state.canGoNextEpisode) {
-                @Suppress("UNCHECKED_CAST")
-                TextButton(onClick = onNext, content = UiComposables.NEXT_BUTTON_CONTENT as @Composable RowScope.() -> Unit)
-            }
+        }
+        // The episode buttons (the first commit's SyncScreenContent variant 6: Previous and Next, each enabled by its flag;
+        // the callers hand the view model's playPreviousEpisode/playNextEpisode references), shown for an episode.
+        AnimatedVisibility(
+            visible = state.canGoPrevEpisode || state.canGoNextEpisode,
+            modifier = Modifier.align(Alignment.BottomEnd),
+        ) {
+            SyncScreenContent(onPrevious, state, onNext).invoke(this, currentComposer, 0)
         }
     }
 }
