@@ -36,7 +36,7 @@ import app.tv.viewmodel.FilterMenuContent;
 import app.tv.viewmodel.TvChannelContent;
 import app.tv.viewmodel.TvSearchFields;
 import app.tv.viewmodel.TvSectionLambdas;
-import app.tv.viewmodel.TvProfileHeader;
+import app.pullrefresh.PullRefreshComposables;
 import material.DropdownMenus;
 import app.tv.viewmodel.TvPortraitScreen;
 import app.pullrefresh.BottomNavBar;
@@ -616,6 +616,19 @@ public abstract class ComposeHelpers {
         boolean compact = configuration.orientation == 1 && configuration.screenWidthDp < 430;
         composer.endReplaceGroup();
         return compact;
+    }
+
+    /**
+     * The update time dialog's hour or minute card (its first-commit body is lost; app.settings.ClockDisplayContent is its
+     * restart): the first commit's TimeCard over first..last, in the card LoadingStateSetter.showTextBlock draws.
+     */
+    public static final void clockDisplay(String label, int value, int first, int last, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1583306475);
+        app.series.LoadingStateSetter.showTextBlock(label, value, new kotlin.ranges.IntRange(first, last), onChange, androidx.compose.ui.Modifier.Companion, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new app.settings.ClockDisplayContent(label, value, first, last, onChange, changed));
+        }
     }
 
     /**
@@ -2563,6 +2576,47 @@ public abstract class ComposeHelpers {
         }
     }
 
+    public static final void remainingSlotsButton(int count, int changed, Composer composer, Function0 onClick,
+            Modifier modifier) {
+        composer.startRestartGroup(855081378);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(count) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            composer.startReplaceGroup(509169064);
+            int clickInvalid = (dirty & 0xe) == 4 ? 1 : 0;
+            Object clickSlot = composer.rememberedValue();
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
+                clickSlot = new ClickWrapper(9, onClick);
+                composer.updateRememberedValue(clickSlot);
+            }
+            Function0 click = (Function0) clickSlot;
+            composer.endReplaceGroup();
+            CardKt.Card(Clickables.clickable(7, click, null, fullWidth, false), RoundedShapes.roundedCorners(12), null,
+                    CardElevations.cardElevation(2, composer, 0), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1771186544, true, new CountLabelLambda(count, 6), composer, 54), composer, 196608, 20);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restart, force) -> {
+                remainingSlotsButton(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), restart, onClick, modifier);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     /**
      * Sort menu with name and date options and an ascending/descending switch. Both option lambdas
      * are rebuilt only when onSelect changes.
@@ -2978,10 +3032,10 @@ public abstract class ComposeHelpers {
                 }, hasGroup, clearGroup, navController), null, false,
                 null, null, (Function2) MenuComposables.lambda19, composer, 196608, 30);
         Function0 navLambda = (Function0<Unit>) () -> {
-            AppNavigator.navigate(navController, "profiles", null, 6);
+            AppNavigator.navigate(navController, "profile?mode=switch", null, 6);
             return Unit.INSTANCE;
         };
-        TvProfileHeader.profileHeader(state.currentUser, navLambda, composer, 0);
+        PullRefreshComposables.userAvatar(state.currentUser, navLambda, null, 0.0F, 0.0F, composer, 0);
         ImageVector titleIcon = hasGroup ? groupIcon : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
         long iconTint = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         IconKt.icon(titleIcon, null, Sizes.size(base, 18), iconTint, 432, 0, composer, 0);
@@ -3712,7 +3766,7 @@ public abstract class ComposeHelpers {
                             TvDialogs.parentalCodeConfirm(renameTarget, viewModel, renameText, renameOpen), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(273398806, true, TvDialogs.parentalCodeDismiss(renameOpen), composer, 54),
                     TvDialogs.parentalCodeTitle,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1915764711, true, TvDialogs.parentalCodeField(renameText), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1915764711, true, new app.tv.viewmodel.ContentLambda(renameText, 0), composer, 54),
                     composer, 0);
         }
         composer.endReplaceGroup();

@@ -1,0 +1,869 @@
+// The cases of ScreenLambda that can't compile yet (ids 0 to 20, with the id 5 and id 6 constructors and renderBody):
+// their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
+// part's SeriesScreens.animatedItemList) is in src/main/java/app/ui/screens/ScreenLambda.java.
+package app.ui.screens;
+
+import app.ui.compose.ComposeContentHost;
+import app.ui.compose.SpecLambda;
+import app.ui.compose.RowLayout;
+import app.ui.compose.RowScopeLayout;
+import app.ui.compose.ColumnLayout;
+import app.ui.compose.Arrangement;
+import app.ui.compose.BoxLayoutFactory;
+
+import app.ui.vector.path.PathBuilder;
+import app.ui.vector.util.PathHelpers;
+
+import app.util.zip.ZipReader;
+
+import app.playback.anim.AnimationHelper;
+import app.playback.anim.AnimationState;
+
+import app.navigation.AppNavigator;
+import app.navigation.lambdas.NavigatorLambda;
+
+import kotlin.Unit;
+
+import support.CollectionsHelper;
+
+import app.ui.text.TextStyleRef;
+
+import app.ui.compose2.Icon2;
+import app.settings.FireTvComposables;
+import app.ui.compose2.SortControlKt;
+import app.ui.compose2.SettingsUiState2;
+import app.ui.compose2.SortOrder;
+import app.ui.compose2.UiState;
+import app.ui.compose2.Image;
+import app.ui.compose2.ContentColorHolder;
+import app.ui.compose2.LocalContentColor;
+import app.ui.compose2.TextButtonKt;
+import app.ui.compose2.PickerColors;
+import app.ui.compose2.Painter;
+import app.ui.compose2.Layout;
+import app.ui.compose2.ValueFormatter;
+import app.ui.compose2.SourceSelectionCallback;
+
+import app.ui.theme.TextColors;
+
+import app.ui.runtime.EmptyValue;
+import app.ui.runtime.CompositionLocalKey;
+import app.ui.runtime.MutableState;
+import app.ui.runtime.MutableState2;
+import app.ui.runtime.CompositionLocals;
+import app.ui.runtime.ComposeDefaults;
+import app.ui.runtime.Composer;
+import app.ui.runtime.ComposerUtils;
+
+import kotlin.jvm.internal.Lambda;
+import lang.ObjectRef2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import android.content.Context;
+
+import app.customgroups.ValueChangeAction;
+
+import com.cydelin.mobile.R;
+
+import app.home2.ContentRepository;
+import app.home2.SyncScreenContent;
+import app.home2.SearchResult;
+
+import app.moviedetail.ComposableSingletons;
+import app.moviedetail.ComposableSingletons2;
+import app.moviedetail.LibraryViewModel;
+
+import app.common.ResultKt;
+import app.common.StringUtils;
+import app.common.StringChecks;
+
+import app.auth.PremiumAccessManager;
+import app.auth.FontCallback;
+import app.auth.AuthUtils;
+
+import app.profiles.ProfileScreens;
+import app.profiles.Bindable;
+import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
+
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.AlignmentCompanion;
+import app.ui.modifier.BoxKt;
+import app.ui.modifier.VerticalAlignment;
+
+import app.ui.settings.SettingsUi;
+
+import app.series.GroupListViewModel;
+import app.series.GroupListSingletons;
+
+import app.settings.UpdateSettingsState;
+import app.settings.SettingsSingletons;
+import app.settings.UpdateSettingsViewModel;
+import app.settings.ActivationButtonContent;
+import app.settings.SettingsState;
+import app.settings.SettingsController;
+import app.settings.ConnectionTestState;
+import app.settings.PremiumCodeActivationUiState;
+import app.settings.SettingsScreenKt;
+
+import app.ui.res.StringResources;
+
+import app.tv.viewmodel.TvMenuState;
+import app.tv.viewmodel.MenuComposables;
+import app.tv.viewmodel.TvViewModel;
+import app.tv.viewmodel.GraphicsLayerBlock;
+
+import app.ui.graphics.color.ColorModifier;
+import app.ui.graphics.color.SolidColor;
+import app.ui.graphics.color.Colors;
+
+import app.ui.transition.TransitionValues;
+import app.ui.transition.TransitionHolder;
+import app.ui.transition.TransitionDefaults;
+import app.ui.transition.TransitionFactory;
+import app.ui.transition.TransitionTarget;
+import app.ui.transition.TransitionSpec;
+
+import app.ui.vector.ImageVectorDefaults;
+import app.ui.vector.CurveTo;
+import app.ui.vector.ImageVectorBuilder;
+import app.ui.vector.ImageVector;
+import app.ui.vector.LineTo;
+import app.ui.vector.MoveTo;
+import app.ui.vector.RelativeLineTo;
+import app.ui.vector.Close;
+import app.ui.vector.HorizontalLineTo;
+import app.ui.vector.VerticalLineTo;
+import app.ui.vector.RelativeHorizontalLineTo;
+
+import app.ui.lambdas.DetailLambda;
+import app.ui.fns.UiStateFns;
+import app.compose.internal.ComposableLambda;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.providers.ProviderLoader;
+import app.pullrefresh.ButtonLabelLambda;
+import app.ui.compose2.DownloadSelection;
+import app.download.DownloadHandler;
+import app.model.MediaItem;
+import app.model.ChannelInfo;
+import app.model.UpdateInfo;
+import app.ui.node.ComposeNodeInitializer;
+import app.ui.node.ComposeNodeConstants;
+import app.ui.node.ComposeUiNodeUpdater;
+import app.ui.internal.ComposeNodeUpdater;
+import app.ui.layout.Density;
+import app.avatar.SettingsUiState;
+import app.premium.PremiumCodeActivation;
+import app.ui.state.UiState2;
+import app.ui.host.SnackbarHostState;
+import app.ui.animation.AnimatedContentScope;
+import app.purchase.BillingSession;
+import app.playlist.ui.PlaylistScreensKt;
+import app.icons.IconCache;
+import app.util.ListUtils;
+import app.iconcache.CaIconCache;
+import app.flags.FlagsHolder;
+
+import java.io.IOException;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
+ * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
+ * new caller must fill them in the order its case casts them.
+ */
+public final class ScreenLambda extends Lambda implements Function2 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ScreenLambda(int unused, int id, Object first, Object second, Object third, Object fourth) {
+        super(2);
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always builds the id 6 body, which renders a header from the navigator and the three
+     * strings. The repository, billing session and `defaults` arguments are not stored.
+     */
+    public ScreenLambda(AppNavigator appNavigator, String firstText, String secondText, String thirdText, ContentRepository contentRepository, BillingSession billingSession, int defaults) {
+        super(2);
+        this.id = 6;
+        this.first = appNavigator;
+        this.second = firstText;
+        this.third = secondText;
+        this.fourth = thirdText;
+    }
+
+    /**
+     * Always builds the id 5 body. `callback` and the two states feed the remembered click action,
+     * and `label` is the button text.
+     */
+    public ScreenLambda(Function2 callback, MutableState firstState, MutableState secondState, String label) {
+        super(2);
+        this.id = 5;
+        this.first = (Lambda) callback;
+        this.second = firstState;
+        this.third = secondState;
+        this.fourth = label;
+    }
+
+    /**
+     * General form with `id` last. The slot order must match the casts in the chosen case of
+     * `invoke`.
+     */
+    public ScreenLambda(Object first, Object second, Object third, Object fourth, int id) {
+        super(2);
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Body for id 20. Skips the group when the changed bits report no input change and the
+     * composer is skipping. Otherwise it emits a text button whose click is a `DetailLambda` over
+     * the menu state and three states.
+     */
+    private final Object renderBody(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bits 0b1011 equal to 2 means no parameter changed. Only then, and only while the
+        // composer allows skipping, may recomposition be skipped entirely.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TvMenuState menuState = (TvMenuState) second;
+            MutableState fourthState = (MutableState) fourth;
+            MutableState firstState = (MutableState) this.first;
+            MutableState thirdState = (MutableState) this.third;
+            UiState.textButton(new DetailLambda(firstState, menuState, thirdState, fourthState, 12), null, false, null, null, null, null, MenuComposables.bodyContent, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        // Every case runs inside this try so checked exceptions, such as the `IOException` from id
+        // 0, pass out of `Function2.invoke` unchanged.
+        try {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            float fullAlpha = 1.0f;
+            EmptyValue empty = ComposeDefaults.EMPTY;
+            Unit unit = Unit.INSTANCE;
+            Object fourth = this.fourth;
+            Object third = this.third;
+            Object first = this.first;
+            Object second = this.second;
+            switch (this.id) {
+                case 0: {
+                    // In case 0 the two arguments are not a composer and changed flags. They are a
+                    // zip extra-field header id and its data size, and the three `ObjectRef2`
+                    // slots receive the results.
+                    int headerId = ((Number) composerArg).intValue();
+                    long dataSize = ((Number) changedArg).longValue();
+                    // Extended timestamp extra field (0x5455)
+                    if (headerId == 21589) {
+                        // Starts at 1 for the flags byte itself. The checks below need at least
+                        // that byte before reading it.
+                        long required = 1;
+                        if (dataSize < 1) {
+                            throw new IOException("bad zip: extended timestamp extra too short");
+                        }
+                        ZipReader zipReader = (ZipReader) first;
+                        byte flags = zipReader.readByte();
+                        // Flag bit 0 means modification time is present, bit 1 access time, and
+                        // bit 2 creation time. Other bits are ignored.
+                        boolean hasModified = (flags & 1) == 1;
+                        boolean hasAccessed = (flags & 2) == 2;
+                        boolean hasCreated = (flags & 4) == 4;
+                        // Modification time sets the total to 5, one flag byte plus four. Each
+                        // further time adds 4. For example, flags 0b011 need 1 + 4 + 4 = 9 bytes,
+                        // so a size of 5 throws.
+                        if (hasModified) {
+                            required = 5;
+                        }
+                        if (hasAccessed) {
+                            required += 4;
+                        }
+                        if (hasCreated) {
+                            required += 4;
+                        }
+                        // The whole length is checked before any time is read. A short field
+                        // therefore throws without partly filling the results.
+                        if (dataSize < required) {
+                            throw new IOException("bad zip: extended timestamp extra too short");
+                        }
+                        // The times must be read in this order, modified, accessed, created,
+                        // because they follow each other in the data. Each is seconds, and
+                        // multiplying by 1000L widens to long before scaling to milliseconds. For
+                        // example, 1 700 000 000 becomes 1 700 000 000 000 without int overflow.
+                        if (hasModified) {
+                            ((ObjectRef2) second).element = zipReader.readIntLe() * 1000L;
+                        }
+                        if (hasAccessed) {
+                            ((ObjectRef2) third).element = zipReader.readIntLe() * 1000L;
+                        }
+                        if (hasCreated) {
+                            ((ObjectRef2) fourth).element = zipReader.readIntLe() * 1000L;
+                        }
+                    }
+                    return unit;
+                }
+                case 1: {
+                    Composer composer = (Composer) composerArg;
+                    // The changed flags passed on are fixed, not taken from `changedArg`, so this
+                    // call never skips on the caller's flags.
+                    int changed = ComposerUtils.updateChangedFlags(1);
+                    AnimationHelper.animatedContent((AnimatedContentScope) first, (Modifier) second, (AnimationState) third, (Function2) fourth, composer, changed);
+                    return unit;
+                }
+                case 2: {
+                    Composer composer2 = (Composer) composerArg;
+                    // Uses mask 3 instead of 11. The skip rule is otherwise the same: nothing
+                    // changed and the composer is skipping.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        SortOrder sortOrder = (SortOrder) first;
+                        Long size = sortOrder.getSize();
+                        long startMillis = ((Layout) sortOrder.state.getValue()).startMillis;
+                        int index = sortOrder.getIndex();
+                        // Each callback is remembered in its own replace group. It is rebuilt only
+                        // when `sortOrder` changes or nothing is stored yet, so `SortControl`
+                        // keeps the same instances across recompositions.
+                        composer2.startReplaceGroup(-1036919665);
+                        boolean changedFirst = composer2.changed(sortOrder);
+                        Object selectCallback = composer2.rememberedValue();
+                        if (changedFirst || selectCallback == empty) {
+                            // Tag 1 builds the select callback and tag 2 below builds the change
+                            // callback, both over the same `sortOrder`.
+                            selectCallback = new SourceSelectionCallback(sortOrder, 1);
+                            composer2.updateRememberedValue(selectCallback);
+                        }
+                        Function1 onSelect = (Function1) selectCallback;
+                        composer2.end(false);
+                        composer2.startReplaceGroup(-1036919567);
+                        boolean changedSecond = composer2.changed(sortOrder);
+                        Object changeCallback = composer2.rememberedValue();
+                        if (changedSecond || changeCallback == empty) {
+                            changeCallback = new SourceSelectionCallback(sortOrder, 2);
+                            composer2.updateRememberedValue(changeCallback);
+                        }
+                        Function1 onChange = (Function1) changeCallback;
+                        composer2.end(false);
+                        PickerColors pickerColors = (PickerColors) fourth;
+                        SortControlKt.SortControl(size, startMillis, index, onSelect, onChange, (Painter) second, sortOrder.range, (ValueFormatter) third, sortOrder.limits, pickerColors, composer2, 0);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    Composer composer3 = (Composer) composerArg;
+                    int changed = ComposerUtils.updateChangedFlags(27649);
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    UiStateFns.content((String) first, secondText, thirdText, (Modifier) fourth, composer3, changed);
+                    return unit;
+                }
+                case 4: {
+                    Composer composer4 = (Composer) composerArg;
+                    int changed = ComposerUtils.updateChangedFlags(805530625);
+                    Modifier modifier = (Modifier) third;
+                    ComposableLambda content = (ComposableLambda) fourth;
+                    ProviderLoader.providerRow((String) first, (String) second, modifier, content, composer4, changed);
+                    return unit;
+                }
+                case 5: {
+                    Composer composer5 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
+                    } else {
+                        // The click action is rebuilt only when the callback instance changes. The
+                        // two states are captured only at that time, so new state objects with the
+                        // same callback are not picked up.
+                        composer5.startReplaceableGroup(-1782016827);
+                        Lambda callback = (Lambda) first;
+                        boolean changed = composer5.changed(callback);
+                        Object action = composer5.rememberedValue();
+                        if (changed || action == empty) {
+                            MutableState firstState = (MutableState) second;
+                            MutableState secondState = (MutableState) third;
+                            action = new ValueChangeAction((Function2) callback, firstState, secondState, 0);
+                            composer5.updateRememberedValue(action);
+                        }
+                        Function0 onClick = (Function0) action;
+                        composer5.end(false);
+                        String label = (String) fourth;
+                        // The label is wrapped in a composable lambda keyed by a fixed number. Its
+                        // group identity stays stable across recompositions.
+                        UiState.button(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHelpers.composableLambda(-1304246185, composer5, new ButtonLabelLambda(label, 5)), composer5, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    Composer composer6 = (Composer) composerArg;
+                    int changed = ComposerUtils.updateChangedFlags(9);
+                    String secondText = (String) third;
+                    String thirdText = (String) fourth;
+                    ResultKt.header((AppNavigator) first, (String) second, secondText, thirdText, composer6, changed);
+                    return unit;
+                }
+                case 7: {
+                    Composer composer7 = (Composer) composerArg;
+                    int changed = ComposerUtils.updateChangedFlags(385);
+                    DownloadSelection downloadSelection = (DownloadSelection) fourth;
+                    ResultKt.item((SearchResult) first, (String) second, (Function0) third, downloadSelection, composer7, changed);
+                    return unit;
+                }
+                case 8: {
+                    Composer composer8 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
+                    } else {
+                        DownloadHandler downloadHandler = (DownloadHandler) first;
+                        MediaItem mediaItem = (MediaItem) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState thirdState = (MutableState) third;
+                        UiState.textButton(new DetailLambda(downloadHandler, mediaItem, thirdState, fourthState, 2), null, false, null, null, null, null, ComposableSingletons.downloadContent, composer8, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 9: {
+                    Composer composer9 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
+                    } else {
+                        LibraryViewModel libraryViewModel = (LibraryViewModel) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState firstState = (MutableState) first;
+                        MutableState thirdState = (MutableState) third;
+                        UiState.textButton(new DetailLambda(firstState, libraryViewModel, thirdState, fourthState, 3), null, false, null, null, null, null, ComposableSingletons2.libraryContent, composer9, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 10: {
+                    Composer composer10 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer10.getSkipping()) {
+                        composer10.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        // Hand-built column node. The policy, locals, key hash and modifier must
+                        // be fetched before `startReusableNode`, and each must be set on the node
+                        // before its children are emitted.
+                        ComposeContentHost columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, AlignmentCompanion.start, composer10, 0);
+                        int keyHash = composer10.compoundKeyHash;
+                        CompositionLocals locals = composer10.currentCompositionLocalMap();
+                        Modifier columnModifier = BoxKt.materialize(composer10, modifierCompanion);
+                        ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.constructor;
+                        composer10.startReusableNode();
+                        // A new node is created only while inserting. Otherwise the existing node
+                        // is reused.
+                        if (composer10.inserting) {
+                            composer10.createNode(composeNodeInitializer);
+                        } else {
+                            composer10.useNode();
+                        }
+                        ComposerUtils.set(composer10, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
+                        ComposerUtils.set(composer10, ComposeNodeConstants.setLocals, locals);
+                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setKeyHash;
+                        // The key hash is written only on insert or when the remembered value
+                        // differs. This avoids a node update on every pass.
+                        if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeNodeUpdater.applyKeyHash(keyHash, composer10, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer10, ComposeNodeConstants.setModifier, columnModifier);
+                        String description = StringResources.string(R.string.choose_avatar_description, composer10);
+                        TextStyleRef textStyleRef = ((ContentColorHolder) composer10.consume(LocalContentColor.key)).body;
+                        long textColor = ProfileScreens.textColor;
+                        Image.text(description, androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 16, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer10, 432, 0, 65528);
+                        MutableState mutableState = (MutableState) fourth;
+                        // The value is read during composition, so a change to the state
+                        // recomposes this body.
+                        String selected = (String) mutableState.getValue();
+                        // Remembered with no key. The first `mutableState` seen stays captured
+                        // even if another state object is passed later.
+                        composer10.startReplaceableGroup(460146275);
+                        Object changeCallback = composer10.rememberedValue();
+                        if (changeCallback == empty) {
+                            changeCallback = new SettingsUiState(mutableState, 14);
+                            composer10.updateRememberedValue(changeCallback);
+                        }
+                        Function1 onChange = (Function1) changeCallback;
+                        composer10.end(false);
+                        composer10.startReplaceableGroup(460146410);
+                        Bindable bindable = (Bindable) third;
+                        // The confirm callback is rebuilt when `bindable` changes, capturing the
+                        // current state with it.
+                        boolean changed = composer10.changed(bindable);
+                        Object confirmCallback = composer10.rememberedValue();
+                        if (changed || confirmCallback == empty) {
+                            confirmCallback = new SettingsUiState2(29, bindable, mutableState);
+                            composer10.updateRememberedValue(confirmCallback);
+                        }
+                        Function1 onConfirm = (Function1) confirmCallback;
+                        composer10.end(false);
+                        ActionHandler actionHandler = (ActionHandler) second;
+                        ProfileScreens.avatarChooser(selected, (List) first, onChange, actionHandler, onConfirm, composer10, 448);
+                        // Closes the column node opened above. Every emitted child must come
+                        // before this call.
+                        composer10.end(true);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    Composer composer11 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer11.getSkipping()) {
+                        composer11.skipToGroupEnd();
+                    } else {
+                        GroupListViewModel groupListViewModel = (GroupListViewModel) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState firstState = (MutableState) first;
+                        MutableState thirdState = (MutableState) third;
+                        UiState.textButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, GroupListSingletons.content, composer11, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 12: {
+                    Composer composer12 = (Composer) composerArg;
+                    int changed = ComposerUtils.updateChangedFlags(3081);
+                    Bindable thirdBinding = (Bindable) third;
+                    Bindable secondBinding = (Bindable) second;
+                    SettingsScreenKt.content((SettingsState) first, secondBinding, thirdBinding, (Function0) fourth, composer12, changed);
+                    return unit;
+                }
+                case 13: {
+                    Composer composer13 = (Composer) composerArg;
+                    int changed = ComposerUtils.updateChangedFlags(3081);
+                    ActionHandler actionHandler = (ActionHandler) third;
+                    FontCallback.render((List) first, (String) second, actionHandler, (Function0) fourth, composer13, changed);
+                    return unit;
+                }
+                case 14: {
+                    Composer composer14 = (Composer) composerArg;
+                    int changed = ComposerUtils.updateChangedFlags(1);
+                    AuthUtils.render((String) first, (Function1) second, (Function0) third, (Function0) fourth, composer14, changed);
+                    return unit;
+                }
+                case 15: {
+                    Composer composer15 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer15.getSkipping()) {
+                        composer15.skipToGroupEnd();
+                    } else {
+                        ComposableLambda titleContent = SettingsSingletons.titleContent;
+                        AppNavigator appNavigator = (AppNavigator) first;
+                        // Navigation and actions are passed as composable lambdas with fixed keys,
+                        // so the top bar keeps their group identity.
+                        ComposableLambda navigationContent = ComposeLambdaHelpers.composableLambda(-950150962, composer15, new NavigatorLambda(appNavigator, 21));
+                        SettingsController settingsController = (SettingsController) third;
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) second;
+                        MutableState2 mutableState2 = (MutableState2) fourth;
+                        FireTvComposables.topBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambda(724353975, composer15, new SyncScreenContent(snackbarHostState, settingsController, mutableState2, 17)), null, null, composer15, 3462, 114);
+                    }
+                    return unit;
+                }
+                case 16: {
+                    Composer composer16 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer16.getSkipping()) {
+                        composer16.skipToGroupEnd();
+                    } else {
+                        // Outer column with 8-unit spacing holding a row, then message lines and a
+                        // button.
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 14);
+                        float spacing = 8;
+                        ComposeContentHost columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(spacing), AlignmentCompanion.start, composer16, 6);
+                        int columnKeyHash = composer16.compoundKeyHash;
+                        CompositionLocals columnLocals = composer16.currentCompositionLocalMap();
+                        Modifier columnModifier = BoxKt.materialize(composer16, paddedModifier);
+                        ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.constructor;
+                        composer16.startReusableNode();
+                        if (composer16.inserting) {
+                            composer16.createNode(composeNodeInitializer);
+                        } else {
+                            composer16.useNode();
+                        }
+                        ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                        ComposerUtils.set(composer16, setMeasurePolicy, columnPolicy);
+                        ComposeUiNodeUpdater setLocals = ComposeNodeConstants.setLocals;
+                        ComposerUtils.set(composer16, setLocals, columnLocals);
+                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setKeyHash;
+                        if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeNodeUpdater.applyKeyHash(columnKeyHash, composer16, columnKeyHash, setKeyHash);
+                        }
+                        ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                        ComposerUtils.set(composer16, setModifier, columnModifier);
+                        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                        // Nested row inside the column for the check icon and title. It is closed
+                        // at the `end(true)` before the message, so the message and later lines
+                        // belong to the column, not the row.
+                        RowScopeLayout rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer16, 54);
+                        int rowKeyHash = composer16.compoundKeyHash;
+                        CompositionLocals rowLocals = composer16.currentCompositionLocalMap();
+                        Modifier rowModifier = BoxKt.materialize(composer16, companion);
+                        composer16.startReusableNode();
+                        if (composer16.inserting) {
+                            composer16.createNode(composeNodeInitializer);
+                        } else {
+                            composer16.useNode();
+                        }
+                        ComposerUtils.set(composer16, setMeasurePolicy, rowPolicy);
+                        ComposerUtils.set(composer16, setLocals, rowLocals);
+                        if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ComposeNodeUpdater.applyKeyHash(rowKeyHash, composer16, rowKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer16, setModifier, rowModifier);
+                        Icon2.icon(ProviderLoader.checkIcon(), null, null, 0L, composer16, 48, 12);
+                        String title = StringResources.string(R.string.premium_code_activation_active_title, composer16);
+                        CompositionLocalKey compositionLocalKey = LocalContentColor.key;
+                        Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleRef.copy(((ContentColorHolder) composer16.consume(compositionLocalKey)).title, 0L, 0L, TextColors.bold, null, 0L, 0L, null, 16777211), composer16, 0, 0, 65534);
+                        composer16.end(true);
+                        Object[] messageArgs = new Object[1];
+                        PremiumCodeActivation premiumCodeActivation = (PremiumCodeActivation) first;
+                        // The code is split into chunks and joined with single spaces for display.
+                        // How the chunks are sized is decided by `StringUtils.chunk`.
+                        messageArgs[0] = CollectionsHelper.joinToString(StringUtils.chunk(premiumCodeActivation.code), " ", null, null, null, 62);
+                        Image.text(StringResources.formattedString(R.string.premium_code_activation_active_message, messageArgs, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer16.consume(compositionLocalKey)).body, composer16, 0, 0, 65534);
+                        // Optional lines are wrapped in replace groups so the group structure
+                        // stays the same whether or not the text is shown.
+                        composer16.startReplaceableGroup(-1174351011);
+                        Number remaining = premiumCodeActivation.remaining;
+                        // The remaining count is shown only when present. Null hides the line.
+                        if (remaining != null) {
+                            Image.text(StringResources.formattedString(R.string.premium_code_activation_remaining, new Object[]{remaining.intValue()}, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer16.consume(compositionLocalKey)).caption, composer16, 0, 0, 65534);
+                        }
+                        composer16.end(false);
+                        long lastCheckedAt = premiumCodeActivation.lastCheckedAt;
+                        Long lastChecked = lastCheckedAt;
+                        // A value of 0 or less counts as never checked and is passed as null. The
+                        // line then appears only if `formatTime` returns non-null text.
+                        String lastCheckedText = PremiumAccessManager.formatTime(lastCheckedAt <= 0L ? null : lastChecked, (DateTimeFormatter) second);
+                        composer16.startReplaceableGroup(-1174350405);
+                        if (lastCheckedText != null) {
+                            Image.text(StringResources.formattedString(R.string.premium_code_activation_last_checked, new Object[]{lastCheckedText}, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer16.consume(compositionLocalKey)).caption, composer16, 0, 0, 65534);
+                        }
+                        composer16.end(false);
+                        PremiumCodeActivationUiState premiumCodeActivationUiState = (PremiumCodeActivationUiState) third;
+                        // The button is disabled while the activation state is loading.
+                        boolean enabled = !premiumCodeActivationUiState.isLoading();
+                        Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                        ComposableLambda buttonContent = ComposeLambdaHelpers.composableLambda(-1581600393, composer16, new ActivationButtonContent(premiumCodeActivationUiState, 0));
+                        // `fourth` is the click handler. The label comes from
+                        // `ActivationButtonContent` over the same UI state.
+                        UiState.primaryButton((UiState2) fourth, fullWidthModifier, enabled, null, null, null, null, null, buttonContent, composer16, 805306416, 504);
+                        composer16.end(true);
+                    }
+                    return unit;
+                }
+                case 17: {
+                    Composer composer17 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer17.getSkipping()) {
+                        composer17.skipToGroupEnd();
+                    } else {
+                        // Full-width column, padded 12, with 8-unit spacing between metric rows.
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 12);
+                        ComposeContentHost columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.start, composer17, 6);
+                        int keyHash = composer17.compoundKeyHash;
+                        CompositionLocals locals = composer17.currentCompositionLocalMap();
+                        Modifier columnModifier = BoxKt.materialize(composer17, paddedModifier);
+                        ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.constructor;
+                        composer17.startReusableNode();
+                        if (composer17.inserting) {
+                            composer17.createNode(composeNodeInitializer);
+                        } else {
+                            composer17.useNode();
+                        }
+                        ComposerUtils.set(composer17, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
+                        ComposerUtils.set(composer17, ComposeNodeConstants.setLocals, locals);
+                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setKeyHash;
+                        if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeNodeUpdater.applyKeyHash(keyHash, composer17, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer17, ComposeNodeConstants.setModifier, columnModifier);
+                        // The icon is built once and stored in a static field. Later calls reuse
+                        // the cached vector instead of rebuilding the paths.
+                        ImageVector imageVector = PlaylistScreensKt.cachedIconH;
+                        if (imageVector == null) {
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ImageVectorDefaults.defaultFillType;
+                            long black = Colors.black;
+                            SolidColor solidColor = new SolidColor(black);
+                            PathBuilder pathBuilder = new PathBuilder(6);
+                            pathBuilder.moveTo(17.0f, 4.0f);
+                            pathBuilder.horizontalLineToRelative(3.0f);
+                            pathBuilder.verticalLineToRelative(16.0f);
+                            pathBuilder.horizontalLineToRelative(-3.0f);
+                            pathBuilder.close();
+                            PathHelpers.startRect(pathBuilder, 5.0f, 14.0f, 3.0f, 6.0f);
+                            pathBuilder.lineTo(5.0f, 20.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(11.0f, 9.0f);
+                            pathBuilder.horizontalLineToRelative(3.0f);
+                            pathBuilder.verticalLineToRelative(11.0f);
+                            pathBuilder.horizontalLineToRelative(-3.0f);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                            imageVector = imageVectorBuilder.build();
+                            PlaylistScreensKt.cachedIconH = imageVector;
+                        }
+                        SettingsUi.metricRow(imageVector, StringResources.string(R.string.connection_test_metric_network, composer17), (String) first, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        ImageVector endpointIcon = IconCache.endpointIcon();
+                        SettingsUi.metricRow(endpointIcon, StringResources.string(R.string.connection_test_metric_endpoint, composer17), (String) second, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        ImageVector shieldIcon = ListUtils.shieldIcon;
+                        // Same lazy cache as above, held in `ListUtils.shieldIcon`.
+                        if (shieldIcon == null) {
+                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ImageVectorDefaults.defaultFillType;
+                            long black = Colors.black;
+                            SolidColor solidColor2 = new SolidColor(black);
+                            ArrayList arrayList = new ArrayList(32);
+                            arrayList.add(new MoveTo(12.0f, 1.0f));
+                            arrayList.add(new LineTo(3.0f, 5.0f));
+                            arrayList.add(new HorizontalLineTo(6.0f));
+                            arrayList.add(new CurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f));
+                            arrayList.add(new CurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f));
+                            arrayList.add(new VerticalLineTo(5.0f));
+                            arrayList.add(new RelativeLineTo(-9.0f, -4.0f));
+                            arrayList.add(Close.INSTANCE);
+                            ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList, solidColor2);
+                            shieldIcon = imageVectorBuilder2.build();
+                            ListUtils.shieldIcon = shieldIcon;
+                        }
+                        String authTitle = StringResources.string(R.string.connection_test_metric_auth, composer17);
+                        ConnectionTestState connectionTestState = (ConnectionTestState) third;
+                        // Each conditional string is read inside its own replace group. Whether
+                        // the fallback resource is read then cannot shift the groups that follow.
+                        composer17.startReplaceableGroup(7184056);
+                        String authStatus = connectionTestState.authStatus;
+                        // A null auth status shows the unknown-value text.
+                        String authText = authStatus == null ? StringResources.string(R.string.connection_test_unknown_value, composer17) : authStatus;
+                        composer17.end(false);
+                        composer17.startReplaceableGroup(7184179);
+                        // The highlight colour applies only when the status starts with "OK". Any
+                        // other status, or null, uses the normal variant colour.
+                        long authColor = authStatus != null && StringUtils.startsWith(authStatus, "OK", false) ? ColorModifier.of(4280468830L) : UiState.colorScheme(composer17).onSurfaceVariant;
+                        composer17.end(false);
+                        SettingsUi.metricRow(shieldIcon, authTitle, authText, authColor, composer17, 0);
+                        ImageVector timerIcon = CaIconCache.timerIcon;
+                        // Lazily built and cached in `CaIconCache.timerIcon`. The vector has two
+                        // paths with separate fills, added in order.
+                        if (timerIcon == null) {
+                            ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = ImageVectorDefaults.defaultFillType;
+                            long black = Colors.black;
+                            SolidColor solidColor3 = new SolidColor(black);
+                            ArrayList arrayList2 = new ArrayList(32);
+                            arrayList2.add(new MoveTo(9.0f, 1.0f));
+                            arrayList2.add(new RelativeHorizontalLineTo(6.0f));
+                            arrayList2.add(new HorizontalLineTo(2.0f));
+                            arrayList2.add(new RelativeHorizontalLineTo(-6.0f));
+                            arrayList2.add(Close.INSTANCE);
+                            ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList2, solidColor3);
+                            SolidColor solidColor4 = new SolidColor(black);
+                            PathBuilder pathBuilder2 = new PathBuilder(6);
+                            pathBuilder2.moveTo(19.03f, 7.39f);
+                            pathBuilder2.lineToRelative(1.42f, -1.42f);
+                            pathBuilder2.curveToRelative(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
+                            pathBuilder2.lineToRelative(-1.42f, 1.42f);
+                            pathBuilder2.curveTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
+                            pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                            pathBuilder2.curveToRelative(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);
+                            pathBuilder2.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
+                            pathBuilder2.curveTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
+                            pathBuilder2.close();
+                            pathBuilder2.moveTo(13.0f, 14.0f);
+                            pathBuilder2.horizontalLineToRelative(-2.0f);
+                            pathBuilder2.verticalLineTo(8.0f);
+                            pathBuilder2.horizontalLineToRelative(2.0f);
+                            pathBuilder2.verticalLineTo(14.0f);
+                            pathBuilder2.close();
+                            ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder2.nodes, solidColor4);
+                            timerIcon = imageVectorBuilder3.build();
+                            CaIconCache.timerIcon = timerIcon;
+                        }
+                        String expiryTitle = StringResources.string(R.string.connection_test_metric_expiry, composer17);
+                        composer17.startReplaceableGroup(7184715);
+                        String expiry = connectionTestState.expiry;
+                        // A null expiry shows the unknown-value text.
+                        String expiryText = expiry == null ? StringResources.string(R.string.connection_test_unknown_value, composer17) : expiry;
+                        composer17.end(false);
+                        SettingsUi.metricRow(timerIcon, expiryTitle, expiryText, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        SettingsUi.metricRow(FlagsHolder.connectionsIcon(), StringResources.string(R.string.connection_test_metric_connections, composer17), (String) fourth, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        composer17.startReplaceableGroup(7185330);
+                        String errorMessage = connectionTestState.errorMessage;
+                        // Null, empty or whitespace-only messages show nothing.
+                        if (errorMessage != null && !StringChecks.isBlank(errorMessage)) {
+                            TextStyleRef captionStyle = UiState.typography(composer17).caption;
+                            long errorColor = UiState.colorScheme(composer17).error;
+                            Modifier textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
+                            Image.text(connectionTestState.errorMessage, textModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer17, 48, 0, 65528);
+                        }
+                        composer17.end(false);
+                        composer17.startReplaceableGroup(-1809708204);
+                        String note = connectionTestState.note;
+                        // A note is shown under the same rule as the error: only when non-blank.
+                        if (note != null && !StringChecks.isBlank(note)) {
+                            TextStyleRef captionStyle = UiState.typography(composer17).caption;
+                            long noteColor = UiState.colorScheme(composer17).onSurfaceVariant;
+                            Modifier textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
+                            Image.text(connectionTestState.note, textModifier, noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer17, 48, 0, 65528);
+                        }
+                        composer17.end(false);
+                        // Closes the column node.
+                        composer17.end(true);
+                    }
+                    return unit;
+                }
+                case 18: {
+                    Composer composer18 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer18.getSkipping()) {
+                        composer18.skipToGroupEnd();
+                    } else {
+                        // The state value is read during composition, so a new
+                        // `UpdateSettingsState` recomposes the button with its label.
+                        UpdateInfo updateInfo = ((UpdateSettingsState) ((MutableState) first).getValue()).info;
+                        UpdateSettingsViewModel updateSettingsViewModel = (UpdateSettingsViewModel) second;
+                        Context context = (Context) third;
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) fourth;
+                        ActionInvoker actionInvoker = new ActionInvoker(updateSettingsViewModel, context, snackbarHostState, 12);
+                        TextButtonKt.textButton(updateInfo.label, actionInvoker, null, false, null, null, composer18, 0, 124);
+                    }
+                    return unit;
+                }
+                case 19: {
+                    Composer composer19 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer19.getSkipping()) {
+                        composer19.skipToGroupEnd();
+                    } else {
+                        TvViewModel tvViewModel = (TvViewModel) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        Function2 callback = (Function2) first;
+                        ChannelInfo channelInfo = (ChannelInfo) third;
+                        UiState.textButton(new DetailLambda(callback, tvViewModel, channelInfo, fourthState, 9), null, false, null, null, null, null, MenuComposables.menuContent, composer19, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 20:
+                    return renderBody(composerArg, changedArg);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as IOException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
