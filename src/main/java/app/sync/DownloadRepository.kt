@@ -73,8 +73,9 @@ class DownloadRepository(
         scope.launch {
             // runCatching keeps one failing request, such as a missing stream URL, from ending the
             // loop. Without it, later requests would never be processed.
-            // ProcessDownloadSuspend: each request in turn, a failing one logged and skipped.
-            ProcessDownloadSuspend(this@DownloadRepository)()
+            for (request in requestQueue) {
+                runCatching { processRequest(request) }
+            }
         }
         scope.launch {
             observeUsersCleanup()
@@ -231,8 +232,16 @@ class DownloadRepository(
                 return
             }
             val newUri = newFile.uri
-            // MediaRelocationCopier: true only for a completed copy, a failure logged.
-            val copied = withContext(Dispatchers.IO, MediaRelocationCopier(this, fromUri, newUri, null) as suspend CoroutineScope.() -> Any?) as Boolean
+            val copied = withContext(Dispatchers.IO) {
+                runCatching {
+                    context.contentResolver.openInputStream(fromUri)?.use { input ->
+                        context.contentResolver.openOutputStream(newUri)?.use { output ->
+                            input.copyTo(output)
+                            true
+                        }
+                    } ?: false
+                }.getOrDefault(false)
+            }
             // A failed or partial copy leaves the original in place and deletes the half-written
             // target.
             if (!copied) {
@@ -380,7 +389,11 @@ class DownloadRepository(
                 if (statusEnum == DownloadStatus.COMPLETED && !localUri.isNullOrBlank()) {
                     val fromUri = Uri.parse(localUri)
                     // Move the finished file into the folder picked in the settings, if any
-                    scope.launch { ResolveUriLambda(this@DownloadRepository, updated, fromUri)() }
+                    scope.launch {
+                        val settings = runCatching { settingsRepository.loadAppSettings() }.getOrNull()
+                        val folderUri = resolveDestination(settings).uri ?: return@launch
+                        relocateDownload(updated, fromUri, folderUri)
+                    }
                 }
             }
         }
