@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
@@ -44,13 +46,13 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
                 CategoryEditorViewModel categoryEditorViewModel = this.viewModel;
                 // Saving is launched on the view-model scope and confirmMode runs at once, without
                 // waiting for the save to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCategoryOrder(categoryEditorViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel), null, new SaveCategoryOrder(categoryEditorViewModel, null), 3);
                 categoryEditorViewModel.confirmMode();
                 return Unit.INSTANCE;
             case 16:
                 CategoryEditorViewModel categoryEditorViewModel3 = this.viewModel;
                 // Same save as id 2, but the current mode is kept.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCategoryOrder(categoryEditorViewModel3));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel3), null, new SaveCategoryOrder(categoryEditorViewModel3, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 // Clears the error before leaving the mode, so the confirmed screen opens without

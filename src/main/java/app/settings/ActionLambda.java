@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import app.model.ContentItem;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +72,7 @@ public final class ActionLambda extends Lambda implements Function0 {
 
                 LoginViewModel loginViewModel5 = (LoginViewModel) target;
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteThemeContinuation(loginViewModel5, (String) argument));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel5), null, new DeleteThemeContinuation(loginViewModel5, (String) argument, null), 3);
 
 
                 ((MutableState) state).setValue(null);
@@ -85,7 +87,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // is launched.
                 Intrinsics.checkNotNullParameter(theme, "theme");
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyThemeChange(loginViewModel2, theme));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel2), null, new ApplyThemeChange(loginViewModel2, theme, null), 3);
 
 
                 ((MutableState) state).setValue(Boolean.FALSE);
@@ -100,7 +102,7 @@ public final class ActionLambda extends Lambda implements Function0 {
 
                 // Launched in the view model's scope, so the job survives this dialog closing on
                 // the next line.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCustomThemeJob(loginViewModel3, (CustomThemeConfig) argument));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel3), null, new SelectCustomThemeJob(loginViewModel3, (CustomThemeConfig) argument, null), 3);
 
                 ((MutableState) state).setValue(Boolean.FALSE);
 

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.model.AppTheme
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,6 +9,8 @@ class ApplyThemeChange(
     private val viewModel: LoginViewModel,
     private val theme: AppTheme
 ) : UseCase<Unit>, suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, theme: AppTheme, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, theme)
+
     override suspend fun execute() {
         viewModel.settingsRepository.setAppTheme(theme)
         // Analytics is tracked only after the theme has been stored.

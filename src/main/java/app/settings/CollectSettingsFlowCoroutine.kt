@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import android.content.SharedPreferences
 import app.dashboard.DashboardConfig
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +16,8 @@ import wave.settings.HeroPreferences
  * again after every change to the My Wave preferences.
  */
 class CollectSettingsFlowCoroutine(private val viewModel: SectionViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SectionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.collectSettingsFlow()
 }
 

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.model.CustomThemeConfig
 import app.sync.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
@@ -14,5 +16,7 @@ suspend fun LoginViewModel.deleteTheme(themeName: String) {
 
 /** Launchable form of [deleteTheme] for the theme delete confirmation (ActionLambda kind 5). */
 class DeleteThemeContinuation(private val viewModel: LoginViewModel, private val themeName: String) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, themeName: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, themeName)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteTheme(themeName)
 }

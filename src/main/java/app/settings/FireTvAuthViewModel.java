@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import app.premium.AuthStateListener;
 import android.util.Log;
 
@@ -131,7 +133,7 @@ public final class FireTvAuthViewModel extends ViewModel {
             do {
                 stateFlow = this.mutableState;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), FireTvGoogleAuthState.withLoading((FireTvGoogleAuthState) value, true)));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleSignInAction(idToken, this, name));
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new GoogleSignInAction(idToken, this, name, null), 3);
             return;
         }
         emitMessage(resolver.getString(R.string.cloud_sync_sign_in_unavailable));
@@ -141,7 +143,7 @@ public final class FireTvAuthViewModel extends ViewModel {
     public final void emitMessage(String str) {
         // The message is sent asynchronously, while loading is cleared at once with a
         // compare-and-set retry.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveValueContinuation(this, str));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SaveValueContinuation(this, str, null), 3);
         MutableStateFlow stateFlow;
         Object value;
         do {

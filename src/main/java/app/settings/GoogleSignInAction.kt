@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.GoogleAuthProvider
 import com.cydelin.mobile.R
@@ -14,6 +16,8 @@ internal class GoogleSignInAction(
     private val viewModel: FireTvAuthViewModel,
     private val fallbackName: String?,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(idToken: String, viewModel: FireTvAuthViewModel, fallbackName: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(idToken, viewModel, fallbackName)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -35,5 +37,7 @@ internal suspend fun afterProfileStateLoaded(vm: SubtitleSearchViewModel) {
 
 /** Launchable form of [loadProfileState], started by the view model. */
 class InitialLoadCoroutine(private val vm: SubtitleSearchViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: SubtitleSearchViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(vm)
+
     override suspend fun invoke(scope: CoroutineScope) = loadProfileState(vm)
 }

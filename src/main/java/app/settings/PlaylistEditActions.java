@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,12 +37,12 @@ public final class PlaylistEditActions extends Lambda implements Function0 {
                 PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) this.viewModel;
                 // Starts the reindex job on the view model scope, then clears the pending action
                 // at once without waiting for the job to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReindexThemeFieldsAction(playlistManagerViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel), null, new ReindexThemeFieldsAction(playlistManagerViewModel, null), 3);
                 playlistManagerViewModel.consumePendingAction();
                 return Unit.INSTANCE;
             case 13:
                 PlaylistManagerViewModel playlistManagerViewModel6 = (PlaylistManagerViewModel) this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReindexThemeFieldsAction(playlistManagerViewModel6));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel6), null, new ReindexThemeFieldsAction(playlistManagerViewModel6, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 PlaylistManagerViewModel playlistManagerViewModel2 = (PlaylistManagerViewModel) this.viewModel;
@@ -69,7 +71,7 @@ public final class PlaylistEditActions extends Lambda implements Function0 {
                     // mask must match the fields passed.
                     playlistManagerViewModel3.uiState.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) playlistManagerViewModel3.uiState.getValue(), null, null, null, null, null, null, arrayList, false, false, null, null, null, null, null, false, true, false, 98239));
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeSaveJob(playlistManagerViewModel3, true));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel3), null, new ThemeSaveJob(playlistManagerViewModel3, true, null), 3);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -84,12 +86,12 @@ public final class PlaylistEditActions extends Lambda implements Function0 {
                     }
                     playlistManagerViewModel4.uiState.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) playlistManagerViewModel4.uiState.getValue(), null, null, null, null, null, null, arrayList2, false, false, null, null, null, null, null, false, true, false, 98239));
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeSaveJob(playlistManagerViewModel4, false));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel4), null, new ThemeSaveJob(playlistManagerViewModel4, false, null), 3);
                 }
                 return Unit.INSTANCE;
             case 6:
                 PlaylistManagerViewModel playlistManagerViewModel5 = (PlaylistManagerViewModel) this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeNameSyncJob(playlistManagerViewModel5));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playlistManagerViewModel5), null, new ThemeNameSyncJob(playlistManagerViewModel5, null), 3);
                 return Unit.INSTANCE;
             case 7:
                 ((PlaylistManagerViewModel) this.viewModel).setMode(EditorMode.RENAME);

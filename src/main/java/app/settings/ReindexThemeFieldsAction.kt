@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import androidx.room.util.performSuspending
 import app.db.PlaylistSearch
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * is clean. A failure is reported like the other editor jobs and leaves the edits pending.
  */
 class ReindexThemeFieldsAction(private val viewModel: PlaylistManagerViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlaylistManagerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.uiState
         val playlistId = state.value.selectedPlaylistId.takeIf { it.isNotBlank() } ?: return

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.database.entity.CategoryEntity
 import com.cydelin.mobile.R
 
@@ -8,6 +10,8 @@ class RestoreCategory(
     private val name: String,
     private val viewModel: CategoryEditorViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(category: CategoryEntity, name: String, viewModel: CategoryEditorViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(category, name, viewModel)
+
     // Launchable (UpdateSettingsActions kind 3).
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 

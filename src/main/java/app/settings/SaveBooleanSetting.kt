@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.dashboard.LabelResource
 import kotlinx.coroutines.CoroutineScope
 import wave.settings.HeroPreferences
@@ -9,6 +11,8 @@ class SaveBooleanSetting(
     private val key: LabelResource,
     private val enabled: Boolean
 ) : UseCase<Unit>, suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SectionViewModel, key: LabelResource, enabled: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, key, enabled)
+
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     override suspend fun execute() {

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.database.entity.CategoryEntity
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class SaveCategoryOrder(
     private val viewModel: CategoryEditorViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: CategoryEditorViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.model.AppTheme
 import app.model.CustomThemeConfig
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +15,8 @@ class SaveCurrentThemeJob(
     private val viewModel: ThemeEditorViewModel,
     private val config: CustomThemeConfig
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ThemeEditorViewModel, config: CustomThemeConfig, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, config)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.settingsRepository.upsertCustomTheme(config)

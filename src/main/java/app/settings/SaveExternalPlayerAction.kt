@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 import app.sync.SettingsRepository
@@ -17,5 +19,7 @@ suspend fun LoginViewModel.saveExternalPlayerAction(packageName: String?) {
 
 /** Launchable form of [saveExternalPlayerAction] for the external-player picker (TextSubmitHandler kind 0). */
 class SaveExternalPlayerAction(private val viewModel: LoginViewModel, private val packageName: String?) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, packageName: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, packageName)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.saveExternalPlayerAction(packageName)
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.dashboard.LabelResource
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,6 +10,8 @@ class SaveMaxItemsSetting(
     private val key: LabelResource,
     private val value: Int
 ) : UseCase<Unit>, suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SectionViewModel, key: LabelResource, value: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, key, value)
+
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     override suspend fun execute() {

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends [message] to the Fire TV sign-in screen through the view model's events. */
@@ -7,6 +9,8 @@ class SaveValueContinuation(
     private val viewModel: FireTvAuthViewModel,
     private val message: String,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FireTvAuthViewModel, message: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, message)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.saveValue(message)
 }
 

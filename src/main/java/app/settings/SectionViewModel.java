@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +41,7 @@ public final class SectionViewModel extends ViewModel {
         // Both fields point to the same state object, so a write through _uiState is seen through
         // visibleSections.
         this.visibleSections = state;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSettingsFlowCoroutine(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new CollectSettingsFlowCoroutine(this, null), 3);
     }
 
     /**
@@ -47,7 +49,7 @@ public final class SectionViewModel extends ViewModel {
      */
     public final void setSectionEnabled(LabelResource sectionId, boolean enabled) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBooleanSetting(this, sectionId, enabled));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SaveBooleanSetting(this, sectionId, enabled, null), 3);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class SectionViewModel extends ViewModel {
      */
     public final void setSectionOrder(LabelResource sectionId, int order) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMaxItemsSetting(this, sectionId, order));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SaveMaxItemsSetting(this, sectionId, order, null), 3);
     }
 
     /** Saves whether the hero section is shown; asynchronous like setSectionEnabled. */

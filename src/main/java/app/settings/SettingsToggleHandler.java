@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -30,30 +32,30 @@ public final class SettingsToggleHandler extends Lambda implements Function1 {
             case 0:
                 ((Boolean) obj).getClass();
                 loginViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoPlayToggleAction(loginViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new AutoPlayToggleAction(loginViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
                 loginViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRemindersToggleAction(loginViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new EpgRemindersToggleAction(loginViewModel, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).getClass();
                 loginViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsToggleAction(loginViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new NotificationsToggleAction(loginViewModel, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 loginViewModel = this.viewModel;
                 // Only the subtitles toggle passes the new value on to its action.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubtitlesToggleAction(loginViewModel, enabled));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new SubtitlesToggleAction(loginViewModel, enabled, null), 3);
                 return Unit.INSTANCE;
             default:
                 Uri uri = (Uri) obj;
                 // A null Uri, as when the picker is cancelled, starts no import.
                 if (uri != null) {
                     loginViewModel = this.viewModel;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeImportAction(loginViewModel, uri));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, new ThemeImportAction(loginViewModel, uri, null), 3);
                 }
                 return Unit.INSTANCE;
         }

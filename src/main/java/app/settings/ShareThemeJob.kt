@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.model.CustomThemeConfig
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShareThemeJob (private val viewModel: ThemeEditorViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ThemeEditorViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -39,7 +41,7 @@ public final class SubtitleSearchViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(defaultInguseUiState);
         this.uiState = mutableState;
         // Starts the initial load in the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new InitialLoadCoroutine(this, null), 3);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +12,8 @@ class SubtitlesToggleAction(
     val viewModel: LoginViewModel,
     val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, enabled)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val editor = viewModel.settingsRepository.prefs.edit()
         editor.putBoolean("subtitles_enabled", enabled)

@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class TextSubmitHandler extends Lambda implements Function1 {
                 LoginViewModel viewModel = this.viewModel;
                 // The save runs in the view model scope, so it is cancelled with the view model
                 // and finishes after this call returns.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveExternalPlayerAction(viewModel, input));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new SaveExternalPlayerAction(viewModel, input, null), 3);
                 // The flag is cleared right after the launch, before the save has finished.
                 this.isSubmitting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

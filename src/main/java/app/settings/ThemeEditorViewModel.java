@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -121,6 +123,6 @@ public final class ThemeEditorViewModel extends ViewModel {
         // The fourth flag is set before the save coroutine starts, so the UI can show saving while
         // it runs.
         stateHolder.setValue(CustomThemeState.copy$default((CustomThemeState)stateHolder.getValue(), null, null, false, true, 7));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCurrentThemeJob(this, savedConfig));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SaveCurrentThemeJob(this, savedConfig, null), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 import app.model.CustomThemeConfig
 import com.cydelin.mobile.R
@@ -13,6 +15,8 @@ class ThemeImportAction(
     private val viewModel: LoginViewModel,
     private val uri: Uri,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, uri: Uri, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, uri)
+
     // The settings screen's theme-file picker launches it (SettingsToggleHandler).
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

@@ -1,10 +1,14 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import androidx.room.util.performSuspending
 import app.db.StreamFlagUpdate
 import kotlinx.coroutines.CoroutineScope
 
 class ThemeNameSyncJob (private val viewModel: PlaylistManagerViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlaylistManagerViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

@@ -1,11 +1,15 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import androidx.room.util.performSuspending
 import app.db.FlagUpdateAction
 import app.db.SetChannelsHiddenAction
 import kotlinx.coroutines.CoroutineScope
 
 class ThemeSaveJob (private val viewModel: PlaylistManagerViewModel, private val hidden: Boolean) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlaylistManagerViewModel, hidden: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, hidden)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.database.entity.CategoryEntity;
@@ -45,7 +47,7 @@ public final class UpdateSettingsActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(categoryEntity, "it");
                 CategoryEditorViewModel categoryEditorViewModel2 = this.viewModel;
                 // Runs VerifyCodeAction on the view model scope for the chosen category.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeAction(categoryEditorViewModel2, categoryEntity));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel2), null, new VerifyCodeAction(categoryEditorViewModel2, categoryEntity, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 CategoryEntity categoryEntity2 = (CategoryEntity) obj;
@@ -64,7 +66,7 @@ public final class UpdateSettingsActions extends Lambda implements Function1 {
                 if (original == null) {
                     original = categoryEntity3.name;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCategory(categoryEntity3, original, categoryEditorViewModel3));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel3), null, new RestoreCategory(categoryEntity3, original, categoryEditorViewModel3, null), 3);
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;

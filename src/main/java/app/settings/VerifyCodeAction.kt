@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
+
 import app.database.entity.CategoryEntity
 import app.db.FlagUpdateAction
 import kotlinx.coroutines.flow.first
@@ -33,5 +35,7 @@ suspend fun CategoryEditorViewModel.verifyCodeAction(item: CategoryEntity) {
 
 /** Launchable form of [verifyCodeAction] (UpdateSettingsActions kind 1, a category tapped in parental mode). */
 class VerifyCodeAction(private val viewModel: CategoryEditorViewModel, private val item: CategoryEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: CategoryEditorViewModel, item: CategoryEntity, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, item)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.verifyCodeAction(item)
 }

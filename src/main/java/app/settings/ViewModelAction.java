@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,14 +41,14 @@ public final class ViewModelAction extends Lambda implements Function0 {
                         // The job runs in the view model's scope, so it is cancelled when the view
                         // model is cleared; 3 is the default mask for the context and start
                         // arguments.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionTestJob(viewModel));
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ConnectionTestJob(viewModel, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     LoginViewModel viewModel = this.viewModel;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(viewModel));
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelJob(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
         }

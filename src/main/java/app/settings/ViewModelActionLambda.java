@@ -1,5 +1,7 @@
 package app.settings;
 
+import async.CoroutineBuilders;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.model.CustomThemeConfig;
@@ -31,7 +33,7 @@ public final class ViewModelActionLambda extends Lambda implements Function0 {
                 ThemeEditorViewModel themeEditorViewModel = this.$viewModel;
                 // Launching in the view model scope ties the share job to that view model, so the
                 // job is cancelled when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(themeEditorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareThemeJob(themeEditorViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(themeEditorViewModel), null, new ShareThemeJob(themeEditorViewModel, null), 3);
                 break;
             case 1:
                 this.$viewModel.dismiss();
