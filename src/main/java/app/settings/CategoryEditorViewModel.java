@@ -132,11 +132,12 @@ public final class CategoryEditorViewModel extends ViewModel {
             return;
         }
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null,
                 new LoadCategories(this,
                         ((CategoryManagementState) mutableState2.getValue()).selectedPlaylistId,
                         ((CategoryManagementState) mutableState2.getValue()).selectedTab.id,
-                        null));
+                        null),
+                3);
     }
 
     public final void setMode(EditorMode newMode) {

@@ -65,8 +65,8 @@ public final class ThemeEditorViewModel extends ViewModel {
         // themeId may be null if the saved state has no entry; the coroutine launched next
         // resolves the theme.
         this.themeId = (String) savedStateHandle.get("themeId");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            new ThemeResolutionCoroutine(this));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null,
+            new ThemeResolutionCoroutine(this, null), 3);
     }
 
     /**

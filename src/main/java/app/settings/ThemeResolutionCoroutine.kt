@@ -1,6 +1,7 @@
 package app.settings
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the theme the editor opens with, through the first commit's ThemeEditorViewModel.selectTheme(): the saved custom
@@ -9,5 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ThemeResolutionCoroutine(
     private val viewModel: ThemeEditorViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ThemeEditorViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) = viewModel.selectTheme()
 }
