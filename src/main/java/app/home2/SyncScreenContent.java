@@ -25,6 +25,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.internal.ComposeLambdaHelpers;
 import app.model.ContentGroup;
+import androidx.compose.ui.graphics.ColorKt;
+import app.premium.PairingCode;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.compose2.Icon2;
+import icons.AppIcons;
+import material.TextKt;
+import com.cydelin.mobile.R;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonKt;
@@ -144,6 +152,18 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.firstValue = homeState;
         this.thirdValue = homeViewModel;
         this.secondValue = appNavigator;
+    }
+
+    /**
+     * Fixed to variant 5: the message text, then the secondary (outlined) and primary (filled)
+     * button actions.
+     */
+    public SyncScreenContent(String message, Function0 onSecondary, Function0 onPrimary) {
+        super(3);
+        this.variant = 5;
+        this.firstValue = message;
+        this.secondValue = (Lambda) onSecondary;
+        this.thirdValue = (Lambda) onPrimary;
     }
 
     /**
@@ -426,6 +446,97 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            // A playback error card showing an icon, a title, the message from firstValue, and the
+            // secondary and primary buttons.
+            case 5:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = Paddings.paddingAll(modifierCompanion, 32);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20),
+                                centerHorizontally, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocalMap, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, materialized);
+                        ImageVector errorIcon = AppIcons.getErrorIcon();
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                        long errorColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Error");
+                        Icon2.Icon(errorIcon, null, Sizes.size(modifierCompanion, 64), errorColor, composer, 432, 0);
+                        String title = StringResources.stringResource(R.string.playback_error, composer);
+                        long white = r0.v_2.d;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+                        Image.text(title, null, white, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                                null, titleStyle, composer, 196992, 0, 65498);
+                        long messageColor = r0.v_2.b(0.8F, white);
+                        TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                        int center = 3;
+                        TextKt.textAligned((String) first, null, messageColor, 0L, null, null, 0L, center, 0L, 0, false,
+                                0, 0, null, messageStyle, 384, 0, 65018, composer, 0, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16),
+                                Alignment.Companion.getTop(), composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, rowModifier);
+                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                        // The outlined colours are derived from the defaults with a transparent
+                        // container and white content, so they read well on the dark player.
+                        composer.startReplaceableGroup(-1778526249);
+                        long transparent = r0.v_2.g;
+                        ButtonColors outlinedColors = Components.buttonColors(transparent, white, transparent, transparent, 0,
+                                composer, 0);
+                        composer.endReplaceableGroup();
+                        UiComposables secondaryLabel = UiComposables.RETRY_CLOSE_BUTTON_CONTENT;
+                        ButtonKt.OutlinedButton((Function0) (Lambda) second, null, false, null, outlinedColors, null,
+                                null, null, null, secondaryLabel, composer, 805306368, 494);
+                        ButtonColors primaryColors = Components.buttonColors(
+                                ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, 0L, 0L, 14, composer, 0);
+                        UiComposables primaryLabel = UiComposables.RETRY_BUTTON_CONTENT;
+                        ButtonKt.Button((Function0) (Lambda) third, null, false, null, primaryColors, null, null,
+                                null, null, primaryLabel, composer, 805306368, 494);
+                        // The first endGroup closes the button row and the second closes the
+                        // column.
+                        composer.endNode();
+                        composer.endNode();
+                    }
+                    return unit;
+                }
             // Player action buttons, each enabled or disabled by its own flag in the player state.
             // This branch has no skip check.
             case 6:
@@ -559,6 +670,73 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         Function1 onSelect = (Function1) onSelectValue;
                         composer.endReplaceGroup();
                         SeriesScreens.categoryFilterSection(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
+            // A pairing code card; a null code shows as empty text.
+            case 14:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = Paddings.paddingAll(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8),
+                                Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Image.text(StringResources.stringResource(R.string.cloud_sync_generated_code, composer),
+                                null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 196608, 0, 131038);
+                        String code = ((PairingCode) first).code;
+                        String codeText = code == null ? "" : code;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle codeStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+                        Image.text(codeText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                                null, codeStyle, composer, 196608, 0, 65502);
+                        String remaining = (String) ((MutableState) second).getValue();
+                        State expiredState = (MutableState) third;
+                        // A remaining time is shown only while the code has not expired. Once
+                        // expired, the error text shows even if a remaining value is set. When
+                        // neither applies, an empty group keeps the group structure consistent.
+                        if (remaining != null && !(Boolean) expiredState.getValue()) {
+                            composer.startReplaceGroup(-1053073953);
+                            Image.text(StringResources.formattedString(R.string.cloud_sync_expires_in,
+                                    new Object[]{remaining}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0,
+                                    65534);
+                            composer.endReplaceGroup();
+                        } else if ((Boolean) expiredState.getValue()) {
+                            composer.startReplaceGroup(-1053073648);
+                            Image.text(StringResources.stringResource(R.string.cloud_sync_error_expired, composer),
+                                    null, ColorKt.Color(4294955366L), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0,
+                                    65530);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1053073356);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
                     }
                     return unit;
                 }
