@@ -1,5 +1,7 @@
 package app.settings;
 
+import runtime.ComposeEffects;
+
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -20,7 +22,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -123,7 +124,7 @@ public final class TimeCard extends Lambda implements Function3 {
                 Integer effectKey = Integer.valueOf(i);
                 // Keyed on the current minute, so the effect restarts and re-scrolls the list
                 // whenever the selection changes.
-                EffectsKt.LaunchedEffect(effectKey, new FireTvDeviceRefreshCollector(intProgression, i, listState, null), composer, 0);
+                ComposeEffects.launchedEffect(composer, new FireTvDeviceRefreshCollector(intProgression, i, listState, null), effectKey);
                 // Fixed 80 by 60 box, so the list scrolls within a small window.
                 Modifier boxModifier = Sizes.width(Sizes.height(baseModifier, 80), 60);
                 MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
