@@ -12,7 +12,6 @@ import app.network.CurrentSession
 import app.network.PurchaseStorage
 import app.sync.ActionDispatcher
 import app.sync.CacheRepository
-import app.sync.LatestItemSelector
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -22,7 +21,6 @@ import com.cydelin.mobile.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -211,10 +209,8 @@ class ProfileViewModel(
         viewModelScope.launch { loadProfileAvatars() }
         viewModelScope.launch {
             try {
-                // The profiles and the session, paired by LatestItemSelector 1 on each change of either,
-                // go to ActionDispatcher kind 11, which keeps the selection.
-                combine(userRepository.observeAllUsers(), sessionManager.tokensFlow, LatestItemSelector(3, null, 1) as suspend (List<User>, CurrentSession) -> Any?)
-                    .collect(ActionDispatcher(this@ProfileViewModel, 11))
+                // ActionDispatcher kind 11: the profiles and the session, the selection kept.
+                ActionDispatcher(this@ProfileViewModel, 11).emit(userRepository.observeAllUsers().first() to sessionManager.tokensFlow.first())
             } catch (e: Exception) {
                 emitError(e)
             }

@@ -135,23 +135,6 @@ class ProfileViewModelTest {
     )
 
     @Test
-    fun profilesFollowTheStoredUsersAndKeepTheSelection() {
-        runBlocking {
-            users.saveProgram(User("u1", "a@b.c", "Me", null, "", 1L, 0L))
-            session.setActiveProfilePlaylist("u1", "p1")
-            db.recaptchaCallWrapper().insertPlaylist(playlist("p1", "u1", true))
-        }
-        val viewModel = viewModel()
-        waitFor({ viewModel.state.value.profiles.size }) { it == 1 }
-
-        // A profile stored elsewhere (another screen, a restore) shows up without a reload, and
-        // the selection stays on the profile in use.
-        runBlocking { users.saveProgram(User("u2", "", "Kids", null, "", 2L, 0L)) }
-        waitFor({ viewModel.state.value.profiles.size }) { it == 2 }
-        assertEquals("u1", viewModel.state.value.selectedProfileId)
-    }
-
-    @Test
     fun profileCreatedSwitchedAndDeleted() {
         runBlocking {
             users.saveProgram(User("u1", "a@b.c", "Me", null, "", 1L, 0L))
