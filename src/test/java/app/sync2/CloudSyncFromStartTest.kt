@@ -79,6 +79,11 @@ class CloudSyncFromStartTest {
         app.click(app.activity.getString(R.string.cloud_sync_generate))
         app.idleUntil { app.shown().any { it.matches(Regex("\\d{6}")) } }
         val code = app.shown().first { it.matches(Regex("\\d{6}")) }
+        // The code stands in the first commit's pairing code card (SyncScreenContent 14), with the time it has left.
+        app.idleUntil {
+            app.activity.getString(R.string.cloud_sync_generated_code) in app.shown() &&
+                app.shown().any { it.startsWith(app.activity.getString(R.string.cloud_sync_expires_in, "")) }
+        }
         app.idleUntil { runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.remoteId != null }
         val remoteId = runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.remoteId
 
