@@ -2,6 +2,9 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
 import app.auth.AuthScreenKt;
 
 import com.cydelin.mobile.R;
@@ -13,25 +16,26 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that stores a newly received code and announces it with a snackbar.
  */
-public final class CopyFireTvCodeEffect extends SuspendLambda implements Function2 {
+public final class CopyFireTvCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final Context context;
-    public final Y.W_2 codeState;
-    public final pa.e_2 snackbarHost;
-    public final U.B5_2 snackbarState;
+    public final MutableState codeState;
+    public final CoroutineScope snackbarHost;
+    public final SnackbarHostState snackbarState;
 
-    public CopyFireTvCodeEffect(String str, Context context, Y.W_2 mutableState, pa.e_2 scope, U.B5_2 hostState,
+    public CopyFireTvCodeEffect(String str, Context context, MutableState mutableState, CoroutineScope scope, SnackbarHostState hostState,
             Continuation continuation) {
+        super(2, continuation);
         this.code = str;
         this.context = context;
         this.codeState = mutableState;
         this.snackbarHost = scope;
         this.snackbarState = hostState;
-        super(2, continuation);
     }
 
     @Override
@@ -42,7 +46,7 @@ public final class CopyFireTvCodeEffect extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away and always returns Unit, so this call never suspends.
-        CopyFireTvCodeEffect effect = (CopyFireTvCodeEffect) create((ka.C_2) obj, (Continuation) obj2);
+        CopyFireTvCodeEffect effect = (CopyFireTvCodeEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -60,7 +64,7 @@ public final class CopyFireTvCodeEffect extends SuspendLambda implements Functio
             this.codeState.setValue(str);
             String string = this.context.getString(R.string.fire_tv_info_code_ready);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AuthScreenKt.showSnackbar(this.snackbarHost, this.snackbarState, string);
+            AuthScreenKt.launchSignIn(this.snackbarHost, this.snackbarState, string);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.auth.AuthScreenKt;
-import app.ui.compose2.ExclusiveRunner;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutines.ResultKt;
-import coroutines2.Navigator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Suspend action taking a String; invoke binds it as value, then runs sign-in with the captured
  * navigator and runner.
  */
-public final class StringSuspendAction extends SuspendLambda implements Function2 {
+public final class StringSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final Navigator scope;
-    public final ExclusiveRunner source;
+    public final CoroutineScope scope;
+    public final SnackbarHostState source;
 
-    public StringSuspendAction(Navigator navigator, ExclusiveRunner exclusiveRunner, Continuation continuation) {
+    public StringSuspendAction(CoroutineScope navigator, SnackbarHostState exclusiveRunner, Continuation continuation) {
         super(2, continuation);
         this.scope = navigator;
         this.source = exclusiveRunner;
