@@ -248,26 +248,9 @@ fun ParentalCodeForm(code: MutableState<String>, confirm: MutableState<String>) 
     }
 }
 
-/**
- * The parental dialog's confirm: protects the edited category with the code (both fields must
- * match), or removes the protection of a protected one with its code.
- */
-fun submitParentalCode(viewModel: CategoryEditorViewModel, code: String, confirm: String) {
-    val category = viewModel.uiState.value.editingCategory ?: return
-    val mode = if (category.needsCode) ParentalCodeMode.remove else ParentalCodeMode.protect
-    viewModel.viewModelScope.launch {
-        verifyParentalCode(viewModel, mode, if (category.needsCode) code else confirm, code, category)
-    }
-}
-
 /** A dialog button with a text label (the cached button contents were lost in decompiling). */
 @Composable
 fun CategoryDialogButton(onClick: () -> Unit, label: Int) {
     TextButton(onClick = onClick) { Text(stringResource(label)) }
 }
 
-/** A dialog title or text. */
-@Composable
-fun CategoryDialogText(label: Int) {
-    Text(stringResource(label))
-}

@@ -57,7 +57,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.navigation.AppNavigator;
 import app.premium.SubscriptionStatus;
 import app.purchase.BillingSession;
+import app.settings.ActionButtonContent;
 import app.settings.ActionInvoker2;
+import app.settings.CardLambdaCache;
 import app.settings.CategoryEditorViewModel;
 import app.settings.CategoryManagementScreenPartsKt;
 import app.settings.CategoryManagementState;
@@ -232,10 +234,7 @@ public abstract class ViewUtils {
             }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-883146899, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
                 CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 19), R.string.cm_cancel, dismiss, 0);
                 return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-733863363, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_rename_title, title, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, (Function2<Composer, Integer, Unit>) (field, fieldChanged) -> {
+            }, $composer, 54), (Function2) CardLambdaCache.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, (Function2<Composer, Integer, Unit>) (field, fieldChanged) -> {
                 CategoryManagementScreenPartsKt.RenameCategoryField(parentalControlPin$delegate, field, 0);
                 return Unit.INSTANCE;
             }, $composer, 54), $composer, 0);
@@ -243,19 +242,9 @@ public abstract class ViewUtils {
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1664910429);
         if (((Boolean) parentalControlShowModal$delegate.getValue()).booleanValue()) {
-            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(2021721492, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogButton(() -> {
-                    CategoryManagementScreenPartsKt.submitParentalCode(viewModel2, (String) parentalControlFraction$delegate.getValue(), (String) parentalControlError$delegate.getValue());
-                    return Unit.INSTANCE;
-                }, R.string.cm_save, confirm, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2019887126, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 0), R.string.cm_cancel, dismiss, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-2060967458, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_parental_title, title, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-130348071, true, (Function2<Composer, Integer, Unit>) (form, formChanged) -> {
+            // The first commit's buttons (ActionButtonContent: Activate saves through PairingInputCallback, Cancel closes) and title.
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(2021721492, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 0), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2019887126, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 1), $composer, 54), (Function2) CardLambdaCache.parentalDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-130348071, true, (Function2<Composer, Integer, Unit>) (form, formChanged) -> {
                 CategoryManagementScreenPartsKt.ParentalCodeForm(parentalControlFraction$delegate, parentalControlError$delegate, form, 0);
                 return Unit.INSTANCE;
             }, $composer, 54), $composer, 0);
@@ -271,13 +260,7 @@ public abstract class ViewUtils {
             }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-251580619, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
                 CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 1), R.string.cm_cancel, dismiss, 0);
                 return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1730590834, true, (Function2<Composer, Integer, Unit>) (title, titleChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_reorder_title, title, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1730590835, true, (Function2<Composer, Integer, Unit>) (text, textChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogText(R.string.cm_reorder_text, text, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), $composer, 0);
+            }, $composer, 54), (Function2) CardLambdaCache.reorderDialogTitle, (Function2) CardLambdaCache.reorderDialogText, $composer, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {

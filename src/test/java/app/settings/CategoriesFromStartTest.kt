@@ -144,13 +144,15 @@ class CategoriesFromStartTest {
         val categories = editor()
         app.idleUntil { categories.uiState.value.categories.any { it.name == "News" } }
         categories.viewModelScope.launch { categories.verifyCodeAction(categories.uiState.value.categories.single { it.name == "News" }) }
+        // The dialog's buttons are the first commit's ActionButtonContent: "Activate" saves and empties both fields.
         app.type("1234", 0)
         app.type("9999", 1)
-        app.tap(text(R.string.cm_save))
+        app.tap(text(R.string.activate))
         app.settle(1_000)
         assertFalse(live().single { it.name == "News" }.needsCode)
+        app.type("1234", 0)
         app.type("1234", 1)
-        app.tap(text(R.string.cm_save))
+        app.tap(text(R.string.activate))
         app.idleUntil { live().single { it.name == "News" }.needsCode }
         app.navigator().popBackStack()
         app.navigator().popBackStack()

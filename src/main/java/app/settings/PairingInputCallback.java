@@ -1,20 +1,28 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import async.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Zero-argument callback for the pairing dialog; kind 0 submits the entered code and PIN, any
+ * Zero-argument callback for the pairing dialog (despite the names: the category editor's parental-code dialog, CategoryEditorViewModel's); kind 0 submits the entered code and PIN, any
  * other kind cancels the dialog.
  */
-public final class PairingInputCallback extends aa.m_2 implements Z9.a_2 {
+public final class PairingInputCallback extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final Y.W_2 pinState;
+    public final MutableState pinState;
 
-    public final SplashViewModel viewModel;
+    public final CategoryEditorViewModel viewModel;
 
-    public final Y.W_2 codeState;
+    public final MutableState codeState;
 
-    public PairingInputCallback(SplashViewModel splashViewModel, Y.W_2 mutableState, Y.W_2 mutableState2, int kind) {
+    public PairingInputCallback(CategoryEditorViewModel splashViewModel, MutableState mutableState, MutableState mutableState2, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = splashViewModel;
@@ -26,23 +34,23 @@ public final class PairingInputCallback extends aa.m_2 implements Z9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PendingSave saveJob;
-                Y.W_2 mutableState = this.codeState;
+                EditorTask saveJob;
+                MutableState mutableState = this.codeState;
                 String str = (String) mutableState.getValue();
-                Y.W_2 mutableState2 = this.pinState;
+                MutableState mutableState2 = this.pinState;
                 String str2 = (String) mutableState2.getValue();
-                SplashViewModel splashViewModel = this.viewModel;
-                aa.l.f(str, "code");
+                CategoryEditorViewModel splashViewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(str, "code");
                 // Nothing is saved unless a pending save and an editing category both exist, yet
                 // both fields are still cleared below.
                 saveJob = splashViewModel.saveJob;
                 if (saveJob != null) {
-                    SplashUiState splashUiState = (SplashUiState) splashViewModel.uiState.getValue();
+                    CategoryManagementState splashUiState = (CategoryManagementState) splashViewModel.uiState.getValue();
                     app.database.entity.CategoryEntity categoryEntity = splashUiState.editingCategory;
                     if (categoryEntity != null) {
                         // The save runs in a coroutine on the view model's scope, so it can
                         // outlive this click; the values are read before the fields are cleared.
-                        ka.E_2.x(androidx.lifecycle.Z_2.j(splashViewModel), null, new SaveProtectedCoroutine(splashViewModel, saveJob, str2, str, categoryEntity, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(splashViewModel), null, new SaveProtectedCoroutine(splashViewModel, saveJob, str2, str, categoryEntity, null), 3);
                     }
                 }
                 // Clearing happens right after launch, so a later open of the dialog starts empty.
@@ -56,6 +64,6 @@ public final class PairingInputCallback extends aa.m_2 implements Z9.a_2 {
                 this.pinState.setValue("");
                 break;
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
