@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -143,13 +144,17 @@ fun PlaylistManagerScreen(navController: NavController) {
 
     if (state.showReorderConfirmDialog) {
         AlertDialog(
-            // Cancelling (kind 0) forgets the pending move and keeps the edits; discarding (kind 2) drops them and goes on.
+            // Dismissing (PlaylistEditActions 0) forgets the pending move and keeps the edits. The buttons are the first
+            // commit's PlaylistReorderLambda 0 (save the order, then go on), 1 (drop the edits, then go on) and 3 (cancel).
             onDismissRequest = { PlaylistEditActions(viewModel, 0).invoke() },
             text = { Text(stringResource(R.string.playlist_manager_discard_text)) },
-            confirmButton = {
-                TextButton(onClick = { PlaylistEditActions(viewModel, 2).invoke() }) { Text(stringResource(R.string.playlist_manager_discard)) }
+            confirmButton = { PlaylistReorderLambda(viewModel, 0).invoke(currentComposer, 0) },
+            dismissButton = {
+                Row {
+                    PlaylistReorderLambda(viewModel, 1).invoke(currentComposer, 0)
+                    PlaylistReorderLambda(viewModel, 3).invoke(currentComposer, 0)
+                }
             },
-            dismissButton = { TextButton(onClick = { PlaylistEditActions(viewModel, 0).invoke() }) { Text(stringResource(R.string.cloud_sync_cancel)) } },
         )
     }
 }

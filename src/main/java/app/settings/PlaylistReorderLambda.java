@@ -1,8 +1,11 @@
 package app.settings;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +28,22 @@ public final class PlaylistReorderLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    ButtonKt.TextButton(new PlaylistEditActions(this.viewModel, 1), null, false, null, null, null, null, null, null, ScreenLambdaCache.lambdaH, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    ButtonKt.TextButton(new PlaylistEditActions(this.viewModel, 2), null, false, null, null, null, null, null, null, ScreenLambdaCache.lambdaI, composer2, 805306368, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 2:
                 PlaylistManagerViewModel playlistManagerViewModel = this.viewModel;
                 int fromIndex = ((Number) obj).intValue();
@@ -45,8 +64,13 @@ public final class PlaylistReorderLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The reorder dialog's buttons (kinds 0, 1 and above 2) draw ScreenLambdaCache's contents, still in src/pending/java.
-                throw new IllegalArgumentException("PlaylistReorderLambda " + this.kind + " is still in src/pending/java");
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
+                    ButtonKt.TextButton(new PlaylistEditActions(this.viewModel, 17), null, false, null, null, null, null, null, null, ScreenLambdaCache.lambdaE, composer3, 805306368, 510);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

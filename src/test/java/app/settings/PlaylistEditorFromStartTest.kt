@@ -23,7 +23,8 @@ import testsupport.toggle
  * to visibility and to reorder, each working on a copy of the category's channels; in visibility mode a
  * channel switched off (ThemeEditorCallbacks) and saved (ThemeNameSyncJob) is stored hidden and left out
  * of the channel lists, and "Show all" saved shows it again; in reorder mode a channel moved down and saved
- * (ReindexThemeFieldsAction) keeps its new place as its stored order.
+ * (ReindexThemeFieldsAction) keeps its new place as its stored order, and so does one saved from the dialog that
+ * leaving the reorder with unsaved changes opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -81,5 +82,15 @@ class PlaylistEditorFromStartTest {
         fun order() = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.associate { it.name to it.customOrder }
         app.idleUntil { order() == mapOf("News Two" to 0, "News One" to 1) && !editor().uiState.value.hasReorderChanges }
         assertEquals(channels.reversed(), editor().uiState.value.channels.map { it.name })
+
+        // Another move, then the visibility mode asked for with the order unsaved: the dialog's buttons are the first
+        // commit's PlaylistReorderLambda 0, 1 and 3; "Save changes" stores the order and goes on to the visibility mode.
+        app.tapDescribed(text(R.string.settings_move_down))
+        app.idleUntil { editor().uiState.value.hasReorderChanges }
+        app.tap(text(R.string.playlist_manager_mode_visibility))
+        app.idleUntil { text(R.string.playlist_manager_discard_text) in app.seen() }
+        app.tap(text(R.string.save_changes))
+        app.idleUntil { order() == mapOf("News One" to 0, "News Two" to 1) }
+        app.idleUntil { editor().uiState.value.currentViewMode == EditorMode.VISIBILITY }
     }
 }
