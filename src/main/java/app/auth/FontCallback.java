@@ -3,6 +3,11 @@ package app.auth;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import app.settings.HeaderContentLambda;
+import app.settings.ImportStatusPanelKt;
+import app.settings.ImportUiState;
 import app.ui.components.AuroraLoader;
 
 /**
@@ -16,5 +21,18 @@ public final class FontCallback {
 
     public static void loadingIndicator(float size, int changed, Composer composer, Modifier modifier) {
         AuroraLoader.draw(size, changed, composer, modifier);
+    }
+
+    /**
+     * The cloud sync import's status, whose function is lost too (the first commit's HeaderContentLambda restarts it
+     * with the state and modifier); written from that restart: app/settings/ImportStatusPanel.kt.
+     */
+    public static void showImportStatus(ImportUiState state, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1185341311);
+        ImportStatusPanelKt.ImportStatus(state, modifier, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HeaderContentLambda(state, modifier, changed, 0));
+        }
     }
 }

@@ -3,7 +3,6 @@
 // the texts and icons of SettingsContent, the buttons of ActionButtons and ContentSlot, AnimatedMessageLabel.
 package app.settings
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.auth.FontCallback
 import app.home2.SyncScreenContent
 import app.premium.SyncOptions
 import com.cydelin.mobile.R
@@ -113,16 +113,7 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                 onClick = { DispatchLambda2(10, viewModel, codeInput).invoke() },
                 enabled = !importUi.isRunning,
             ) { ActionButtons.ConfirmButton.invoke(this, currentComposer, 0) }
-            if (importUi.isRunning || importUi.isCompleted) {
-                LinearProgressIndicator(progress = { importUi.percent / 100f }, modifier = Modifier.fillMaxWidth())
-            }
-            if (importUi.message.isNotEmpty()) {
-                AnimatedContent(targetState = importUi.message, label = "importMessage") { message ->
-                    AnimatedMessageLabel.messageContent.invoke(this, message, currentComposer, 0)
-                }
-            }
-            if (importUi.detail.isNotEmpty()) Text(importUi.detail)
-            importUi.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            FontCallback.showImportStatus(importUi, Modifier.fillMaxWidth(), currentComposer, 0)
             if (importOutcome is SuccessResult || importUi.isCompleted) {
                 OutlinedButton(onClick = { DispatchLambda2(11, codeInput, MyWavePlayerActionLambda(viewModel, 6)).invoke() }) {
                     ActionButtons.EnterNewCodeButton.invoke(this, currentComposer, 0)
