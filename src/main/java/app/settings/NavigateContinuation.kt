@@ -1,15 +1,16 @@
 package app.settings
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 internal class NavigateContinuation(
-    private val navigator: G.e_2,
+    private val navigator: PagerState,
     private val items: List<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing happens for an empty list; otherwise index 0 is passed.
         if (items.isNotEmpty()) {
-            G.F_2.s(navigator, 0)
+            navigator.scrollToPage(0)
         }
     }
 }
