@@ -1,18 +1,24 @@
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StateSyncSuspendLambda extends R9.h_2 implements Z9.e_2 {
+public final class StateSyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String playlistId;
-    public final Y.W_2 guardState;
-    public final Y.W_2 valueState;
+    public final MutableState guardState;
+    public final MutableState valueState;
 
     /**
      * playlistId is written into valueState only while guardState reads false.
      */
-    public StateSyncSuspendLambda(String str, Y.W_2 mutableState, Y.W_2 mutableState2, Continuation continuation) {
+    public StateSyncSuspendLambda(String str, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.playlistId = str;
         this.guardState = mutableState;
@@ -21,8 +27,8 @@ public final class StateSyncSuspendLambda extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Y.W_2 mutableState = this.guardState;
-        Y.W_2 mutableState2 = this.valueState;
+        MutableState mutableState = this.guardState;
+        MutableState mutableState2 = this.valueState;
         return new StateSyncSuspendLambda(this.playlistId, mutableState, mutableState2, continuation);
     }
 
@@ -30,8 +36,8 @@ public final class StateSyncSuspendLambda extends R9.h_2 implements Z9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away on a fresh copy and always returns Unit; the body never
         // suspends.
-        StateSyncSuspendLambda stateSyncSuspendLambda = (StateSyncSuspendLambda) create((ka.C_2) obj, (Continuation) obj2);
-        M9.q_2 unit = M9.q_2.a;
+        StateSyncSuspendLambda stateSyncSuspendLambda = (StateSyncSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         stateSyncSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,11 +45,11 @@ public final class StateSyncSuspendLambda extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         // Once guardState reads true, a later playlistId no longer overwrites valueState.
         if (!AuthScreenKt.readBooleanState(this.guardState)) {
             this.valueState.setValue(this.playlistId);
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
