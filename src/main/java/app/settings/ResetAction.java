@@ -1,18 +1,21 @@
 package app.settings;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.Haptics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both variants call a on the target with 0; variant only tells apart the instances that are
+ * Both variants perform haptic feedback 0 (a long press) on the target; variant only tells apart the instances that are
  * created.
  */
 public final class ResetAction extends Lambda implements Function0 {
     public final int variant;
-    public final z0.a_2 target;
+    public final HapticFeedback target;
 
-    public ResetAction(z0.a_2 target, int variant) {
+    public ResetAction(HapticFeedback target, int variant) {
         super(0);
         this.variant = variant;
         this.target = target;
@@ -22,10 +25,10 @@ public final class ResetAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                ((z0.b_2) target).a(0);
+                Haptics.perform(target, 0);
                 return Unit.INSTANCE;
             default:
-                ((z0.b_2) target).a(0);
+                Haptics.perform(target, 0);
                 return Unit.INSTANCE;
         }
     }
