@@ -1,7 +1,17 @@
 package app.settings;
 
-import U.X6_2;
-import categories.Category;
+import app.ui.compose2.Image;
+import app.database.entity.CategoryEntity;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import app.ui.compose2.Icon2;
+import material.ColorSchemes;
+import resources.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +86,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                     ((Number) first).intValue();
                     // A null category fails the parameter check with an exception instead of
                     // yielding a null key.
-                    Category category = (Category) second;
+                    CategoryEntity category = (CategoryEntity) second;
                     Intrinsics.checkNotNullParameter(category, "category");
                     // Keys must stay unique within the list, so the category id is used instead of
                     // the position, which changes on reorder.
@@ -87,81 +97,81 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             case 1:
                 {
                     ((Number) first).intValue();
-                    Channel channel = (Channel) second;
+                    ChannelVisibilityItem channel = (ChannelVisibilityItem) second;
                     Intrinsics.checkNotNullParameter(channel, "channel");
-                    return channel.id;
+                    return channel.streamId;
                 }
             case 2:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
+                    Composer composer = (Composer) first;
                     // Masking with 0xb keeps the low change bits; a result of 2 means nothing
                     // changed, and the composer must also allow skipping before the content is
                     // left out. For example a value of 3 sets a changed bit, so the text is drawn
                     // again.
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         // Skipping marks this group as unchanged so the composer reuses the
                         // previous output.
-                        composer.S();
+                        composer.skipToGroupEnd();
                     } else {
                         // The string resource is read through the composer so it follows the
                         // current configuration; the final 131070 marks which of the preceding
                         // parameters take their defaults.
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.category_management, composer), null, 0L, 0L, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.category_management, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.parental_control, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.parental_control, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.parental_code, composer), null, 0L, 0L, null, null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.parental_code, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.parental_code_confirm, composer), null, 0L, 0L, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.parental_code_confirm, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.unsaved_changes, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.unsaved_changes, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.confirm_save_changes, composer), null, 0L, 0L, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.confirm_save_changes, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -170,11 +180,11 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 {
                     // Case 16 draws the same select playlist text for the channel screen; both
                     // instances are kept so each screen holds its own lambda.
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.select_playlist, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.select_playlist, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -183,14 +193,14 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 {
                     // Cases 9 and 17 draw the same reorder icon; the tint is read from the current
                     // composition local, so it follows the theme.
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The last two arguments, 0 and 4, are the changed flags and the default
                         // mask, and they let the modifier fall back to its default.
-                        U.F2_2.b(h4.a_2.x(), m8.u_2.c0(com.cydelin.mobile.R.string.reorder, composer), null,
-                                ((U.O0_2) composer.k(U.Q0_2.a)).q, composer, 0, 4);
+                        Icon2.Icon(MenuKt.getMenu(Icons.Filled.INSTANCE), StringResources.stringResource(com.cydelin.mobile.R.string.reorder, composer), null,
+                                ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -198,43 +208,43 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 {
                     // Cases 10 and 18 draw the same back icon with a content description; with 12
                     // as the default mask, both the modifier and the tint take their defaults.
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.F2_2.b(r2.b_2.o(), m8.u_2.c0(com.cydelin.mobile.R.string.back, composer), null, 0L, composer, 0, 12);
+                        Icon2.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(com.cydelin.mobile.R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.rename_category, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.rename_category, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.category_name, composer), null, 0L, 0L, null, null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.category_name, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.manage_channels, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.manage_channels, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -242,131 +252,131 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             // Cases 14 to 16 repeat cases 6 to 8 with the same strings for the channel screen.
             case 14:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.unsaved_changes, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.unsaved_changes, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.confirm_save_changes, composer), null, 0L, 0L, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.confirm_save_changes, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.select_playlist, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.select_playlist, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.F2_2.b(h4.a_2.x(), m8.u_2.c0(com.cydelin.mobile.R.string.reorder, composer), null,
-                                ((U.O0_2) composer.k(U.Q0_2.a)).q, composer, 0, 4);
+                        Icon2.Icon(MenuKt.getMenu(Icons.Filled.INSTANCE), StringResources.stringResource(com.cydelin.mobile.R.string.reorder, composer), null,
+                                ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.F2_2.b(r2.b_2.o(), m8.u_2.c0(com.cydelin.mobile.R.string.back, composer), null, 0L, composer, 0, 12);
+                        Icon2.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(com.cydelin.mobile.R.string.back, composer), null, 0L, composer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.rename_channel, composer), null, 0L, 0L, null, null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.rename_channel, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.channel_name, composer), null, 0L, 0L, null, null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.channel_name, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.cloud_sync_account_change_title, composer), null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.cloud_sync_account_change_title, composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.cloud_sync_account_change_message, composer), null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.cloud_sync_account_change_message, composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.cloud_sync_premium_restore_title, composer), null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.cloud_sync_premium_restore_title, composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.cloud_sync_premium_restore_message, composer), null, 0L,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.cloud_sync_premium_restore_message, composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.cloud_sync_title, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.cloud_sync_title, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -375,33 +385,33 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 {
                     // This back arrow has a null content description, unlike cases 10 and 18; the
                     // changed flags value 48 reports that null as a static argument.
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.F2_2.b(r2.b_2.o(), null, null, 0L, composer, 48, 12);
+                        Icon2.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
             // Uses the same cloud sync title string as case 25.
             case 27:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.cloud_sync_title, composer), null, 0L, 0L, null, null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.cloud_sync_title, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X6_2.b(m8.u_2.c0(com.cydelin.mobile.R.string.cloud_sync_share_playlist_dialog_title, composer), null,
+                        Image.text(StringResources.stringResource(com.cydelin.mobile.R.string.cloud_sync_share_playlist_dialog_title, composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -410,11 +420,11 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 {
                     // Trailing icon with no content description, drawn with the same flags as case
                     // 26.
-                    Y.p_2 composer = (Y.p_2) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.F()) {
-                        composer.S();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.F2_2.b(U6.b_2.U(), null, null, 0L, composer, 48, 12);
+                        Icon2.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
