@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.dashboard.DashboardItem;
+import app.playlist.ui.PlaylistScreensKt;
+import playlist.PlaylistWizardStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda whose five slots hold arguments for different composables, chosen by the switch
  * type. Each case casts the slots to the types its target expects, so the constructor arguments
- * must match the case. (Here case 0, the My Wave hero details, and case 2, the profile card's restart; case 1 and the default are still in
- * src/pending/java: this class is split by case.)
+ * must match the case. (Here case 0, the My Wave hero details, case 1, the playlist wizard's step chips' restart, and case 2, the profile
+ * card's restart; the default is still in src/pending/java: this class is split by case.)
  */
 public final class DelegatingContent extends Lambda implements Function2 {
     public final boolean $callback$delegate;
@@ -70,6 +72,12 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 // Case 0 always passes the default modifier instead of a captured one.
                 MyWaveComposables.showHeroDetails((DashboardItem) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function1) this.$state$delegate, (Function1) this.onDismiss$delegate, modifier, $composer, iC0);
                 return Unit.INSTANCE;
+            case 1:
+                Composer $composer2 = (Composer) p0;
+                ((Number) p1).intValue();
+                int iC02 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlaylistScreensKt.PlaylistStepChips((PlaylistWizardStep) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function1) this.$state$delegate, (Modifier) this.onDismiss$delegate, $composer2, iC02);
+                return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) p0;
                 ((Number) p1).intValue();
@@ -78,8 +86,7 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 ProfileScreens.ProfileCard((ProfileWithStats) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function0) this.$state$delegate, (Modifier.Companion) this.onDismiss$delegate, $composer3, iC03);
                 return Unit.INSTANCE;
             default:
-                // Case 1 (PlaylistStepChips, in the pending app/playlist/ui/PlaylistScreens.kt) and the
-                // default (FontCallback.render, which exists nowhere) are still in src/pending (this class is split by variant).
+                // The default (FontCallback.render, which exists nowhere) is still in src/pending (this class is split by variant).
                 throw new IllegalStateException("variant not built: " + this.getClass().getName());
         }
     }

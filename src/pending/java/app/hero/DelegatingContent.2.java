@@ -77,12 +77,7 @@ public final class DelegatingContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.$$delegatingLambdaFactory$switchType) {
-            case 1:
-                UiComposer $composer2 = (UiComposer) p0;
-                ((Number) p1).intValue();
-                int iC02 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PlaylistScreensKt.PlaylistStepChips((PlayerSourceType) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (PlayerActionReference) this.$state$delegate, (UiModifier) this.onDismiss$delegate, $composer2, iC02);
-                return Unit.INSTANCE;
+            // case 1 (the playlist wizard's step chips) is in src/main/java
             default:
                 UiComposer $composer4 = (UiComposer) p0;
                 ((Number) p1).intValue();

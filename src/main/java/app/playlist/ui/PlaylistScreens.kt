@@ -149,6 +149,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -160,6 +161,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import playlist.ErrorReportActions
+import playlist.StepChipContent
+import playlist.WizardColors as AppColors
 import playlist.ErrorReportText
 import playlist.PlaylistLambdas
 import playlist.PlaylistWizardStep
@@ -770,28 +773,87 @@ fun SourceTypeTabs(
     }
 }
 
+@Composable
+fun PlaylistStepChips(
+    step: PlaylistWizardStep,
+    isEditing: Boolean,
+    profileComplete: Boolean,
+    onStepSelected: (PlaylistWizardStep) -> Unit,
+    modifier: Modifier,
+) {
+    Row(
+        modifier.fillMaxWidth().padding(vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        WizardStepChip(
+            1,
+            stringResource(R.string.playlist_step_profile_chip),
+            selected = step == PlaylistWizardStep.Profile,
+            completed = profileComplete && !isEditing,
+            dimmed = false,
+            onClick = { onStepSelected(PlaylistWizardStep.Profile) },
+        )
+        WizardStepChip(
+            2,
+            stringResource(R.string.playlist_step_source_chip),
+            selected = step == PlaylistWizardStep.Source,
+            completed = profileComplete && !isEditing,
+            dimmed = !isEditing && step != PlaylistWizardStep.Source,
+            onClick = { onStepSelected(PlaylistWizardStep.Source) },
+        )
+    }
+}
+
 /**
- * The wizard's step chip: its number and label (the first commit's LabelledValueContent), grey while the step is
- * neither done nor open, tinted while it is open or asks attention; a tap opens the step. It restarts through the
- * first commit's EpisodeHelper kind 2.
+ * The wizard's step chip as the first commit's EpisodeHelper kind 2 restarts it (under this name): the first
+ * commit's WizardStepChip, dimmed while the step is neither done nor open, marked as open while it asks attention;
+ * a tap opens the step.
  */
 @Composable
 @NonRestartableComposable
 fun StatusBadge(index: Int, label: String, done: Boolean, selected: Boolean, attention: Boolean, onClick: () -> Unit) {
     val composer = currentComposer
     composer.startRestartGroup(-1853287020)
-    val colors = MaterialTheme.colorScheme
-    val color = when {
-        attention -> colors.error.copy(alpha = 0.35f)
-        selected -> colors.primary.copy(alpha = 0.35f)
-        else -> colors.surfaceVariant
-    }
-    val shape = RoundedCornerShape(50)
-    Box(Modifier.clip(shape).clickable(onClick = onClick)) {
-        LabelledValueContent(color.value.toLong(), shape, !done && !selected, selected, if (selected) 1f else 0.72f, label, index)
-            .invoke(currentComposer, 0)
-    }
+    WizardStepChip(index, label, selected = selected || attention, completed = done, dimmed = !done && !selected, onClick = onClick)
     composer.endRestartGroup()?.updateScope(EpisodeHelper(index, label, done, selected, attention, onClick, 0) as (Composer, Int) -> Unit)
+}
+
+@Composable
+fun WizardStepChip(
+    number: Int,
+    label: String,
+    selected: Boolean,
+    completed: Boolean,
+    dimmed: Boolean,
+    onClick: () -> Unit,
+) {
+    val shape = RoundedCornerShape(20.dp)
+    // The completed style wins over the selected style.
+    val containerColor = if (completed) {
+        Color.Green.copy(alpha = 0.18f)
+    } else if (selected) {
+        AppColors.TextPrimary.copy(alpha = 0.16f)
+    } else {
+        AppColors.TextPrimary.copy(alpha = 0.08f)
+    }
+    val borderColor = if (completed) {
+        Color.Green
+    } else if (selected) {
+        AppColors.Accent.copy(alpha = 0.52f)
+    } else {
+        AppColors.TextPrimary.copy(alpha = 0.14f)
+    }
+    val contentAlpha = if (dimmed) 0.72f else 1f
+    Surface(
+        onClick = onClick,
+        enabled = true,
+        shape = shape,
+        color = Color.Transparent,
+        border = BorderStroke(1.2.dp, borderColor),
+    ) {
+        StepChipContent(containerColor, shape, completed, selected, contentAlpha, label, number)
+    }
 }
 
 /** The profile step: the new profile's name (marked while a blank name was refused) and continue. */

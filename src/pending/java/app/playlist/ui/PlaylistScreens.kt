@@ -309,38 +309,6 @@ fun PlaylistSourceStep(
 }
 
 @Composable
-fun PlaylistStepChips(
-    step: PlaylistWizardStep,
-    isEditing: Boolean,
-    profileComplete: Boolean,
-    onStepSelected: (PlaylistWizardStep) -> Unit,
-    modifier: Modifier,
-) {
-    Row(
-        modifier.fillMaxWidth().padding(vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        WizardStepChip(
-            1,
-            stringResource(R.string.playlist_step_profile_chip),
-            selected = step == PlaylistWizardStep.Profile,
-            completed = profileComplete && !isEditing,
-            dimmed = false,
-            onClick = { onStepSelected(PlaylistWizardStep.Profile) },
-        )
-        WizardStepChip(
-            2,
-            stringResource(R.string.playlist_step_source_chip),
-            selected = step == PlaylistWizardStep.Source,
-            completed = profileComplete && !isEditing,
-            dimmed = !isEditing && step != PlaylistWizardStep.Source,
-            onClick = { onStepSelected(PlaylistWizardStep.Source) },
-        )
-    }
-}
-
-@Composable
 fun PlaylistNameSection(
     title: String,
     value: String,
@@ -1057,43 +1025,6 @@ fun XtreamChannel.toChannelEntity(userId: String): ChannelEntity {
         name, streamId, streamType, epgChannelId, logo, added, userId, categoryId, now, null, streamId, null,
         streamNumber, false, false, tvArchive, tvArchiveDuration, directSource, customSid,
     )
-}
-
-@Composable
-fun WizardStepChip(
-    number: Int,
-    label: String,
-    selected: Boolean,
-    completed: Boolean,
-    dimmed: Boolean,
-    onClick: () -> Unit,
-) {
-    val shape = RoundedCornerShape(20.dp)
-    // The completed style wins over the selected style.
-    val containerColor = if (completed) {
-        Color.Green.copy(alpha = 0.18f)
-    } else if (selected) {
-        AppColors.TextPrimary.copy(alpha = 0.16f)
-    } else {
-        AppColors.TextPrimary.copy(alpha = 0.08f)
-    }
-    val borderColor = if (completed) {
-        Color.Green
-    } else if (selected) {
-        AppColors.Accent.copy(alpha = 0.52f)
-    } else {
-        AppColors.TextPrimary.copy(alpha = 0.14f)
-    }
-    val contentAlpha = if (dimmed) 0.72f else 1f
-    Surface(
-        onClick = onClick,
-        enabled = true,
-        shape = shape,
-        color = Color.Transparent,
-        border = BorderStroke(1.2.dp, borderColor),
-    ) {
-        StepChipContent(containerColor, shape, completed, selected, contentAlpha, label, number)
-    }
 }
 
 @Composable
