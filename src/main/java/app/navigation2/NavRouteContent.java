@@ -47,7 +47,7 @@ import settingsui.LoginScreenKt;
 
 import app.series.LoadingStateSetter;
 import app.series.GroupListViewModel;
-import app.series.SeriesDetailScreenKt;
+import app.series.AppComponentsKt;
 
 import app.settings.LoginViewModel;
 import app.profiles.ProfileScreens;
@@ -372,7 +372,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                SeriesDetailScreenKt.SeriesDetailScreen(seriesIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
+                AppComponentsKt.SeriesDetailScreen(seriesIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
                 return Unit.INSTANCE;
             }
             case 14: {

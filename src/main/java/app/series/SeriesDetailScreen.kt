@@ -1,7 +1,12 @@
-// The "series_detail" route's screen. Its top-level function exists nowhere in the first commit: it is
-// written from its callers and hands SeriesDetailViewModel's state to the first commit's list
+// The "series_detail" route's screen. Its top-level function (AppComponentsKt.SeriesDetailScreen, as the first
+// commit's NavRouteContent calls it) and the two layouts that the first commit's restart ScreenContent re-runs
+// (seriesDetailsScreen: the top bar around seriesDetailsContent; seriesDetailsContent: the body) exist nowhere in the
+// first commit: they are written from those callers and hand SeriesDetailViewModel's state to the first commit's list
 // (SeriesDetailContent: SeriesHeaderItem, the episode cards EpisodeListItem -> EpisodeCardContent) and to the
 // remove-download dialog's ActionButtonContent; the season chips and the top bar stay written.
+@file:JvmMultifileClass
+@file:JvmName("AppComponentsKt")
+
 package app.series
 
 import android.content.Intent
@@ -44,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyListScope
 import app.download.DownloadHandler
 import app.navigation.AppNavigator
@@ -101,25 +107,124 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
     val playEpisode = { episode: Episode ->
         navController.navigate(videoPlayerRoute(series?.itemId ?: seriesId, episode.id, viewModel.playlistId))
     }
+    val playCallback: (Any?, Any?, Any?, Any?) -> Any? = { episode, _, _, _ -> playEpisode(episode as Episode) }
+    val playInApp: (Any?, Any?) -> Any? = { episode, _ -> playEpisode(episode as Episode) }
+    val downloadHandler: DownloadHandler = hiltViewModel()
+    LaunchedEffect(seasons.isNotEmpty()) {
+        if (startPlayer && seasons.isNotEmpty() && !autoPlayed.value) {
+            autoPlayed.value = true
+            val episodes = seasons.flatMap { it.episodes.filterIsInstance<Episode>() }
+            val lastWatched = viewModel.episodeProgressMap.entries.maxByOrNull { it.value.lastUpdated }?.key
+            val episode = episodes.firstOrNull { it.id == lastWatched }
+                ?: (state.selectedSeason ?: seasons.first()).episodes.filterIsInstance<Episode>().firstOrNull()
+            if (episode != null) playEpisode(episode)
+        }
+    }
+    // The layouts (the first commit's ScreenContent restarts them with these arguments, in this order).
+    seriesDetailsScreen(
+        series, state, viewModel, navController as AppNavigator, state.isFavorite,
+        { season: Any? -> viewModel.selectSeason(season as Season) }, series?.name ?: "",
+        { episode: Any? -> playEpisode(episode as Episode) }, playerViewModel, state.isLoading || state.isLoadingDetails,
+        { episodeId: Any? ->
+            seasons.firstOrNull { season -> season.episodes.any { (it as? Episode)?.id == episodeId } }?.let { viewModel.selectSeason(it) }
+        },
+        downloadHandler, playCallback, { navController.popBackStack() }, playInApp, false,
+    )
+}
+
+/**
+ * The details' top bar (back, the title, the cast entry and the favourite) around seriesDetailsContent; its
+ * arguments are the ones the first commit's restart (ScreenContent cases 1 and 2) hands it.
+ */
+@Suppress("UNUSED_PARAMETER")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun seriesDetailsScreen(
+    series: ContentItem?,
+    state: SeriesDetailState,
+    viewModel: SeriesDetailViewModel,
+    navigator: AppNavigator,
+    isFavorite: Boolean,
+    onSelectSeason: (Any?) -> Any?,
+    title: String?,
+    onPlayEpisode: (Any?) -> Any?,
+    playerViewModel: VideoPlayerViewModel,
+    isLoading: Boolean,
+    onSelectEpisode: (Any?) -> Any?,
+    downloadHandler: DownloadHandler,
+    onPlay: (Any?, Any?, Any?, Any?) -> Any?,
+    onBack: () -> Any?,
+    onPlayInApp: (Any?, Any?) -> Any?,
+    showActions: Boolean,
+) {
+    val seasons = state.seasons.filterIsInstance<Season>()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title ?: "") },
+                navigationIcon = {
+                    TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
+                },
+                actions = {
+                    if (series != null) {
+                        SeriesCastAction(viewModel, playerViewModel, series, seasons, state.selectedSeason)
+                        TextButton(onClick = { RefreshAction(viewModel, 3).invoke() }) {
+                            Text(stringResource(if (isFavorite) R.string.remove_favorite else R.string.favorite))
+                        }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
+            seriesDetailsContent(
+                series, state, viewModel, navigator, isFavorite, onSelectSeason, title, onPlayEpisode, playerViewModel,
+                isLoading, onSelectEpisode, downloadHandler, onPlay, onBack, onPlayInApp, showActions,
+            )
+        }
+    }
+}
+
+/**
+ * The details' body: the loading indicator and the error, the season chips and the first commit's list (header,
+ * the strip under it, the selected season's episodes, the related series and the closing item), with the plot and
+ * remove-download dialogs its items open; the first commit's restart (ScreenContent case 0) hands it these arguments.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun seriesDetailsContent(
+    series: ContentItem?,
+    state: SeriesDetailState,
+    viewModel: SeriesDetailViewModel,
+    navigator: AppNavigator,
+    isFavorite: Boolean,
+    onSelectSeason: (Any?) -> Any?,
+    title: String?,
+    onPlayEpisode: (Any?) -> Any?,
+    playerViewModel: VideoPlayerViewModel,
+    isLoading: Boolean,
+    onSelectEpisode: (Any?) -> Any?,
+    downloadHandler: DownloadHandler,
+    onPlay: (Any?, Any?, Any?, Any?) -> Any?,
+    onBack: () -> Any?,
+    onPlayInApp: (Any?, Any?) -> Any?,
+    showActions: Boolean,
+) {
+    val context = LocalContext.current
+    val seasons = state.seasons.filterIsInstance<Season>()
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val configuration = LocalConfiguration.current
     val plotShown = remember { mutableStateOf(false) }
     // Items of the list: 0 the header, 1 the strip under it, 2 on the episodes.
     val pages = remember(scope, listState) { PageIndexHandler(scope, mutableStateOf(0), true, 2, 2, listState) }
-    val playCallback: (Episode, Long?, Uri?, String?) -> Unit = { episode, _, _, _ -> playEpisode(episode) }
-    val playInApp: (Any?, Any?) -> Unit = { episode, _ -> playEpisode(episode as Episode) }
-    val downloadHandler: DownloadHandler = hiltViewModel()
     val selectedEpisodeId = remember { mutableStateOf<String?>(null) }
     val scrollToEpisodes = { scope.launch { listState.animateScrollToItem(2) } }
-    val selectEpisode = { episodeId: String ->
-        seasons.firstOrNull { season -> season.episodes.any { (it as? Episode)?.id == episodeId } }?.let { viewModel.selectSeason(it) }
-    }
     if (plotShown.value) {
         AlertDialog(
             onDismissRequest = { plotShown.value = false },
             confirmButton = { TextButton(onClick = { plotShown.value = false }) { Text(stringResource(android.R.string.ok)) } },
-            title = { Text(series?.name ?: "") },
+            title = { Text(title ?: "") },
             text = { Text(series?.description ?: state.seriesDetails?.info?.plot ?: "") },
         )
     }
@@ -139,78 +244,49 @@ fun SeriesDetailScreen(seriesId: String, navController: NavController, playlistI
             text = { (DialogStrings.downloadRemoveMessage as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
         )
     }
-    LaunchedEffect(seasons.isNotEmpty()) {
-        if (startPlayer && seasons.isNotEmpty() && !autoPlayed.value) {
-            autoPlayed.value = true
-            val episodes = seasons.flatMap { it.episodes.filterIsInstance<Episode>() }
-            val lastWatched = viewModel.episodeProgressMap.entries.maxByOrNull { it.value.lastUpdated }?.key
-            val episode = episodes.firstOrNull { it.id == lastWatched }
-                ?: (state.selectedSeason ?: seasons.first()).episodes.filterIsInstance<Episode>().firstOrNull()
-            if (episode != null) playEpisode(episode)
+    Column(modifier = Modifier.fillMaxSize()) {
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.padding(16.dp))
         }
-    }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(series?.name ?: "") },
-                navigationIcon = {
-                    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
-                },
-                actions = {
-                    if (series != null) {
-                        SeriesCastAction(viewModel, playerViewModel, series, seasons, state.selectedSeason)
-                        TextButton(onClick = { RefreshAction(viewModel, 3).invoke() }) {
-                            Text(stringResource(if (state.isFavorite) R.string.remove_favorite else R.string.favorite))
-                        }
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            if (state.isLoading || state.isLoadingDetails) {
-                CircularProgressIndicator(modifier = Modifier.padding(16.dp))
-            }
-            state.error?.let { error ->
-                Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
-            }
-            if (series != null) {
-                // The season picker (written; its chips carry the first commit's label, SeasonLabelContent): the
-                // first commit's list shows the selected season only.
-                if (seasons.isNotEmpty()) {
-                    LazyRow(
-                        modifier = Modifier.padding(horizontal = 16.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        items(seasons) { season ->
-                            FilterChip(
-                                selected = season == state.selectedSeason,
-                                onClick = { viewModel.selectSeason(season) },
-                                label = { (SeasonLabelContent(season, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
-                            )
-                        }
+        state.error?.let { error ->
+            Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
+        }
+        if (series != null) {
+            // The season picker (written; its chips carry the first commit's label, SeasonLabelContent): the
+            // first commit's list shows the selected season only.
+            if (seasons.isNotEmpty()) {
+                LazyRow(
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    items(seasons) { season ->
+                        FilterChip(
+                            selected = season == state.selectedSeason,
+                            onClick = { onSelectSeason(season) },
+                            label = { (SeasonLabelContent(season, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
+                        )
                     }
                 }
-                // The first commit's list: header, the strip under it, the selected season's episodes
-                // (or its place holder), the related series, and the closing item; its callbacks are this
-                // screen's.
-                val lastWatched = viewModel.episodeProgressMap.entries.maxByOrNull { it.value.lastUpdated }
-                val selection = SeriesPlaybackSelection(
-                    lastWatched?.key,
-                    lastWatched?.value?.position?.takeIf { it > 0 },
-                    lastWatched?.let { state.episodeRecordsById[it.key] } as EpisodeRecord?,
-                )
-                // showActions false: the player view model here plays nothing, so its loading state
-                // must not turn the play button into a spinner.
-                val content = SeriesDetailContent(
-                    state, true, series, 300f, playerViewModel, false, selection, { pages.invoke(0) }, null,
-                    { episodeId: Any? -> selectEpisode(episodeId as String) }, { _: Any? -> scrollToEpisodes() },
-                    playCallback, viewModel, scope, listState, 2, plotShown, configuration, 0.04f, playInApp,
-                    true, ToastAction(0, context, stringResource(R.string.download)), true, downloadHandler,
-                    selectedEpisodeId, navController as AppNavigator,
-                ) as LazyListScope.() -> Unit
-                LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = content)
             }
+            // The first commit's list: header, the strip under it, the selected season's episodes
+            // (or its place holder), the related series, and the closing item; its callbacks are this
+            // screen's.
+            val lastWatched = viewModel.episodeProgressMap.entries.maxByOrNull { it.value.lastUpdated }
+            val selection = SeriesPlaybackSelection(
+                lastWatched?.key,
+                lastWatched?.value?.position?.takeIf { it > 0 },
+                lastWatched?.let { state.episodeRecordsById[it.key] } as EpisodeRecord?,
+            )
+            // showActions (false from the route's screen: the player view model here plays nothing, so its loading
+            // state must not turn the play button into a spinner).
+            val content = SeriesDetailContent(
+                state, true, series, 300f, playerViewModel, showActions, selection, { pages.invoke(0) }, null,
+                { episodeId: Any? -> onSelectEpisode(episodeId) }, { _: Any? -> scrollToEpisodes() },
+                onPlay, viewModel, scope, listState, 2, plotShown, configuration, 0.04f, onPlayInApp,
+                true, ToastAction(0, context, stringResource(R.string.download)), true, downloadHandler,
+                selectedEpisodeId, navigator,
+            ) as LazyListScope.() -> Unit
+            LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = content)
         }
     }
 }

@@ -1,29 +1,32 @@
 package app.series;
 
-import composable.ComposableContent;
-import core.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import kotlin.Unit;
-import downloads.DownloadHandler;
+import app.download.DownloadHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.home2.SyncContentLambda;
-import input.ValueTransformation;
-import interaction.InteractionTracker;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.internal.Lambda;
-import app.ui.compose.EdgeInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.compose2.ComposeContentLambda;
 import material.ComposeScaffold;
-import material.TypographyStyle;
+import androidx.compose.material3.TextFieldColors;
 import app.model.ContentItem;
 import app.navigation.AppNavigator;
 import app.player.VideoPlayerViewModel;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes a screen with the captured arguments; the fields are typed Object
  * and Function so both constructors can share them.
+ * (Cases 0-2 re-run the series details' layouts, AppComponentsKt.seriesDetailsContent/seriesDetailsScreen, lost and
+ * written from this restart in SeriesDetailScreen.kt; the default case is material3's outlined text field decoration
+ * box, material.ComposeScaffold in stubs/.)
  */
 public final class ScreenContent extends Lambda implements Function2 {
     public final int caseIndex;
@@ -75,7 +78,7 @@ public final class ScreenContent extends Lambda implements Function2 {
      * Constructor for the scaffold case; it always sets caseIndex to 3, which goes to the default
      * branch.
      */
-    public ScreenContent(ComposeScaffold composeScaffold, String str, Function2 function2, boolean z, boolean z2, ValueTransformation valueTransformation, InteractionTracker interactionTracker, boolean z3, Function2 function22, Function2 function23, Function2 function24, ComposableContent composableContent, ComposableContent composableContent2, TypographyStyle typographyStyle, EdgeInsets edgeInsets, ComposableContent composableContent3, int i) {
+    public ScreenContent(ComposeScaffold composeScaffold, String str, Function2 function2, boolean z, boolean z2, VisualTransformation valueTransformation, InteractionSource interactionTracker, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 composableContent, Function2 composableContent2, TextFieldColors typographyStyle, PaddingValues edgeInsets, Function2 composableContent3, int i) {
         super(2);
         this.caseIndex = 3;
         this.primary = composeScaffold;
@@ -106,22 +109,22 @@ public final class ScreenContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The constant 146805313 is passed unchanged as the first changed-flags word on
                 // every restart.
-                int c0 = ComposerUtils.updateChangedFlags(146805313);
-                int c02 = ComposerUtils.updateChangedFlags(this.flags);
+                int c0 = RecomposeScopeImplKt.updateChangedFlags(146805313);
+                int c02 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 // Each field is cast back to the type its constructor stored; the casts must
                 // follow the constructor's order.
                 AppComponentsKt.seriesDetailsContent((ContentItem) this.primary, (SeriesDetailState) this.secondary, (SeriesDetailViewModel) this.tertiary, (AppNavigator) this.quaternary, this.isEnabled, (Function1) this.onSelect, this.title, (Function1) this.onDismiss, (VideoPlayerViewModel) this.quinary, this.isVisible, (Function1) this.onRetry, (DownloadHandler) this.senary, (SyncContentLambda) this.septenary, (Function0) this.octonary, (ComposeContentLambda) this.content, this.isCompact, composer, c0, c02);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                int c03 = ComposerUtils.updateChangedFlags(146805313);
-                int c04 = ComposerUtils.updateChangedFlags(this.flags);
+                int c03 = RecomposeScopeImplKt.updateChangedFlags(146805313);
+                int c04 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 AppComponentsKt.seriesDetailsScreen((ContentItem) this.primary, (SeriesDetailState) this.secondary, (SeriesDetailViewModel) this.tertiary, (AppNavigator) this.quaternary, this.isEnabled, (Function1) this.onSelect, this.title, (Function1) this.onDismiss, (VideoPlayerViewModel) this.quinary, this.isVisible, (Function1) this.onRetry, (DownloadHandler) this.senary, (SyncContentLambda) this.septenary, (Function0) this.octonary, (ComposeContentLambda) this.content, this.isCompact, composer, c03, c04);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                int c05 = ComposerUtils.updateChangedFlags(146805313);
-                int c06 = ComposerUtils.updateChangedFlags(this.flags);
+                int c05 = RecomposeScopeImplKt.updateChangedFlags(146805313);
+                int c06 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 // Case 2 makes the same call as case 1; the two indexes only tell apart their call
                 // sites.
                 AppComponentsKt.seriesDetailsScreen((ContentItem) this.primary, (SeriesDetailState) this.secondary, (SeriesDetailViewModel) this.tertiary, (AppNavigator) this.quaternary, this.isEnabled, (Function1) this.onSelect, this.title, (Function1) this.onDismiss, (VideoPlayerViewModel) this.quinary, this.isVisible, (Function1) this.onRetry, (DownloadHandler) this.senary, (SyncContentLambda) this.septenary, (Function0) this.octonary, (ComposeContentLambda) this.content, this.isCompact, composer, c05, c06);
@@ -130,8 +133,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 sets the force-recompose bit so the scaffold redraws on restart and
                 // does not skip.
-                int c07 = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ((ComposeScaffold) this.primary).render(this.title, (Function2) this.secondary, this.isEnabled, this.isVisible, (ValueTransformation) this.tertiary, (InteractionTracker) this.quaternary, this.isCompact, (Function2) this.onSelect, (Function2) this.onDismiss, (Function2) this.onRetry, (ComposableContent) this.quinary, (ComposableContent) this.senary, (TypographyStyle) this.septenary, (EdgeInsets) this.octonary, (ComposableContent) this.content, composer, c07);
+                int c07 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ((ComposeScaffold) this.primary).render(this.title, (Function2) this.secondary, this.isEnabled, this.isVisible, (VisualTransformation) this.tertiary, (InteractionSource) this.quaternary, this.isCompact, (Function2) this.onSelect, (Function2) this.onDismiss, (Function2) this.onRetry, (Function2) this.quinary, (Function2) this.senary, (TextFieldColors) this.septenary, (PaddingValues) this.octonary, (Function2) this.content, composer, c07);
                 return Unit.INSTANCE;
         }
     }
