@@ -38,6 +38,21 @@ class DatabaseHolder2 {
         performSuspending(database!!, false, true, DaoAction(7, this, ArrayList(episodes)))
     }
 
+    /** Stores an episode's progress and completion, stamped now (what EpisodeRepository.updateProgress calls). */
+    suspend fun updateProgress(userId: String, playlistId: String, episodeId: String, progressMs: Long, completed: Boolean) {
+        performSuspending(database!!, false, true) { connection ->
+            connection.prepare("UPDATE episodes SET progressMs = ?, completed = ?, lastUpdated = ? WHERE userId = ? AND playlistId = ? AND episodeId = ?").use { statement ->
+                statement.bindLong(1, progressMs)
+                statement.bindLong(2, if (completed) 1L else 0L)
+                statement.bindLong(3, System.currentTimeMillis())
+                statement.bindText(4, userId)
+                statement.bindText(5, playlistId)
+                statement.bindText(6, episodeId)
+                statement.step()
+            }
+        }
+    }
+
     suspend fun deleteEpisodes(userId: String, seriesId: String) {
         performSuspending(database!!, false, true, ContentQueries(7, userId, seriesId))
     }

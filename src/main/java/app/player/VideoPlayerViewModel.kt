@@ -300,6 +300,10 @@ class VideoPlayerViewModel(
         } else {
             watchProgressRepository.saveWatchProgress(progress, playlistId)
         }
+        // An episode's own row keeps its progress too (the first commit's UpdateProgressCoroutine).
+        if (item.contentType == ContentType.SERIES && item.seriesId != null) {
+            cacheRepository.observeSession().firstOrNull()?.let { user -> UpdateProgressCoroutine(this, user, item, position, completed).run() }
+        }
         lastSavedPositionMs = position
     }
 

@@ -40,6 +40,17 @@ class EpisodeRepository(
         )
     }
 
+    /** The episode's stored progress (UpdateProgressCoroutine, when the player saves an episode's position). */
+    suspend fun updateProgress(
+        userId: String,
+        playlistId: String,
+        episodeId: String,
+        progressMs: Long,
+        completed: Boolean
+    ) {
+        contentDao.updateProgress(userId, playlistId, episodeId, progressMs, completed)
+    }
+
     /**
      * Each episode costs one getEpisode lookup before the bulk insert, and nothing groups them in
      * one transaction, so a write landing between the lookup and the insert can be overwritten.

@@ -230,6 +230,7 @@ class VideoPlayerViewModelTest {
         assertFalse(vm.uiState.value.canGoPrevEpisode)
         assertTrue(vm.uiState.value.canGoNextEpisode)
 
+        vm.onSeekTo(4_000L)
         vm.playNextEpisode()
         awaitUntil { vm.uiState.value.content?.itemId == "e2" && vm.player.currentMediaItem?.mediaId == "e2" }
         assertEquals("$server/series/user/pass/e2.mp4", vm.player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -237,6 +238,8 @@ class VideoPlayerViewModelTest {
         assertFalse(vm.uiState.value.canGoNextEpisode)
         // The episode left is saved before the change, and the next one starts from its beginning.
         assertNotNull(runBlocking { progress.getWatchProgress("u1", "e1", "p1") })
+        // Its episode row holds the position it was left at (UpdateProgressCoroutine).
+        assertEquals(4_000L, runBlocking { EpisodeRepository(db.databaseHolder2()).loadEpisodes("u1", "s1") }.first { it.episodeId == "e1" }.progressMs)
         assertEquals(0L, vm.player.currentPosition)
     }
 

@@ -1,12 +1,13 @@
 package app.player
 
-import app.model.MediaItem
+import app.model.ContentItem
 import app.model.User
+import lang.ErrorLogger
 
 class UpdateProgressCoroutine(
     val viewModel: VideoPlayerViewModel,
     val user: User,
-    val item: MediaItem,
+    val item: ContentItem,
     val positionMs: Long,
     val completed: Boolean,
 ) {
@@ -21,7 +22,7 @@ class UpdateProgressCoroutine(
             )
         } catch (e: Exception) {
             // Progress update failures are logged and swallowed so playback is never interrupted.
-            aa.j_2.x("Erreur updateProgress EpisodeRepository: ", e.message, "VideoPlayerViewModel")
+            ErrorLogger.logWarning("Erreur updateProgress EpisodeRepository: ", e.message, "VideoPlayerViewModel")
         }
     }
 }
