@@ -28,6 +28,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Slider
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
 import app.navigation.AppNavigator
 import app.home2.SyncScreenContent
 import app.premium.SubscriptionStatus
@@ -54,6 +55,23 @@ import video.AspectRatio
 @Composable
 fun renderColorBox(color: Long, modifier: Modifier) {
     Box(modifier.background(androidx.compose.ui.graphics.Color(color.toULong())))
+}
+
+/** An option's colour swatch (UiComposables 3 and 4): a 24 dp renderColorBox, through its restart ModifierLambda. */
+fun ColorPreview(changed: Int, color: Long, composer: Composer, modifier: Modifier?) {
+    ModifierLambda(color, modifier ?: Modifier.size(24.dp), changed).invoke(composer, changed)
+}
+
+/**
+ * The subtitle appearance's preview (PreviewCardContent kind 0 shows it as a list item; the function itself is lost):
+ * a card whose content is PreviewCardContent's other kind, the sample line in the chosen colour, font, size and
+ * background.
+ */
+@Composable
+fun renderPreview(settings: SubtitleAppearanceSettings, modifier: Modifier?) {
+    androidx.compose.material3.Card(modifier ?: Modifier.fillMaxWidth()) {
+        (PreviewCardContent(settings, 1) as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+    }
 }
 
 /** An icon beside its label (TextLabelContent kind 0 restarts it). */
@@ -88,25 +106,15 @@ fun applyVideoLayout(view: PlayerView, context: Context, enabled: Boolean, ratio
 /** The subtitle view in the chosen appearance: text colour, background, typeface and size. */
 fun applySubtitleAppearance(view: PlayerView, appearance: SubtitleAppearanceSettings) {
     val subtitles = view.subtitleView ?: return
-    val background = when (appearance.background) {
-        SubtitleBackground.NONE -> Color.TRANSPARENT
-        SubtitleBackground.SEMI_TRANSPARENT -> 0x80000000.toInt()
-        SubtitleBackground.OPAQUE -> Color.BLACK
-    }
+    val background = appearance.background.argb
     val typeface = when (appearance.font) {
         SubtitleFont.DEFAULT -> null
         SubtitleFont.SANS_SERIF -> Typeface.SANS_SERIF
         SubtitleFont.SERIF -> Typeface.SERIF
         SubtitleFont.MONOSPACE -> Typeface.MONOSPACE
     }
-    subtitles.setStyle(CaptionStyleCompat(appearance.color.color.toInt(), background, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_NONE, Color.BLACK, typeface))
-    val size = when (appearance.size) {
-        SubtitleSize.SMALL -> 14f
-        SubtitleSize.MEDIUM -> 18f
-        SubtitleSize.LARGE -> 22f
-        SubtitleSize.EXTRA_LARGE -> 28f
-    }
-    subtitles.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+    subtitles.setStyle(CaptionStyleCompat(appearance.color.argb, background, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_NONE, Color.BLACK, typeface))
+    subtitles.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, appearance.size.value)
 }
 
 /**

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
@@ -105,6 +106,32 @@ public final class UiComposables extends Lambda implements Function3 {
                 } else {
                     TextKt.text(StringResources.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                }
+                return unit;
+            }
+            case 3: {
+                SubtitleColor option = (SubtitleColor) o;
+                Composer composer = (Composer) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                // Fold in whether the option changed before deciding to skip
+                if ((((changed & 0xe) == 0 ? changed | (composer.changed(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The preview shows the option's colour converted for drawing.
+                    BooleanFlags.ColorPreview(0, ColorKt.Color(option.argb), composer, null);
+                }
+                return unit;
+            }
+            case 4: {
+                SubtitleBackground option = (SubtitleBackground) o;
+                Composer composer = (Composer) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                if ((((changed & 0xe) == 0 ? changed | (composer.changed(option) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    BooleanFlags.ColorPreview(0, ColorKt.Color(option.argb), composer, null);
                 }
                 return unit;
             }
@@ -240,8 +267,49 @@ public final class UiComposables extends Lambda implements Function3 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("UiComposables " + mode + " is still in src/pending/java");
+            case 11: {
+                SubtitleSize option = (SubtitleSize) o;
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                // Modes 11 to 14 return a String rather than Unit. Each one wraps the lookup in
+                // its own group key so the composer can track it.
+                composer.startReplaceGroup(-1392885181);
+                String label = StringResources.stringResource(option.labelRes, composer);
+                // Closes the group opened above. Every Y call needs a matching close.
+                composer.endReplaceGroup();
+                return label;
+            }
+            case 12: {
+                SubtitleFont option = (SubtitleFont) o;
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                composer.startReplaceGroup(866124114);
+                String label = StringResources.stringResource(option.labelRes, composer);
+                composer.endReplaceGroup();
+                return label;
+            }
+            case 13: {
+                SubtitleColor option = (SubtitleColor) o;
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                composer.startReplaceGroup(786033906);
+                String label = StringResources.stringResource(option.labelRes, composer);
+                composer.endReplaceGroup();
+                return label;
+            }
+            default: {
+                SubtitleBackground option = (SubtitleBackground) o;
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(option, "it");
+                composer.startReplaceGroup(2025054178);
+                String label = StringResources.stringResource(option.labelRes, composer);
+                composer.endReplaceGroup();
+                return label;
+            }
         }
     }
 }

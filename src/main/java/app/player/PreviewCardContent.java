@@ -23,7 +23,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.TextKt;
+import U.X6_2;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontFamily;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -92,25 +95,25 @@ public final class PreviewCardContent extends Lambda implements Function3 {
                     ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     String strC0 = StringResources_androidKt.stringResource(R.string.subtitle_preview_sample, composer2, 0);
                     SubtitleAppearanceSettings subtitleAppearanceSettings = this.state;
-                    long textColor = r0.L_2.c(subtitleAppearanceSettings.color.argb);
-                    X0.F_2 fontFamily;
+                    long textColor = ColorKt.Color(subtitleAppearanceSettings.color.argb);
+                    FontFamily fontFamily;
                     // Font ordinals 1 and 4 both map to the same family; any ordinal beyond 4
                     // throws, so adding a font constant requires a new case here.
                     switch (subtitleAppearanceSettings.font.ordinal()) {
                         case 0:
-                            fontFamily = X0.o_2.a;
+                            fontFamily = FontFamily.Companion.getDefault();
                             break;
                         case 1:
-                            fontFamily = X0.o_2.b;
+                            fontFamily = FontFamily.Companion.getSansSerif();
                             break;
                         case 2:
-                            fontFamily = X0.o_2.c;
+                            fontFamily = FontFamily.Companion.getSerif();
                             break;
                         case 3:
-                            fontFamily = X0.o_2.d;
+                            fontFamily = FontFamily.Companion.getMonospace();
                             break;
                         case 4:
-                            fontFamily = X0.o_2.b;
+                            fontFamily = FontFamily.Companion.getSansSerif();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -118,11 +121,11 @@ public final class PreviewCardContent extends Lambda implements Function3 {
                     // The second argument tags the size value as a font unit, so size.value is
                     // used directly as the text size.
                     long fontSize = U6.b_2.c0(subtitleAppearanceSettings.size.value, 4294967296L);
-                    long backgroundColor = r0.L_2.c(subtitleAppearanceSettings.background.argb);
+                    long backgroundColor = ColorKt.Color(subtitleAppearanceSettings.background.argb);
                     // The same 8 is used for the background corner radius and the vertical text
                     // padding.
                     float cornerAndPadding = 8;
-                    TextKt.text(strC0, Paddings.paddingSymmetric(androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor, RoundedShapes.roundedCorners(cornerAndPadding)), 18, cornerAndPadding, 0), textColor, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130992);
+                    X6_2.b(strC0, Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifierCompanion, backgroundColor, RoundedShapes.roundedCorners(cornerAndPadding)), 18, cornerAndPadding), textColor, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130992);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
