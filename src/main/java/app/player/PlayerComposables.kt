@@ -19,6 +19,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PlayArrow
@@ -69,6 +71,15 @@ fun screenFormatIcon(): ImageVector = Icons.Filled.Settings
 /** The previous and next buttons' Filled.SkipPrevious and Filled.SkipNext icons (UiComposables modes 9 and 10), built once and kept here. */
 @JvmField var skipPrevious: ImageVector? = null
 @JvmField var skipNext: ImageVector? = null
+
+/** The overlay's Filled.PictureInPictureAlt icon (PlayerOverlayContent variant 4), built once and kept here. */
+@JvmField var pictureInPicture: ImageVector? = null
+
+// The overlay's settings, show-controls and hide-controls icons (PlayerOverlayContent variants 5-7), from Material's
+// core set (the first commit's holders of them are lost).
+fun settingsIcon(): ImageVector = Icons.Filled.Settings
+fun showControlsIcon(): ImageVector = Icons.Filled.KeyboardArrowUp
+fun hideControlsIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
 
 /** A line to (x, y), then dy down, and the subpath closed (the SkipNext icon's triangle). */
 fun lineDownAndClose(path: PathBuilder, x: Float, y: Float, dy: Float) {

@@ -1,33 +1,25 @@
 package app.player;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.TextStyle;
+import app.tvplayer.TvIcons;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
-import errors.AppError;
+import graphics.Colors;
+import icons.ArrowBackIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import graphics.ColorConstants;
-import androidx.compose.ui.graphics.SolidColor;
-import kotlin.jvm.internal.Lambda;
-import lists.ListUtils;
-import outline.Outlines;
-import overlay.OverlayKt;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import resources.StringResources;
-import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 
 /**
@@ -75,10 +67,10 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource(R.string.subtitle_appearance_dialog_title, composer);
-                    TextStyle textStyleRef = ((Typography) composer.consume(LocalContentColor.local)).getTitleStyle();
+                    TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     // This branch shows the subtitle appearance dialog title in white, using the
                     // title style from LocalContentColor.
-                    Image.Text(title, null, ColorConstants.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);
+                    Image.text(title, null, r0.v_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -96,13 +88,13 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ImageVector icon = BottomTabKt.fullscreenIcon();
+                    ImageVector icon = TvIcons.fullscreenIcon();
                     String contentDescription = StringResources.stringResource(R.string.fullscreen, composer3);
-                    long tint = ColorConstants.WHITE;
+                    long tint = r0.v_2.d;
                     // The fullscreen and picture-in-picture icons are 20 wide, while the back and
                     // settings icons are 24. The shared 3456 flags describe the arguments passed
                     // to Icon.
-                    Icon2.Icon(icon, contentDescription, SizeKt.size(companion, 20), tint, composer3, 3456, 0);
+                    Icon2.Icon(icon, contentDescription, Sizes.size(companion, 20), tint, composer3, 3456, 0);
                 }
                 return unit;
             }
@@ -113,8 +105,8 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     ImageVector icon = ArrowBackIcons.arrowBack();
                     String contentDescription = StringResources.stringResource(R.string.back, composer4);
-                    long tint = ColorConstants.WHITE;
-                    Icon2.Icon(icon, contentDescription, SizeKt.size(companion, 24), tint, composer4, 3456, 0);
+                    long tint = r0.v_2.d;
+                    Icon2.Icon(icon, contentDescription, Sizes.size(companion, 24), tint, composer4, 3456, 0);
                 }
                 return unit;
             }
@@ -125,14 +117,14 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     // The picture-in-picture vector is built on the first use and stored in
                     // UiUtils.cachedIconF. Later calls reuse it instead of rebuilding the path.
-                    ImageVector imageVector = UiUtils.cachedIconF;
+                    ImageVector imageVector = PlayerComposables.pictureInPicture;
                     if (imageVector == null) {
                         // This is a 24x24 viewport with a black fill. The tint passed to Icon
                         // below recolours it white.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PictureInPictureAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(ColorConstants.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(6);
+                        x0.e_2 builder = new x0.e_2("Filled.PictureInPictureAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 11.0f);
                         pathBuilder.horizontalLineToRelative(-8.0f);
                         pathBuilder.verticalLineToRelative(6.0f);
@@ -148,17 +140,17 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(18.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        Outlines.closeMoveToLineTo(pathBuilder, 21.0f, 19.02f, 3.0f, 19.02f);
+                        PlayerComposables.closeMoveAndLineTo(pathBuilder, 21.0f, 19.02f, 3.0f, 19.02f);
                         pathBuilder.lineTo(3.0f, 4.97f);
                         pathBuilder.horizontalLineToRelative(18.0f);
                         pathBuilder.verticalLineToRelative(14.05f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
-                        imageVector = UiUtils.cachedIconF = builder.build();
+                        x0.e_2.a(builder, pathBuilder.getNodes(), fill);
+                        imageVector = PlayerComposables.pictureInPicture = builder.b();
                     }
                     String contentDescription = StringResources.stringResource(R.string.picture_in_picture, composer5);
-                    long tint = ColorConstants.WHITE;
-                    Icon2.Icon(imageVector, contentDescription, SizeKt.size(companion, 20), tint, composer5, 3456, 0);
+                    long tint = r0.v_2.d;
+                    Icon2.Icon(imageVector, contentDescription, Sizes.size(companion, 20), tint, composer5, 3456, 0);
                 }
                 return unit;
             }
@@ -167,10 +159,10 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ImageVector icon = AppError.settingsIcon();
+                    ImageVector icon = PlayerComposables.settingsIcon();
                     String contentDescription = StringResources.stringResource(R.string.settings, composer6);
-                    long tint = ColorConstants.WHITE;
-                    Icon2.Icon(icon, contentDescription, SizeKt.size(companion, 24), tint, composer6, 3456, 0);
+                    long tint = r0.v_2.d;
+                    Icon2.Icon(icon, contentDescription, Sizes.size(companion, 24), tint, composer6, 3456, 0);
                 }
                 return unit;
             }
@@ -181,7 +173,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     // These calls pass no size modifier, and the flag value 4 tells Icon to use
                     // its default.
-                    Icon2.Icon(ListUtils.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, ColorConstants.WHITE, composer7, 3072, 4);
+                    Icon2.Icon(PlayerComposables.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, r0.v_2.d, composer7, 3072, 4);
                 }
                 return unit;
             }
@@ -190,18 +182,13 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(ArrowForwardIconCache.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, ColorConstants.WHITE, composer8, 3072, 4);
+                    Icon2.Icon(PlayerComposables.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, r0.v_2.d, composer8, 3072, 4);
                 }
                 return unit;
             }
-            default: {
-                Composer composer9 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // The default branch ignores the flag value and always recomposes
-                // OverlayKt.Content with updated flags of 1.
-                OverlayKt.Content(RecomposeFlags.updateChangedFlags(1), composer9);
-                return unit;
-            }
+            default:
+                // Variant 8, the restart of the lost OverlayKt.Content, is in src/pending/java/app/player/PlayerOverlayContent.2.java.
+                throw new IllegalStateException("PlayerOverlayContent " + variant + " is still in src/pending/java");
         }
     }
 }
