@@ -13,10 +13,15 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stands for material3's ButtonKt (minified as U.V1_2) with the member the built code calls: w, TextButton as
  * R8 left it, without the contentPadding and interactionSource arguments that every caller leaves to their
- * defaults. The changed and default masks are TextButton's own (its ten parameters), handed on unchanged.
+ * defaults. The changed and default masks are TextButton's own (its ten parameters), handed on unchanged. d is
+ * HorizontalDivider as R8 left it, handed on to material.Dividers.horizontalDivider with its masks.
  */
 public final class V1_2 {
     private V1_2() {
+    }
+
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        material.Dividers.horizontalDivider(modifier, thickness, color, changed, defaults, composer, 0);
     }
 
     public static void w(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {

@@ -115,6 +115,9 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 14:
                 ((PlayerActionReference) this.target).invoke(Boolean.valueOf(!((VideoPlayerState) this.arg).autoFrameRateEnabled));
                 return Unit.INSTANCE;
+            case 17:
+                ((Function1) this.target).invoke(this.arg);
+                return Unit.INSTANCE;
             case 11:
                 ((Function1) this.target).invoke((DashboardItem) this.arg);
                 return Unit.INSTANCE;

@@ -74,6 +74,36 @@ fun renderPreview(settings: SubtitleAppearanceSettings, modifier: Modifier?) {
     }
 }
 
+/**
+ * A titled card listing options to pick one from (the first commit's settings rows call it; the function itself is
+ * lost): its content is ChoiceCardContent kind 0, each option labelled by label, marked when it is selected, with
+ * itemContent's trailing part when given; a tap hands the option to onSelect.
+ */
+@Composable
+fun SelectionField(
+    title: String,
+    options: List<*>,
+    selected: Enum<*>?,
+    label: Function3<Any?, Composer, Int, Any?>,
+    itemContent: Function3<Any?, Composer, Int, Unit>? = null,
+    onSelect: (Any?) -> Unit,
+) {
+    androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+        (ChoiceCardContent(title, options, itemContent, label, 0, selected, onSelect) as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>)
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+/** One option of ChoiceCardContent's list: a radio button, its label, the trailing part; a tap on the row runs onClick. */
+@Composable
+fun renderOption(label: String, selected: Boolean, trailing: Function2<Composer, Int, Any?>?, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
+        Text(label, modifier = Modifier.weight(1f).padding(start = 8.dp))
+        trailing?.invoke(currentComposer, 0)
+    }
+}
+
 /** An icon beside its label (TextLabelContent kind 0 restarts it). */
 @Composable
 fun TextLabel(icon: ImageVector, label: String) {

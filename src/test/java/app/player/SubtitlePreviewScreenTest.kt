@@ -22,8 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import testsupport.nodes
 import testsupport.root
+import testsupport.texts
 
-/** The first commit's subtitle preview (PreviewCardContent kind 0, its card renderPreview, kind 1 the sample line). */
+/**
+ * The first commit's subtitle preview (PreviewCardContent kind 0, its card renderPreview, kind 1 the sample line) and its
+ * option list (ChoiceCardContent kind 0 with UiComposables' labels and swatches).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubtitlePreviewScreenTest {
     @Test
@@ -50,5 +54,27 @@ class SubtitlePreviewScreenTest {
         assertEquals(Color(0xFFFFEB3B), style.color)
         assertEquals(FontFamily.Monospace, style.fontFamily)
         assertEquals(22.sp, style.fontSize)
+    }
+
+    @Test
+    fun theColourListLabelsEachOptionMarksTheChosenOneAndHandsOnTheOneTapped() {
+        var picked: Any? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                @Suppress("UNCHECKED_CAST")
+                SelectionField(
+                    "Colour", SubtitleColor.entries, SubtitleColor.YELLOW, UiComposables.TEXT_COLOR_TEXT as Function3<Any?, Composer, Int, Any?>,
+                    UiComposables.TEXT_COLOR_PREVIEW as Function3<Any?, Composer, Int, Unit>, { picked = it },
+                )
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val tree = root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        val selected = nodes(tree).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(1, selected.size)
+        assertEquals(listOf("Colour", "White", "Yellow", "Cyan", "Green"), texts(root(activity.window.decorView)!!))
+        testsupport.clickableWith(tree, "Cyan")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(SubtitleColor.CYAN, picked)
     }
 }

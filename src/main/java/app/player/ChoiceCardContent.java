@@ -1,0 +1,150 @@
+package app.player;
+
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.customgroups.CallbackAction;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import U.X6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.collections.CollectionsKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+
+
+
+/**
+ * Three card bodies sharing one class: kind 0 is a titled single-choice list, kind 1 is a
+ * reorderable row with move buttons, and kind 2 is image content laid out with the incoming
+ * constraints.
+ */
+public final class ChoiceCardContent extends Lambda implements Function3 {
+    public final Object items;
+    public final Function3 itemContent;
+    public final Object labelProvider;
+    public final Object onSelect;
+    public final Object selected;
+    public final Object text;
+    public final int flags;
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ColumnScope card = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
+                if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(0), Alignment.Companion.getStart(), composer, 6);
+                    int i3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierB = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                        Helpers.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierB);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    long jB = r0.v_2.b(0.9f, r0.v_2.d);
+                    Modifier paddingHorizontal = Paddings.paddingSymmetric(modifierCompanion, 20, 16, 0);
+                    X6_2.b((String) this.text, paddingHorizontal, jB, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
+                    composer.startReplaceGroup(-550230966);
+                    // Each option is rendered with its label, selection state and optional
+                    // trailing content; a divider is drawn after every option except the last.
+                    List itemList = (List) this.items;
+                    int index = 0;
+                    for (Object obj4 : itemList) {
+                        int nextIndex = index + 1;
+                        ComposableLambda trailing = null;
+                        // This negative-index guard comes from indexed iteration; it cannot
+                        // trigger for a plain list walk.
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        composer.startReplaceGroup(2021805148);
+                        Function3 function3 = this.itemContent;
+                        int itemFlags = this.flags;
+                        if (function3 != null) {
+                            // The trailing slot stays null when no item content was given, so
+                            // options render without it.
+                            trailing = ComposableLambdaKt.rememberComposableLambda(506939394, true, new OptionTrailingLambda(function3, obj4, itemFlags, 26), composer, 54);
+                        }
+                        composer.endReplaceGroup();
+                        // Selected bits of the flags are forwarded as the changed value for the
+                        // label provider.
+                        String label = (String) ((Function3) (Lambda) this.labelProvider).invoke(obj4, composer, Integer.valueOf(itemFlags >> 6 & 8));
+                        // Equality with the selected enum decides the checked state, so at most
+                        // the entries equal to it appear selected.
+                        boolean isSelected = Intrinsics.areEqual(obj4, (Enum) this.selected);
+                        BooleanFlags.renderOption(label, isSelected, trailing, new CallbackAction(17, (Function1) this.onSelect, obj4), composer, 0);
+                        composer.startReplaceGroup(2021805501);
+                        // A0 returns the last index, so an empty list draws nothing and a single
+                        // item gets no divider.
+                        if (index != CollectionsKt.getLastIndex(itemList)) {
+                            U.V1_2.d(null, 1, r0.v_2.b(0.08f, r0.v_2.d), composer, 432, 1);
+                        }
+                        composer.endReplaceGroup();
+                        index = nextIndex;
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // Kind 1 (a reorder card) and kind 2 (Coil's image content) are in src/pending/java/app/player/ChoiceCardContent.2.java.
+                throw new IllegalStateException("ChoiceCardContent " + kind + " is still in src/pending/java");
+        }
+    }
+
+    public ChoiceCardContent(String str, List list, Function3 function3, Function3 function32, int i, Enum selectedValue, Function1 function1) {
+        super(3);
+        this.kind = 0;
+        this.text = str;
+        this.items = list;
+        this.itemContent = function3;
+        this.labelProvider = (Lambda) function32;
+        this.flags = i;
+        this.selected = selectedValue;
+        this.onSelect = function1;
+    }
+}
