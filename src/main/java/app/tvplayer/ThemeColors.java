@@ -54,6 +54,10 @@ public abstract class ThemeColors {
     public static final ComposableLambda themeKeyAl;
     public static final ComposableLambda themeKeyAm;
 
+    /** The "Clear all" of the history's two dialogs (PlayerControlsLambda 0 and 1). */
+    public static final ComposableLambda primaryButtonContent;
+    public static final ComposableLambda secondaryButtonContent;
+
     /** The guide's day navigator (OutlinedCardContent): the day before and the day after, in both of its variants. */
     public static final ScreenContentLambda startIconContent = ScreenContentLambda.previousDayButton;
     public static final ScreenContentLambda altStartIconContent = ScreenContentLambda.previousDayButton;
@@ -149,5 +153,7 @@ public abstract class ThemeColors {
         themeKeyAl = new ComposableLambda(themeKeyAlContent, false, -666295808);
         ScreenContentLambda themeKeyAmContent = ScreenContentLambda.clearHistoryMessageAlt;
         themeKeyAm = new ComposableLambda(themeKeyAmContent, false, -1026755519);
+        primaryButtonContent = themeKeyY;
+        secondaryButtonContent = themeKeyAj;
     }
 }

@@ -191,17 +191,17 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { clearFavorites.value = false; clearHistory.value = false },
                 // The history's title, message, its confirm's "Clear all" and its Cancel button are the first commit's
-                // (ThemeColors Aa, Ab, Y: ScreenContentLambda 13 and 14, ButtonContentLambda 4; ContentLambda 4, whose
-                // TextButton shows ThemeColors Z and closes the dialog).
+                // (ThemeColors Aa, Ab: ScreenContentLambda 13 and 14; PlayerControlsLambda 0, whose TextButton shows
+                // ThemeColors Y, clears the listed channels and closes the dialog; ContentLambda 4, whose TextButton
+                // shows ThemeColors Z and closes the dialog).
                 title = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_title)) }) else slot(ThemeColors.themeKeyAa),
                 text = if (favorites) ({ Text(stringResource(R.string.clear_all_favorites_message)) }) else slot(ThemeColors.themeKeyAb),
-                confirmButton = {
+                confirmButton = if (favorites) ({
                     TextButton(onClick = {
-                        if (favorites) viewModel.clearFavorites() else viewModel.clearHistory()
+                        viewModel.clearFavorites()
                         clearFavorites.value = false
-                        clearHistory.value = false
-                    }) { if (favorites) Text(stringResource(R.string.clear_all_favorites_action)) else buttonContent(ThemeColors.themeKeyY).invoke(this) }
-                },
+                    }) { Text(stringResource(R.string.clear_all_favorites_action)) }
+                }) else slot(remember(state.historyChannels) { PlayerControlsLambda(viewModel, state.historyChannels, clearHistory, 0) }),
                 dismissButton = if (favorites) ({ TextButton(onClick = { clearFavorites.value = false }) { Text(stringResource(R.string.cancel)) } })
                     else slot(remember(clearHistory) { app.tv.viewmodel.ContentLambda(clearHistory, 4) }),
             )

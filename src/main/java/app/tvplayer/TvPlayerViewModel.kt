@@ -707,9 +707,8 @@ class TvPlayerViewModel(
         viewModelScope.launch { historyMutex.withLock { HistoryDeleter(this@TvPlayerViewModel, channelId).delete() } }
     }
 
-    /** Removes every channel of the history. */
-    fun clearHistory() {
-        val ids = uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id }
+    /** Removes the given channels (every channel of the history unless told) from the history. */
+    fun clearHistory(ids: List<String> = uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id }) {
         viewModelScope.launch { historyMutex.withLock { ClearHistoryJob(this@TvPlayerViewModel, ids)() } }
     }
 

@@ -121,13 +121,15 @@ class TvPlayerFromStartTest {
             app.click(app.activity.getString(R.string.tv_history_group))
             app.idleUntil { app.activity.getString(R.string.channels_count, 2) in app.shown() }
             val delete = app.activity.getString(R.string.remove_from_history)
-            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { n ->
+            // The header may be drawn a frame before the rows: the row's button is waited for too.
+            fun deleteButton() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { n ->
                     SemanticsActions.OnClick in n.config &&
                         nodes(n).any { delete in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } &&
                         nodes(n).none { SemanticsProperties.Text in it.config } && hasText(n.parent!!, "News One")
                 }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            app.idleUntil { deleteButton() != null }
+            deleteButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
             app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }
             // A history row still plays its channel on a tap.
             assertEquals(false, SemanticsProperties.Disabled in app.roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, "News Two") }.config)
