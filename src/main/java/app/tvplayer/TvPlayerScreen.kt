@@ -37,6 +37,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -119,11 +122,39 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
+            val zoom = remember { androidx.compose.runtime.mutableFloatStateOf(1f) }
             AndroidView(
                 factory = { context -> SurfaceView(context).also { viewModel.player.setVideoSurfaceView(it) } },
                 onRelease = { viewModel.player.clearVideoSurfaceView(it) },
-                modifier = Modifier.fillMaxSize().clickable { viewModel.showChannelInfo() },
+                modifier = Modifier.fillMaxSize().graphicsLayer(scaleX = zoom.floatValue, scaleY = zoom.floatValue),
             )
+            // The first commit's gesture layer over the picture (ZoomableGestureBox, which PlayerOverlayLambda restarts):
+            // a tap shows the channel's card, a pinch zooms the picture, a swipe in the middle zaps (SwipeHandler 0 and 1),
+            // a vertical drag on the left third sets the brightness, on the right third the volume, with its indicator.
+            val zapList = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+            zapList.value = state.channelsByCategory.filterNot(::locked)
+            val volumeShown = remember { mutableStateOf(false) }
+            val brightnessShown = remember { mutableStateOf(false) }
+            val window = (androidx.compose.ui.platform.LocalContext.current as? android.app.Activity)?.window
+            @Suppress("UNCHECKED_CAST")
+            ZoomableGestureBox(
+                Modifier.fillMaxSize(), { viewModel.showChannelInfo() }, SwipeHandler(viewModel, zapList, 0) as () -> Unit, SwipeHandler(viewModel, zapList, 1) as () -> Unit,
+                zoom.floatValue, { zoom.floatValue = it },
+                state.brightness.takeIf { it in 0f..1f } ?: 0.5f,
+                { value ->
+                    window?.let { it.attributes = it.attributes.apply { screenBrightness = value } }
+                    viewModel.uiState.value = viewModel.uiState.value.copy(brightness = value)
+                },
+                state.volume, { viewModel.setVolume(it) }, { brightnessShown.value = it }, { volumeShown.value = it },
+            )
+            // The first commit's gesture indicators (pullrefresh GestureOverlayContent 0 and 1) while a drag sets the volume
+            // or the brightness; each goes a second after the drag's last step.
+            for ((shown, kind, level) in listOf(Triple(volumeShown, 0, state.volume), Triple(brightnessShown, 1, state.brightness))) {
+                LaunchedEffect(shown.value, level) { if (shown.value) { kotlinx.coroutines.delay(1000); shown.value = false } }
+                Shown(shown.value, modifier = Modifier.align(Alignment.Center)) {
+                    app.pullrefresh.GestureOverlayContent(kind, level).invoke(this, currentComposer, 0)
+                }
+            }
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
@@ -327,6 +358,63 @@ fun MediaCard(
         colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = Color.Black.copy(alpha = 0.7f)),
     ) { content.invoke(this, currentComposer, 0) }
 }
+
+/**
+ * The gesture layer over the live picture (PlayerOverlayLambda restarts it; its body is lost, written from the first
+ * commit's listeners it hosts, whose states it fills): a tap (TapGestureListener), a pinch between 1x and 2x
+ * (PinchZoomListener, ZoomRestoreJob) and PlayerGestureListener's live-TV mode: a swipe in the middle third up or left
+ * calls onNext, down or right onPrevious; a vertical drag on the left third sets the brightness, on the right third the
+ * volume, showing its indicator and hiding the other.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@Composable
+fun ZoomableGestureBox(
+    modifier: Modifier, onTap: () -> Unit, onNext: () -> Unit, onPrevious: () -> Unit,
+    zoom: Float, onZoomChange: (Float) -> Unit, brightness: Float, onBrightnessChange: (Float) -> Unit,
+    volume: Float, onVolumeChange: (Float) -> Unit, showBrightness: (Boolean) -> Unit, showVolume: (Boolean) -> Unit,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val tap = updated(onTap)
+    val next = updated(onNext)
+    val previous = updated(onPrevious)
+    val zoomValue = updated(zoom)
+    val zoomChange = updated(onZoomChange)
+    val brightnessValue = updated(brightness)
+    val volumeValue = updated(volume)
+    // A drag's next step starts where the last one left the value, before the caller composes again.
+    val brightnessChange = updated<(Float) -> Unit>({ brightnessValue.value = it; onBrightnessChange(it) })
+    val volumeChange = updated<(Float) -> Unit>({ volumeValue.value = it; onVolumeChange(it) })
+    val brightnessShown = updated(showBrightness)
+    val volumeShown = updated(showVolume)
+    val pinching = remember { mutableStateOf(false) }
+    val slider = remember { androidx.compose.runtime.mutableFloatStateOf(zoom) }
+    val size = remember { mutableStateOf(unit.IntSize(0L)) }
+    val listener = remember {
+        val axis = mutableStateOf(tvplayer.TvGestureAxis.UNDECIDED)
+        val locked = mutableStateOf(false)
+        val scale = android.view.ScaleGestureDetector(
+            context, PinchZoomListener(pinching, slider, zoomValue, axis, locked, zoomChange, brightnessShown, volumeShown),
+        )
+        val tapDetector = android.view.GestureDetector(context, TapGestureListener(tap))
+        app.player.PlayerGestureListener(
+            scale, tapDetector, slider, zoomValue, locked, android.view.ViewConfiguration.get(context).scaledTouchSlop.toFloat(),
+            brightnessValue, brightnessChange, brightnessShown, volumeShown, volumeValue, volumeChange, next, previous, axis,
+            mutableStateOf(false), androidx.compose.runtime.mutableFloatStateOf(0f), androidx.compose.runtime.mutableFloatStateOf(0f),
+            androidx.compose.runtime.mutableFloatStateOf(0f), size,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(zoom) { (ZoomRestoreJob(pinching, slider, zoom, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
+    Box(
+        modifier = modifier
+            .onSizeChanged { size.value = unit.IntSize.of(it.width, it.height) }
+            .pointerInteropFilter { listener.invoke(it) as Boolean },
+    )
+}
+
+/** A value handed to the first commit's listeners, which read it through a state set again at each composition. */
+@Composable
+private fun <T> updated(value: T): androidx.compose.runtime.MutableState<T> = remember { mutableStateOf(value) }.also { it.value = value }
 
 /** The time now over the picture, in the guide's clock format, moved on every minute (ClockTicker). */
 @Composable

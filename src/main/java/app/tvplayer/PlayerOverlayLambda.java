@@ -3,7 +3,6 @@ package app.tvplayer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.auth.AuthScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ZoomableGestureBox again with the exact arguments it captured, so a
- * recomposition can redraw just this scope.
+ * recomposition can redraw just this scope. (The composable is the live player's gesture layer,
+ * TvPlayerScreenKt.ZoomableGestureBox.)
  */
 public final class PlayerOverlayLambda extends Lambda implements Function2 {
     public final int $changed;
@@ -58,7 +58,9 @@ public final class PlayerOverlayLambda extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // The low bit is ORed into the caller's $changed before it is handed back. Every restart
         // therefore sends flags with bit 0 set, whatever the original call passed.
-        AuthScreenKt.ZoomableGestureBox(this.$modifier, this.$isGestureEnabled, (Function0) this.$minZoom, (Function0) this.$maxZoom, this.$headerSpacing, (Function1) this.$leadingContent, this.$leadingSpacing, (Function1) this.$headerContent, this.$titleSpacing, this.$inputHandler, this.$dialog, this.$extraDetailDialog, p0Composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        // (The written ZoomableGestureBox, in TvPlayerScreen.kt, has 12 parameters, so its compiled form takes a
+        // second changed mask, 0 here.)
+        TvPlayerScreenKt.ZoomableGestureBox(this.$modifier, this.$isGestureEnabled, (Function0) this.$minZoom, (Function0) this.$maxZoom, this.$headerSpacing, (Function1) this.$leadingContent, this.$leadingSpacing, (Function1) this.$headerContent, this.$titleSpacing, this.$inputHandler, this.$dialog, this.$extraDetailDialog, p0Composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

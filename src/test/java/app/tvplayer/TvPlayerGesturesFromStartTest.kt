@@ -1,0 +1,85 @@
+package app.tvplayer
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import testsupport.FromStart
+import testsupport.navigator
+import testsupport.wav
+import java.io.File
+import java.time.Duration
+
+/**
+ * From the start: on the live player's picture (the first commit's gesture listeners in ZoomableGestureBox), a
+ * vertical drag on the right third lowers the volume, and a swipe up in the middle zaps to the next channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TvPlayerGesturesFromStartTest {
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun picture(view: View): SurfaceView? =
+        view as? SurfaceView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { picture(group.getChildAt(it)) } }
+
+    /** A one-finger drag on the picture from (x, y1) to (x, y2) in steps, as fractions of the picture. */
+    private fun drag(x: Float, y1: Float, y2: Float) {
+        val surface = picture(app.activity.window.decorView)!!
+        val at = IntArray(2).also { surface.getLocationInWindow(it) }
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, t: Long) {
+            val event = MotionEvent.obtain(start, start + t, action, at[0] + x * surface.width, at[1] + y * surface.height, 0)
+            app.activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, y1, 0)
+        (1..5).forEach { send(MotionEvent.ACTION_MOVE, y1 + (y2 - y1) * it / 5f, it * 20L) }
+        send(MotionEvent.ACTION_UP, y2, 120)
+        app.idleUntil { true }
+    }
+
+    @Test
+    fun dragsSetTheVolumeAndASwipeZaps() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
+        val playlistId = app.importXtream()
+        val channels = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.sortedBy { it.num }
+        channels.forEach {
+            val id = it.streamId.removePrefix("live_")
+            File(app.folder, "$id.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:60\n#EXTINF:60.0,\n$id-0.wav\n")
+            File(app.folder, "$id-0.wav").writeBytes(wav(60))
+        }
+        val nav = app.navigator()
+        nav.navigate("tv_player/${channels[0].streamId}?playlistId=$playlistId")
+        app.idleUntil {
+            nav.currentBackStackEntry?.destination?.route?.startsWith("tv_player") == true &&
+                nav.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(TvPlayerViewModel::class.java.name) }
+        }
+        val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
+        try {
+            app.idleUntil { tv.player.playbackState == Player.STATE_READY && picture(app.activity.window.decorView)?.width ?: 0 > 0 }
+            assertEquals(1f, tv.player.volume)
+
+            drag(0.85f, 0.3f, 0.7f)
+            app.idleUntil { tv.player.volume < 0.9f }
+            assertEquals(tv.player.volume, tv.uiState.value.volume)
+
+            drag(0.5f, 0.7f, 0.3f)
+            app.idleUntil { tv.uiState.value.currentChannel?.id == channels[1].streamId }
+        } finally {
+            tv.player.stop()
+        }
+    }
+}
