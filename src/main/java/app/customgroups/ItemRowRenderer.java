@@ -9,22 +9,38 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
 import app.common2.ComposeHelpers;
 import app.home2.ItemActionLambda;
 import app.model.ContentItem;
 import app.settings.ActionLambda;
+import app.tvplayer.ChannelSelectAction;
+import app.tvplayer.EpgProgram;
+import app.tvplayer.IndexOfChannelJob;
+import app.tvplayer.PositionTracker;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerScreenKt;
+import app.tvplayer.TvPlayerState;
+import app.tvplayer.TvPlayerViewModel;
+import app.ui.compose2.ComposeContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index item content for several lazy lists; {@code kind} selects the list:
  * 0 = custom groups, 1 = content items shown as chips, 2 and 3 = TV channels.
- * The meaning of the captured objects depends on {@code kind}. (Kind 1 is built here; kinds 0, 2
- * and 3 are in src/pending/java/app/customgroups/ItemRowRenderer.2.java.)
+ * The meaning of the captured objects depends on {@code kind}. (Kinds 1 and 3 are built here;
+ * kinds 0 and 2 are in src/pending/java/app/customgroups/ItemRowRenderer.2.java.)
  */
 public final class ItemRowRenderer extends Lambda implements Function4 {
     private final int kind;
@@ -56,9 +72,95 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
         this.onDelete = onMoveDown;
     }
 
+    /**
+     * Kinds 2 and 3 share this constructor; each field holds different state per kind, as read in
+     * invoke.
+     */
+    public ItemRowRenderer(List items, Object active, Object onSelectGroup,
+                           Object onEditGroup, Object onDeleteGroup,
+                           MutableState context, Object onMoveDown, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.source = active;
+        this.extra = onSelectGroup;
+        this.onEdit = onEditGroup;
+        this.onDelete = onDeleteGroup;
+        this.context = context;
+        this.label = onMoveDown;
+    }
+
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
+            case 3: {
+                LazyItemScope item = (LazyItemScope) p1;
+                int value = ((Number) p2).intValue();
+                Composer composer1 = (Composer) p3;
+                int value2 = ((Number) p4).intValue();
+                int dirty;
+                if ((value2 & 6) == 0) {
+                    dirty = (composer1.changed(item) ? 4 : 2) | value2;
+                } else {
+                    dirty = value2;
+                }
+                if ((((value2 & 0x30) == 0 ? dirty | (composer1.changed(value) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    TvChannel item2 = (TvChannel) items.get(value);
+                    String id = item2.id;
+                    composer1.startReplaceGroup(1280060643);
+                    boolean idChanged = composer1.changed(id);
+                    Object obj = composer1.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    if (idChanged || obj == empty) {
+                        obj = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+                        composer1.updateRememberedValue(obj);
+                    }
+                    MutableState indexState = (MutableState) obj;
+                    composer1.endReplaceGroup();
+                    List channels = (List) source;
+                    IndexOfChannelJob indexJob = new IndexOfChannelJob(channels, item2, indexState, null);
+                    String channelId = item2.id;
+                    // Unlike kind 2, the index search here is keyed on the full channel list
+                    // passed as source.
+                    EffectsKt.LaunchedEffect(channels, channelId, indexJob, composer1, 0);
+                    TvPlayerState state = (TvPlayerState) extra;
+                    String nowPlayingFor = (String) state.currentProgramsByChannelId.get(channelId);
+                    EpgProgram now;
+                    if (nowPlayingFor != null) {
+                        String programId = Intrinsics.stringPlus(channelId, "-now");
+                        now = new EpgProgram(programId, item2.id, nowPlayingFor, null, 0L, 0L, 0.0F);
+                    } else {
+                        now = null;
+                    }
+                    TvChannel current = state.currentChannel;
+                    boolean isCurrent = Intrinsics.areEqual(channelId, current != null ? current.id : null);
+                    TvPlayerViewModel viewModel = (TvPlayerViewModel) onEdit;
+                    // Kind 3 selects with action variant 3 and reads the view model from onEdit
+                    // instead of extra.
+                    ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, item2, 3);
+                    Modifier a = androidx.compose.foundation.lazy.a_2.a(item);
+                    composer1.startReplaceGroup(1280062091);
+                    boolean channelChanged = composer1.changed(item2);
+                    Object obj5 = composer1.rememberedValue();
+                    if (channelChanged || obj5 == empty) {
+                        obj5 = new PositionTracker((SnapshotStateMap) onDelete, item2, 1);
+                        composer1.updateRememberedValue(obj5);
+                    }
+                    Function1 onPositioned = (Function1) obj5;
+                    composer1.endReplaceGroup();
+                    Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(a, onPositioned);
+                    ComposeContentLambda content = new ComposeContentLambda(item2, (MutableState) context, viewModel,
+                            (MutableState) label, (SnapshotStateMap) onDelete, indexState, 8);
+                    TvPlayerScreenKt.SelectableItem(item2, now, isCurrent, onSelect,
+                            null, modifier, false, g0.b_2.c(-545035064, composer1, content),
+                            Intrinsics.areEqual((String) ((MutableState) context).getValue(), channelId),
+                            composer1, 12582912, 80);
+                }
+                break;
+            }
             default: {
                 LazyItemScope item = (LazyItemScope) p1;
                 int value = ((Number) p2).intValue();

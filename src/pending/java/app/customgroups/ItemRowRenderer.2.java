@@ -14,7 +14,6 @@ import app.settings.ActionLambda;
 import app.tvplayer.ChannelIndexSearch;
 import app.tvplayer.ChannelSelectAction;
 import app.tvplayer.EpgProgram;
-import app.tvplayer.IndexOfChannelJob;
 import app.tvplayer.PositionTracker;
 import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerState;
@@ -33,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
  * Per-index item content for several lazy lists; {@code kind} selects the list:
  * 0 = custom groups, 1 = content items shown as chips, 2 and 3 = TV channels.
  * The meaning of the captured objects depends on {@code kind}.
- * (The piece of src/main/java/app/customgroups/ItemRowRenderer that can't compile yet: kinds 0, 2
- * and 3, whose ComposerKeys.ReorderableItemRow, ChannelRows.SelectableItem and TvRowContent exist
- * nowhere; kind 1 is built.)
+ * (The piece of src/main/java/app/customgroups/ItemRowRenderer that can't compile yet: kind 0, over
+ * the second groups list's ContentModel, and kind 2, whose TvRowContent exists nowhere; kinds 1
+ * and 3 and the constructor of kinds 2 and 3 are built.)
  */
 public final class ItemRowRenderer extends Lambda implements Function4 {
     private final int kind;
@@ -64,24 +63,6 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
         this.onEdit = onEditGroup;
         this.onDelete = onDeleteGroup;
         this.context = onMoveUp;
-        this.label = onMoveDown;
-    }
-
-    /**
-     * Kinds 2 and 3 share this constructor; each field holds different state per kind, as read in
-     * invoke.
-     */
-    public ItemRowRenderer(List items, Object active, Object onSelectGroup,
-                           Object onEditGroup, Object onDeleteGroup,
-                           Y.W_2 context, Object onMoveDown, int kind) {
-        super(4);
-        this.kind = kind;
-        this.items = items;
-        this.source = active;
-        this.extra = onSelectGroup;
-        this.onEdit = onEditGroup;
-        this.onDelete = onDeleteGroup;
-        this.context = context;
         this.label = onMoveDown;
     }
 
@@ -194,74 +175,6 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
                     ChannelRows.SelectableItem(channel, now, isCurrent, onSelect,
                             null, modifier, false, g0.b_2.c(-1295538956, composer1, content),
                             Intrinsics.areEqual((String) ((Y.W_2) onDelete).getValue(), channelId),
-                            composer1, 12582912, 80);
-                }
-                break;
-            }
-            default: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
-                int value = ((Number) p2).intValue();
-                Y.p_2 composer1 = (Y.p_2) p3;
-                int value2 = ((Number) p4).intValue();
-                int dirty;
-                if ((value2 & 6) == 0) {
-                    dirty = (composer1.f(item) ? 4 : 2) | value2;
-                } else {
-                    dirty = value2;
-                }
-                if ((((value2 & 0x30) == 0 ? dirty | (composer1.d(value) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer1.F()) {
-                    composer1.S();
-                } else {
-                    TvChannel item2 = (TvChannel) items.get(value);
-                    String id = item2.id;
-                    composer1.Y(1280060643);
-                    boolean idChanged = composer1.f(id);
-                    Object obj = composer1.O();
-                    Object empty = Y.l.a;
-                    if (idChanged || obj == empty) {
-                        obj = Y.d_2.Q(value, Y.P.f);
-                        composer1.i0(obj);
-                    }
-                    Y.W_2 indexState = (Y.W_2) obj;
-                    composer1.q(false);
-                    List channels = (List) source;
-                    IndexOfChannelJob indexJob = new IndexOfChannelJob(channels, item2, indexState, null);
-                    String channelId = item2.id;
-                    // Unlike kind 2, the index search here is keyed on the full channel list
-                    // passed as source.
-                    Y.d_2.h(channels, channelId, indexJob, composer1);
-                    TvPlayerState state = (TvPlayerState) extra;
-                    String nowPlayingFor = (String) state.currentProgramsByChannelId.get(channelId);
-                    EpgProgram now;
-                    if (nowPlayingFor != null) {
-                        String programId = j1.a_2.k(channelId, "-now");
-                        now = new EpgProgram(programId, item2.id, nowPlayingFor, null, 0L, 0L, 0.0F);
-                    } else {
-                        now = null;
-                    }
-                    TvChannel current = state.currentChannel;
-                    boolean isCurrent = Intrinsics.areEqual(channelId, current != null ? current.id : null);
-                    TvPlayerViewModel viewModel = (TvPlayerViewModel) onEdit;
-                    // Kind 3 selects with action variant 3 and reads the view model from onEdit
-                    // instead of extra.
-                    ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, item2, 3);
-                    k0.q_2 a = androidx.compose.foundation.lazy.a_2.a(item);
-                    composer1.Y(1280062091);
-                    boolean channelChanged = composer1.f(item2);
-                    Object obj5 = composer1.O();
-                    if (channelChanged || obj5 == empty) {
-                        obj5 = new PositionTracker((i0.t_2) onDelete, item2, 1);
-                        composer1.i0(obj5);
-                    }
-                    Function1 onPositioned = (Function1) obj5;
-                    composer1.q(false);
-                    k0.q_2 modifier = androidx.compose.ui.layout.a_2.d(a, onPositioned);
-                    ComposeContentLambda content = new ComposeContentLambda(item2, (Y.W_2) context, viewModel,
-                            (Y.W_2) label, (i0.t_2) onDelete, indexState, 8);
-                    ChannelRows.SelectableItem(item2, now, isCurrent, onSelect,
-                            null, modifier, false, g0.b_2.c(-545035064, composer1, content),
-                            Intrinsics.areEqual((String) ((Y.W_2) context).getValue(), channelId),
                             composer1, 12582912, 80);
                 }
                 break;
