@@ -1,5 +1,6 @@
 package app.customgroups;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -146,7 +147,7 @@ public final class GroupSummaryCard extends Lambda implements Function3 {
         // card's height.
         TextKt.text(this.state.groupName, titleModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, 0, 3120, 55260, composer, 0, 0);
         formatArgs[0] = this.state.itemCount;
-        String string = StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.custom_groups_items_count, formatArgs, composer, 0);
+        String string = StringResources.formattedString(com.cydelin.mobile.R.string.custom_groups_items_count, formatArgs, composer);
         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
         TextKt.text(string, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
         // The menu is wrapped in a group so toggling showItems inserts or removes its slots

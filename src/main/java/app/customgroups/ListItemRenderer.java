@@ -1,5 +1,6 @@
 package app.customgroups;
 
+import resources.StringResources;
 import kotlin.Pair;
 import android.content.Context;
 import androidx.compose.foundation.BorderStroke;
@@ -132,7 +133,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     AppTheme appTheme = (AppTheme) pair.getFirst();
                     // Row is marked selected when the stored theme equals this pair's theme; the
                     // pair's second value is a string resource id.
-                    SettingsUi.OptionRow(StringResources_androidKt.stringResource(((Number) pair.getSecond()).intValue(), composer, 0), ((SettingsState) ((State) this.state).getValue()).settings.appTheme == appTheme, new ActionLambda((LoginViewModel) this.onClick, appTheme, (MutableState) this.onChange, 2), composer, 0);
+                    SettingsUi.OptionRow(StringResources.stringResource(((Number) pair.getSecond()).intValue(), composer), ((SettingsState) ((State) this.state).getValue()).settings.appTheme == appTheme, new ActionLambda((LoginViewModel) this.onClick, appTheme, (MutableState) this.onChange, 2), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.customgroups;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -100,7 +101,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
     /** A text slot (the cached label lambdas were lost in decompiling). */
     private static Function2<Composer, Integer, Unit> textSlot(int key, int res, Composer composer) {
         return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            TextKt.text(StringResources_androidKt.stringResource(res, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
+            TextKt.text(StringResources.stringResource(res, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
             return Unit.INSTANCE;
         }, composer, 54);
     }
@@ -116,7 +117,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
     /** A button label (the cached button contents were lost in decompiling). */
     private static Function3<RowScope, Composer, Integer, Unit> buttonLabel(int key, int res, Composer composer) {
         return (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, (Function3<RowScope, Composer, Integer, Unit>) (row, slot, slotChanged) -> {
-            TextKt.text(StringResources_androidKt.stringResource(res, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
+            TextKt.text(StringResources.stringResource(res, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
             return Unit.INSTANCE;
         }, composer, 54);
     }
@@ -235,7 +236,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUtils.set(composer, setModifier, materialized);
-                        String title = StringResources_androidKt.stringResource(R.string.opensubtitles_login_title, composer, 0);
+                        String title = StringResources.stringResource(R.string.opensubtitles_login_title, composer);
                         TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), 0, 0, 65534, composer, 0, 0);
                         UiState loginState = (UiState) this.primary;
@@ -351,13 +352,12 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                             }
                             composer.startReplaceGroup(904256675);
                             if (username != null) {
-                                connectedText = StringResources_androidKt.stringResource(R.string.opensubtitles_connected_as, new Object[]{username},
-                                        composer, 0);
+                                connectedText = StringResources.formattedString(R.string.opensubtitles_connected_as, new Object[]{username}, composer);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(904256610);
                             String statusText = connectedText == null
-                                    ? StringResources_androidKt.stringResource(R.string.opensubtitles_status_connected, composer, 0) : connectedText;
+                                    ? StringResources.stringResource(R.string.opensubtitles_status_connected, composer) : connectedText;
                             composer.endReplaceGroup();
                             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                             TextKt.text(statusText, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, 0L, null, 0L,

@@ -1,5 +1,6 @@
 package app.download;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
@@ -135,16 +136,16 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                                 composer.endReplaceGroup();
                             } else if (status == DownloadStatus.COMPLETED) {
                                 composer.startReplaceGroup(-382350292);
-                                material.IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.downloaded_action, composer, 0), null, 0L, 0, 12, composer, 0);
+                                material.IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.downloaded_action, composer), null, 0L, 0, 12, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-382350089);
-                                material.IconKt.icon(HomeSections.downloadsIcon(), StringResources_androidKt.stringResource(R.string.download_action, composer, 0), null, 0L, 0, 12, composer, 0);
+                                material.IconKt.icon(HomeSections.downloadsIcon(), StringResources.stringResource(R.string.download_action, composer), null, 0L, 0, 12, composer, 0);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-382352047);
-                            material.IconKt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.download_queued, composer, 0), null,
+                            material.IconKt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.download_queued, composer), null,
                                     ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), 0, 4, composer, 0);
                             composer.endReplaceGroup();
                         }

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import resources.StringResources;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.material.icons.filled.AccountCircleKt;
@@ -59,7 +60,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                String string = StringResources_androidKt.stringResource(R.string.playlist_m3u_url_hint, composer4, 0);
+                String string = StringResources.stringResource(R.string.playlist_m3u_url_hint, composer4);
                 TextStyle hintStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 material.TextKt.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, 0, 0, 65534, composer4, 0, 0);
                 return unit;
@@ -127,7 +128,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                String string2 = StringResources_androidKt.stringResource(R.string.playlist_epg_url_hint, composer6, 0);
+                String string2 = StringResources.stringResource(R.string.playlist_epg_url_hint, composer6);
                 TextStyle hintStyle2 = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 material.TextKt.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle2, 0, 0, 65534, composer6, 0, 0);
                 return unit;
@@ -146,7 +147,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
-                String string3 = StringResources_androidKt.stringResource(R.string.server_url_hint, composer8, 0);
+                String string3 = StringResources.stringResource(R.string.server_url_hint, composer8);
                 TextStyle hintStyle3 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 material.TextKt.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle3, 0, 0, 65534, composer8, 0, 0);
                 return unit;
@@ -165,7 +166,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                String string4 = StringResources_androidKt.stringResource(R.string.username_hint, composer10, 0);
+                String string4 = StringResources.stringResource(R.string.username_hint, composer10);
                 TextStyle hintStyle4 = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 material.TextKt.text(string4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle4, 0, 0, 65534, composer10, 0, 0);
                 return unit;
@@ -184,7 +185,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
-                String string5 = StringResources_androidKt.stringResource(R.string.password_hint, composer13, 0);
+                String string5 = StringResources.stringResource(R.string.password_hint, composer13);
                 TextStyle hintStyle5 = ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 material.TextKt.text(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle5, 0, 0, 65534, composer13, 0, 0);
                 return unit;
@@ -205,7 +206,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 }
                 // Reads the same EPG hint string as case 5, so both EPG fields show identical
                 // placeholder text.
-                String string6 = StringResources_androidKt.stringResource(R.string.playlist_epg_url_hint, composer15, 0);
+                String string6 = StringResources.stringResource(R.string.playlist_epg_url_hint, composer15);
                 TextStyle hintStyle6 = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 material.TextKt.text(string6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle6, 0, 0, 65534, composer15, 0, 0);
                 return unit;

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
@@ -46,7 +47,7 @@ public final class PlaylistInfoContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.confirm_delete_playlist_message, new Object[]{playlist.name}, composer, 0), null, 0L, 0L,
+                    TextKt.text(StringResources.formattedString(R.string.confirm_delete_playlist_message, new Object[]{playlist.name}, composer), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -68,7 +69,7 @@ public final class PlaylistInfoContent extends Lambda implements Function2 {
                         tint = Colors.withAlpha(0.3F, ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
                     }
                     composer2.endReplaceGroup();
-                    IconKt.icon(icon, StringResources_androidKt.stringResource(R.string.delete, composer2, 0), null, tint, 48, 4, composer2, 0);
+                    IconKt.icon(icon, StringResources.stringResource(R.string.delete, composer2), null, tint, 48, 4, composer2, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +78,7 @@ public final class PlaylistInfoContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String strStringResourceArgs = StringResources_androidKt.stringResource(R.string.items_count, new Object[]{playlist.contentCount}, composer3, 0);
+                    String strStringResourceArgs = StringResources.formattedString(R.string.items_count, new Object[]{playlist.contentCount}, composer3);
                     TextStyle labelStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long color = AppColors.textMuted;
                     TextKt.text(strStringResourceArgs, Paddings.paddingSymmetric(Modifier.Companion, 10, 6, 0), color, 0L, null, null, 0L,

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Sizes;
@@ -174,7 +175,7 @@ public final class PlaylistTypeContent extends Lambda implements Function3 {
                     Function2 epgLabel = PlaylistFormLambdas.epgUrlField2;
                     Function2 epgIcon = PlaylistFormLambdas.appIcon2;
                     OutlinedTextFieldKt.OutlinedTextField(playlistLoadState.xtreamEpgUrl, this.xtreamEpgField, epgModifier, true, false, epgTextStyle, epgLabel, null, epgIcon, null, null, null, null, false, null, epgKeyboard, null, true, 0, 0, null, null, epgColors, composer, 0, 0, 0, 4030104);
-                    String buttonText = StringResources_androidKt.stringResource(R.string.load_playlist_button, composer, 0);
+                    String buttonText = StringResources.stringResource(R.string.load_playlist_button, composer);
                     Modifier buttonModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                     ImageVector buttonIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
                     // The button is enabled by showButton. The caller decides when loading is
@@ -226,7 +227,7 @@ public final class PlaylistTypeContent extends Lambda implements Function3 {
                 Function2 epgLabel2 = PlaylistFormLambdas.epgUrlField;
                 Function2 epgIcon2 = PlaylistFormLambdas.helpIcon;
                 OutlinedTextFieldKt.OutlinedTextField(playlistLoadState.epgUrl, this.epgField, epgModifier2, true, false, epgTextStyle2, epgLabel2, null, epgIcon2, null, null, null, null, false, null, epgKeyboard2, null, true, 0, 0, null, null, epgColors2, composer, 0, 0, 0, 4030104);
-                String buttonText2 = StringResources_androidKt.stringResource(R.string.load_playlist_button, composer, 0);
+                String buttonText2 = StringResources.stringResource(R.string.load_playlist_button, composer);
                 Modifier buttonModifier2 = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                 ImageVector buttonIcon2 = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
                 PlaylistScreensKt.ActionButton(buttonText2, accountSyncer, this.showButton, buttonModifier2, buttonIcon2, composer, 3072, 0);

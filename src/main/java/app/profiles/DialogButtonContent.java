@@ -1,5 +1,6 @@
 package app.profiles;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.Sizes;
@@ -79,7 +80,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                         // The trailing 131070 default mask marks every optional Text argument
                         // except the string as defaulted, so the nulls and zeros here stand for
                         // the Text defaults.
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
@@ -109,7 +110,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     } else {
                         // Variants 2 and 3 repeat 0 and 1 exactly; they back separate singleton
                         // lambdas, so their bodies can change independently.
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(StringResources.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
@@ -123,7 +124,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String str = StringResources_androidKt.stringResource(R.string.create_first_profile, composer, 0);
+                        String str = StringResources.stringResource(R.string.create_first_profile, composer);
                         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
                         // The mask 65502 leaves both the font weight and the style as supplied.
                         // The 196608 changed value flags the weight argument as stable.
@@ -190,7 +191,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String str = StringResources_androidKt.stringResource(R.string.profile_manager_title, composer, 0);
+                        String str = StringResources.stringResource(R.string.profile_manager_title, composer);
                         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                         FontWeight weight = FontWeight.Companion.getBold();
                         // The color is a packed ARGB long handed to TextColors.color. The 65498
@@ -209,7 +210,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(StringResources.stringResource(R.string.delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
@@ -223,7 +224,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;
@@ -244,7 +245,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                         // composer along with the string resource; its result is used as the label
                         // text.
                         SpacerKt.Spacer(Sizes.width(Modifier.Companion, 8), composer, 6);
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.add_playlist, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(StringResources.stringResource(R.string.add_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return Unit.INSTANCE;

@@ -135,7 +135,7 @@ public abstract class ProfileScreens {
          if ((slotChanged & 11) == 2 && slot.getSkipping()) {
             slot.skipToGroupEnd();
          } else {
-            TextKt.text(StringResources_androidKt.stringResource(res, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
+            TextKt.text(StringResources.stringResource(res, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
          }
          return Unit.INSTANCE;
       }, composer, 54);
@@ -281,7 +281,7 @@ public abstract class ProfileScreens {
    /** A button label slot (the cached button contents were lost in decompiling). */
    private static Function3 textLabel(int key, int res, Composer composer) {
       return (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, (Function3<Object, Composer, Integer, Unit>) (row, slot, slotChanged) -> {
-         TextKt.text(StringResources_androidKt.stringResource(res, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
+         TextKt.text(StringResources.stringResource(res, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
          return Unit.INSTANCE;
       }, composer, 54);
    }
@@ -306,7 +306,7 @@ public abstract class ProfileScreens {
          Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          // The "add profile" content (its cached lambda was lost in decompiling).
          Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(-1081464102, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            TextKt.text(StringResources_androidKt.stringResource(R.string.add_profile, slot, 0), Paddings.paddingAll(Modifier.Companion, 18), ColorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131050, slot, 0, 0);
+            TextKt.text(StringResources.stringResource(R.string.add_profile, slot), Paddings.paddingAll(Modifier.Companion, 18), ColorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131050, slot, 0, 0);
             return Unit.INSTANCE;
          }, composer, 54);
          ClickableSurfaces.clickableSurface(onClick, modifier, false, shape, ColorSurface, 0L, 0.0F, 0.0F, border, content, dirty & 14 | 0x6006030, 740, composer, 0, 0);
@@ -380,7 +380,7 @@ public abstract class ProfileScreens {
             active = false;
          }
 
-         String statusLabel = StringResources_androidKt.stringResource(active ? R.string.cloud_sync_status_active : R.string.cloud_sync_status_inactive, composer, 0);
+         String statusLabel = StringResources.stringResource(active ? R.string.cloud_sync_status_active : R.string.cloud_sync_status_inactive, composer);
          // While syncing, the card is dimmed to 70% alpha and its click is disabled.
          Modifier modifier = androidx.compose.ui.draw.AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), syncing ? 0.7F : 1.0F);
          boolean enabled = !syncing;
@@ -508,12 +508,12 @@ public abstract class ProfileScreens {
          }, composer, 54);
          Components.surface(iconModifier, iconShape, ColorSurface, 0L, 0.0F, 0.0F, border, icon, 14156166, 56, composer, 0);
          SpacerKt.Spacer(Sizes.height(base, spacing), composer, 0);
-         String title = StringResources_androidKt.stringResource(R.string.no_profiles_title, composer, 0);
+         String title = StringResources.stringResource(R.string.no_profiles_title, composer);
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
          FontWeight weight = FontWeight.Companion.getBold();
          TextKt.textAligned(title, null, ColorKt.Color(4293322990L), 0L, weight, null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 196992, 0, 64986, composer, 0, 0);
          SpacerKt.Spacer(Sizes.height(base, 8), composer, 0);
-         String description = StringResources_androidKt.stringResource(R.string.no_profiles_description, composer, 0);
+         String description = StringResources.stringResource(R.string.no_profiles_description, composer);
          TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
          Modifier descriptionModifier = Paddings.paddingSymmetric(base, 32, 0.0F, 2);
          TextKt.textAligned(description, descriptionModifier, ColorText, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, bodyStyle, 432, 0, 65016, composer, 0, 0);
@@ -598,7 +598,7 @@ public abstract class ProfileScreens {
             composer.startReplaceGroup(1234632865);
             ImageKt.Image(
                PainterResources_androidKt.painterResource(identifier, composer, 0),
-               StringResources_androidKt.stringResource(R.string.avatar, composer, 0),
+               StringResources.stringResource(R.string.avatar, composer),
                SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                null,
                scale,
@@ -612,12 +612,12 @@ public abstract class ProfileScreens {
          } else if (avatarUrl != null && !StringsKt.isBlank(avatarUrl)) {
             // remote avatar image
             composer.startReplaceGroup(1234633209);
-            String description = StringResources_androidKt.stringResource(R.string.avatar, composer, 0);
+            String description = StringResources.stringResource(R.string.avatar, composer);
             AsyncImages.asyncImage(user.avatarUrl, description, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scale, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1234633515);
-            IconKt.icon(PersonKt.getPerson(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.profile, composer, 0), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPrimary, 3456, 0, composer, 0);
+            IconKt.icon(PersonKt.getPerson(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.profile, composer), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPrimary, 3456, 0, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -721,7 +721,7 @@ public abstract class ProfileScreens {
                androidx.compose.material3.IconButtonKt.IconButton(onEdit, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(790837434, true,
                      (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
                         IconKt.icon(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE),
-                              StringResources_androidKt.stringResource(R.string.edit_profile, iconComposer, 0), null, ColorText, 384, 4, iconComposer, 0);
+                              StringResources.stringResource(R.string.edit_profile, iconComposer), null, ColorText, 384, 4, iconComposer, 0);
                         return Unit.INSTANCE;
                      }, slot, 54), slot, 196608, 30);
                return Unit.INSTANCE;
@@ -901,13 +901,13 @@ public abstract class ProfileScreens {
                androidx.compose.material3.IconButtonKt.IconButton(onEdit, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(338885072, true,
                      (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
                         IconKt.icon(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE),
-                              StringResources_androidKt.stringResource(R.string.edit_profile, iconComposer, 0), null, ColorText, 384, 4, iconComposer, 0);
+                              StringResources.stringResource(R.string.edit_profile, iconComposer), null, ColorText, 384, 4, iconComposer, 0);
                         return Unit.INSTANCE;
                      }, card, 54), card, 196608, 30);
                androidx.compose.material3.IconButtonKt.IconButton(onDelete, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(338885073, true,
                      (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
                         IconKt.icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE),
-                              StringResources_androidKt.stringResource(R.string.delete, iconComposer, 0), null, ColorText, 384, 4, iconComposer, 0);
+                              StringResources.stringResource(R.string.delete, iconComposer), null, ColorText, 384, 4, iconComposer, 0);
                         return Unit.INSTANCE;
                      }, card, 54), card, 196608, 30);
                card.endNode();
@@ -1187,7 +1187,7 @@ public abstract class ProfileScreens {
       // The add dialog appears while showAddDialog is true. Its dismiss action is remembered once
       // and clears that flag.
       if ((Boolean) showAddDialog.getValue()) {
-         String dialogTitle = StringResources_androidKt.stringResource(R.string.add_profile, composer, 0);
+         String dialogTitle = StringResources.stringResource(R.string.add_profile, composer);
          List avatars = ((ProfileManagerState) uiState.getValue()).customAvatars;
          Function1 deleteAvatar = (avatar) -> {
             profileViewModel.deleteCustomAvatar((String) avatar);
@@ -1223,7 +1223,7 @@ public abstract class ProfileScreens {
       // The edit dialog appears while a profile is held in editingProfile. Dismissing it clears
       // the state back to null.
       if (editing != null) {
-         String dialogTitle = StringResources_androidKt.stringResource(R.string.edit_profile, composer, 0);
+         String dialogTitle = StringResources.stringResource(R.string.edit_profile, composer);
          List avatars = ((ProfileManagerState) uiState.getValue()).customAvatars;
          Function1 deleteAvatar = (avatar) -> {
             profileViewModel.deleteCustomAvatar((String) avatar);

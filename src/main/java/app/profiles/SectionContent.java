@@ -1,5 +1,6 @@
 package app.profiles;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
@@ -83,7 +84,7 @@ public final class SectionContent extends Lambda implements Function2 {
                     TextStyle countStyle = textStylesLocal.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextKt.text(count, null, ProfileScreens.ColorPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, 196992, 0, 65498, composer, 0, 0);
-                    String label = StringResources_androidKt.stringResource(R.string.playlists_section, composer, 0);
+                    String label = StringResources.stringResource(R.string.playlists_section, composer);
                     TextStyle labelStyle = textStylesLocal.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
                     TextKt.text(label, null, ProfileScreens.ColorText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 384, 0, 65530, composer, 0, 0);
                     composer.endNode();

@@ -1,5 +1,6 @@
 package app.profiles;
 
+import resources.StringResources;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.AddKt;
@@ -51,7 +52,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                     // The title, the back button and the add action (their lambdas were lost in
                     // decompiling).
                     Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129765, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-                        TextKt.text(StringResources_androidKt.stringResource(R.string.profiles_title, slot, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
+                        TextKt.text(StringResources.stringResource(R.string.profiles_title, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
                         return Unit.INSTANCE;
                     }, composer, 54);
                     Function2 navigationIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129764, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
@@ -59,7 +60,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                             navigator.popBackStack();
                             return Unit.INSTANCE;
                         }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129763, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
-                            IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, icon, 0), null, 0L, 0, 12, icon, 0);
+                            IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.back, icon), null, 0L, 0, 12, icon, 0);
                             return Unit.INSTANCE;
                         }, slot, 54), slot, 196608, 30);
                         return Unit.INSTANCE;
@@ -69,7 +70,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                             visibleState.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1717887764, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
-                            IconKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.add_profile, icon, 0), null, 0L, 0, 12, icon, 0);
+                            IconKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_profile, icon), null, 0L, 0, 12, icon, 0);
                             return Unit.INSTANCE;
                         }, slot, 54), slot, 196608, 30);
                         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.pullrefresh;
 
+import resources.StringResources;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
@@ -108,7 +109,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     composer4.skipToGroupEnd();
                 } else if (isLoading) {
                     composer4.startReplaceGroup(124655014);
-                    HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources_androidKt.stringResource(R.string.loading_content, composer4, 0), composer4, 0);
+                    HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources.stringResource(R.string.loading_content, composer4), composer4, 0);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.startReplaceGroup(124655249);
@@ -174,11 +175,11 @@ public final class ContentLambda extends Lambda implements Function3 {
                         composer5.startReplaceGroup(-1333450871);
                         if (groupedView) {
                             composer5.startReplaceGroup(-1333450817);
-                            HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources_androidKt.stringResource(R.string.loading_content, composer5, 0), composer5, 0);
+                            HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources.stringResource(R.string.loading_content, composer5), composer5, 0);
                             composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(-1333450456);
-                            HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources_androidKt.stringResource(R.string.loading_content, composer5, 0), composer5, 0);
+                            HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources.stringResource(R.string.loading_content, composer5), composer5, 0);
                             composer5.endReplaceGroup();
                         }
                         composer5.endReplaceGroup();
@@ -241,7 +242,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     for (PresetUserAgentOption presetUserAgentOption : (List<PresetUserAgentOption>) first) {
                         ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(-1810863016, true, (Function2<Composer, Integer, Unit>) (label, labelChanged) -> {
                             // The entry's label (its lambda class was lost in decompiling): the preset's name.
-                            TextKt.text(StringResources_androidKt.stringResource(presetUserAgentOption.labelRes, label, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, label, 0, 0);
+                            TextKt.text(StringResources.stringResource(presetUserAgentOption.labelRes, label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, label, 0, 0);
                             return Unit.INSTANCE;
                         }, composer8, 54);
                         composer8.startReplaceGroup(-2011919712);
@@ -280,7 +281,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 if ((intValue9 & 81) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    String sectionTitle = StringResources_androidKt.stringResource(R.string.playlists_section, composer9, 0);
+                    String sectionTitle = StringResources.stringResource(R.string.playlists_section, composer9);
                     MutableState mutableState6 = (MutableState) third;
                     LoginViewModel loginViewModel = (LoginViewModel) fifth;
                     State sectionState = (State) first;
@@ -343,7 +344,7 @@ public final class ContentLambda extends Lambda implements Function3 {
         long onSurfaceVariant = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable), "OnSurfaceVariant");
         IconKt.icon(emptyIcon, null, iconModifier, onSurfaceVariant, 432, 0, composer4, 0);
         SpacerKt.Spacer(Sizes.height(companion, 16), composer4, 0);
-        String noMoviesText = StringResources_androidKt.stringResource(R.string.no_movies_found, composer4, 0);
+        String noMoviesText = StringResources.stringResource(R.string.no_movies_found, composer4);
         TextStyle emptyStyle = MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable).getBodyLarge();
         TextKt.text(noMoviesText, null, onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, 0, 0, 65530, composer4, 0, 0);
         // Closes the column and box opened for the empty state.

@@ -1,5 +1,6 @@
 package app.pullrefresh;
 
+import resources.StringResources;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Sizes;
@@ -79,7 +80,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                 // Zero shows the muted icon, values below 0.5 show the low-volume icon and the
                 // rest show the high icon. The label is the fraction scaled to a whole percent, so
                 // 0.37 gives 37 and 1.0 gives 100.
-                PlayerGestures.gestureIndicator(f == 0.0f ? TvIcons.volumeOffIcon() : f < 0.5f ? TvIcons.volumeDownIcon() : TvIcons.volumeUpIcon(), StringResources_androidKt.stringResource(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer, 0), StringResources_androidKt.stringResource(R.string.volume, composer, 0), composer, 0);
+                PlayerGestures.gestureIndicator(f == 0.0f ? TvIcons.volumeOffIcon() : f < 0.5f ? TvIcons.volumeDownIcon() : TvIcons.volumeUpIcon(), StringResources.formattedString(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer), StringResources.stringResource(R.string.volume, composer), composer, 0);
                 break;
             case 1:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -88,7 +89,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 // Brightness uses a single fixed icon whatever the level; only the percent text
                 // changes, using the same scaling as volume.
-                PlayerGestures.gestureIndicator(TvIcons.getBrightness6Icon(), StringResources_androidKt.stringResource(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer2, 0), StringResources_androidKt.stringResource(R.string.brightness, composer2, 0), composer2, 0);
+                PlayerGestures.gestureIndicator(TvIcons.getBrightness6Icon(), StringResources.formattedString(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer2), StringResources.stringResource(R.string.brightness, composer2), composer2, 0);
                 break;
             case 2:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope3 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -145,7 +146,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                 // The amount is truncated toward zero by the int cast, so 4.9 shows 4 and -4.9
                 // shows -4. The sign is kept in the text, and only the icon distinguishes the
                 // direction.
-                PlayerGestures.gestureIndicator(seekIcon, StringResources_androidKt.stringResource(R.string.gesture_seek_seconds, new Object[]{(int) f}, composer3, 0), StringResources_androidKt.stringResource(R.string.seek, composer3, 0), composer3, 0);
+                PlayerGestures.gestureIndicator(seekIcon, StringResources.formattedString(R.string.gesture_seek_seconds, new Object[]{(int) f}, composer3), StringResources.stringResource(R.string.seek, composer3), composer3, 0);
                 break;
             case 3:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope4 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -204,7 +205,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                 }
                 ImageVector imageVector = PlaylistScreensKt.cachedZoomInIcon;
                 // Zoom reports the fraction as a percent, so a fraction of 1.5 reads 150.
-                PlayerGestures.gestureIndicator(imageVector, StringResources_androidKt.stringResource(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer4, 0), StringResources_androidKt.stringResource(R.string.zoom, composer4, 0), composer4, 0);
+                PlayerGestures.gestureIndicator(imageVector, StringResources.formattedString(R.string.percent_format, new Object[]{MathKt.roundToInt(f * 100.0f)}, composer4), StringResources.stringResource(R.string.zoom, composer4), composer4, 0);
                 break;
             case 6:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
@@ -325,7 +326,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(keyHash3, composer8, keyHash3, composeUiNodeUpdater3);
                     }
                     ComposerUtils.set(composer8, ComposeUiNode.Companion.getSetModifier(), materialized3);
-                    String episodesTitle = StringResources_androidKt.stringResource(R.string.episodes, composer8, 0);
+                    String episodesTitle = StringResources.stringResource(R.string.episodes, composer8);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer8, MaterialTheme.$stable).getTitleLarge();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     // The theme's onBackground color is passed explicitly, while the semibold

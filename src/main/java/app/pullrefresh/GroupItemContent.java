@@ -1,5 +1,6 @@
 package app.pullrefresh;
 
+import resources.StringResources;
 import app.screens.ComposerKeys;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class GroupItemContent extends Lambda implements Function2 {
                 Composer composer4 = (Composer) composer;
                 if ((((Number) changed).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     // itemCount is unboxed here, so a null itemCount throws NullPointerException.
-                    TextKt.text(StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.custom_groups_items_count, new Object[]{this.item.itemCount.intValue()}, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer4, 0, 0);
+                    TextKt.text(StringResources.formattedString(com.cydelin.mobile.R.string.custom_groups_items_count, new Object[]{this.item.itemCount.intValue()}, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
