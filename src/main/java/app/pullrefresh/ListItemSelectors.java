@@ -1,8 +1,12 @@
 package app.pullrefresh;
 
 import androidx.navigation.PopUpToBuilder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.model.ContentItem;
+import app.theme.ThemeColors;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import app.model.TmdbCreditPerson;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +14,15 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single-argument lambdas chosen by kind: key readers for lists (0–2), a popUpTo builder
- * (3), and two drawBehind painters (4 and 5). (Kinds 4 and 5 stay in
- * src/pending/java/app/pullrefresh/ListItemSelectors.2.java.)
+ * (3), and two drawBehind painters (4 and 5).
  */
 public final class ListItemSelectors extends Lambda implements Function1 {
     public static final ListItemSelectors idSelector = new ListItemSelectors(1, 0);
     public static final ListItemSelectors dataSelector = new ListItemSelectors(1, 1);
     public static final ListItemSelectors keySelector = new ListItemSelectors(1, 2);
     public static final ListItemSelectors popUpToBuilder = new ListItemSelectors(1, 3);
+    public static final ListItemSelectors backgroundDrawer = new ListItemSelectors(1, 4);
+    public static final ListItemSelectors gradientDrawer = new ListItemSelectors(1, 5);
     public final int kind;
 
     @Override
@@ -47,8 +52,35 @@ public final class ListItemSelectors extends Lambda implements Function1 {
                 popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("ListItemSelectors kind " + this.kind + " is still in src/pending/java");
+            case 4: {
+                DrawScope drawBehind = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
+                // Grid spacing comes from y(36); the loop below ends only because this step is
+                // positive.
+                float step = DrawBehinds.toPx(drawBehind, 36);
+                long gridColor = r0.v_2.b(0.1F, ThemeColors.GRID);
+                // Horizontal lines across the full width, one per step down the height
+                for (float lineY = 0.0F; lineY < DrawBehinds.height(drawBehind); lineY += step) {
+                    DrawBehinds.drawLine(drawBehind, gridColor, 0.0F, lineY, DrawBehinds.width(drawBehind), lineY, 1.2F);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                DrawScope drawBehind2 = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawBehind2, "$this$drawBehind");
+                r0.v_2[] colorArray = new r0.v_2[3];
+                long baseColor = r0.v_2.b(0.11F, r0.v_2.d);
+                colorArray[0] = new r0.v_2(baseColor);
+                long middleColor = r0.v_2.g;
+                colorArray[1] = new r0.v_2(middleColor);
+                long highlightColor = r0.v_2.b(0.08F, ThemeColors.HIGHLIGHT);
+                colorArray[2] = new r0.v_2(highlightColor);
+                List colors = ArraysKt.asList(colorArray);
+                // The gradient runs from the default start to (width, height), the bottom-right
+                // corner, across three stops.
+                DrawBehinds.drawGradient(drawBehind2, colors, DrawBehinds.width(drawBehind2), DrawBehinds.height(drawBehind2));
+                return Unit.INSTANCE;
+            }
         }
     }
 
