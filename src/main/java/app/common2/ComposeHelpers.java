@@ -61,9 +61,16 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
+import android.app.Activity;
+import android.util.Log;
 import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
+import android.view.Window;
+import com.google.android.material.timepicker.InsetsRunnable;
+import insets.InsetsController;
+import lists.LazyLists;
+import platform.Platform;
 import android.widget.ImageView;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.Clickables;
@@ -389,17 +396,32 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Shows or hides the status and navigation bars of the activity's window; hidden bars come
-     * back transiently with a swipe.
+     * Shows or hides system bars for the activity. Any failure is logged and swallowed so that a
+     * window problem never crashes the caller.
      */
-    public static void setSystemBarsVisible(android.app.Activity activity, boolean visible) {
-        androidx.core.view.WindowInsetsControllerCompat controller =
-                androidx.core.view.WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView());
-        if (visible) {
-            controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
-        } else {
-            controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    public static final void setSystemBarsVisible(Activity activity, boolean visible) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        try {
+            Window window = activity.getWindow();
+            View decorView = window.getDecorView();
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+            InsetsController insets = new InsetsController(window, decorView);
+            LazyLists controller = (LazyLists) insets.impl;
+            if (visible) {
+                controller.setBehavior(1);
+                Platform.fitSystemWindows(window, true);
+                controller.hide(2);
+                controller.show(1);
+            } else {
+                controller.setBehavior(2);
+                Platform.fitSystemWindows(window, false);
+                controller.show(7);
+                // The restoring step is posted to the decor view so it runs after the current
+                // layout pass.
+                decorView.post(new InsetsRunnable(insets, 9));
+            }
+        } catch (Throwable error) {
+            Log.w("SystemBarsUtils", "Impossible d'appliquer la configuration des barres syst\u00e8me", error);
         }
     }
 

@@ -138,14 +138,16 @@ class EpgRepository(
         database.deletePrograms(user, pl)
     }
 
-    suspend fun getCurrentProgram(channelId: String): EpgProgramEntity? {
+    // The first commit's saveEpgSnapshot and clearEpgData: EpgViewModel shows the result of the
+    // one as the channel's current programme and of the other as its next one.
+    suspend fun getCurrentProgram(snapshotId: String) = run {
         val (user, pl) = resolveCredentials(null)
-        return database.getCurrentProgram(user, pl, channelId, System.currentTimeMillis())
+        database.getCurrentProgram(user, pl, snapshotId, System.currentTimeMillis())
     }
 
-    suspend fun getNextProgram(channelId: String): EpgProgramEntity? {
+    suspend fun getNextProgram(snapshotId: String) = run {
         val (user, pl) = resolveCredentials(null)
-        return database.getNextProgram(user, pl, channelId, System.currentTimeMillis())
+        database.getNextProgram(user, pl, snapshotId, System.currentTimeMillis())
     }
 
     suspend fun countPrograms(): Int {
