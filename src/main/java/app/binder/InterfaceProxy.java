@@ -1,8 +1,10 @@
 package app.binder;
 
 import android.os.IBinder;
+import android.os.IInterface;
+import com.google.android.gms.internal.common.zza;
 
-public final class InterfaceProxy extends MovieCategoryResult implements RemoteInterface {
+public final class InterfaceProxy extends zza implements IInterface {
     /**
      * Proxy over a remote binder using descriptor s.
      */

@@ -1,11 +1,13 @@
 package app.binder;
 
+import android.os.IInterface;
+
 /**
  * Base stub whose descriptor is passed as null.
  */
 public abstract class BaseBinderStub
         extends BinderStub
-        implements RemoteInterface {
+        implements IInterface {
     public static final int VERSION;
 
     static {

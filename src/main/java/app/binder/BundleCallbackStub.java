@@ -2,6 +2,7 @@ package app.binder;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import com.google.android.gms.internal.common.zzc;
 
 public abstract class BundleCallbackStub
         extends BinderStub
@@ -18,26 +19,26 @@ public abstract class BundleCallbackStub
             case 5: {
                 // Each case reads one Bundle and then finishes reading the parcel before calling
                 // the handler, so the handler sees fully read input.
-                final Bundle bundle = (Bundle) SyncPlaylistAction.a(data, Bundle.CREATOR);
-                SyncPlaylistAction.b(data);
+                final Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
                 this.onBegin(bundle);
                 return true;
             }
             case 4: {
-                final Bundle bundle = (Bundle) SyncPlaylistAction.a(data, Bundle.CREATOR);
-                SyncPlaylistAction.b(data);
+                final Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
                 this.onComplete(bundle);
                 return true;
             }
             case 3: {
-                final Bundle bundle2 = (Bundle) SyncPlaylistAction.a(data, Bundle.CREATOR);
-                SyncPlaylistAction.b(data);
+                final Bundle bundle2 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
                 this.onProgress(bundle2);
                 return true;
             }
             case 2: {
-                final Bundle bundle = (Bundle) SyncPlaylistAction.a(data, Bundle.CREATOR);
-                SyncPlaylistAction.b(data);
+                final Bundle bundle = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                zzc.zzb(data);
                 this.onError(bundle);
                 return true;
             }
