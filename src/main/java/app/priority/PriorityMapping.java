@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import outline.Outlines;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way lookup between Priority and small integer codes, built once in the static block. Both

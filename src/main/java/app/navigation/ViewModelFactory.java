@@ -1,13 +1,13 @@
 package app.navigation;
 
-import androidx.fragment.app.FragmentManagerViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import loader.LoaderViewModel;
 
 /**
  * kind fixes which ViewModel is built; modelClass is ignored, so the caller must request the
- * matching type.
+ * matching type. (Here kind 0, NavControllerViewModel's; kind 1, fragment's FragmentManagerViewModel,
+ * and the default, loader's LoaderViewModel, are package-private classes of their libraries and
+ * stay in src/pending/java/app/navigation/ViewModelFactory.2.java.)
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
@@ -21,11 +21,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         switch (this.kind) {
             case 0:
                 return new NavControllerViewModel();
-            case 1:
-                // True is passed as the FragmentManagerViewModel constructor argument.
-                return new FragmentManagerViewModel(true);
             default:
-                return new LoaderViewModel();
+                throw new IllegalStateException("ViewModelFactory kind " + this.kind + " is in src/pending/java");
         }
     }
 }
