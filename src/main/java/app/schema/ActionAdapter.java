@@ -27,13 +27,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Two-argument bound member references picked by classId (here the settings screen's
  * LoginViewModel ones, 20 to 22: home sections order, hidden sections and recents categories;
  * SectionViewModel's section order and enabled flags, 8 to 19; the custom groups' moves, 2 to 6;
- * the My Wave hero's selectHero, 7; 0 and 1, kotlinx.serialization and Compose internals, stay in
- * src/pending/java).
+ * the My Wave hero's selectHero, 7; kotlinx.serialization-json's element marker, PresenceTracker.readIfAbsent, 0;
+ * 1, a Compose internal, stays in src/pending/java).
  */
 public final class ActionAdapter extends FunctionReferenceImpl implements Function2 {
     public final int classId;
@@ -61,6 +62,25 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.classId) {
+            case 0: {
+                SerialDescriptor descriptor = (SerialDescriptor) first;
+                int intValue = ((Number) second).intValue();
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
+                PresenceTracker presenceTracker = (PresenceTracker) this.receiver;
+                presenceTracker.getClass();
+                boolean result;
+                // present is true only when k(intValue) is false and the element's h() is true.
+                // Otherwise it is false.
+                if (!descriptor.isElementOptional(intValue) && descriptor.getElementDescriptor(intValue).isNullable()) {
+                    result = true;
+                } else {
+                    result = false;
+                }
+                // The same flag is stored on the tracker and returned, so a caller reading present
+                // after the call sees the value it just received.
+                presenceTracker.present = result;
+                return Boolean.valueOf(result);
+            }
             case 2:
                 ((CustomGroupViewModel) this.receiver).moveItem(((Number) first).intValue(), ((Number) second).intValue());
                 return Unit.INSTANCE;

@@ -45,6 +45,7 @@ import p0.b_2;
 
 import kotlin.jvm.functions.Function2;
 
+// Case 1, a Compose internal, is what stays here; 0 and 2 to 7 stand in src/main/java.
 // Shared two-argument function reference; classId selects which target is invoked.
 public final class ActionAdapter extends i_2 implements Function2 {
     public final int classId;
@@ -63,25 +64,6 @@ public final class ActionAdapter extends i_2 implements Function2 {
         // Each classId expects its own argument types. A caller that passes the wrong types gets a
         // ClassCastException rather than a null.
         switch (this.classId) {
-            case 0: {
-                wa.d_2 descriptor = (wa.d_2) first;
-                int intValue = ((Number) second).intValue();
-                Intrinsics.checkNotNullParameter(descriptor, "p0");
-                PresenceTracker presenceTracker = (PresenceTracker) this.b;
-                presenceTracker.getClass();
-                boolean result;
-                // present is true only when k(intValue) is false and the element's h() is true.
-                // Otherwise it is false.
-                if (!descriptor.k(intValue) && descriptor.j(intValue).h()) {
-                    result = true;
-                } else {
-                    result = false;
-                }
-                // The same flag is stored on the tracker and returned, so a caller reading present
-                // after the call sees the value it just received.
-                presenceTracker.present = result;
-                return Boolean.valueOf(result);
-            }
             case 1: {
                 b_2 event = (b_2) first;
                 q0.d_2 area = (q0.d_2) second;
