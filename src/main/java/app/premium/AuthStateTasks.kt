@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // The three tasks AuthStateListener's variant 0 launches on an auth change, written from its calls
 // over the first commit's own pieces: a new user's purchases verified again, the signed-in user's
-// profile synced (SyncFirebaseProfileContinuation), the premium state worked out again on sign-out.
+// profile synced (SyncFirebaseProfileContinuation), an anonymous sign-in and the premium state reset on
+// sign-out (SignInAndSyncContinuation).
 
 /** A new user signed in: the purchases are verified again for that user (RefreshAccessContinuation). */
 internal class AuthRefreshPurchases(
@@ -25,10 +26,13 @@ internal class AuthSignedInUpdate(
     override suspend fun invoke(scope: CoroutineScope) = SyncFirebaseProfileContinuation(manager, user)(scope)
 }
 
-/** Signed out: the premium state is worked out again from the device's own purchases and trial. */
+/**
+ * Signed out: the first commit's SignInAndSyncContinuation signs in anonymously again (its profile
+ * synced), clears the stored Fire TV access codes and leaves the premium state inactive.
+ */
 internal class AuthSignedOutUpdate(
     private val manager: PremiumAccessManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = manager.maybeRefreshPremium(true)
+    override suspend fun invoke(scope: CoroutineScope) = SignInAndSyncContinuation(manager)(scope)
 }

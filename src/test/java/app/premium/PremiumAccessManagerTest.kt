@@ -22,8 +22,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -259,6 +261,26 @@ class PremiumAccessManagerTest {
             assertTrue(manager.processedPurchaseTokens.isEmpty())
             assertNull(manager.snapshotListener)
             // signed out, the billing stand-in's unpaid answer leaves nobody premium
+            assertFalse(manager.premiumStateFlow.value.isPremium)
+        } finally {
+            auth.removeAuthStateListener(listener)
+            auth.signInForTest(null)
+        }
+    }
+
+    @Test
+    fun signingOutClearsTheStoredFireTvCodes() = runBlocking {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInForTest(FirebaseUser("u-2", null, null, null, false, null))
+        storage.insertPurchase(FireTvAccessCode(5L, "ABCD2345", null, "token-1"))
+        val listener = AuthStateListener(manager, 0)
+        auth.addAuthStateListener(listener)
+        try {
+            auth.signInForTest(null)
+            // the anonymous sign-in the stand-in refuses is only logged; the codes go all the same
+            withTimeout(5_000) {
+                while (storage.purchaseCollection.first().fireTvAccessCodes.isNotEmpty()) delay(20)
+            }
             assertFalse(manager.premiumStateFlow.value.isPremium)
         } finally {
             auth.removeAuthStateListener(listener)
