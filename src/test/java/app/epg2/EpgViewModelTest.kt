@@ -121,7 +121,9 @@ class EpgViewModelTest {
             assertTrue(slot.startTime <= now && now < slot.endTime)
             assertEquals(1_800_000L, slot.endTime - slot.startTime)
             assertEquals("Programme ${slot.title.substringBefore(' ')} sur ITV", slot.description)
-            assertEquals(slot.endTime, itv.nextProgram!!.startTime)
+            // the generated day ends at midnight UTC: its last slot has no next one
+            if (slot.endTime % 86_400_000L != 0L) assertEquals(slot.endTime, itv.nextProgram!!.startTime)
+            else assertNull(itv.nextProgram)
         } finally {
             server.stop(0)
         }
