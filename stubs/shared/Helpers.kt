@@ -11,3 +11,6 @@ fun <N> applyKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Funct
     composer.updateRememberedValue(keyHash)
     composer.apply(value, setter)
 }
+
+// The first two parts of a string template as the decompiled Java begins it (lang.StringConcat.concatEnd ends it).
+fun startString(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)

@@ -59,6 +59,11 @@ import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerScreenKt;
 import app.tvplayer.TvPlayerState;
 import app.tvplayer.TvPlayerViewModel;
+import app.series.TextBlockContent;
+import app.settings.ActionLambda;
+import app.settings.CloudSyncCallback;
+import lang.StringConcat;
+import model.SubtitleLanguage;
 import app.ui.compose.SpacerBox;
 import app.ui.compose2.Image;
 import app.ui.compose2.LoadingIndicator;
@@ -176,6 +181,41 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.firstValue = (FunctionReference) onFirstAction;
         this.secondValue = playerState;
         this.thirdValue = (FunctionReference) onSecondAction;
+    }
+
+    /**
+     * Variant 21: one dropdown item per NamedOption, labelled as "name (code)"; an empty list
+     * produces an empty menu.
+     */
+    private final Object renderDropdownItems(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            for (SubtitleLanguage entry : (List<SubtitleLanguage>) firstValue) {
+                // Example: name "Dark" and code "dk" give the label "Dark (dk)".
+                String presetLabel = StringConcat.concatEnd(Helpers.startString(entry.getName(), " ("), entry.getCode(), ")");
+                ComposableLambda label = ComposeLambdaHelpers.composableLambdaInstance(-1125987827, composer,
+                        new TextBlockContent(presetLabel, 14, (byte) 0));
+                composer.startReplaceGroup(49382029);
+                CloudSyncCallback viewModel = (CloudSyncCallback) secondValue;
+                // The click handler is remembered and rebuilt only when the view model or the
+                // entry changes, so an unchanged item keeps the same lambda across recompositions.
+                boolean invalid = composer.changed(viewModel) | composer.changed(entry);
+                Object onClickValue = composer.rememberedValue();
+                if (invalid || onClickValue == Composer.Companion.getEmpty()) {
+                    onClickValue = new ActionLambda(viewModel, entry, (MutableState) thirdValue, 0);
+                    composer.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -778,6 +818,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            case 21:
+                return renderDropdownItems(p1, p2, p3);
             case 23:
                 return renderProgressItem(p1, p2, p3);
             case 25:

@@ -3,6 +3,7 @@ package app.settings;
 import async.CoroutineBuilders;
 
 import app.model.ContentItem;
+import model.SubtitleLanguage;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -65,6 +66,15 @@ public final class ActionLambda extends Lambda implements Function0 {
         Object state = this.state;
         Object target = this.target;
         switch (variant) {
+            case 0:
+                ((MutableState) state).setValue(Boolean.FALSE);
+
+                ((CloudSyncCallback) target).invoke(((SubtitleLanguage) argument).getCode());
+
+
+
+                return Unit.INSTANCE;
+
             case 6:
                 ((Function2) target).invoke(((ContentItem) argument).itemId, (String) state);
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
@@ -12,7 +11,6 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import g0.b_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -35,7 +33,7 @@ import androidx.compose.runtime.MutableState;
 import layout.Arrangements;
 import material.MenusKt;
 import app.ui.compose2.Image;
-import model.SubtitleLanguage;
+import app.home2.SyncScreenContent;
 import shared.Helpers;
 
 import java.util.List;
@@ -127,23 +125,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     Function0 function0 = (Function0) remembered;
                     composer.endReplaceGroup();
                     // Bits 15 to 17 of the mask pass the scope's change flag on to the menu call.
-                    // The menu items (their lambda class was lost in decompiling): one item per language,
-                    // picking it reports the code and closes the menu.
-                    CloudSyncCallback onSelected = this.onSelected;
-                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) b_2.c(37629999, composer, (Function3<ColumnScope, Composer, Integer, Unit>) (menu, items, itemsChanged) -> {
-                        for (Object item : list) {
-                            SubtitleLanguage language = (SubtitleLanguage) item;
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-1, true, (Function2<Composer, Integer, Unit>) (text, textChanged) -> {
-                                Image.text(language.getName() + " (" + language.getCode() + ")", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, text, 0, 0, 65534);
-                                return Unit.INSTANCE;
-                            }, items, 54), () -> {
-                                onSelected.invoke(language.getCode());
-                                mutableState.setValue(false);
-                                return Unit.INSTANCE;
-                            }, null, null, null, false, null, null, null, items, 0, 508);
-                        }
-                        return Unit.INSTANCE;
-                    }), composer, 0);
+                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) b_2.c(37629999, composer, new SyncScreenContent(list, this.onSelected, mutableState, 21)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

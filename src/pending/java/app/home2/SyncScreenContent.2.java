@@ -213,41 +213,6 @@ public final class SyncScreenContent extends Lambda implements Function3 {
     }
 
     /**
-     * Variant 21: one dropdown item per NamedOption, labelled as "name (code)"; an empty list
-     * produces an empty menu.
-     */
-    private final Object renderDropdownItems(Object receiver, Object composerObject, Object changedObject) {
-        ColumnScopeLayout scope = (ColumnScopeLayout) receiver;
-        Composer composer = (Composer) composerObject;
-        int changed = ((Number) changedObject).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            for (NamedOption entry : (List<NamedOption>) firstValue) {
-                // Example: name "Dark" and code "dk" give the label "Dark (dk)".
-                String presetLabel = StringConcat.concatEnd(SharedHelpers.startString(entry.name, " ("), entry.code, ")");
-                ComposableLambda label = ComposeLambdaHelpers.composableLambda(-1125987827, composer,
-                        new TextBlockContent(presetLabel, 14, (byte) 0));
-                composer.startReplaceGroup(49382029);
-                SectionViewModel viewModel = (SectionViewModel) secondValue;
-                // The click handler is remembered and rebuilt only when the view model or the
-                // entry changes, so an unchanged item keeps the same lambda across recompositions.
-                boolean invalid = composer.changed(viewModel) | composer.changed(entry);
-                Object onClickValue = composer.rememberedValue();
-                if (invalid || onClickValue == ComposerDefaults.empty) {
-                    onClickValue = new ActionLambda(viewModel, entry, (MutableState) thirdValue, 0);
-                    composer.updateRememberedValue(onClickValue);
-                }
-                Function0 onClick = (Function0) onClickValue;
-                composer.endGroup(false);
-                MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer, 6, 508);
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Variant 15: a card that shares a playlist. The playlist comes from firstValue and may be
      * null, the playlists list from secondValue, and the change action from thirdValue.
      */
@@ -692,8 +657,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 return renderTypeChip(p1, p2, p3);
             // case 19 (media type tabs) moved to app.common2.ComposeHelpers.mediaTypeButtons
             // case 20 (section order card) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
-            case 21:
-                return renderDropdownItems(p1, p2, p3);
+            // case 21 (the subtitle language menu's items) is in src/main/java
             // case 23 (a group row's "more" tile) is in src/main/java
             case 24:
                 return renderAnimatedLabel(p1, p2, p3);

@@ -66,15 +66,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         Object state = this.state;
         Object target = this.target;
         switch (variant) {
-            case 0:
-                ((MutableState) state).setValue(Boolean.FALSE);
-
-                ((CloudSyncCallback) target).invoke(((ItemUi) argument).id);
-
-
-
-                return Unit.INSTANCE;
-
+            // case 0 (the subtitle language menu item's pick) is in src/main/java
             case 1:
                 String firstText = (String) ((MutableState) state).getValue();
                 String secondText = (String) ((MutableState) argument).getValue();

@@ -14,11 +14,16 @@ import testsupport.navigator
 import testsupport.type
 import testsupport.toggle
 import testsupport.settle
+import testsupport.seen
+import testsupport.tap
 import testsupport.nodes
 import testsupport.root
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import java.io.File
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 import testsupport.copyOfResources
 
 /**
@@ -43,6 +48,9 @@ class SubtitlesFromStartTest {
 
     @Test
     fun subtitleIsSearchedAndDownloadedFromTheStubServer() {
+        // The language menu's popup follows its anchor every frame: frames come at a pace, as on a device.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
         app.importXtream()
         app.navigator().navigate("open_subtitles_settings")
         app.idleUntil { app.activity.getString(R.string.opensubtitles_login_button) in app.shown() }
@@ -55,6 +63,15 @@ class SubtitlesFromStartTest {
         val switch = nodes(root(app.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { SemanticsProperties.ToggleableState in it.config }
         assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
+        // The preferred language picked in the language field's menu (its items the first commit's SyncScreenContent
+        // variant 21, "name (code)") is stored, and the field shows it.
+        app.tap(app.activity.getString(R.string.opensubtitles_language_label))
+        app.tap("German (de)")
+        app.idleUntil { settings.prefs.getString("open_subtitles_pref_lang", null) == "de" }
+        app.idleUntil {
+            "French (fr)" !in app.seen() && nodes(root(app.activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "German (de)" }
+        }
         app.type("bob")
         app.type("subs-secret", 1)
         app.click(app.activity.getString(R.string.opensubtitles_login_button))
