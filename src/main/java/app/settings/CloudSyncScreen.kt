@@ -18,6 +18,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedCard
+import app.home2.SyncScreenContent
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
@@ -145,13 +147,9 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                 ) { ActionButtons.GenerateCodeButton.invoke(this, currentComposer, 0) }
                 when (val pairing = pairingState) {
                     is PairingRequested, is PremiumRefreshed -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                    is PairingGenerated -> {
-                        Text(pairing.pairing.code ?: "", style = MaterialTheme.typography.headlineMedium)
-                        if (codeExpired.value) {
-                            Text(stringResource(R.string.cloud_sync_error_expired), color = MaterialTheme.colorScheme.error)
-                        } else {
-                            remainingText.value?.let { Text(it) }
-                        }
+                    // The first commit's pairing code card (SyncScreenContent variant 14): the code, then its time left or expiry.
+                    is PairingGenerated -> OutlinedCard(Modifier.fillMaxWidth()) {
+                        SyncScreenContent(pairing.pairing, remainingText, codeExpired, 14).invoke(this, currentComposer, 0)
                     }
                     is ErrorResult2 -> Text(viewModel.errorMessage(pairing.error), color = MaterialTheme.colorScheme.error)
                     else -> {}

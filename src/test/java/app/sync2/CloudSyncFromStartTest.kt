@@ -9,6 +9,7 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,10 @@ class CloudSyncFromStartTest {
         app.click(app.activity.getString(R.string.cloud_sync_generate))
         app.idleUntil { app.shown().any { it.matches(Regex("\\d{6}")) } }
         val code = app.shown().first { it.matches(Regex("\\d{6}")) }
+        // The first commit's pairing code card (SyncScreenContent variant 14): its title and the code's time left.
+        assertTrue(app.activity.getString(R.string.cloud_sync_generated_code) in app.shown())
+        val expiresIn = app.activity.getString(R.string.cloud_sync_expires_in, "")
+        app.idleUntil { app.shown().any { it.startsWith(expiresIn) && it.length > expiresIn.length } }
         app.idleUntil { runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.remoteId != null }
         val remoteId = runBlocking { db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.remoteId
 
