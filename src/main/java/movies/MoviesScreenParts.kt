@@ -73,6 +73,7 @@ import app.moviedetail.NavigationEventHandler
 import app.moviedetail.SelectionCallbacks
 import app.codec.StringCodec
 import app.moviedetail.MoviesState
+import app.moviedetail.MoviesScreenLambda
 import app.moviedetail.SettingsRefreshLauncher
 import app.navigation.AppNavigator
 import app.navigation2.AppRoutes
@@ -250,6 +251,13 @@ fun MoviesBottomBar(navController: NavController) {
     }
 }
 
+/**
+ * The movie list's body in portrait, as the first commit's MoviesPortraitScreen calls it (lost; written from that call):
+ * its arguments go to the first commit's body, MoviesScreenLambda case 0 (the search bar, SettingsScreenLambda 7, the
+ * selected category's label, ContentLambda 4 in a crossfade on LoadingDelay's flag, the pull-to-refresh indicator over
+ * material3 1.2's refresh state, W.h_2, whose release runs onRefresh once); the refreshing flag drops once loading ends.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MoviesPortraitContent(
@@ -266,18 +274,15 @@ fun MoviesPortraitContent(
     onClearFilters: () -> Unit,
     onLoadMore: () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        if (searchVisibleState.value) {
-            MoviesSearchBar(state, onSearchQueryChange, onSearchVisibleChange, searchVisibleState)
-        }
-        if (state.selectedCategory != null || state.searchQuery.isNotEmpty()) {
-            TextButton(onClick = onClearFilters) { Text(stringResource(R.string.movies_clear_filters)) }
-        }
-        PullToRefreshBox(state.isLoading, onRefresh, Modifier.fillMaxSize(), pullToRefreshState) {
-            val initialLoading = state.isLoading && state.movies.isEmpty() && state.movieGroups.isEmpty()
-            ContentLambda(state, onMovieClick, onAddToGroup, onGroupClick, onLoadMore, 4).invoke(initialLoading, currentComposer, 0)
-        }
+    val refreshState = remember(pullToRefreshState) { W.h_2(pullToRefreshState) }
+    LaunchedEffect(state.isLoading) {
+        if (!state.isLoading) refreshState.e.value = false
     }
+    val body = MoviesScreenLambda(
+        refreshState, onRefresh, state, searchVisibleState, onSearchQueryChange, onSearchVisibleChange, onMovieClick,
+        onAddToGroup, onGroupClick, onLoadMore,
+    ) as (PaddingValues, Composer, Int) -> Unit
+    body(padding, currentComposer, 0)
 }
 
 @Composable

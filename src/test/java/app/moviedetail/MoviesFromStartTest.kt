@@ -118,6 +118,15 @@ class MoviesFromStartTest {
         app.tapDescribed(app.activity.getString(R.string.filter))
         app.tap("Action")
         app.settleUntil { library.state.value.selectedCategory == "Action" && "Zeta Run" in app.shown() }
+        // The first commit's list body (MoviesScreenLambda case 0) names the category; its search bar (SettingsScreenLambda
+        // kind 7, opened from the bar's search icon) hands the query typed to the list, and the icon closes it, clearing the query.
+        assertTrue(app.activity.getString(R.string.filter_category, "Action") in app.shown())
+        val search = app.activity.getString(R.string.search)
+        app.tapDescribed(search)
+        app.type("Zeta")
+        app.settleUntil { library.state.value.searchQuery == "Zeta" }
+        app.tapDescribed(search)
+        app.settleUntil { library.state.value.searchQuery.isEmpty() && app.activity.getString(R.string.movies_search) !in app.seen() }
 
         // The details of Zeta Run: TMDB's plot and cast.
         app.click("Zeta Run")

@@ -7,6 +7,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.home2.SettingsToggleAction;
+import app.moviedetail.MoviesState;
+import movies.MoviesScreenPartsKt;
+import kotlin.jvm.functions.Function1;
 import app.navigation.AppNavigator;
 import app.settings.LoginViewModel;
 import app.settings.SettingsIcons;
@@ -26,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * settings screen's playlists section, which app.pullrefresh.ContentLambda puts in its header): the
  * playlist manager with the number of playlists, category management, then the visible channels and
  * cloud sync, both behind the purchase check (SettingsToggleAction 3 and 4 open the paywall flag
- * otherwise).
+ * otherwise). Kind 7 is the movie list's search bar, shown while its search is open.
  */
 public final class SettingsScreenLambda extends Lambda implements Function3 {
     public final State settingsState;
@@ -34,9 +37,18 @@ public final class SettingsScreenLambda extends Lambda implements Function3 {
     public final MutableState subscription;
     public final MutableState paywallVisible;
     public final LoginViewModel viewModel;
+    /** -1 for the settings' playlists section; 7 the movie list's search bar (MoviesScreenLambda case 0's AnimatedVisibility content). */
+    public final int kind;
+    public final Object state;
+    public final Function1 onQueryChange;
+    public final Function1 onVisibleChange;
 
     public SettingsScreenLambda(State settingsState, AppNavigator navigator, MutableState subscription, MutableState paywallVisible, LoginViewModel viewModel) {
         super(3);
+        this.kind = -1;
+        this.state = null;
+        this.onQueryChange = null;
+        this.onVisibleChange = null;
         this.settingsState = settingsState;
         this.navigator = navigator;
         this.subscription = subscription;
@@ -44,8 +56,26 @@ public final class SettingsScreenLambda extends Lambda implements Function3 {
         this.viewModel = viewModel;
     }
 
+    /** Kind 7: the movie list's search bar (the written movies.MoviesSearchBar) over the movies' state. */
+    public SettingsScreenLambda(Object state, Function1 onQueryChange, Function1 onVisibleChange, MutableState visible, int kind) {
+        super(3);
+        this.kind = kind;
+        this.state = state;
+        this.onQueryChange = onQueryChange;
+        this.onVisibleChange = onVisibleChange;
+        this.paywallVisible = visible;
+        this.settingsState = null;
+        this.navigator = null;
+        this.subscription = null;
+        this.viewModel = null;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        if (this.kind == 7) {
+            MoviesScreenPartsKt.MoviesSearchBar((MoviesState) this.state, this.onQueryChange, this.onVisibleChange, this.paywallVisible, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }
         ColumnScope section = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,16 +1,10 @@
 package app.moviedetail;
 
-import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerUtils;
-import app.cache.CacheState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import app.navigation.AppNavigator;
-import app.ui.detail.InteractionSource;
-import app.series.SeriesState;
-import app.series.SeriesDetailHandlers;
-import app.series.ViewModelActions;
-import app.series.SortChangeHandler;
-import app.profiles.ActionInvoker;
-import app.series.ui.SeriesScreens;
+import kotlin.jvm.functions.Function0;
 import app.playlist.ui.PlaylistScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +25,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
      * different order. Each constructor therefore matches only the cases whose casts expect that
      * layout. extra is accepted but never stored.
      */
-    public SectionContentLambda(Object owner, CacheState listState, Lambda itemA, Function1 modelC, Lambda itemB, Lambda itemC, Lambda itemD, Lambda itemE, Lambda itemF, FunctionReferenceImpl itemG, AppNavigator options, boolean flagA, Function1 modelB, boolean flagB, Function1 modelD, Lambda itemH, Lambda itemI, boolean flagC, Function1 modelE, String label, int extra, int bitmask, int kind) {
+    public SectionContentLambda(Object owner, PullToRefreshState listState, Lambda itemA, Function1 modelC, Lambda itemB, Lambda itemC, Lambda itemD, Lambda itemE, Lambda itemF, FunctionReferenceImpl itemG, AppNavigator options, boolean flagA, Function1 modelB, boolean flagB, Function1 modelD, Lambda itemH, Lambda itemI, boolean flagC, Function1 modelE, String label, int extra, int bitmask, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -61,7 +55,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
      * This parameter order feeds the PlaylistContent and portrait layouts, where itemA through
      * itemI hold different handler types than under the other constructor.
      */
-    public SectionContentLambda(Object owner, CacheState listState, boolean flagA, boolean flagB, Function1 modelC, Function1 modelB, Lambda action, Function1 invoker, Lambda scopeA, FunctionReferenceImpl closeA, Lambda action2, Lambda value, FunctionReferenceImpl nav, Lambda itemB, Lambda itemA, Lambda itemC, AppNavigator action3, boolean flagC, Function1 modelE, String stringRes, int extra, int bitmask, int kind) {
+    public SectionContentLambda(Object owner, PullToRefreshState listState, boolean flagA, boolean flagB, Function1 modelC, Function1 modelB, Lambda action, Function1 invoker, Lambda scopeA, FunctionReferenceImpl closeA, Lambda action2, Lambda value, FunctionReferenceImpl nav, Lambda itemB, Lambda itemA, Lambda itemC, AppNavigator action3, boolean flagC, Function1 modelE, String stringRes, int extra, int bitmask, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -88,13 +82,13 @@ public final class SectionContentLambda extends Lambda implements Function2 {
     }
 
     public final Object owner;
-    public final CacheState listState;
+    public final PullToRefreshState listState;
     public final Lambda itemA;
     public final Function1 modelC;
     public final Lambda itemB;
     public final Object itemC;
-    public final Lambda itemD;
-    public final Lambda itemE;
+    public final Object itemD;
+    public final Object itemE;
     public final Object itemF;
     public final Object itemG;
     public final AppNavigator options;
@@ -102,8 +96,8 @@ public final class SectionContentLambda extends Lambda implements Function2 {
     public final Function1 modelB;
     public final boolean flagB;
     public final Function1 modelD;
-    public final Lambda itemH;
-    public final Lambda itemI;
+    public final Object itemH;
+    public final Object itemI;
     public final boolean flagC;
     public final Function1 modelE;
     public final String label;
@@ -118,36 +112,36 @@ public final class SectionContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (classId) {
             case 0:
-                UiState observedState = (UiState) this.owner;
+                MoviesState observedState = (MoviesState) this.owner;
                 MoviesNavigator queueState = (MoviesNavigator) this.itemA;
                 EventCallback currentIdx = (EventCallback) this.itemB;
                 EventCallback playerState = (EventCallback) this.itemC;
                 MoviesNavigator uiMeta = (MoviesNavigator) this.itemD;
                 MoviesNavigator ps = (MoviesNavigator) this.itemE;
                 EventCallback accountSort = (EventCallback) this.itemF;
-                InteractionSource accountId = (InteractionSource) this.itemG;
-                AccountSyncer profileId = (AccountSyncer) this.itemH;
-                AccountSyncer parentalControlMode = (AccountSyncer) this.itemI;
+                Function1 accountId = (Function1) this.itemG;
+                MoviesSortHandler profileId = (MoviesSortHandler) this.itemH;
+                MoviesSortHandler parentalControlMode = (MoviesSortHandler) this.itemI;
 
                 // The first changed-flags value is a fixed 9 and the second is the stored bitmask,
                 // both passed through updateChangedFlags before being handed back to the
                 // composable.
-                PlaylistScreensKt.PlaylistScreen(
+                PlaylistScreensKt.MoviesLandscapeScreen(
                         observedState, listState, queueState, modelC, currentIdx, playerState,
                         uiMeta, ps, accountSort, accountId, options,
                         flagA, modelB, flagB, modelD,
                         profileId, parentalControlMode, flagC,
                         modelE, label, composer,
-                        ComposerUtils.updateChangedFlags(9),
-                        ComposerUtils.updateChangedFlags(this.bitmask));
+                        RecomposeScopeImplKt.updateChangedFlags(9),
+                        RecomposeScopeImplKt.updateChangedFlags(this.bitmask));
                 return Unit.INSTANCE;
             case 1:
-                UiState observedState2 = (UiState) this.owner;
+                MoviesState observedState2 = (MoviesState) this.owner;
                 MoviesNavigator queueStateB = (MoviesNavigator) this.itemA;
                 MoviesNavigator currentIdxB = (MoviesNavigator) this.itemB;
                 PlayerActionReference playerStateB = (PlayerActionReference) this.itemC;
-                AccountSyncer uiMetaB = (AccountSyncer) this.itemD;
-                AccountSyncer psB = (AccountSyncer) this.itemE;
+                MoviesSortHandler uiMetaB = (MoviesSortHandler) this.itemD;
+                MoviesSortHandler psB = (MoviesSortHandler) this.itemE;
                 PlayerActionReference accountSortB = (PlayerActionReference) this.itemF;
                 EventCallback accountIdB = (EventCallback) this.itemG;
                 EventCallback profileIdB = (EventCallback) this.itemH;
@@ -155,7 +149,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
 
                 // This call and the portrait series call use 221193 as the first changed value
                 // where the other two use 9, matching their different parameter order.
-                PlaylistScreensKt.PlaylistContent(
+                PlaylistScreensKt.MoviesPortraitScreen(
                         observedState2,
                         listState,
                         flagA, flagB,
@@ -166,59 +160,12 @@ public final class SectionContentLambda extends Lambda implements Function2 {
                         playerStateB, uiMetaB, psB, accountSortB, accountIdB, profileIdB,
                         parentalControlModeB, options, flagC, modelE,
                         label, composer,
-                        ComposerUtils.updateChangedFlags(221193),
-                        ComposerUtils.updateChangedFlags(this.bitmask));
+                        RecomposeScopeImplKt.updateChangedFlags(221193),
+                        RecomposeScopeImplKt.updateChangedFlags(this.bitmask));
                 return Unit.INSTANCE;
-            case 2:
-                SeriesState observedState3 = (SeriesState) this.owner;
-                SeriesDetailHandlers actionDispatcher = (SeriesDetailHandlers) this.itemA;
-                ViewModelActions seriesActions = (ViewModelActions) this.itemB;
-                ViewModelActions refreshSeries = (ViewModelActions) this.itemC;
-                SeriesDetailHandlers variantActions = (SeriesDetailHandlers) this.itemD;
-                SeriesDetailHandlers itemActions = (SeriesDetailHandlers) this.itemE;
-                ViewModelActions onExitSelectionMode = (ViewModelActions) this.itemF;
-                ActionInvoker playGroups = (ActionInvoker) this.itemG;
-                SortChangeHandler groupSort = (SortChangeHandler) this.itemH;
-                SortChangeHandler onGroupSortChange = (SortChangeHandler) this.itemI;
-
-                SeriesScreens.landscapeSeriesLayout(
-                        observedState3, listState,
-                        actionDispatcher, modelC, seriesActions, refreshSeries,
-                        variantActions, itemActions, onExitSelectionMode, playGroups, options,
-                        flagA, modelB, flagB, modelD,
-                        groupSort, onGroupSortChange, flagC, modelE, label, composer,
-                        ComposerUtils.updateChangedFlags(9), ComposerUtils.updateChangedFlags(this.bitmask));
-                return Unit.INSTANCE;
-            default:
-                SeriesState seriesState = (SeriesState) this.owner;
-                SeriesDetailHandlers actionDispatcher2 = (SeriesDetailHandlers) this.itemA;
-                SeriesDetailHandlers seriesActions2 = (SeriesDetailHandlers) this.itemB;
-                ActionInvoker refreshSeries2 = (ActionInvoker) this.itemC;
-                SortChangeHandler variantActions2 = (SortChangeHandler) this.itemD;
-                SortChangeHandler itemActions2 = (SortChangeHandler) this.itemE;
-                ActionInvoker onExitSelectionMode2 = (ActionInvoker) this.itemF;
-                ViewModelActions playGroups2 = (ViewModelActions) this.itemG;
-                ViewModelActions groupSort2 = (ViewModelActions) this.itemH;
-                ViewModelActions onGroupSortChange2 = (ViewModelActions) this.itemI;
-
-                SeriesScreens.portraitSeriesLayout(
-                        seriesState,
-                        listState, flagA, flagB, modelC, modelB, actionDispatcher2, modelD,
-                        seriesActions2,
-                        refreshSeries2,
-                        variantActions2,
-                        itemActions2,
-                        onExitSelectionMode2,
-                        playGroups2,
-                        groupSort2,
-                        onGroupSortChange2,
-                        options,
-                        flagC,
-                        modelE,
-                        label, composer,
-                        ComposerUtils.updateChangedFlags(221193),
-                        ComposerUtils.updateChangedFlags(this.bitmask));
-                return Unit.INSTANCE;
+            // Case 2 and the default (the series layouts, SeriesScreens.landscapeSeriesLayout/portraitSeriesLayout, still
+            // pending) are in src/pending/java/app/moviedetail/SectionContentLambda.2.java.
         }
+        return Unit.INSTANCE;
     }
 }
