@@ -81,6 +81,19 @@ fun settingsIcon(): ImageVector = Icons.Filled.Settings
 fun showControlsIcon(): ImageVector = Icons.Filled.KeyboardArrowUp
 fun hideControlsIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
 
+/**
+ * material3's SliderDefaults.colors as SettingsPanelContent calls it (under the invented holder Clock.colors): thumb,
+ * active track, active tick, inactive track and inactive tick as packed colours, 0 leaving one at its default.
+ */
+@Composable
+fun sliderColors(thumb: Long, activeTrack: Long, activeTick: Long, inactiveTrack: Long, inactiveTick: Long): androidx.compose.material3.SliderColors {
+    fun color(packed: Long) = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+    return androidx.compose.material3.SliderDefaults.colors(
+        thumbColor = color(thumb), activeTrackColor = color(activeTrack), activeTickColor = color(activeTick),
+        inactiveTrackColor = color(inactiveTrack), inactiveTickColor = color(inactiveTick),
+    )
+}
+
 /** A line to (x, y), then dy down, and the subpath closed (the SkipNext icon's triangle). */
 fun lineDownAndClose(path: PathBuilder, x: Float, y: Float, dy: Float) {
     path.lineTo(x, y)

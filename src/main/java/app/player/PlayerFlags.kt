@@ -104,6 +104,15 @@ fun renderOption(label: String, selected: Boolean, trailing: Function2<Composer,
     }
 }
 
+/** A row of the overlay's settings panel (SettingsPanelContent; the function itself is lost): its icon and label; a tap runs onClick. */
+@Composable
+fun SettingsRow(icon: ImageVector, label: String?, onClick: () -> Unit, modifier: Modifier?) {
+    Row((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.Icon(icon, contentDescription = null, tint = androidx.compose.ui.graphics.Color.White)
+        Text(label ?: "", color = androidx.compose.ui.graphics.Color.White, modifier = Modifier.padding(start = 12.dp))
+    }
+}
+
 /** An icon beside its label (TextLabelContent kind 0 restarts it). */
 @Composable
 fun TextLabel(icon: ImageVector, label: String) {
