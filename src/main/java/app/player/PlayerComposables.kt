@@ -94,6 +94,9 @@ fun sliderColors(thumb: Long, activeTrack: Long, activeTick: Long, inactiveTrack
     )
 }
 
+/** The full-width modifier the brightness card pads (SeriesDetailsPanel variant 0; the decompiled constant of Compose's fillMaxWidth). */
+@JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+
 /** A line to (x, y), then dy down, and the subpath closed (the SkipNext icon's triangle). */
 fun lineDownAndClose(path: PathBuilder, x: Float, y: Float, dy: Float) {
     path.lineTo(x, y)
