@@ -528,7 +528,7 @@ fun programProgress(progress: Float, modifier: Modifier) {
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun SelectableItem(
-    channel: TvChannel, program: EpgProgram?, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
+    channel: TvChannel, program: EpgProgram?, selected: Boolean, onClick: () -> Unit, onLongClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier, longPressable: Boolean = true, trailing: (@Composable () -> Unit)? = null, compact: Boolean = false,
 ) {
     val content = ChannelCardContent2(channel, selected, program, trailing as Function2<*, *, *>?, !compact)

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import testsupport.nodes
@@ -35,6 +36,9 @@ import icons.viewModelRef
  * the player's error.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for both history rows under the picture: on the default 470dp one, the second row fell below the
+// list's end once the programme's now/next lines or a message showed above it (the row was then never composed).
+@Config(qualifiers = "h1600dp")
 class TvPlayerFromStartTest {
     private val app = FromStart()
 
