@@ -3,7 +3,6 @@
 // the texts and icons of SettingsContent, the buttons of ActionButtons and ContentSlot, AnimatedMessageLabel.
 package app.settings
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
@@ -39,6 +39,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.auth.FontCallback
+import app.home2.SyncScreenContent
 import app.premium.SyncOptions
 import com.cydelin.mobile.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -111,16 +113,7 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                 onClick = { DispatchLambda2(10, viewModel, codeInput).invoke() },
                 enabled = !importUi.isRunning,
             ) { ActionButtons.ConfirmButton.invoke(this, currentComposer, 0) }
-            if (importUi.isRunning || importUi.isCompleted) {
-                LinearProgressIndicator(progress = { importUi.percent / 100f }, modifier = Modifier.fillMaxWidth())
-            }
-            if (importUi.message.isNotEmpty()) {
-                AnimatedContent(targetState = importUi.message, label = "importMessage") { message ->
-                    AnimatedMessageLabel.messageContent.invoke(this, message, currentComposer, 0)
-                }
-            }
-            if (importUi.detail.isNotEmpty()) Text(importUi.detail)
-            importUi.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            FontCallback.showImportStatus(importUi, Modifier.fillMaxWidth(), currentComposer, 0)
             if (importOutcome is SuccessResult || importUi.isCompleted) {
                 OutlinedButton(onClick = { DispatchLambda2(11, codeInput, MyWavePlayerActionLambda(viewModel, 6)).invoke() }) {
                     ActionButtons.EnterNewCodeButton.invoke(this, currentComposer, 0)
@@ -145,13 +138,9 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
                 ) { ActionButtons.GenerateCodeButton.invoke(this, currentComposer, 0) }
                 when (val pairing = pairingState) {
                     is PairingRequested, is PremiumRefreshed -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                    is PairingGenerated -> {
-                        Text(pairing.pairing.code ?: "", style = MaterialTheme.typography.headlineMedium)
-                        if (codeExpired.value) {
-                            Text(stringResource(R.string.cloud_sync_error_expired), color = MaterialTheme.colorScheme.error)
-                        } else {
-                            remainingText.value?.let { Text(it) }
-                        }
+                    is PairingGenerated -> OutlinedCard(modifier = Modifier.fillMaxWidth()) {
+                        // The first commit's pairing code card: the code, the time left or the expiry error.
+                        SyncScreenContent(pairing.pairing, remainingText, codeExpired, 14).invoke(this, currentComposer, 0)
                     }
                     is ErrorResult2 -> Text(viewModel.errorMessage(pairing.error), color = MaterialTheme.colorScheme.error)
                     else -> {}
