@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
@@ -258,6 +259,8 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         // favourites, history, the playlist's categories, the custom groups); a card shows its channels
         // (GroupItemClickAction) and brings the list back to its top.
         val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+        // The drag offset on the guide's day navigator (ChannelStateCollector).
+        val dayDrag = remember { mutableStateOf<Any?>(0f) }
         if (tab.intValue == 0) {
             val favoritesName = stringResource(R.string.tv_favorites_group)
             val historyName = stringResource(R.string.tv_history_group)
@@ -331,8 +334,12 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                 val today = System.currentTimeMillis() / DAY_MS
                 val day = java.text.SimpleDateFormat("EEE d MMM", java.util.Locale.getDefault()).format(java.util.Date(state.selectedDate))
                 val days = OutlinedCardContent({ viewModel.jumpByDays((today - state.selectedDate / DAY_MS).toInt()) }, day, viewModel, 0)
+                // A vertical drag on it past 40 px moves a day on (down) or back (up): the first commit's ChannelStateCollector.
                 item {
-                    androidx.compose.material3.OutlinedCard(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).height(48.dp)) {
+                    androidx.compose.material3.OutlinedCard(
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).height(48.dp)
+                            .pointerInput(viewModel) { ChannelStateCollector(viewModel, dayDrag)(this) },
+                    ) {
                         days.invoke(this, currentComposer, 0)
                     }
                 }

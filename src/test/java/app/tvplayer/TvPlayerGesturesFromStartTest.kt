@@ -13,8 +13,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import com.cydelin.mobile.R
 import testsupport.FromStart
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import testsupport.nodes
+import testsupport.roots
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import testsupport.navigator
 import testsupport.wav
 import java.io.File
@@ -22,9 +31,12 @@ import java.time.Duration
 
 /**
  * From the start: on the live player's picture (the first commit's gesture listeners in ZoomableGestureBox), a
- * vertical drag on the right third lowers the volume, and a swipe up in the middle zaps to the next channel.
+ * vertical drag on the right third lowers the volume, and a swipe up in the middle zaps to the next channel; on the
+ * guide, a drag down on the day navigator moves it to the next day.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for the guide's day navigator below its list.
+@Config(qualifiers = "h1600dp")
 class TvPlayerGesturesFromStartTest {
     private val app = FromStart()
 
@@ -38,9 +50,14 @@ class TvPlayerGesturesFromStartTest {
     private fun drag(x: Float, y1: Float, y2: Float) {
         val surface = picture(app.activity.window.decorView)!!
         val at = IntArray(2).also { surface.getLocationInWindow(it) }
+        dragAt(at[0] + x * surface.width, at[1] + y1 * surface.height, at[1] + y2 * surface.height)
+    }
+
+    /** A one-finger drag in the window from (x, y1) to (x, y2) in steps. */
+    private fun dragAt(x: Float, y1: Float, y2: Float) {
         val start = SystemClock.uptimeMillis()
         fun send(action: Int, y: Float, t: Long) {
-            val event = MotionEvent.obtain(start, start + t, action, at[0] + x * surface.width, at[1] + y * surface.height, 0)
+            val event = MotionEvent.obtain(start, start + t, action, x, y, 0)
             app.activity.window.decorView.dispatchTouchEvent(event)
             event.recycle()
         }
@@ -78,6 +95,16 @@ class TvPlayerGesturesFromStartTest {
 
             drag(0.5f, 0.7f, 0.3f)
             app.idleUntil { tv.uiState.value.currentChannel?.id == channels[1].streamId }
+
+            // On the guide, a drag down on the day navigator moves to the next day (the first commit's ChannelStateCollector).
+            app.click(app.activity.getString(R.string.epg_tab))
+            val today = tv.uiState.value.selectedDate
+            val day = SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(Date(today))
+            app.idleUntil { day in app.shown() }
+            val label = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == day } }.boundsInWindow
+            dragAt(label.center.x, label.center.y, label.center.y + 120f)
+            app.idleUntil { tv.uiState.value.selectedDate == today + TvPlayerViewModel.DAY_MS }
         } finally {
             tv.player.stop()
         }
