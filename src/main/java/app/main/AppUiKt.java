@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
+import android.database.SQLException;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
 
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.BackgroundKt;
@@ -71,9 +75,19 @@ import androidx.navigation.NavController;
 
 import com.cydelin.mobile.R;
 
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import androidx.collection.ArrayMap;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
@@ -834,5 +848,143 @@ public abstract class AppUiKt {
             return String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{score}, 1));
         }
         return "\u2014";
+    }
+
+    /**
+     * Math.getExponent gives 1024 for NaN and both infinities, so this is true for every finite
+     * value, zero and subnormals included. Subnormals and zero report -1023.
+     */
+    public static boolean isNormal(double value) {
+        return Math.getExponent(value) <= 1023;
+    }
+
+    /**
+     * The codes are Character types: 20 dash, 21 start, 22 end, 23 connector and 24 other
+     * punctuation, plus 29 initial and 30 final quote. Symbols and spaces are not counted.
+     */
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /**
+     * initial is the result for an empty array. For example, values {3, 9, 4} with initial 5 gives
+     * 9, and values {} with initial 5 gives 5.
+     */
+    public static int maxOf(int[] values, int initial) {
+        for (int value : values) {
+            initial = Math.max(initial, value);
+        }
+        return initial;
+    }
+
+    // Decodes the claims section of a dot-separated token into a map.
+    public static Map decodeJwtPayload(String token) {
+        // The token must be non-null; the H_2 check runs before any split.
+        Preconditions.checkNotEmpty(token);
+        // The limit of -1 keeps trailing empty sections, so "a.b." still yields three parts. Only
+        // the second part, the claims, is read.
+        String[] sections = token.split("\\.", -1);
+        if (sections.length < 2) {
+            Log.e("FirebaseAppCheck", "Invalid token (too few subsections).", null);
+            return Collections.emptyMap();
+        }
+        String payload = sections[1];
+        try {
+            // Flags 11 are URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1), which fits base64url
+            // sections written without '=' padding. Bad base64 makes Base64.decode throw
+            // IllegalArgumentException, which is not caught here.
+            String json = new String(Base64.decode(payload, 11), "UTF-8");
+            Map map = null;
+            // Empty claims and JSON that fails to parse both end as an empty map. A parse failure
+            // is logged only at debug level.
+            if (!TextUtils.isEmpty(json)) {
+                try {
+                    JSONObject object = new JSONObject(json);
+                    if (object != JSONObject.NULL) {
+                        map = toMap(object);
+                    }
+                } catch (Exception parseError) {
+                    String message = "Failed to parse JSONObject into Map:\n" + parseError;
+                    if (Log.isLoggable("FirebaseAppCheck", 3)) {
+                        Log.d("FirebaseAppCheck", message, null);
+                    }
+                    map = Collections.emptyMap();
+                }
+            }
+            // Callers never get null, only an empty map.
+            return map == null ? Collections.emptyMap() : map;
+        } catch (UnsupportedEncodingException encodingError) {
+            Log.e("FirebaseAppCheck", "Unable to decode token (charset unknown):\n" + encodingError, null);
+            return Collections.emptyMap();
+        }
+    }
+
+    /**
+     * Always throws. For example, code 1 with message "x" gives "Error code: 1, message: x". A
+     * null message leaves out the message part.
+     */
+    public static final void throwSqlError(int code, String message) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Error code: " + code);
+        if (message != null) {
+            sb.append(", message: ".concat(message));
+        }
+        String string = sb.toString();
+        throw new SQLException(string);
+    }
+
+    /**
+     * Nested arrays and objects are turned into lists and maps recursively. JSONObject.NULL inside
+     * an array is kept as is, not turned into null as toMap does.
+     */
+    public static ArrayList toList(JSONArray array) throws JSONException {
+        ArrayList list = new ArrayList();
+        for (int index = 0; index < array.length(); index++) {
+            Object value = array.get(index);
+            if (value instanceof JSONArray) {
+                value = toList((JSONArray) value);
+            } else if (value instanceof JSONObject) {
+                value = toMap((JSONObject) value);
+            }
+            list.add(value);
+        }
+        return list;
+    }
+
+    /**
+     * JSONObject.NULL values become Java null, so callers must allow null map values.
+     */
+    public static ArrayMap toMap(JSONObject object) throws JSONException {
+        ArrayMap map = new ArrayMap(0);
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = object.get(key);
+            if (value instanceof JSONArray) {
+                value = toList((JSONArray) value);
+            } else if (value instanceof JSONObject) {
+                value = toMap((JSONObject) value);
+            } else if (value.equals(JSONObject.NULL)) {
+                value = null;
+            }
+            map.put(key, value);
+        }
+        return map;
+    }
+
+    // Null-safe comparison: null sorts before any value.
+    public static int compareNullable(Comparable first, Comparable second) {
+        // The identity check also covers both being null.
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
     }
 }

@@ -1,13 +1,25 @@
 package app.ui2;
 
+import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.ColorStateList;
+import android.graphics.Path;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.TypedValue;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Interpolator;
 import android.webkit.MimeTypeMap;
 
 import apps.AppOption;
@@ -25,6 +37,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import androidx.core.graphics.PathParser;
+import androidx.core.view.animation.PathInterpolatorCompat;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -74,8 +88,9 @@ import owners.LocalOwners;
 import resources.StringResources;
 import viewmodels.ViewModelResolver;
 
-// The scroll members, the category management screen and the external-app helpers of ViewUtils (the rest
-// of it is still in src/pending/java).
+// The scroll members, the category management screen, the external-app helpers, Material's motion-easing
+// and theme-attribute helpers and play-services' SafeParcelWriter members of ViewUtils (the rest of it is
+// still in src/pending/java).
 public abstract class ViewUtils {
     public static Modifier withFlagTrue(Modifier $this$withFlag, ScrollState flag) {
         return ScrollKt.verticalScroll($this$withFlag, flag, true, null, false);
@@ -502,5 +517,356 @@ public abstract class ViewUtils {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static TimeInterpolator resolveMotionEasing(Context context, int attributeRes, Interpolator defaultIfNotFound) {
+        TypedValue motionEasingAttribute = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attributeRes, motionEasingAttribute, true)) {
+            return defaultIfNotFound;
+        }
+        // Type 3 is TypedValue.TYPE_STRING; both easing forms are stored as strings, and an
+        // interpolator resource reference also resolves to its file path string.
+        if (motionEasingAttribute.type != 3) {
+            throw new IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
+        }
+        // String.valueOf turns a null string into "null", so a missing value falls through to
+        // loadInterpolator below instead of throwing here.
+        String motionEasing = String.valueOf(motionEasingAttribute.string);
+        // Anything that is not cubic-bezier(...) or path(...) is treated as an interpolator
+        // resource and loaded by its resource id.
+        if (!isFunctionCall(motionEasing, "cubic-bezier") && !isFunctionCall(motionEasing, "path")) {
+            return AnimationUtils.loadInterpolator(context, motionEasingAttribute.resourceId);
+        }
+        if (isFunctionCall(motionEasing, "cubic-bezier")) {
+            // Index 13 is the length of "cubic-bezier(", and the last character is the closing
+            // parenthesis; "cubic-bezier(0.4,0,0.2,1)" yields "0.4,0,0.2,1".
+            String controlPointsString = motionEasing.substring(13, motionEasing.length() - 1);
+            String[] controlPoints = controlPointsString.split(",");
+            // Exactly four values are required, in the order x1, y1, x2, y2, so an empty or
+            // partial list is rejected here.
+            if (controlPoints.length != 4) {
+                throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + controlPoints.length);
+            }
+            return PathInterpolatorCompat.create(parseControlPoint(0, controlPoints), parseControlPoint(1, controlPoints), parseControlPoint(2, controlPoints), parseControlPoint(3, controlPoints));
+        }
+        // This cannot be reached with a non-path value after the two checks above, but it keeps
+        // the path branch guarded.
+        if (!isFunctionCall(motionEasing, "path")) {
+            throw new IllegalArgumentException("Invalid motion easing type: ".concat(motionEasing));
+        }
+        // Index 5 is the length of "path(", so "path(M 0,0 L 1,1)" yields "M 0,0 L 1,1".
+        String pathString = motionEasing.substring(5, motionEasing.length() - 1);
+        Path path = new Path();
+        PathParser.PathDataNode[] segments = PathParser.createNodesFromPathData(pathString);
+        try {
+            PathParser.PathDataNode.nodesToPath(segments, path);
+        } catch (RuntimeException e) {
+            throw new RuntimeException("Error in parsing ".concat(pathString), e);
+        }
+        return PathInterpolatorCompat.create(path);
+    }
+
+    /**
+     * Float.parseFloat trims surrounding spaces, so "0.4, 0, 0.2, 1" parses; a non-number throws
+     * NumberFormatException.
+     */
+    public static float parseControlPoint(int controlPointIndex, String[] controlPointsString) {
+        float point = Float.parseFloat(controlPointsString[controlPointIndex]);
+        // Every control point, both x and y, must lie in 0..1 inclusive; values such as 1.2 that
+        // would overshoot are rejected.
+        if (point < 0.0f || point > 1.0f) {
+            throw new IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + point);
+        }
+        return point;
+    }
+
+    /**
+     * True only when the string both starts with "name(" and ends with ")"; the text in between is
+     * not checked.
+     */
+    public static boolean isFunctionCall(String string, String function) {
+        return string.startsWith(function.concat("(")) && string.endsWith(")");
+    }
+
+    /**
+     * Returns null when the theme does not define the attribute; the resolved value follows
+     * references.
+     */
+    public static TypedValue resolveThemeAttribute(Context context, int attributeRes) {
+        TypedValue tv = new TypedValue();
+        if (context.getTheme().resolveAttribute(attributeRes, tv, true)) {
+            return tv;
+        }
+        return null;
+    }
+
+    /**
+     * Unlike resolveThemeAttribute this never returns null; a missing attribute throws, and the
+     * message names the attribute's resource.
+     */
+    public static TypedValue requireThemeAttribute(int attributeRes, Context context, String componentName) {
+        TypedValue typedValueResolveThemeAttribute = resolveThemeAttribute(context, attributeRes);
+        if (typedValueResolveThemeAttribute != null) {
+            return typedValueResolveThemeAttribute;
+        }
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attributeRes)));
+    }
+
+    public static boolean getThemeBoolean(Context context, int attributeRes, boolean fallback) {
+        TypedValue value = resolveThemeAttribute(context, attributeRes);
+        // Type 18 is TypedValue.TYPE_INT_BOOLEAN; any other type, or a missing attribute, gives
+        // the fallback.
+        if (value != null && value.type == 18) {
+            return value.data != 0;
+        }
+        return fallback;
+    }
+
+    public static int getThemeIntOrDefault(Context context, int attributeRes, int fallback) {
+        TypedValue value = resolveThemeAttribute(context, attributeRes);
+        // Type 16 is TypedValue.TYPE_INT_DEC; hex integers and other types give the fallback.
+        return (value == null || value.type != 16) ? fallback : value.data;
+    }
+
+    public static ColorStateList toColorStateList(Drawable $this$toColorStateList) {
+        if ($this$toColorStateList instanceof ColorDrawable) {
+            return ColorStateList.valueOf(((ColorDrawable) $this$toColorStateList).getColor());
+        }
+        // ColorStateListDrawable exists only from API 29; any other drawable type returns null.
+        return (Build.VERSION.SDK_INT < 29 || !($this$toColorStateList instanceof ColorStateListDrawable)) ? null : ((ColorStateListDrawable) $this$toColorStateList).getColorStateList();
+    }
+
+    /**
+     * A null value writes nothing at all, so the field is absent from the parcel.
+     */
+    public static void writeBoolean(Parcel parcel, int id, Boolean value) {
+        if (value == null) {
+            return;
+        }
+        // The fixed size 4 goes in the header itself, so no size placeholder is needed.
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value.booleanValue() ? 1 : 0);
+    }
+
+    /**
+     * When writeNull is true, a null bundle is recorded as a zero-size field instead of being left
+     * out.
+     */
+    public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean writeNull) {
+        if (bundle == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeBundle(bundle);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] bytes, boolean writeNull) {
+        if (bytes == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeByteArray(bytes);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeDouble(Parcel parcel, int id, Double value) {
+        if (value == null) {
+            return;
+        }
+        // A double is 8 bytes, which fits the short header.
+        writeHeader(parcel, id, 8);
+        parcel.writeDouble(value);
+    }
+
+    public static void writeIBinder(Parcel parcel, int id, IBinder binder) {
+        if (binder == null) {
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeStrongBinder(binder);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeIntArray(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeInteger(Parcel parcel, int id, Integer value) {
+        if (value == null) {
+            return;
+        }
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeLongArray(Parcel parcel, int id, long[] values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeLongArray(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeLong(Parcel parcel, int id, Long value) {
+        if (value == null) {
+            return;
+        }
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags, boolean writeNull) {
+        if (parcelable == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcelable.writeToParcel(parcel, flags);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeString(value);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeStringArray(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, List values) {
+        if (values == null) {
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeStringList(values);
+        finishObjectHeader(start, parcel);
+    }
+
+    /**
+     * Layout: an element count, then per element either 0 for null or 1 followed by a size and the
+     * element data.
+     */
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
+        if (values == null) {
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        int length = values.length;
+        parcel.writeInt(length);
+        for (int index = 0; index < length; index++) {
+            Parcelable parcelable = values[index];
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // each element is written as a presence flag, followed by its size, followed by its data
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataStart = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, flags);
+                int dataEnd = parcel.dataPosition();
+                // The position is moved back to overwrite the slot before the data, then moved
+                // forward again to the end.
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(dataEnd - dataStart);
+                parcel.setDataPosition(dataEnd);
+            }
+        }
+        finishObjectHeader(start, parcel);
+    }
+
+    /**
+     * This follows the same layout as writeTypedArray, but elements are always written with flags
+     * 0.
+     */
+    public static void writeTypedList(Parcel parcel, int id, List values, boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginObjectHeader(id, parcel);
+        int size = values.size();
+        parcel.writeInt(size);
+        for (int index = 0; index < size; index++) {
+            Parcelable parcelable = (Parcelable) values.get(index);
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // each element is written as a presence flag, followed by its size, followed by its data
+                int sizePosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataStart = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, 0);
+                int dataEnd = parcel.dataPosition();
+                parcel.setDataPosition(sizePosition);
+                parcel.writeInt(dataEnd - dataStart);
+                parcel.setDataPosition(dataEnd);
+            }
+        }
+        finishObjectHeader(start, parcel);
+    }
+
+    // Writes a field header whose size is read from the following int, then a placeholder for that size;
+    // returns the position where the field data starts.
+    public static int beginObjectHeader(int id, Parcel parcel) {
+        // Setting the high 16 bits to 0xffff marks the size as stored in the following int; this
+        // takes field ids up to 0xffff.
+        parcel.writeInt(id | 0xffff0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    // Replaces the placeholder written by beginObjectHeader with the actual size of the field data.
+    public static void finishObjectHeader(int start, Parcel parcel) {
+        int end = parcel.dataPosition();
+        // start - 4 is the placeholder int written just before start.
+        parcel.setDataPosition(start - 4);
+        // The size covers only the field data, not the header.
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    // Packs the field id into the low 16 bits and the field size into the high 16 bits.
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        // Only sizes under 0xffff fit here; the value 0xffff is reserved for the long header.
+        parcel.writeInt(id | size << 16);
     }
 }
