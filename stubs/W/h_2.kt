@@ -7,7 +7,10 @@ package W
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.asFloatState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +40,16 @@ class h_2(@JvmField val state: PullToRefreshState) {
             requests.intValue++
         }
     }
+
+    /**
+     * 1.2's pull offset and its positional threshold (`position`, `threshold`, which the first commit's wave
+     * indicator divides): 1.3.1 keeps only their ratio, distanceFraction, so the threshold here is 1.
+     */
+    @JvmField
+    val position: FloatState = derivedStateOf { state.distanceFraction }.asFloatState()
+
+    @JvmField
+    val threshold: Float = 1f
 
     /** 1.2's isRefreshing. */
     fun b(): Boolean = e.value

@@ -25,6 +25,7 @@ fun colorOf(scheme: ColorScheme, role: String): Long = when (role) {
     "Secondary" -> scheme.secondary
     "SecondaryContainer" -> scheme.secondaryContainer
     "OnSecondaryContainer" -> scheme.onSecondaryContainer
+    "Tertiary" -> scheme.tertiary
     "Background" -> scheme.background
     "OnBackground" -> scheme.onBackground
     "Surface" -> scheme.surface

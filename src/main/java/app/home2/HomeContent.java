@@ -25,6 +25,7 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 import java.util.ArrayList;
 
+import app.pullrefresh.WaveRefreshComponents;
 import app.customgroups.FireTvFlagReset;
 import app.customgroups.NavCallback;
 import app.customgroups.PaywallRegistration;
@@ -281,17 +282,14 @@ public final class HomeContent extends Lambda implements Function3 {
 
             // The wave is drawn after the content inside the same box, so it sits on top; its top
             // offset comes from the scaffold padding.
-            // WaveRefreshComponents.drawPullRefreshWave (the app's own wave indicator, still in
-            // src/pending with its missing CacheState) is stood for by material3's indicator.
-            W.c_2.indicator(
+            WaveRefreshComponents.drawPullRefreshWave(
                     refreshState,
-                    Modifier.Companion,
+                    null,
                     Paddings.topPadding(paddingValues),
                     null,
-                    0,
-                    10,
                     composer,
-                    0
+                    0,
+                    10
             );
 
             // Closes the box node opened above; it must pair with the node start so later siblings

@@ -40,7 +40,7 @@ public final class GlassDialogContentLambda extends Lambda implements Function2 
         boolean visible = this.visible;
         String title = this.title;
         // changedFlags2 is forwarded unchanged as the default-parameter mask.
-        PullRefreshComposables.drawRefreshIndicator(this.maxWidth, this.minHeight, visible, title, this.modifier, composer, updateChangedFlags, this.changedFlags2);
+        WaveRefreshComponents.drawRefreshIndicator(this.maxWidth, this.minHeight, visible, title, this.modifier, composer, updateChangedFlags, this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class GlassDialogLambda extends Lambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         int changedFlags = this.changedFlags;
-        PullRefreshComposables.drawPullRefreshWave(this.state, modifier, this.elevation, this.title, composer, updateChangedFlags, changedFlags);
+        WaveRefreshComponents.drawPullRefreshWave(this.state, modifier, this.elevation, this.title, composer, updateChangedFlags, changedFlags);
         return Unit.INSTANCE;
     }
 }

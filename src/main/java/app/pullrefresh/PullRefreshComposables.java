@@ -35,20 +35,6 @@ public final class PullRefreshComposables {
         PullRefreshContent.textSpacer(size, value, modifier, composer, changed);
     }
 
-    public static void drawRefreshIndicatorSmall(float size, int changed, Composer composer, String label, Modifier modifier) {
-        PullRefreshContent.refreshIndicatorSmall(size, label, modifier, composer, changed);
-    }
-
-    public static void drawRefreshIndicator(float maxWidth, float minHeight, boolean visible, String title, Modifier modifier, Composer composer,
-            int changed, int defaults) {
-        PullRefreshContent.refreshIndicator(maxWidth, minHeight, visible, title, modifier, composer, changed);
-    }
-
-    public static void drawPullRefreshWave(W.h_2 state, Modifier modifier, float elevation, String title, Composer composer, int changed,
-            int defaults) {
-        PullRefreshContent.pullRefreshWave(state, modifier, elevation, title, composer, changed);
-    }
-
     public static void drawWave(Modifier modifier, boolean enabled, float progress, Composer composer, int changed) {
         PullRefreshContent.drawWave(modifier, enabled, progress, composer, changed);
     }

@@ -40,7 +40,7 @@ public final class TextSpacerContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PullRefreshComposables.drawRefreshIndicatorSmall(this.size, changed2, composer, this.value, this.updatedModifier);
+                WaveRefreshComponents.drawRefreshIndicatorSmall(this.size, changed2, composer, this.value, this.updatedModifier);
                 return Unit.INSTANCE;
         }
     }

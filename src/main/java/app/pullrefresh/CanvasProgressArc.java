@@ -1,10 +1,11 @@
 package app.pullrefresh;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
-import drawscope.DrawScope;
-import drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
-import graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,33 +33,33 @@ public final class CanvasProgressArc extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float strokePx = drawScope.toPx(WaveRefreshComponents.strokeWidth);
-        Stroke stroke = new Stroke(strokePx, 0.0f, 1, 0, 26);
+        float strokePx = DrawBehinds.toPx(drawScope, WaveRefreshComponents.strokeWidth);
+        Stroke stroke = WaveRefreshCalls.roundStroke(strokePx);
         // The track ring starts at -90 degrees (twelve o'clock) and sweeps the full 360.
-        DrawScope.Q(drawScope, this.color, -90.0f, 360.0f, 0L, 0L, stroke, 880);
+        WaveRefreshCalls.drawArc(drawScope, this.color, -90.0f, 360.0f, stroke);
         float rotation = this.rotation;
         Brush brush = this.brush;
-        long center = drawScope.getCenter();
-        z8.s_2 drawContext = drawScope.getDrawContext();
-        long savedSize = drawContext.X();
+        long center = WaveRefreshCalls.center(drawScope);
+        DrawContext drawContext = drawScope.getDrawContext();
+        long savedSize = WaveRefreshCalls.size(drawContext);
         // rotate the canvas around its center for the sweep arc, restoring it afterwards
-        drawContext.L().m();
+        drawContext.getCanvas().save();
         try {
-            ((m3.l) drawContext.b).q(rotation, center);
+            WaveRefreshCalls.rotate(drawContext, rotation, center);
         } catch (Throwable th) {
-            w5.f_2.e(drawContext, savedSize);
+            WaveRefreshCalls.restore(drawContext, savedSize);
             throw th;
         }
         // Determinate sweep maps progress 0..1 onto 70..300 degrees, e.g. 0.5 gives 185;
         // indeterminate always uses 300, the same as full progress.
         float sweepAngle = this.indeterminate ? 300.0f : (this.progress * 230.0f) + 70.0f;
         try {
-            DrawScope.S(drawScope, brush, -90.0f, sweepAngle, 0L, 0L, new Stroke(strokePx, 0.0f, 1, 0, 26), 880);
+            WaveRefreshCalls.drawArc(drawScope, brush, -90.0f, sweepAngle, WaveRefreshCalls.roundStroke(strokePx));
         } catch (Throwable th2) {
-            w5.f_2.e(drawContext, savedSize);
+            WaveRefreshCalls.restore(drawContext, savedSize);
             throw th2;
         }
-        w5.f_2.e(drawContext, savedSize);
+        WaveRefreshCalls.restore(drawContext, savedSize);
         return Unit.INSTANCE;
     }
 }

@@ -18,26 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import screens.ListUtils;
 
-/** Composable content used by several screens; {@link #$kind} selects which content is rendered. */
-public final class DetailItemContent extends Lambda implements Function3 {
-    public final int $kind;
-    public final float $amount;
-    public final Object $first;
-    public final Object $second;
-
-    /**
-     * The general constructor serves every kind; for kind 0 first is the object whose b() feeds
-     * the indicator and second is its string, while list kinds take a state or content item and a
-     * second value.
-     */
-    public DetailItemContent(float amount, Object first, Object second, int kind) {
-        super(3);
-        this.$kind = kind;
-        this.$amount = amount;
-        this.$first = first;
-        this.$second = second;
-    }
-
+/**
+ * The piece of src/main/java/app/pullrefresh/DetailItemContent.java that can't compile yet: the kind-1
+ * constructor and the list kinds 1-4 and the default, which re-run the movie and series details' lost
+ * sections (screens.ListUtils.movieDetailHeader, genreSection, toggleSection; SeriesDetailUi.itemCountHeader).
+ * Kind 0 and the general constructor are built.
+ */
+public final class DetailItemContent {
     /**
      * Shortcut for kind 1: stores the movie state as first and the navigator as second, so the
      * case 1 casts must keep this order.
@@ -55,16 +42,6 @@ public final class DetailItemContent extends Lambda implements Function3 {
         // Each case casts $first and $second to the types its own constructor call supplied;
         // pairing a kind with the wrong objects fails with ClassCastException at composition time.
         switch (this.$kind) {
-            case 0: {
-                v.o_2 visibilityScope = (v.o_2) obj;
-                Y.p_2 composer = (Y.p_2) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                // The amount is clamped to 0..1 before it reaches the indicator, so values from
-                // overscroll past the threshold never exceed full progress.
-                WaveRefreshComponents.refreshIndicator(0.0F, B0.c_2.p(this.$amount, 0.0F, 1.0F), ((W.h_2) this.$first).b(), (String) this.$second, null, composer, 0, 17);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 Y.p_2 composer = (Y.p_2) obj2;

@@ -1,80 +1,54 @@
 package app.pullrefresh;
 
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import material.Icon2;
-import app.ui.compose2.NavHostKt;
-
-import runtime.AnimatedFloat;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerUtils;
-import runtime.CompositionContext2;
-import androidx.compose.runtime.RecomposeScope;
-
-import refresh.CacheState;
-
-import animation.AnimationSpecs;
-import animation.FloatAnimator;
-import animation.PaletteHolder;
-import animation.TransitionAnimation;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose.ConstraintsBox;
-import app.util.ui.UiUtils;
-import app.compose.internal.ComposeLambdaHelpers;
-import app.series.BorderModifiers;
-import app.series.LoadingStateSetter;
-import app.series.ui.SeriesScreens;
-import app.settings.LogoComposable;
-import app.ui.settings.SettingsUi;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import node.ComposeNodeConstants;
-import node.ComposeNodeFactory;
-import node.ComposeUiNodeInitializer;
-import node.ComposeUiNodeUpdater;
-
-import text.ComposeNodeUpdater;
-
-import shape.Shape;
-import androidx.compose.material3.Shapes;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import animation.EnterExitTransitions;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-
-import graphics.Brush;
-import graphics.ColorConstants;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
-import graphics.SweepBrush;
-
-import brush.Brushes;
-
-import support.ArrayListFactory;
-
-import path.PathBuilder;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-
-import icons.ArrowForwardIconCache;
-
-import resources.StringResources;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Intrinsics;
-
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.common.ComposeCalls;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.player.PlayerComposables;
+import app.ui.compose2.Icon2;
 import com.cydelin.mobile.R;
-
+import graphics.Colors;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * Pull-to-refresh composables: a full-width wave row and a circular indicator with a glow, sweep
@@ -100,7 +74,7 @@ public abstract class WaveRefreshComponents {
      * in i2: 2 for modifier, 4 for f. The label always falls back to the refresh string when
      * defaults are computed.
      */
-    public static final void drawPullRefreshWave(CacheState cacheState, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
+    public static final void drawPullRefreshWave(W.h_2 cacheState, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(cacheState, "state");
         composer.startRestartGroup(44783800);
         int i3;
@@ -142,36 +116,36 @@ public abstract class WaveRefreshComponents {
                 composer.skipToGroupEnd();
                 label = str;
             } else {
-                a3 = i4 != 0 ? ModifierCompanion.INSTANCE : a3;
+                a3 = i4 != 0 ? Modifier.Companion : a3;
                 f = i5 != 0 ? 0 : f;
                 label = StringResources.stringResource(R.string.refresh, composer);
             }
             composer.endDefaults();
             // Pull progress: half the drag distance over the threshold, capped at 1.2.
-            float fB = UiUtils.coerceInFloat(UiUtils.maxFloat(cacheState.position.getFloatValue() * 0.5F / cacheState.threshold, 0.0F), 0.0F, 1.2F);
+            float fB = RangesKt.coerceIn(Math.max(cacheState.position.getFloatValue() * 0.5F / cacheState.threshold, 0.0F), 0.0F, 1.2F);
             // Visible while refreshing or once the pull passes 0.1% of full progress, which hides
             // float noise at rest.
             boolean zD = cacheState.isRefreshing() || fB > 0.001F;
-            float f2 = UiUtils.coerceInFloat(fB, 0.0F, 1.0F);
-            float fEasingCurve = PaletteHolder.easing.easeOut(f2);
+            float f2 = RangesKt.coerceIn(fB, 0.0F, 1.0F);
+            float fEasingCurve = EasingKt.getLinearOutSlowInEasing().transform(f2);
             // While refreshing, travel springs to 1 no matter how far the finger is. Otherwise it
             // follows the eased pull, e.g. a pull of 0.5 gives easeOut(0.5).
-            AnimatedFloat animatedFloatAnimateFloat = FloatAnimator.animateFloat(cacheState.isRefreshing() ? 1.0F : fEasingCurve, AnimationSpecs.springSpec(0.82F, 280.0F, null, 4), "wave_pull_refresh_travel", null, composer, 3120, 20);
+            State animatedFloatAnimateFloat = AnimateAsStateKt.animateFloatAsState(cacheState.isRefreshing() ? 1.0F : fEasingCurve, WaveRefreshCalls.spring(0.82F, 280.0F, null, 4), 0.0F, "wave_pull_refresh_travel", null, composer, 3120, 20);
             // Overshoot past a full pull, from 0 to 0.2 because progress is capped at 1.2.
-            float fMaxFloat = UiUtils.maxFloat(fB - 1.0F, 0.0F);
-            float fCoerceInFloat = UiUtils.coerceInFloat(fB, 0.0F, 1.0F);
+            float fMaxFloat = Math.max(fB - 1.0F, 0.0F);
+            float fCoerceInFloat = RangesKt.coerceIn(fB, 0.0F, 1.0F);
             // Scale runs from 0.9 to 1.0 over the pull, plus up to 0.008 from overshoot, so it
             // tops out at 1.008 at 1.2. It drops to 0.78 when hidden.
-            AnimatedFloat animatedFloatAnimateFloat2 = FloatAnimator.animateFloat(zD ? fMaxFloat * 0.04F + (fCoerceInFloat * 0.1F + 0.9F) : 0.78F, AnimationSpecs.springSpec(0.78F, 300.0F, null, 4), "wave_pull_refresh_scale", null, composer, 3120, 20);
+            State animatedFloatAnimateFloat2 = AnimateAsStateKt.animateFloatAsState(zD ? fMaxFloat * 0.04F + (fCoerceInFloat * 0.1F + 0.9F) : 0.78F, WaveRefreshCalls.spring(0.78F, 300.0F, null, 4), 0.0F, "wave_pull_refresh_scale", null, composer, 3120, 20);
             // Alpha runs from 0.7 to 1.0 over the pull and fades to 0 in 160 ms when hidden.
-            AnimatedFloat animatedFloatAnimateFloat3 = FloatAnimator.animateFloat(zD ? fCoerceInFloat * 0.3F + 0.7F : 0.0F, AnimationSpecs.tweenSpec(160, 0, null, 6), "wave_pull_refresh_alpha", null, composer, 3120, 20);
-            ConstraintsBox.box(a3.then(androidx.compose.foundation.layout.c_2.c), null, false, ComposeLambdaHelpers.composableLambda(639237026, composer, new AnimatedBannerContent(zD, f, animatedFloatAnimateFloat, animatedFloatAnimateFloat3, animatedFloatAnimateFloat2, fB, cacheState, label)), composer, 3072, 6);
+            State animatedFloatAnimateFloat3 = AnimateAsStateKt.animateFloatAsState(zD ? fCoerceInFloat * 0.3F + 0.7F : 0.0F, EnterExitTransitions.tween(160, 0, null, 6), 0.0F, "wave_pull_refresh_alpha", null, composer, 3120, 20);
+            BoxWithConstraintsKt.BoxWithConstraints(a3.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), null, false, ComposeLambdaHelpers.composableLambdaInstance(639237026, composer, new AnimatedBannerContent(zD, f, animatedFloatAnimateFloat, animatedFloatAnimateFloat3, animatedFloatAnimateFloat2, fB, cacheState, label)), composer, 3072, 6);
         }
-        RecomposeScope scopeV = composer.endRestartGroup();
+        ScopeUpdateScope scopeV = composer.endRestartGroup();
         if (scopeV != null) {
             // Restart block that recomposes with the same arguments and masks when this scope is
             // invalidated.
-            scopeV.block = new GlassDialogLambda(cacheState, a3, f, label, i, i2);
+            scopeV.updateScope(new GlassDialogLambda(cacheState, a3, f, label, i, i2));
         }
     }
 
@@ -218,75 +192,75 @@ public abstract class WaveRefreshComponents {
             if (sizeDefault != 0) {
                 size = WaveRefreshComponents.indicatorSize;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 companion3 = companion;
             }
-            TransitionAnimation rotationAnimation = AnimationSpecs.infiniteRepeatable(AnimationSpecs.rememberTransition("wave_refresh_indicator", composer, 0), 0.0F, 360.0F, AnimationSpecs.repeatable(AnimationSpecs.tweenSpec(920, 0, PaletteHolder.linearEasing, 2), 1, 4), "wave_refresh_rotation", composer, 29112, 0);
+            State rotationAnimation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("wave_refresh_indicator", composer, 0, 0), 0.0F, 360.0F, WaveRefreshCalls.infiniteRepeatable(EnterExitTransitions.tween(920, 0, EasingKt.getLinearEasing(), 2), 1, 4), "wave_refresh_rotation", composer, 29112, 0);
             float alpha;
             if (isRefreshing) {
-                alpha = ((Number) rotationAnimation.state.getValue()).floatValue();
+                alpha = ((Number) rotationAnimation.getValue()).floatValue();
             } else {
                 // Sweep amount for the arc: 0 to 96 over progress. While refreshing it takes the
                 // rotation angle instead.
                 alpha = 96.0F * progress;
             }
             // Static tilt from -40 to 130 degrees over progress, e.g. at 0.5 it is 45.
-            float rotation = isRefreshing ? ((Number) rotationAnimation.state.getValue()).floatValue() : 170.0F * progress + -40.0F;
+            float rotation = isRefreshing ? ((Number) rotationAnimation.getValue()).floatValue() : 170.0F * progress + -40.0F;
             long primary;
             // The two branches sit in separate replaceable groups, so toggling isRefreshing swaps
             // group identity and not slot contents.
             if (isRefreshing) {
                 composer.startReplaceableGroup(-1109838972);
-                primary = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary;
-                composer.end(false);
+                primary = SchemeColors.colorScheme(composer).primary;
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1109838917);
-                primary = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurface;
-                composer.end(false);
+                primary = SchemeColors.colorScheme(composer).onSurface;
+                composer.endReplaceableGroup();
             }
             // The sweep starts and ends at the same faint primary, so the gradient has no visible
             // seam at 0/360 degrees.
-            List sweepColors = ArrayListFactory.listOf(new ColorConstants[]{new ColorConstants(ColorConstants.withAlpha(0.16F, NavHostKt.colorScheme(composer).primary)), new ColorConstants(ColorConstants.withAlpha(0.94F, NavHostKt.colorScheme(composer).primary)), new ColorConstants(ColorConstants.withAlpha(0.98F, NavHostKt.colorScheme(composer).secondary)), new ColorConstants(ColorConstants.withAlpha(0.86F, NavHostKt.colorScheme(composer).tertiary)), new ColorConstants(ColorConstants.withAlpha(0.16F, NavHostKt.colorScheme(composer).primary))});
-            SweepBrush brushSweep = new SweepBrush(sweepColors);
-            long trackColor = ColorConstants.withAlpha(0.18F, NavHostKt.colorScheme(composer).onSurfaceVariant);
-            Brush brushU = Brushes.radialGradient(ArrayListFactory.listOf(new ColorConstants[]{new ColorConstants(ColorConstants.withAlpha(0.22F, NavHostKt.colorScheme(composer).primary)), new ColorConstants(ColorConstants.withAlpha(0.1F, NavHostKt.colorScheme(composer).secondary)), new ColorConstants(ColorConstants.Transparent)}), 0L, 0.0F, 14);
-            Brush brushD = Brushes.radialGradient(ArrayListFactory.listOf(new ColorConstants[]{new ColorConstants(ColorConstants.withAlpha(0.98F, NavHostKt.colorScheme(composer).surface)), new ColorConstants(ColorConstants.withAlpha(0.84F, NavHostKt.colorScheme(composer).surfaceVariant))}), 0L, 0.0F, 14);
+            List sweepColors = ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.16F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.94F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.98F, SchemeColors.colorScheme(composer).secondary)), new r0.v_2(r0.v_2.b(0.86F, SchemeColors.colorScheme(composer).tertiary)), new r0.v_2(r0.v_2.b(0.16F, SchemeColors.colorScheme(composer).primary))});
+            Brush brushSweep = WaveRefreshCalls.sweepGradient(sweepColors);
+            long trackColor = r0.v_2.b(0.18F, SchemeColors.colorScheme(composer).onSurfaceVariant);
+            Brush brushU = Colors.radialGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.22F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.1F, SchemeColors.colorScheme(composer).secondary)), new r0.v_2(r0.v_2.g)}), 0.0F, 14);
+            Brush brushD = Colors.radialGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.98F, SchemeColors.colorScheme(composer).surface)), new r0.v_2(r0.v_2.b(0.84F, SchemeColors.colorScheme(composer).surfaceVariant))}), 0.0F, 14);
             // Inner disc is 73% of size. The glow inset is 5.4% and the icon is 35%, e.g. size 74
             // gives 54, about 4 and 25.9 dp.
             float f = 0.73F * size;
             float tectonicPlatesCount = 0.054F * size;
             float f2 = 0.35F * size;
-            Modifier modifierO = androidx.compose.foundation.layout.c_2.o(companion3, size);
-            Alignment aAlignment = AlignmentCompanion.Center;
-            MeasurePolicy measurePolicy = BoxLayoutFactory.rememberBoxMeasure(aAlignment, false);
-            int iHashCode = composer.compoundKeyHash;
-            CompositionContext2 compositionContextM = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, modifierO);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeUiNodeInitializer composeUiNodeInitializer = ComposeNodeConstants.Constructor;
+            Modifier modifierO = Sizes.size(companion3, size);
+            Alignment aAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = ComposeCalls.boxPolicy(aAlignment, false);
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierO);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeUiNodeInitializer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeInitializer);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeUpdater composeUiNodeUpdater = ComposeNodeConstants.SetMeasurePolicy;
+            Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUtils.set(composer, composeUiNodeUpdater, measurePolicy);
-            ComposeUiNodeUpdater composeUiNodeUpdater2 = ComposeNodeConstants.SetResolvedCompositionLocals;
+            Function2 composeUiNodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUtils.set(composer, composeUiNodeUpdater2, compositionContextM);
-            ComposeUiNodeUpdater composeUiNodeUpdater3 = ComposeNodeConstants.SetCompositeKeyHash;
+            Function2 composeUiNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is re-sent only on first insert or when it differs from the
             // stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                ComposeNodeUpdater.resetNode(iHashCode, composer, iHashCode, composeUiNodeUpdater3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                Helpers.applyKeyHash(iHashCode, composer, iHashCode, composeUiNodeUpdater3);
             }
-            ComposeUiNodeUpdater composeUiNodeUpdater4 = ComposeNodeConstants.SetModifier;
+            Function2 composeUiNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, composeUiNodeUpdater4, materialized);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Shape circle = Shapes.circle;
-            BoxLayoutFactory.box(SettingsUi.applyAlpha(androidx.compose.foundation.a_2.a(SeriesScreens.clip(fillElement, circle), brushU, null, 6), 0.9F), composer, 0);
-            Modifier glowModifier = LogoComposable.shadow(androidx.compose.foundation.layout.a_2.m(fillElement, tectonicPlatesCount), 18, circle, 24);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(AlphaKt.alpha(BackgroundKt.background(ClipKt.clip(fillElement, circle), brushU, RectangleShapeKt.getRectangleShape(), 1.0F), 0.9F), composer, 0);
+            Modifier glowModifier = WaveRefreshCalls.shadow(Paddings.paddingAll(fillElement, tectonicPlatesCount), 18, circle, 24);
             // Draw block is remembered and rebuilt only when its inputs change.
             composer.startReplaceableGroup(46319412);
             // The isRefreshing and progress terms read the dirty mask directly. They are true only
@@ -295,40 +269,40 @@ public abstract class WaveRefreshComponents {
             Object drawBlock = composer.rememberedValue();
             // Empty means nothing was stored in this slot yet, so the draw block is built on the
             // first pass.
-            if (invalid || drawBlock == ComposerCompanion.Empty) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new CanvasProgressArc(trackColor, alpha, brushSweep, isRefreshing, progress);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
-            composer.end(false);
-            LoadingStateSetter.drawCanvas(0, composer, onDraw, glowModifier);
-            Modifier innerModifier = androidx.compose.foundation.a_2.a(SeriesScreens.clip(LogoComposable.shadow(androidx.compose.foundation.layout.c_2.o(companion, f), 8, circle, 24), circle), brushD, null, 6);
-            Modifier borderedModifier = BorderModifiers.border(innerModifier, 1, Brushes.linearGradient(ArrayListFactory.listOf(new ColorConstants[]{new ColorConstants(ColorConstants.withAlpha(0.44F, NavHostKt.colorScheme(composer).primary)), new ColorConstants(ColorConstants.withAlpha(0.18F, NavHostKt.colorScheme(composer).secondary)), new ColorConstants(ColorConstants.withAlpha(0.08F, NavHostKt.colorScheme(composer).onSurface))}), 0L, 0L, 14), circle);
-            MeasurePolicy innerMeasurePolicy = BoxLayoutFactory.rememberBoxMeasure(aAlignment, false);
-            int innerHashCode = composer.compoundKeyHash;
-            CompositionContext2 innerCompositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifier.materialize(composer, borderedModifier);
+            composer.endReplaceableGroup();
+            CanvasKt.Canvas(glowModifier, onDraw, composer, 0);
+            Modifier innerModifier = BackgroundKt.background(ClipKt.clip(WaveRefreshCalls.shadow(Sizes.size(companion, f), 8, circle, 24), circle), brushD, RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier borderedModifier = WaveRefreshCalls.border(innerModifier, 1, Colors.linearGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.44F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.18F, SchemeColors.colorScheme(composer).secondary)), new r0.v_2(r0.v_2.b(0.08F, SchemeColors.colorScheme(composer).onSurface))})), circle);
+            MeasurePolicy innerMeasurePolicy = ComposeCalls.boxPolicy(aAlignment, false);
+            int innerHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap innerCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeInitializer);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, composeUiNodeUpdater, innerMeasurePolicy);
             ComposerUtils.set(composer, composeUiNodeUpdater2, innerCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHashCode)) {
-                ComposeNodeUpdater.resetNode(innerHashCode, composer, innerHashCode, composeUiNodeUpdater3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHashCode)) {
+                Helpers.applyKeyHash(innerHashCode, composer, innerHashCode, composeUiNodeUpdater3);
             }
             ComposerUtils.set(composer, composeUiNodeUpdater4, innerMaterialized);
-            ImageVector icon = ArrowForwardIconCache.autorenew;
+            ImageVector icon = PlayerComposables.autorenew;
             // The cache is read before building, so the vector is made only on first use in the
             // process and reused after that.
             if (icon == null) {
                 // Rounded Autorenew icon vector, built once and cached.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(ColorConstants.Black);
-                PathBuilder pathBuilderH = new PathBuilder(6);
+                x0.e_2 builder = new x0.e_2("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = 0;
+                SolidColor fill = Colors.solid(r0.v_2.b);
+                PathBuilder pathBuilderH = new PathBuilder();
                 pathBuilderH.moveTo(12.0F, 6.0F);
                 pathBuilderH.verticalLineToRelative(1.79F);
                 pathBuilderH.curveToRelative(0.0F, 0.45F, 0.54F, 0.67F, 0.85F, 0.35F);
@@ -359,20 +333,20 @@ public abstract class WaveRefreshComponents {
                 pathBuilderH.curveToRelative(0.0F, -1.04F, -0.2F, -2.04F, -0.57F, -2.95F);
                 pathBuilderH.curveToRelative(-0.27F, -0.67F, -1.13F, -0.85F, -1.64F, -0.34F);
                 pathBuilderH.close();
-                ImageVectorBuilder.addPath(builder, pathBuilderH.nodes, fill);
-                icon = builder.build();
-                ArrowForwardIconCache.autorenew = icon;
+                x0.e_2.a(builder, pathBuilderH.getNodes(), fill);
+                icon = builder.b();
+                PlayerComposables.autorenew = icon;
             }
             // Shifting the dirty mask by 6 moves the contentDescription slot, bits 9-11, into the
             // icon call's second slot.
-            Icon2.drawIcon(icon, contentDescription, LoadingStateSetter.withWidth(androidx.compose.foundation.layout.c_2.o(companion, f2), rotation), primary, composer, $dirty >> 6 & 112, 0);
+            Icon2.Icon(icon, contentDescription, RotateKt.rotate(Sizes.size(companion, f2), rotation), primary, composer, $dirty >> 6 & 112, 0);
             // Two ends close the inner and outer box nodes, in the reverse order they were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope modifier2 = composer.endRestartGroup();
+        ScopeUpdateScope modifier2 = composer.endRestartGroup();
         if (modifier2 != null) {
-            modifier2.block = new GlassDialogContentLambda(size, progress, isRefreshing, contentDescription, companion3, changed, changed1);
+            modifier2.updateScope(new GlassDialogContentLambda(size, progress, isRefreshing, contentDescription, companion3, changed, changed1));
         }
     }
 
@@ -400,9 +374,9 @@ public abstract class WaveRefreshComponents {
             // static.
             drawRefreshIndicator(size, 1.0F, true, contentDescription, modifier, composer, $dirty << 3 & 7168 | 438 | $dirty << 12 & 57344, 0);
         }
-        RecomposeScope draw = composer.endRestartGroup();
+        ScopeUpdateScope draw = composer.endRestartGroup();
         if (draw != null) {
-            draw.block = new TextSpacerContent(modifier, size, contentDescription, changed);
+            draw.updateScope(new TextSpacerContent(modifier, size, contentDescription, changed));
         }
     }
 }
