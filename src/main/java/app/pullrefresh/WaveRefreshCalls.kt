@@ -97,3 +97,13 @@ private fun pack(first: Float, second: Float): Long = (first.toRawBits().toLong(
 private fun first(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
 private fun second(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+
+/** Arrangement.spacedBy(space, Alignment.CenterHorizontally) (the Dp form is mangled). */
+fun spacedCentered(space: Float): androidx.compose.foundation.layout.Arrangement.Horizontal =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp, androidx.compose.ui.Alignment.CenterHorizontally)
+
+/** An indeterminate CircularProgressIndicator in the given colour and stroke width (ButtonContent's loading state). */
+@androidx.compose.runtime.Composable
+fun spinner(modifier: Modifier, color: Long, strokeWidth: Float) {
+    androidx.compose.material3.CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp)
+}

@@ -4,13 +4,14 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The app's named drawing colours (written from its callers, the first commit's class exists nowhere):
- * GRID and HIGHLIGHT, read by app/pullrefresh's background painters (ListItemSelectors 4 and 5). No values
- * survive, so, as theme.AppColors does, the grid is white and the highlight the system theme's primary;
- * each is a packed Color long.
+ * GRID and HIGHLIGHT, read by app/pullrefresh's background painters (ListItemSelectors 4 and 5), and primary,
+ * the accent of its gradient button (ButtonContent). No values survive, so, as theme.AppColors does, the grid is
+ * white and the highlight and primary are the system theme's primary; each is a packed Color long.
  */
 public final class ThemeColors {
     public static final long GRID = ColorKt.Color(0xFFFFFFFFL);
     public static final long HIGHLIGHT = ColorTokens.SystemPrimary;
+    public static final long primary = ColorTokens.SystemPrimary;
 
     private ThemeColors() {
     }
