@@ -12,6 +12,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
@@ -107,3 +108,15 @@ fun spacedCentered(space: Float): androidx.compose.foundation.layout.Arrangement
 fun spinner(modifier: Modifier, color: Long, strokeWidth: Float) {
     androidx.compose.material3.CircularProgressIndicator(modifier, Color(color.toULong()), strokeWidth.dp)
 }
+
+/** Modifier.widthIn(min, max) in its default-argument form (bit 0 min, bit 1 max left unspecified; the sheet's width). */
+fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.widthIn(
+    min = if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+    max = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+)
+
+/** An animated Dp's value in dp (the boxed Dp's getter is mangled). */
+fun dp(value: Any?): Float = (value as androidx.compose.ui.unit.Dp).value
+
+/** The sheet's own click, which does nothing: it keeps taps on the sheet from reaching the dismissing backdrop. */
+fun consumeClick(): () -> Unit = {}
