@@ -18,67 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class serves three screens; variant picks sign-in (0), movie top bar (1) or series top bar
- * (other), and field types differ per variant.
+ * The piece of src/main/java/app/pullrefresh/SwitchableContent.java that can't compile yet: the movie and series
+ * top bars (variant 1 and the default), whose TopBar.topBarAction is lost and whose MoviesState/SeriesState have no
+ * title. Variant 0 (the sign-in section's restart) and both constructors are built.
  */
-public final class SwitchableContent extends Lambda implements Z9.e_2 {
-    public final int variant;
-    public final Object screenState;
-    public final boolean firstEnabled;
-    public final Object firstHandler;
-    public final boolean secondEnabled;
-    public final Object secondHandler;
-    public final String text;
-    public final Object actionRef;
-    public final Object navigator;
-
-    public SwitchableContent(Object screenState, boolean firstEnabled, Z9.c_2 firstHandler, boolean secondEnabled, Z9.c_2 secondHandler, String text, aa.i_2 actionRef, AppNavigator navigator, int variant) {
-        super(2);
-        this.variant = variant;
-        this.screenState = screenState;
-        this.firstEnabled = firstEnabled;
-        this.firstHandler = firstHandler;
-        this.secondEnabled = secondEnabled;
-        this.secondHandler = secondHandler;
-        this.text = text;
-        this.actionRef = actionRef;
-        this.navigator = navigator;
-    }
-
-    /**
-     * This constructor always sets variant 0 and stores strings in the Object fields; the changed
-     * argument is not kept.
-     */
-    public SwitchableContent(String text, String screenState, String firstHandler, boolean firstEnabled, boolean secondEnabled, String secondHandler, MediaSetupAction actionRef, k0.q_2 navigator, int changed) {
-        super(2);
-        this.variant = 0;
-        this.text = text;
-        this.screenState = screenState;
-        this.firstHandler = firstHandler;
-        this.firstEnabled = firstEnabled;
-        this.secondEnabled = secondEnabled;
-        this.secondHandler = secondHandler;
-        this.actionRef = actionRef;
-        this.navigator = navigator;
-    }
-
+public final class SwitchableContent {
     @Override
     public final Object invoke(Object o, Object o1) {
         switch (variant) {
-            case 0:
-                {
-                    Y.p_2 composer = (Y.p_2) o;
-                    ((Number) o1).intValue();
-                    // Fixed flags are passed instead of any stored changed value.
-                    int updatedFlags = Y.d_2.c0(12582913);
-                    // These casts rely on the variant-0 constructor having stored these exact
-                    // types.
-                    MediaSetupAction action = (MediaSetupAction) this.actionRef;
-                    boolean secondEnabled = this.secondEnabled;
-                    String secondText = (String) this.secondHandler;
-                    SignInKt.SignInSection(this.text, (String) this.screenState, (String) this.firstHandler, this.firstEnabled, secondEnabled, secondText, action, (k0.q_2) this.navigator, composer, updatedFlags);
-                    return M9.q_2.a;
-                }
             case 1:
                 {
                     Y.p_2 composer = (Y.p_2) o;
