@@ -34,7 +34,7 @@ import app.tv.viewmodel.DismissOrFallbackAction;
 import app.tv.viewmodel.EmptyStateDelayer;
 import app.tv.viewmodel.FilterMenuContent;
 import app.tv.viewmodel.TvChannelContent;
-import app.tv.viewmodel.TvSearchFields;
+import app.home2.SyncScreenContent;
 import app.tv.viewmodel.TvSectionLambdas;
 import app.pullrefresh.PullRefreshComposables;
 import material.DropdownMenus;
@@ -3188,7 +3188,7 @@ public abstract class ComposeHelpers {
         composer.endNode();
         animation.ColumnVisibility.AnimatedVisibility(searchVisible, null, null, null, null,
                 g0.b_2.c(893481471, composer,
-                        TvSearchFields.tvSearchField(searchQuery, onSearchQueryChange)),
+                        new SyncScreenContent(searchQuery, onSearchQueryChange, onSearchVisibleChange, 24)),
                 composer, 1572870, 30);
         List customGroups = state.customGroups;
         List groups = state.channelGroups;

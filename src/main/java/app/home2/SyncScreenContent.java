@@ -60,6 +60,10 @@ import app.tvplayer.TvPlayerScreenKt;
 import app.tvplayer.TvPlayerState;
 import app.tvplayer.TvPlayerViewModel;
 import app.series.TextBlockContent;
+import U.a4_2;
+import app.customgroups.CustomGroupsLambda;
+import app.tv.viewmodel.MenuComposables;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.settings.ActionLambda;
 import app.settings.CloudSyncCallback;
 import lang.StringConcat;
@@ -181,6 +185,31 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.firstValue = (FunctionReference) onFirstAction;
         this.secondValue = playerState;
         this.thirdValue = (FunctionReference) onSecondAction;
+    }
+
+    /**
+     * Variant 24: a full-width outlined text field shown inside AnimatedVisibility, with text from
+     * firstValue and a trailing icon built from the invoker and the Function1 in thirdValue. This
+     * body has no skip check, so it recomposes every time it is invoked.
+     */
+    private final Object renderAnimatedLabel(Object receiver, Object composerObject, Object changedObject) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Modifier modifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 20, 8);
+        ComposableLambda label = MenuComposables.lambda12;
+        ComposableLambda placeholder = MenuComposables.lambda13;
+        Function1 invoker;
+        // The same invoker object is both the trailing icon's dependency and the field's
+        // value-change handler passed below.
+        ComposableLambda trailingIcon = ComposeLambdaHelpers.composableLambdaInstance(-137496920, composer,
+                new CustomGroupsLambda(22, invoker = (Function1) secondValue, (Function1) thirdValue));
+        RoundedCornerShape shape = RoundedShapes.roundedCorners(24);
+        a4_2.b((String) firstValue, invoker, modifier, false, false, null, null, label,
+                placeholder, trailingIcon, false, null, null, null, true, 0, 0, null, shape, null, composer, 918552960,
+                12582912, 6159480);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -822,6 +851,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 return renderDropdownItems(p1, p2, p3);
             case 23:
                 return renderProgressItem(p1, p2, p3);
+            case 24:
+                return renderAnimatedLabel(p1, p2, p3);
             case 25:
                 return renderProgramCard(p1, p2, p3);
             // Async image content. A slot given for the current state (loading, success or error)

@@ -188,31 +188,6 @@ public final class SyncScreenContent extends Lambda implements Function3 {
 
 
     /**
-     * Variant 24: a full-width outlined text field shown inside AnimatedVisibility, with text from
-     * firstValue and a trailing icon built from the invoker and the Function1 in thirdValue. This
-     * body has no skip check, so it recomposes every time it is invoked.
-     */
-    private final Object renderAnimatedLabel(Object receiver, Object composerObject, Object changedObject) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
-        Composer composer = (Composer) composerObject;
-        ((Number) changedObject).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Modifier modifier = PaddingKt.n(SizeKt.e(ModifierCompanion.INSTANCE, 1.0F), 20, 8);
-        ComposableLambda label = MenuComposables.labelContent;
-        ComposableLambda placeholder = MenuComposables.placeholderContent;
-        ActionInvoker invoker;
-        // The same invoker object is both the trailing icon's dependency and the field's
-        // value-change handler passed below.
-        ComposableLambda trailingIcon = ComposeLambdaHelpers.composableLambda(-137496920, composer,
-                new CustomGroupsLambda(22, invoker = (ActionInvoker) secondValue, (Function1) thirdValue));
-        RoundedShape shape = RoundedShapes.roundedCorner(24);
-        TextFieldBox.outlinedTextField((String) firstValue, invoker, modifier, false, false, null, null, label,
-                placeholder, trailingIcon, false, null, null, null, true, 0, 0, null, shape, null, composer, 918552960,
-                12582912, 6159480);
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Variant 15: a card that shares a playlist. The playlist comes from firstValue and may be
      * null, the playlists list from secondValue, and the change action from thirdValue.
      */
@@ -659,8 +634,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
             // case 20 (section order card) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
             // case 21 (the subtitle language menu's items) is in src/main/java
             // case 23 (a group row's "more" tile) is in src/main/java
-            case 24:
-                return renderAnimatedLabel(p1, p2, p3);
+            // case 24 (the live TV search field) is in src/main/java
             // case 25 (the TV player's channel card) is in src/main/java
             // the default (coil's image content slots) is in src/main/java
             default:

@@ -1,7 +1,8 @@
-// Written from the TV screen's call sites: the search field both layouts show inside
-// AnimatedVisibility (the first commit's IndexedContentLambda kind 24 / SettingsScreenLambda kind 23,
-// whose bodies are SyncScreenContent.renderAnimatedLabel): a full-width outlined field padded 20
-// by 8, rounded 24, one line, with the search placeholder and a trailing button clearing the query.
+// Written from the TV screen's call sites: the search field the portrait layout shows inside
+// AnimatedVisibility (the first commit's SettingsScreenLambda kind 23, whose body is like
+// SyncScreenContent.renderAnimatedLabel; the landscape layout's IndexedContentLambda kind 24 is that
+// variant 24, built): a full-width outlined field padded 20 by 8, rounded 24, one line, with the search
+// placeholder and a trailing button clearing the query.
 @file:JvmName("TvSearchFields")
 
 package app.tv.viewmodel
