@@ -142,6 +142,8 @@ class SeriesListBuildJob(
 
         loader._uiState.value = loader.uiState.value.copy(
             series = sortedSeries, displayedSeries = firstPage, seriesGroups = series,
+            // The whole list the pages come from (SeriesPageAdvanceCoroutine appends the next 20 of it).
+            filteredSeries = sortedSeries,
             hasMoreItems = !filterMap.showAsGroups && sortedSeries.size > 20, currentPage = 0
         )
     }

@@ -141,6 +141,34 @@ class GroupListViewModelTest {
     }
 
     @Test
+    fun aLongCategoryInTheListLayoutLoadsItsNextPage() {
+        val vm = viewModel()
+        runBlocking {
+            db.seriesDao().replaceSeries(
+                listOf(series("s1", "Lost", "8.3", 3L, 0), series("s2", "Dark", "8.7", 3L, 1), series("s3", "Fargo", null, 3L, 2), series("s4", "Hidden Show", "6.0", 4L, 3)) +
+                    (1..25).map { series("m$it", "Show %02d".format(it), null, 3L, 10 + it) }
+            )
+        }
+        vm.startRefresh()
+        settle { (vm.uiState.value.seriesGroups as List<*>).isNotEmpty() && !vm.uiState.value.isLoading }
+        quiet()
+        // The list layout (not the group rows) pages a category's series 20 at a time.
+        vm.toggleFlag()
+        quiet()
+        vm.setSearchGroup("Dramas")
+        settle { (vm.uiState.value.displayedSeries as List<*>).size == 20 }
+        quiet()
+        assertTrue(vm.uiState.value.hasMoreItems)
+
+        vm.requestNextPage()
+        // (The page comes after a 50 ms delay on the main looper's clock.)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        settle { (vm.uiState.value.displayedSeries as List<*>).size == 28 }
+        assertEquals(28, (vm.uiState.value.displayedSeries as List<*>).size)
+        assertFalse(vm.uiState.value.hasMoreItems)
+    }
+
+    @Test
     fun lockedCategoryAsksForTheCodeInsteadOfOpening() {
         val vm = viewModel()
         vm.startRefresh()
