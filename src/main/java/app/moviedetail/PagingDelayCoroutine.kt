@@ -13,9 +13,9 @@ class PagingDelayCoroutine(
 
     suspend fun invoke(scope: CoroutineScope) {
         delay(50)
-        if (items.showAll) {
+        if (items.showAsGroups) {
             // Everything is already shown.
-            host.state.value = host.state.value.copy(isPagingLoading = false, hasMoreItems = false)
+            host.state.value = host.state.value.copy(isLoadingMore = false, hasMoreItems = false)
         } else {
             // Reveal the next page.
             val fresh = host.state.value
@@ -30,12 +30,12 @@ class PagingDelayCoroutine(
                     displayedMovies = fresh.displayedMovies + nextPageItems,
                     currentPage = nextPage,
                     hasMoreItems = endIndex < fresh.movies.size,
-                    isPagingLoading = false,
+                    isLoadingMore = false,
                 )
             } else {
                 // Clears the loading flag even when no page was added, so the caller is not left
                 // waiting.
-                host.state.value = fresh.copy(isPagingLoading = false, hasMoreItems = false)
+                host.state.value = fresh.copy(isLoadingMore = false, hasMoreItems = false)
             }
         }
     }
