@@ -1,6 +1,11 @@
 package app.series;
 
+import androidx.compose.runtime.MutableState;
 import app.player.PlayerSettingsItems;
+import async.CoroutineBuilders;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Moves to the next queued episode when the player reports state values e == 1 and f == 1.
  */
-public final class AutoAdvanceTask extends p5.i_2 {
+public final class AutoAdvanceTask extends RemoteMediaClient.Callback {
 
-    public final aa.x_2 clientRef;
+    public final Ref.ObjectRef clientRef;
 
     public final Map episodesById;
 
@@ -18,15 +23,15 @@ public final class AutoAdvanceTask extends p5.i_2 {
 
     public final CoroutineScope coroutineScope;
 
-    public final Y.W_2 advancingState;
+    public final MutableState advancingState;
 
-    public final Y.W_2 lastAdvanceTimeState;
+    public final MutableState lastAdvanceTimeState;
 
-    public final Y.W_2 queueIndexState;
+    public final MutableState queueIndexState;
 
-    public final Y.W_2 queueState;
+    public final MutableState queueState;
 
-    public AutoAdvanceTask(aa.x_2 clientRef, Map map, PlayerSettingsItems playerSettingsItems, CoroutineScope coroutineScope, Y.W_2 mutableState, Y.W_2 mutableState2, Y.W_2 mutableState3, Y.W_2 mutableState4) {
+    public AutoAdvanceTask(Ref.ObjectRef clientRef, Map map, PlayerSettingsItems playerSettingsItems, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.clientRef = clientRef;
         this.episodesById = map;
         this.playerSettingsItems = playerSettingsItems;
@@ -38,17 +43,17 @@ public final class AutoAdvanceTask extends p5.i_2 {
     }
 
     @Override
-    public final void e() {
-        p5.l player = (p5.l) this.clientRef.a;
+    public final void onStatusUpdated() {
+        RemoteMediaClient player = (RemoteMediaClient) this.clientRef.element;
         if (player != null) {
-            n5.t_2 state = player.f();
-            if (state != null && state.e == 1 && state.f == 1) {
-                Y.W_2 advancing = this.advancingState;
+            MediaStatus state = player.getMediaStatus();
+            if (state != null && state.getPlayerState() == 1 && state.getIdleReason() == 1) {
+                MutableState advancing = this.advancingState;
                 // No new advance starts while advancing is true; a coroutine resets the flag
                 // afterwards.
                 if (!((Boolean) advancing.getValue()).booleanValue()) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    Y.W_2 lastAdvanceTime = this.lastAdvanceTimeState;
+                    MutableState lastAdvanceTime = this.lastAdvanceTimeState;
                     // Ignore repeated updates arriving within 900 ms of the last advance
                     if (currentTimeMillis - ((Number) lastAdvanceTime.getValue()).longValue() < 900L) {
                         return;
@@ -56,10 +61,10 @@ public final class AutoAdvanceTask extends p5.i_2 {
                     // The timestamp is updated before the queue is checked, so a failed attempt
                     // also starts the 900 ms window.
                     lastAdvanceTime.setValue(Long.valueOf(currentTimeMillis));
-                    Y.W_2 queueIndex = this.queueIndexState;
+                    MutableState queueIndex = this.queueIndexState;
                     int iIntValue = ((Number) queueIndex.getValue()).intValue() + 1;
-                    N9.EmptyList emptyList = N9.EmptyList.INSTANCE;
-                    Y.W_2 queue = this.queueState;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+                    MutableState queue = this.queueState;
                     if (iIntValue >= 0 && iIntValue < ((List) queue.getValue()).size()) {
                         String episodeId = (String) ((List) queue.getValue()).get(iIntValue);
                         Episode episode = (Episode) this.episodesById.get(episodeId);
@@ -73,8 +78,8 @@ public final class AutoAdvanceTask extends p5.i_2 {
                         Boolean autoAdvance = Boolean.TRUE;
                         advancing.setValue(autoAdvance);
                         queueIndex.setValue(Integer.valueOf(iIntValue));
-                        this.playerSettingsItems.selectEpisode(episode, null, autoAdvance);
-                        ka.E_2.x(this.coroutineScope, null, new ResetLoadingFlagCoroutine2(advancing, null), 3);
+                        this.playerSettingsItems.invoke(episode, null, autoAdvance);
+                        CoroutineBuilders.launch(this.coroutineScope, null, new ResetLoadingFlagCoroutine2(advancing, null), 3);
                         return;
                     }
                     // Moving past the end, for example index 2 becoming 3 in a queue of 3, clears
