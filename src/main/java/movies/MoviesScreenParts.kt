@@ -74,6 +74,8 @@ import app.moviedetail.SelectionCallbacks
 import app.codec.StringCodec
 import app.moviedetail.MoviesState
 import app.moviedetail.MoviesScreenLambda
+import app.moviedetail.PlayerVolumeResetCoroutine
+import androidx.compose.runtime.rememberUpdatedState
 import app.moviedetail.SettingsRefreshLauncher
 import app.navigation.AppNavigator
 import app.navigation2.AppRoutes
@@ -255,7 +257,8 @@ fun MoviesBottomBar(navController: NavController) {
  * The movie list's body in portrait, as the first commit's MoviesPortraitScreen calls it (lost; written from that call):
  * its arguments go to the first commit's body, MoviesScreenLambda case 0 (the search bar, SettingsScreenLambda 7, the
  * selected category's label, ContentLambda 4 in a crossfade on LoadingDelay's flag, the pull-to-refresh indicator over
- * material3 1.2's refresh state, W.h_2, whose release runs onRefresh once); the refreshing flag drops once loading ends.
+ * material3 1.2's refresh state, W.h_2, whose release runs onRefresh once); PlayerVolumeResetCoroutine drops the
+ * refreshing flag once loading ends.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -275,8 +278,10 @@ fun MoviesPortraitContent(
     onLoadMore: () -> Unit,
 ) {
     val refreshState = remember(pullToRefreshState) { W.h_2(pullToRefreshState) }
+    val currentState = rememberUpdatedState(state)
+    // Once loading ends, the first commit's PlayerVolumeResetCoroutine drops the refreshing flag.
     LaunchedEffect(state.isLoading) {
-        if (!state.isLoading) refreshState.e.value = false
+        PlayerVolumeResetCoroutine(refreshState, currentState, null).invoke(this, null)
     }
     val body = MoviesScreenLambda(
         refreshState, onRefresh, state, searchVisibleState, onSearchQueryChange, onSearchVisibleChange, onMovieClick,

@@ -3,17 +3,19 @@ package app.moviedetail;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.cache.CacheState;
+import W.h_2;
 
 /**
  * Snaps the volume animation to 0 and clears the pending-reset flag once the movies state is no
  * longer loading.
+ * (Its controller is the movie list's pull-to-refresh state, material3 1.2's: the indicator's offset and the
+ * refreshing flag.)
  */
-public final class PlayerVolumeResetCoroutine extends R9.h_2 implements Z9.e_2 {
-    public final CacheState volumeController;
-    public final Y.d0_2 viewModel;
+public final class PlayerVolumeResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final W.h_2 volumeController;
+    public final androidx.compose.runtime.State viewModel;
 
-    public PlayerVolumeResetCoroutine(CacheState cacheState, Y.d0_2 state, Continuation continuation) {
+    public PlayerVolumeResetCoroutine(W.h_2 cacheState, androidx.compose.runtime.State state, Continuation continuation) {
         super(2, continuation);
         this.volumeController = cacheState;
         this.viewModel = state;
@@ -26,8 +28,8 @@ public final class PlayerVolumeResetCoroutine extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerVolumeResetCoroutine playerVolumeResetCoroutine = (PlayerVolumeResetCoroutine) create((ka.C_2) obj, (Continuation) obj2);
-        M9.q_2 unit = M9.q_2.a;
+        PlayerVolumeResetCoroutine playerVolumeResetCoroutine = (PlayerVolumeResetCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         playerVolumeResetCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,13 +37,13 @@ public final class PlayerVolumeResetCoroutine extends R9.h_2 implements Z9.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // While loading, nothing changes and the reset stays pending.
         if (!((MoviesState) this.viewModel.getValue()).isLoading) {
             // snapTo jumps straight to 0 with no animation.
-            this.volumeController.volume.snapTo(0.0f);
-            this.volumeController.volumeResetPending.setValue(Boolean.FALSE);
+            this.volumeController.d.h(0.0f);
+            this.volumeController.e.setValue(Boolean.FALSE);
         }
-        return M9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
