@@ -83,7 +83,8 @@ class ParentalLockFromStartTest {
         editor.viewModelScope.launch { editor.verifyCodeAction(editor.uiState.value.categories.single { it.name == "News" }) }
         app.type("1234", 0)
         app.type("1234", 1)
-        app.tap(text(R.string.cm_save))
+        // The dialog's buttons are the first commit's ActionButtonContent: "Activate" saves the code.
+        app.tap(text(R.string.activate))
         app.idleUntil { editor.uiState.value.categories.single { it.name == "News" }.needsCode }
         app.navigator().popBackStack()
         app.navigator().popBackStack()
