@@ -5,14 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Pair;
 import kotlin.time.DurationUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHelpersTest {
@@ -53,5 +62,21 @@ public class ComposeHelpersTest {
     public void convertDurationUsesTheUnits() {
         assertEquals(2_000L, ComposeHelpers.convertDuration(2L, DurationUnit.SECONDS, DurationUnit.MILLISECONDS));
         assertEquals(0L, ComposeHelpers.convertDuration(3_599L, DurationUnit.SECONDS, DurationUnit.HOURS));
+    }
+
+    @Test
+    public void systemBarsShowTheNavigationBarOrGoImmersive() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView());
+        ComposeHelpers.setSystemBarsVisible(activity, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, controller.getSystemBarsBehavior());
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        assertTrue(insets == null || !insets.isVisible(WindowInsetsCompat.Type.navigationBars()));
+        ComposeHelpers.setSystemBarsVisible(activity, true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WindowInsetsControllerCompat.BEHAVIOR_DEFAULT, controller.getSystemBarsBehavior());
+        insets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        assertTrue(insets == null || insets.isVisible(WindowInsetsCompat.Type.navigationBars()));
     }
 }

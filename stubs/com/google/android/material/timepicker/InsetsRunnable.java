@@ -1,7 +1,8 @@
 // Stands for the R8-merged Runnable class the decompiled ComposeHelpers.setSystemBarsVisible posts
-// (com.google.android.material.timepicker.InsetsRunnable), with only the kind it uses: 9, the
-// immersive step after the bars were shown, which hides the system bars (WindowInsetsCompat.Type
-// .systemBars(), 7) through the captured insets.InsetsController.
+// (com.google.android.material.timepicker.InsetsRunnable), with only the kind it uses: 9, posted
+// after the immersive mode's bars were hidden, hides every system bar (7) again once the current
+// layout pass is over, through the captured insets.InsetsController (in the decompiled names'
+// order, its "show" hides: see lists.LazyLists).
 package com.google.android.material.timepicker;
 
 import insets.InsetsController;
@@ -20,7 +21,7 @@ public final class InsetsRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 9:
-                ((LazyLists) ((InsetsController) target).impl).hide(7);
+                ((LazyLists) ((InsetsController) target).impl).show(7);
                 return;
             default:
                 throw new IllegalStateException("InsetsRunnable kind " + kind);
