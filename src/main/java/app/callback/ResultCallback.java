@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.result.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Single-method callback that receives a Result once work finishes.
