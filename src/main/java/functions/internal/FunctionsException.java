@@ -1,11 +1,14 @@
 package functions.internal;
 
+import com.google.firebase.FirebaseException;
+import com.google.firebase.functions.FirebaseFunctionsException;
+
 /**
  * Carries an error code and optional details; the constructor taking a cause leaves details null.
  */
-public final class FunctionsException extends U6.j_2 {
+public final class FunctionsException extends FirebaseException {
     public static final int RESERVED;
-    public final ErrorCode code;
+    public final FirebaseFunctionsException.Code code;
     public Object details;
 
     static {
@@ -15,13 +18,13 @@ public final class FunctionsException extends U6.j_2 {
     /**
      * Details remain mutable after construction.
      */
-    public FunctionsException(String message, ErrorCode code, Object details) {
+    public FunctionsException(String message, FirebaseFunctionsException.Code code, Object details) {
         super(message);
         this.code = code;
         this.details = details;
     }
 
-    public FunctionsException(String message, ErrorCode code, Exception cause) {
+    public FunctionsException(String message, FirebaseFunctionsException.Code code, Exception cause) {
         super(message, cause);
         this.code = code;
     }
