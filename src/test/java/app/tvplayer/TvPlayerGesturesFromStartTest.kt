@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import testsupport.nodes
 import testsupport.roots
+import testsupport.seen
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -75,8 +76,9 @@ class TvPlayerGesturesFromStartTest {
         val channels = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.sortedBy { it.num }
         channels.forEach {
             val id = it.streamId.removePrefix("live_")
-            File(app.folder, "$id.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:60\n#EXTINF:60.0,\n$id-0.wav\n")
-            File(app.folder, "$id-0.wav").writeBytes(wav(60))
+            // 900 s: each idle step moves the clock 100 ms, so a short stream may end before a slow start is seen.
+            File(app.folder, "$id.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:900\n#EXTINF:900.0,\n$id-0.wav\n")
+            File(app.folder, "$id-0.wav").writeBytes(wav(900))
         }
         val nav = app.navigator()
         nav.navigate("tv_player/${channels[0].streamId}?playlistId=$playlistId")
@@ -86,7 +88,8 @@ class TvPlayerGesturesFromStartTest {
         }
         val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
         try {
-            app.idleUntil { tv.player.playbackState == Player.STATE_READY && picture(app.activity.window.decorView)?.width ?: 0 > 0 }
+            // seen() lays the roots out first (Robolectric does not draw), so the picture gets its size.
+            app.idleUntil { app.seen().isNotEmpty() && tv.player.playbackState == Player.STATE_READY && picture(app.activity.window.decorView)?.width ?: 0 > 0 }
             assertEquals(1f, tv.player.volume)
 
             drag(0.85f, 0.3f, 0.7f)
@@ -100,7 +103,7 @@ class TvPlayerGesturesFromStartTest {
             app.click(app.activity.getString(R.string.epg_tab))
             val today = tv.uiState.value.selectedDate
             val day = SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(Date(today))
-            app.idleUntil { day in app.shown() }
+            app.idleUntil { day in app.seen() }
             val label = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == day } }.boundsInWindow
             dragAt(label.center.x, label.center.y, label.center.y + 120f)
