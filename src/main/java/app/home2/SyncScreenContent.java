@@ -59,6 +59,15 @@ import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerScreenKt;
 import app.tvplayer.TvPlayerState;
 import app.tvplayer.TvPlayerViewModel;
+import app.series.TextBlockContent;
+import U.a4_2;
+import app.customgroups.CustomGroupsLambda;
+import app.tv.viewmodel.MenuComposables;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.settings.ActionLambda;
+import app.settings.CloudSyncCallback;
+import lang.StringConcat;
+import model.SubtitleLanguage;
 import app.ui.compose.SpacerBox;
 import app.ui.compose2.Image;
 import app.ui.compose2.LoadingIndicator;
@@ -176,6 +185,66 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.firstValue = (FunctionReference) onFirstAction;
         this.secondValue = playerState;
         this.thirdValue = (FunctionReference) onSecondAction;
+    }
+
+    /**
+     * Variant 24: a full-width outlined text field shown inside AnimatedVisibility, with text from
+     * firstValue and a trailing icon built from the invoker and the Function1 in thirdValue. This
+     * body has no skip check, so it recomposes every time it is invoked.
+     */
+    private final Object renderAnimatedLabel(Object receiver, Object composerObject, Object changedObject) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Modifier modifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 20, 8);
+        ComposableLambda label = MenuComposables.lambda12;
+        ComposableLambda placeholder = MenuComposables.lambda13;
+        Function1 invoker;
+        // The same invoker object is both the trailing icon's dependency and the field's
+        // value-change handler passed below.
+        ComposableLambda trailingIcon = ComposeLambdaHelpers.composableLambdaInstance(-137496920, composer,
+                new CustomGroupsLambda(22, invoker = (Function1) secondValue, (Function1) thirdValue));
+        RoundedCornerShape shape = RoundedShapes.roundedCorners(24);
+        a4_2.b((String) firstValue, invoker, modifier, false, false, null, null, label,
+                placeholder, trailingIcon, false, null, null, null, true, 0, 0, null, shape, null, composer, 918552960,
+                12582912, 6159480);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 21: one dropdown item per NamedOption, labelled as "name (code)"; an empty list
+     * produces an empty menu.
+     */
+    private final Object renderDropdownItems(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            for (SubtitleLanguage entry : (List<SubtitleLanguage>) firstValue) {
+                // Example: name "Dark" and code "dk" give the label "Dark (dk)".
+                String presetLabel = StringConcat.concatEnd(Helpers.startString(entry.getName(), " ("), entry.getCode(), ")");
+                ComposableLambda label = ComposeLambdaHelpers.composableLambdaInstance(-1125987827, composer,
+                        new TextBlockContent(presetLabel, 14, (byte) 0));
+                composer.startReplaceGroup(49382029);
+                CloudSyncCallback viewModel = (CloudSyncCallback) secondValue;
+                // The click handler is remembered and rebuilt only when the view model or the
+                // entry changes, so an unchanged item keeps the same lambda across recompositions.
+                boolean invalid = composer.changed(viewModel) | composer.changed(entry);
+                Object onClickValue = composer.rememberedValue();
+                if (invalid || onClickValue == Composer.Companion.getEmpty()) {
+                    onClickValue = new ActionLambda(viewModel, entry, (MutableState) thirdValue, 0);
+                    composer.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -778,8 +847,12 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            case 21:
+                return renderDropdownItems(p1, p2, p3);
             case 23:
                 return renderProgressItem(p1, p2, p3);
+            case 24:
+                return renderAnimatedLabel(p1, p2, p3);
             case 25:
                 return renderProgramCard(p1, p2, p3);
             // Async image content. A slot given for the current state (loading, success or error)

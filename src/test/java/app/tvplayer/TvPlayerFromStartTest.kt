@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import testsupport.nodes
@@ -35,6 +36,9 @@ import icons.viewModelRef
  * the player's error.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for both history rows under the picture: on the default 470dp one, the second row fell below the
+// list's end once the programme's now/next lines or a message showed above it (the row was then never composed).
+@Config(qualifiers = "h1600dp")
 class TvPlayerFromStartTest {
     private val app = FromStart()
 
@@ -121,13 +125,15 @@ class TvPlayerFromStartTest {
             app.click(app.activity.getString(R.string.tv_history_group))
             app.idleUntil { app.activity.getString(R.string.channels_count, 2) in app.shown() }
             val delete = app.activity.getString(R.string.remove_from_history)
-            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { n ->
+            // The header may be drawn a frame before the rows: the row's button is waited for too.
+            fun deleteButton() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { n ->
                     SemanticsActions.OnClick in n.config &&
                         nodes(n).any { delete in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } &&
                         nodes(n).none { SemanticsProperties.Text in it.config } && hasText(n.parent!!, "News One")
                 }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            app.idleUntil { deleteButton() != null }
+            deleteButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
             app.idleUntil { tv.uiState.value.historyChannels.filterIsInstance<TvChannel>().map { it.id } == listOf(channels[1].streamId) }
             // A history row still plays its channel on a tap.
             assertEquals(false, SemanticsProperties.Disabled in app.roots().firstNotNullOf { clickableWith(it.semanticsOwner.unmergedRootSemanticsNode, "News Two") }.config)
