@@ -76,9 +76,8 @@ class TvPlayerGesturesFromStartTest {
         val channels = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.sortedBy { it.num }
         channels.forEach {
             val id = it.streamId.removePrefix("live_")
-            // 900 s: each idle step moves the clock 100 ms, so a short stream may end before a slow start is seen.
-            File(app.folder, "$id.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:900\n#EXTINF:900.0,\n$id-0.wav\n")
-            File(app.folder, "$id-0.wav").writeBytes(wav(900))
+            File(app.folder, "$id.m3u8").writeText("#EXTM3U\n#EXT-X-TARGETDURATION:60\n#EXTINF:60.0,\n$id-0.wav\n")
+            File(app.folder, "$id-0.wav").writeBytes(wav(60))
         }
         val nav = app.navigator()
         nav.navigate("tv_player/${channels[0].streamId}?playlistId=$playlistId")
@@ -87,9 +86,14 @@ class TvPlayerGesturesFromStartTest {
                 nav.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(TvPlayerViewModel::class.java.name) }
         }
         val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
+        // Whether the channel reached the ready state, recorded as it happens (a live stream may buffer again between two checks).
+        var ready = tv.player.playbackState == Player.STATE_READY
+        tv.player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) { if (state == Player.STATE_READY) ready = true }
+        })
         try {
             // seen() lays the roots out first (Robolectric does not draw), so the picture gets its size.
-            app.idleUntil { app.seen().isNotEmpty() && tv.player.playbackState == Player.STATE_READY && picture(app.activity.window.decorView)?.width ?: 0 > 0 }
+            app.idleUntil { app.seen().isNotEmpty() && ready && picture(app.activity.window.decorView)?.width ?: 0 > 0 }
             assertEquals(1f, tv.player.volume)
 
             drag(0.85f, 0.3f, 0.7f)
