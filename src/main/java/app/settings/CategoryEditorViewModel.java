@@ -74,9 +74,12 @@ public final class CategoryEditorViewModel extends ViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new UpdateStateInitializer(this, null), 3);
     }
 
-    /** Written from its caller SaveCategoryOrder (exists nowhere in the first commit): the "order saved" event. */
-    public enum Event {
-        SHOW_SNACKBAR
+    /**
+     * Written from its caller SaveCategoryOrder (exists nowhere in the first commit): the "order saved" event is the
+     * shared DefaultThemeEditor, since the event collector (ResultSuspendLambda) reads every event as an ActorKey.
+     */
+    public static final class Event {
+        public static final ActorKey SHOW_SNACKBAR = DefaultThemeEditor.DEFAULT;
     }
 
     public static final void reset(CategoryEditorViewModel viewModel) {

@@ -12,6 +12,7 @@ import com.cydelin.mobile.data.local.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -27,7 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The category editor writes a rename and a hide to the categories table; a wrong parental code unlocks nothing. */
+/**
+ * The category editor writes a rename and a hide to the categories table; a wrong parental code unlocks nothing;
+ * a saved order's event reaches the editor's own collector.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CategoryEditorViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -92,6 +96,20 @@ class CategoryEditorViewModelTest {
         verifyParentalCode(vm, ParentalCodeMode.remove, null, "1234", category)
         assertFalse(db.categoryDao().getCategories("u1", "p1", "movie").single().needsCode)
         listener.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun savedOrderEventReachesTheEditorsCollector() = runBlocking {
+        val vm = CategoryEditorViewModel(
+            db.categoryDao(), CacheRepository(db.profileDao(), session),
+            PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.epgDao()
+        )
+        val collector = scope.async(Dispatchers.Unconfined) { ObserveFlowCoroutine(vm).invoke(this) }
+        SaveCategoryOrder(vm).execute()
+        // The collector failed on an event it could not read.
+        assertTrue(collector.isActive)
+        collector.cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
