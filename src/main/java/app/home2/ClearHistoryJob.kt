@@ -3,6 +3,7 @@ package app.home2
 import android.util.Log
 import app.model.ContentItem
 import app.model.ContentType
+import app.home2.callWithKey
 import kotlinx.coroutines.flow.first
 
 class ClearHistoryJob(

@@ -2,6 +2,7 @@ package app.home2
 
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.to
 
 internal class CollectChannelFlow(
 	private val repository: LazyListState,

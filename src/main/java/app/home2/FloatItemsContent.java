@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.home2.SkeletonPanels;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import java.util.List;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.home2.SkeletonPanels;
 import androidx.compose.runtime.Composer;
 
 public final class LazyItemsContent extends Lambda implements Function4 {

@@ -1,6 +1,7 @@
 package app.home2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.home2.SkeletonPanels;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

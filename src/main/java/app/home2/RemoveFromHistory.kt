@@ -3,6 +3,7 @@ package app.home2
 import lang.ErrorLogger
 import app.model.ContentItem
 import app.model.ContentType
+import app.home2.callWithKey
 import kotlinx.coroutines.flow.first
 
 class RemoveFromHistory(

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.home2.HomeCards;
 import androidx.compose.ui.Modifier;
 
 public final class ScreenContentWrapper extends Lambda implements Function2 {

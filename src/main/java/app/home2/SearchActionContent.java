@@ -2,6 +2,7 @@ package app.home2;
 
 import app.model.ContentItem;
 import app.ui.compose.ActionState;
+import app.home2.HomeCards;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;

@@ -5,11 +5,14 @@ import app.customgroups.CallbackAction;
 import app.model.ContentItem;
 import app.model.WatchProgress;
 import kotlin.Unit;
+import app.home2.HomeSections;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import java.util.ArrayList;
 import java.util.Map;
 

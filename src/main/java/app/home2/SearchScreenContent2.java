@@ -1,6 +1,7 @@
 package app.home2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.home2.HomeSections;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;

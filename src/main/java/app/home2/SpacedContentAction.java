@@ -2,6 +2,7 @@ package app.home2;
 
 
 import androidx.compose.ui.graphics.Shape;
+import app.home2.SkeletonPanels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
