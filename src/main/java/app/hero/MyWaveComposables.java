@@ -97,7 +97,7 @@ import material.FontSizes;
 import material.IconKt;
 import material.ModalBottomSheets;
 import material.SegmentedRows;
-import material.TextKt;
+import U.X6_2;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -356,7 +356,8 @@ public abstract class MyWaveComposables {
                 SpacerBox.spacer(composer, Sizes.height(companion, 10));
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long textColor = r0.v_2.b(0.92F, r0.v_2.d);
-                TextKt.text(item.overview, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle, 384, 3120, 55290, composer, 0, 0);
+                X6_2.b(item.overview, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle,
+                        composer, 384, 3120, 55290);
             }
             composer.endReplaceGroup();
             SpacerBox.spacer(composer, Sizes.height(companion, 16));
@@ -575,7 +576,8 @@ public abstract class MyWaveComposables {
                 composer.endReplaceGroup();
             }
             FontWeight fontWeight = large ? FontWeight.Companion.getExtraBold() : FontWeight.Companion.getBold();
-            TextKt.text(title, null, r0.v_2.d, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, dirty & 0xe | 0x180, 3120, 55258, composer, 0, 0);
+            X6_2.b(title, null, r0.v_2.d, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer,
+                    dirty & 0xe | 0x180, 3120, 55258);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -753,7 +755,8 @@ public abstract class MyWaveComposables {
             float horizontalPadding = 18;
             Modifier titleModifier = Paddings.paddingSymmetric(companion, horizontalPadding, 0.0F, 2);
             TextStyle titleStyle = FontSizes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 20);
-            TextKt.text(title, titleModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196656, 0, 65500, composer, 0, 0);
+            X6_2.b(title, titleModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 196656, 0, 65500);
             SpacerBox.spacer(composer, Sizes.height(companion, 12));
             Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(14);
             // Items go into a lazy row with 18 dp edge padding and 14 dp spacing. The lambda
@@ -1207,8 +1210,8 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(273351725);
             if (description != null) {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextKt.text(description, null, r0.v_2.b(0.9F, r0.v_2.d), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
-                        textStyle, 384, 3120, 55290, composer, 0, 0);
+                X6_2.b(description, null, r0.v_2.b(0.9F, r0.v_2.d), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
+                        textStyle, composer, 384, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1333,8 +1336,8 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(347654326);
             if (year != null) {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextKt.text(year, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        textStyle, 0, 3120, 55290, composer, 0, 0);
+                X6_2.b(year, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        textStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1068188741);
@@ -1387,8 +1390,8 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(-300310549);
             if (year != null) {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.text(year, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        textStyle, 0, 0, 65530, composer, 0, 0);
+                X6_2.b(year, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        textStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             Float itemRating = item.rating;
