@@ -1676,19 +1676,7 @@ public abstract class ComposeHelpers {
                                             Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
                                             lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1100009087, true, new MyWaveSettingsLazyItemLambda(viewModel, uiState, 0)));
                                             lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2122070600, true, new MyWaveSettingsLazyItemLambda(viewModel, uiState, 1)));
-                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(308679865, true,
-                                                    (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, orderComposer, orderChanged) -> {
-                                                        Intrinsics.checkNotNullParameter(scope, "$this$item");
-                                                        if ((orderChanged & 0x51) == 16 && orderComposer.getSkipping()) {
-                                                            orderComposer.skipToGroupEnd();
-                                                        } else {
-                                                            String title = StringResources_androidKt.stringResource(R.string.my_wave_settings_order_section, orderComposer, 0);
-                                                            labelText(title, (Function2) ComposableLambdaKt.rememberComposableLambda(3035674, true,
-                                                                    (Function2<Composer, Integer, Unit>) (orderBody, orderBodyChanged) -> myWaveSectionOrder(selectedType, uiState, viewModel, orderBody, orderBodyChanged),
-                                                                    orderComposer, 54), orderComposer, 48);
-                                                        }
-                                                        return Unit.INSTANCE;
-                                                    }));
+                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(308679865, true, new SyncScreenContent(selectedType, uiState, viewModel, 20)));
                                             // Item order here sets screen order: two settings rows, sync, hero sources, then
                                             // the last settings row.
                                             lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1555536966, true, new HeroSourcesLambda(orderedSections, enabledSections, viewModel)));
@@ -1712,7 +1700,7 @@ public abstract class ComposeHelpers {
      * Body of the section-order card: movie/series tabs over a reorderable list of that type's
      * section order; a reorder is saved for the selected type.
      */
-    private static Unit myWaveSectionOrder(MutableState mutableState, State source, SectionViewModel viewModel,
+    public static Unit myWaveSectionOrder(MutableState mutableState, State source, SectionViewModel viewModel,
             Composer composer3, int changed) {
         if ((changed & 11) == 2 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();

@@ -107,6 +107,8 @@ import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.profiles.ProfilesComposables;
 import app.settings.SettingsState;
+import app.settings.SectionViewModel;
+import app.settings.OrderSectionContent;
 import app.ui.screens2.ComposeLambda;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
@@ -811,6 +813,24 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
+            case 20:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String title = StringResources.stringResource(R.string.my_wave_settings_order_section, composer);
+                        SectionViewModel handler = (SectionViewModel) third;
+                        MutableState orderState = (MutableState) first;
+                        State settingsState = (State) second;
+                        ComposeHelpers.labelText(title, ComposeLambdaHelpers.composableLambdaInstance(3035674, composer,
+                                new OrderSectionContent(orderState, settingsState, handler)), composer, 48);
+                    }
+                    return unit;
+                }
             case 22:
                 {
                     LazyItemScope scope = (LazyItemScope) p1;

@@ -631,7 +631,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
             case 18:
                 return renderTypeChip(p1, p2, p3);
             // case 19 (media type tabs) moved to app.common2.ComposeHelpers.mediaTypeButtons
-            // case 20 (section order card) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
+            // case 20 (the My Wave section order card) is in src/main/java
             // case 21 (the subtitle language menu's items) is in src/main/java
             // case 23 (a group row's "more" tile) is in src/main/java
             // case 24 (the live TV search field) is in src/main/java
