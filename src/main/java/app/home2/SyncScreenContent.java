@@ -114,6 +114,8 @@ import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import home.HomeUiState;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -211,6 +213,66 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         a4_2.b((String) firstValue, invoker, modifier, false, false, null, null, label,
                 placeholder, trailingIcon, false, null, null, null, true, 0, 0, null, shape, null, composer, 918552960,
                 12582912, 6159480);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 22: the "custom theme" entry of a theme list, reading settings from the State in
+     * firstValue.
+     */
+    private final Object renderCustomThemeItem(Object receiver, Object composerObject, Object changedObject) {
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // The usual skip check: when no parameter is marked changed and the composer allows
+        // skipping, the item keeps its previous output.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SpacerBox.spacer(composer, Sizes.height(Modifier.Companion, 8));
+            String themeName = StringResources.stringResource(R.string.theme_custom, composer);
+            State stateHolder = (State) firstValue;
+            Settings2 settings = ((SettingsState) stateHolder.getValue()).settings;
+            AppTheme custom = AppTheme.Custom;
+            // Selected when the custom theme is active and matches none of the saved theme configs.
+            boolean selected;
+            // Example: theme Custom with saved configs whose ids are a and b. A current custom
+            // theme id of c gives selected true; id b gives false. An empty saved list also gives
+            // true.
+            themeCheck: {
+                if (settings.appTheme == custom) {
+                    Iterable customThemes = (Iterable) ((SettingsState) stateHolder.getValue()).settings.customThemes;
+                    search: {
+                        // Non-Collection iterables are searched directly because their emptiness
+                        // cannot be checked up front.
+                        if (!(customThemes instanceof Collection) || !((Collection) customThemes).isEmpty()) {
+                            Iterator iterator = customThemes.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break search;
+                                }
+                            } while (!Intrinsics.areEqual(((CustomThemeConfig) iterator.next()).themeId,
+                                    ((SettingsState) stateHolder.getValue()).settings.customTheme.themeId));
+                            selected = false;
+                            break themeCheck;
+                        }
+                    }
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+            }
+            MutableState mutableState = (MutableState) thirdValue;
+            AppNavigator navigator = (AppNavigator) secondValue;
+            // The first commit's click, CallbackAction kind 8, runs its target as a Function0 and so does not fit
+            // this navigator: written from the caller, it opens the custom theme editor and closes the dialog.
+            SettingsUi.OptionRow(themeName, selected, (Function0) () -> {
+                AppNavigator.navigate$default(navigator, "custom_theme", null, 6);
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
         return Unit.INSTANCE;
     }
 
@@ -832,41 +894,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     return unit;
                 }
             case 22:
-                {
-                    LazyItemScope scope = (LazyItemScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        SpacerKt.Spacer(Sizes.height(modifierCompanion, 8), composer, 6);
-                        String themeName = StringResources_androidKt.stringResource(R.string.theme_custom, composer, 0);
-                        State settingsState = (State) first;
-                        Settings2 settings = ((SettingsState) settingsState.getValue()).settings;
-                        // Example: theme Custom with saved configs whose ids are a and b. A current
-                        // custom theme id of c gives selected true; id b gives false. An empty
-                        // saved list also gives true.
-                        boolean selected = false;
-                        if (settings.appTheme == AppTheme.Custom) {
-                            selected = true;
-                            for (Object saved : settings.customThemes) {
-                                if (Intrinsics.areEqual(((CustomThemeConfig) saved).themeId, settings.customTheme.themeId)) {
-                                    selected = false;
-                                    break;
-                                }
-                            }
-                        }
-                        MutableState dialogVisible = (MutableState) third;
-                        AppNavigator navigator = (AppNavigator) second;
-                        SettingsUi.OptionRow(themeName, selected, (Function0) () -> {
-                            AppNavigator.navigate$default(navigator, "custom_theme", null, 6);
-                            dialogVisible.setValue(Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        }, composer, 0);
-                    }
-                    return unit;
-                }
+                return renderCustomThemeItem(p1, p2, p3);
             case 21:
                 return renderDropdownItems(p1, p2, p3);
             case 23:
