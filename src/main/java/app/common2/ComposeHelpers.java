@@ -1808,8 +1808,7 @@ public abstract class ComposeHelpers {
             List types = CollectionsKt.listOf(new MediaType[]{MediaType.MOVIE, MediaType.SERIES});
             SegmentedRows.segmentedRow(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-720398234, true,
-                            (Function3<SingleChoiceSegmentedButtonRowScope, Composer, Integer, Unit>) (scope, rowComposer, rowChanged) ->
-                                    mediaTypeButtons(scope, types, selected, onSelect, rowComposer, rowChanged), composer, 54),
+                            new SyncScreenContent(types, selected, onSelect, 19), composer, 54),
                     390, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1837,8 +1836,7 @@ public abstract class ComposeHelpers {
             List types = CollectionsKt.listOf(new MediaType[]{MediaType.MOVIE, MediaType.SERIES});
             SegmentedRows.segmentedRow(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1674642121, true,
-                            (Function3<SingleChoiceSegmentedButtonRowScope, Composer, Integer, Unit>) (scope, rowComposer, rowChanged) ->
-                                    mediaTypeButtons(scope, types, selected, onSelect, rowComposer, rowChanged), composer, 54),
+                            new SyncScreenContent(types, selected, onSelect, 19), composer, 54),
                     390, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1848,59 +1846,6 @@ public abstract class ComposeHelpers {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * A segmented button row over MediaType values, where the selected button is the one that
-     * equals selected; a click hands the button's type to onSelect.
-     */
-    private static Unit mediaTypeButtons(SingleChoiceSegmentedButtonRowScope scope, List items, MediaType selectedType,
-            Function1 onSelect, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$SingleChoiceSegmentedButtonRow");
-        // When the caller has not given the scope's stability (low bits zero), it is computed
-        // here: 4 means changed and 2 means unchanged. The skip check below relies on this.
-        int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            List itemList = items;
-            int index = 0;
-            for (Object item : items) {
-                int nextIndex = index + 1;
-                MediaType mediaType = (MediaType) item;
-                boolean selected = selectedType == mediaType;
-                composer.startReplaceGroup(-607087395);
-                boolean invalid = composer.changedInstance(onSelect) | composer.changed(mediaType);
-                Object onClickValue = composer.rememberedValue();
-                if (invalid || onClickValue == Composer.Companion.getEmpty()) {
-                    onClickValue = (Function0<Unit>) () -> {
-                        onSelect.invoke(mediaType);
-                        return Unit.INSTANCE;
-                    };
-                    composer.updateRememberedValue(onClickValue);
-                }
-                Function0 onClick = (Function0) onClickValue;
-                composer.endReplaceGroup();
-                SegmentedRows.segmentedButton(scope, selected, onClick, index, itemList.size(),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1323900323, true,
-                                (Function2<Composer, Integer, Unit>) (label, labelChanged) -> {
-                                    if ((labelChanged & 11) != 2 || !label.getSkipping()) {
-                                        // Each type shows its localized label.
-                                        String text = mediaType == MediaType.SERIES
-                                                ? StringResources_androidKt.stringResource(R.string.series_filter, label, 0)
-                                                : StringResources_androidKt.stringResource(R.string.movies_filter, label, 0);
-                                        TextKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                                0, 0, 131070, label, 0, 0);
-                                    } else {
-                                        label.skipToGroupEnd();
-                                    }
-                                    return Unit.INSTANCE;
-                                }, composer, 54),
-                        dirty & 0xe, composer, 0);
-                index = nextIndex;
-            }
-        }
-        return Unit.INSTANCE;
     }
 
     /**

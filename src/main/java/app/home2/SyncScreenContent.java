@@ -98,6 +98,8 @@ import app.dashboard.ContentUiState;
 import app.download.DispatchAction;
 import app.dashboard.MediaType;
 import app.hero.HeroSlots;
+import app.hero.HeroBadgeContent;
+import androidx.compose.material3.SegmentedButtonDefaults;
 import app.model.AppTheme;
 import app.model.CustomThemeConfig;
 import app.model.HomeTab;
@@ -272,6 +274,54 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 19: a segmented button row over MediaType values, where the selected button is the
+     * one that equals secondValue.
+     */
+    private final Object renderSegmentedRow(Object receiver, Object composerObject, Object changedObject) {
+        SingleChoiceSegmentedButtonRowScope scope = (SingleChoiceSegmentedButtonRowScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SingleChoiceSegmentedButtonRow");
+        // When the caller has not given the scope's stability (low bits zero), it is computed
+        // here: 4 means changed and 2 means unchanged. The skip check below relies on this.
+        int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List items;
+            List itemList = items = (List) firstValue;
+            int index = 0;
+            for (Object item : items) {
+                int nextIndex = index + 1;
+                // A guard against the index overflowing past Integer.MAX_VALUE.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                MediaType mediaType = (MediaType) item;
+                boolean selected = (MediaType) secondValue == mediaType;
+                composer.startReplaceGroup(-607087395);
+                Function1 invoker = (Function1) thirdValue;
+                boolean invalid = composer.changed(invoker) | composer.changed(mediaType);
+                Object onClickValue = composer.rememberedValue();
+                if (invalid || onClickValue == Composer.Companion.getEmpty()) {
+                    onClickValue = new CallbackAction(12, invoker, mediaType);
+                    composer.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composer.endReplaceGroup();
+                SegmentedButtonDefaults shapes = SegmentedButtonDefaults.INSTANCE;
+                SegmentedRows.segmentedButton(scope, selected, onClick,
+                        index, itemList.size(),
+                        ComposeLambdaHelpers.composableLambdaInstance(-1323900323, composer, new HeroBadgeContent(mediaType, 1)),
+                        dirty & 0xe, composer, 0);
+                index = nextIndex;
+            }
         }
         return Unit.INSTANCE;
     }
@@ -569,10 +619,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             SegmentedRows.segmentedButton(scope, selected, onClick,
                                     index, mediaTypes.size(),
                                     g0.b_2.c(-673531356, composer,
-                                            (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                                                HeroSlots.typeLabel(mediaType, c, 0);
-                                                return Unit.INSTANCE;
-                                            }),
+                                            new HeroBadgeContent(mediaType, 0)),
                                     changed & 0xe, composer, 0);
                             index = nextIndex;
                         }
@@ -875,6 +922,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
+            case 19:
+                return renderSegmentedRow(p1, p2, p3);
             case 20:
                 {
                     LazyItemScope scope = (LazyItemScope) p1;

@@ -630,7 +630,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
             case 18:
                 return renderTypeChip(p1, p2, p3);
-            // case 19 (media type tabs) moved to app.common2.ComposeHelpers.mediaTypeButtons
+            // case 19 (the My Wave settings' media type buttons) is in src/main/java
             // case 20 (the My Wave section order card) is in src/main/java
             // case 21 (the subtitle language menu's items) is in src/main/java
             // case 23 (a group row's "more" tile) is in src/main/java
