@@ -1,5 +1,8 @@
 package app.hero;
 
+import U.F2_2;
+import U.X6_2;
+import resources.StringResources;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -49,7 +52,7 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                 // When the changed bits show no change (masked value 16) and the composer is
                 // skipping, the body is skipped and the group is closed instead.
                 if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
-                    TextKt.text(StringResources_androidKt.stringResource(R.string.close_action, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                    X6_2.b(StringResources.stringResource(R.string.close_action, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -96,9 +99,9 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                         smartDisplayIcon = icon;
                     }
                     // The icon is drawn before the label, so it sits first in the button row.
-                    IconKt.icon(icon, null, null, 0L, 48, 12, $composer2, 0);
+                    F2_2.b(icon, null, null, 0L, $composer2, 48, 12);
                     Modifier.Companion modifier = Modifier.Companion;
-                    TextKt.text(GroupedStrings.spacedString(modifier, 8, $composer2, R.string.my_wave_action_trailer, $composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer2, 0, 0);
+                    X6_2.b(GroupedStrings.spacedString(modifier, 8, $composer2, R.string.my_wave_action_trailer, $composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import U.F2_2;
+import U.X6_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,10 +110,10 @@ public final class FeatureCardContent extends Lambda implements Function2 {
             Modifier modifierCompanion = Modifier.Companion;
             // The icon is clipped to a rectangle and tinted with the theme tint. It has no content
             // description.
-            IconKt.icon(this.$item.icon, null, ClipKt.clip(Sizes.size(modifierCompanion, this.$iconSize), RectangleShapeKt.getRectangleShape()), AppColors.textPrimary, 48, 0, composer, 0);
+            F2_2.b(this.$item.icon, null, ClipKt.clip(Sizes.size(modifierCompanion, this.$iconSize), RectangleShapeKt.getRectangleShape()), AppColors.textPrimary, composer, 48, 0);
             // The label text is resolved from labelRes on every composition, so a locale change
             // updates it.
-            TextKt.text(StringResources_androidKt.stringResource(this.$item.labelRes, composer, 0), null, AppColors.textPrimary, 0L, this.$modifier, null, 0L, null, 0L, 0, false, 0, 0, null, this.$style, 0, 0, 65498, composer, 0, 0);
+            X6_2.b(StringResources_androidKt.stringResource(this.$item.labelRes, composer, 0), null, AppColors.textPrimary, 0L, this.$modifier, null, 0L, null, 0L, 0, false, 0, 0, null, this.$style, composer, 0, 0, 65498);
             // true closes the node group opened by startReusableNode.
             composer.endNode();
         }

@@ -1,5 +1,7 @@
 package app.home;
 
+import U.F2_2;
+import U.X6_2;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -157,7 +159,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
                 if (imageVector != null) {
                     composer.startReplaceGroup(-198052205);
                     long iconTint = AppColors.textPrimary;
-                    IconKt.icon(imageVector, null, Sizes.size(modifierCompanion, contentInset), iconTint, 432, 0, composer, 0);
+                    F2_2.b(imageVector, null, Sizes.size(modifierCompanion, contentInset), iconTint, composer, 432, 0);
                     SpacerBox.spacer(composer, Sizes.width(modifierCompanion, 12));
                     composer.endReplaceGroup();
                 } else {
@@ -168,7 +170,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
                 long fontSize = TextUnitKt.getSp(16);
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 String label = this.$label;
-                TextKt.text(label, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, 199680, 0, 131026, composer, 0, 0);
+                X6_2.b(label, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Two closes are needed here: one ends the row node and the other ends the
                 // non-loading group.
                 composer.endNode();

@@ -1,5 +1,6 @@
 package app.home;
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -98,14 +99,14 @@ public final class WelcomeContent extends Lambda implements Function3 {
             }
             float titleSpacing = isCompact ? 4 : 6;
             float sectionSpacing = isCompact ? 8 : 10;
-            String title = StringResources_androidKt.stringResource(R.string.welcome_title, composer, 0);
+            String title = StringResources.stringResource(R.string.welcome_title, composer);
             long primaryColor = AppColors.textPrimary;
             TextKt.textAligned(title, null, primaryColor, 0L, FontWeight.Companion.getBold(), null, 0L, 3, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 64986, composer, 0, 0);
             Modifier modifierCompanion = Modifier.Companion;
             SpacerBox.spacer(composer, Sizes.height(modifierCompanion, titleSpacing));
             // The subtitle reuses the title color at 75 percent alpha, so changing the primary
             // color changes both.
-            TextKt.textAligned(StringResources_androidKt.stringResource(R.string.welcome_subtitle, composer, 0), null, r0.v_2.b(0.75f, primaryColor), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65018, composer, 0, 0);
+            TextKt.textAligned(StringResources.stringResource(R.string.welcome_subtitle, composer), null, r0.v_2.b(0.75f, primaryColor), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65018, composer, 0, 0);
             SpacerBox.spacer(composer, Sizes.height(modifierCompanion, sectionSpacing));
             app.main.AppUiKt.SettingsSections(0, composer, isCompact);
             SpacerBox.spacer(composer, Sizes.height(modifierCompanion, sectionSpacing));
@@ -133,7 +134,7 @@ public final class WelcomeContent extends Lambda implements Function3 {
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(585821611);
-            String signInLabel = StringResources_androidKt.stringResource(R.string.login_open_cloud_sync, composer, 0);
+            String signInLabel = StringResources.stringResource(R.string.login_open_cloud_sync, composer);
             ImageVector signInIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             // Two-stop gradient for the sign-in button
             v_2[] gradientColors = new v_2[2];
@@ -149,7 +150,7 @@ public final class WelcomeContent extends Lambda implements Function3 {
             // action can start mid-request.
             app.main.AppUiKt.TabBar(signInLabel, gradient, signInIcon, ((LoginState) loginState.getValue()).isLoading, !((LoginState) loginState.getValue()).isLoading, new NavActionLambda((AppNavigator) this.$onSignInClick, 3), composer, 48);
             composer.endReplaceGroup();
-            SecondaryButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.continue_without_account, composer, 0), (Function0<Unit>) () -> {
+            SecondaryButtonKt.SecondaryButton(StringResources.stringResource(R.string.continue_without_account, composer), (Function0<Unit>) () -> {
                 this.$onContinueClick.continueAsGuest();
                 return Unit.INSTANCE;
             }, null, !((LoginState) loginState.getValue()).isLoading, ((LoginState) loginState.getValue()).isLoading, ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), composer, 0);

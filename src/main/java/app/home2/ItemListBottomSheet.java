@@ -1,5 +1,7 @@
 package app.home2;
 
+import U.F2_2;
+import U.X6_2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -258,11 +260,11 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
             }
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The uppercased title is capped at two lines.
-            TextKt.text(upperTitle, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, 196608, 3120, 55258, composer, 0, 0);
+            X6_2.b(upperTitle, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55258);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long subtitleColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant");
-            TextKt.text(title, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65530, composer, 0, 0);
+            X6_2.b(title, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.endNode();
             float smallGap = 4;
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
@@ -296,7 +298,7 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
                 Function0 onHeaderClick = (Function0) headerAction;
                 composer.endReplaceGroup();
                 IconButtonKt.IconButton(onHeaderClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-990089222, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                    IconKt.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), headerText, null, 0L, 0, 12, c, 0);
+                    F2_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), headerText, null, 0L, c, 0, 12);
                     return Unit.INSTANCE;
                 }, composer, 54), composer, 196614, 30);
             }
@@ -384,7 +386,7 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
             Function0 onOrderClick = (Function0) orderAction;
             composer.endReplaceGroup();
             IconButtonKt.IconButton(onOrderClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(334263599, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                IconKt.icon(sortIcon, null, Sizes.size(Modifier.Companion, sortIconSize), 0L, 0, 8, c, 0);
+                F2_2.b(sortIcon, null, Sizes.size(Modifier.Companion, sortIconSize), 0L, c, 0, 8);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 196608, 30);
             SectionSortType sortType = ((HomeSectionSortPreference) preferenceState.getValue()).sortType;

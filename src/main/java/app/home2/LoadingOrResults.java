@@ -2,6 +2,7 @@ package app.home2;
 
 
 
+import resources.StringResources;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -93,7 +94,7 @@ public final class LoadingOrResults extends Lambda implements Function3 {
                 composer.startReplaceGroup(29487024);
                 if (this.isLoading) {
                     composer.startReplaceGroup(29487072);
-                    HomeSectionViewsKt.LoadingText(null, padding, StringResources_androidKt.stringResource(R.string.loading_content, composer, 0), composer, 0);
+                    HomeSectionViewsKt.LoadingText(null, padding, StringResources.stringResource(R.string.loading_content, composer), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(29487427);
@@ -101,7 +102,7 @@ public final class LoadingOrResults extends Lambda implements Function3 {
                     HomeTab homeTab2 = this.mediaType;
                     // Any tab other than SERIES or TV_CHANNEL maps to MOVIE, so only TV_CHANNEL
                     // gives true for the channel style.
-                    HomeSectionViewsKt.LoadingSkeleton(PaddingKt.padding(Modifier.Companion, padding), null, (homeTab2 == homeTab ? ContentType.MOVIE : homeTab2 == HomeTab.SERIES ? ContentType.SERIES : homeTab2 == HomeTab.TV_CHANNEL ? ContentType.TV_CHANNEL : ContentType.MOVIE) == ContentType.TV_CHANNEL, StringResources_androidKt.stringResource(R.string.loading_content, composer, 0), composer, 0);
+                    HomeSectionViewsKt.LoadingSkeleton(PaddingKt.padding(Modifier.Companion, padding), null, (homeTab2 == homeTab ? ContentType.MOVIE : homeTab2 == HomeTab.SERIES ? ContentType.SERIES : homeTab2 == HomeTab.TV_CHANNEL ? ContentType.TV_CHANNEL : ContentType.MOVIE) == ContentType.TV_CHANNEL, StringResources.stringResource(R.string.loading_content, composer), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

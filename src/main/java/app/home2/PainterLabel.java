@@ -1,5 +1,7 @@
 package app.home2;
 
+import U.F2_2;
+import U.X6_2;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemes;
 
@@ -104,13 +106,13 @@ public final class PainterLabel extends Lambda implements Function2 {
                 Modifier iconModifier = Sizes.size(modifier$default, 18);
 
                 // Variant 0 passes no tint and flag mask 8, so the default tint applies.
-                IconKt.icon(this.painter, null, iconModifier, 0L, 432, 8, $composer, 0);
+                F2_2.b(this.painter, null, iconModifier, 0L, $composer, 432, 8);
                 SpacerBox.spacer($composer, Sizes.width(modifier$default, 6));
                 TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
 
                 String str = this.label;
                 // Label is limited to one line with overflow mode 2.
-                TextKt.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, 0, 3120, 55294, $composer, 0, 0);
+                X6_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, $composer, 0, 3120, 55294);
                 $composer.endNode();
         }
 
@@ -156,14 +158,14 @@ public final class PainterLabel extends Lambda implements Function2 {
                         long iconTint = r0.v_2.d;
                         Modifier iconModifier = Sizes.size(modifier$default, 16);
                         int $dirty2 = 3504;
-                        IconKt.icon(painter, null, iconModifier, iconTint, $dirty2, 0, $composer, 0);
+                        F2_2.b(painter, null, iconModifier, iconTint, $composer, $dirty2, 0);
                     }
                     $composer.endReplaceGroup();
                     long textColor = r0.v_2.d;
                     TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // Label uses the bold weight and the same fixed color as the icon.
-                    TextKt.text(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, 196992, 0, 65498, $composer, 0, 0);
+                    X6_2.b(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 196992, 0, 65498);
                     // Opens an empty group closed straight after; keeping the pair keeps group
                     // keys aligned.
                     $composer.startReplaceGroup(-1661444159);
@@ -239,12 +241,12 @@ public final class PainterLabel extends Lambda implements Function2 {
                         long controlStateOn = ColorSchemes.colorOf((ColorScheme) $composer.consume(colorSchemeLocal), "OnSurfaceVariant");
                         Modifier iconModifier = Sizes.size(modifier$default, 12);
                         int $dirty2 = 432;
-                        IconKt.icon(painter, null, iconModifier, controlStateOn, $dirty2, 0, $composer, 0);
+                        F2_2.b(painter, null, iconModifier, controlStateOn, $composer, $dirty2, 0);
                         SpacerBox.spacer($composer, Sizes.width(modifier$default, 3));
                         $composer.endReplaceGroup();
                         TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         long controlStateOn2 = ColorSchemes.colorOf((ColorScheme) $composer.consume(colorSchemeLocal), "OnSurfaceVariant");
-                        TextKt.text(this.label, null, controlStateOn2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, 0, 0, 65530, $composer, 0, 0);
+                        X6_2.b(this.label, null, controlStateOn2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 0, 0, 65530);
                         $composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -330,7 +332,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                     TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 
                     String str = this.label;
-                    TextKt.text(str, null, colorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 196992, 0, 65498, $composer, 0, 0);
+                    X6_2.b(str, null, colorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 196992, 0, 65498);
 
                     $composer.startReplaceGroup(1719887984);
 

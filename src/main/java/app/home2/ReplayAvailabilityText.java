@@ -1,5 +1,6 @@
 package app.home2;
 
+import resources.StringResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
@@ -154,7 +155,7 @@ public final class ReplayAvailabilityText extends Lambda implements Function2 {
                 composer.startReplaceGroup(-165964112);
                 // The day-count text wins whenever present; the generic label is used only when
                 // the duration is null.
-                String replayLabel = replayText == null ? StringResources_androidKt.stringResource(R.string.available_in_replay, composer, 0) : replayText;
+                String replayLabel = replayText == null ? StringResources.stringResource(R.string.available_in_replay, composer) : replayText;
                 composer.endReplaceGroup();
                 TextStyle replayStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextKt.text(replayLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, replayStyle, 196608, 0, 65498, composer, 0, 0);

@@ -1,5 +1,8 @@
 package app.home2;
 
+import U.F2_2;
+import U.X6_2;
+import resources.StringResources;
 import com.cydelin.mobile.R;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Sizes;
@@ -157,11 +160,11 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String searchText = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    String searchText = StringResources.stringResource(R.string.search, $composer);
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleLarge();
                     // Same style, text colour and flag arguments as case 8, so the two labels
                     // match.
-                    TextKt.text(searchText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 196608, 0, 65502, $composer, 0, 0);
+                    X6_2.b(searchText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65502);
                 }
                 
                 return Unit.INSTANCE;
@@ -173,7 +176,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if (($changed & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String hint = StringResources_androidKt.stringResource(R.string.search_actor_available_hint, $composer, 0);
+                    String hint = StringResources.stringResource(R.string.search_actor_available_hint, $composer);
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelSmall();
                     // Colour comes from field a of the O0_2 read from the composer, not from the
                     // style, so the hint follows that value.
@@ -181,7 +184,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // The padding arguments are 8 and 4. Case 10 uses the same padding for the
                     // live label.
-                    TextKt.text(hint, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 48, 0, 65528, $composer, 0, 0);
+                    X6_2.b(hint, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
                 }
                 
                 return Unit.INSTANCE;
@@ -193,7 +196,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String badgeText = StringResources_androidKt.stringResource(R.string.replay_badge, $composer, 0);
+                    String badgeText = StringResources.stringResource(R.string.replay_badge, $composer);
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelSmall();
                     // Uses field b of the same O0_2 that case 1 reads field a from, so the badge
                     // colour differs from the actor hint.
@@ -201,7 +204,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // The padding here is 4 and 2, tighter than the 8 and 4 used in cases 1 and
                     // 10.
-                    TextKt.text(badgeText, Paddings.paddingSymmetric(Modifier.Companion, 4, 2, 0), badgeColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 196656, 0, 65496, $composer, 0, 0);
+                    X6_2.b(badgeText, Paddings.paddingSymmetric(Modifier.Companion, 4, 2, 0), badgeColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 196656, 0, 65496);
                 }
                 
                 return Unit.INSTANCE;
@@ -214,12 +217,12 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.back, $composer, 0);
+                    String description = StringResources.stringResource(R.string.back, $composer);
                     
                     // The same icon call, with the same trailing flag values, is used by cases 3,
                     // 4, 6, 7, 16, 17, 19 and 20. Only the image and the description differ
                     // between them.
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -232,9 +235,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = ClearKt.getClear(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.clear, $composer, 0);
+                    String description = StringResources.stringResource(R.string.clear, $composer);
                     
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -246,11 +249,11 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String hintText = StringResources_androidKt.stringResource(R.string.search_hint, $composer, 0);
+                    String hintText = StringResources.stringResource(R.string.search_hint, $composer);
                     
                     // No style is passed here, unlike the labels in cases 0 and 8, so the call
                     // takes its own defaults.
-                    TextKt.text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                    X6_2.b(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;
@@ -263,9 +266,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    String description = StringResources.stringResource(R.string.search, $composer);
                     
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -278,9 +281,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = ClearKt.getClear(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.clear, $composer, 0);
+                    String description = StringResources.stringResource(R.string.clear, $composer);
                     
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -292,10 +295,10 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String selectPlaylist = StringResources_androidKt.stringResource(R.string.select_playlist, $composer, 0);
+                    String selectPlaylist = StringResources.stringResource(R.string.select_playlist, $composer);
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleLarge();
                     
-                    TextKt.text(selectPlaylist, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 196608, 0, 65502, $composer, 0, 0);
+                    X6_2.b(selectPlaylist, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65502);
                 }
                 
                 return Unit.INSTANCE;
@@ -308,7 +311,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var painter = PainterResources_androidKt.painterResource(R.drawable.ic_banner_mobile, $composer, 0);
-                    String description = StringResources_androidKt.stringResource(R.string.wave_iptv_logo, $composer, 0);
+                    String description = StringResources.stringResource(R.string.wave_iptv_logo, $composer);
                     // The logo is sized 66 by 32 through nested modifiers.
                     var modifier = Sizes.height(Sizes.width(Modifier.Companion, 66), 32);
                     
@@ -325,13 +328,13 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String liveText = StringResources_androidKt.stringResource(R.string.live, $composer, 0);
+                    String liveText = StringResources.stringResource(R.string.live, $composer);
                     TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     // A fixed colour from v_2 is used instead of a composer-provided one, so this
                     // label does not follow the colour scheme.
                     long liveColor = v_2.d;
                     
-                    TextKt.text(liveText, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), liveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 432, 0, 65528, $composer, 0, 0);
+                    X6_2.b(liveText, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), liveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 432, 0, 65528);
                 }
                 
                 return Unit.INSTANCE;
@@ -357,9 +360,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String removeText = StringResources_androidKt.stringResource(R.string.remove_from_history, $composer, 0);
+                    String removeText = StringResources.stringResource(R.string.remove_from_history, $composer);
                     
-                    TextKt.text(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                    X6_2.b(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;
@@ -376,7 +379,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // The description is null, so the icon carries no text label. The tint is
                     // the scheme's error colour, the same colour cases 24, 27 and 28 use.
-                    IconKt.icon(image, null, null, tint, 48, 4, $composer, 0);
+                    F2_2.b(image, null, null, tint, $composer, 48, 4);
                 }
                 
                 return Unit.INSTANCE;
@@ -389,13 +392,13 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    String description = StringResources.stringResource(R.string.search, $composer);
                     // Fixed size of 28. Case 23 uses the same size for the settings icon.
                     var modifier = Sizes.size(Modifier.Companion, 28);
                     
                     // Passing a modifier changes the flag arguments from 0 and 12 to 384 and 8, so
                     // keep them in step with the arguments actually supplied.
-                    IconKt.icon(image, description, modifier, 0L, 384, 8, $composer, 0);
+                    F2_2.b(image, description, modifier, 0L, $composer, 384, 8);
                 }
                 
                 return Unit.INSTANCE;
@@ -420,9 +423,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = CloseKt.getClose(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.close, $composer, 0);
+                    String description = StringResources.stringResource(R.string.close, $composer);
                     
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -435,9 +438,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    String description = StringResources.stringResource(R.string.search, $composer);
                     
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -449,9 +452,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String hintText = StringResources_androidKt.stringResource(R.string.search_hint, $composer, 0);
+                    String hintText = StringResources.stringResource(R.string.search_hint, $composer);
                     
-                    TextKt.text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                    X6_2.b(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;
@@ -464,9 +467,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.search, $composer, 0);
+                    String description = StringResources.stringResource(R.string.search, $composer);
                     
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -480,9 +483,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 } else {
                     // The same image as cases 16 and 28. Only the description tells them apart.
                     var image = CloseKt.getClose(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.clear_all, $composer, 0);
+                    String description = StringResources.stringResource(R.string.clear_all, $composer);
                     
-                    IconKt.icon(image, description, null, 0L, 0, 12, $composer, 0);
+                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -506,9 +509,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 if ((v & 0xb) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    String removeText = StringResources_androidKt.stringResource(R.string.remove_from_history, $composer, 0);
+                    String removeText = StringResources.stringResource(R.string.remove_from_history, $composer);
                     
-                    TextKt.text(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, $composer, 0, 0);
+                    X6_2.b(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;
@@ -521,10 +524,10 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = SettingsKt.getSettings(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.settings, $composer, 0);
+                    String description = StringResources.stringResource(R.string.settings, $composer);
                     var modifier = Sizes.size(Modifier.Companion, 28);
                     
-                    IconKt.icon(image, description, modifier, 0L, 384, 8, $composer, 0);
+                    F2_2.b(image, description, modifier, 0L, $composer, 384, 8);
                 }
                 
                 return Unit.INSTANCE;
@@ -539,7 +542,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
-                    IconKt.icon(image, null, null, tint, 48, 4, $composer, 0);
+                    F2_2.b(image, null, null, tint, $composer, 48, 4);
                 }
                 
                 return Unit.INSTANCE;
@@ -576,12 +579,12 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.delete_download, $composer, 0);
+                    String description = StringResources.stringResource(R.string.delete_download, $composer);
                     long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
                     // The description and a tint are both given, so the flags are 0 and 4. Case 13
                     // passes 48 and 4 because its description is null.
-                    IconKt.icon(image, description, null, tint, 0, 4, $composer, 0);
+                    F2_2.b(image, description, null, tint, $composer, 0, 4);
                 }
                 
                 return Unit.INSTANCE;
@@ -594,10 +597,10 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = CloseKt.getClose(Icons.Filled.INSTANCE);
-                    String description = StringResources_androidKt.stringResource(R.string.cancel, $composer, 0);
+                    String description = StringResources.stringResource(R.string.cancel, $composer);
                     long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
-                    IconKt.icon(image, description, null, tint, 0, 4, $composer, 0);
+                    F2_2.b(image, description, null, tint, $composer, 0, 4);
                 }
                 
                 return Unit.INSTANCE;
