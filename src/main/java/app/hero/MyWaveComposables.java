@@ -94,10 +94,10 @@ import material.AlertDialogs;
 import material.ColorSchemes;
 import material.Components;
 import material.FontSizes;
-import material.IconKt;
 import material.ModalBottomSheets;
 import material.SegmentedRows;
 import U.X6_2;
+import U.F2_2;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -1058,7 +1058,8 @@ public abstract class MyWaveComposables {
             if (availableTypes.size() > 1) {
                 SegmentedRows.segmentedRow(Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F),
                         18, 6, 0), 0.0F,
-                        g0.b_2.c(-1910343621, composer, new SyncScreenContent(availableTypes, state, onTypeSelected, 2)), 390, composer, 0);
+                        g0.b_2.c(-1910343621, composer, new SyncScreenContent(availableTypes, state, onTypeSelected, 2)),
+                        390, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-215256902);
@@ -1289,8 +1290,8 @@ public abstract class MyWaveComposables {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             composer.startReplaceGroup(395504796);
             for (int star = 0; star < 5; star++) {
-                IconKt.icon(StarKt.getStar(Icons.Filled.INSTANCE), null, Sizes.size(companion, starSize),
-                        star < filledCount ? filledColor : emptyColor, 48, 0, composer, 0);
+                F2_2.b(StarKt.getStar(Icons.Filled.INSTANCE), null, Sizes.size(companion, starSize),
+                        star < filledCount ? filledColor : emptyColor, composer, 48, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
