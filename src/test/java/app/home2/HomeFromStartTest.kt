@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.model.ContentType
 import com.cydelin.mobile.R
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -128,6 +129,11 @@ class HomeFromStartTest {
         // player tells the home's entry, whose return handler reloads the home.
         app.tap("News One")
         app.idleUntil { app.navigator().currentDestination?.route?.startsWith("tv_player") == true }
+        // The player stores the channel as watched as it starts playing (the continue-watching query the home
+        // reads on return has it); it is left once that is stored (under load, a quick back came before the write).
+        val userId = runBlocking { app.component.cacheRepositoryProvider.get().observeSession().firstOrNull()!!.userId }
+        val progress = app.component.watchProgressRepositoryProvider.get()
+        app.idleUntil { runBlocking { progress.getContentItems(userId, 10) }.isNotEmpty() }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.settleUntil { app.seen().count { it == "News One" } == 2 }
         // (the player shows the name twice too): the home's continue-watching row shows it, and its card (the
