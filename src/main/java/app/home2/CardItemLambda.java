@@ -1,5 +1,6 @@
 package app.home2;
 
+import U.X6_2;
 import material.CardElevations;
 import androidx.compose.material3.CardKt;
 
@@ -173,7 +174,8 @@ public final class CardItemLambda extends Lambda implements Function3 {
                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                FontWeight weight = FontWeight.Companion.getMedium();
                // Title is limited to two lines.
-               TextKt.text(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, 196608, 3120, 55262, composer, 0, 0);
+               X6_2.b(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
+                       55262);
                // A group key wraps the optional year so adding or removing it does not shift later
                // slots.
                composer.startReplaceGroup(-16867794);
@@ -183,7 +185,8 @@ public final class CardItemLambda extends Lambda implements Function3 {
                   String yearText = String.valueOf(year.intValue());
                   TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                   long yearColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
-                  TextKt.text(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 48, 0, 65528, composer, 0, 0);
+                  X6_2.b(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
+                          null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                }
                // Closes the year group and both the text column and outer column nodes.
                GroupHelpers.endGroups(composer, false, true, true);
@@ -274,7 +277,8 @@ public final class CardItemLambda extends Lambda implements Function3 {
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                FontWeight weight = FontWeight.Companion.getMedium();
-               TextKt.text(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, 196608, 3120, 55262, composer, 0, 0);
+               X6_2.b(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
+                       55262);
                // Same layout as case 0 with a different group key for the year block.
                composer.startReplaceGroup(-2104652437);
                Number year = item.year;
@@ -282,7 +286,8 @@ public final class CardItemLambda extends Lambda implements Function3 {
                   String yearText = String.valueOf(year.intValue());
                   TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                   long yearColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
-                  TextKt.text(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 48, 0, 65528, composer, 0, 0);
+                  X6_2.b(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
+                          null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                }
                GroupHelpers.endGroups(composer, false, true, true);
             }

@@ -1,5 +1,6 @@
 package app.home2;
 
+import U.X6_2;
 import resources.StringResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -158,7 +159,8 @@ public final class ReplayAvailabilityText extends Lambda implements Function2 {
                 String replayLabel = replayText == null ? StringResources.stringResource(R.string.available_in_replay, composer) : replayText;
                 composer.endReplaceGroup();
                 TextStyle replayStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.text(replayLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, replayStyle, 196608, 0, 65498, composer, 0, 0);
+                X6_2.b(replayLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L,
+                        0, false, 0, 0, null, replayStyle, composer, 196608, 0, 65498);
                 // Closes the replay row node opened above; the two closes after the block end the
                 // conditional group and the column.
                 composer.endNode();
