@@ -1,5 +1,6 @@
 package app.home2;
 
+import U.F2_2;
 import U.X6_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +131,8 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             ImageVector channelIcon = HomeSections.seriesIcon();
             long channelIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
             float iconSize = 20;
-            IconKt.icon(channelIcon, null, Sizes.size(modifier, iconSize), channelIconColor, 432, 0, composer, 0);
+            F2_2.b(channelIcon, null, Sizes.size(modifier, iconSize), channelIconColor,
+                    composer, 432, 0);
             float spacing = 8;
             SpacerBox.spacer(composer, Sizes.width(modifier, spacing));
             EPGProgram program = this.program;
@@ -198,7 +200,8 @@ public final class ProgramItemCard extends Lambda implements Function2 {
                     listIcon = ProgramItemCard.listIconCache = iconBuilder.b();
                 }
                 long listIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
-                IconKt.icon(listIcon, null, Sizes.size(modifier, iconSize), listIconColor, 432, 0, composer, 0);
+                F2_2.b(listIcon, null, Sizes.size(modifier, iconSize), listIconColor,
+                        composer, 432, 0);
                 String playlistLabel = ComposeOutlines.spacedString(modifier, spacing, composer, R.string.playlist_label, composer);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                 X6_2.b(playlistLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -230,7 +233,8 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             ComposerUtils.set(composer, setModifier, timeModifier);
             ImageVector scheduleIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             long scheduleIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
-            IconKt.icon(scheduleIcon, null, Sizes.size(modifier, iconSize), scheduleIconColor, 432, 0, composer, 0);
+            F2_2.b(scheduleIcon, null, Sizes.size(modifier, iconSize), scheduleIconColor,
+                    composer, 432, 0);
             SpacerBox.spacer(composer, Sizes.width(modifier, spacing));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long startTime = program.startTime;

@@ -1,5 +1,6 @@
 package app.home2;
 
+import U.F2_2;
 import U.X6_2;
 import resources.StringResources;
 import androidx.compose.ui.Alignment;
@@ -128,7 +129,8 @@ public final class ReplayAvailabilityText extends Lambda implements Function2 {
                 ImageVector replayIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 long primaryColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary");
-                IconKt.icon(replayIcon, null, Sizes.size(modifier, 16), primaryColor, 432, 0, composer, 0);
+                F2_2.b(replayIcon, null, Sizes.size(modifier, 16), primaryColor, composer,
+                        432, 0);
                 SpacerBox.spacer(composer, Sizes.width(modifier, 4));
                 composer.startReplaceGroup(-165964083);
                 // With no duration known, the text falls back to the generic replay string without
