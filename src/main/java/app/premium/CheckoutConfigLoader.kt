@@ -1,11 +1,18 @@
 package app.premium
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CheckoutConfigLoader(private val manager: PremiumAccessManager)
+internal class CheckoutConfigLoader(private val manager: PremiumAccessManager) : suspend (CoroutineScope) -> Unit
 {
+	// The decompiled Java's form (the premium screens' effects launch it in the manager's scope): the
+	// trailing continuation is the compiled suspend lambda's, unused.
+	constructor(manager: PremiumAccessManager, continuation: kotlin.coroutines.Continuation<*>?) : this(manager)
+
+	override suspend fun invoke(scope: CoroutineScope) = load()
+
 
 	/**
 	 * Charge la configuration de checkout via le dépôt dédié.

@@ -39,6 +39,14 @@ public final class BillingSession extends ViewModel {
         new ConnectionStarter(this).start();
     }
 
+    /**
+     * The premium screens' first load (InitialLoadEffect, while billing is not ready and nothing is loaded
+     * yet): the billing connection starts.
+     */
+    public final void loadInitial() {
+        connect();
+    }
+
     public final void refresh() {
         premiumAccessManager.refreshPurchases();
     }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.settings.PlaylistKey;
 
 /**
  * Error value keyed by message and optional source; equality and hashing use both fields.

@@ -3,6 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the initial value of a remembered state holder; the index chooses how the text is

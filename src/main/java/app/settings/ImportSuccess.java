@@ -1,6 +1,7 @@
 package app.settings;
 
 import util.BitUtils;
+import app.settings.PlaylistKey;
 
 /**
  * The source is always MANUAL, so it is left out of equals but still shown in the hash and in

@@ -2,6 +2,7 @@ package app.settings;
 
 import graphics.PathArcUtils;
 import kotlin.jvm.internal.Intrinsics;
+import app.settings.PlaylistKey;
 
 /**
  * Progress snapshot of a running update, compared by value.

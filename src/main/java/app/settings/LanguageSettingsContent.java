@@ -9,6 +9,7 @@ import g0.b_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
+import app.settings.SettingsIcons;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;

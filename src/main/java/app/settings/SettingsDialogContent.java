@@ -10,12 +10,21 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import graphics.PathArcUtils;
+import app.settings.SettingsIcons;
+import app.settings.SettingsIcons;
+import app.settings.SettingsIcons;
+import app.settings.SettingsIcons;
+import app.settings.SettingsIcons;
+import r0.v_2;
+import x0.e_2;
 import resources.StringResources;
 import com.cydelin.mobile.R;
 import graphics.Colors;
@@ -213,7 +222,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                     int keyHash = it23.getCompoundKeyHash();
                     CompositionLocalMap localMap = it23.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(it23, rowModifier);
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     it23.startReusableNode();
                     // While inserting a new node is created; otherwise the existing one from the
                     // last pass is reused.
@@ -307,8 +316,9 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                     if (infoIcon == null) {
                         // A 24 by 24 viewport holding three shapes: a small square, a bar below it
                         // and a ring made of an outer and inner circle.
-                        x0.e_2 builder = new x0.e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        androidx.compose.ui.graphics.SolidColor fill = Colors.solid(r0.v_2.b);
+                        e_2 builder = new e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = Colors.solid(v_2.b);
                         PathBuilder path = new PathBuilder();
                         // Square from 11,7 to 13,9.
                         path.moveTo(11.0F, 7.0F);
@@ -338,7 +348,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                         path.close();
                         // All shapes share one black fill; the displayed color comes from the
                         // icon's tint.
-                        x0.e_2.a(builder, path.getNodes(), fill);
+                        e_2.a(builder, path.getNodes(), fill);
                         infoIcon = builder.b();
                         SettingsIcons.outlinedInfoIcon = infoIcon;
                     }

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.navigation.AppNavigator;
 import app.profiles.NavTransitions;
+import app.profiles.NavTransitions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

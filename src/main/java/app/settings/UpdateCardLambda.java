@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.model.UpdateSettings;
+import app.settings.SettingsSwitchRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -3,6 +3,7 @@ package app.settings;
 import app.model.UpdateSettings;
 import kotlin.jvm.internal.Intrinsics;
 import text.ComposeNodeUpdater;
+import app.settings.PlaylistKey;
 
 /**
  * UI state for the update settings screen.

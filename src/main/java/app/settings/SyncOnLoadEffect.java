@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import async.CoroutineBuilders;
 import kotlin.Unit;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import app.premium.CheckoutConfigLoader;
 import app.premium.PremiumAccessManager;
 import app.premium.SubscriptionStatus;
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * One-shot effect that starts loading the checkout configuration once billing is ready.
  */
-public final class SyncOnLoadEffect extends SuspendLambda implements Function2 {
+public final class SyncOnLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingSession repository;
     public final MutableState uiState;
 
@@ -45,13 +45,13 @@ public final class SyncOnLoadEffect extends SuspendLambda implements Function2 {
         // Loads only when billing is ready and no Fire TV price has been fetched yet, so a price
         // already present prevents a second load.
         if (((SubscriptionStatus) mutableState.getValue()).billingReady && ((SubscriptionStatus) mutableState.getValue()).fireTvFormattedPrice == null) {
-            PremiumAccessManager premiumAccessManager = this.repository.premiumManager;
+            PremiumAccessManager premiumAccessManager = this.repository.premiumAccessManager;
             premiumAccessManager.getClass();
             // The null continuation lets the launched coroutine supply its own.
             CheckoutConfigLoader checkoutConfigLoader = new CheckoutConfigLoader(premiumAccessManager, null);
             // Runs in the premium manager's own scope, so the load belongs to that scope rather
             // than to this effect. The value 3 is the default mask.
-            CoroutineBuilders.launch(premiumAccessManager.coroutineScope, null, checkoutConfigLoader, 3);
+            CoroutineBuilders.launch(premiumAccessManager.getCoroutineScope(), null, checkoutConfigLoader, 3);
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,13 @@ package app.settings;
 import app.purchase.BillingSession;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
+import async.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.premium.CheckoutConfigLoader;
 import app.premium.PremiumAccessManager;
 import app.premium.SubscriptionStatus;
-import results.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine run on first show. It always starts loading the checkout config, and it loads the
  * initial billing data only when nothing is available yet.
  */
-public final class InitialLoadEffect extends SuspendLambda implements Function2 {
+public final class InitialLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingSession controller;
     public final List items;
     public final MutableState state;
@@ -52,12 +52,12 @@ public final class InitialLoadEffect extends SuspendLambda implements Function2 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         BillingSession billingSession = this.controller;
-        PremiumAccessManager premiumAccessManager = billingSession.accessManager;
+        PremiumAccessManager premiumAccessManager = billingSession.premiumAccessManager;
         premiumAccessManager.getClass();
         CheckoutConfigLoader checkoutConfigLoader = new CheckoutConfigLoader(premiumAccessManager, null);
         // The config load is launched in the scope of the access manager, so it can outlive this
         // effect and does not delay the check below.
-        CoroutineBuilders.launch(premiumAccessManager.coroutineScope, null, checkoutConfigLoader, 3);
+        CoroutineBuilders.launch(premiumAccessManager.getCoroutineScope(), null, checkoutConfigLoader, 3);
         // Load the initial data only when billing is not ready and nothing is loaded yet.
         if (!((SubscriptionStatus) this.state.getValue()).billingReady && this.items.isEmpty()) {
             billingSession.loadInitial();

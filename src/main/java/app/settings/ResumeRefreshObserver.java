@@ -1,19 +1,19 @@
 package app.settings;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.purchase.BillingSession;
 import app.purchase.LoadMode;
 import app.purchase.OfferLoader;
-import coroutine.CoroutineBuilders;
+import async.CoroutineBuilders;
 
 /**
  * Lifecycle observer for a premium-code screen. On each resume it refreshes the code state, and it
  * reloads billing offers only when refreshOnResume is set.
  */
-public final class ResumeRefreshObserver implements u_2 {
+public final class ResumeRefreshObserver implements LifecycleEventObserver {
     public final PremiumCodeViewModel refreshable;
     public final boolean refreshOnResume;
     public final BillingSession target;
@@ -26,15 +26,15 @@ public final class ResumeRefreshObserver implements u_2 {
     }
 
     @Override
-    public final void h(w_2 source, n_2 event) {
-        if (event == n_2.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             this.refreshable.refresh(true);
             if (this.refreshOnResume) {
                 LoadMode mode = LoadMode.DEFAULT;
                 BillingSession target = this.target;
                 // Offers load in the billing session's own scope, so the work is tied to that
                 // session, not to this observer.
-                CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(target), null, new OfferLoader(target, mode, null), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(target), null, new OfferLoader(target, mode, null), 3);
             }
         }
     }
