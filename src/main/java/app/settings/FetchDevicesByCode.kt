@@ -3,6 +3,7 @@ package app.settings
 import android.util.Log
 import app.series.ComparatorSorter
 import app.sort.SortComparator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.update
 
@@ -11,7 +12,14 @@ class FetchDevicesByCode(
     private val repository: PlayerScreenState,
     private val code: String,
     private val purchaseToken: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The decompiled Java's form (SearchQueryFilterCoroutine launches it in the view model's scope): the
+    // trailing continuation is the compiled suspend lambda's, unused.
+    constructor(forceRefresh: Boolean, repository: PlayerScreenState, code: String, purchaseToken: String?, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(forceRefresh, repository, code, purchaseToken)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val status = repository.uiState
         

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.premium.DeviceIdentityProvider
 import app.premium.PremiumCodeActivator
 import com.google.firebase.auth.FirebaseAuth
@@ -8,6 +9,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import java.time.Instant
 
 /**
@@ -42,6 +44,16 @@ class PlayerScreenState(
     /** Takes the shown error away (the error's dismiss, DismissActionLambda). */
     fun dismiss() {
         uiState.value = uiState.value.copy(error = null)
+    }
+
+    /**
+     * The devices list pulled to refresh (CacheClearAction, written from it): the fetched lists are dropped
+     * and the last code's devices fetched again.
+     */
+    fun clearCache() {
+        devicesByCode.clear()
+        val code = lastCode ?: return
+        viewModelScope.launch { FetchDevicesByCode(true, this@PlayerScreenState, code, lastPurchaseToken)() }
     }
 
     /** The signed-in user the callables run for, or null. */

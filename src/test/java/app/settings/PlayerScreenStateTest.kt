@@ -3,6 +3,7 @@ package app.settings
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.network.PurchaseStorage
+import app.premium.FireTvAccessCode
 import app.premium.DeviceIdentityProvider
 import app.premium.PremiumCodeActivator
 import com.google.firebase.auth.FirebaseAuth
@@ -59,6 +60,19 @@ class PlayerScreenStateTest {
         runBlocking { FetchDevicesByCode(true, screen, "ABCD", null)() }
         assertFalse(screen.uiState.value.isLoading)
         assertEquals("fetch_failed: unauthenticated", screen.uiState.value.error)
+    }
+
+    @Test
+    fun typedCodeIsTrimmedAndUpperCasedBeforeItsCachedListIsShown() {
+        val screen = screen()
+        screen.devicesByCode["ABCD"] = listOf(device("d1", 5L))
+
+        SearchQueryFilterCoroutine(screen, FireTvAccessCode(1L, " abcd ", null, "  "), null).invoke(scope, null)
+
+        assertEquals("ABCD", screen.lastCode)
+        // a blank purchase token counts as none
+        assertEquals(null, screen.lastPurchaseToken)
+        assertEquals(listOf("d1"), screen.uiState.value.deviceList.map { it.id })
     }
 
     @Test

@@ -3,23 +3,23 @@ package app.settings;
 import java.util.List;
 import java.util.Locale;
 
-import app.flow.EventChannel2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.premium.FireTvAccessCode;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
+import async.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.ResultChecks;
-import util.StringUtils;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Normalizes the entered code and token, and on change shows cached devices or starts a fetch.
  */
-public final class SearchQueryFilterCoroutine extends SuspendLambda implements Function2 {
+public final class SearchQueryFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerScreenState viewModel;
     public final FireTvAccessCode query;
 
@@ -42,7 +42,7 @@ public final class SearchQueryFilterCoroutine extends SuspendLambda implements F
 
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FireTvAccessCode fireTvAccessCode = this.query;
         String token = null;
         String code = fireTvAccessCode != null ? fireTvAccessCode.code : null;
@@ -51,7 +51,7 @@ public final class SearchQueryFilterCoroutine extends SuspendLambda implements F
         // Normalized code: trimmed, upper-cased, null when blank.
         String content;
         if (code != null) {
-            content = StringUtils.trim(code).toString();
+            content = StringsKt.trim(code).toString();
             // Blank codes become null, so whitespace-only input is treated like no code.
             if (content == null || content.length() <= 0) {
                 content = null;
@@ -69,7 +69,7 @@ public final class SearchQueryFilterCoroutine extends SuspendLambda implements F
         }
         String content2;
         if (purchaseToken != null) {
-            content2 = StringUtils.trim(purchaseToken).toString();
+            content2 = StringsKt.trim(purchaseToken).toString();
             // A blank token stays null; the token is trimmed but its case is kept.
             if (content2 != null && content2.length() > 0) {
                 token = content2;
@@ -86,19 +86,19 @@ public final class SearchQueryFilterCoroutine extends SuspendLambda implements F
                 List list = (List) playerScreenState.devicesByCode.get(content);
                 Unit updated;
                 if (list != null) {
-                    EventChannel2 state;
+                    MutableStateFlow state;
                     Object value;
                     do {
                         state = playerScreenState.uiState;
                         value = state.getValue();
-                    } while (!state.compareAndSet(value, FireTvDevicesUiState.copyState((FireTvDevicesUiState) value, false, list, null, null, 4)));
+                    } while (!state.compareAndSet(value, FireTvDevicesUiState.copy((FireTvDevicesUiState) value, false, list, null, null, 4)));
                     updated = unit;
                 } else {
                     updated = null;
                 }
                 // A fetch starts only when there is no cached list for this code.
                 if (updated == null) {
-                    CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(playerScreenState), null, new FetchDevicesByCode(false, playerScreenState, content, token, null), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(playerScreenState), null, new FetchDevicesByCode(false, playerScreenState, content, token, null), 3);
                 }
             }
         }

@@ -3,19 +3,19 @@ package app.settings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import cache.CacheState;
+import W.h_2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetStateSuspend extends SuspendLambda implements Function2 {
-    public final CacheState holder;
+public final class ResetStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final h_2 holder;
     public final MutableState visibleState;
 
-    public ResetStateSuspend(CacheState cacheState, MutableState mutableState, Continuation continuation) {
+    public ResetStateSuspend(h_2 cacheState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.holder = cacheState;
         this.visibleState = mutableState;
@@ -41,11 +41,11 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2 
         // The reset runs only while loading is not in progress; if it is still loading, progress
         // and visibility stay as they are.
         if (!((FireTvDevicesUiState) this.visibleState.getValue()).isLoading) {
-            CacheState cacheState = this.holder;
+            h_2 cacheState = this.holder;
             // Progress is set to zero before the holder is hidden, so it starts from zero when it
             // is shown again.
-            cacheState.progress.setFloatValue(0.0f);
-            cacheState.visible.setValue(Boolean.FALSE);
+            cacheState.d.h(0.0f);
+            cacheState.isVisible.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.settings;
 
-import state.CacheState;
+import W.h_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import concurrency.CoroutineScope;
-import coroutines.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Coroutine body that clears the cache only when the cache state reports a pending request.
  */
-public final class CacheClearAction extends SuspendLambda implements Function2 {
-    public final CacheState cacheState;
+public final class CacheClearAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final h_2 cacheState;
     public final PlayerScreenState cacheManager;
 
-    public CacheClearAction(CacheState cacheState, PlayerScreenState playerScreenState, Continuation continuation) {
+    public CacheClearAction(h_2 cacheState, PlayerScreenState playerScreenState, Continuation continuation) {
         super(2, continuation);
         this.cacheState = cacheState;
         this.cacheManager = playerScreenState;
@@ -44,7 +44,7 @@ public final class CacheClearAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Checking the request flag first means running this with no request pending leaves the
         // cache untouched.
-        if (this.cacheState.isRequested()) {
+        if (this.cacheState.isRefreshing()) {
             this.cacheManager.clearCache();
         }
         return Unit.INSTANCE;
