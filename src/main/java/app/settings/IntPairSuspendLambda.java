@@ -1,10 +1,10 @@
 package app.settings;
 
-import app.download.ListItemInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import functions.AnimatedContentInvoker;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reorder callback taking scope, from item, to item and continuation; caseIndex 0 forwards to
  * MyWaveSectionReorderLambda and 1 to PlaylistReorderLambda.
  */
-public final class IntPairSuspendLambda extends SuspendLambda implements AnimatedContentInvoker {
-    public ListItemInfo first;
-    public ListItemInfo second;
+public final class IntPairSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+    public LazyListItemInfo first;
+    public LazyListItemInfo second;
     public final int caseIndex;
     public final Lambda function;
 
@@ -26,13 +26,13 @@ public final class IntPairSuspendLambda extends SuspendLambda implements Animate
         this.function = function0;
     }
 
-    @Override // functions.AnimatedContentInvoker
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ListItemInfo fromItem = (ListItemInfo) obj2;
-                ListItemInfo toItem = (ListItemInfo) obj3;
+                LazyListItemInfo fromItem = (LazyListItemInfo) obj2;
+                LazyListItemInfo toItem = (LazyListItemInfo) obj3;
                 Continuation continuation = (Continuation) obj4;
                 IntPairSuspendLambda intPairSuspendLambda = new IntPairSuspendLambda((MyWaveSectionReorderLambda) this.function, continuation, 0);
                 intPairSuspendLambda.first = fromItem;
@@ -44,8 +44,8 @@ public final class IntPairSuspendLambda extends SuspendLambda implements Animate
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ListItemInfo fromItem2 = (ListItemInfo) obj2;
-                ListItemInfo toItem2 = (ListItemInfo) obj3;
+                LazyListItemInfo fromItem2 = (LazyListItemInfo) obj2;
+                LazyListItemInfo toItem2 = (LazyListItemInfo) obj3;
                 Continuation continuation2 = (Continuation) obj4;
                 IntPairSuspendLambda intPairSuspendLambda2 = new IntPairSuspendLambda((PlaylistReorderLambda) this.function, continuation2, 1);
                 intPairSuspendLambda2.first = fromItem2;
@@ -62,16 +62,16 @@ public final class IntPairSuspendLambda extends SuspendLambda implements Animate
             case 0:
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
-                ListItemInfo fromItem = this.first;
-                ListItemInfo toItem = this.second;
-                ((MyWaveSectionReorderLambda) this.function).invoke(new Integer(fromItem.index), new Integer(toItem.index));
+                LazyListItemInfo fromItem = this.first;
+                LazyListItemInfo toItem = this.second;
+                ((MyWaveSectionReorderLambda) this.function).invoke(new Integer(fromItem.getIndex()), new Integer(toItem.getIndex()));
                 return Unit.INSTANCE;
             default:
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
-                ListItemInfo fromItem2 = this.first;
-                ListItemInfo toItem2 = this.second;
-                ((PlaylistReorderLambda) this.function).invoke(new Integer(fromItem2.index), new Integer(toItem2.index));
+                LazyListItemInfo fromItem2 = this.first;
+                LazyListItemInfo toItem2 = this.second;
+                ((PlaylistReorderLambda) this.function).invoke(new Integer(fromItem2.getIndex()), new Integer(toItem2.getIndex()));
                 return Unit.INSTANCE;
         }
     }

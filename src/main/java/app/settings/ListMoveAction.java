@@ -3,6 +3,7 @@ package app.settings;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +48,7 @@ public final class ListMoveAction extends Lambda implements Function0 {
                     items.add(position - 1, items.remove(position));
                     // The new order is passed to the callback as a separate list made from the
                     // items, not as the mutable list itself.
-                    List list = N9.o_2.v1((Iterable) items);
+                    List list = CollectionsKt.toList((Iterable) items);
                     ((Function1) callback).invoke(list);
                     return Unit.INSTANCE;
                 }
@@ -58,7 +59,7 @@ public final class ListMoveAction extends Lambda implements Function0 {
                     // Moves the item down one place; at the last index the insert goes past the
                     // end and throws IndexOutOfBoundsException.
                     items.add(position + 1, items.remove(position));
-                    List list = N9.o_2.v1((Iterable) items);
+                    List list = CollectionsKt.toList((Iterable) items);
                     ((Function1) callback).invoke(list);
                     return Unit.INSTANCE;
                 }
@@ -67,8 +68,8 @@ public final class ListMoveAction extends Lambda implements Function0 {
                     // The index is handed on first, and the follow-up action runs only after that
                     // call returns.
                     Integer boxedIndex = index;
-                    ((IndexCallback) this.target).invoke(boxedIndex);
-                    ((ActionCallback) callback).invoke();
+                    ((Function1) this.target).invoke(boxedIndex);
+                    ((Function0) callback).invoke();
                     return Unit.INSTANCE;
                 }
         }
