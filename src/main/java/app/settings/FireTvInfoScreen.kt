@@ -41,8 +41,8 @@ fun FireTvInfoScreen(navController: NavController) {
     val state = viewModel.state.collectAsState().value as FireTvGoogleAuthState
 
     LaunchedEffect(viewModel) {
-        // Each message goes to the snackbar (the first commit's ProfileSwitchCoroutine).
-        viewModel.eventsFlow.collect(ProfileSwitchCoroutine(this, snackbarHostState, null))
+        // Each message goes to the snackbar (the first commit's executeAndAwait, through ProfileSwitchCoroutine).
+        executeAndAwait(viewModel, this, snackbarHostState)
     }
 
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->

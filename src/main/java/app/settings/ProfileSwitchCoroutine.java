@@ -20,6 +20,12 @@ public final class ProfileSwitchCoroutine extends SuspendLambda implements Funct
     public final CoroutineScope repository;
     public final SnackbarHostState session;
 
+    // The form executeAndAwait (Kotlin, where the first commit names it CatalogPage) constructs it in, without a
+    // continuation.
+    public ProfileSwitchCoroutine(CoroutineScope twoFactorRepository, SnackbarHostState pendingLogin) {
+        this(twoFactorRepository, pendingLogin, null);
+    }
+
     public ProfileSwitchCoroutine(CoroutineScope twoFactorRepository, SnackbarHostState pendingLogin, Continuation continuation) {
         super(2, continuation);
         this.repository = twoFactorRepository;

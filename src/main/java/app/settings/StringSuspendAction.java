@@ -25,6 +25,11 @@ public final class StringSuspendAction extends SuspendLambda implements Function
         this.source = exclusiveRunner;
     }
 
+    // The form runAndAwait (Kotlin) constructs it in, without a continuation.
+    public StringSuspendAction(CoroutineScope navigator, SnackbarHostState exclusiveRunner) {
+        this(navigator, exclusiveRunner, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         StringSuspendAction stringSuspendAction = new StringSuspendAction(this.scope, this.source, continuation);
