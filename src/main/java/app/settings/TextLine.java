@@ -1,14 +1,14 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import app.ui.compose2.TextComposables;
-import app.ui.compose2.ContentColorHolder;
-import app.ui.compose2.TypographyLocal;
-import app.playlist.ui.PlaylistScreensKt;
+import androidx.compose.foundation.layout.Paddings;
+import app.ui.compose2.Image;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -34,20 +34,20 @@ public final class TextLine extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Mask 11 with result 2 means the parameters are unchanged, so the body can be
                 // skipped while the composer is skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Padding is 6 horizontal and 2 vertical. The packed value 9 is the font size
                     // argument, and flag 3120 marks the modifier and that size as static.
-                    TextComposables.text(this.text, PaddingKt.padding(ModifierCompanion.INSTANCE, 6, 2), this.color, PlaylistScreensKt.packIntToLong(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer.consume(TypographyLocal.KEY)).badgeTextStyle, composer, 3120, 0, 65520);
+                    Image.text(this.text, Paddings.paddingSymmetric(Modifier.Companion, 6, 2), this.color, TextUnitKt.getSp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 3120, 0, 65520);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextComposables.text(this.text, PaddingKt.padding(ModifierCompanion.INSTANCE, 6, 2), this.color, PlaylistScreensKt.packIntToLong(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer2.consume(TypographyLocal.KEY)).badgeTextStyle, composer2, 3120, 0, 65520);
+                    Image.text(this.text, Paddings.paddingSymmetric(Modifier.Companion, 6, 2), this.color, TextUnitKt.getSp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 3120, 0, 65520);
                 }
                 return Unit.INSTANCE;
         }
