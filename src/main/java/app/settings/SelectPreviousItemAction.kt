@@ -1,6 +1,8 @@
 package app.settings
 
 import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun selectPreviousItemAction(pagerState: PagerState, pageCount: Int) {
     var prevIndex = pagerState.currentPage
@@ -10,4 +12,9 @@ suspend fun selectPreviousItemAction(pagerState: PagerState, pageCount: Int) {
     }
     prevIndex--
     pagerState.animateScrollToPage(prevIndex)
+}
+
+/** The decompiled Java's form (ActionRunnable launches it in the pager's scope); the continuation is the compiled lambda's. */
+class SelectPreviousItemAction(private val pagerState: PagerState, private val pageCount: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectPreviousItemAction(pagerState, pageCount)
 }

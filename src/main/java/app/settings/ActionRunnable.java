@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.ui.ItemContent;
-import coroutines.CoroutineBuilders;
+import androidx.compose.foundation.pager.PagerState;
+import async.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +16,11 @@ public final class ActionRunnable extends Lambda implements Function0 {
      * already exists.
      */
     public final boolean isActiveNow;
-    public final coroutines2.Navigator repository;
-    public final ItemContent sectionRepository;
+    public final kotlinx.coroutines.CoroutineScope repository;
+    public final PagerState sectionRepository;
     public final int sectionId;
 
-    public ActionRunnable(boolean isActiveNow, coroutines2.Navigator repository, ItemContent sectionRepository, int sectionId, int variant) {
+    public ActionRunnable(boolean isActiveNow, kotlinx.coroutines.CoroutineScope repository, PagerState sectionRepository, int sectionId, int variant) {
         super(0);
         this.variant = variant;
         this.isActiveNow = isActiveNow;
