@@ -341,29 +341,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ((ShowToastAction) first).invoke();
                     return unit;
                 }
-            case 8:
-                {
-                    Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        VectorImage icon = DragIcons.dragHandle();
-                        String description = StringResources.stringResource(R.string.drag_to_reorder, composer);
-                        long tint = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).iconTint;
-                        Modifier modifier = SizeKt.size(modifierRoot, 18);
-                        TvChannel channel = (TvChannel) first;
-                        MutableState fourthState = (MutableState) fourth;
-                        TvPlayerViewModel viewModel = (TvPlayerViewModel) third;
-                        MutableState fifthState = (MutableState) fifth;
-                        MutableState secondState = (MutableState) second;
-                        ObservableCollection items = (ObservableCollection) sixth;
-                        DragGestureHandler handler = new DragGestureHandler(channel, secondState, viewModel, fourthState, items, fifthState, null);
-                        // The pointer input is keyed on the channel id, so the drag handler
-                        // restarts when the row shows a different channel.
-                        Icon2.icon(icon, description, PointerInputs.pointerInput(modifier, channel.id, handler), tint, composer, 0, 0);
-                    }
-                    return unit;
-                }
             case 9:
                 {
                     Composer composer = (Composer) p1;
