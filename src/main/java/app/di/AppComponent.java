@@ -229,47 +229,47 @@ public final class AppComponent extends ComponentBase {
         this.applicationContextModule = new AppContextModule(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
 
         // Every DAO accessor below goes through this provider for the database.
-        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.databaseProvider = doubleChecked(this, 2);
 
-        this.m3uParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.m3uParserProvider = doubleChecked(this, 4);
 
-        this.xtreamParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.xtreamParserProvider = doubleChecked(this, 5);
 
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.gsonProvider = doubleChecked(this, 8);
 
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.okHttpClientProvider = doubleChecked(this, 9);
 
-        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.retrofitProvider = doubleChecked(this, 7);
 
-        this.iptvApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.iptvApiProvider = doubleChecked(this, 6);
 
-        this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.dataStoreProvider = doubleChecked(this, 11);
 
-        this.purchaseStorageProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.purchaseStorageProvider = doubleChecked(this, 10);
 
-        this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.settingsRepositoryProvider = doubleChecked(this, 12);
 
-        this.categoryNameProviderProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.categoryNameProviderProvider = doubleChecked(this, 14);
 
-        this.functionsProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        this.functionsProvider = doubleChecked(this, 17);
 
-        this.syncDependenciesProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        this.syncDependenciesProvider = doubleChecked(this, 19);
 
-        this.playlistSyncMergerProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        this.playlistSyncMergerProvider = doubleChecked(this, 20);
 
-        this.playlistSyncServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        this.playlistSyncServiceProvider = doubleChecked(this, 18);
 
-        this.repositoryHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
+        this.repositoryHolderProvider = doubleChecked(this, 21);
 
         // Created empty before providers 16, 15 and 22 so they can refer to it; its delegate is
         // filled in only after binding 13 exists, which allows a cycle through it.
         this.contentRepositoryProvider = new DelegateFactory<>();
 
-        this.playlistSyncRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        this.playlistSyncRemoteRepositoryProvider = doubleChecked(this, 16);
 
-        this.cloudSyncAutoPusherProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        this.cloudSyncAutoPusherProvider = doubleChecked(this, 15);
 
-        this.appEventsProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        this.appEventsProvider = doubleChecked(this, 22);
 
         // the delegate for binding 13 may only be set once
         SwitchingProvider source13 = new SwitchingProvider(this, 13);
@@ -283,36 +283,36 @@ public final class AppComponent extends ComponentBase {
 
         this.playlistRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
 
-        this.contentMapperProvider = DoubleCheck.provider(new SwitchingProvider(this, 25));
+        this.contentMapperProvider = doubleChecked(this, 25);
 
-        this.channelImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 24));
+        this.channelImporterProvider = doubleChecked(this, 24);
 
-        this.movieImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
+        this.movieImporterProvider = doubleChecked(this, 26);
 
-        this.seriesImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        this.seriesImporterProvider = doubleChecked(this, 27);
 
-        this.episodeImporterProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        this.episodeImporterProvider = doubleChecked(this, 28);
 
-        this.epgRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
+        this.epgRepositoryProvider = doubleChecked(this, 29);
 
-        this.contentSyncServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.contentSyncServiceProvider = doubleChecked(this, 1);
 
         // Worker bindings use SingleCheck.provider instead of DoubleCheck.provider, unlike the neighbouring bindings.
         this.channelsWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 0));
 
-        this.tmdbOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
+        this.tmdbOkHttpClientProvider = doubleChecked(this, 35);
 
-        this.tmdbRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
+        this.tmdbRetrofitProvider = doubleChecked(this, 34);
 
-        this.tmdbApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
+        this.tmdbApiProvider = doubleChecked(this, 33);
 
-        this.tmdbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
+        this.tmdbRepositoryProvider = doubleChecked(this, 32);
 
-        this.heroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
+        this.heroPreferencesProvider = doubleChecked(this, 36);
 
         this.myWaveRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 31));
 
-        this.updateNotifierProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
+        this.updateNotifierProvider = doubleChecked(this, 37);
 
         this.contentWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 30));
 
@@ -322,54 +322,59 @@ public final class AppComponent extends ComponentBase {
 
         this.seriesWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 40));
 
-        this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider(this, 41));
+        this.analyticsProvider = doubleChecked(this, 41);
 
-        this.firebaseAuthProvider = DoubleCheck.provider(new SwitchingProvider(this, 43));
+        this.firebaseAuthProvider = doubleChecked(this, 43);
 
-        this.firestoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 44));
+        this.firestoreProvider = doubleChecked(this, 44);
 
-        this.deviceIdentityProvider = DoubleCheck.provider(new SwitchingProvider(this, 45));
+        this.deviceIdentityProvider = doubleChecked(this, 45);
 
-        this.premiumCodeActivatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 46));
+        this.premiumCodeActivatorProvider = doubleChecked(this, 46);
 
-        this.premiumCheckoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 47));
+        this.premiumCheckoutRepositoryProvider = doubleChecked(this, 47);
 
-        this.userProfileSyncerProvider = DoubleCheck.provider(new SwitchingProvider(this, 48));
+        this.userProfileSyncerProvider = doubleChecked(this, 48);
 
-        this.premiumAccessManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 42));
+        this.premiumAccessManagerProvider = doubleChecked(this, 42);
 
-        this.backupRestoreManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 49));
+        this.backupRestoreManagerProvider = doubleChecked(this, 49);
 
         this.cacheRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 50));
 
-        this.cloudSyncRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 51));
+        this.cloudSyncRepositoryProvider = doubleChecked(this, 51);
 
-        this.cloudPlaylistSyncCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider(this, 52));
+        this.cloudPlaylistSyncCoordinatorProvider = doubleChecked(this, 52);
 
-        this.themeFilesProvider = DoubleCheck.provider(new SwitchingProvider(this, 53));
+        this.themeFilesProvider = doubleChecked(this, 53);
 
         this.downloadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 54));
 
         this.watchProgressRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
 
-        this.contentDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
+        this.contentDetailsRepositoryProvider = doubleChecked(this, 56);
 
         this.contentMoreInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));
 
-        this.authStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 62));
+        this.authStoreProvider = doubleChecked(this, 62);
 
-        this.openSubtitlesOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 61));
+        this.openSubtitlesOkHttpClientProvider = doubleChecked(this, 61);
 
-        this.openSubtitlesRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 60));
+        this.openSubtitlesRetrofitProvider = doubleChecked(this, 60);
 
-        this.openSubtitlesApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 59));
+        this.openSubtitlesApiProvider = doubleChecked(this, 59);
 
-        this.openSubtitlesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 58));
+        this.openSubtitlesRepositoryProvider = doubleChecked(this, 58);
 
-        this.appContextHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 63));
+        this.appContextHolderProvider = doubleChecked(this, 63);
 
         this.episodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 64));
 
+    }
+
+    /** The scoped provider of binding {@code id}: its SwitchingProvider behind DoubleCheck.provider. */
+    private static <T> Provider<T> doubleChecked(AppComponent component, int id) {
+        return DoubleCheck.provider(new SwitchingProvider(component, id));
     }
 
     /**

@@ -2,12 +2,15 @@ package app.purchase
 
 import android.app.Activity
 import app.settings.PurchaseResultCallback
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class FireTvPurchaseFlow(
     private val session: BillingSession,
     private val activity: Activity,
     private val callback: PurchaseResultCallback,
+    // The suspend lambda's completion, null where GoogleSignInRecoveryAction launches it.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     // Launched in the billing session's scope by the Fire TV screen's purchase action.
     override suspend fun invoke(scope: CoroutineScope) = run()
