@@ -184,26 +184,52 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-                        List options = CollectionsKt.listOf(new Pair[]{
-                                new Pair(AppTheme.SystemDefault, R.string.theme_system_default),
-                                new Pair(AppTheme.Light, R.string.theme_light),
-                                new Pair(AppTheme.Dark, R.string.theme_dark),
-                                new Pair(AppTheme.WaveDark, R.string.theme_wave_dark),
-                                new Pair(AppTheme.Aurora, R.string.theme_aurora),
-                                new Pair(AppTheme.Ocean, R.string.theme_ocean),
-                                new Pair(AppTheme.Cinematic, R.string.theme_cinematic)});
+                        Pair[] themeOptions = new Pair[7];
+                        AppTheme systemDefault = AppTheme.SystemDefault;
+                        Integer systemDefaultLabel = R.string.theme_system_default;
+                        Pair systemDefaultOption = new Pair(systemDefault, systemDefaultLabel);
+                        AppTheme light = AppTheme.Light;
+                        Integer lightLabel = R.string.theme_light;
+                        Pair lightOption = new Pair(light, lightLabel);
+                        AppTheme dark = AppTheme.Dark;
+                        Integer darkLabel = R.string.theme_dark;
+                        Pair darkOption = new Pair(dark, darkLabel);
+                        AppTheme waveDark = AppTheme.WaveDark;
+                        Integer waveDarkLabel = R.string.theme_wave_dark;
+                        Pair waveDarkOption = new Pair(waveDark, waveDarkLabel);
+                        AppTheme aurora = AppTheme.Aurora;
+                        Integer auroraLabel = R.string.theme_aurora;
+                        Pair auroraOption = new Pair(aurora, auroraLabel);
+                        AppTheme ocean = AppTheme.Ocean;
+                        Integer oceanLabel = R.string.theme_ocean;
+                        Pair oceanOption = new Pair(ocean, oceanLabel);
+                        AppTheme cinematic = AppTheme.Cinematic;
+                        Integer cinematicLabel = R.string.theme_cinematic;
+                        Pair cinematicOption = new Pair(cinematic, cinematicLabel);
+                        themeOptions[0] = systemDefaultOption;
+                        themeOptions[1] = lightOption;
+                        themeOptions[2] = darkOption;
+                        themeOptions[3] = waveDarkOption;
+                        themeOptions[4] = auroraOption;
+                        themeOptions[5] = oceanOption;
+                        themeOptions[6] = cinematicOption;
+                        List options = CollectionsKt.listOf(themeOptions);
+                        int size = options.size();
                         State settingsState = (State) first;
                         // Item count is the saved custom themes plus the 7 theme options minus 3,
                         // clamped at 0; for example 2 saved themes give 6.
-                        int total = ((SettingsState) settingsState.getValue()).settings.customThemes.size() + options.size() - 3;
+                        int total = ((SettingsState) ((State) first).getValue()).settings.customThemes.size() + size - 3;
                         int itemCount = total < 0 ? 0 : total;
                         composer.startReplaceGroup(1413460838);
                         // The list position at first composition is captured once and kept across
                         // recompositions, so the effect can restore it.
                         Object savedPosition = composer.rememberedValue();
                         if (savedPosition == empty) {
-                            savedPosition = new Pair(listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset());
-                            composer.updateRememberedValue(savedPosition);
+                            Integer index = listState.getFirstVisibleItemIndex();
+                            Integer offset = listState.getFirstVisibleItemScrollOffset();
+                            Pair position = new Pair(index, offset);
+                            composer.updateRememberedValue(position);
+                            savedPosition = position;
                         }
                         Pair initialPosition = (Pair) savedPosition;
                         composer.endReplaceGroup();
@@ -227,6 +253,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 effectBlock = (Function2) effect;
                         composer.endReplaceGroup();
                         EffectsKt.LaunchedEffect(listState, effectBlock, composer, 0);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4);
                         // Height is capped at 420 while the minimum stays unspecified.
                         Modifier modifier = HeightIns.heightIn(modifierRoot, 0.0F, 420, 1);
                         LoginViewModel viewModel = (LoginViewModel) second;
@@ -234,7 +261,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         AppNavigator navigator = (AppNavigator) fourth;
                         ManagedActivityResultLauncher themeFileLauncher = (ManagedActivityResultLauncher) fifth;
                         MutableState pendingDeleteId = (MutableState) sixth;
-                        LazyDslKt.LazyColumn(modifier, listState, null, false, Arrangements.spacedBy(4), null, null, false,
+                        LazyDslKt.LazyColumn(modifier, listState, null, false, spacing, null, null, false,
                                 new SectionListContent(itemCount, options, restored, settingsState, viewModel, dialogVisible, navigator, pendingDeleteId, themeFileLauncher), composer, 24582, 236);
                     }
                     return unit;
