@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +20,7 @@ import app.common2.ComposeHelpers;
 import app.home2.ItemActionLambda;
 import app.model.ContentItem;
 import app.settings.ActionLambda;
+import app.tvplayer.ChannelIndexSearch;
 import app.tvplayer.ChannelSelectAction;
 import app.tvplayer.EpgProgram;
 import app.tvplayer.IndexOfChannelJob;
@@ -27,6 +29,7 @@ import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerScreenKt;
 import app.tvplayer.TvPlayerState;
 import app.tvplayer.TvPlayerViewModel;
+import app.tvrows.TvRowContent;
 import app.ui.compose2.ComposeContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +42,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Per-index item content for several lazy lists; {@code kind} selects the list:
  * 0 = custom groups, 1 = content items shown as chips, 2 and 3 = TV channels.
- * The meaning of the captured objects depends on {@code kind}. (Kinds 1 and 3 are built here;
- * kinds 0 and 2 are in src/pending/java/app/customgroups/ItemRowRenderer.2.java.)
+ * The meaning of the captured objects depends on {@code kind}. (Kinds 1, 2 and 3 are built here;
+ * kind 0 is in src/pending/java/app/customgroups/ItemRowRenderer.2.java.)
  */
 public final class ItemRowRenderer extends Lambda implements Function4 {
     private final int kind;
@@ -93,6 +96,78 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
+            case 2: {
+                LazyItemScope item = (LazyItemScope) p1;
+                int value = ((Number) p2).intValue();
+                Composer composer1 = (Composer) p3;
+                int value2 = ((Number) p4).intValue();
+                int dirty;
+                if ((value2 & 6) == 0) {
+                    dirty = (composer1.changed(item) ? 4 : 2) | value2;
+                } else {
+                    dirty = value2;
+                }
+                if ((((value2 & 0x30) == 0 ? dirty | (composer1.changed(value) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    TvChannel channel = (TvChannel) items.get(value);
+                    String id = channel.id;
+                    composer1.startReplaceGroup(-1989906266);
+                    boolean idChanged = composer1.changed(id);
+                    Object obj = composer1.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    if (idChanged || obj == empty) {
+                        // The index state starts at this row's index and is recreated only when
+                        // the channel id changes, not when the index does.
+                        obj = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+                        composer1.updateRememberedValue(obj);
+                    }
+                    MutableState indexState = (MutableState) obj;
+                    composer1.endReplaceGroup();
+                    TvPlayerState state = (TvPlayerState) source;
+                    List favorites = state.favoriteChannels;
+                    ChannelIndexSearch indexSearch = new ChannelIndexSearch(state, channel, indexState, null);
+                    String channelId = channel.id;
+                    // This effect is keyed on the favorites list and channel id, so the index
+                    // search reruns when either changes.
+                    EffectsKt.LaunchedEffect(favorites, channelId, indexSearch, composer1, 0);
+                    String nowPlayingFor = (String) state.currentProgramsByChannelId.get(channelId);
+                    EpgProgram now;
+                    if (nowPlayingFor != null) {
+                        String programId = Intrinsics.stringPlus(channelId, "-now");
+                        // The now-playing entry is built from the title alone; its id is the
+                        // channel id followed by "-now" and its times are zero.
+                        now = new EpgProgram(programId, channel.id, nowPlayingFor, null, 0L, 0L, 0.0F);
+                    } else {
+                        now = null;
+                    }
+                    TvChannel current = state.currentChannel;
+                    // With no current channel the comparison is against null, so no row is marked
+                    // current.
+                    boolean isCurrent = Intrinsics.areEqual(channelId, current != null ? current.id : null);
+                    TvPlayerViewModel viewModel = (TvPlayerViewModel) extra;
+                    ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, channel, 0);
+                    Modifier itemModifier = androidx.compose.foundation.lazy.a_2.a(item);
+                    composer1.startReplaceGroup(-1989904824);
+                    boolean channelChanged = composer1.changed(channel);
+                    Object obj5 = composer1.rememberedValue();
+                    if (channelChanged || obj5 == empty) {
+                        obj5 = new PositionTracker((SnapshotStateMap) onEdit, channel, 0);
+                        composer1.updateRememberedValue(obj5);
+                    }
+                    Function1 onPositioned = (Function1) obj5;
+                    composer1.endReplaceGroup();
+                    Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(itemModifier, onPositioned);
+                    TvRowContent content = new TvRowContent(channel, (MutableState) onDelete, viewModel,
+                            (MutableState) context, (SnapshotStateMap) onEdit, (Density) label, indexState, 4);
+                    TvPlayerScreenKt.SelectableItem(channel, now, isCurrent, onSelect,
+                            null, modifier, false, g0.b_2.c(-1295538956, composer1, content),
+                            Intrinsics.areEqual((String) ((MutableState) onDelete).getValue(), channelId),
+                            composer1, 12582912, 80);
+                }
+                break;
+            }
             case 3: {
                 LazyItemScope item = (LazyItemScope) p1;
                 int value = ((Number) p2).intValue();

@@ -3,6 +3,7 @@ package app.profiles;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerValues;
 import androidx.lifecycle.ViewModelKt;
 
 import app.model.ContentItem;
@@ -31,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,13 +41,25 @@ import kotlinx.coroutines.CoroutineStart;
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result; the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, and 16, a drag's position along a bar (ChannelCollector); the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object primary;
     public final Object owner;
     public final Object secondary;
+
+    /**
+     * Builds case 16: owner receives the clamped progress, primary holds the width in pixels,
+     * secondary stores the last progress.
+     */
+    public ProfileActionLambda(Function1 function1, MutableState mutableState, MutableState mutableState2) {
+        super(1);
+        this.caseIndex = 16;
+        this.owner = (Lambda) function1;
+        this.primary = mutableState;
+        this.secondary = mutableState2;
+    }
 
     /**
      * General form; the caller must pass a caseIndex whose branch expects exactly these three
@@ -209,6 +223,14 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                         Toast.makeText(context, (String) this.primary, 0).show();
                     }
                 }
+                return Unit.INSTANCE;
+            case 16:
+                // Divides the x position by the width and clamps it to 0..1; e.g. x 150 on a 600
+                // px width gives 0.25. A width of 0 yields an infinite or NaN ratio that the clamp
+                // receives as is.
+                float progress = RangesKt.coerceIn(PointerValues.offsetX(PointerValues.packed(obj)) / ((Number) ((MutableState) this.primary).getValue()).intValue(), 0.0f, 1.0f);
+                ((MutableState) this.secondary).setValue(Float.valueOf(progress));
+                ((Function1) ((Lambda) this.owner)).invoke(Float.valueOf(progress));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

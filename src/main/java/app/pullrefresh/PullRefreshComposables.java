@@ -56,6 +56,11 @@ public final class PullRefreshComposables {
         PullRefreshContent.progressSection(modifier, itemCount, columnIndex, values, startFraction, endFraction, title, composer, changed);
     }
 
+    /** A grid's loading skeleton (r4.f_2.r): cells at least [cellWidth] dp wide, [count] of them, under the title. */
+    public static void gridSkeleton(Modifier modifier, int cellWidth, int count, String title, Composer composer, int changed) {
+        PullRefreshContent.gridSkeleton(modifier, cellWidth, count, title, composer, changed);
+    }
+
     /** A placeholder bar of the given height in dp, filling [fraction] of the width (ProgressRowItem's r4.f_2.L). */
     public static void shimmerBar(Modifier modifier, float fraction, float height, Composer composer, int changed) {
         PullRefreshContent.shimmerBar(modifier, fraction, height, composer, changed);

@@ -33,8 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * 0 = custom groups, 1 = content items shown as chips, 2 and 3 = TV channels.
  * The meaning of the captured objects depends on {@code kind}.
  * (The piece of src/main/java/app/customgroups/ItemRowRenderer that can't compile yet: kind 0, over
- * the second groups list's ContentModel, and kind 2, whose TvRowContent exists nowhere; kinds 1
- * and 3 and the constructor of kinds 2 and 3 are built.)
+ * the second groups list's ContentModel; kinds 1, 2 and 3 and the constructor of kinds 2 and 3 are built.)
  */
 public final class ItemRowRenderer extends Lambda implements Function4 {
     private final int kind;
@@ -104,78 +103,6 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
                     ComposerKeys.ReorderableItemRow(group, isActive, onClick, (Function1) onEdit,
                             (Function1) onDelete, (Function1) context, (Function1) label, modifier,
                             true, false, composer1, 918552576);
-                }
-                break;
-            }
-            case 2: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p1;
-                int value = ((Number) p2).intValue();
-                Y.p_2 composer1 = (Y.p_2) p3;
-                int value2 = ((Number) p4).intValue();
-                int dirty;
-                if ((value2 & 6) == 0) {
-                    dirty = (composer1.f(item) ? 4 : 2) | value2;
-                } else {
-                    dirty = value2;
-                }
-                if ((((value2 & 0x30) == 0 ? dirty | (composer1.d(value) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer1.F()) {
-                    composer1.S();
-                } else {
-                    TvChannel channel = (TvChannel) items.get(value);
-                    String id = channel.id;
-                    composer1.Y(-1989906266);
-                    boolean idChanged = composer1.f(id);
-                    Object obj = composer1.O();
-                    Object empty = Y.l.a;
-                    if (idChanged || obj == empty) {
-                        // The index state starts at this row's index and is recreated only when
-                        // the channel id changes, not when the index does.
-                        obj = Y.d_2.Q(value, Y.P.f);
-                        composer1.i0(obj);
-                    }
-                    Y.W_2 indexState = (Y.W_2) obj;
-                    composer1.q(false);
-                    TvPlayerState state = (TvPlayerState) source;
-                    List favorites = state.favoriteChannels;
-                    ChannelIndexSearch indexSearch = new ChannelIndexSearch(state, channel, indexState, null);
-                    String channelId = channel.id;
-                    // This effect is keyed on the favorites list and channel id, so the index
-                    // search reruns when either changes.
-                    Y.d_2.h(favorites, channelId, indexSearch, composer1);
-                    String nowPlayingFor = (String) state.currentProgramsByChannelId.get(channelId);
-                    EpgProgram now;
-                    if (nowPlayingFor != null) {
-                        String programId = j1.a_2.k(channelId, "-now");
-                        // The now-playing entry is built from the title alone; its id is the
-                        // channel id followed by "-now" and its times are zero.
-                        now = new EpgProgram(programId, channel.id, nowPlayingFor, null, 0L, 0L, 0.0F);
-                    } else {
-                        now = null;
-                    }
-                    TvChannel current = state.currentChannel;
-                    // With no current channel the comparison is against null, so no row is marked
-                    // current.
-                    boolean isCurrent = Intrinsics.areEqual(channelId, current != null ? current.id : null);
-                    TvPlayerViewModel viewModel = (TvPlayerViewModel) extra;
-                    ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, channel, 0);
-                    k0.q_2 itemModifier = androidx.compose.foundation.lazy.a_2.a(item);
-                    composer1.Y(-1989904824);
-                    boolean channelChanged = composer1.f(channel);
-                    Object obj5 = composer1.O();
-                    if (channelChanged || obj5 == empty) {
-                        obj5 = new PositionTracker((i0.t_2) onEdit, channel, 0);
-                        composer1.i0(obj5);
-                    }
-                    Function1 onPositioned = (Function1) obj5;
-                    composer1.q(false);
-                    k0.q_2 modifier = androidx.compose.ui.layout.a_2.d(itemModifier, onPositioned);
-                    TvRowContent content = new TvRowContent(channel, (Y.W_2) onDelete, viewModel,
-                            (Y.W_2) context, (i0.t_2) onEdit, (e1.b_2) label, indexState, 4);
-                    ChannelRows.SelectableItem(channel, now, isCurrent, onSelect,
-                            null, modifier, false, g0.b_2.c(-1295538956, composer1, content),
-                            Intrinsics.areEqual((String) ((Y.W_2) onDelete).getValue(), channelId),
-                            composer1, 12582912, 80);
                 }
                 break;
             }

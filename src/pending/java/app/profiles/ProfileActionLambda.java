@@ -112,18 +112,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
     public final Object secondary;
 
     /**
-     * Builds case 16: owner receives the clamped progress, primary holds the width in pixels,
-     * secondary stores the last progress.
-     */
-    public ProfileActionLambda(Function1 function1, MutableState mutableState, MutableState mutableState2) {
-        super(1);
-        this.caseIndex = 16;
-        this.owner = (Lambda) function1;
-        this.primary = mutableState;
-        this.secondary = mutableState2;
-    }
-
-    /**
      * General form; the caller must pass a caseIndex whose branch expects exactly these three
      * objects in these slots, or the casts in invoke fail.
      */
@@ -151,7 +139,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Unknown indexes fall to the default branch, which treats the argument as a scroll delta.
         switch (this.caseIndex) {
-            // cases 0 and 1 (the profile pager's selection and the avatar picker's save) are in src/main/java
+            // cases 0, 1, 3, 9, 10 and 16 are in src/main/java
             case 2:
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
@@ -289,14 +277,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                         LazyRowScope.item(lazyRowScope4, ThemeColors.emptyItem);
                     }
                 }
-                return Unit.INSTANCE;
-            case 16:
-                // Divides the x position by the width and clamps it to 0..1; e.g. x 150 on a 600
-                // px width gives 0.25. A width of 0 yields an infinite or NaN ratio that the clamp
-                // receives as is.
-                float progress = RangeUtils.coerceIn(PointerOffset.getX(((PointerOffset) obj).packedValue) / ((Number) ((MutableState) this.primary).getValue()).intValue(), 0.0f, 1.0f);
-                ((MutableState) this.secondary).setValue(Float.valueOf(progress));
-                ((Function1) ((Lambda) this.owner)).invoke(Float.valueOf(progress));
                 return Unit.INSTANCE;
             case 17:
                 CustomGroupOption customGroupOption3 = (CustomGroupOption) obj;
