@@ -56,7 +56,8 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
     public ProfileActionLambda(Function1 function1, MutableState mutableState, MutableState mutableState2) {
         super(1);
         this.caseIndex = 16;
-        this.owner = (Lambda) function1;
+        // (Kotlin callers' lambdas are not kotlin.jvm.internal.Lambda subclasses: the cast is to Function1.)
+        this.owner = (Function1) function1;
         this.primary = mutableState;
         this.secondary = mutableState2;
     }
@@ -230,7 +231,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 // receives as is.
                 float progress = RangesKt.coerceIn(PointerValues.offsetX(PointerValues.packed(obj)) / ((Number) ((MutableState) this.primary).getValue()).intValue(), 0.0f, 1.0f);
                 ((MutableState) this.secondary).setValue(Float.valueOf(progress));
-                ((Function1) ((Lambda) this.owner)).invoke(Float.valueOf(progress));
+                ((Function1) ((Function1) this.owner)).invoke(Float.valueOf(progress));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

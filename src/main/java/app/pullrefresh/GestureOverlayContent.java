@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -18,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -303,10 +307,10 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                     composer8.skipToGroupEnd();
                 } else {
                     Modifier modifierFillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
-                    ColorScheme colorSchemeKey = MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable);
+                    ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     // The tinted box gets padding values of 16 and 12 applied outside the
                     // background modifier, so the padding sits inside the colored area.
-                    Modifier modifierPadded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifierFillWidth, Colors.withAlpha(f, ColorSchemes.colorOf(colorSchemeKey, "Background")), rectangleShape), 16, 12);
+                    Modifier modifierPadded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifierFillWidth, Colors.withAlpha(f, ColorSchemes.colorOf((ColorScheme) composer8.consume(colorSchemeKey), "Background")), rectangleShape), 16, 12);
                     MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer8, 0);
                     CompositionLocalMap localMap3 = composer8.getCurrentCompositionLocalMap();
@@ -327,11 +331,11 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer8, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     String episodesTitle = StringResources.stringResource(R.string.episodes, composer8);
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer8, MaterialTheme.$stable).getTitleLarge();
+                    TextStyle titleStyle = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     // The theme's onBackground color is passed explicitly, while the semibold
                     // weight overrides the weight in titleLarge.
-                    Image.text(episodesTitle, null, ColorSchemes.colorOf(colorSchemeKey, "OnBackground"), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer8, 196608, 0, 65498);
+                    Image.text(episodesTitle, null, ColorSchemes.colorOf((ColorScheme) composer8.consume(colorSchemeKey), "OnBackground"), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer8, 196608, 0, 65498);
                     composer8.endNode();
                 }
                 break;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.RotateKt;
@@ -31,6 +32,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.common.ComposeCalls;
@@ -49,6 +51,9 @@ import kotlin.ranges.RangesKt;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
+import W.h_2;
+import r0.v_2;
+import x0.e_2;
 
 /**
  * Pull-to-refresh composables: a full-width wave row and a circular indicator with a glow, sweep
@@ -74,7 +79,7 @@ public abstract class WaveRefreshComponents {
      * in i2: 2 for modifier, 4 for f. The label always falls back to the refresh string when
      * defaults are computed.
      */
-    public static final void drawPullRefreshWave(W.h_2 cacheState, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
+    public static final void drawPullRefreshWave(h_2 cacheState, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(cacheState, "state");
         composer.startRestartGroup(44783800);
         int i3;
@@ -192,7 +197,7 @@ public abstract class WaveRefreshComponents {
             if (sizeDefault != 0) {
                 size = WaveRefreshComponents.indicatorSize;
             }
-            Modifier.Companion companion = Modifier.Companion;
+            Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 companion3 = companion;
             }
@@ -221,11 +226,11 @@ public abstract class WaveRefreshComponents {
             }
             // The sweep starts and ends at the same faint primary, so the gradient has no visible
             // seam at 0/360 degrees.
-            List sweepColors = ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.16F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.94F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.98F, SchemeColors.colorScheme(composer).secondary)), new r0.v_2(r0.v_2.b(0.86F, SchemeColors.colorScheme(composer).tertiary)), new r0.v_2(r0.v_2.b(0.16F, SchemeColors.colorScheme(composer).primary))});
+            List sweepColors = ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.16F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.94F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.98F, SchemeColors.colorScheme(composer).secondary)), new v_2(v_2.b(0.86F, SchemeColors.colorScheme(composer).tertiary)), new v_2(v_2.b(0.16F, SchemeColors.colorScheme(composer).primary))});
             Brush brushSweep = WaveRefreshCalls.sweepGradient(sweepColors);
-            long trackColor = r0.v_2.b(0.18F, SchemeColors.colorScheme(composer).onSurfaceVariant);
-            Brush brushU = Colors.radialGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.22F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.1F, SchemeColors.colorScheme(composer).secondary)), new r0.v_2(r0.v_2.g)}), 0.0F, 14);
-            Brush brushD = Colors.radialGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.98F, SchemeColors.colorScheme(composer).surface)), new r0.v_2(r0.v_2.b(0.84F, SchemeColors.colorScheme(composer).surfaceVariant))}), 0.0F, 14);
+            long trackColor = v_2.b(0.18F, SchemeColors.colorScheme(composer).onSurfaceVariant);
+            Brush brushU = Colors.radialGradient(ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.22F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.1F, SchemeColors.colorScheme(composer).secondary)), new v_2(v_2.g)}), 0.0F, 14);
+            Brush brushD = Colors.radialGradient(ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.98F, SchemeColors.colorScheme(composer).surface)), new v_2(v_2.b(0.84F, SchemeColors.colorScheme(composer).surfaceVariant))}), 0.0F, 14);
             // Inner disc is 73% of size. The glow inset is 5.4% and the icon is 35%, e.g. size 74
             // gives 54, about 4 and 25.9 dp.
             float f = 0.73F * size;
@@ -277,7 +282,7 @@ public abstract class WaveRefreshComponents {
             composer.endReplaceableGroup();
             CanvasKt.Canvas(glowModifier, onDraw, composer, 0);
             Modifier innerModifier = BackgroundKt.background(ClipKt.clip(WaveRefreshCalls.shadow(Sizes.size(companion, f), 8, circle, 24), circle), brushD, RectangleShapeKt.getRectangleShape(), 1.0F);
-            Modifier borderedModifier = WaveRefreshCalls.border(innerModifier, 1, Colors.linearGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.44F, SchemeColors.colorScheme(composer).primary)), new r0.v_2(r0.v_2.b(0.18F, SchemeColors.colorScheme(composer).secondary)), new r0.v_2(r0.v_2.b(0.08F, SchemeColors.colorScheme(composer).onSurface))})), circle);
+            Modifier borderedModifier = WaveRefreshCalls.border(innerModifier, 1, Colors.linearGradient(ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.44F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.18F, SchemeColors.colorScheme(composer).secondary)), new v_2(v_2.b(0.08F, SchemeColors.colorScheme(composer).onSurface))})), circle);
             MeasurePolicy innerMeasurePolicy = ComposeCalls.boxPolicy(aAlignment, false);
             int innerHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap innerCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -299,9 +304,9 @@ public abstract class WaveRefreshComponents {
             // process and reused after that.
             if (icon == null) {
                 // Rounded Autorenew icon vector, built once and cached.
-                x0.e_2 builder = new x0.e_2("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = 0;
-                SolidColor fill = Colors.solid(r0.v_2.b);
+                e_2 builder = new e_2("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = Colors.solid(v_2.b);
                 PathBuilder pathBuilderH = new PathBuilder();
                 pathBuilderH.moveTo(12.0F, 6.0F);
                 pathBuilderH.verticalLineToRelative(1.79F);
@@ -333,7 +338,7 @@ public abstract class WaveRefreshComponents {
                 pathBuilderH.curveToRelative(0.0F, -1.04F, -0.2F, -2.04F, -0.57F, -2.95F);
                 pathBuilderH.curveToRelative(-0.27F, -0.67F, -1.13F, -0.85F, -1.64F, -0.34F);
                 pathBuilderH.close();
-                x0.e_2.a(builder, pathBuilderH.getNodes(), fill);
+                e_2.a(builder, pathBuilderH.getNodes(), fill);
                 icon = builder.b();
                 PlayerComposables.autorenew = icon;
             }

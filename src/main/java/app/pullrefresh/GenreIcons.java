@@ -6,6 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import graphics.Colors;
+import icons.SharedIcons;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import r0.v_2;
+import x0.e_2;
+
 /**
  * Holds only static members. The keyword groups inside iconForGenre decide which icon a genre
  * gets.
@@ -14,22 +27,22 @@ public abstract class GenreIcons {
     /**
      * This is built once when the class loads and returned for genres that match no keyword group.
      */
-    public static final vector.VectorIcon defaultIcon = coroutines.CategoryIconKt.getCategoryIcon();
+    public static final ImageVector defaultIcon = SharedIcons.getCategoryIcon();
 
     // Picks the icon of the first keyword group found in the genre; built icons are cached in static fields.
-    public static final vector.VectorIcon iconForGenre(String genreRaw) {
+    public static final ImageVector iconForGenre(String genreRaw) {
         // Null is rejected here, before any matching.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genreRaw, "genreRaw");
+        Intrinsics.checkNotNullParameter(genreRaw, "genreRaw");
         // Lowercasing with Locale.ROOT keeps the result the same whatever the device locale is. An
         // empty or all-whitespace genre contains none of the keywords and falls through to the
         // default icon.
-        String genre = coroutines.StringUtils.trim(genreRaw).toString().toLowerCase(Locale.ROOT);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genre, "toLowerCase(...)");
+        String genre = StringsKt.trim((CharSequence) genreRaw).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(genre, "toLowerCase(...)");
         // Groups are tested in source order and the first hit wins. "horror comedy" gets the
         // comedy icon because the comedy group comes before the horror group. Moving a group
         // changes the result for every genre that names two of them.
         String[] elements = {"action", "adventure", "aventure", "arts martiaux", "kung fu"};
-        List hasAny = support.ArrayListFactory.asList(elements);
+        List hasAny = ArraysKt.asList(elements);
         boolean matched = false;
         // asList always yields a Collection, so only the emptiness test has an effect. An empty
         // keyword group would skip the loop and never match.
@@ -40,7 +53,7 @@ public abstract class GenreIcons {
                 // hits inside longer words. "drama" matches "melodrama", and "war" matches any
                 // genre containing those three letters. Keywords must be written in lowercase or
                 // they can never match.
-                if (coroutines.StringUtils.contains(genre, (String) iterator.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator.next(), false)) {
                     matched = true;
                     break;
                 }
@@ -50,24 +63,24 @@ public abstract class GenreIcons {
             // Built icons are kept in static fields owned by other classes and shared with them.
             // Whatever is stored there is returned as-is, and nothing here clears it. Two threads
             // on first use may each build an icon, and the last assignment stays.
-            vector.VectorIcon cached = flags.BooleanFlags.sportsKabaddiIcon;
+            ImageVector cached = SharedIcons.sportsKabaddiIcon;
             if (cached != null) {
                 return cached;
             }
-            vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.SportsKabaddi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vector.VectorDefaults.defaultFillType;
-            graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
+            e_2 iconBuilder = new e_2("Filled.SportsKabaddi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = Colors.solid(v_2.b);
             ArrayList arrayList = new ArrayList(32);
-            arrayList.add(new vector.MoveToNode(16.5f, 2.38f));
-            arrayList.add(new vector.RelativeMoveToNode(-2.0f, 0.0f));
+            arrayList.add(new PathNode.MoveTo(16.5f, 2.38f));
+            arrayList.add(new PathNode.RelativeMoveTo(-2.0f, 0.0f));
             // A single arc whose end equals its start draws nothing, so the circle is made of two
             // half arcs. It runs from (14.5, 2.38) right 4 units and back, giving a radius-2
             // circle centred at (16.5, 2.38).
-            arrayList.add(new vector.RelativeArcToNode(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f));
-            arrayList.add(new vector.RelativeArcToNode(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
-            vector.VectorIconBuilder.addPath(iconBuilder, arrayList, fill);
-            graphics.SolidFill fill2 = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder path2 = new path.VectorPathBuilder(6);
+            arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f));
+            arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
+            e_2.a(iconBuilder, arrayList, fill);
+            SolidColor fill2 = Colors.solid(v_2.b);
+            PathBuilder path2 = new PathBuilder();
             path2.moveTo(24.0f, 11.88f);
             path2.verticalLineToRelative(-4.7f);
             path2.lineToRelative(-5.05f, -2.14f);
@@ -94,10 +107,10 @@ public abstract class GenreIcons {
             path2.verticalLineToRelative(3.4f);
             path2.horizontalLineTo(24.0f);
             path2.close();
-            path.VectorPathBuilder pathParser = path2;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser.nodes, fill2);
-            graphics.SolidFill fill3 = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder builder = pathutil.PathStarts.startAt(10.29f, 8.09f);
+            PathBuilder pathParser = path2;
+            e_2.a(iconBuilder, pathParser.getNodes(), fill2);
+            SolidColor fill3 = Colors.solid(v_2.b);
+            PathBuilder builder = new PathBuilder().moveTo(10.29f, 8.09f);
             builder.curveToRelative(0.22f, 0.15f, 0.47f, 0.24f, 0.72f, 0.29f);
             builder.curveToRelative(0.13f, 0.02f, 0.25f, 0.04f, 0.38f, 0.04f);
             // Reflective segments reuse the previous curve's second control point, so they must
@@ -117,9 +130,9 @@ public abstract class GenreIcons {
             builder.curveToRelative(-0.12f, 0.63f, 0.06f, 1.31f, 0.55f, 1.8f);
             builder.curveTo(10.07f, 7.93f, 10.18f, 8.01f, 10.29f, 8.09f);
             builder.close();
-            vector.VectorIconBuilder.addPath(iconBuilder, builder.nodes, fill3);
-            graphics.SolidFill fill4 = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder path4 = new path.VectorPathBuilder(6);
+            e_2.a(iconBuilder, builder.getNodes(), fill3);
+            SolidColor fill4 = Colors.solid(v_2.b);
+            PathBuilder path4 = new PathBuilder();
             path4.moveTo(11.24f, 10.56f);
             path4.lineToRelative(-2.0f, -2.0f);
             path4.curveToRelative(-0.1f, -0.1f, -0.2f, -0.18f, -0.31f, -0.26f);
@@ -146,38 +159,38 @@ public abstract class GenreIcons {
             path4.lineToRelative(-0.14f, -2.07f);
             path4.curveTo(13.34f, 12.06f, 12.14f, 11.46f, 11.24f, 10.56f);
             path4.close();
-            path.VectorPathBuilder pathParser4 = path4;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser4.nodes, fill4);
+            PathBuilder pathParser4 = path4;
+            e_2.a(iconBuilder, pathParser4.getNodes(), fill4);
             // The icon is stored only after build() returns, so a value read from the cache field
             // is always a finished icon.
-            vector.VectorIcon icon = iconBuilder.build();
-            flags.BooleanFlags.sportsKabaddiIcon = icon;
+            ImageVector icon = iconBuilder.b();
+            SharedIcons.sportsKabaddiIcon = icon;
             return icon;
         }
         // Accents are kept by lowercasing, so an accented keyword only matches accented input.
         // "comedie" without the accent contains neither "comedy" nor "comédie" and misses this
         // group.
         String[] elements2 = {"comedy", "comédie"};
-        List hasAny2 = support.ArrayListFactory.asList(elements2);
+        List hasAny2 = ArraysKt.asList(elements2);
         boolean matched2 = false;
         if (!(hasAny2 instanceof Collection) || !((Collection) hasAny2).isEmpty()) {
             Iterator iterator2 = hasAny2.iterator();
             while (iterator2.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator2.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator2.next(), false)) {
                     matched2 = true;
                     break;
                 }
             }
         }
         if (matched2) {
-            vector.VectorIcon cached = app.util.ui.UiUtils.moodIcon;
+            ImageVector cached = SharedIcons.moodIcon;
             if (cached != null) {
                 return cached;
             }
-            vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.Mood", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vector.VectorDefaults.defaultFillType;
-            graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder builder2 = pathutil.PathStarts.startAt(11.99f, 2.0f);
+            e_2 iconBuilder = new e_2("Filled.Mood", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = Colors.solid(v_2.b);
+            PathBuilder builder2 = new PathBuilder().moveTo(11.99f, 2.0f);
             // The outer contour is a radius-10 circle around (12, 12), passing (11.99, 2), (2, 12)
             // and (22, 12). The next contour is a radius-8 circle starting at (12, 20).
             builder2.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -209,33 +222,33 @@ public abstract class GenreIcons {
             builder2.lineTo(6.89f, 14.0f);
             builder2.curveToRelative(0.8f, 2.04f, 2.78f, 3.5f, 5.11f, 3.5f);
             builder2.close();
-            path.VectorPathBuilder pathParser2 = builder2;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser2.nodes, fill);
-            vector.VectorIcon icon = iconBuilder.build();
-            app.util.ui.UiUtils.moodIcon = icon;
+            PathBuilder pathParser2 = builder2;
+            e_2.a(iconBuilder, pathParser2.getNodes(), fill);
+            ImageVector icon = iconBuilder.b();
+            SharedIcons.moodIcon = icon;
             return icon;
         }
         String[] elements3 = {"drama", "drame"};
-        List hasAny3 = support.ArrayListFactory.asList(elements3);
+        List hasAny3 = ArraysKt.asList(elements3);
         boolean matched3 = false;
         if (!(hasAny3 instanceof Collection) || !((Collection) hasAny3).isEmpty()) {
             Iterator iterator3 = hasAny3.iterator();
             while (iterator3.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator3.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator3.next(), false)) {
                     matched3 = true;
                     break;
                 }
             }
         }
         if (matched3) {
-            vector.VectorIcon cached = app.common.CommonUtils.theaterComedyIcon;
+            ImageVector cached = SharedIcons.theaterComedyIcon;
             if (cached != null) {
                 return cached;
             }
-            vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.TheaterComedy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vector.VectorDefaults.defaultFillType;
-            graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder builder3 = pathutil.PathStarts.startAt(2.0f, 16.5f);
+            e_2 iconBuilder = new e_2("Filled.TheaterComedy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = Colors.solid(v_2.b);
+            PathBuilder builder3 = new PathBuilder().moveTo(2.0f, 16.5f);
             builder3.curveTo(2.0f, 19.54f, 4.46f, 22.0f, 7.5f, 22.0f);
             builder3.reflectiveCurveToRelative(5.5f, -2.46f, 5.5f, -5.5f);
             builder3.verticalLineTo(10.0f);
@@ -259,10 +272,10 @@ public abstract class GenreIcons {
             builder3.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
             builder3.curveTo(4.0f, 13.45f, 4.45f, 13.0f, 5.0f, 13.0f);
             builder3.close();
-            path.VectorPathBuilder pathParser3 = builder3;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser3.nodes, fill);
-            graphics.SolidFill fill2 = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder path2 = new path.VectorPathBuilder(6);
+            PathBuilder pathParser3 = builder3;
+            e_2.a(iconBuilder, pathParser3.getNodes(), fill);
+            SolidColor fill2 = Colors.solid(v_2.b);
+            PathBuilder path2 = new PathBuilder();
             path2.moveTo(11.0f, 3.0f);
             path2.verticalLineToRelative(6.0f);
             path2.horizontalLineToRelative(3.0f);
@@ -289,19 +302,19 @@ public abstract class GenreIcons {
             path2.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
             path2.curveTo(20.0f, 7.64f, 19.55f, 8.08f, 19.0f, 8.08f);
             path2.close();
-            path.VectorPathBuilder pathParser4 = path2;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser4.nodes, fill2);
-            vector.VectorIcon icon = iconBuilder.build();
-            app.common.CommonUtils.theaterComedyIcon = icon;
+            PathBuilder pathParser4 = path2;
+            e_2.a(iconBuilder, pathParser4.getNodes(), fill2);
+            ImageVector icon = iconBuilder.b();
+            SharedIcons.theaterComedyIcon = icon;
             return icon;
         }
         String[] elements4 = {"sci-fi", "science", "science-fiction", "fantasy", "fantastique"};
-        List hasAny4 = support.ArrayListFactory.asList(elements4);
+        List hasAny4 = ArraysKt.asList(elements4);
         boolean matched4 = false;
         if (!(hasAny4 instanceof Collection) || !((Collection) hasAny4).isEmpty()) {
             Iterator iterator4 = hasAny4.iterator();
             while (iterator4.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator4.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator4.next(), false)) {
                     matched4 = true;
                     break;
                 }
@@ -310,29 +323,29 @@ public abstract class GenreIcons {
         if (matched4) {
             // This group and the romance, family, documentary and sports groups return icons from
             // shared providers instead of building and caching one here.
-            return errors.AppError.sciFiIcon();
+            return SharedIcons.sciFiIcon();
         }
         String[] elements5 = {"horror", "horreur", "thriller", "suspense"};
-        List hasAny5 = support.ArrayListFactory.asList(elements5);
+        List hasAny5 = ArraysKt.asList(elements5);
         boolean matched5 = false;
         if (!(hasAny5 instanceof Collection) || !((Collection) hasAny5).isEmpty()) {
             Iterator iterator5 = hasAny5.iterator();
             while (iterator5.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator5.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator5.next(), false)) {
                     matched5 = true;
                     break;
                 }
             }
         }
         if (matched5) {
-            vector.VectorIcon cached = theme.ThemeIcons.darkIcon;
+            ImageVector cached = SharedIcons.darkIcon;
             if (cached != null) {
                 return cached;
             }
-            vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vector.VectorDefaults.defaultFillType;
-            graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder builder4 = pathutil.PathStarts.startAt(12.0f, 3.0f);
+            e_2 iconBuilder = new e_2("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = Colors.solid(v_2.b);
+            PathBuilder builder4 = new PathBuilder().moveTo(12.0f, 3.0f);
             // This is a radius-9 circle around (12, 12): it starts at (12, 3) and reaches 9 units
             // each way.
             builder4.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -345,135 +358,135 @@ public abstract class GenreIcons {
             builder4.curveTo(12.92f, 3.04f, 12.46f, 3.0f, 12.0f, 3.0f);
             builder4.lineTo(12.0f, 3.0f);
             builder4.close();
-            path.VectorPathBuilder pathParser4 = builder4;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser4.nodes, fill);
-            vector.VectorIcon icon = iconBuilder.build();
-            theme.ThemeIcons.darkIcon = icon;
+            PathBuilder pathParser4 = builder4;
+            e_2.a(iconBuilder, pathParser4.getNodes(), fill);
+            ImageVector icon = iconBuilder.b();
+            SharedIcons.darkIcon = icon;
             return icon;
         }
         String[] elements6 = {"romance", "romantique", "love"};
-        List hasAny6 = support.ArrayListFactory.asList(elements6);
+        List hasAny6 = ArraysKt.asList(elements6);
         boolean matched6 = false;
         if (!(hasAny6 instanceof Collection) || !((Collection) hasAny6).isEmpty()) {
             Iterator iterator6 = hasAny6.iterator();
             while (iterator6.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator6.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator6.next(), false)) {
                     matched6 = true;
                     break;
                 }
             }
         }
         if (matched6) {
-            return app.main.AppUiKt.favoriteIcon();
+            return SharedIcons.favoriteIcon();
         }
         String[] elements7 = {"animation", "anime", "famille", "family", "kids", "enfant"};
-        List hasAny7 = support.ArrayListFactory.asList(elements7);
+        List hasAny7 = ArraysKt.asList(elements7);
         boolean matched7 = false;
         if (!(hasAny7 instanceof Collection) || !((Collection) hasAny7).isEmpty()) {
             Iterator iterator7 = hasAny7.iterator();
             while (iterator7.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator7.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator7.next(), false)) {
                     matched7 = true;
                     break;
                 }
             }
         }
         if (matched7) {
-            return icons.SharedIcons.familyIcon();
+            return SharedIcons.familyIcon();
         }
         String[] elements8 = {"crime", "police", "policier", "mystery", "mystère"};
-        List hasAny8 = support.ArrayListFactory.asList(elements8);
+        List hasAny8 = ArraysKt.asList(elements8);
         boolean matched8 = false;
         if (!(hasAny8 instanceof Collection) || !((Collection) hasAny8).isEmpty()) {
             Iterator iterator8 = hasAny8.iterator();
             while (iterator8.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator8.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator8.next(), false)) {
                     matched8 = true;
                     break;
                 }
             }
         }
         if (matched8) {
-            vector.VectorIcon cached = db.StringUtils.gavelIcon;
+            ImageVector cached = SharedIcons.gavelIcon;
             if (cached != null) {
                 return cached;
             }
-            vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vector.VectorDefaults.defaultFillType;
-            graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
+            e_2 iconBuilder = new e_2("Filled.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = Colors.solid(v_2.b);
             ArrayList arrayList2 = new ArrayList(32);
-            arrayList2.add(new vector.MoveToNode(5.25f, 8.069f));
-            arrayList2.add(new vector.RelativeLineToNode(2.83f, -2.827f));
-            arrayList2.add(new vector.RelativeLineToNode(14.134f, 14.15f));
-            arrayList2.add(new vector.RelativeLineToNode(-2.83f, 2.827f));
-            arrayList2.add(vector.CloseNode.INSTANCE);
-            vector.VectorIconBuilder.addPath(iconBuilder, arrayList2, fill);
-            graphics.SolidFill fill2 = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
+            arrayList2.add(new PathNode.MoveTo(5.25f, 8.069f));
+            arrayList2.add(new PathNode.RelativeLineTo(2.83f, -2.827f));
+            arrayList2.add(new PathNode.RelativeLineTo(14.134f, 14.15f));
+            arrayList2.add(new PathNode.RelativeLineTo(-2.83f, 2.827f));
+            arrayList2.add(PathNode.Close.INSTANCE);
+            e_2.a(iconBuilder, arrayList2, fill);
+            SolidColor fill2 = Colors.solid(v_2.b);
             ArrayList arrayList3 = new ArrayList(32);
-            arrayList3.add(new vector.MoveToNode(9.486f, 3.827f));
-            arrayList3.add(new vector.RelativeLineToNode(2.828f, -2.829f));
-            arrayList3.add(new vector.RelativeLineToNode(5.658f, 5.656f));
-            arrayList3.add(new vector.RelativeLineToNode(-2.828f, 2.829f));
-            arrayList3.add(vector.CloseNode.INSTANCE);
-            vector.VectorIconBuilder.addPath(iconBuilder, arrayList3, fill2);
-            graphics.SolidFill fill3 = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
+            arrayList3.add(new PathNode.MoveTo(9.486f, 3.827f));
+            arrayList3.add(new PathNode.RelativeLineTo(2.828f, -2.829f));
+            arrayList3.add(new PathNode.RelativeLineTo(5.658f, 5.656f));
+            arrayList3.add(new PathNode.RelativeLineTo(-2.828f, 2.829f));
+            arrayList3.add(PathNode.Close.INSTANCE);
+            e_2.a(iconBuilder, arrayList3, fill2);
+            SolidColor fill3 = Colors.solid(v_2.b);
             ArrayList arrayList4 = new ArrayList(32);
-            arrayList4.add(new vector.MoveToNode(0.999f, 12.315f));
-            arrayList4.add(new vector.RelativeLineToNode(2.828f, -2.828f));
-            arrayList4.add(new vector.RelativeLineToNode(5.657f, 5.657f));
-            arrayList4.add(new vector.RelativeLineToNode(-2.828f, 2.828f));
-            arrayList4.add(vector.CloseNode.INSTANCE);
-            vector.VectorIconBuilder.addPath(iconBuilder, arrayList4, fill3);
-            graphics.SolidFill fill4 = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
+            arrayList4.add(new PathNode.MoveTo(0.999f, 12.315f));
+            arrayList4.add(new PathNode.RelativeLineTo(2.828f, -2.828f));
+            arrayList4.add(new PathNode.RelativeLineTo(5.657f, 5.657f));
+            arrayList4.add(new PathNode.RelativeLineTo(-2.828f, 2.828f));
+            arrayList4.add(PathNode.Close.INSTANCE);
+            e_2.a(iconBuilder, arrayList4, fill3);
+            SolidColor fill4 = Colors.solid(v_2.b);
             ArrayList arrayList5 = new ArrayList(32);
             // The last bar is a 12-by-2 rectangle spanning x 1..13 and y 21..23.
-            arrayList5.add(new vector.MoveToNode(1.0f, 21.0f));
-            arrayList5.add(new vector.RelativeHorizontalToNode(12.0f));
-            arrayList5.add(new vector.RelativeVerticalToNode(2.0f));
-            arrayList5.add(new vector.RelativeHorizontalToNode(-12.0f));
-            arrayList5.add(vector.CloseNode.INSTANCE);
-            vector.VectorIconBuilder.addPath(iconBuilder, arrayList5, fill4);
-            vector.VectorIcon icon = iconBuilder.build();
-            db.StringUtils.gavelIcon = icon;
+            arrayList5.add(new PathNode.MoveTo(1.0f, 21.0f));
+            arrayList5.add(new PathNode.RelativeHorizontalTo(12.0f));
+            arrayList5.add(new PathNode.RelativeVerticalTo(2.0f));
+            arrayList5.add(new PathNode.RelativeHorizontalTo(-12.0f));
+            arrayList5.add(PathNode.Close.INSTANCE);
+            e_2.a(iconBuilder, arrayList5, fill4);
+            ImageVector icon = iconBuilder.b();
+            SharedIcons.gavelIcon = icon;
             return icon;
         }
         String[] elements9 = {"documentary", "documentaire"};
-        List hasAny9 = support.ArrayListFactory.asList(elements9);
+        List hasAny9 = ArraysKt.asList(elements9);
         boolean matched9 = false;
         if (!(hasAny9 instanceof Collection) || !((Collection) hasAny9).isEmpty()) {
             Iterator iterator9 = hasAny9.iterator();
             while (iterator9.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator9.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator9.next(), false)) {
                     matched9 = true;
                     break;
                 }
             }
         }
         if (matched9) {
-            vector.VectorIcon documentaryIcon = icons.SharedIcons.documentaryIcon();
+            ImageVector documentaryIcon = SharedIcons.documentaryIcon();
             return documentaryIcon;
         }
         String[] elements10 = {"war", "guerre", "history", "histoire"};
-        List hasAny10 = support.ArrayListFactory.asList(elements10);
+        List hasAny10 = ArraysKt.asList(elements10);
         boolean matched10 = false;
         if (!(hasAny10 instanceof Collection) || !((Collection) hasAny10).isEmpty()) {
             Iterator iterator10 = hasAny10.iterator();
             while (iterator10.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator10.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator10.next(), false)) {
                     matched10 = true;
                     break;
                 }
             }
         }
         if (matched10) {
-            vector.VectorIcon cached = db.StringUtils.militaryIcon;
+            ImageVector cached = SharedIcons.militaryIcon;
             if (cached != null) {
                 return cached;
             }
-            vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vector.VectorDefaults.defaultFillType;
-            graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder path7 = new path.VectorPathBuilder(6);
+            e_2 iconBuilder = new e_2("Filled.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = Colors.solid(v_2.b);
+            PathBuilder path7 = new PathBuilder();
             path7.moveTo(17.0f, 10.43f);
             path7.verticalLineTo(2.0f);
             path7.horizontalLineTo(7.0f);
@@ -500,33 +513,33 @@ public abstract class GenreIcons {
             path7.horizontalLineToRelative(2.0f);
             path7.verticalLineTo(12.23f);
             path7.close();
-            path.VectorPathBuilder pathParser5 = path7;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser5.nodes, fill);
-            vector.VectorIcon icon = iconBuilder.build();
-            db.StringUtils.militaryIcon = icon;
+            PathBuilder pathParser5 = path7;
+            e_2.a(iconBuilder, pathParser5.getNodes(), fill);
+            ImageVector icon = iconBuilder.b();
+            SharedIcons.militaryIcon = icon;
             return icon;
         }
         String[] elements11 = {"music", "musical", "musique"};
-        List hasAny11 = support.ArrayListFactory.asList(elements11);
+        List hasAny11 = ArraysKt.asList(elements11);
         boolean matched11 = false;
         if (!(hasAny11 instanceof Collection) || !((Collection) hasAny11).isEmpty()) {
             Iterator iterator11 = hasAny11.iterator();
             while (iterator11.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator11.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator11.next(), false)) {
                     matched11 = true;
                     break;
                 }
             }
         }
         if (matched11) {
-            vector.VectorIcon cached = app.playlist.ui.PlaylistScreensKt.musicNoteIcon;
+            ImageVector cached = SharedIcons.musicNoteIcon;
             if (cached != null) {
                 return cached;
             }
-            vector.VectorIconBuilder iconBuilder = new vector.VectorIconBuilder("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = vector.VectorDefaults.defaultFillType;
-            graphics.SolidFill fill = new graphics.SolidFill(graphics.ColorConstants.defaultIconColor);
-            path.VectorPathBuilder path8 = new path.VectorPathBuilder(6);
+            e_2 iconBuilder = new e_2("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            SolidColor fill = Colors.solid(v_2.b);
+            PathBuilder path8 = new PathBuilder();
             path8.moveTo(12.0f, 3.0f);
             path8.verticalLineToRelative(10.55f);
             path8.curveToRelative(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
@@ -538,27 +551,27 @@ public abstract class GenreIcons {
             path8.verticalLineTo(3.0f);
             path8.horizontalLineToRelative(-6.0f);
             path8.close();
-            path.VectorPathBuilder pathParser6 = path8;
-            vector.VectorIconBuilder.addPath(iconBuilder, pathParser6.nodes, fill);
-            vector.VectorIcon icon = iconBuilder.build();
-            app.playlist.ui.PlaylistScreensKt.musicNoteIcon = icon;
+            PathBuilder pathParser6 = path8;
+            e_2.a(iconBuilder, pathParser6.getNodes(), fill);
+            ImageVector icon = iconBuilder.b();
+            SharedIcons.musicNoteIcon = icon;
             return icon;
         }
         String[] elements12 = {"sport", "sports"};
-        List hasAny12 = support.ArrayListFactory.asList(elements12);
+        List hasAny12 = ArraysKt.asList(elements12);
         if (!(hasAny12 instanceof Collection) || !((Collection) hasAny12).isEmpty()) {
             Iterator iterator12 = hasAny12.iterator();
             while (iterator12.hasNext()) {
-                if (coroutines.StringUtils.contains(genre, (String) iterator12.next(), false)) {
+                if (StringsKt.contains(genre, (String) iterator12.next(), false)) {
                     // This group returns from inside the loop instead of setting a flag; the
                     // effect is the same.
-                    vector.VectorIcon sportsIcon = icons.SharedIcons.sportsIcon();
+                    ImageVector sportsIcon = SharedIcons.sportsIcon();
                     return sportsIcon;
                 }
             }
         }
         // This is reached only when no group matched, including empty input.
-        vector.VectorIcon fallback = defaultIcon;
+        ImageVector fallback = defaultIcon;
         return fallback;
     }
 }
