@@ -4,6 +4,7 @@ import android.util.Log;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import app.compose.internal.ComposableLambda;
+import app.customgroups.ItemRowRenderer;
 import app.home2.LazyLists;
 import app.series.ListItemSelector;
 import androidx.compose.runtime.MutableIntState;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * (The first commit's names under the build's: its TvPlayerStateContent is
  * PlayerOverlayContent, whose default kind is the list's status card; ChannelListContent2 is Bindable; IconSpec
  * is LazyItemsContent; the channel key, app.common.ListLambda 29, which exists nowhere, is ListItemSelector 22,
- * the channel's key in LazyListContent.)
+ * the channel's key in LazyListContent; FavoriteItemsContent, the favourites' reorderable rows, is ItemRowRenderer kind 3.)
  */
 public final class LazyListBuilder extends Lambda implements Function1 {
     public final boolean isFavoritesTab;
@@ -91,8 +92,11 @@ public final class LazyListBuilder extends Lambda implements Function1 {
             // Favorites use index-based key and type providers; other tabs use the list key
             // lambda.
             if (this.isFavoritesTab) {
-                // The favourites' reorderable rows (FavoriteItemsContent, the pending ItemRowRenderer kind 3) are in
-                // src/pending/java/app/tvplayer/LazyListBuilder.2.java.
+                int size = list.size();
+                ItemKeyProvider eventKeyProvider = new ItemKeyProvider(1, list);
+                ItemKeyProvider contentTypeProvider = new ItemKeyProvider(2, list);
+                ItemRowRenderer favoriteItems = new ItemRowRenderer(list, this.favoriteChannels, tvPlayerState, this.viewModel, this.listState, this.favoriteItemState, this.favoriteOrderState, 3);
+                lazyRowScope.items(size, eventKeyProvider, contentTypeProvider, new ComposableLambda(favoriteItems, true, -1091073711));
             } else {
                 int size2 = list.size();
                 ListItemSelector keyLambda = new ListItemSelector(22, list);

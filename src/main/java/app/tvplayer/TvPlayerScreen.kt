@@ -261,6 +261,10 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         val listState = androidx.compose.foundation.lazy.rememberLazyListState()
         // The drag offset on the guide's day navigator (ChannelStateCollector).
         val dayDrag = remember { mutableStateOf<Any?>(0f) }
+        // The favourites' rows: their measured heights by channel id, the channel whose handle is dragged, the drag's offset.
+        val favoriteHeights = remember { androidx.compose.runtime.mutableStateMapOf<Any?, Any?>() }
+        val draggedFavorite = remember { mutableStateOf<Any?>(null) }
+        val dragOffset = remember { mutableStateOf<Any?>(0f) }
         if (tab.intValue == 0) {
             val favoritesName = stringResource(R.string.tv_favorites_group)
             val historyName = stringResource(R.string.tv_history_group)
@@ -286,14 +290,19 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             // A channel's row is the first commit's (LazyItemsContent: a tap plays it through ChannelSelectAction,
             // a long press flips its favourite flag); a channel of a locked category asks for its code first.
             val channels = entries.filterIsInstance<TvChannel>()
-            // The favourites' head (Bindable: the count and its Clear).
+            // The favourites' tab is the first commit's LazyListBuilder: its head (Bindable: the count and its Clear) and
+            // its reorderable rows (ItemRowRenderer 3: a tap plays the channel; a drag on a row's handle,
+            // ComposeContentLambda 8 with ChannelRefreshLoader, moves it past the rows' measured heights, and saves the order).
             if (channels.isNotEmpty() && tab.intValue == 1) {
-                val head = Bindable(channels, clearFavorites, 1)
-                item { head.invoke(this, currentComposer, 0) }
+                @Suppress("UNCHECKED_CAST")
+                LazyListBuilder(
+                    true, channels, false, state, channels, true, tab, clearFavorites, viewModel, favoriteHeights, draggedFavorite,
+                    dragOffset, { c: Any? -> viewModel.toggleFavorite(c as TvChannel) } as (Any?) -> Unit,
+                ).invoke(this)
             }
             // The channel lists' rows are the first commit's LazyListContent (keyed by the channel's id); the history's
             // has its header (the count and its Clear) and on each row the button that takes the channel out of it.
-            if (tab.intValue != 3 && channels.isNotEmpty()) {
+            if (tab.intValue != 3 && tab.intValue != 1 && channels.isNotEmpty()) {
                 LazyListContent(
                     channels, tab.intValue == 2, false, state, clearHistory, viewModel, listState, null, null, Modifier,
                     { c: Any? -> viewModel.toggleFavorite(c as TvChannel) },

@@ -11,21 +11,26 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.model.AppTheme;
 import app.model.Settings2;
 import app.model.UserAgentScope;
 import app.navigation.AppNavigator;
+import app.screens.ComposerKeys;
 import app.settings.ClickWrapper;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
@@ -34,6 +39,9 @@ import app.settings.LoginViewModel;
 import app.settings.SectionListContent;
 import app.settings.SelectionMode;
 import app.settings.SettingsState;
+import app.tvplayer.ChannelRefreshLoader;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerViewModel;
 import com.cydelin.mobile.R;
 import java.util.List;
 import kotlin.Pair;
@@ -45,6 +53,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import material.ColorSchemes;
+import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -53,7 +63,8 @@ import shared.Helpers;
 
 /**
  * Two-argument composable bodies picked by variant; the six captured values are read as different
- * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; the others are
+ * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
+ * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
  * still in src/pending/java).
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -225,6 +236,29 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MutableState pendingDeleteId = (MutableState) sixth;
                         LazyDslKt.LazyColumn(modifier, listState, null, false, Arrangements.spacedBy(4), null, null, false,
                                 new SectionListContent(itemCount, options, restored, settingsState, viewModel, dialogVisible, navigator, pendingDeleteId, themeFileLauncher), composer, 24582, 236);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ImageVector icon = ComposerKeys.dragHandleIcon();
+                        String description = StringResources.stringResource(R.string.drag_to_reorder, composer);
+                        long tint = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                        Modifier modifier = Sizes.size(modifierRoot, 18);
+                        TvChannel channel = (TvChannel) first;
+                        MutableState fourthState = (MutableState) fourth;
+                        TvPlayerViewModel viewModel = (TvPlayerViewModel) third;
+                        MutableState fifthState = (MutableState) fifth;
+                        MutableState secondState = (MutableState) second;
+                        SnapshotStateMap items = (SnapshotStateMap) sixth;
+                        ChannelRefreshLoader handler = new ChannelRefreshLoader(channel, secondState, viewModel, fourthState, items, fifthState, null);
+                        // The pointer input is keyed on the channel id, so the drag handler
+                        // restarts when the row shows a different channel.
+                        Icon2.Icon(icon, description, SuspendingPointerInputFilterKt.pointerInput(modifier, channel.id, handler), tint, composer, 0, 0);
                     }
                     return unit;
                 }
