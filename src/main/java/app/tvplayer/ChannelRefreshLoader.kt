@@ -34,7 +34,7 @@ internal class ChannelRefreshLoader(
      * reset the same value.
      */
     suspend fun load(scope: PointerInputScope) {
-        val dragAmount = Ref.FloatRef()
+        val dragAmount = Ref.ObjectRef<Any?>()
         // Start and cancel also write dragActiveState, which the drag-end handler reads to decide
         // whether a drag finished.
         val onDragStart = DragStartHandler(controller, dragAmount, dragActiveState, 1)

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 /**
- * A drag on a favourite's handle is cancelled (ChannelRefreshLoader's onDragCancel; written from its call, kind 1):
+ * A drag on a favourite's handle is cancelled (ChannelRefreshLoader's onDragCancel and CatchupLoader's;
+ * written from their calls):
  * no row is dragged any more and nothing is saved.
  */
 internal class DragCancelHandler(
-    private val dragAmount: Ref.FloatRef,
+    private val dragAmount: Ref.ObjectRef<Any?>,
     private val dragActiveState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int = 0,
 ) : () -> Unit {
     override fun invoke() {
         dragActiveState.value = null

@@ -7,14 +7,15 @@ import kotlinx.coroutines.launch
 import o9.saveFavoritesOrder
 
 /**
- * A drag on a favourite's handle ends (ChannelRefreshLoader's onDragEnd; written from its call, kind 1): when a row
+ * A drag on a favourite's handle ends (ChannelRefreshLoader's onDragEnd, CatchupLoader's ComponentBase; written
+ * from their calls): when a row
  * was being dragged, the favourites' order as it now stands is saved (saveFavoritesOrder), and the drag is over.
  */
 internal class DragEndHandler(
-    private val dragAmount: Ref.FloatRef,
+    private val dragAmount: Ref.ObjectRef<Any?>,
     private val viewModel: TvPlayerViewModel,
     private val dragActiveState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int = 0,
 ) : () -> Unit {
     override fun invoke() {
         if (dragActiveState.value != null) {

@@ -17,12 +17,12 @@ public final class LazyListContent extends kotlin.jvm.internal.Lambda implements
         public final TvPlayerState state;
         public final androidx.compose.runtime.MutableState loadingState;
         public final TvPlayerViewModel controller;
-        public final androidx.compose.foundation.lazy.LazyListState scrollState;
+        public final androidx.compose.runtime.snapshots.SnapshotStateMap scrollState;
         public final androidx.compose.runtime.MutableState selectedState;
         public final androidx.compose.runtime.MutableState focusState;
-        public final androidx.compose.ui.Modifier modifier;
+        public final androidx.compose.ui.unit.Density modifier;
         public final kotlin.jvm.functions.Function1 onItemClick;
-        public LazyListContent(List list, boolean showHeader, boolean showGrouped, TvPlayerState state, androidx.compose.runtime.MutableState loadingState, TvPlayerViewModel controller, androidx.compose.foundation.lazy.LazyListState scrollState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState focusState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onItemClick) {
+        public LazyListContent(List list, boolean showHeader, boolean showGrouped, TvPlayerState state, androidx.compose.runtime.MutableState loadingState, TvPlayerViewModel controller, androidx.compose.runtime.snapshots.SnapshotStateMap scrollState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState focusState, androidx.compose.ui.unit.Density modifier, kotlin.jvm.functions.Function1 onItemClick) {
             super(1);
             this.items = list;
             this.showHeader = showHeader;
@@ -52,8 +52,11 @@ public final class LazyListContent extends kotlin.jvm.internal.Lambda implements
                     LazyLists.item(LazyColumn, new app.compose.internal.ComposableLambda(headerContent, true, -1386030468));
                 }
                 TvPlayerViewModel controller = this.controller;
-                // Grouped mode (showGrouped) is in src/pending/java/app/tvplayer/LazyListContent.2.java.
-                if (!this.showGrouped) {
+                // Grouped mode uses a different row renderer that also gets the scroll, selection
+                // and focus states.
+                if (this.showGrouped) {
+                    LazyColumn.items(list.size(), new app.series.ListItemSelector(24, list), new app.series.ListItemSelector(25, list), new app.compose.internal.ComposableLambda(new app.customgroups.ItemRowRenderer(list, this.state, controller, this.scrollState, this.selectedState, this.focusState, this.modifier, 2), true, -1091073711));
+                } else {
                     // showHeader is also passed as the rows' selectable flag, so a list with a
                     // header shows trailing content, and its rows take no long press.
                     LazyItemsContent itemsContent = new LazyItemsContent(list, this.state, this.onItemClick, this.showHeader, controller, 0);

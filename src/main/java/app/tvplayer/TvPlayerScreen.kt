@@ -265,6 +265,7 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         val favoriteHeights = remember { androidx.compose.runtime.mutableStateMapOf<Any?, Any?>() }
         val draggedFavorite = remember { mutableStateOf<Any?>(null) }
         val dragOffset = remember { mutableStateOf<Any?>(0f) }
+        val density = androidx.compose.ui.platform.LocalDensity.current
         if (tab.intValue == 0) {
             val favoritesName = stringResource(R.string.tv_favorites_group)
             val historyName = stringResource(R.string.tv_history_group)
@@ -304,7 +305,7 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             // has its header (the count and its Clear) and on each row the button that takes the channel out of it.
             if (tab.intValue != 3 && tab.intValue != 1 && channels.isNotEmpty()) {
                 LazyListContent(
-                    channels, tab.intValue == 2, false, state, clearHistory, viewModel, listState, null, null, Modifier,
+                    channels, tab.intValue == 2, false, state, clearHistory, viewModel, favoriteHeights, draggedFavorite, dragOffset, density,
                     { c: Any? -> viewModel.toggleFavorite(c as TvChannel) },
                 ).invoke(this)
             }

@@ -33,8 +33,7 @@ import java.time.Duration
 /**
  * From the start: on the live player's picture (the first commit's gesture listeners in ZoomableGestureBox), a
  * vertical drag on the right third lowers the volume, and a swipe up in the middle zaps to the next channel; on the
- * guide, a drag down on the day navigator moves it to the next day. On the favourites' tab, a drag down on a row's
- * handle moves that favourite down the list.
+ * guide, a drag down on the day navigator moves it to the next day.
  */
 @RunWith(RobolectricTestRunner::class)
 // A screen tall enough for the guide's day navigator below its list.
@@ -113,39 +112,6 @@ class TvPlayerGesturesFromStartTest {
                 .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == day } }.boundsInWindow
             dragAt(label.center.x, label.center.y, label.center.y + 120f)
             app.idleUntil { tv.uiState.value.selectedDate == today + TvPlayerViewModel.DAY_MS }
-        } finally {
-            tv.player.stop()
-        }
-    }
-
-    @Test
-    fun dragOnAFavouritesHandleMovesItDown() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
-        val playlistId = app.importXtream()
-        val channels = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.sortedBy { it.num }
-        val nav = app.navigator()
-        nav.navigate("tv_player/${channels[0].streamId}?playlistId=$playlistId")
-        app.idleUntil {
-            nav.currentBackStackEntry?.destination?.route?.startsWith("tv_player") == true &&
-                nav.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(TvPlayerViewModel::class.java.name) }
-        }
-        val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
-        try {
-            app.idleUntil { tv.uiState.value.allChannels.size >= 2 }
-            val two = channels.take(2).map { it.streamId }
-            two.forEach { id -> tv.toggleFavorite(tv.uiState.value.allChannels.filterIsInstance<TvChannel>().single { it.id == id }) }
-            app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == two }
-            // The favourites' tab (the first commit's LazyListBuilder): each row has its drag handle (ComposeContentLambda 8).
-            app.click(app.activity.getString(R.string.favorites_tab))
-            val handle = app.activity.getString(R.string.drag_to_reorder)
-            fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .filter { n -> handle in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            app.idleUntil { app.seen().isNotEmpty() && handles().size == 2 }
-            // A drag down on the first row's handle, past the rows' height, moves that channel below the other one.
-            val first = handles().minBy { it.boundsInWindow.top }.boundsInWindow
-            dragAt(first.center.x, first.center.y, first.center.y + 400f)
-            app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == two.reversed() }
         } finally {
             tv.player.stop()
         }

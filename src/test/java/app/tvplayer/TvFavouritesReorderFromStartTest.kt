@@ -1,0 +1,82 @@
+package app.tvplayer
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import com.cydelin.mobile.R
+import testsupport.FromStart
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import testsupport.nodes
+import testsupport.roots
+import testsupport.seen
+import testsupport.navigator
+import java.time.Duration
+
+/**
+ * From the start: on the live player's favourites' tab (the first commit's LazyListBuilder and its reorderable rows,
+ * ItemRowRenderer 3), a drag down on a row's handle (ComposeContentLambda 8 with ChannelRefreshLoader) moves that
+ * favourite below the next one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class TvFavouritesReorderFromStartTest {
+    private val app = FromStart()
+
+    @After
+    fun stop() = app.stop()
+
+    /** A one-finger drag in the window from (x, y1) to (x, y2) in steps. */
+    private fun dragAt(x: Float, y1: Float, y2: Float) {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, t: Long) {
+            val event = MotionEvent.obtain(start, start + t, action, x, y, 0)
+            app.activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, y1, 0)
+        (1..5).forEach { send(MotionEvent.ACTION_MOVE, y1 + (y2 - y1) * it / 5f, it * 20L) }
+        send(MotionEvent.ACTION_UP, y2, 120)
+        app.idleUntil { true }
+    }
+
+    @Test
+    fun dragOnAFavouritesHandleMovesItDown() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
+        val playlistId = app.importXtream()
+        val channels = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.sortedBy { it.num }
+        val nav = app.navigator()
+        nav.navigate("tv_player/${channels[0].streamId}?playlistId=$playlistId")
+        app.idleUntil {
+            nav.currentBackStackEntry?.destination?.route?.startsWith("tv_player") == true &&
+                nav.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(TvPlayerViewModel::class.java.name) }
+        }
+        val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
+        try {
+            app.idleUntil { tv.uiState.value.allChannels.size >= 2 }
+            val two = channels.take(2).map { it.streamId }
+            two.forEach { id -> tv.toggleFavorite(tv.uiState.value.allChannels.filterIsInstance<TvChannel>().single { it.id == id }) }
+            app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == two }
+            // The favourites' tab (the first commit's LazyListBuilder): each row has its drag handle (ComposeContentLambda 8).
+            app.click(app.activity.getString(R.string.favorites_tab))
+            val handle = app.activity.getString(R.string.drag_to_reorder)
+            fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { n -> handle in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            app.idleUntil { app.seen().isNotEmpty() && handles().size == 2 }
+            // A drag down on the first row's handle, past the rows' height, moves that channel below the other one.
+            val first = handles().minBy { it.boundsInWindow.top }.boundsInWindow
+            dragAt(first.center.x, first.center.y, first.center.y + 400f)
+            app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == two.reversed() }
+        } finally {
+            tv.player.stop()
+        }
+    }
+}
