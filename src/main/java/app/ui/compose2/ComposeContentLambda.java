@@ -40,7 +40,7 @@ import app.settings.LoginViewModel;
 import app.settings.SectionListContent;
 import app.settings.SelectionMode;
 import app.settings.SettingsState;
-import app.tvplayer.DragGestureHandler;
+import app.tvplayer.ChannelRefreshLoader;
 import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerViewModel;
 import com.cydelin.mobile.R;
@@ -64,7 +64,8 @@ import shared.Helpers;
 
 /**
  * Two-argument composable bodies picked by variant; the six captured values are read as different
- * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; the favourite channel row's drag handle, variant 8; the others are
+ * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
+ * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
  * still in src/pending/java).
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -282,7 +283,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         MutableState fifthState = (MutableState) fifth;
                         MutableState secondState = (MutableState) second;
                         SnapshotStateMap items = (SnapshotStateMap) sixth;
-                        DragGestureHandler handler = new DragGestureHandler(channel, secondState, viewModel, fourthState, items, fifthState, null);
+                        ChannelRefreshLoader handler = new ChannelRefreshLoader(channel, secondState, viewModel, fourthState, items, fifthState, null);
                         // The pointer input is keyed on the channel id, so the drag handler
                         // restarts when the row shows a different channel.
                         Icon2.Icon(icon, description, SuspendingPointerInputFilterKt.pointerInput(modifier, channel.id, handler), tint, composer, 0, 0);
