@@ -502,6 +502,18 @@ class VideoPlayerViewModel(
         mutableUiState.value = mutableUiState.value.copy(subtitleAppearance = appearance)
     }
 
+    /**
+     * The playing item played between two positions (TimeRangeApplier), or whole again with no bounds
+     * (TimeRangeReset): Media3's clipping of the item, prepared again at the range's start.
+     */
+    fun applyTimeRange(startMs: Long?, endMs: Long? = null) {
+        val item = player.currentMediaItem ?: return
+        val clipping = MediaItem.ClippingConfiguration.Builder().setStartPositionMs(startMs ?: 0L)
+            .setEndPositionMs(endMs ?: C.TIME_END_OF_SOURCE).build()
+        player.setMediaItem(item.buildUpon().setClippingConfiguration(clipping).build())
+        player.prepare()
+    }
+
     /** Stops local playback before the stream is handed to a cast device. */
     fun prepareCastHandoff() {
         saveFinalProgress()

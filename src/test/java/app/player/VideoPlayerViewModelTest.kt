@@ -300,6 +300,22 @@ class VideoPlayerViewModelTest {
         assertEquals(2000f, again.uiState.value.audioDelay)
     }
 
+    /** TimeRangeApplier clips the playing item to its range; TimeRangeReset plays it whole again. */
+    @Test
+    fun aTimeRangeClipsThePlayingItemAndItsResetPlaysItWhole() {
+        storeMovie()
+        val vm = newViewModel()
+        vm.loadContent("m1", null)
+        awaitUntil { vm.player.currentMediaItem != null }
+        runBlocking { TimeRangeApplier(vm, 10_000L to 20_000L).execute() }
+        assertEquals("m1", vm.player.currentMediaItem!!.mediaId)
+        assertEquals(10_000L, vm.player.currentMediaItem!!.clippingConfiguration.startPositionMs)
+        assertEquals(20_000L, vm.player.currentMediaItem!!.clippingConfiguration.endPositionMs)
+        runBlocking { TimeRangeReset(vm).execute() }
+        assertEquals(0L, vm.player.currentMediaItem!!.clippingConfiguration.startPositionMs)
+        assertEquals(androidx.media3.common.C.TIME_END_OF_SOURCE, vm.player.currentMediaItem!!.clippingConfiguration.endPositionMs)
+    }
+
     /** MediaSetupAction mode 0: without its flag only the toast; with it the player pauses, remembering it played, before the callback. */
     @Test
     fun mediaSetupActionPausesBeforeItsCallbackOnlyWithItsFlag() {
