@@ -50,6 +50,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.cydelin.mobile.R;
 
+import app.player.ChoiceCardContent;
 import app.database.entity.TVChannelEntity;
 import app.epg3.IndexBuilder;
 import app.epg3.NameVariants;
@@ -321,12 +322,10 @@ public abstract class ScreenHelpers {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            int position = index;
             CardKt.ElevatedCard(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-361800437, true,
-                            (Function3<ColumnScope, Composer, Integer, Unit>) (card, cardComposer, cardChanged) ->
-                                    reorderCard(itemTitle, item, trailingContent, position, items, itemContent,
-                                            onOrderChanged, card, cardComposer, cardChanged), composer, 54),
+                            new ChoiceCardContent(itemTitle, item, trailingContent, index, items, itemContent,
+                                    onOrderChanged), composer, 54),
                     composer, 24582, 14);
             index = nextIndex;
         }
@@ -339,100 +338,5 @@ public abstract class ScreenHelpers {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /** One card of ReorderableList: icon, content, optional trailing content and move buttons. */
-    private static Unit reorderCard(Function1 iconProvider, Object value, Function3 function32, int i7, List itemList2,
-            ComposableLambda content, Function1 onMove, ColumnScope elevatedCard, Composer composer2, int iIntValue2) {
-        Intrinsics.checkNotNullParameter(elevatedCard, "$this$ElevatedCard");
-        if ((iIntValue2 & 81) != 16 || !composer2.getSkipping()) {
-            Modifier modifierCompanion2 = Modifier.Companion;
-            Modifier modifierFillMaxWidth2 = Sizes.fillMaxWidth(modifierCompanion2, 1.0f);
-            float horizontalSpacing = 12;
-            float verticalSpacing = 8;
-            Modifier modifierPadding = Paddings.paddingSymmetric(modifierFillMaxWidth2, horizontalSpacing, verticalSpacing, 0);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
-            int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierB3 = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
-            Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-            // Opening a node must be matched by the endNode that closes it later.
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeConstructor2);
-            } else {
-                composer2.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUtils.set(composer2, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUtils.set(composer2, setLocalMap, localMap2);
-            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
-                Helpers.applyKeyHash(i5, composer2, i5, setCompositeKeyHash2);
-            }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUtils.set(composer2, setModifier, modifierB3);
-            IconKt.icon((ImageVector) iconProvider.invoke(value), null, null,
-                    ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 48, 4,
-                    composer2, 0);
-            SpacerKt.Spacer(Sizes.width(modifierCompanion2, horizontalSpacing), composer2, 0);
-            // The weighted box takes all remaining row width, pushing the move buttons to
-            // the end.
-            Modifier modifierA = RowScope.INSTANCE.weight(modifierCompanion2, 1.0f, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierB4 = ComposedModifierKt.materializeModifier(composer2, modifierA);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeConstructor2);
-            } else {
-                composer2.useNode();
-            }
-            ComposerUtils.set(composer2, setMeasurePolicy, boxPolicy);
-            ComposerUtils.set(composer2, setLocalMap, localMap3);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
-                Helpers.applyKeyHash(i6, composer2, i6, setCompositeKeyHash2);
-            }
-            ComposerUtils.set(composer2, setModifier, modifierB4);
-            content.invoke(value, composer2, Integer.valueOf(0));
-            composer2.endNode();
-            composer2.startReplaceGroup(-697240086);
-            if (function32 != null) {
-                SpacerKt.Spacer(Sizes.width(modifierCompanion2, verticalSpacing), composer2, 0);
-                function32.invoke(value, composer2, 0);
-            }
-            composer2.endReplaceGroup();
-            // Here the index is the item's position: up is disabled at index 0 and down at the
-            // last index.
-            boolean canMoveUp = i7 > 0;
-            // Move direction 0 means up and 1 means down; both use the same list and
-            // callback.
-            IconButtonKt.IconButton(moveItem(itemList2, i7, onMove, 0), null, canMoveUp, null, null, SectionIcons.moveUpContent, composer2, 196608, 26);
-            boolean canMoveDown = i7 < CollectionsKt.getLastIndex(itemList2);
-            IconButtonKt.IconButton(moveItem(itemList2, i7, onMove, 1), null, canMoveDown, null, null, SectionIcons.moveDownContent, composer2, 196608, 26);
-            composer2.endNode();
-        } else {
-            composer2.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Moves the item at index one place up (direction 0) or down (direction 1) in a copy of the
-     * list and hands the copy to onMove; a move past either end does nothing.
-     */
-    private static Function0<Unit> moveItem(List list, int index, Function1 onMove, int direction) {
-        return () -> {
-            int target = direction == 0 ? index - 1 : index + 1;
-            if (target >= 0 && target < list.size()) {
-                List moved = CollectionsKt.toMutableList((Collection) list);
-                moved.add(target, moved.remove(index));
-                onMove.invoke(moved);
-            }
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -18,6 +18,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.customgroups.CallbackAction;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.common2.SectionIcons;
+import app.settings.MoveItemLambda;
+import app.ui.compose.SpacerBox;
+import material.ColorSchemes;
+import material.IconKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -130,8 +143,91 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 1: {
+                ColumnScope elevatedCard = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(elevatedCard, "$this$ElevatedCard");
+                if ((iIntValue2 & 81) != 16 || !composer2.getSkipping()) {
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifierFillMaxWidth2 = Sizes.fillMaxWidth(modifierCompanion2, 1.0f);
+                    float horizontalSpacing = 12;
+                    float verticalSpacing = 8;
+                    Modifier modifierPadding = Paddings.paddingSymmetric(modifierFillMaxWidth2, horizontalSpacing, verticalSpacing);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                    int i5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierB3 = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer2, setMeasurePolicy, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer2, setLocalMap, localMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                        Helpers.applyKeyHash(i5, composer2, i5, setCompositeKeyHash2);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer2, setModifier, modifierB3);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Function1 iconProvider = (Function1) this.labelProvider;
+                    Object value = this.text;
+                    IconKt.icon((ImageVector) ((Function1) iconProvider).invoke(value), null, null, ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 48, 4, composer2, 0);
+                    SpacerBox.spacer(composer2, Sizes.width(modifierCompanion2, horizontalSpacing));
+                    // The weighted box takes all remaining row width, pushing the move buttons to
+                    // the end.
+                    Modifier modifierA = rowScope.weight(modifierCompanion2, 1.0f, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int i6 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierB4 = ComposedModifierKt.materializeModifier(composer2, modifierA);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, setMeasurePolicy, boxPolicy);
+                    ComposerUtils.set(composer2, setLocalMap, localMap3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
+                        Helpers.applyKeyHash(i6, composer2, i6, setCompositeKeyHash2);
+                    }
+                    ComposerUtils.set(composer2, setModifier, modifierB4);
+                    ((ComposableLambda) this.selected).invoke(value, composer2, Integer.valueOf(0));
+                    composer2.endNode();
+                    composer2.startReplaceGroup(-697240086);
+                    Function3 function32 = this.itemContent;
+                    if (function32 != null) {
+                        SpacerBox.spacer(composer2, Sizes.width(modifierCompanion2, verticalSpacing));
+                        function32.invoke(value, composer2, 0);
+                    }
+                    composer2.endReplaceGroup();
+                    int i7 = this.flags;
+                    // Here flags is the item's position: up is disabled at index 0 and down at the
+                    // last index.
+                    boolean canMoveUp = i7 > 0;
+                    List itemList2 = (List) this.items;
+                    Function1 onMove = (Function1) this.onSelect;
+                    // Move direction 0 means up and 1 means down; both use the same list and
+                    // callback.
+                    IconButtonKt.IconButton(new MoveItemLambda(itemList2, i7, onMove, 0), null, canMoveUp, null, null, SectionIcons.moveUpContent, composer2, 196608, 26);
+                    boolean canMoveDown = i7 < CollectionsKt.getLastIndex(itemList2);
+                    IconButtonKt.IconButton(new MoveItemLambda(itemList2, i7, onMove, 1), null, canMoveDown, null, null, SectionIcons.moveDownContent, composer2, 196608, 26);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                // Kind 1 (a reorder card) and kind 2 (Coil's image content) are in src/pending/java/app/player/ChoiceCardContent.2.java.
+                // Kind 2 (Coil's image content) is in src/pending/java/app/player/ChoiceCardContent.2.java.
                 throw new IllegalStateException("ChoiceCardContent " + kind + " is still in src/pending/java");
         }
     }
@@ -146,5 +242,17 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
         this.flags = i;
         this.selected = selectedValue;
         this.onSelect = function1;
+    }
+
+    public ChoiceCardContent(Function1 iconProvider, Object value, Function3 trailingContent, int index, List list, ComposableLambda content, Function1 onMove) {
+        super(3);
+        this.kind = 1;
+        this.labelProvider = (Function1) iconProvider;
+        this.text = value;
+        this.itemContent = trailingContent;
+        this.flags = index;
+        this.items = list;
+        this.selected = content;
+        this.onSelect = onMove;
     }
 }
