@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 
 /**
  * Grid item body for a list of content items; variant 0 draws MoviePosterTile and any other

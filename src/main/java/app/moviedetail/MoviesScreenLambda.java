@@ -18,6 +18,8 @@ import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
 import resources.StringResources;
 import runtime.ComposeEffects;
+import W.c_2;
+import W.h_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;

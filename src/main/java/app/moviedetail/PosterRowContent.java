@@ -1,6 +1,8 @@
 package app.moviedetail;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import java.lang.Object;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.Composer;
 import app.home2.CallbackAction;
 import app.model.ContentItem;

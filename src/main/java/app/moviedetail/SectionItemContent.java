@@ -10,7 +10,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -34,7 +36,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
+import java.lang.Math;
+import strings.StringUtils;
 import material.Components;
 import text.ComposeNodeUpdater;
 import material.ColorSchemes;
@@ -42,6 +45,7 @@ import r0.v_2;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
+import util.Concat;
 
 /**
  * Lazy item body with three forms: variant 0 is a movie text button, 1 is an episode text button,
@@ -201,8 +205,8 @@ public final class SectionItemContent extends Lambda implements Function3 {
                             // The label is cached and rebuilt only when the episode changes;
                             // season 3 and episode 7 give "S03-E07  •  ".
                             if (episodeChanged || remembered == empty) {
-                                remembered = ComposeNodeUpdater.concat("S", StringsKt.padStart(String.valueOf(episode.seasonNumber), 2, '0'), "-E",
-                                        StringsKt.padStart(String.valueOf(episode.episodeNumber), 2, '0')) + "  \u2022  ";
+                                remembered = Concat.of("S", StringUtils.padStart(2, String.valueOf(episode.seasonNumber)), "-E",
+                                        StringUtils.padStart(2, String.valueOf(episode.episodeNumber))) + "  \u2022  ";
                                 composer.updateRememberedValue(remembered);
                             }
                             String episodeLabel = (String) remembered;

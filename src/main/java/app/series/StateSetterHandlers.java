@@ -1,7 +1,8 @@
 package app.series;
 
 import kotlin.Unit;
-import kotlin.text.StringsKt;
+import coroutines.StringUtils;
+import coroutines.StringsKt;
 import app.dashboard.MediaType;
 import app.auth.AuthScreenKt;
 import kotlin.jvm.functions.Function1;
@@ -145,12 +146,12 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "updated");
                 // Input is cut to its first 40 characters; case 21 uses 50.
-                this.state.setValue(StringsKt.take(str6, 40));
+                this.state.setValue(StringUtils.take(40, str6));
                 return Unit.INSTANCE;
             case 21:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "updated");
-                this.state.setValue(StringsKt.take(str7, 50));
+                this.state.setValue(StringUtils.take(50, str7));
                 return Unit.INSTANCE;
             case 22:
                 ContentType contentType = (ContentType) obj;
@@ -181,9 +182,9 @@ public final class StateSetterHandlers extends Lambda implements Function1 {
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "newValue");
                 // Keep the value on a single line and at most 512 characters
-                str10 = StringsKt.replace(StringsKt.replace(str10, "\n", " ", false), "\r", " ", false);
+                str10 = StringsKt.replace(StringsKt.replace(str10, "\n", " "), "\r", " ");
                 if (str10.length() > 512) {
-                    str10 = StringsKt.take(str10, 512);
+                    str10 = StringUtils.take(512, str10);
                 }
                 this.state.setValue(str10);
                 return Unit.INSTANCE;
