@@ -1,14 +1,17 @@
 package app.series;
 
+import app.settings.ComposableLambdas;
 import app.tvplayer.MapperFunction;
+import app.tvplayer.ScreenContentLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves as many index-to-item callbacks for lazy lists, chosen by $r8$classId and
- * sharing a single list reference (here the plain look-ups and the default; the keyed and mapped ones, 3, 6, 24 and 26,
- * are in src/pending/java, ListItemSelector.2.java).
+ * sharing a single list reference. The first commit's SettingsContentLambda.CATEGORY_ID/CATEGORY_MANAGEMENT are the
+ * settings' ComposableLambdas category and channel keys, ScreenContentLambda.ROW_RENDERER the live player's
+ * channelIdSelector, MapperFunction.SECOND_MAPPER its second channel-id mapper (kind 7).
  */
 public final class ListItemSelector extends Lambda implements Function1 {
     public final int $r8$classId;
@@ -35,12 +38,22 @@ public final class ListItemSelector extends Lambda implements Function1 {
             case 2:
                 this.$data.get(((Number) obj).intValue());
                 return null;
+            // Cases 3, 6 and 24 pass both the index and the item; 22, 26 and the default pass only
+            // the item.
+            case 3: {
+                int num = ((Number) obj).intValue();
+                return ComposableLambdas.CATEGORY_KEY.invoke(Integer.valueOf(num), this.$data.get(num));
+            }
             case 4:
                 this.$data.get(((Number) obj).intValue());
                 return null;
             case 5:
                 this.$data.get(((Number) obj).intValue());
                 return null;
+            case 6: {
+                int num2 = ((Number) obj).intValue();
+                return ComposableLambdas.CHANNEL_KEY.invoke(Integer.valueOf(num2), this.$data.get(num2));
+            }
             case 7:
                 this.$data.get(((Number) obj).intValue());
                 return null;
@@ -91,9 +104,15 @@ public final class ListItemSelector extends Lambda implements Function1 {
             case 23:
                 this.$data.get(((Number) obj).intValue());
                 return null;
+            case 24: {
+                int num3 = ((Number) obj).intValue();
+                return ScreenContentLambda.channelIdSelector.invoke(Integer.valueOf(num3), this.$data.get(num3));
+            }
             case 25:
                 this.$data.get(((Number) obj).intValue());
                 return null;
+            case 26:
+                return MapperFunction.SEVENTH_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
             case 27:
                 this.$data.get(((Number) obj).intValue());
                 return null;
