@@ -1,7 +1,7 @@
 package app.series
 
 import app.auth.retryAfter
-import app.download.ContentSource
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class RetryDelayLambda(
@@ -9,8 +9,8 @@ class RetryDelayLambda(
     private val useDelay: Boolean,
     private val normalDelay: Int,
     private val delayedDelay: Int,
-    private val requester: ContentSource
-) : SuspendFunction1<CoroutineScope, Unit> {
+    private val requester: LazyListState
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The delayed value is used only when primaryDelay is nonzero and useDelay is set; e.g.
         // primaryDelay 0 always gives normalDelay.

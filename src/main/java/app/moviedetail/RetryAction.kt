@@ -1,10 +1,10 @@
 package app.moviedetail
 
 import app.auth.retry
-import app.download.ContentSource
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class RetryAction(
-    private val source: ContentSource
+    private val source: LazyListState
 ) {
     suspend fun invokeSuspend() {
         // Calls retry on the source with an argument of 1.
