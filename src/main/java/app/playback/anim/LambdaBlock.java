@@ -24,6 +24,7 @@ import app.moviedetail.MoviesState;
 import app.moviedetail.PosterRowContent;
 import app.profiles.AvatarImportErrorJob;
 import app.series.GridItemsContent;
+import app.series.SearchItemContent;
 import app.series.SeriesDetailHandlers;
 import app.series.SeriesState;
 
@@ -48,7 +49,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * (Kinds 6 to 9, the movie library's group rows and grids, 12, the profiles screen's avatar
- * import result, and 13, the series list's group rows; the other kinds are still in src/pending/java.)
+ * import result, 13, the series list's group rows, and 15, its list layout's rows; the other kinds are still in
+ * src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
     public final int kind;
@@ -208,6 +210,41 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 Function1 onItemClick = (Function1) this.captureD;
                 GridItemsContent gridItemsContent = new GridItemsContent(builtInGroups, state4, handlers, onItemClick, rowHandlers, 1);
                 lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, gridItemsContent));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                SeriesState state7 = (SeriesState) this.captureB;
+                List allGroups3 = state7.seriesGroups;
+                ArrayList customGroups = new ArrayList<>();
+                for (Object group : allGroups3) {
+                    if (((ContentGroup) group).isCustom) {
+                        customGroups.add(group);
+                    }
+                }
+                ArrayList builtInGroups = new ArrayList<>();
+                for (Object group : allGroups3) {
+                    if (!((ContentGroup) group).isCustom) {
+                        builtInGroups.add(group);
+                    }
+                }
+                SeriesDetailHandlers handlers = (SeriesDetailHandlers) this.captureC;
+                SeriesDetailHandlers rowHandlers = (SeriesDetailHandlers) this.captureE;
+                if (!customGroups.isEmpty()) {
+                    // (EpisodeComposableCacheB.customHeaderVariant exists nowhere: the custom groups' title item, as in kind 13.)
+                    lazyItems.item(null, null, (Function3) ComposableSingletons2.singleton12);
+                    int size = customGroups.size();
+                    Function1 key = contentTypeOf(customGroups);
+                    Function1 onItemClick = (Function1) this.captureD;
+                    SearchItemContent expandGroup = new SearchItemContent(customGroups, state7, handlers, onItemClick, rowHandlers, 0);
+                    lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, expandGroup));
+                }
+                int size = builtInGroups.size();
+                Function1 key = contentTypeOf(builtInGroups);
+                Function1 onItemClick = (Function1) this.captureD;
+                SearchItemContent expandGroup = new SearchItemContent(builtInGroups, state7, handlers, onItemClick, rowHandlers, 1);
+                lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, expandGroup));
                 return Unit.INSTANCE;
             }
             default: {

@@ -241,7 +241,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             // A non-null URL goes to the optional handler, which may itself be null; a null URL
             // instead launches a job that reports the empty result.
             // case 12 (the profiles screen's avatar import result) is in src/main/java
-            // case 13 (the series list's group rows) is in src/main/java
+            // cases 13 and 15 (the series list's group rows, grid and list layouts) are in src/main/java
             case 14: {
                 LazyGridScope lazyItems = (LazyGridScope) arg;
                 Intrinsics.f(lazyItems, "$this$LazyVerticalGrid");
@@ -258,40 +258,6 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     G.o_2 fromBoxToRow3 = new G.o_2(21, onRetry3, state6);
                     LazyGridScope.n(lazyItems, new ComposableLambdaImpl(fromBoxToRow3, true, -1760074596));
                 }
-                return Unit.a;
-            }
-            case 15: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                SeriesState state7 = (SeriesState) this.captureB;
-                List allGroups3 = state7.groups;
-                ArrayList customGroups = new ArrayList<>();
-                for (Object group : allGroups3) {
-                    if (((ContentGroup) group).isCustom) {
-                        customGroups.add(group);
-                    }
-                }
-                ArrayList builtInGroups = new ArrayList<>();
-                for (Object group : allGroups3) {
-                    if (!((ContentGroup) group).isCustom) {
-                        builtInGroups.add(group);
-                    }
-                }
-                SeriesDetailHandlers handlers = (SeriesDetailHandlers) this.captureC;
-                SeriesDetailHandlers rowHandlers = (SeriesDetailHandlers) this.captureE;
-                if (!customGroups.isEmpty()) {
-                    LazyListScope.o(lazyItems, EpisodeComposableCacheB.customHeaderVariant);
-                    int size = customGroups.size();
-                    H0.W_2 key = new H0.W_2(12, customGroups);
-                    Function1 onItemClick = (Function1) this.captureD;
-                    SearchItemContent expandGroup = new SearchItemContent(customGroups, state7, handlers, onItemClick, rowHandlers, 0);
-                    lazyItems.p(size, null, key, new ComposableLambdaImpl(expandGroup, true, -632812321));
-                }
-                int size = builtInGroups.size();
-                H0.W_2 key = new H0.W_2(13, builtInGroups);
-                Function1 onItemClick = (Function1) this.captureD;
-                SearchItemContent expandGroup = new SearchItemContent(builtInGroups, state7, handlers, onItemClick, rowHandlers, 1);
-                lazyItems.p(size, null, key, new ComposableLambdaImpl(expandGroup, true, -632812321));
                 return Unit.a;
             }
             // Builds one settings row per list entry, with the selector objects giving item keys
