@@ -33,6 +33,30 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.AdaptiveCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.home2.HomeSectionViewsKt;
+import app.playback.anim.LambdaBlock;
+import app.pullrefresh.PullRefreshComposables;
+import app.series.GridContentBuilder;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesState;
+import groupkit.GroupHelpers;
+import java.util.Collection;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import app.hero.DispatchLambda;
 import app.model.CustomGroup;
@@ -58,8 +82,8 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 
 /**
- * The slots of ScreenSlotContent: a custom group's menu (kind 0) and the OpenSubtitles login card
- * (kind 5); the other kinds are still in src/pending/java.
+ * The slots of ScreenSlotContent: a custom group's menu (kind 0), the series list's content (kind 1) and the
+ * OpenSubtitles login card (kind 5); the other kinds are still in src/pending/java.
  */
 public final class ScreenSlotContent extends Lambda implements Function3 {
     public final int kind;
@@ -96,6 +120,20 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
         this.tertiary = thirdHandler;
         this.quaternary = fourthHandler;
         this.state = expanded;
+    }
+
+    public ScreenSlotContent(SeriesState seriesState, LazyGridState gridState, LazyListState listState,
+            SeriesDetailHandlers detailHandlers, Function1 onSelect, SeriesDetailHandlers listHandlers) {
+        super(3);
+        // Kind 1 renders the series content; primary is the selection callback and state holds the
+        // second handler set used only by the list layout.
+        this.kind = 1;
+        this.secondary = seriesState;
+        this.tertiary = gridState;
+        this.quaternary = listState;
+        this.extra = detailHandlers;
+        this.primary = onSelect;
+        this.state = listHandlers;
     }
 
     /** A text slot (the cached label lambdas were lost in decompiling). */
@@ -198,6 +236,147 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         AndroidMenu_androidKt.DropdownMenuItem(fourthText, onFourth, null, CustomGroupsComposables.fourthItemIcon, null, false, null,
                                 null, null, composer, 3078, 500);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean booleanValue = (Boolean) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    // The boolean argument is the loading flag; it is compared through the
+                    // composer so a changed value prevents skipping.
+                    if ((((0xe & intValue) == 0 ? intValue | (!composer.changed(booleanValue) ? 2 : 4) : intValue) & 0x5b)
+                            == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SeriesState state = (SeriesState) this.secondary;
+                        boolean isPremiumUser = state.showAsGroups;
+                        // While loading, a skeleton matching the current layout is shown: the list
+                        // placeholder when listLayout is true, the grid placeholder otherwise.
+                        if (booleanValue) {
+                            composer.startReplaceGroup(1787484431);
+                            if (isPremiumUser) {
+                                composer.startReplaceGroup(1787484485);
+                                PullRefreshComposables.progressSection(null, 10, 10, null, 140, 0.0F,
+                                        StringResources.stringResource(R.string.loading_content, composer), composer, 25008);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1787484846);
+                                HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources.stringResource(R.string.loading_content, composer), composer,
+                                        0);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1787485171);
+                            SeriesDetailHandlers detailHandlers = (SeriesDetailHandlers) this.extra;
+                            String str = state.searchQuery;
+                            Function1 primary = (Function1) this.primary;
+                            String str2;
+                            // Only with both query and filter null is the browse view shown;
+                            // otherwise the three-column search grid at the bottom is used.
+                            if (str == null && (str2 = state.selectedCategory) == null) {
+                                // The list layout is used only when it is enabled and there are
+                                // list items, otherwise the code falls through to the empty-state
+                                // or grid checks.
+                                if (isPremiumUser && !((Collection) state.seriesGroups).isEmpty()) {
+                                    composer.startReplaceGroup(1787486430);
+                                    Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(16);
+                                    PaddingValues contentPadding = Paddings.paddingValues(0.0F, 8, 1);
+                                    SeriesDetailHandlers listHandlers = (SeriesDetailHandlers) this.state;
+                                    LambdaBlock content = new LambdaBlock(state, detailHandlers, primary, listHandlers, 15);
+                                    LazyDslKt.LazyColumn(null, (LazyListState) this.quaternary, contentPadding, false, itemSpacing, null, null,
+                                            false, content, composer, 24960, 233);
+                                    composer.endReplaceGroup();
+                                } else if (state.displayedSeries.isEmpty() && !state.isLoading) {
+                                    composer.startReplaceGroup(1787489246);
+                                    Modifier fillWrapSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                    int boxHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWrapSize);
+                                    ComposeUiNode.Companion.getClass();
+                                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(constructor);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                    ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
+                                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                    ComposerUtils.set(composer, setLocals, boxLocals);
+                                    Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                                        Helpers.applyKeyHash(boxHash, composer, boxHash, setCompositeHash);
+                                    }
+                                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                                    ComposerUtils.set(composer, setModifier, boxModifier);
+                                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
+                                    int columnHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(constructor);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                                    ComposerUtils.set(composer, setLocals, columnLocals);
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                                        Helpers.applyKeyHash(columnHash, composer, columnHash, setCompositeHash);
+                                    }
+                                    ComposerUtils.set(composer, setModifier, columnModifier);
+                                    ImageVector icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
+                                    Modifier iconModifier = Sizes.size(companion, 64);
+                                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                                    IconKt.icon(icon, null, iconModifier, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 432, 0, composer,
+                                            0);
+                                    PullRefreshComposables.spacer(composer, Sizes.height(companion, 16));
+                                    String message = StringResources.stringResource(R.string.no_series_found, composer);
+                                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                                    TextKt.text(message, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
+                                            0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
+                                    // Closes the column node, the box node, and then the
+                                    // empty-state conditional group.
+                                    GroupHelpers.endGroups(composer, true, true, false);
+                                } else {
+                                    composer.startReplaceGroup(1787490510);
+                                    // In this branch both query and filter are null, so the
+                                    // adaptive grid with a minimum cell size of 150 is always
+                                    // chosen; the two-column fixed grid is not reached from here.
+                                    GridCells cells = str == null && str2 == null ? AdaptiveCells.adaptive(150) : new GridCells.Fixed(2);
+                                    float padding = 16;
+                                    PaddingValues contentPadding = Paddings.paddingValues(padding, padding, 0);
+                                    float gap = 12;
+                                    Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(gap);
+                                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(gap);
+                                    GridContentBuilder content = new GridContentBuilder(state, detailHandlers,
+                                            primary, 1);
+                                    LazyGridDslKt.LazyVerticalGrid(cells, null, (LazyGridState) this.tertiary, contentPadding, false, columnSpacing,
+                                            rowSpacing, null, false, content, composer, 1772544, 402);
+                                    composer.endReplaceGroup();
+                                }
+                            } else {
+                                composer.startReplaceGroup(1787485391);
+                                // The search or filter result grid uses three fixed columns with 8
+                                // padding and gaps.
+                                GridCells.Fixed cells = new GridCells.Fixed(3);
+                                float padding = 8;
+                                PaddingValues contentPadding = Paddings.paddingValues(padding, padding, 0);
+                                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(padding);
+                                Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(padding);
+                                GridContentBuilder content = new GridContentBuilder(state, detailHandlers, primary, 0);
+                                LazyGridDslKt.LazyVerticalGrid(cells, null, (LazyGridState) this.tertiary, contentPadding, false, columnSpacing,
+                                        rowSpacing, null, false, content, composer, 1772544, 402);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        }
                     }
                     return unit;
                 }
