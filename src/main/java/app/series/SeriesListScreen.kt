@@ -43,6 +43,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -183,13 +184,7 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             AnimatedVisibility(visible = searchVisible.value) {
-                OutlinedTextField(
-                    value = state.searchQuery ?: "",
-                    onValueChange = { viewModel.onSearchQueryChanged(it) },
-                    label = { Text(stringResource(R.string.search)) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                )
+                SeriesSearchBar(state, { query: String -> viewModel.onSearchQueryChanged(query) }, { visible: Boolean -> searchVisible.value = visible }, searchVisible)
             }
             if (categorySheetVisible.value) ModalBottomSheet(onDismissRequest = { categorySheetVisible.value = false }) {
                 // With premium, the custom groups of series (written: the first commit's sheet holds the categories alone).
@@ -253,4 +248,24 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
             }
         }
     }
+}
+
+/**
+ * The series search field (the first commit's series screens show it through SettingsScreenLambda kind 11, as the
+ * movie list does its MoviesSearchBar): the query as typed goes to onSearchQueryChange.
+ */
+@Composable
+fun SeriesSearchBar(
+    state: SeriesState,
+    onSearchQueryChange: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSearchVisibleChange: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") searchVisibleState: MutableState<Boolean>,
+) {
+    OutlinedTextField(
+        value = state.searchQuery ?: "",
+        onValueChange = onSearchQueryChange,
+        label = { Text(stringResource(R.string.search)) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+    )
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.home2.SettingsToggleAction;
 import app.moviedetail.MoviesState;
 import movies.MoviesScreenPartsKt;
+import app.series.SeriesListScreenKt;
+import app.series.SeriesState;
 import kotlin.jvm.functions.Function1;
 import app.navigation.AppNavigator;
 import app.settings.LoginViewModel;
@@ -74,6 +76,10 @@ public final class SettingsScreenLambda extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         if (this.kind == 7) {
             MoviesScreenPartsKt.MoviesSearchBar((MoviesState) this.state, this.onQueryChange, this.onVisibleChange, this.paywallVisible, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 11) {
+            SeriesListScreenKt.SeriesSearchBar((SeriesState) this.state, this.onQueryChange, this.onVisibleChange, this.paywallVisible, (Composer) composerArg, 0);
             return Unit.INSTANCE;
         }
         ColumnScope section = (ColumnScope) receiver;

@@ -155,7 +155,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             MutableState selectedGroupName = this.$selectedGroupName$delegate;
             ActionInvoker actionInvoker = this.$onRefresh;
             Function1 function1 = this.$selectedId;
-            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) selectedGroupName.getValue()).booleanValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1097308868, true, new SettingsScreenLambda(seriesState, actionInvoker, function1, selectedGroupName, 11), composer, 54), composer, 1572870, 30);
+            animation.ColumnVisibility.AnimatedVisibility(((Boolean) selectedGroupName.getValue()).booleanValue(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1097308868, true, new SettingsScreenLambda(seriesState, actionInvoker, function1, selectedGroupName, 11), composer, 54), composer, 1572870, 30);
             // A custom group name takes precedence over the category for the filter label; with
             // neither, no label row is emitted.
             String str = seriesState.selectedCustomGroupName;
