@@ -112,6 +112,7 @@ public final class ScreenSlotContent extends aa.m_2 implements Z9.f_2 {
     }
 
 
+
     /**
      * Renders the paywall when the subscription is locked, otherwise the playlist editor column;
      * always returns the Unit singleton so it can be returned directly from c.
@@ -340,7 +341,7 @@ public final class ScreenSlotContent extends aa.m_2 implements Z9.f_2 {
         k0.n_2 companion = k0.n_2.a;
         M9.q_2 unit = M9.q_2.a;
         switch (this.kind) {
-            // cases 0 (a custom group's menu) and 1 (the series list) are in src/main/java
+            // cases 0 (a custom group's menu) and 1 (the series list's content) are in src/main/java
             case 2:
                 {
                     C.o0_2 paddingModifier = (C.o0_2) o;
