@@ -5,14 +5,17 @@ import async.CoroutineBuilders;
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
+import app.database.entity.CategoryEntity;
+import java.util.ArrayList;
+import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// The category editor's actions of ActionInvoker2 (kinds 6, 7 and 8 are still in src/pending/java).
 public final class ActionInvoker2 extends Lambda implements Function0 {
     public final int actionId;
     public final CategoryEditorViewModel viewModel;
@@ -38,10 +41,33 @@ public final class ActionInvoker2 extends Lambda implements Function0 {
                 mutableState.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState.getValue(), null, null, null, null, null, null, false, null, false, false, false, null, null, false, false, 27647));
                 return Unit.INSTANCE;
             case 6:
+                MutableState mutableState2 = this.viewModel.uiState;
+                Iterable categories = (Iterable) ((CategoryManagementState) mutableState2.getValue()).categories;
+                // Sized to the category count when it is known, falling back to 10.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                Iterator it = categories.iterator();
+                while (it.hasNext()) {
+                    // Rewrites every category with the second flag false; id 7 does the same with
+                    // true. Both mark the state through the final true argument.
+                    arrayList.add(CategoryEntity.copy$default((CategoryEntity) it.next(), null, false, false, 3839));
+                }
+                mutableState2.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState2.getValue(), null, null, null, arrayList, null, null, false, null, false, false, false, null, null, false, true, 16375));
+                return Unit.INSTANCE;
             case 7:
+                MutableState mutableState3 = this.viewModel.uiState;
+                Iterable categories2 = (Iterable) ((CategoryManagementState) mutableState3.getValue()).categories;
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories2, 10));
+                Iterator it2 = categories2.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(CategoryEntity.copy$default((CategoryEntity) it2.next(), null, true, false, 3839));
+                }
+                mutableState3.setValue(CategoryManagementState.copy$default((CategoryManagementState) mutableState3.getValue(), null, null, null, arrayList2, null, null, false, null, false, false, false, null, null, false, true, 16375));
+                return Unit.INSTANCE;
             case 8:
-                // The batch visibility edits and their job SaveSectionVisibility are still in src/pending/java.
-                throw new IllegalArgumentException("ActionInvoker2 " + this.actionId + " is still in src/pending/java");
+                CategoryEditorViewModel categoryEditorViewModel2 = this.viewModel;
+                // Fire-and-forget; the editor mode is left unchanged here.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(categoryEditorViewModel2), null, new SaveSectionVisibility(categoryEditorViewModel2, null), 3);
+                return Unit.INSTANCE;
             case 2:
                 CategoryEditorViewModel categoryEditorViewModel = this.viewModel;
                 // Saving is launched on the view-model scope and confirmMode runs at once, without

@@ -100,6 +100,35 @@ class CategoryEditorViewModelTest {
     }
 
     @Test
+    fun hideAllIsStoredOnlyWhenTheVisibilityEditorSaves() = runBlocking {
+        val sql = "INSERT INTO categories (id, userId, playlistId, name, type, playlistOrder, categoryid, isVisible, needsCode, customOrder) VALUES "
+        db.openHelper.writableDatabase.execSQL(sql + "('c1', 'u1', 'p1', 'News', 'movie', 0, '7', 1, 0, 0)")
+        db.openHelper.writableDatabase.execSQL(sql + "('c2', 'u1', 'p1', 'Sport', 'movie', 1, '8', 1, 0, 1)")
+        CacheRepository(db.profileDao(), session).saveProgram(User("u1", "a@b.c", "Me", null, "", 1L, 0L))
+        val vm = CategoryEditorViewModel(
+            db.categoryDao(), CacheRepository(db.profileDao(), session),
+            PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.epgDao()
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.uiState.value = CategoryManagementState.`copy$default`(vm.uiState.value, null, db.categoryDao().getCategories("u1", "p1", "movie"), null, null, null, null, false, null, false, false, false, null, null, false, false, 32765)
+        vm.setMode(EditorMode.VISIBILITY)
+        val events = ArrayList<Any?>()
+        val listener = scope.launch(Dispatchers.Unconfined) { vm.eventFlow.collect { events.add(it) } }
+
+        // "Hide all" (ActionInvoker2 6) changes the editor's draft alone; its save (kind 8's job) writes it.
+        ActionInvoker2(vm, 6).invoke()
+        assertTrue(db.categoryDao().getCategories("u1", "p1", "movie").all { it.isVisible })
+        saveSectionVisibility(vm)
+
+        assertTrue(db.categoryDao().getCategories("u1", "p1", "movie").none { it.isVisible })
+        assertTrue(vm.uiState.value.categories.none { it.isVisible })
+        assertEquals(EditorMode.RENAME, vm.uiState.value.currentViewMode)
+        assertEquals(DefaultThemeEditor.DEFAULT, events.last())
+        listener.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun savedOrderEventReachesTheEditorsCollector() = runBlocking {
         val vm = CategoryEditorViewModel(
             db.categoryDao(), CacheRepository(db.profileDao(), session),
