@@ -52,10 +52,18 @@ public final class ThemeEditorCallbacks extends Lambda implements Function1 {
                         null, null, null, null, false, true, false, 98239));
                 return Unit.INSTANCE;
             }
+            case 2: {
+                ChannelVisibilityItem item = (ChannelVisibilityItem) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
+                MutableState uiState = this.owner.uiState;
+                // Records the chosen item in the state and sets the matching flag.
+                uiState.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) uiState.getValue(), null, null, null, null, null, null, null, false, true, item,
+                        null, null, null, null, false, false, false, 130303));
+                return Unit.INSTANCE;
+            }
             case 1:
-            case 2:
             case 3:
-                // Their members (onInputChanged, the rename dialog's item, ThemeEditorLaunch) exist nowhere yet.
+                // Their members (onInputChanged, ThemeEditorLaunch) exist nowhere yet.
                 throw new IllegalArgumentException("ThemeEditorCallbacks " + this.kind + " is still in src/pending/java");
             case 4: {
                 List list = (List) obj;

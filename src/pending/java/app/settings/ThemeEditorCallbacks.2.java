@@ -32,15 +32,6 @@ public final class ThemeEditorCallbacks extends Lambda implements Function1 {
                 this.owner.onInputChanged(text);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ChannelVisibilityItem item = (ChannelVisibilityItem) obj;
-                Intrinsics.checkNotNullParameter(item, "it");
-                Y.d0_2 uiState = this.owner.uiState;
-                // Records the chosen item in the state and sets the matching flag.
-                uiState.setValue(SubtitleUiState.copy((SubtitleUiState) uiState.getValue(), null, null, null, null, null, null, null, false, true, item,
-                        null, null, null, null, false, false, false, 130303));
-                return Unit.INSTANCE;
-            }
             case 3: {
                 ChannelVisibilityItem item = (ChannelVisibilityItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");

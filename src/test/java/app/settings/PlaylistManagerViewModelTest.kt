@@ -106,4 +106,16 @@ class PlaylistManagerViewModelTest {
         assertEquals(null, viewModel.uiState.value.pendingPlaylistId)
         assertEquals(EditorMode.RENAME, viewModel.uiState.value.currentViewMode)
     }
+
+    @Test
+    fun channelPickedForRenameOpensTheDialogOnIt() {
+        val viewModel = viewModel()
+        val channel = ChannelVisibilityItem(0, "s1", "One", "One", null, false)
+
+        ThemeEditorCallbacks(viewModel, 2).invoke(channel)
+
+        assertTrue(viewModel.uiState.value.showRenameDialog)
+        assertEquals(channel, viewModel.uiState.value.editingChannel)
+        assertEquals("p1", viewModel.uiState.value.selectedPlaylistId)
+    }
 }
