@@ -12,11 +12,6 @@ class FireTvPurchaseFlow(
     // The suspend lambda's completion, null where GoogleSignInRecoveryAction launches it.
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    // The decompiled Java's form (GoogleSignInRecoveryAction): the trailing continuation is the compiled
-    // suspend lambda's, unused.
-    constructor(session: BillingSession, activity: Activity, callback: PurchaseResultCallback, continuation: kotlin.coroutines.Continuation<*>?) :
-        this(session, activity, callback)
-
     // Launched in the billing session's scope by the Fire TV screen's purchase action.
     override suspend fun invoke(scope: CoroutineScope) = run()
 
