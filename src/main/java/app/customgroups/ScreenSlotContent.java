@@ -275,8 +275,9 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                             Function1 primary = (Function1) this.primary;
                             String str2;
                             // Only with both query and filter null is the browse view shown;
-                            // otherwise the three-column search grid at the bottom is used.
-                            if (str == null && (str2 = state.selectedCategory) == null) {
+                            // otherwise the three-column search grid at the bottom is used. (The built
+                            // list keeps an empty query rather than none.)
+                            if ((str == null || StringsKt.isBlank(str)) && (str2 = state.selectedCategory) == null) {
                                 // The list layout is used only when it is enabled and there are
                                 // list items, otherwise the code falls through to the empty-state
                                 // or grid checks.
@@ -349,7 +350,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                     // In this branch both query and filter are null, so the
                                     // adaptive grid with a minimum cell size of 150 is always
                                     // chosen; the two-column fixed grid is not reached from here.
-                                    GridCells cells = str == null && str2 == null ? AdaptiveCells.adaptive(150) : new GridCells.Fixed(2);
+                                    GridCells cells = (str == null || StringsKt.isBlank(str)) && str2 == null ? AdaptiveCells.adaptive(150) : new GridCells.Fixed(2);
                                     float padding = 16;
                                     PaddingValues contentPadding = Paddings.paddingValues(padding, padding, 0);
                                     float gap = 12;
