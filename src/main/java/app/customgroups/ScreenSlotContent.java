@@ -49,7 +49,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.home2.HomeSectionViewsKt;
 import app.playback.anim.LambdaBlock;
 import app.pullrefresh.PullRefreshComposables;
 import app.series.GridContentBuilder;
@@ -263,8 +262,8 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1787484846);
-                                HomeSectionViewsKt.LoadingSkeleton(Modifier.Companion, null, false, StringResources.stringResource(R.string.loading_content, composer), composer,
-                                        0);
+                                PullRefreshComposables.gridSkeleton(null, 150, 54, StringResources.stringResource(R.string.loading_content, composer), composer,
+                                        432);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
