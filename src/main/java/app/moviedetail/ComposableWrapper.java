@@ -4,25 +4,27 @@ import app.detail.ListUtils;
 import app.model.ContentItem;
 import app.navigation.AppNavigator;
 import app.player.VideoPlayerViewModel;
-import app.ui.compose2.SegmentedButtonColors;
+import androidx.compose.material3.SegmentedButtonColors;
 import app.ui.compose2.SegmentedButtonKt;
-import app.ui.compose2.SegmentedButtonRowScope;
-import app.compose.internal.ComposableLambda;
-import core.Function;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Function;
 import kotlin.Unit;
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Shape;
-import interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by several composables; the generic fields hold different types per
- * variant and are cast back in invoke.
+ * variant and are cast back in invoke. (Variants 0 to 2 restart the movie item, whose lost functions the
+ * first commit names listItemAction and listItemLayout: the build holds it as app.detail.ListUtils.listItemContent,
+ * with the same eleven arguments and a second changed word; the default restarts material3's SegmentedButton.)
  */
 public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int variant;
@@ -61,7 +63,7 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implemen
      * example pageState holds the shape, navigator the colors), so the casts in the default branch
      * must match this mapping.
      */
-    public ComposableWrapper(SegmentedButtonRowScope segmentedButtonRowScope, boolean z, Function0 function0, Shape shape, ModifierCompanion modifierCompanion, boolean z2, SegmentedButtonColors segmentedButtonColors, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i) {
+    public ComposableWrapper(SingleChoiceSegmentedButtonRowScope segmentedButtonRowScope, boolean z, Function0 function0, Shape shape, Modifier modifierCompanion, boolean z2, SegmentedButtonColors segmentedButtonColors, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i) {
         super(2);
         this.variant = 3;
         this.$item = segmentedButtonRowScope;
@@ -87,41 +89,41 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implemen
             case 0: {
                 ((Number) obj2).intValue();
                 // Bit 1 forces the callee to recompose rather than skip.
-                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 ContentItem contentItem = (ContentItem) this.$item;
                 MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.$viewModel;
                 PlaylistScreenLambda playlistScreenLambda = (PlaylistScreenLambda) this.$playlistAction;
                 VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.$playerViewModel;
-                ListUtils.listItemAction(contentItem, (MovieDetailState) this.$pageState, movieDetailViewModel, (AppNavigator) this.$navigator, this.$isFullscreen, (Function1) this.$onSelect, playlistScreenLambda, this.$onClick, videoPlayerViewModel, this.$isMinimized, (Function1) this.$onToggle, composer, iUpdateChangedFlags);
+                ListUtils.listItemContent(contentItem, (MovieDetailState) this.$pageState, movieDetailViewModel, (AppNavigator) this.$navigator, this.$isFullscreen, (Function1) this.$onSelect, playlistScreenLambda, this.$onClick, videoPlayerViewModel, this.$isMinimized, (Function1) this.$onToggle, composer, iUpdateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 ContentItem contentItem2 = (ContentItem) this.$item;
                 MovieDetailViewModel movieDetailViewModel2 = (MovieDetailViewModel) this.$viewModel;
                 PlaylistScreenLambda playlistScreenLambda2 = (PlaylistScreenLambda) this.$playlistAction;
                 VideoPlayerViewModel videoPlayerViewModel2 = (VideoPlayerViewModel) this.$playerViewModel;
-                ListUtils.listItemLayout(contentItem2, (MovieDetailState) this.$pageState, movieDetailViewModel2, (AppNavigator) this.$navigator, this.$isFullscreen, (Function1) this.$onSelect, playlistScreenLambda2, this.$onClick, videoPlayerViewModel2, this.$isMinimized, (Function1) this.$onToggle, composer, iUpdateChangedFlags2);
+                ListUtils.listItemContent(contentItem2, (MovieDetailState) this.$pageState, movieDetailViewModel2, (AppNavigator) this.$navigator, this.$isFullscreen, (Function1) this.$onSelect, playlistScreenLambda2, this.$onClick, videoPlayerViewModel2, this.$isMinimized, (Function1) this.$onToggle, composer, iUpdateChangedFlags2, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags3 = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 ContentItem contentItem3 = (ContentItem) this.$item;
                 MovieDetailViewModel movieDetailViewModel3 = (MovieDetailViewModel) this.$viewModel;
                 PlaylistScreenLambda playlistScreenLambda3 = (PlaylistScreenLambda) this.$playlistAction;
                 VideoPlayerViewModel videoPlayerViewModel3 = (VideoPlayerViewModel) this.$playerViewModel;
-                ListUtils.listItemLayout(contentItem3, (MovieDetailState) this.$pageState, movieDetailViewModel3, (AppNavigator) this.$navigator, this.$isFullscreen, (Function1) this.$onSelect, playlistScreenLambda3, this.$onClick, videoPlayerViewModel3, this.$isMinimized, (Function1) this.$onToggle, composer, iUpdateChangedFlags3);
+                ListUtils.listItemContent(contentItem3, (MovieDetailState) this.$pageState, movieDetailViewModel3, (AppNavigator) this.$navigator, this.$isFullscreen, (Function1) this.$onSelect, playlistScreenLambda3, this.$onClick, videoPlayerViewModel3, this.$isMinimized, (Function1) this.$onToggle, composer, iUpdateChangedFlags3, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags4 = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 ComposableLambda composableLambda = (ComposableLambda) this.$playerViewModel;
                 BorderStroke borderStroke = (BorderStroke) this.$onSelect;
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.$onToggle;
-                SegmentedButtonKt.SegmentedButton((SegmentedButtonRowScope) this.$item, this.$isFullscreen, this.$onClick, (Shape) this.$pageState, (ModifierCompanion) this.$viewModel, this.$isMinimized, (SegmentedButtonColors) this.$navigator, borderStroke, mutableInteractionSource, (ComposableLambda) this.$playlistAction, composableLambda, composer, iUpdateChangedFlags4);
+                SegmentedButtonKt.SegmentedButton((SingleChoiceSegmentedButtonRowScope) this.$item, this.$isFullscreen, this.$onClick, (Shape) this.$pageState, (Modifier) this.$viewModel, this.$isMinimized, (SegmentedButtonColors) this.$navigator, borderStroke, mutableInteractionSource, (ComposableLambda) this.$playlistAction, composableLambda, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             }
         }
