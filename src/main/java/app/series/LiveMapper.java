@@ -1,6 +1,7 @@
 package app.series;
 
 import androidx.compose.foundation.layout.Sizes;
+import app.pullrefresh.GenreIcons;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
@@ -52,9 +53,8 @@ import material.TextKt;
 
 /**
  * One lambda class serving many small text and icon slots; variant picks which layout invoke
- * emits, and str is the text or description shown. (Variant 4, whose icon comes from the pending
- * pullrefresh GenreIcons, and variant 12 with the two-argument constructor, the restart of a
- * showStatusBadge that exists nowhere, are in src/pending/java/app/series/LiveMapper.2.java.)
+ * emits, and str is the text or description shown. (Variant 12 with the two-argument constructor, the
+ * restart of a showStatusBadge that exists nowhere, is in src/pending/java/app/series/LiveMapper.2.java.)
  */
 public final class LiveMapper extends Lambda implements Function2 {
     public final int variant;
@@ -234,6 +234,45 @@ public final class LiveMapper extends Lambda implements Function2 {
                     Intrinsics.checkNotNull(text);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
+                    composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    String text = this.str;
+                    ImageVector icon = GenreIcons.iconForGenre(text);
+                    ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+                    long primary = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Primary");
+                    IconKt.icon(icon, text, Sizes.size(companion, 16), primary, 384, 0, composer, 0);
+                    SpacerKt.Spacer(Sizes.width(companion, 6), composer, 0);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1,
+                            0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,4 @@
-// The cases of LiveMapper that can't compile yet: variant 4 (its icon comes from the pullrefresh
-// GenreIcons, still pending) and variant 12 with the two-argument constructor (the restart of a
+// The case of LiveMapper that can't compile yet: variant 12 with the two-argument constructor (the restart of a
 // showStatusBadge that exists nowhere); the other variants are in src/main/java/app/series/LiveMapper.java.
 package app.series;
 
@@ -73,48 +72,6 @@ public final class LiveMapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Alignment verticalAlignment = AlignmentCompanion.centerVertically;
-                    Arrangement arrangement = Arrangements.start;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    RowMeasurePolicy measurePolicy = RowScopeLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
-                    int keyHash = composer.currentCompositeKeyHash;
-                    CompositionContext2 compositionContext = composer.compositionContext();
-                    Modifier materialized = ComposedModifiers.materializeModifier(composer, companion);
-                    ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
-                    // Emit the row node.
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    ComposerUtils.set(composer, ComposeNodeConstants.setResolvedCompositionLocals, compositionContext);
-                    ComposeUiNodeUpdater setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
-                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
-                    }
-                    ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-                    String text = this.str;
-                    // The icon is chosen from the text itself and the same text is its content
-                    // description.
-                    ImageVector icon = PullRefreshIcons.iconFor(text);
-                    CompositionLocalKey colorSchemeKey = ColorSchemeLocal.key;
-                    long primary = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
-                    Icon2.Icon(icon, text, SizeKt.size(companion, 16), primary, composer, 384, 0);
-                    SpacerBox.Spacer(composer, SizeKt.width(companion, 6));
-                    TextStyle bodyStyle = ((ContentColorHolder) composer.consume(LocalContentColor.key)).bodyStyle;
-                    Image.Text(text, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1,
-                            0, null, bodyStyle, composer, 0, 3120, 55290);
-                    composer.endGroup(true);
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
