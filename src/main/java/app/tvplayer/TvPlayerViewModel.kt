@@ -266,11 +266,17 @@ class TvPlayerViewModel(
         HistoryLoader(this).load()
     }
 
-    /** The favourite channels of the playlist, in channel order (FavoritesLoader). */
+    /**
+     * The favourite channels of the playlist (FavoritesLoader): in the profile's own favourites' order where
+     * saveFavoritesOrder stored one, the others after them in channel order.
+     */
     suspend fun loadEpgIds(): List<TvChannel> {
         val playlistId = resolvePlaylistId() ?: return emptyList()
+        val userId = sessionManager.purchasesFlow.firstOrNull().orEmpty()
+        val order = (favoriteDao.getFavorites(userId, playlistId) + favoriteDao.getDirtyFavorites(userId, playlistId))
+            .filter { !it.isDeleted && it.sortOrder != null }.associate { it.contentId to it.sortOrder!! }
         return filterHiddenIds(channelRepository.getPlaylistChannels(playlistId).filter { it.isFavorite && it.available && !it.isHidden })
-            .sortedBy { it.customOrder ?: it.num }
+            .sortedWith(compareBy({ order[it.streamId] ?: Long.MAX_VALUE }, { it.customOrder ?: it.num }))
             .map { toChannelUi(it, resolveCachedUrl(it)) }
     }
 

@@ -3,7 +3,9 @@ package app.tvplayer
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import java.time.Duration
 /**
  * From the start: on the live player's favourites' tab (the first commit's LazyListBuilder and its reorderable rows,
  * ItemRowRenderer 3), a drag down on a row's handle (ComposeContentLambda 8 with ChannelRefreshLoader) moves that
- * favourite below the next one.
+ * favourite below the next one; the drop saves that order, which the favourites keep when read again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -75,6 +77,15 @@ class TvFavouritesReorderFromStartTest {
             val first = handles().minBy { it.boundsInWindow.top }.boundsInWindow
             dragAt(first.center.x, first.center.y, first.center.y + 400f)
             app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == two.reversed() }
+            // The drop saves the new order (saveFavoritesOrder), and the favourites read again keep it.
+            val dao = tv.favoriteDao
+            val userId = runBlocking { tv.sessionManager.purchasesFlow.first() }.orEmpty()
+            fun stored() = runBlocking {
+                (dao.getFavorites(userId, playlistId) + dao.getDirtyFavorites(userId, playlistId)).sortedBy { it.sortOrder }.map { it.contentId }
+            }
+            app.idleUntil { stored() == two.reversed() }
+            runBlocking { tv.onFavoritesChanged() }
+            assertEquals(two.reversed(), tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id })
         } finally {
             tv.player.stop()
         }
