@@ -98,6 +98,8 @@ import app.dashboard.ContentUiState;
 import app.download.DispatchAction;
 import app.dashboard.MediaType;
 import app.hero.HeroSlots;
+import app.hero.HeroBadgeContent;
+import androidx.compose.material3.SegmentedButtonDefaults;
 import app.model.AppTheme;
 import app.model.CustomThemeConfig;
 import app.model.HomeTab;
@@ -107,11 +109,15 @@ import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.profiles.ProfilesComposables;
 import app.settings.SettingsState;
+import app.settings.SectionViewModel;
+import app.settings.OrderSectionContent;
 import app.ui.screens2.ComposeLambda;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import home.HomeUiState;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -209,6 +215,114 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         a4_2.b((String) firstValue, invoker, modifier, false, false, null, null, label,
                 placeholder, trailingIcon, false, null, null, null, true, 0, 0, null, shape, null, composer, 918552960,
                 12582912, 6159480);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 22: the "custom theme" entry of a theme list, reading settings from the State in
+     * firstValue.
+     */
+    private final Object renderCustomThemeItem(Object receiver, Object composerObject, Object changedObject) {
+        LazyItemScope scope = (LazyItemScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // The usual skip check: when no parameter is marked changed and the composer allows
+        // skipping, the item keeps its previous output.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SpacerBox.spacer(composer, Sizes.height(Modifier.Companion, 8));
+            String themeName = StringResources.stringResource(R.string.theme_custom, composer);
+            State stateHolder = (State) firstValue;
+            Settings2 settings = ((SettingsState) stateHolder.getValue()).settings;
+            AppTheme custom = AppTheme.Custom;
+            // Selected when the custom theme is active and matches none of the saved theme configs.
+            boolean selected;
+            // Example: theme Custom with saved configs whose ids are a and b. A current custom
+            // theme id of c gives selected true; id b gives false. An empty saved list also gives
+            // true.
+            themeCheck: {
+                if (settings.appTheme == custom) {
+                    Iterable customThemes = (Iterable) ((SettingsState) stateHolder.getValue()).settings.customThemes;
+                    search: {
+                        // Non-Collection iterables are searched directly because their emptiness
+                        // cannot be checked up front.
+                        if (!(customThemes instanceof Collection) || !((Collection) customThemes).isEmpty()) {
+                            Iterator iterator = customThemes.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break search;
+                                }
+                            } while (!Intrinsics.areEqual(((CustomThemeConfig) iterator.next()).themeId,
+                                    ((SettingsState) stateHolder.getValue()).settings.customTheme.themeId));
+                            selected = false;
+                            break themeCheck;
+                        }
+                    }
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+            }
+            MutableState mutableState = (MutableState) thirdValue;
+            AppNavigator navigator = (AppNavigator) secondValue;
+            // The first commit's click, CallbackAction kind 8, runs its target as a Function0 and so does not fit
+            // this navigator: written from the caller, it opens the custom theme editor and closes the dialog.
+            SettingsUi.OptionRow(themeName, selected, (Function0) () -> {
+                AppNavigator.navigate$default(navigator, "custom_theme", null, 6);
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 19: a segmented button row over MediaType values, where the selected button is the
+     * one that equals secondValue.
+     */
+    private final Object renderSegmentedRow(Object receiver, Object composerObject, Object changedObject) {
+        SingleChoiceSegmentedButtonRowScope scope = (SingleChoiceSegmentedButtonRowScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SingleChoiceSegmentedButtonRow");
+        // When the caller has not given the scope's stability (low bits zero), it is computed
+        // here: 4 means changed and 2 means unchanged. The skip check below relies on this.
+        int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List items;
+            List itemList = items = (List) firstValue;
+            int index = 0;
+            for (Object item : items) {
+                int nextIndex = index + 1;
+                // A guard against the index overflowing past Integer.MAX_VALUE.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                MediaType mediaType = (MediaType) item;
+                boolean selected = (MediaType) secondValue == mediaType;
+                composer.startReplaceGroup(-607087395);
+                Function1 invoker = (Function1) thirdValue;
+                boolean invalid = composer.changed(invoker) | composer.changed(mediaType);
+                Object onClickValue = composer.rememberedValue();
+                if (invalid || onClickValue == Composer.Companion.getEmpty()) {
+                    onClickValue = new CallbackAction(12, invoker, mediaType);
+                    composer.updateRememberedValue(onClickValue);
+                }
+                Function0 onClick = (Function0) onClickValue;
+                composer.endReplaceGroup();
+                SegmentedButtonDefaults shapes = SegmentedButtonDefaults.INSTANCE;
+                SegmentedRows.segmentedButton(scope, selected, onClick,
+                        index, itemList.size(),
+                        ComposeLambdaHelpers.composableLambdaInstance(-1323900323, composer, new HeroBadgeContent(mediaType, 1)),
+                        dirty & 0xe, composer, 0);
+                index = nextIndex;
+            }
+        }
         return Unit.INSTANCE;
     }
 
@@ -505,10 +619,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             SegmentedRows.segmentedButton(scope, selected, onClick,
                                     index, mediaTypes.size(),
                                     g0.b_2.c(-673531356, composer,
-                                            (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                                                HeroSlots.typeLabel(mediaType, c, 0);
-                                                return Unit.INSTANCE;
-                                            }),
+                                            new HeroBadgeContent(mediaType, 0)),
                                     changed & 0xe, composer, 0);
                             index = nextIndex;
                         }
@@ -811,7 +922,9 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
-            case 22:
+            case 19:
+                return renderSegmentedRow(p1, p2, p3);
+            case 20:
                 {
                     LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
@@ -820,33 +933,17 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SpacerKt.Spacer(Sizes.height(modifierCompanion, 8), composer, 6);
-                        String themeName = StringResources_androidKt.stringResource(R.string.theme_custom, composer, 0);
-                        State settingsState = (State) first;
-                        Settings2 settings = ((SettingsState) settingsState.getValue()).settings;
-                        // Example: theme Custom with saved configs whose ids are a and b. A current
-                        // custom theme id of c gives selected true; id b gives false. An empty
-                        // saved list also gives true.
-                        boolean selected = false;
-                        if (settings.appTheme == AppTheme.Custom) {
-                            selected = true;
-                            for (Object saved : settings.customThemes) {
-                                if (Intrinsics.areEqual(((CustomThemeConfig) saved).themeId, settings.customTheme.themeId)) {
-                                    selected = false;
-                                    break;
-                                }
-                            }
-                        }
-                        MutableState dialogVisible = (MutableState) third;
-                        AppNavigator navigator = (AppNavigator) second;
-                        SettingsUi.OptionRow(themeName, selected, (Function0) () -> {
-                            AppNavigator.navigate$default(navigator, "custom_theme", null, 6);
-                            dialogVisible.setValue(Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        }, composer, 0);
+                        String title = StringResources.stringResource(R.string.my_wave_settings_order_section, composer);
+                        SectionViewModel handler = (SectionViewModel) third;
+                        MutableState orderState = (MutableState) first;
+                        State settingsState = (State) second;
+                        ComposeHelpers.labelText(title, ComposeLambdaHelpers.composableLambdaInstance(3035674, composer,
+                                new OrderSectionContent(orderState, settingsState, handler)), composer, 48);
                     }
                     return unit;
                 }
+            case 22:
+                return renderCustomThemeItem(p1, p2, p3);
             case 21:
                 return renderDropdownItems(p1, p2, p3);
             case 23:

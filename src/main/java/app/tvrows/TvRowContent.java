@@ -1,4 +1,4 @@
-package app.tvplayer;
+package app.tvrows;
 
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material3.MaterialTheme;
@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.unit.Density;
 import app.screens.ComposerKeys;
+import app.tvplayer.CatchupLoader;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerViewModel;
 import app.ui.compose2.Icon2;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
