@@ -1676,19 +1676,7 @@ public abstract class ComposeHelpers {
                                             Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
                                             lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1100009087, true, new MyWaveSettingsLazyItemLambda(viewModel, uiState, 0)));
                                             lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2122070600, true, new MyWaveSettingsLazyItemLambda(viewModel, uiState, 1)));
-                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(308679865, true,
-                                                    (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, orderComposer, orderChanged) -> {
-                                                        Intrinsics.checkNotNullParameter(scope, "$this$item");
-                                                        if ((orderChanged & 0x51) == 16 && orderComposer.getSkipping()) {
-                                                            orderComposer.skipToGroupEnd();
-                                                        } else {
-                                                            String title = StringResources_androidKt.stringResource(R.string.my_wave_settings_order_section, orderComposer, 0);
-                                                            labelText(title, (Function2) ComposableLambdaKt.rememberComposableLambda(3035674, true,
-                                                                    (Function2<Composer, Integer, Unit>) (orderBody, orderBodyChanged) -> myWaveSectionOrder(selectedType, uiState, viewModel, orderBody, orderBodyChanged),
-                                                                    orderComposer, 54), orderComposer, 48);
-                                                        }
-                                                        return Unit.INSTANCE;
-                                                    }));
+                                            lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(308679865, true, new SyncScreenContent(selectedType, uiState, viewModel, 20)));
                                             // Item order here sets screen order: two settings rows, sync, hero sources, then
                                             // the last settings row.
                                             lazyRowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1555536966, true, new HeroSourcesLambda(orderedSections, enabledSections, viewModel)));
@@ -1712,7 +1700,7 @@ public abstract class ComposeHelpers {
      * Body of the section-order card: movie/series tabs over a reorderable list of that type's
      * section order; a reorder is saved for the selected type.
      */
-    private static Unit myWaveSectionOrder(MutableState mutableState, State source, SectionViewModel viewModel,
+    public static Unit myWaveSectionOrder(MutableState mutableState, State source, SectionViewModel viewModel,
             Composer composer3, int changed) {
         if ((changed & 11) == 2 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
@@ -1820,8 +1808,7 @@ public abstract class ComposeHelpers {
             List types = CollectionsKt.listOf(new MediaType[]{MediaType.MOVIE, MediaType.SERIES});
             SegmentedRows.segmentedRow(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-720398234, true,
-                            (Function3<SingleChoiceSegmentedButtonRowScope, Composer, Integer, Unit>) (scope, rowComposer, rowChanged) ->
-                                    mediaTypeButtons(scope, types, selected, onSelect, rowComposer, rowChanged), composer, 54),
+                            new SyncScreenContent(types, selected, onSelect, 19), composer, 54),
                     390, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1849,8 +1836,7 @@ public abstract class ComposeHelpers {
             List types = CollectionsKt.listOf(new MediaType[]{MediaType.MOVIE, MediaType.SERIES});
             SegmentedRows.segmentedRow(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1674642121, true,
-                            (Function3<SingleChoiceSegmentedButtonRowScope, Composer, Integer, Unit>) (scope, rowComposer, rowChanged) ->
-                                    mediaTypeButtons(scope, types, selected, onSelect, rowComposer, rowChanged), composer, 54),
+                            new SyncScreenContent(types, selected, onSelect, 19), composer, 54),
                     390, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1860,59 +1846,6 @@ public abstract class ComposeHelpers {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * A segmented button row over MediaType values, where the selected button is the one that
-     * equals selected; a click hands the button's type to onSelect.
-     */
-    private static Unit mediaTypeButtons(SingleChoiceSegmentedButtonRowScope scope, List items, MediaType selectedType,
-            Function1 onSelect, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$SingleChoiceSegmentedButtonRow");
-        // When the caller has not given the scope's stability (low bits zero), it is computed
-        // here: 4 means changed and 2 means unchanged. The skip check below relies on this.
-        int dirty = (changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            List itemList = items;
-            int index = 0;
-            for (Object item : items) {
-                int nextIndex = index + 1;
-                MediaType mediaType = (MediaType) item;
-                boolean selected = selectedType == mediaType;
-                composer.startReplaceGroup(-607087395);
-                boolean invalid = composer.changedInstance(onSelect) | composer.changed(mediaType);
-                Object onClickValue = composer.rememberedValue();
-                if (invalid || onClickValue == Composer.Companion.getEmpty()) {
-                    onClickValue = (Function0<Unit>) () -> {
-                        onSelect.invoke(mediaType);
-                        return Unit.INSTANCE;
-                    };
-                    composer.updateRememberedValue(onClickValue);
-                }
-                Function0 onClick = (Function0) onClickValue;
-                composer.endReplaceGroup();
-                SegmentedRows.segmentedButton(scope, selected, onClick, index, itemList.size(),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1323900323, true,
-                                (Function2<Composer, Integer, Unit>) (label, labelChanged) -> {
-                                    if ((labelChanged & 11) != 2 || !label.getSkipping()) {
-                                        // Each type shows its localized label.
-                                        String text = mediaType == MediaType.SERIES
-                                                ? StringResources_androidKt.stringResource(R.string.series_filter, label, 0)
-                                                : StringResources_androidKt.stringResource(R.string.movies_filter, label, 0);
-                                        TextKt.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                                0, 0, 131070, label, 0, 0);
-                                    } else {
-                                        label.skipToGroupEnd();
-                                    }
-                                    return Unit.INSTANCE;
-                                }, composer, 54),
-                        dirty & 0xe, composer, 0);
-                index = nextIndex;
-            }
-        }
-        return Unit.INSTANCE;
     }
 
     /**

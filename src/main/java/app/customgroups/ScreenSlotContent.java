@@ -33,30 +33,34 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import androidx.compose.material3.AndroidMenu_androidKt;
-import app.hero.DispatchLambda;
-import app.model.CustomGroup;
-import app.settings.SubtitleSearchAction;
-import app.settings.UiState;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.AdaptiveCells;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.home2.HomeSections;
 import app.playback.anim.LambdaBlock;
 import app.pullrefresh.PullRefreshComposables;
 import app.series.GridContentBuilder;
 import app.series.SeriesDetailHandlers;
 import app.series.SeriesState;
+import groupkit.GroupHelpers;
 import java.util.Collection;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import app.hero.DispatchLambda;
+import app.model.CustomGroup;
+import app.settings.SubtitleSearchAction;
+import app.settings.UiState;
 
 import com.cydelin.mobile.R;
 
@@ -77,7 +81,7 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 
 /**
- * The slots of ScreenSlotContent: a custom group's menu (kind 0), the series list (kind 1) and the
+ * The slots of ScreenSlotContent: a custom group's menu (kind 0), the series list's content (kind 1) and the
  * OpenSubtitles login card (kind 5); the other kinds are still in src/pending/java.
  */
 public final class ScreenSlotContent extends Lambda implements Function3 {
@@ -268,31 +272,31 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                             SeriesDetailHandlers detailHandlers = (SeriesDetailHandlers) this.extra;
                             String str = state.searchQuery;
                             Function1 primary = (Function1) this.primary;
-                            String str2 = null;
-                            // Only with a blank query and no filter is the browse view shown;
+                            String str2;
+                            // Only with both query and filter null is the browse view shown;
                             // otherwise the three-column search grid at the bottom is used.
-                            if (StringsKt.isBlank(str) && (str2 = state.selectedCategory) == null) {
+                            if (str == null && (str2 = state.selectedCategory) == null) {
                                 // The list layout is used only when it is enabled and there are
                                 // list items, otherwise the code falls through to the empty-state
                                 // or grid checks.
                                 if (isPremiumUser && !((Collection) state.seriesGroups).isEmpty()) {
                                     composer.startReplaceGroup(1787486430);
                                     Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(16);
-                                    PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(0.0F, 8, 1);
+                                    PaddingValues contentPadding = Paddings.paddingValues(0.0F, 8, 1);
                                     SeriesDetailHandlers listHandlers = (SeriesDetailHandlers) this.state;
                                     LambdaBlock content = new LambdaBlock(state, detailHandlers, primary, listHandlers, 15);
                                     LazyDslKt.LazyColumn(null, (LazyListState) this.quaternary, contentPadding, false, itemSpacing, null, null,
                                             false, content, composer, 24960, 233);
                                     composer.endReplaceGroup();
-                                } else if (state.series.isEmpty() && !state.isLoadingMore) {
+                                } else if (state.displayedSeries.isEmpty() && !state.isLoading) {
                                     composer.startReplaceGroup(1787489246);
-                                    Modifier fillWrapSize = SizeKt.fillMaxSize(companion, 1.0F);
+                                    Modifier fillWrapSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                                    int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                                    int boxHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWrapSize);
                                     ComposeUiNode.Companion.getClass();
-                                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(constructor);
@@ -311,7 +315,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                     ComposerUtils.set(composer, setModifier, boxModifier);
                                     Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
-                                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                                    int columnHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                                     composer.startReusableNode();
@@ -326,29 +330,27 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                         Helpers.applyKeyHash(columnHash, composer, columnHash, setCompositeHash);
                                     }
                                     ComposerUtils.set(composer, setModifier, columnModifier);
-                                    ImageVector icon = HomeSections.seriesIcon();
+                                    ImageVector icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
                                     Modifier iconModifier = Sizes.size(companion, 64);
-                                    ColorScheme colorSchemeLocal = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                                    IconKt.icon(icon, null, iconModifier, ColorSchemes.onSurfaceVariant(colorSchemeLocal),
-                                            432, 0, composer, 0);
-                                    SpacerKt.Spacer(Sizes.height(companion, 16), composer, 0);
+                                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                                    IconKt.icon(icon, null, iconModifier, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 432, 0, composer,
+                                            0);
+                                    PullRefreshComposables.spacer(composer, Sizes.height(companion, 16));
                                     String message = StringResources.stringResource(R.string.no_series_found, composer);
-                                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
-                                    TextKt.text(message, null, ColorSchemes.onSurfaceVariant(colorSchemeLocal), 0L, null, null,
+                                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                                    TextKt.text(message, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
                                     // Closes the column node, the box node, and then the
                                     // empty-state conditional group.
-                                    composer.endNode();
-                                    composer.endNode();
-                                    composer.endReplaceGroup();
+                                    GroupHelpers.endGroups(composer, true, true, false);
                                 } else {
                                     composer.startReplaceGroup(1787490510);
-                                    // In this branch the query is blank and the filter null, so the
+                                    // In this branch both query and filter are null, so the
                                     // adaptive grid with a minimum cell size of 150 is always
                                     // chosen; the two-column fixed grid is not reached from here.
-                                    GridCells cells = StringsKt.isBlank(str) && str2 == null ? AdaptiveCells.adaptive(150) : new GridCells.Fixed(2);
+                                    GridCells cells = str == null && str2 == null ? AdaptiveCells.adaptive(150) : new GridCells.Fixed(2);
                                     float padding = 16;
-                                    PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(padding, padding, 0);
+                                    PaddingValues contentPadding = Paddings.paddingValues(padding, padding, 0);
                                     float gap = 12;
                                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(gap);
                                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(gap);
@@ -364,7 +366,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                 // padding and gaps.
                                 GridCells.Fixed cells = new GridCells.Fixed(3);
                                 float padding = 8;
-                                PaddingValues contentPadding = androidx.compose.foundation.layout.Paddings.paddingValues(padding, padding, 0);
+                                PaddingValues contentPadding = Paddings.paddingValues(padding, padding, 0);
                                 Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(padding);
                                 Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(padding);
                                 GridContentBuilder content = new GridContentBuilder(state, detailHandlers, primary, 0);
