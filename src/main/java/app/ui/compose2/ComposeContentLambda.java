@@ -11,21 +11,27 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.model.AppTheme;
 import app.model.Settings2;
 import app.model.UserAgentScope;
 import app.navigation.AppNavigator;
+import app.screens.ComposerKeys;
 import app.settings.ClickWrapper;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
@@ -34,6 +40,9 @@ import app.settings.LoginViewModel;
 import app.settings.SectionListContent;
 import app.settings.SelectionMode;
 import app.settings.SettingsState;
+import app.tvplayer.ChannelRefreshLoader;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerViewModel;
 import com.cydelin.mobile.R;
 import java.util.List;
 import kotlin.Pair;
@@ -45,6 +54,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import material.ColorSchemes;
+import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -53,7 +64,8 @@ import shared.Helpers;
 
 /**
  * Two-argument composable bodies picked by variant; the six captured values are read as different
- * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; the others are
+ * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
+ * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
  * still in src/pending/java).
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -173,26 +185,52 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-                        List options = CollectionsKt.listOf(new Pair[]{
-                                new Pair(AppTheme.SystemDefault, R.string.theme_system_default),
-                                new Pair(AppTheme.Light, R.string.theme_light),
-                                new Pair(AppTheme.Dark, R.string.theme_dark),
-                                new Pair(AppTheme.WaveDark, R.string.theme_wave_dark),
-                                new Pair(AppTheme.Aurora, R.string.theme_aurora),
-                                new Pair(AppTheme.Ocean, R.string.theme_ocean),
-                                new Pair(AppTheme.Cinematic, R.string.theme_cinematic)});
+                        Pair[] themeOptions = new Pair[7];
+                        AppTheme systemDefault = AppTheme.SystemDefault;
+                        Integer systemDefaultLabel = R.string.theme_system_default;
+                        Pair systemDefaultOption = new Pair(systemDefault, systemDefaultLabel);
+                        AppTheme light = AppTheme.Light;
+                        Integer lightLabel = R.string.theme_light;
+                        Pair lightOption = new Pair(light, lightLabel);
+                        AppTheme dark = AppTheme.Dark;
+                        Integer darkLabel = R.string.theme_dark;
+                        Pair darkOption = new Pair(dark, darkLabel);
+                        AppTheme waveDark = AppTheme.WaveDark;
+                        Integer waveDarkLabel = R.string.theme_wave_dark;
+                        Pair waveDarkOption = new Pair(waveDark, waveDarkLabel);
+                        AppTheme aurora = AppTheme.Aurora;
+                        Integer auroraLabel = R.string.theme_aurora;
+                        Pair auroraOption = new Pair(aurora, auroraLabel);
+                        AppTheme ocean = AppTheme.Ocean;
+                        Integer oceanLabel = R.string.theme_ocean;
+                        Pair oceanOption = new Pair(ocean, oceanLabel);
+                        AppTheme cinematic = AppTheme.Cinematic;
+                        Integer cinematicLabel = R.string.theme_cinematic;
+                        Pair cinematicOption = new Pair(cinematic, cinematicLabel);
+                        themeOptions[0] = systemDefaultOption;
+                        themeOptions[1] = lightOption;
+                        themeOptions[2] = darkOption;
+                        themeOptions[3] = waveDarkOption;
+                        themeOptions[4] = auroraOption;
+                        themeOptions[5] = oceanOption;
+                        themeOptions[6] = cinematicOption;
+                        List options = CollectionsKt.listOf(themeOptions);
+                        int size = options.size();
                         State settingsState = (State) first;
                         // Item count is the saved custom themes plus the 7 theme options minus 3,
                         // clamped at 0; for example 2 saved themes give 6.
-                        int total = ((SettingsState) settingsState.getValue()).settings.customThemes.size() + options.size() - 3;
+                        int total = ((SettingsState) ((State) first).getValue()).settings.customThemes.size() + size - 3;
                         int itemCount = total < 0 ? 0 : total;
                         composer.startReplaceGroup(1413460838);
                         // The list position at first composition is captured once and kept across
                         // recompositions, so the effect can restore it.
                         Object savedPosition = composer.rememberedValue();
                         if (savedPosition == empty) {
-                            savedPosition = new Pair(listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset());
-                            composer.updateRememberedValue(savedPosition);
+                            Integer index = listState.getFirstVisibleItemIndex();
+                            Integer offset = listState.getFirstVisibleItemScrollOffset();
+                            Pair position = new Pair(index, offset);
+                            composer.updateRememberedValue(position);
+                            savedPosition = position;
                         }
                         Pair initialPosition = (Pair) savedPosition;
                         composer.endReplaceGroup();
@@ -216,6 +254,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Function2 effectBlock = (Function2) effect;
                         composer.endReplaceGroup();
                         EffectsKt.LaunchedEffect(listState, effectBlock, composer, 0);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4);
                         // Height is capped at 420 while the minimum stays unspecified.
                         Modifier modifier = HeightIns.heightIn(modifierRoot, 0.0F, 420, 1);
                         LoginViewModel viewModel = (LoginViewModel) second;
@@ -223,8 +262,31 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         AppNavigator navigator = (AppNavigator) fourth;
                         ManagedActivityResultLauncher themeFileLauncher = (ManagedActivityResultLauncher) fifth;
                         MutableState pendingDeleteId = (MutableState) sixth;
-                        LazyDslKt.LazyColumn(modifier, listState, null, false, Arrangements.spacedBy(4), null, null, false,
+                        LazyDslKt.LazyColumn(modifier, listState, null, false, spacing, null, null, false,
                                 new SectionListContent(itemCount, options, restored, settingsState, viewModel, dialogVisible, navigator, pendingDeleteId, themeFileLauncher), composer, 24582, 236);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ImageVector icon = ComposerKeys.dragHandleIcon();
+                        String description = StringResources.stringResource(R.string.drag_to_reorder, composer);
+                        long tint = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        Modifier modifier = Sizes.size(modifierRoot, 18);
+                        TvChannel channel = (TvChannel) first;
+                        MutableState fourthState = (MutableState) fourth;
+                        TvPlayerViewModel viewModel = (TvPlayerViewModel) third;
+                        MutableState fifthState = (MutableState) fifth;
+                        MutableState secondState = (MutableState) second;
+                        SnapshotStateMap items = (SnapshotStateMap) sixth;
+                        ChannelRefreshLoader handler = new ChannelRefreshLoader(channel, secondState, viewModel, fourthState, items, fifthState, null);
+                        // The pointer input is keyed on the channel id, so the drag handler
+                        // restarts when the row shows a different channel.
+                        Icon2.Icon(icon, description, SuspendingPointerInputFilterKt.pointerInput(modifier, channel.id, handler), tint, composer, 0, 0);
                     }
                     return unit;
                 }
