@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedShapes;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -21,15 +22,22 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.common.CommonUtils;
+import app.model.ContentItem;
+import app.series.AppComponentsKt;
+import app.series.SeriesDetailState;
+import app.series.ToggleStateAction;
 import app.tvplayer.TvIcons;
 import app.ui.compose2.Texts;
 import com.cydelin.mobile.R;
+import com.cydelin.mobile.data.remote.api.OptimizedSeriesInfo;
+import com.cydelin.mobile.data.remote.api.SeriesDetailsResponse;
 import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,6 +64,19 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
     public final Object brightnessCallback;
     public final Object seriesState;
     public final MutableState brightnessState;
+
+    /**
+     * Variant 1: brightness is used as a background alpha, brightnessCallback holds a ContentItem
+     * and seriesState holds a SeriesDetailState.
+     */
+    public SeriesDetailsPanel(float f, ContentItem contentItem, SeriesDetailState seriesDetailState, MutableState mutableState) {
+        super(3);
+        this.variant = 1;
+        this.brightness = f;
+        this.brightnessCallback = contentItem;
+        this.seriesState = seriesDetailState;
+        this.brightnessState = mutableState;
+    }
 
     /**
      * Variant 0: brightnessCallback holds a Function1 and seriesState holds a second MutableState;
@@ -217,10 +238,72 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                 }
                 return unit;
             }
-            default:
-                // Variant 1 (a series' details item, for the series part's pending SeasonLazyListContent) is in
-                // src/pending/java/app/player/SeriesDetailsPanel.2.java.
-                throw new IllegalStateException("SeriesDetailsPanel " + variant + " is still in src/pending/java");
+            default: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((iIntValue2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier fullWidthModifier2 = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
+                    long backgroundColor = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
+                    // Background is the scheme colour with brightness used as alpha, so 0 draws
+                    // nothing and 1 is opaque.
+                    Modifier modifierB = Backgrounds.backgroundColor(fullWidthModifier2, Colors.withAlpha(this.brightness, backgroundColor), RectangleShapeKt.getRectangleShape());
+                    float f = 16;
+                    Modifier paddedModifier2 = Paddings.paddingSymmetric(modifierB, f, f);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int i4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeInitializer2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeNodeInitializer2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy2);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM4);
+                    Function2 composeUiNodeUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
+                        Helpers.applyKeyHash(i4, composer2, i4, composeUiNodeUpdater2);
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierD5);
+                    // Prefer the item's own description, fall back to the series plot
+                    String description = ((ContentItem) this.brightnessCallback).description;
+                    // When both the item description and the series plot are missing, the title
+                    // gets null.
+                    if (description == null) {
+                        SeriesDetailsResponse seriesDetails = ((SeriesDetailState) this.seriesState).seriesDetails;
+                        if (seriesDetails != null) {
+                            OptimizedSeriesInfo info = seriesDetails.getInfo();
+                            if (info != null) {
+                                description = info.getPlot();
+                            } else {
+                                description = null;
+                            }
+                        } else {
+                            description = null;
+                        }
+                    }
+                    composer2.startReplaceGroup(-1920877137);
+                    Object objO5 = composer2.rememberedValue();
+                    // The toggle action is remembered with no key, so it stays bound to the first
+                    // brightnessState it saw.
+                    if (objO5 == Composer.Companion.getEmpty()) {
+                        objO5 = new ToggleStateAction(this.brightnessState, 9);
+                        composer2.updateRememberedValue(objO5);
+                    }
+                    Function0 function0 = (Function0) objO5;
+                    composer2.endReplaceGroup();
+                    AppComponentsKt.SectionTitle(description, function0, null, composer2, 48);
+                    composer2.endNode();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }
