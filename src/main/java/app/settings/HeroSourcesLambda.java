@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.playback.anim.LambdaBlock;
 import com.cydelin.mobile.R;
 
 import java.util.ArrayList;
@@ -86,29 +87,7 @@ public final class HeroSourcesLambda extends Lambda implements Function3 {
                     SnapshotStateList mutableChannelList = this.navigation;
                     // Reads the state in the composable body so recomposition follows changes to
                     // the selected set.
-                    CheckboxKt.Checkbox(selected, (Function1<Boolean, Unit>) b3 -> {
-                        Set available = CollectionsKt.toMutableSet((Iterable) mutableState.getValue());
-                        if (b3) {
-                            available.add(section);
-                        } else {
-                            available.remove(section);
-                        }
-                        Set set3 = CollectionsKt.toSet(available);
-                        mutableState.setValue(set3);
-                        // keep the selected sections in their list order
-                        ArrayList orderedWithSelected = new ArrayList<>();
-                        ListIterator iterator = mutableChannelList.listIterator();
-                        while (iterator.hasNext()) {
-                            Object element5 = iterator.next();
-                            if (set3.contains((SectionRef) element5)) {
-                                orderedWithSelected.add(element5);
-                            }
-                        }
-                        // Saving runs in the view model's scope so it outlives this callback.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(sectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (scope, continuation) -> new HeroSourcesSaver(sectionViewModel, orderedWithSelected).invoke(continuation));
-                        return Unit.INSTANCE;
-                    }, null, !z, null, null, composer, 0, 52);
+                    CheckboxKt.Checkbox(selected, new LambdaBlock(mutableState, sectionViewModel, mutableChannelList, section, 21), null, !z, null, null, composer, 0, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,10 +9,14 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.dashboard.SectionRef;
 import app.home2.IndexedItemLambda;
 import app.model.ContentGroup;
 import app.moviedetail.ChannelListContent;
@@ -26,11 +30,15 @@ import app.profiles.AvatarImportErrorJob;
 import app.series.GridItemsContent;
 import app.series.SeriesDetailHandlers;
 import app.series.SeriesState;
+import app.settings.HeroSourcesSaver;
+import app.settings.SectionViewModel;
 
 import com.cydelin.mobile.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -39,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.TextKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -208,6 +217,36 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 Function1 onItemClick = (Function1) this.captureD;
                 GridItemsContent gridItemsContent = new GridItemsContent(builtInGroups, state4, handlers, onItemClick, rowHandlers, 1);
                 lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, gridItemsContent));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                boolean b3 = (Boolean) arg;
+                MutableState mutableState2 = (MutableState) this.captureB;
+                Set available = CollectionsKt.toMutableSet((Iterable) mutableState2.getValue());
+                SectionRef groupTitle = (SectionRef) this.captureE;
+                if (b3) {
+                    available.add(groupTitle);
+                } else {
+                    available.remove(groupTitle);
+                }
+                Set set3 = CollectionsKt.toSet(available);
+                mutableState2.setValue(set3);
+                // keep the selected sections in their list order
+                ArrayList orderedWithSelected = new ArrayList<>();
+                ListIterator iterator = ((SnapshotStateList) this.captureD).listIterator();
+                while (true) {
+                    ListIterator stateIterator = (ListIterator) iterator;
+                    if (!stateIterator.hasNext()) {
+                        break;
+                    }
+                    Object element5 = stateIterator.next();
+                    if (set3.contains((SectionRef) element5)) {
+                        orderedWithSelected.add(element5);
+                    }
+                }
+                SectionViewModel viewModel2 = (SectionViewModel) this.captureC;
+                // Saving runs in the view model's scope so it outlives this callback.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeroSourcesSaver(viewModel2, orderedWithSelected).invoke(continuation));
                 return Unit.INSTANCE;
             }
             default: {

@@ -400,7 +400,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 ((ActionInvoker) this.captureB).invoke(set2);
                 return Unit.a;
             }
-            // case 21 (hero source toggle) moved to app.settings.HeroSourcesLambda
+            // case 21 (a hero source ticked or unticked, the selection saved in list order) is in src/main/java
             case 22: {
                 LazyListScope lazyItems = (LazyListScope) arg;
                 Intrinsics.f(lazyItems, "$this$LazyColumn");
