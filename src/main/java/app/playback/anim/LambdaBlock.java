@@ -57,7 +57,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * (Kinds 6 to 9, the movie library's group rows and grids, 12, the profiles screen's avatar
- * import result, and 13, the series list's group rows; the other kinds are still in src/pending/java.)
+ * import result, 13, the series list's group rows, and 21, the hero sources' checkbox; the other kinds are still in
+ * src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
     public final int kind;
