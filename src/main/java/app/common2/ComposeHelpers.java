@@ -128,6 +128,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1933,8 +1936,33 @@ public abstract class ComposeHelpers {
                 icon = SectionIcons.recentIcon();
                 break;
             case 3:
-                icon = SectionIcons.getTrendingUpIcon();
-                break;
+                {
+                    icon = SectionIcons.trendingUpIcon;
+                    if (icon != null) {
+                        break;
+                    }
+                    x0.e_2 builder = new x0.e_2("Filled.TrendingUp", 24.0F, 24.0F, 24.0F,
+                            24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor brush = Colors.solid(r0.v_2.b);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(16.0F, 6.0F);
+                    path.lineToRelative(2.29F, 2.29F);
+                    path.lineToRelative(-4.88F, 4.88F);
+                    path.lineToRelative(-4.0F, -4.0F);
+                    path.lineTo(2.0F, 16.59F);
+                    path.lineTo(3.41F, 18.0F);
+                    path.lineToRelative(6.0F, -6.0F);
+                    path.lineToRelative(4.0F, 4.0F);
+                    path.lineToRelative(6.3F, -6.29F);
+                    path.lineTo(22.0F, 12.0F);
+                    path.verticalLineTo(6.0F);
+                    path.close();
+                    x0.e_2.a(builder, path.getNodes(), brush);
+                    icon = builder.b();
+                    SectionIcons.trendingUpIcon = icon;
+                    break;
+                }
             case 4:
                 icon = SectionIcons.popularIcon();
                 break;
