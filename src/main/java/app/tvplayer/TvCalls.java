@@ -25,10 +25,12 @@ public final class TvCalls {
         return text;
     }
 
-    /** The key of a list entry by its place and its own key (a channel's id, a programme's id), so equal entries stay apart. */
+    /**
+     * The key of a favourites' row (ItemKeyProvider 1, an itemsIndexed key of place and entry): the entry's own key, a
+     * channel's id or a programme's id, so that a row dragged to another place keeps its composition and its drag.
+     */
     public static Object itemKey(Integer index, Object item) {
-        Object own = item instanceof TvChannel ? ((TvChannel) item).id : item instanceof EpgProgram ? ((EpgProgram) item).id : item;
-        return index + ":" + own;
+        return item instanceof TvChannel ? ((TvChannel) item).id : item instanceof EpgProgram ? ((EpgProgram) item).id : item;
     }
 
     /** A gap of the given width, then the string resource (a label after its icon). */

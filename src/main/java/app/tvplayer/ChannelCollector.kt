@@ -2,7 +2,7 @@ package app.tvplayer
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.gestures.GestureDetectors
+import androidx.compose.foundation.gestures.detectTapGestures
 import app.profiles.ProfileActionLambda
 
 public class ChannelCollector(
@@ -10,17 +10,18 @@ public class ChannelCollector(
     private val channelsFlow: MutableState<Any?>,
     private val flow: MutableState<Any?>,
 ) {
+    @Suppress("UNCHECKED_CAST")
     public suspend operator fun invoke(scope: PointerInputScope) {
         // Passes null as the second argument and forwards the callback and both states to
         // ProfileActionLambda, which handles the detected gestures.
-        GestureDetectors.detect(
-            scope,
+        // (Foundation's detectTapGestures: no double tap, the tap to ProfileActionLambda 16.)
+        scope.detectTapGestures(
             null,
-            ProfileActionLambda(
+            onTap = ProfileActionLambda(
                 onComplete,
                 channelsFlow,
                 flow,
-            ),
+            ) as (androidx.compose.ui.geometry.Offset) -> Unit,
         )
     }
 }
