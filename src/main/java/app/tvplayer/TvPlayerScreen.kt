@@ -303,9 +303,11 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
             }
             // The channel lists' rows are the first commit's LazyListContent (keyed by the channel's id); the history's
             // has its header (the count and its Clear) and on each row the button that takes the channel out of it.
+            // The favourites' group on the channels' tab shows its grouped rows (ItemRowRenderer 2), which a drag on a
+            // row's handle (TvRowContent with CatchupLoader) reorders as on the favourites' tab.
             if (tab.intValue != 3 && tab.intValue != 1 && channels.isNotEmpty()) {
                 LazyListContent(
-                    channels, tab.intValue == 2, false, state, clearHistory, viewModel, favoriteHeights, draggedFavorite, dragOffset, density,
+                    channels, tab.intValue == 2, tab.intValue == 0 && state.isFavoritesGroupSelected, state, clearHistory, viewModel, favoriteHeights, draggedFavorite, dragOffset, density,
                     { c: Any? -> viewModel.toggleFavorite(c as TvChannel) },
                 ).invoke(this)
             }

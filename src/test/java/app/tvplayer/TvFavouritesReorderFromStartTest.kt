@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import com.cydelin.mobile.R
 import testsupport.FromStart
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import testsupport.nodes
@@ -25,7 +26,8 @@ import java.time.Duration
 /**
  * From the start: on the live player's favourites' tab (the first commit's LazyListBuilder and its reorderable rows,
  * ItemRowRenderer 3), a drag down on a row's handle (ComposeContentLambda 8 with ChannelRefreshLoader) moves that
- * favourite below the next one; the drop saves that order, which the favourites keep when read again.
+ * favourite below the next one; the drop saves that order, which the favourites keep when read again. The favourites'
+ * group on the channels' tab (LazyListContent's grouped rows) reorders them the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -55,6 +57,9 @@ class TvFavouritesReorderFromStartTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
         val playlistId = app.importXtream()
         val channels = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.sortedBy { it.num }
+        // The first two channels are favourites before the player opens (no favourite's reload still on its way).
+        val two = channels.take(2).map { it.streamId }
+        runBlocking { two.forEach { app.db.channelDao().updateFavoriteStatus(it, playlistId, true) } }
         val nav = app.navigator()
         nav.navigate("tv_player/${channels[0].streamId}?playlistId=$playlistId")
         app.idleUntil {
@@ -63,9 +68,6 @@ class TvFavouritesReorderFromStartTest {
         }
         val tv = ViewModelProvider(nav.currentBackStackEntry!!)[TvPlayerViewModel::class.java]
         try {
-            app.idleUntil { tv.uiState.value.allChannels.size >= 2 }
-            val two = channels.take(2).map { it.streamId }
-            two.forEach { id -> tv.toggleFavorite(tv.uiState.value.allChannels.filterIsInstance<TvChannel>().single { it.id == id }) }
             app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == two }
             // The favourites' tab (the first commit's LazyListBuilder): each row has its drag handle (ComposeContentLambda 8).
             app.click(app.activity.getString(R.string.favorites_tab))
@@ -86,6 +88,20 @@ class TvFavouritesReorderFromStartTest {
             app.idleUntil { stored() == two.reversed() }
             runBlocking { tv.onFavoritesChanged() }
             assertEquals(two.reversed(), tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id })
+
+            // On the channels' tab, the favourites' group card (below the tab of the same name) shows the grouped rows
+            // (LazyListContent's ItemRowRenderer 2), whose handles (TvRowContent, CatchupLoader) reorder them too.
+            app.click(app.activity.getString(R.string.channels_tab))
+            val favorites = app.activity.getString(R.string.tv_favorites_group)
+            fun favoritesButtons() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { n -> SemanticsActions.OnClick in n.config && nodes(n).any { t -> t.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == favorites } } }
+            app.idleUntil { app.seen().isNotEmpty() && favoritesButtons().size >= 2 }
+            favoritesButtons().maxBy { it.boundsInWindow.top }.config[SemanticsActions.OnClick].action!!.invoke()
+            app.idleUntil { tv.uiState.value.isFavoritesGroupSelected && handles().size == 2 }
+            val top = handles().minBy { it.boundsInWindow.top }.boundsInWindow
+            dragAt(top.center.x, top.center.y, top.center.y + 400f)
+            app.idleUntil { tv.uiState.value.favoriteChannels.filterIsInstance<TvChannel>().map { it.id } == two }
+            app.idleUntil { stored() == two }
         } finally {
             tv.player.stop()
         }
