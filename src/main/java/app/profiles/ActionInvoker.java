@@ -3,6 +3,7 @@ package app.profiles;
 import androidx.lifecycle.ViewModelKt;
 
 import app.model.AppFont;
+import app.series.GroupListViewModel;
 import app.settings.LoginViewModel;
 import app.settings.UpdateAppTextFontJob;
 import app.settings.UpdateBottomNavHiddenJob;
@@ -63,9 +64,33 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
         this.selector = selector;
     }
 
+    public ActionInvoker(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int selector) {
+        super(arity, receiver, owner, name, descriptor, flags);
+        this.selector = selector;
+    }
+
     @Override
     public final Object invoke(Object p0) {
         switch (selector) {
+            case 1 -> {
+                String query = (String) p0;
+                Intrinsics.checkNotNullParameter(query, "p0");
+                ((GroupListViewModel) this.receiver).onSearchQueryChanged(query);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                String query = (String) p0;
+                Intrinsics.checkNotNullParameter(query, "p0");
+                ((GroupListViewModel) this.receiver).onSearchQueryChanged(query);
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+                // This is the only string case without a null check, so a null group is passed
+                // through unchanged.
+                String group = (String) p0;
+                ((GroupListViewModel) this.receiver).setSearchGroup(group);
+                return Unit.INSTANCE;
+            }
             case 15 -> {
                 AppFont font = (AppFont) p0;
                 Intrinsics.checkNotNullParameter(font, "p0");

@@ -4,7 +4,6 @@
 package app.series
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
@@ -14,20 +13,15 @@ import app.ui.compose2.ContentLambda
 import androidx.compose.material3.OutlinedTextField
 import app.moviedetail.MediaListContent
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import app.moviedetail.SelectItemHandler
-import app.playback.anim.LambdaBlock
+import app.profiles.ActionInvoker
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import app.home2.SettingsToggleAction
 import app.home2.SyncScreenContent
 import app.playback.seek.StateResetAction
@@ -36,8 +30,6 @@ import app.pullrefresh.CustomGroupOption
 import app.tv.viewmodel.customGroupsDialog
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -55,7 +47,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.codec.StringCodec
 import app.model.ContentGroup
-import app.model.ContentItem
 import app.navigation.AppNavigator
 import app.purchase.BillingSession
 import com.cydelin.mobile.R
@@ -64,8 +55,8 @@ import kotlinx.coroutines.launch
 /**
  * The series list: the first commit's bar (its search icon shows the search field, its filter icon the
  * sheet of the first commit's category filter and, with premium, custom-group chips, its sort icon the sort menu), then the
- * first commit's group rows (LambdaBlock kind 13), or its grid of group cards (GridContentBuilder) once a
- * category or custom group is selected. groupName (the
+ * first commit's portrait content (SeriesScreenContent: its group rows, or its grid of group cards once a
+ * category or custom group is selected). groupName (the
  * decoded "series_filtered" argument, null on the "series" tab) is applied through SearchQueryEffect
  * as the view model's test does. A tapped series goes through SeriesDetailHandlers (SendQueryCoroutine),
  * a tapped group header through onGroupClicked; the events are answered like NavigationEventHandler:
@@ -145,8 +136,6 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
     // Without premium, custom groups are left out of the grouped list too.
     @Suppress("UNCHECKED_CAST")
     val groups = (state.seriesGroups as List<ContentGroup>).filter { isPremium || !it.isCustom }
-    @Suppress("UNCHECKED_CAST")
-    val displayed = state.displayedSeries as List<ContentItem>
     val selectionActive = state.selectedCategory != null || state.selectedCustomGroupId != null
     val sortMenuVisible = remember { mutableStateOf(false) }
     val categorySheetVisible = remember { mutableStateOf(false) }
@@ -178,75 +167,37 @@ fun SeriesListScreen(navController: NavController, viewModel: GroupListViewModel
                 bar(currentComposer, 0)
             }
         },
-    ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
+        // The first commit's portrait scaffold content (SeriesScreenContent): pull-to-refresh (ViewModelActions kind 1),
+        // the search field, the selected category's label and the crossfade over the list (ScreenSlotContent kind 1:
+        // the group rows of LambdaBlock 15, a header opening its group, SeriesDetailHandlers kind 3; the grids of
+        // GridContentBuilder, a card opening its series, kind 2, a long press the custom-group choice). Without
+        // premium the custom groups are left out, as the first commit's screen does with a copy of the state.
+        content = SeriesScreenContent(
+            W.a(), ViewModelActions(viewModel, 1), if (isPremium) state else state.copy(seriesGroups = groups), searchVisible,
+            ActionInvoker(1, viewModel, GroupListViewModel::class.java, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 2),
+            { visible: Boolean -> searchVisible.value = visible }, rememberLazyGridState(), rememberLazyListState(),
+            SeriesDetailHandlers(viewModel, 2), SelectItemHandler(isPremium, pickerTarget, pickerVisible, 1), SeriesDetailHandlers(viewModel, 3),
+        ) as @Composable (PaddingValues) -> Unit,
+    )
+    if (categorySheetVisible.value) ModalBottomSheet(onDismissRequest = { categorySheetVisible.value = false }) {
+        // With premium, the custom groups of series (written: the first commit's sheet holds the categories alone).
+        if (customGroups.isNotEmpty()) LazyRow(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            modifier = Modifier.padding(horizontal = 16.dp),
         ) {
-            AnimatedVisibility(visible = searchVisible.value) {
-                SeriesSearchBar(state, { query: String -> viewModel.onSearchQueryChanged(query) }, { visible: Boolean -> searchVisible.value = visible }, searchVisible)
-            }
-            if (categorySheetVisible.value) ModalBottomSheet(onDismissRequest = { categorySheetVisible.value = false }) {
-                // With premium, the custom groups of series (written: the first commit's sheet holds the categories alone).
-                if (customGroups.isNotEmpty()) LazyRow(
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                ) {
-                    items(customGroups) { group ->
-                        FilterChip(
-                            selected = group.groupId == state.selectedCustomGroupId,
-                            onClick = { viewModel.selectGroup(group.groupId) },
-                            label = { Text(group.groupName) },
-                        )
-                    }
-                }
-                // The first commit's sheet body (SyncScreenContent variant 9: SeriesScreens.categoryFilterSection, its "all
-                // categories" chip and a chip a category; a choice goes through ActionHandler kind 5 to SeriesDetailHandlers
-                // kind 1 and closes the sheet).
-                val handlers = remember(viewModel) { SeriesDetailHandlers(viewModel, 1) }
-                SyncScreenContent(state, handlers, onCategorySheetVisibleChange, 9).invoke(this, currentComposer, 0)
-            }
-            if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-            val empty = if (selectionActive) displayed.isEmpty() else groups.isEmpty()
-            if (selectionActive) {
-                // A selected category's or group's series: the first commit's grid content (GridContentBuilder's default
-                // mode: a group card a series, ItemGridContent -> SeriesScreens.groupCard) in its adaptive grid (cells of
-                // at least 150, padding 16, gaps 12); a tap opens the series (SeriesDetailHandlers kind 2), a long press
-                // is the custom-group choice's (SelectItemHandler kind 1; its picker is still pending).
-                LazyVerticalGrid(
-                    columns = GridCells.Adaptive(150.dp),
-                    modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    GridContentBuilder(state, SeriesDetailHandlers(viewModel, 2), SelectItemHandler(isPremium, pickerTarget, pickerVisible, 1), 1).invoke(this)
-                    if (state.hasMoreItems && displayed.isNotEmpty()) {
-                        item(span = { GridItemSpan(maxLineSpan) }) {
-                            TextButton(onClick = { viewModel.requestNextPage() }) { Text(stringResource(R.string.movies_load_more)) }
-                        }
-                    }
-                    if (empty && !state.isLoading) {
-                        item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.seriesplain_empty)) }
-                    }
-                }
-            } else if (empty && !state.isLoading) {
-                Text(stringResource(R.string.seriesplain_empty), modifier = Modifier.padding(16.dp))
-            } else {
-                // The groups: the first commit's LazyColumn content (LambdaBlock kind 13: the custom groups under their
-                // title, then the categories, each a GridItemsContent -> SeriesScreens.seriesGroupSection: its header opens
-                // the group (SeriesDetailHandlers kind 3), its row of group cards opens a series (kind 2), a locked
-                // category shows its entry instead). Without premium the custom groups are left out, as the first
-                // commit's screen does with a copy of the state.
-                val shown = if (isPremium) state else state.copy(seriesGroups = groups)
-                @Suppress("UNCHECKED_CAST")
-                val content = LambdaBlock(
-                    shown, SeriesDetailHandlers(viewModel, 2), SelectItemHandler(isPremium, pickerTarget, pickerVisible, 1),
-                    SeriesDetailHandlers(viewModel, 3), 13,
-                ) as LazyListScope.() -> Unit
-                LazyColumn(modifier = Modifier.fillMaxSize(), content = content)
+            items(customGroups) { group ->
+                FilterChip(
+                    selected = group.groupId == state.selectedCustomGroupId,
+                    onClick = { viewModel.selectGroup(group.groupId) },
+                    label = { Text(group.groupName) },
+                )
             }
         }
+        // The first commit's sheet body (SyncScreenContent variant 9: SeriesScreens.categoryFilterSection, its "all
+        // categories" chip and a chip a category; a choice goes through ActionHandler kind 5 to SeriesDetailHandlers
+        // kind 1 and closes the sheet).
+        val handlers = remember(viewModel) { SeriesDetailHandlers(viewModel, 1) }
+        SyncScreenContent(state, handlers, onCategorySheetVisibleChange, 9).invoke(this, currentComposer, 0)
     }
 }
 
