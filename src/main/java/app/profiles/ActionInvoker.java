@@ -26,7 +26,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * A single-argument bound member reference. The selector chooses which receiver method runs, and the
  * receiver is the bound one. A receiver of the wrong type for the selector fails with a
- * ClassCastException when invoked. (Here the settings screen's LoginViewModel references, selectors
+ * ClassCastException when invoked. (Here the series list's GroupListViewModel references, selectors 1 to 3, and
+ * the settings screen's LoginViewModel references, selectors
  * 15 to 20; the others are still in src/pending/java.)
  */
 public final class ActionInvoker extends FunctionReferenceImpl implements Function1 {

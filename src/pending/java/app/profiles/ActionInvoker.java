@@ -48,11 +48,6 @@ public final class ActionInvoker extends aa.i_2 implements Z9.c_2 {
     // Selects which bound member this reference invokes.
     public final int selector;
 
-    public ActionInvoker(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int selector) {
-        super(arity, flags, owner, receiver, name, descriptor);
-        this.selector = selector;
-    }
-
     @Override
     public final Object invoke(Object p0) {
         // Cases 1 and 2 behave the same, and so do 21 and the default. Distinct selectors still
@@ -62,25 +57,6 @@ public final class ActionInvoker extends aa.i_2 implements Z9.c_2 {
                 String avatar = (String) p0;
                 aa.l.f(avatar, "p0");
                 ((ProfileViewModel) b).updateAvatar(avatar);
-                return M9.q_2.a;
-            }
-            case 1 -> {
-                String query = (String) p0;
-                aa.l.f(query, "p0");
-                ((SortOrder2) b).onSearchQueryChanged(query);
-                return M9.q_2.a;
-            }
-            case 2 -> {
-                String query = (String) p0;
-                aa.l.f(query, "p0");
-                ((SortOrder2) b).onSearchQueryChanged(query);
-                return M9.q_2.a;
-            }
-            case 3 -> {
-                // This is the only string case without a null check, so a null group is passed
-                // through unchanged.
-                String group = (String) p0;
-                ((SortOrder2) b).setSearchGroup(group);
                 return M9.q_2.a;
             }
             case 4 -> {
