@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import java.lang.StringBuilder;
+import app.db.StringUtils;
 import r0.v_2;
 import x0.e_2;
 
