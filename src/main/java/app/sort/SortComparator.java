@@ -8,12 +8,15 @@ import app.home2.ActorSearchItem;
 import app.home2.ContentRelevanceEntry;
 import app.home2.ContentWithProgress;
 import app.home2.EPGProgram;
+import app.main.AppUiKt;
 import app.model.ContentGroup;
 import app.model.ContentItem;
 import app.model.EpisodeRecord;
 import app.series.Episode;
 import app.series.Season;
 import app.settings.FireTvDevice;
+
+import layout.Position;
 
 
 
@@ -28,8 +31,7 @@ import com.cydelin.mobile.data.remote.api.OptimizedEpisode;
 
 /**
  * One comparator type serves many lists; kind picks the rule, and each kind casts both arguments
- * to one element type, so passing the wrong kind throws ClassCastException. (Kinds 0, 7, 19 and 25
- * compare types that exist nowhere; they are still in src/pending/java.)
+ * to one element type, so passing the wrong kind throws ClassCastException.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -42,8 +44,13 @@ public final class SortComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (kind) {
             case 0:
+                return AppUiKt.compareNullable(((SortEntry) o1).key, ((SortEntry) o2).key);
             case 25:
-                throw new IllegalStateException("SortComparator kind " + kind + " is still in src/pending/java");
+                Position position = (Position) o1;
+                Position position2 = (Position) o2;
+                // Plain subtraction can overflow for values far apart in sign; it gives ascending
+                // y for ordinary screen coordinates.
+                return position.y - position2.y;
             case 7:
                 return ComparisonsKt.compareValues(Long.valueOf(((Number) ((Pair) o1).getFirst()).longValue()), Long.valueOf(((Number) ((Pair) o2).getFirst()).longValue()));
             case 19:
