@@ -9,7 +9,8 @@ import tabs.TabLabels;
 /**
  * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
  * only a selector, not a parameter count; every body takes the same two arguments. (Here the custom
- * groups studio's tab row, arity 26; the other bodies are still in src/pending/java.)
+ * groups studio's tab row, arity 26, and arity 19, the pull-to-refresh indicator's offset update; the
+ * other bodies are still in src/pending/java.)
  */
 public final class ComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -69,6 +70,12 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     TabKt.tab(secondSelected, onSecondClick, null, false, TabLabels.secondLabel, 0L, 0L, null, composer,
                             24576, 492);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 19: {
+                float value = ((Number) o1).floatValue();
+                ((Number) o2).floatValue();
+                ((W.h_2) capture).d.h(value);
                 return kotlin.Unit.INSTANCE;
             }
             default:

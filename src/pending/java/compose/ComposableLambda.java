@@ -454,12 +454,6 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 ((V.h_2) capture).a(changedFlags, composer);
                 return kotlin.Unit.INSTANCE;
             }
-            case 19: {
-                float value = ((Number) o1).floatValue();
-                ((Number) o2).floatValue();
-                ((W.h_2) capture).d.h(value);
-                return kotlin.Unit.INSTANCE;
-            }
             case 20: {
                 Set changed = (Set) o1;
                 i0.g_2 snapshot = (i0.g_2) o2;

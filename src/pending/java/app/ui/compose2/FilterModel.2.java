@@ -1,3 +1,6 @@
+// The cases of FilterModel that can't compile yet (0-2, 4-6, 13-24, 27 and 28 with renderText): they call invented
+// Compose names (TextComposables, ModifierCompanion, ContentColorHolder styles, TextBlocks ...) and other parts'
+// pending pieces; cases 3, 7-12, 25, 26 and the default are in src/main/java/app/ui/compose2/FilterModel.java.
 package app.ui.compose2;
 
 import app.moviedetail.ComposableSingletons;
@@ -54,31 +57,7 @@ import ui.ModifierMaterializer;
 import ui.Vertical;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-// Two-argument composable content lambda; caseIndex selects which layout draws the text.
 public final class FilterModel extends Lambda implements Function2 {
-    public final int caseIndex;
-    public final String text;
-
-    /**
-     * caseIndex picks the branch in invoke; any value not matched there, including negatives and
-     * anything above 28, falls to the default branch.
-     */
-    public FilterModel(String str, int i) {
-        super(2);
-        this.caseIndex = i;
-        this.text = str;
-    }
-
-    /**
-     * The middle int is not stored, so this builds the same object as the two-argument constructor
-     * with caseIndex set to i2.
-     */
-    public FilterModel(String str, int i, int i2) {
-        super(2);
-        this.caseIndex = i2;
-        this.text = str;
-    }
-
     /**
      * Body for caseIndex 28, kept separate from invoke. It uses the same skip rule as the other
      * branches: skip only when the masked changed flags equal 2 and the composer reports it may
@@ -156,16 +135,6 @@ public final class FilterModel extends Lambda implements Function2 {
                         // argument is supplied.
                         TextLayoutLambda textLayout = new TextLayoutLambda(3);
                         TextComposables.Text(text, modifier, 0L, 0L, null, null, 0L, textLayout, 0L, 0, false, 0, 0, null, null, p, 0, 0, 130556);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -269,66 +238,6 @@ public final class FilterModel extends Lambda implements Function2 {
                     ((Number) obj2).intValue();
                     int changedBits = ComposerUtils.changedBits(1);
                     TextBlocks.Heading(this.text, p, changedBits);
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 11:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -631,26 +540,6 @@ public final class FilterModel extends Lambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 25:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 27:
                 {
                     Composer p = (Composer) obj;
@@ -668,19 +557,6 @@ public final class FilterModel extends Lambda implements Function2 {
                 // Kept out of line; it behaves like the other skip-checked branches, using mask
                 // 11.
                 return renderText(obj, obj2);
-            default:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        // The default branch limits the text with the values 2 in both the
-                        // overflow and maxLines positions, unlike the plain Text calls in branches
-                        // 3 and 7 to 12.
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, p, 0, 3120, 120830);
-                    }
-                    return Unit.INSTANCE;
-                }
         }
     }
 }
