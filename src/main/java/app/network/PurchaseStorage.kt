@@ -6,12 +6,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import app.premium.FireTvAccessCode
-import app.premium.PremiumCodeActivation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -41,47 +40,18 @@ class PurchaseStorage(val dataStore: DataStore<Preferences>) {
     val sourceFlow: Flow<String?> get() = historyFlow
 
     /**
-     * Without distinctUntilChanged, this emits again on every write to any key.
+     * Without distinctUntilChanged, this emits again on every write to any key. Each snapshot of the
+     * premium, trial and access-code keys becomes a SessionRecord through the first commit's
+     * StoreCommandDelegate kind 0.
      */
     val purchaseCollection: Flow<SessionRecord> =
         dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> sessionRecord(prefs) }
-
-    /**
-     * One snapshot of the premium, trial and access-code keys. The code list falls back to the
-     * single-code key only when the list key is absent; an activation counts only when code,
-     * device id and status are all present and non-blank; only the string "true" sets the flag.
-     */
-    private fun sessionRecord(prefs: Preferences): SessionRecord {
-        val codes = prefs[SessionPrefKeys.fireTvAccessCodes]?.let { codec.decode(it) }
-            ?: prefs[SessionPrefKeys.fireTvAccessCode]?.takeIf { it.isNotBlank() }
-                ?.let { listOf(FireTvAccessCode(12, 0L, it, null)) }
-            ?: emptyList()
-        val activationCode = prefs[SessionPrefKeys.premiumCodeActivationCode]?.takeIf { it.isNotBlank() }
-        val deviceId = prefs[SessionPrefKeys.premiumCodeActivationDeviceId]?.takeIf { it.isNotBlank() }
-        val status = prefs[SessionPrefKeys.premiumCodeActivationStatus]?.takeIf { it.isNotBlank() }
-        val activation = if (activationCode != null && deviceId != null && status != null) {
-            PremiumCodeActivation(
-                activationCode,
-                deviceId,
-                status,
-                prefs[SessionPrefKeys.premiumCodeActivationOwnerUid]?.takeIf { it.isNotBlank() },
-                prefs[SessionPrefKeys.premiumCodeActivationRemaining],
-                prefs[SessionPrefKeys.premiumCodeActivationMax],
-                prefs[SessionPrefKeys.premiumCodeActivationLastVerified] ?: 0L,
-            )
-        } else null
-        return SessionRecord(
-            premiumFlag = prefs[SessionPrefKeys.premiumFlag] == "true",
-            premiumExpiresAtMillis = prefs[SessionPrefKeys.premiumTrialExpiry],
-            premiumTrialUsed = prefs[SessionPrefKeys.premiumTrialUsed] ?: false,
-            premiumTrialAnchorUtcMillis = prefs[SessionPrefKeys.premiumTrialAnchorUtc],
-            premiumTrialAnchorElapsedMillis = prefs[SessionPrefKeys.premiumTrialAnchorElapsed],
-            premiumCodeActivation = activation,
-            fireTvAccessCodes = codes,
-        )
-    }
+            .let { source ->
+                flow<SessionRecord> {
+                    source.collect(StoreCommandDelegate(0, this, codec))
+                }
+            }
 
     companion object {
     // Entries with a blank code are skipped; malformed JSON yields an empty list.

@@ -1,7 +1,10 @@
+// The kinds of StoreCommandDelegate that can't compile yet: 3 (material3's ripple state layer under minified
+// names), 4 (foundation's press-offset tracker, TrackerState nowhere), 5 (app.fetch's FetchResult and ParamKey,
+// nowhere), 6 (the playlist editor's import progress: its strings and state copy are not in the build),
+// 8 (MappingContinuation, NavigationRequest, HomeSectionState, nowhere) and 10 (kotlinx.coroutines' internal
+// AbortFlowException); the other kinds are in src/main/java/app/network/StoreCommandDelegate.kt.
 package app.network
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -10,21 +13,16 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.isSpecified
-import androidx.datastore.preferences.core.Preferences
 import app.model.PlaylistImportProgress
 import app.fetch.FetchResult
 import app.fetch.ParamKey
 import app.playlist2.PlaylistEditViewModel
-import app.premium.FireTvAccessCode
-import app.premium.PremiumCodeActivation
 import app.ui.compose2.MappingContinuation
 import app.ui.compose2.TrackerState
 import com.cydelin.mobile.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 
 class StoreCommandDelegate(
@@ -33,136 +31,9 @@ class StoreCommandDelegate(
     val state: Any?,
 ) : FlowCollector<Any?> {
 
-    /**
-     * Kind 12 is not matched by the branches in emit, so it reaches the subscription-count
-     * handler.
-     */
-    constructor(
-        reqState: Ref.BooleanRef,
-        hostApi: FlowCollector<Any?>,
-    ) : this(12, hostApi, reqState)
-
-    /**
-     * Kind 10 is find-first: the predicate and the result ref are stored in target and state.
-     */
-    constructor(
-        predicate: suspend (Any?) -> Boolean,
-        result: Ref.ObjectRef<Any?>,
-    ) : this(10, predicate, result)
-
-    // Emits START once, on the first positive subscription count
-    @Suppress("UNCHECKED_CAST")
-    suspend fun onSubscriptionCount(count: Int) {
-        // Zero or negative counts never emit anything, and a later positive count emits nothing
-        // once the flag is set, so START goes out at most once per flag.
-        if (count > 0) {
-            val started = state as Ref.BooleanRef
-            if (!started.element) {
-                started.element = true
-                (target as FlowCollector<Any?>).emit(SharingCommand.START)
-            }
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        // The kind selects how target and state are cast, so each kind must be constructed with
-        // matching types or the casts fail at runtime.
         when (kind) {
-            0 -> {
-                val codec = state as FireTvCodeCodec
-                val prefsKeys = value as Preferences
-
-                val encodedCode = prefsKeys[SessionPrefKeys.fireTvAccessCodes]
-                val decodedActiveCode = encodedCode?.let { codec.decode(it) }
-
-                // Falls back to the legacy single-string key only when the encoded list is absent
-                // or fails to decode to a non-null value. A blank legacy value yields an empty
-                // list.
-                val fromLegacyEncoded = decodedActiveCode ?: run {
-                    val legacyString = prefsKeys[SessionPrefKeys.fireTvAccessCode]
-                    val legacyNonBlank = legacyString?.takeIf { it.isNotBlank() }
-                    legacyNonBlank?.let { listOf(FireTvAccessCode(12, 0L, it, null)) } ?: emptyList()
-                }
-
-                val premiumCodeActivation = prefsKeys[SessionPrefKeys.premiumCodeActivationCode]
-                    ?.takeIf { it.isNotBlank() }
-                    ?.let { activationCode ->
-                        val primaryDeviceId = prefsKeys[SessionPrefKeys.premiumCodeActivationDeviceId]
-                            ?.takeIf { it.isNotBlank() }
-                        val primaryStatus = prefsKeys[SessionPrefKeys.premiumCodeActivationStatus]
-                            ?.takeIf { it.isNotBlank() }
-
-                        // An activation counts only when code, device id and status are all
-                        // present and non-blank; a partial record is dropped entirely.
-                        if (primaryDeviceId == null || primaryStatus == null) return@let null
-
-                        PremiumCodeActivation(
-                            activationCode,
-                            primaryDeviceId,
-                            primaryStatus,
-                            prefsKeys[SessionPrefKeys.premiumCodeActivationOwnerUid]?.takeIf { it.isNotBlank() },
-                            prefsKeys[SessionPrefKeys.premiumCodeActivationRemaining],
-                            prefsKeys[SessionPrefKeys.premiumCodeActivationMax],
-                            prefsKeys[SessionPrefKeys.premiumCodeActivationLastVerified] ?: 0L,
-                        )
-                    }
-
-                // Only the exact string "true" enables the flag. Any other value, or a missing
-                // key, means false.
-                val premiumFlag = prefsKeys[SessionPrefKeys.premiumFlag]
-                    ?.let {
-                        when (it) {
-                            "true" -> true
-                            "false" -> false
-                            else -> false
-                        }
-                    }
-                    ?: false
-
-                (target as FlowCollector<Any>).emit(
-                    SessionRecord(
-                        premiumFlag = premiumFlag,
-                        premiumExpiresAtMillis = prefsKeys[SessionPrefKeys.premiumTrialExpiry],
-                        premiumTrialUsed = prefsKeys[SessionPrefKeys.premiumTrialUsed] ?: false,
-                        premiumTrialAnchorUtcMillis = prefsKeys[SessionPrefKeys.premiumTrialAnchorUtc],
-                        premiumTrialAnchorElapsedMillis = prefsKeys[SessionPrefKeys.premiumTrialAnchorElapsed],
-                        premiumCodeActivation = premiumCodeActivation,
-                        fireTvAccessCodes = fromLegacyEncoded,
-                    )
-                )
-            }
-            1 -> {
-                val targetOffset = value as Offset
-                val animatable = target as Animatable<Offset, AnimationVector2D>
-                val previous = animatable.value
-                // Animates only a vertical change between two specified offsets. A horizontal-only
-                // change, or an unspecified offset on either side, snaps immediately.
-                if (previous.isSpecified && targetOffset.isSpecified && previous.y != targetOffset.y) {
-                    (state as CoroutineScope).launch { animatable.animateTo(targetOffset) }
-                } else {
-                    animatable.snapTo(targetOffset)
-                }
-            }
-            2 -> {
-                val invalidated = value as Set<String>
-                // Keeps the declared names (in their own spelling) that match an invalidated table
-                // case-insensitively. "Users" matches an invalidation of "users".
-                val filtered = buildSet {
-                    for (name in state as Array<String>) {
-                        for (table in invalidated) {
-                            if (name.equals(table, ignoreCase = true)) {
-                                add(name)
-                            }
-                        }
-                    }
-                }
-                // An empty intersection emits nothing, so unrelated invalidations are not
-                // forwarded downstream.
-                if (filtered.isNotEmpty()) {
-                    (target as FlowCollector<Any>).emit(filtered)
-                }
-            }
             3 -> {
                 val action = value as Interaction
                 val handler = target as C9.n0_2
@@ -364,28 +235,11 @@ class StoreCommandDelegate(
                     )
                 }
             }
-            7 -> {
-                // Flags a change whenever the incoming pair differs from the reference pair; equal
-                // pairs leave the flag untouched rather than resetting it.
-                if (value as Pair<*, *> != target as Pair<*, *>) {
-                    (state as MutableState<Boolean>).value = true
-                }
-            }
             8 -> {
                 (target as MappingContinuation).emitRequest(
                     state as NavigationRequest,
                     value as HomeSectionState
                 )
-            }
-            9 -> {
-                try {
-                    (target as FlowCollector<Any?>).emit(value)
-                } catch (e: Throwable) {
-                    (state as Ref.ObjectRef<Throwable?>).element = e
-                    // Rethrowing is required; swallowing the exception here would let collection
-                    // continue after the downstream collector failed.
-                    throw e
-                }
             }
             10 -> {
                 if ((target as suspend (Any?) -> Boolean).invoke(value)) {
@@ -396,11 +250,6 @@ class StoreCommandDelegate(
                     throw oa.a_2(this)
                 }
             }
-            11 -> {
-                (state as suspend (Any?) -> Unit).invoke(value)
-                (target as FlowCollector<Any?>).emit(value)
-            }
-            else -> onSubscriptionCount((value as Number).toInt())
         }
     }
 }
