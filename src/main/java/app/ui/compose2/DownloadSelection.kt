@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.model.ContentItem
 import app.model.DownloadItem
@@ -7,6 +8,7 @@ import app.moviedetail.MoviesSortHandler
 import app.moviedetail.SortOrder2
 import app.navigation.AppNavigator
 import app.navigation2.AppRoutes
+import app.profiles.ActionInvoker
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -44,8 +46,23 @@ class DownloadSelection(
                 (captured as Function1<Boolean, Unit>).invoke(false)
                 return Unit
             }
+            14 -> {
+                val bId = (captured as ContentItem).itemId
+                (receiver as Function1<String, Unit>).invoke(bId)
+                return Unit
+            }
             // The other cases are still in src/pending (DownloadSelection.2.kt).
-            else -> throw IllegalStateException("case not built: $caseIndex")
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 16, 18, 19, 20, 22, 23, 24, 25, 26, 27, 28 -> throw IllegalStateException("case not built: $caseIndex")
+            else -> {
+                val avatarToDelete = p1 as String
+                val selectedAvatar = captured as MutableState<String?>
+                // clear the selection if it is the avatar being deleted
+                if (selectedAvatar.value == avatarToDelete) {
+                    selectedAvatar.value = null
+                }
+                (receiver as ActionInvoker).invoke(avatarToDelete)
+                return Unit
+            }
         }
     }
 }

@@ -556,11 +556,6 @@ class DownloadSelection(
                 scope.p(size, keys, contentTypes, g0.a_2(content, true, -632812321))
                 return Unit
             }
-            14 -> {
-                val bId = (captured as ContentItem).id
-                (receiver as Function1<String, Unit>).invoke(bId)
-                return Unit
-            }
             15 -> {
                 val scope = p1 as D.h_2
                 val listItems4 = receiver as List<*>
@@ -654,16 +649,6 @@ class DownloadSelection(
                 val state = (receiver as PlaylistWizardViewModel).state
                 // copy changes only playlistId and action. Other state fields keep their values.
                 state.value = state.value.copy(playlistId = (captured as Playlist).id, action = action)
-                return Unit
-            }
-            else -> {
-                val avatarToDelete = p1 as String
-                val selectedAvatar = captured as Y.W_2<String?>
-                // clear the selection if it is the avatar being deleted
-                if (selectedAvatar.value == avatarToDelete) {
-                    selectedAvatar.value = null
-                }
-                (receiver as ActionInvoker).invoke(avatarToDelete)
                 return Unit
             }
         }
