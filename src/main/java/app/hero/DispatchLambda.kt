@@ -1,6 +1,12 @@
 package app.hero
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.text.style.TextOverflow
+import app.settings.PresetUserAgentOption
+import app.tvplayer.TvPlayerViewModel
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -41,9 +47,34 @@ class DispatchLambda(
     val kind: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
+    /**
+     * A lone function argument always selects kind 2, the list saver, with that function as the
+     * captured projection.
+     */
+    constructor(save: Function2<Any?, Any?, Any?>) : this(save, 2)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(captured: Any?, flags: Int, kind: Int) : this(captured, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
+            // List saver: every non-null item must be saveable; an empty list saves as null.
+            2 -> {
+                val projectEach = p1 as SaverScope
+                val value = p2
+                // The captured projection must return a List. Any other result fails the cast
+                // before the saveability check runs.
+                val projected = (captured as Function2<Any?, Any?, Any?>).invoke(projectEach, value) as List<*>
+                projected.forEach {
+                    if (it != null && !projectEach.canBeSaved(it)) {
+                        throw IllegalArgumentException("item can't be saved")
+                    }
+                }
+                // The items are copied into an ArrayList so the saved value doesn't share the
+                // projected list.
+                if (projected.isNotEmpty()) ArrayList(projected) else null
+            }
             0 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
@@ -122,6 +153,16 @@ class DispatchLambda(
                 }
                 Unit
             }
+            // Delimiter lookup: the next delimiter position from the index, paired with its length.
+            10 -> {
+                val sequence = p1 as CharSequence
+                val index = (p2 as Number).toInt()
+                // The delimiters are single characters matched case-sensitively. That is why the
+                // matched length is always 1.
+                val matchedIndex = sequence.indexOfAny(captured as CharArray, index, false)
+                // A negative index means no delimiter remains from index on, reported as null.
+                if (matchedIndex < 0) null else Pair(matchedIndex, 1)
+            }
             13 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
@@ -151,6 +192,23 @@ class DispatchLambda(
                 viewModel.viewModelScope.launch { ConnectContinuation(viewModel, u, p).invoke(this) }
                 Unit
             }
+            16 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                    Text(
+                        text = stringResource((captured as PresetUserAgentOption).labelRes),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             22 -> {
                 val first = (p1 as Number).toInt()
                 val second = (p2 as Number).toInt()
@@ -161,7 +219,28 @@ class DispatchLambda(
                 self.refreshState()
                 Unit
             }
-            else -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
+            // Horizontal drags beyond 30px step the volume; the change is consumed for any horizontal drag.
+            24 -> {
+                val change = p1 as PointerInputChange
+                val gulp = p2 as Offset
+                // Only drags that move more horizontally than vertically count. A diagonal of x
+                // 40, y 50 is ignored and left unconsumed.
+                if (kotlin.math.abs(gulp.x) > kotlin.math.abs(gulp.y)) {
+                    // The direction is inverted: a rightward step above 30 lowers the volume and a
+                    // leftward one raises it. Movement within 30 on either side still consumes the
+                    // change.
+                    if (gulp.x > 30f) (captured as TvPlayerViewModel).setVolume(-1)
+                    if (gulp.x < -30f) (captured as TvPlayerViewModel).setVolume(1)
+                    change.consume()
+                }
+                Unit
+            }
+            3, 6, 7, 8, 9, 11, 12, 14, 17, 18, 19, 20, 21, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
+            else -> {
+                val change = p1 as PointerInputChange
+                (captured as (Offset) -> Unit).invoke(change.position)
+                Unit
+            }
         }
     }
 

@@ -11,12 +11,10 @@ import app.model.CustomThemeConfig
 import app.settings.ConnectContinuation
 import app.settings.LiteralCache
 import app.settings.MyWaveSettingsActionLambda
-import app.settings.PresetUserAgentOption
 import app.settings.SaveScheduleTime
 import app.settings.SubtitleSearchViewModel
 import app.settings.TabBarItem
 import app.settings.UpdateSettingsViewModel
-import app.tvplayer.TvPlayerViewModel
 import app.ui.compose2.ContentHostLayout
 import app.ui.compose2.ContentWindowLayout
 import app.ui.compose2.Controls
@@ -35,16 +33,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.materialize
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.cydelin.mobile.R
@@ -67,36 +61,11 @@ class DispatchLambda(
     val kind: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    /**
-     * A lone function argument always selects kind 2, the list saver, with that function as the
-     * captured projection.
-     */
-    constructor(save: Function2<Any?, Any?, Any?>) : this(save, 2)
-
-    @Suppress("UNUSED_PARAMETER")
-    constructor(captured: Any?, flags: Int, kind: Int) : this(captured, kind)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Kinds 0 to 28 have their own bodies. Any other value, including a negative one, falls
         // through to the pointer branch at the end.
         return when (kind) {
-            // List saver: every non-null item must be saveable; an empty list saves as null.
-            2 -> {
-                val projectEach = p1 as SaverScope
-                val value = p2
-                // The captured projection must return a List. Any other result fails the cast
-                // before the saveability check runs.
-                val projected = (captured as Function2<Any?, Any?, Any?>).invoke(projectEach, value) as List<*>
-                projected.forEach {
-                    if (it != null && !projectEach.canBeSaved(it)) {
-                        throw IllegalArgumentException("item can't be saved")
-                    }
-                }
-                // The items are copied into an ArrayList so the saved value doesn't share the
-                // projected list.
-                if (projected.isNotEmpty()) ArrayList(projected) else null
-            }
             3 -> {
                 val ctx = p1 as SaverScope
                 val mutableVal = p2 as MutableState<Any?>
@@ -162,16 +131,6 @@ class DispatchLambda(
                 }
                 Unit
             }
-            // Delimiter lookup: the next delimiter position from the index, paired with its length.
-            10 -> {
-                val sequence = p1 as CharSequence
-                val index = (p2 as Number).toInt()
-                // The delimiters are single characters matched case-sensitively. That is why the
-                // matched length is always 1.
-                val matchedIndex = sequence.indexOfAny(captured as CharArray, index, false)
-                // A negative index means no delimiter remains from index on, reported as null.
-                if (matchedIndex < 0) null else Pair(matchedIndex, 1)
-            }
             11 -> {
                 val acc = p1 as Modifier
                 val thenModifier = p2 as Modifier.Element
@@ -223,20 +182,6 @@ class DispatchLambda(
                     }
                     Text(
                         text = text,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            16 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Text(
-                        text = stringResource((captured as PresetUserAgentOption).labelRes),
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -295,22 +240,6 @@ class DispatchLambda(
                 RestoreApplyBoxLambda(modifier = captured as Modifier.Companion, composer = composer, changed = updateChangedFlags(1))
                 Unit
             }
-            // Horizontal drags beyond 30px step the volume; the change is consumed for any horizontal drag.
-            24 -> {
-                val change = p1 as PointerInputChange
-                val gulp = p2 as Offset
-                // Only drags that move more horizontally than vertically count. A diagonal of x
-                // 40, y 50 is ignored and left unconsumed.
-                if (kotlin.math.abs(gulp.x) > kotlin.math.abs(gulp.y)) {
-                    // The direction is inverted: a rightward step above 30 lowers the volume and a
-                    // leftward one raises it. Movement within 30 on either side still consumes the
-                    // change.
-                    if (gulp.x > 30f) (captured as TvPlayerViewModel).setVolume(-1)
-                    if (gulp.x < -30f) (captured as TvPlayerViewModel).setVolume(1)
-                    change.consume()
-                }
-                Unit
-            }
             25 -> {
                 val composer = p1 as Composer
                 AuthScreenKt.LoadingContent(modifier = captured as Modifier, composer = composer, changed = updateChangedFlags(1))
@@ -363,11 +292,6 @@ class DispatchLambda(
             28 -> {
                 val composer = p1 as Composer
                 (captured as ContentHostLayout).Content(updateChangedFlags(1), composer)
-                Unit
-            }
-            else -> {
-                val change = p1 as PointerInputChange
-                (captured as (Offset) -> Unit).invoke(change.position)
                 Unit
             }
         }
