@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.foundation.layout.BoxScope;
+import app.hero.DelegatingContent;
+import app.hero.OverlayTitleButton;
+import app.home2.ActionLambda;
 import app.settings.HeaderContentLambda;
 import app.settings.ImportStatusPanelKt;
 import app.settings.ImportUiState;
@@ -33,6 +37,16 @@ public final class FontCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HeaderContentLambda(state, modifier, changed, 0));
+        }
+    }
+
+    /** Lost too: hero DelegatingContent's default restarts it; written from that restart (app/hero/OverlayTitleButton.kt). */
+    public static void render(BoxScope scope, boolean shown, boolean enabled, String text, ActionLambda onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1617542114);
+        OverlayTitleButton.overlayTitleButton(shown, enabled, text, onClick, composer, 0);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new DelegatingContent(scope, shown, enabled, text, onClick, changed, 3));
         }
     }
 }

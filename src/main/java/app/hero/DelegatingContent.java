@@ -1,5 +1,8 @@
 package app.hero;
 
+import app.auth.FontCallback;
+import app.home2.ActionLambda;
+import androidx.compose.foundation.layout.BoxScope;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileWithStats;
 import kotlin.jvm.functions.Function0;
@@ -7,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import app.dashboard.DashboardItem;
 import app.playlist.ui.PlaylistScreensKt;
 import playlist.PlaylistWizardStep;
@@ -18,8 +22,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda whose five slots hold arguments for different composables, chosen by the switch
  * type. Each case casts the slots to the types its target expects, so the constructor arguments
- * must match the case. (Here case 0, the My Wave hero details, case 1, the playlist wizard's step chips' restart, and case 2, the profile
- * card's restart; the default is still in src/pending/java: this class is split by case.)
+ * must match the case.
+ * (Here case 0, the My Wave hero details, case 1, the playlist wizard's step chips' restart, case 2, the profile
+ * card's restart, and the default, the restart of the lost FontCallback.render.)
  */
 public final class DelegatingContent extends Lambda implements Function2 {
     public final boolean $callback$delegate;
@@ -68,7 +73,7 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 // The captured changed value, with bit 1 set, forces recomposition.
                 int iC0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Modifier.Companion modifier = Modifier.Companion;
+                Companion modifier = Modifier.Companion;
                 // Case 0 always passes the default modifier instead of a captured one.
                 MyWaveComposables.showHeroDetails((DashboardItem) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function1) this.$state$delegate, (Function1) this.onDismiss$delegate, modifier, $composer, iC0);
                 return Unit.INSTANCE;
@@ -83,11 +88,14 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 int iC03 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The fifth slot must be a ModifierCompanion here, not just any modifier.
-                ProfileScreens.ProfileCard((ProfileWithStats) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function0) this.$state$delegate, (Modifier.Companion) this.onDismiss$delegate, $composer3, iC03);
+                ProfileScreens.ProfileCard((ProfileWithStats) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function0) this.$state$delegate, (Companion) this.onDismiss$delegate, $composer3, iC03);
                 return Unit.INSTANCE;
             default:
-                // The default (FontCallback.render, which exists nowhere) is still in src/pending (this class is split by variant).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+                Composer $composer4 = (Composer) p0;
+                ((Number) p1).intValue();
+                int iC04 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                FontCallback.render((BoxScope) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (String) this.$state$delegate, (ActionLambda) this.onDismiss$delegate, $composer4, iC04);
+                return Unit.INSTANCE;
         }
     }
 }
