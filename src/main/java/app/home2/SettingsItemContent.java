@@ -1,11 +1,41 @@
 package app.home2;
 
+import U.X6_2;
+import U.a4_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.player.BooleanSetter;
 import app.profiles.ProfileScreens;
+import app.series.StateSetterHandlers;
+import com.cydelin.mobile.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import groupkit.GroupedStrings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import material.ColorSchemes;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Composable content lambdas sharing one state; kind selects which body runs. (Kinds 6 and 7, the
-// profiles screen's list items; the others are still in src/pending/java.)
+// profiles screen's list items, 8, a see more/see less label, and the default, the custom user agent's field with its
+// character count; the others are still in src/pending/java.)
 public final class SettingsItemContent extends Lambda implements Function3 {
     public final int kind;
     public final MutableState state;
@@ -47,7 +78,33 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
+            case 8:
+                RowScope button = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+                if ((intValue9 & 81) != 16 || !composer9.getSkipping()) {
+                    int groupKey;
+                    int textRes;
+                    // The boolean state chooses the label, showing "see less" while it is true,
+                    // and each branch uses its own group key.
+                    if ((Boolean) this.state.getValue()) {
+                        groupKey = 1774963332;
+                        textRes = R.string.see_less;
+                    } else {
+                        groupKey = 1774963371;
+                        textRes = R.string.see_more;
+                    }
+                    String text = GroupedStrings.groupedString(composer9, groupKey, textRes, composer9, false);
+                    // The label style and color come from the current theme locals, not from fixed
+                    // values.
+                    TextStyle textStyle = ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    X6_2.b(text, null, ColorSchemes.colorOf((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 65530);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
@@ -65,6 +122,67 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+                    default:
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer13 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$AnimatedVisibility");
+                // Children are laid out in a column with 8 dp spacing, using the start alignment.
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
+                Modifier.Companion modifier2 = Modifier.Companion;
+                MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer13, 6);
+                int compoundKeyHash = composer13.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer13, modifier2);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                // The node is created fresh on insert and reused otherwise; the measure policy,
+                // locals and modifier are written after that.
+                composer13.startReusableNode();
+                if (composer13.getInserting()) {
+                    composer13.createNode(constructor);
+                } else {
+                    composer13.useNode();
+                }
+                ComposerUtils.set(composer13, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
+                ComposerUtils.set(composer13, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The composite key hash is written again when the node is new or the stored hash
+                // differs.
+                if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), compoundKeyHash)) {
+                    Helpers.applyKeyHash(compoundKeyHash, composer13, compoundKeyHash, setResolvedCompositionLocals);
+                }
+                ComposerUtils.set(composer13, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                String hint = StringResources_androidKt.stringResource(R.string.settings_user_agent_input_hint, composer13, 0);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle hintStyle = ((Typography) composer13.consume(typographyLocal)).getBodySmall();
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                X6_2.b(hint, null, ColorSchemes.colorOf((ColorScheme) composer13.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer13, 0, 0, 65530);
+                MutableState mutableState8 = this.state;
+                String str = (String) mutableState8.getValue();
+                composer13.startReplaceGroup(-1587685791);
+                Object rememberedValue11 = composer13.rememberedValue();
+                // The handler is kept for as long as the slot lives, with no check on the state.
+                if (rememberedValue11 == Composer.Companion.getEmpty()) {
+                    rememberedValue11 = new StateSetterHandlers(mutableState8, 27);
+                    composer13.updateRememberedValue(rememberedValue11);
+                }
+                Function1 function16 = (Function1) rememberedValue11;
+                composer13.endReplaceGroup();
+                Modifier fillWidthModifier = Sizes.fillMaxWidth(modifier2, 1.0F);
+                // The count line reads "length of 512", for example a 40 character agent gives 40
+                // and 512.
+                Object[] formatArgs = new Object[2];
+                // The field is composed before the count is formatted, and the count reads the
+                // state again to get the current length.
+                a4_2.b(str, function16, fillWidthModifier, false, false, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer13, 432, 12582912, 8257528);
+                formatArgs[0] = ((String) mutableState8.getValue()).length();
+                formatArgs[1] = 512;
+                String stringFormatted = StringResources_androidKt.stringResource(R.string.settings_user_agent_character_count, formatArgs, composer13, 0);
+                TextStyle countStyle = ((Typography) composer13.consume(typographyLocal)).getLabelSmall();
+                X6_2.b(stringFormatted, null, ColorSchemes.colorOf((ColorScheme) composer13.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer13, 0, 0, 65530);
+                // true here closes the node opened by the start call above.
+                composer13.endNode();
                 return Unit.INSTANCE;
         }
     }

@@ -203,32 +203,7 @@ public final class SettingsItemContent extends aa.m_2 implements Z9.f_2 {
                 }
                 return M9.q_2.a;
             // cases 6 and 7 (the profiles screen's) are in src/main/java
-            case 8:
-                C.w0_2 button = (C.w0_2) obj;
-                Y.p_2 composer9 = (Y.p_2) obj2;
-                int intValue9 = ((Number) obj3).intValue();
-                aa.l.f(button, "$this$TextButton");
-                if ((intValue9 & 81) != 16 || !composer9.F()) {
-                    int groupKey;
-                    int textRes;
-                    // The boolean state chooses the label, showing "see less" while it is true,
-                    // and each branch uses its own group key.
-                    if ((Boolean) this.state.getValue()) {
-                        groupKey = 1774963332;
-                        textRes = R.string.see_less;
-                    } else {
-                        groupKey = 1774963371;
-                        textRes = R.string.see_more;
-                    }
-                    String text = Q.a_2.g(composer9, groupKey, textRes, composer9, false);
-                    // The label style and color come from the current theme locals, not from fixed
-                    // values.
-                    S0.I_2 textStyle = ((a7_2) composer9.k(b7_2.a)).n;
-                    X6_2.b(text, null, ((U.O0_2) composer9.k(U.Q0_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 65530);
-                } else {
-                    composer9.S();
-                }
-                return M9.q_2.a;
+            // case 8 (a see more/see less label) is in src/main/java
             case 9:
                 v.o_2 columnScope2 = (v.o_2) obj;
                 Y.p_2 composer10 = (Y.p_2) obj2;
@@ -297,67 +272,7 @@ public final class SettingsItemContent extends aa.m_2 implements Z9.f_2 {
                     composer12.S();
                 }
                 return M9.q_2.a;
-            default:
-                v.o_2 columnScope3 = (v.o_2) obj;
-                Y.p_2 composer13 = (Y.p_2) obj2;
-                ((Number) obj3).intValue();
-                aa.l.f(columnScope3, "$this$AnimatedVisibility");
-                // Children are laid out in a column with 8 dp spacing, using the start alignment.
-                C.g_2 spacing = C.j_2.g(8);
-                k0.n_2 modifier2 = k0.n_2.a;
-                C.A_2 rememberColumnMeasurePolicy = C.y_2.a(spacing, k0.b_2.C, composer13, 6);
-                int compoundKeyHash = composer13.P_2;
-                Y.g0_2 currentCompositionLocalMap = composer13.m();
-                k0.q_2 materializeModifier = k0.a_2.d(composer13, modifier2);
-                J0.i_2 constructor = J0.j_2.b;
-                // The node is created fresh on insert and reused otherwise; the measure policy,
-                // locals and modifier are written after that.
-                composer13.c0();
-                if (composer13.O) {
-                    composer13.l(constructor);
-                } else {
-                    composer13.l0();
-                }
-                Y.d_2.Y(composer13, J0.j_2.f, rememberColumnMeasurePolicy);
-                Y.d_2.Y(composer13, J0.j_2.e, currentCompositionLocalMap);
-                J0.h_2 setResolvedCompositionLocals = J0.j_2.g;
-                // The composite key hash is written again when the node is new or the stored hash
-                // differs.
-                if (composer13.O || !aa.l.a(composer13.O(), compoundKeyHash)) {
-                    j1.a_2.u(compoundKeyHash, composer13, compoundKeyHash, setResolvedCompositionLocals);
-                }
-                Y.d_2.Y(composer13, J0.j_2.d, materializeModifier);
-                String hint = m8.u_2.c0(R.string.settings_user_agent_input_hint, composer13);
-                Y.P0_2 typographyLocal = b7_2.a;
-                S0.I_2 hintStyle = ((a7_2) composer13.k(typographyLocal)).l_2;
-                Y.P0_2 colorSchemeLocal = U.Q0_2.a;
-                X6_2.b(hint, null, ((U.O0_2) composer13.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer13, 0, 0, 65530);
-                Y.W_2 mutableState8 = this.state;
-                String str = (String) mutableState8.getValue();
-                composer13.Y(-1587685791);
-                Object rememberedValue11 = composer13.O();
-                // The handler is kept for as long as the slot lives, with no check on the state.
-                if (rememberedValue11 == Y.l.a) {
-                    rememberedValue11 = new StateSetterHandlers(mutableState8, 27);
-                    composer13.i0(rememberedValue11);
-                }
-                Z9.c_2 function16 = (Z9.c_2) rememberedValue11;
-                composer13.q(false);
-                k0.q_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F);
-                // The count line reads "length of 512", for example a 40 character agent gives 40
-                // and 512.
-                Object[] formatArgs = new Object[2];
-                // The field is composed before the count is formatted, and the count reads the
-                // state again to get the current length.
-                a4_2.b(str, function16, fillWidthModifier, false, false, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer13, 432, 12582912, 8257528);
-                formatArgs[0] = ((String) mutableState8.getValue()).length();
-                formatArgs[1] = 512;
-                String stringFormatted = m8.u_2.d0(R.string.settings_user_agent_character_count, formatArgs, composer13);
-                S0.I_2 countStyle = ((a7_2) composer13.k(typographyLocal)).o;
-                X6_2.b(stringFormatted, null, ((U.O0_2) composer13.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer13, 0, 0, 65530);
-                // true here closes the node opened by the start call above.
-                composer13.q(true);
-                return M9.q_2.a;
+            // the default (the custom user agent's field) is in src/main/java
         }
     }
 }
