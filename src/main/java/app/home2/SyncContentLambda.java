@@ -1,5 +1,12 @@
 package app.home2;
 
+import android.content.Context;
+import android.net.Uri;
+import app.series.Episode;
+import app.series.PlayMedia;
+import app.series.SeriesDetailViewModel;
+import async.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +34,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Several four-argument Compose content lambdas sharing one class; {@code $r8$classId} selects the body
- * (here body 4, the settings theme dialog's custom theme rows; the others are still in src/pending/java).
+ * (here body 1, an episode opened in an outside player (PlayMedia), body 4, the settings theme dialog's custom
+ * theme rows; the others are still in src/pending/java).
  */
 public final class SyncContentLambda extends Lambda implements Function4 {
     public final int $r8$classId;
@@ -72,6 +80,24 @@ public final class SyncContentLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$r8$classId) {
+            case 1:
+                {
+                    Episode episode = (Episode) obj;
+                    Long longValue = (Long) obj2;
+                    Uri uri = (Uri) obj3;
+                    String str3 = (String) obj4;
+                    // The episode must be non-null; the long value, URI and string arguments may
+                    // each be null.
+                    Intrinsics.checkNotNullParameter(episode, "episode");
+                    SeriesDetailViewModel viewModel = (SeriesDetailViewModel) this.$urlInput$delegate;
+                    Context context = (Context) this.this$0;
+                    String firstString = (String) this.$uiState;
+                    String secondString = (String) this.$userEmail;
+                    String thirdString = (String) this.$errorType;
+                    PlayMedia playMedia = new PlayMedia(uri, context, firstString, str3, episode, longValue, secondString, thirdString, viewModel);
+                    CoroutineBuilders.launch((CoroutineScope) this.$s, null, playMedia, 3);
+                    return Unit.INSTANCE;
+                }
             case 4:
                 {
                     LazyItemScope lazyScope = (LazyItemScope) obj;

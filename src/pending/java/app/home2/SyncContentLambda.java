@@ -169,24 +169,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    Episode episode = (Episode) obj;
-                    Long longValue = (Long) obj2;
-                    Uri uri = (Uri) obj3;
-                    String str3 = (String) obj4;
-                    // The episode must be non-null; the long value, URI and string arguments may
-                    // each be null.
-                    Intrinsics.checkNotNullParameter(episode, "episode");
-                    SeriesDetailViewModel viewModel = (SeriesDetailViewModel) this.$urlInput$delegate;
-                    Context context = (Context) this.this$0;
-                    String firstString = (String) this.$uiState;
-                    String secondString = (String) this.$userEmail;
-                    String thirdString = (String) this.$errorType;
-                    PlayMedia playMedia = new PlayMedia(uri, context, firstString, str3, episode, longValue, secondString, thirdString, viewModel, null);
-                    ka.E_2.x((ka.C_2) this.$s, null, playMedia, 3);
-                    return Unit.INSTANCE;
-                }
+            // case 1 (an episode opened in an outside player) is in src/main/java
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
