@@ -11,7 +11,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import app.common2.ComposeHelpers;
 import app.model.AppTheme;
+import app.model.ContentItem;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import app.model.CustomThemeConfig;
 import app.model.Settings2;
 import app.navigation.AppNavigator;
@@ -35,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Several four-argument Compose content lambdas sharing one class; {@code $r8$classId} selects the body
  * (here body 1, an episode opened in an outside player (PlayMedia), body 4, the settings theme dialog's custom
- * theme rows; the others are still in src/pending/java).
+ * theme rows, and the default, a TV channel's row; the others are still in src/pending/java).
  */
 public final class SyncContentLambda extends Lambda implements Function4 {
     public final int $r8$classId;
@@ -145,7 +150,66 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     return Unit.INSTANCE;
                 }
             default:
-                throw new IllegalArgumentException("SyncContentLambda " + this.$r8$classId + " is still in src/pending/java");
-}
+                {
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((intValue2 & 6) == 0) {
+                        dirty = (composer.changed(lazyScope) ? 4 : 2) | intValue2;
+                    } else {
+                        dirty = intValue2;
+                    }
+                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ContentItem contentItem = (ContentItem) ((List) this.$s).get(intValue);
+                        String itemId = contentItem.itemId;
+                        // str4 is null when the map has no entry for the item id, and the chip row
+                        // receives that null.
+                        String str4 = (String) ((Map) this.this$0).get(itemId);
+                        // Membership is tested by item id, so two items with the same id share the
+                        // same flag.
+                        boolean contains = ((Set) this.$uiState).contains(contentItem.itemId);
+                        composer.startReplaceGroup(-789582938);
+                        Function1 primaryCallback = (Function1) this.$userEmail;
+                        boolean changed = composer.changed(primaryCallback) | composer.changed(contentItem);
+                        Object slot = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        if (changed || slot == empty) {
+                            // The integer argument selects which action ItemActionLambda runs; 16,
+                            // 17 and 18 go with the primary, secondary and tertiary callbacks in
+                            // that order.
+                            slot = new ItemActionLambda(primaryCallback, contentItem, 16);
+                            composer.updateRememberedValue(slot);
+                        }
+                        Function0 function05 = (Function0) slot;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-789582875);
+                        Function1 secondaryCallback = (Function1) this.$errorType;
+                        boolean changed2 = composer.changed(secondaryCallback) | composer.changed(contentItem);
+                        Object slot2 = composer.rememberedValue();
+                        if (changed2 || slot2 == empty) {
+                            slot2 = new ItemActionLambda(secondaryCallback, contentItem, 17);
+                            composer.updateRememberedValue(slot2);
+                        }
+                        Function0 function06 = (Function0) slot2;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-789582804);
+                        Function1 tertiaryCallback = (Function1) this.$urlInput$delegate;
+                        boolean changed3 = composer.changed(tertiaryCallback) | composer.changed(contentItem);
+                        Object slot3 = composer.rememberedValue();
+                        if (changed3 || slot3 == empty) {
+                            slot3 = new ItemActionLambda(tertiaryCallback, contentItem, 18);
+                            composer.updateRememberedValue(slot3);
+                        }
+                        Function0 function07 = (Function0) slot3;
+                        composer.endReplaceGroup();
+                        ComposeHelpers.filterChipRow(contentItem, str4, contains, function05, function06, function07, null, true, false, false, composer, 905969664, 64);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
     }
 }

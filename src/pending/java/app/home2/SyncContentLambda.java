@@ -449,67 +449,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
-                {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    int intValue = ((Number) obj2).intValue();
-                    Y.p_2 composer = (Y.p_2) obj3;
-                    int intValue2 = ((Number) obj4).intValue();
-                    int dirty;
-                    if ((intValue2 & 6) == 0) {
-                        dirty = (composer.f(lazyScope) ? 4 : 2) | intValue2;
-                    } else {
-                        dirty = intValue2;
-                    }
-                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        ContentItem contentItem = (ContentItem) ((List) this.$s).get(intValue);
-                        String itemId = contentItem.itemId;
-                        // str4 is null when the map has no entry for the item id, and the chip row
-                        // receives that null.
-                        String str4 = (String) ((Map) this.this$0).get(itemId);
-                        // Membership is tested by item id, so two items with the same id share the
-                        // same flag.
-                        boolean contains = ((Set) this.$uiState).contains(contentItem.itemId);
-                        composer.Y(-789582938);
-                        Function1 primaryCallback = (Function1) this.$userEmail;
-                        boolean changed = composer.f(primaryCallback) | composer.f(contentItem);
-                        Object slot = composer.O();
-                        Y.P empty = Y.l.a;
-                        if (changed || slot == empty) {
-                            // The integer argument selects which action ItemActionLambda runs; 16,
-                            // 17 and 18 go with the primary, secondary and tertiary callbacks in
-                            // that order.
-                            slot = new ItemActionLambda(primaryCallback, contentItem, 16);
-                            composer.i0(slot);
-                        }
-                        Function0 function05 = (Function0) slot;
-                        composer.q(false);
-                        composer.Y(-789582875);
-                        Function1 secondaryCallback = (Function1) this.$errorType;
-                        boolean changed2 = composer.f(secondaryCallback) | composer.f(contentItem);
-                        Object slot2 = composer.O();
-                        if (changed2 || slot2 == empty) {
-                            slot2 = new ItemActionLambda(secondaryCallback, contentItem, 17);
-                            composer.i0(slot2);
-                        }
-                        Function0 function06 = (Function0) slot2;
-                        composer.q(false);
-                        composer.Y(-789582804);
-                        Function1 tertiaryCallback = (Function1) this.$urlInput$delegate;
-                        boolean changed3 = composer.f(tertiaryCallback) | composer.f(contentItem);
-                        Object slot3 = composer.O();
-                        if (changed3 || slot3 == empty) {
-                            slot3 = new ItemActionLambda(tertiaryCallback, contentItem, 18);
-                            composer.i0(slot3);
-                        }
-                        Function0 function07 = (Function0) slot3;
-                        composer.q(false);
-                        ComposeHelpers.filterChipRow(contentItem, str4, contains, function05, function06, function07, null, true, false, false, composer, 905969664, 64);
-                    }
-                    return Unit.INSTANCE;
-                }
+            // the default (a TV channel's row) is in src/main/java
         }
     }
 }
