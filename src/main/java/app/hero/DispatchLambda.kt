@@ -18,6 +18,7 @@ import app.premium.SubscriptionStatus
 import app.ui.icons.pauseIcon
 import app.ui.icons.playIcon
 import groupkit.GroupedStrings
+import app.model.ContentType
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -209,6 +210,37 @@ class DispatchLambda(
                 }
                 Unit
             }
+            14 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                    val type = captured as ContentType
+                    // Only ordinals 0 to 2 have localized labels. Any later content type shows its
+                    // raw enum name.
+                    val text = when (type.ordinal) {
+                        0 -> GroupedStrings.groupedString(composer, -230075848, com.cydelin.mobile.R.string.movies_filter, composer, false)
+                        1 -> GroupedStrings.groupedString(composer, -230075767, com.cydelin.mobile.R.string.series_filter, composer, false)
+                        2 -> GroupedStrings.groupedString(composer, -230075682, com.cydelin.mobile.R.string.tv_filter, composer, false)
+                        else -> {
+                            // The fallback branch opens its own group so each of the four branches
+                            // has a distinct group key.
+                            composer.startReplaceableGroup(-230075614)
+                            val name = type.name
+                            composer.endReplaceableGroup()
+                            name
+                        }
+                    }
+                    Text(
+                        text = text,
+                    )
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             22 -> {
                 val first = (p1 as Number).toInt()
                 val second = (p2 as Number).toInt()
@@ -235,7 +267,7 @@ class DispatchLambda(
                 }
                 Unit
             }
-            3, 6, 7, 8, 9, 11, 12, 14, 17, 18, 19, 20, 21, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
+            3, 6, 7, 8, 9, 11, 12, 17, 18, 19, 20, 21, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
             else -> {
                 val change = p1 as PointerInputChange
                 (captured as (Offset) -> Unit).invoke(change.position)

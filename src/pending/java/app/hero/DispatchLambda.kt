@@ -1,12 +1,10 @@
 package app.hero
 
 import app.auth.AuthScreenKt
-import app.common.PathUtils
 import app.dashboard.DashboardItem
 import app.installation.TaggedHolder
 import app.main.AppUiKt
 import app.model.ContentItem
-import app.model.ContentType
 import app.model.CustomThemeConfig
 import app.settings.ConnectContinuation
 import app.settings.LiteralCache
@@ -154,34 +152,6 @@ class DispatchLambda(
                 if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
                     Text(
                         text = stringResource((captured as TabBarItem).label),
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            14 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    val type = captured as ContentType
-                    // Only ordinals 0 to 2 have localized labels. Any later content type shows its
-                    // raw enum name.
-                    val text = when (type.ordinal) {
-                        0 -> PathUtils.stringResource(composer, -230075848, com.cydelin.mobile.R.string.movies_filter, composer, false)
-                        1 -> PathUtils.stringResource(composer, -230075767, com.cydelin.mobile.R.string.series_filter, composer, false)
-                        2 -> PathUtils.stringResource(composer, -230075682, com.cydelin.mobile.R.string.tv_filter, composer, false)
-                        else -> {
-                            // The fallback branch opens its own group so each of the four branches
-                            // has a distinct group key.
-                            composer.startReplaceableGroup(-230075614)
-                            val name = type.name
-                            composer.endReplaceableGroup()
-                            name
-                        }
-                    }
-                    Text(
-                        text = text,
                     )
                 } else {
                     composer.skipToGroupEnd()
