@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Composable content lambdas sharing one state; kind selects which body runs. (Kinds 6 and 7, the
-// profiles screen's list items, 8, a see more/see less label, and the default, the custom user agent's field with its
+// profiles screen's list items, 8, a see more/see less label, 11, the Fire TV recovery button's content, and the default, the custom user agent's field with its
 // character count; the others are still in src/pending/java.)
 public final class SettingsItemContent extends Lambda implements Function3 {
     public final int kind;
@@ -123,7 +126,33 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                    default:
+                    case 11:
+                RowScope button2 = (RowScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(button2, "$this$OutlinedButton");
+                if ((intValue12 & 81) != 16 || !composer12.getSkipping()) {
+                    boolean loading = (Boolean) this.state.getValue();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    // While loading, an 18 dp progress indicator takes the place of the icon, and
+                    // both use the same 8 dp end padding so the text does not shift.
+                    if (loading) {
+                        // The two branches use different group keys so that switching between them
+                        // replaces the content rather than reusing the slot.
+                        composer12.startReplaceGroup(-2124426073);
+                        FireTvParts.spinner(Paddings.paddingEdges(Sizes.size(modifier, 18), 0.0F, 0.0F, 8, 0.0F, 11), 0L, 2, 0L, 0, composer12, 390, 26);
+                        composer12.endReplaceGroup();
+                    } else {
+                        composer12.startReplaceGroup(-2124425745);
+                        U.F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, Paddings.paddingEdges(modifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, composer12, 432, 8);
+                        composer12.endReplaceGroup();
+                    }
+                    X6_2.b(StringResources_androidKt.stringResource(R.string.fire_tv_info_recover_codes, composer12, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 ((Number) obj3).intValue();

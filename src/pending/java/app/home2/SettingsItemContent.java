@@ -246,32 +246,7 @@ public final class SettingsItemContent extends aa.m_2 implements Z9.f_2 {
                     composer11.S();
                 }
                 return M9.q_2.a;
-            case 11:
-                C.w0_2 button2 = (C.w0_2) obj;
-                Y.p_2 composer12 = (Y.p_2) obj2;
-                int intValue12 = ((Number) obj3).intValue();
-                aa.l.f(button2, "$this$OutlinedButton");
-                if ((intValue12 & 81) != 16 || !composer12.F()) {
-                    boolean loading = (Boolean) this.state.getValue();
-                    k0.n_2 modifier = k0.n_2.a;
-                    // While loading, an 18 dp progress indicator takes the place of the icon, and
-                    // both use the same 8 dp end padding so the text does not shift.
-                    if (loading) {
-                        // The two branches use different group keys so that switching between them
-                        // replaces the content rather than reusing the slot.
-                        composer12.Y(-2124426073);
-                        n4_2.c(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.o(modifier, 18), 0.0F, 0.0F, 8, 0.0F, 11), 0L, 2, 0L, 0, composer12, 390, 26);
-                        composer12.q(false);
-                    } else {
-                        composer12.Y(-2124425745);
-                        U.F2_2.b(U6.b_2.V(), null, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, composer12, 432, 8);
-                        composer12.q(false);
-                    }
-                    X6_2.b(m8.u_2.c0(R.string.fire_tv_info_recover_codes, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
-                } else {
-                    composer12.S();
-                }
-                return M9.q_2.a;
+            // case 11 (the Fire TV recovery button's content) is in src/main/java
             // the default (the custom user agent's field) is in src/main/java
         }
     }
