@@ -23,3 +23,12 @@ fun linear(
         color = Color(color.toULong()), trackColor = Color(trackColor.toULong()),
     )
 }
+
+// androidx.compose.material3.CircularProgressIndicator (indeterminate), as the first commit's Java calls it:
+// LoadingIndicator.draw(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults).
+@Composable
+fun draw(
+    modifier: Modifier? = null, color: Long = 0L, strokeWidth: Float = 0f, trackColor: Long = 0L, strokeCap: Int = 0,
+) {
+    androidx.compose.material3.CircularProgressIndicator(modifier = modifier ?: Modifier)
+}

@@ -1,10 +1,14 @@
 package app.auth;
 
+import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
+import com.cydelin.mobile.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,5 +95,23 @@ public final class AuthScreenKt {
     public static Job launchSignIn(CoroutineScope scope, SnackbarHostState snackbarHostState, String message) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (receiver, continuation) -> snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Short, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Starts the cloud sign-in (the cloud sync screen's sign-in button, the Fire TV purchase's sign-in first,
+     * the player's MediaSetupAction mode 1): the Google sign-in client's intent through the screen's launcher,
+     * whose result goes to the view model; with switchAccount the client signs out first, so an account is
+     * picked again. A sign-in that can't start shows its message in the snackbar.
+     */
+    public static void launchCloudSignIn(GoogleSignInClient client, boolean switchAccount, Context context,
+            ActivityResultLauncher launcher, CoroutineScope scope, SnackbarHostState snackbarHostState) {
+        try {
+            if (switchAccount) {
+                client.signOut();
+            }
+            launcher.launch(client.getSignInIntent());
+        } catch (RuntimeException e) {
+            launchSignIn(scope, snackbarHostState, context.getString(R.string.cloud_sync_sign_in_unavailable));
+        }
     }
 }

@@ -5,7 +5,19 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import app.download.DispatchAction;
+import app.settings.CloudSyncScreenKt;
+import app.settings.DispatchLambda2;
+import app.settings.FilterModel;
+import app.settings.FireTvScreenContent;
 import app.settings.HeaderContentLambda;
+import app.settings.MyWavePlayerActionLambda;
+import app.settings.SyncOutcome;
+import app.settings.UiEvent;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import app.settings.ImportStatusPanelKt;
 import app.settings.ImportUiState;
 import app.ui.components.AuroraLoader;
@@ -33,6 +45,32 @@ public final class FontCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HeaderContentLambda(state, modifier, changed, 0));
+        }
+    }
+
+    /**
+     * The signed-in cloud sync screen with the lifetime purchase (ScreenContent calls it as ContentScreens.FullContent;
+     * its body is lost, the first commit's FireTvScreenContent restarts it with these parameters); written from that
+     * restart: the written CloudSyncScreen.kt's CloudSyncBody.
+     */
+    public static void fireTvScreen(PaddingValues padding, String email, String photoUrl, Function0 onAccountChange,
+            MutableState shownPairing, MutableState shareFavourites, MutableState shareProgress, List playlists,
+            String selectedPlaylistId, Function0 onPlaylistMenu, MutableState codeInput, ImportUiState importUi,
+            SyncOutcome importOutcome, MutableState remainingText, MutableState codeExpired, String title,
+            boolean importOnly, FilterModel names, UiEvent pairing, boolean closeOnDone, Function0 onShare,
+            Function0 onDone, DispatchAction onGenerate, DispatchLambda2 onImport, MyWavePlayerActionLambda onNewCode,
+            Composer composer, int changed, int changed1, int changed2) {
+        composer = composer.startRestartGroup(-1306519212);
+        CloudSyncScreenKt.CloudSyncBody(padding, email, photoUrl, onAccountChange, shownPairing, shareFavourites,
+                shareProgress, playlists, selectedPlaylistId, onPlaylistMenu, codeInput, importUi, importOutcome,
+                remainingText, codeExpired, title, importOnly, names, pairing, closeOnDone, onShare, onDone, onGenerate,
+                onImport, onNewCode, composer, 0, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FireTvScreenContent(padding, email, photoUrl, onAccountChange, shownPairing,
+                    shareFavourites, shareProgress, playlists, selectedPlaylistId, onPlaylistMenu, codeInput, importUi,
+                    importOutcome, remainingText, codeExpired, title, importOnly, names, pairing, closeOnDone, onShare,
+                    onDone, onGenerate, onImport, onNewCode, changed, changed1, changed2));
         }
     }
 }

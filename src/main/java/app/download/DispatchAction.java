@@ -12,6 +12,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import app.model.Playlist;
 import app.model.User;
+import app.premium.SyncOptions;
+import app.settings.CloudSyncViewModel;
 import app.playlist2.PlaylistWizardViewModel;
 import app.playlist2.ValidatePlaylistAction;
 import app.profiles.ProfileActionContinuation;
@@ -36,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
- * as a ClassCastException. (Kind 10: the home section sheet's sort order; kinds 11 to 14: download, the three false setters, the playlist and the
+ * as a ClassCastException. (Kind 10: the home section sheet's sort order; kind 21: the cloud sync pairing code; kinds 11 to 14: download, the three false setters, the playlist and the
  * profile delete; kind 16: the series season menu's item; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
@@ -61,6 +63,12 @@ public final class DispatchAction extends Lambda implements Function0 {
         Object target = this.target;
         // Each kind runs one of the bundled actions on target, value and callback.
         switch (this.kind) {
+            case 21:
+                // The second and third options are both read from callback's state, so they always
+                // carry the same value.
+                SyncOptions syncOptions = new SyncOptions((Boolean) ((MutableState) valueArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue());
+                ((CloudSyncViewModel) target).generatePairingCode(syncOptions, true);
+                return unit;
             case 10:
                 MutableState mutableState2 = (MutableState) target;
                 HomeSectionSortPreference homeSectionSortPreference = (HomeSectionSortPreference) mutableState2.getValue();

@@ -1,6 +1,12 @@
 package app.home2;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
+import app.auth.AuthScreenKt;
+import app.settings.CloudSyncViewModel;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -25,6 +31,7 @@ public final class ActionLambda extends Lambda implements Function0 {
     public final String title;
     public final Function1 onResult;
     public final MutableState viewState;
+    private Function0 signIn;
 
     public ActionLambda(SubscriptionStatus status, Function0 topAction, Context context, String title, Function1 onResult,
             MutableState viewState) {
@@ -37,8 +44,16 @@ public final class ActionLambda extends Lambda implements Function0 {
         this.viewState = viewState;
     }
 
+    /** Kind 6, the cloud sync screen's sign-in button (app/settings/ScreenContent): the cloud sign-in, awaited by the view model. */
+    public ActionLambda(GoogleSignInClient client, CloudSyncViewModel viewModel, Context context, CoroutineScope scope,
+            ActivityResultLauncher launcher, SnackbarHostState snackbar, int kind) {
+        this(null, null, context, null, null, null);
+        this.signIn = () -> { viewModel.setAwaitingGoogleSignIn(true); AuthScreenKt.launchCloudSignIn(client, false, context, launcher, scope, snackbar); return Unit.INSTANCE; };
+    }
+
     @Override
     public final Object invoke() {
+        if (this.signIn != null) return this.signIn.invoke();
         new MenuOpenAction(this.status.isPremium, this.topAction, this.context, new Denied(this.onResult, this.title), this.viewState).invoke();
         return Unit.INSTANCE;
     }

@@ -1,9 +1,15 @@
-// The "cloud_sync?importOnly" route's screen (its body, the minified FontCallback.fireTvScreen that FireTvScreenContent
-// restarts, is lost), written from CloudSyncViewModel's callers; it calls the first commit's pieces where they compile:
-// the texts and icons of SettingsContent, the buttons of ActionButtons and ContentSlot, AnimatedMessageLabel.
+// The "cloud_sync?importOnly" route's screen, whose function is lost: written from the first commit's body, ScreenContent,
+// which it hands the view models' states, the sign-in client and launcher and the snackbar; ScreenContent picks the
+// signed-in content by the lifetime purchase (ContentScreens.FullContent, which is FontCallback.fireTvScreen, restarted by
+// FireTvScreenContent, and LimitedContent), the loading box, or the signed-out content (ContentScreens.StatusContent).
+// Those contents, lost too, are written from ScreenContent's calls; they call the first commit's pieces where they
+// compile: the texts and icons of SettingsContent, the buttons of ActionButtons and ContentSlot, AnimatedMessageLabel.
 package app.settings
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,7 +32,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -38,115 +48,93 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import app.auth.AuthScreenKt
 import app.auth.FontCallback
+import app.model.Playlist
+import app.navigation.AppNavigator
+import app.premium.SubscriptionStatus
+import app.purchase.BillingSession
 import app.home2.SyncScreenContent
 import app.premium.SyncOptions
 import com.cydelin.mobile.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
 /**
  * Signs in with Google, then either enters a pairing code from another device and imports its
  * playlists (importOnly), or also creates a pairing code for the selected playlist.
  */
 @Composable
-fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
+fun CloudSyncScreen(navController: AppNavigator, importOnly: Boolean) {
     val viewModel: CloudSyncViewModel = hiltViewModel()
+    val billing: BillingSession = hiltViewModel()
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val authState by viewModel.authStateFlow.collectAsState()
-    val pairingState by viewModel.pairingStateFlow.collectAsState()
-    val importOutcome by viewModel.importStateFlow.collectAsState()
-    val importUi by viewModel.uiStateFlow.collectAsState()
-    val playlists by viewModel.playlistsStateFlow.collectAsState()
-    val selectedPlaylist by viewModel.selectedPlaylistFlow.collectAsState()
+    val signInClient = remember { GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_SIGN_IN) }
+    val signInLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onSignedIn(GoogleSignIn.getLastSignedInAccount(context))
+    }
+    val authState = viewModel.authStateFlow.collectAsState()
+    val subscription = billing.subscriptionState.collectAsState()
+    val pairingState = viewModel.pairingStateFlow.collectAsState()
+    val importOutcome = viewModel.importStateFlow.collectAsState()
+    val importUi = viewModel.uiStateFlow.collectAsState()
+    val playlists = viewModel.playlistsStateFlow.collectAsState()
+    val selectedPlaylist = viewModel.selectedPlaylistFlow.collectAsState()
     val accountChange by viewModel.selectedPlaylistIdFlow.collectAsState()
+    val names = remember { derivedStateOf { FilterModel((authState.value as? SignedInState)?.email, null) } }
     val codeInput = remember { mutableStateOf("") }
     val remainingText = remember { mutableStateOf<String?>(null) }
     val codeExpired = remember { mutableStateOf(false) }
     val shownPairing = remember { mutableStateOf<UiEvent?>(null) }
+    val shareFavourites = remember { mutableStateOf(true) }
+    val shareProgress = remember { mutableStateOf(true) }
+    val switchAccount = remember { mutableStateOf(false) }
+    val locked = remember { mutableStateOf(false) }
+    val playlistMenu = remember { mutableStateOf(false) }
+    val shareSheet = remember { mutableStateOf(false) }
+    val title = stringResource(R.string.cloud_sync_title)
 
     LaunchedEffect(viewModel) { viewModel.observeState(snackbarHostState) }
-    LaunchedEffect(pairingState) {
-        shownPairing.value = pairingState
+    LaunchedEffect(pairingState.value) {
+        shownPairing.value = pairingState.value
         PairingCountdownAction(remainingText, codeExpired, shownPairing).run()
     }
 
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+    Scaffold(
+        topBar = {
+            Row(modifier = Modifier.padding(top = 16.dp, start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { navController.popBackStack() }) { SettingsContent.BACK_ICON.invoke(currentComposer, 0) }
-                Text(stringResource(R.string.cloud_sync_title), style = MaterialTheme.typography.titleLarge)
+                Text(title, style = MaterialTheme.typography.titleLarge)
             }
-            SettingsContent.CLOUD_SYNC_DESCRIPTION.invoke(currentComposer, 0)
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        ScreenContent(
+            shownPairing, shareFavourites, shareProgress, codeInput, remainingText, codeExpired, title, importOnly,
+            importOnly, signInClient, authState, subscription, switchAccount, locked, navController, billing, playlists,
+            selectedPlaylist, playlistMenu, importUi, importOutcome, names, pairingState, shareSheet, viewModel, context,
+            scope, signInLauncher, snackbarHostState,
+        ).invoke(padding, currentComposer, 0)
+    }
 
-            // Account
-            when (val auth = authState) {
-                is SignedInState -> Text(stringResource(R.string.cloud_sync_signed_in_as, auth.email ?: ""))
-                is LoadingState -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                else -> {
-                    if (auth is Failure && auth.message != null) {
-                        Text(auth.message, color = MaterialTheme.colorScheme.error)
-                    }
-                    Text(stringResource(R.string.cloud_sync_signed_out))
-                    Button(onClick = {
-                        viewModel.awaitingGoogleSignIn = true
-                        viewModel.onSignedIn(GoogleSignIn.getLastSignedInAccount(context))
-                    }) { ActionButtons.GoogleSignInButton.invoke(this, currentComposer, 0) }
-                }
-            }
-
-            // Import from another device
-            Text(stringResource(R.string.cloud_sync_import_title), style = MaterialTheme.typography.titleMedium)
-            OutlinedTextField(
-                value = codeInput.value,
-                onValueChange = { codeInput.value = it },
-                label = { Text(stringResource(R.string.cloud_sync_code_label)) },
-                placeholder = { SettingsContent.CLOUD_SYNC_CODE_HINT.invoke(currentComposer, 0) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Button(
-                onClick = { DispatchLambda2(10, viewModel, codeInput).invoke() },
-                enabled = !importUi.isRunning,
-            ) { ActionButtons.ConfirmButton.invoke(this, currentComposer, 0) }
-            FontCallback.showImportStatus(importUi, Modifier.fillMaxWidth(), currentComposer, 0)
-            if (importOutcome is SuccessResult || importUi.isCompleted) {
-                OutlinedButton(onClick = { DispatchLambda2(11, codeInput, MyWavePlayerActionLambda(viewModel, 6)).invoke() }) {
-                    ActionButtons.EnterNewCodeButton.invoke(this, currentComposer, 0)
-                }
-            }
-
-            if (!importOnly) {
-                // Export to another device
-                Text(stringResource(R.string.cloud_sync_export_title), style = MaterialTheme.typography.titleMedium)
-                playlists.forEach { playlist ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(
-                            selected = playlist.id == selectedPlaylist,
-                            onClick = { viewModel.selectedPlaylistState.value = playlist.id },
-                        )
-                        Text(playlist.name ?: playlist.id)
-                    }
-                }
-                Button(
-                    onClick = { viewModel.generatePairingCode(SyncOptions(true, true, true), true) },
-                    enabled = pairingState !is PairingRequested,
-                ) { ActionButtons.GenerateCodeButton.invoke(this, currentComposer, 0) }
-                when (val pairing = pairingState) {
-                    is PairingRequested, is PremiumRefreshed -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                    is PairingGenerated -> OutlinedCard(modifier = Modifier.fillMaxWidth()) {
-                        // The first commit's pairing code card: the code, the time left or the expiry error.
-                        SyncScreenContent(pairing.pairing, remainingText, codeExpired, 14).invoke(this, currentComposer, 0)
-                    }
-                    is ErrorResult2 -> Text(viewModel.errorMessage(pairing.error), color = MaterialTheme.colorScheme.error)
-                    else -> {}
-                }
-            }
-        }
+    // The account's switch asked for (ScreenContent's dialog toggle): signed out, an account is picked again.
+    if (switchAccount.value) {
+        AlertDialog(
+            onDismissRequest = { switchAccount.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    switchAccount.value = false
+                    viewModel.awaitingGoogleSignIn = true
+                    AuthScreenKt.launchCloudSignIn(signInClient, true, context, signInLauncher, scope, snackbarHostState)
+                }) { Text(stringResource(R.string.cloud_sync_switch_account)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { switchAccount.value = false }) { Text(stringResource(R.string.cloud_sync_cancel)) }
+            },
+            title = { Text(stringResource(R.string.cloud_sync_switch_account)) },
+        )
     }
 
     // Another Google account than the stored one was picked: ask before switching to it.
@@ -167,5 +155,133 @@ fun CloudSyncScreen(navController: NavController, importOnly: Boolean) {
             title = { SettingsContent.CLOUD_SYNC_ACCOUNT_CHANGE_TITLE.invoke(currentComposer, 0) },
             text = { SettingsContent.CLOUD_SYNC_ACCOUNT_CHANGE_MESSAGE.invoke(currentComposer, 0) },
         )
+    }
+}
+
+/** A content of the screen: its description above, scrolled as one column. */
+@Composable
+private fun CloudSyncColumn(padding: PaddingValues, content: @Composable () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        SettingsContent.CLOUD_SYNC_DESCRIPTION.invoke(currentComposer, 0)
+        content()
+    }
+}
+
+/** The signed-in account's line and its switch (ScreenContent's dialog toggle). */
+@Composable
+private fun AccountRow(email: String?, onAccountChange: () -> Unit) {
+    Text(stringResource(R.string.cloud_sync_signed_in_as, email ?: ""))
+    TextButton(onClick = onAccountChange) { Text(stringResource(R.string.cloud_sync_switch_account)) }
+}
+
+/** The screen's contents as ScreenContent calls them (their functions are lost; written from those calls). */
+object ContentScreens {
+    /** Signed in without the lifetime purchase: the account, the purchase's restore and the Fire TV information. */
+    @JvmStatic
+    @Composable
+    fun LimitedContent(
+        padding: PaddingValues, email: String?, photoUrl: String?, onAccountChange: () -> Unit, enabled: Boolean,
+        status: SubscriptionStatus, onFireTvInfo: () -> Unit, onRestore: () -> Unit,
+    ) = CloudSyncColumn(padding) {
+        AccountRow(email, onAccountChange)
+        Text(stringResource(R.string.cloud_sync_premium_restore_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.cloud_sync_premium_restore_message))
+        if (!status.billingReady) Text(stringResource(R.string.cloud_sync_premium_checking))
+        Button(onClick = onRestore, enabled = enabled) { Text(stringResource(R.string.premium_paywall_restore)) }
+        OutlinedButton(onClick = onFireTvInfo) { Text(stringResource(R.string.fire_tv_info_title)) }
+    }
+
+    /** Signed in with the lifetime purchase: FontCallback.fireTvScreen under ScreenContent's name. */
+    @JvmStatic
+    fun FullContent(
+        padding: PaddingValues, email: String?, photoUrl: String?, onAccountChange: Function0<*>,
+        shownPairing: MutableState<*>, shareFavourites: MutableState<*>, shareProgress: MutableState<*>,
+        playlists: List<*>, selectedPlaylistId: String?, onPlaylistMenu: Function0<*>, codeInput: MutableState<*>,
+        importUi: ImportUiState, importOutcome: SyncOutcome, remainingText: MutableState<*>, codeExpired: MutableState<*>,
+        title: String, importOnly: Boolean, names: FilterModel, pairing: UiEvent, closeOnDone: Boolean,
+        onShare: Function0<*>, onDone: Function0<*>, onGenerate: app.download.DispatchAction, onImport: DispatchLambda2,
+        onNewCode: MyWavePlayerActionLambda, composer: Composer, changed: Int, changed1: Int, changed2: Int,
+    ) = FontCallback.fireTvScreen(
+        padding, email, photoUrl, onAccountChange, shownPairing, shareFavourites, shareProgress, playlists,
+        selectedPlaylistId, onPlaylistMenu, codeInput, importUi, importOutcome, remainingText, codeExpired, title,
+        importOnly, names, pairing, closeOnDone, onShare, onDone, onGenerate, onImport, onNewCode, composer, changed,
+        changed1, changed2,
+    )
+
+    /** Signed out (or its sign-in failed): the failure's message and the Google sign-in, while the client is there. */
+    @JvmStatic
+    @Composable
+    fun StatusContent(padding: PaddingValues, signInAvailable: Boolean, isLoading: Boolean, message: String?, onSignIn: () -> Unit) =
+        CloudSyncColumn(padding) {
+            if (isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
+            Text(stringResource(R.string.cloud_sync_signed_out))
+            Button(onClick = onSignIn, enabled = signInAvailable) { ActionButtons.GoogleSignInButton.invoke(this, currentComposer, 0) }
+        }
+}
+
+/**
+ * The signed-in content with the lifetime purchase (FontCallback.fireTvScreen's body): the account, the import of a
+ * pairing code from another device and, unless importOnly, the export of a playlist with a new pairing code.
+ */
+@Composable
+fun CloudSyncBody(
+    padding: PaddingValues, email: String?, photoUrl: String?, onAccountChange: () -> Unit,
+    shownPairing: MutableState<UiEvent?>, shareFavourites: MutableState<Boolean>, shareProgress: MutableState<Boolean>,
+    playlists: List<Playlist>, selectedPlaylistId: String?, onPlaylistMenu: () -> Unit, codeInput: MutableState<String>,
+    importUi: ImportUiState, importOutcome: SyncOutcome, remainingText: MutableState<String?>,
+    codeExpired: MutableState<Boolean>, title: String, importOnly: Boolean, names: FilterModel, pairing: UiEvent,
+    closeOnDone: Boolean, onShare: () -> Unit, onDone: () -> Unit, onGenerate: () -> Unit, onImport: () -> Unit,
+    onNewCode: () -> Unit,
+) = CloudSyncColumn(padding) {
+    val viewModel: CloudSyncViewModel = hiltViewModel()
+    AccountRow(email, onAccountChange)
+
+    // Import from another device
+    Text(stringResource(R.string.cloud_sync_import_title), style = MaterialTheme.typography.titleMedium)
+    OutlinedTextField(
+        value = codeInput.value,
+        onValueChange = { codeInput.value = it },
+        label = { Text(stringResource(R.string.cloud_sync_code_label)) },
+        placeholder = { SettingsContent.CLOUD_SYNC_CODE_HINT.invoke(currentComposer, 0) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    Button(onClick = onImport, enabled = !importUi.isRunning) { ActionButtons.ConfirmButton.invoke(this, currentComposer, 0) }
+    FontCallback.showImportStatus(importUi, Modifier.fillMaxWidth(), currentComposer, 0)
+    if (importOutcome is SuccessResult || importUi.isCompleted) {
+        OutlinedButton(onClick = { DispatchLambda2(11, codeInput, onNewCode).invoke() }) {
+            ActionButtons.EnterNewCodeButton.invoke(this, currentComposer, 0)
+        }
+        if (closeOnDone) Button(onClick = onDone) { Text(stringResource(R.string.cloud_sync_done)) }
+    }
+
+    if (!importOnly) {
+        // Export to another device
+        Text(stringResource(R.string.cloud_sync_export_title), style = MaterialTheme.typography.titleMedium)
+        playlists.forEach { playlist ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(
+                    selected = playlist.id == selectedPlaylistId,
+                    onClick = { viewModel.selectedPlaylistState.value = playlist.id },
+                )
+                Text(playlist.name ?: playlist.id)
+            }
+        }
+        Button(onClick = onGenerate, enabled = pairing !is PairingRequested) {
+            ActionButtons.GenerateCodeButton.invoke(this, currentComposer, 0)
+        }
+        when (pairing) {
+            is PairingRequested, is PremiumRefreshed -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            is PairingGenerated -> OutlinedCard(modifier = Modifier.fillMaxWidth()) {
+                // The first commit's pairing code card: the code, the time left or the expiry error.
+                SyncScreenContent(pairing.pairing, remainingText, codeExpired, 14).invoke(this, currentComposer, 0)
+            }
+            is ErrorResult2 -> Text(viewModel.errorMessage(pairing.error), color = MaterialTheme.colorScheme.error)
+            else -> {}
+        }
     }
 }

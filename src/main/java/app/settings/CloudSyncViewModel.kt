@@ -62,7 +62,7 @@ class CloudSyncViewModel(
     internal val playlistRequests = MutableSharedFlow<ToastEvent>()
     val playlistRequestsFlow = playlistRequests
 
-    internal var awaitingGoogleSignIn = false
+    var awaitingGoogleSignIn = false
     internal var signedInUserId: String? = null
 
     val uiState = MutableStateFlow(ImportUiState(ImportStage.Idle, "", false, null, -1))

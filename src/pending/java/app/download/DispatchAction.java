@@ -28,7 +28,6 @@ import app.playlist2.ValidatePlaylistAction;
 
 import app.premium.PremiumAccessManager;
 import app.premium.PurchaseVerifier;
-import app.premium.SyncOptions;
 
 import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
@@ -385,12 +384,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 ((ThemeEditorCallbacks) target).invoke((String) valueArg);
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);
                 return unit;
-            case 21:
-                // The second and third options are both read from callback's state, so they always
-                // carry the same value.
-                SyncOptions syncOptions = new SyncOptions((Boolean) ((MutableState) valueArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue());
-                ((CloudSyncViewModel) target).generatePairingCode2(syncOptions, true);
-                return unit;
+            // case 21 (the cloud sync pairing code) is in src/main/java
             case 22:
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);
                 CloudSyncViewModel viewModel4 = (CloudSyncViewModel) target;

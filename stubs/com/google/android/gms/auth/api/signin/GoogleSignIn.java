@@ -9,6 +9,10 @@ public final class GoogleSignIn {
     private GoogleSignIn() {
     }
 
+    public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
+        return new GoogleSignInClient(context);
+    }
+
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         return null;
     }

@@ -2,61 +2,71 @@ package app.settings;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.download.DispatchAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable lambda that forwards every captured value to the Fire TV screen
  * function; it is used to re-run that screen in recomposition.
  */
-public final class FireTvScreenContent extends aa.m_2 implements Z9.e_2 {
+public final class FireTvScreenContent extends Lambda implements Function2 {
 
-    public final C.o0_2 modifier;
+    public final PaddingValues modifier;
 
     public final String onBack;
 
     public final String importState;
 
-    public final Z9.a_2 isDialogOpen;
+    public final Function0 isDialogOpen;
 
-    public final Y.W_2 onConfirm;
+    public final MutableState onConfirm;
 
-    public final Y.W_2 items;
+    public final MutableState items;
 
-    public final Y.W_2 isSheetOpen;
+    public final MutableState isSheetOpen;
 
     public final List outcome;
 
     public final String emptyText;
 
-    public final Z9.a_2 query;
+    public final Function0 query;
 
-    public final Y.W_2 selectedItem;
+    public final MutableState selectedItem;
 
-    public final CategoryActions actions;
+    public final ImportUiState actions;
 
     public final SyncOutcome filter;
 
-    public final Y.W_2 isBusy;
+    public final MutableState isBusy;
 
-    public final Y.W_2 isEnabled;
+    public final MutableState isEnabled;
 
     public final String footer;
 
     public final boolean isCompact;
 
-    public final DispatchLambda2 dispatcher;
+    public final FilterModel dispatcher;
 
-    public final PlayerActionHandler playerActions;
+    public final UiEvent playerActions;
 
     public final boolean showActions;
 
-    public final Z9.a_2 onClick;
+    public final Function0 onClick;
 
-    public final U.g2_2 actionLambda;
+    public final Function0 actionLambda;
 
-    public final D.n_2 playlistLink;
+    public final DispatchAction playlistLink;
 
-    public final FireTvDeviceActions deviceActions;
+    public final DispatchLambda2 deviceActions;
 
-    public final FireTvScreenCallbacks screenCallbacks;
+    public final MyWavePlayerActionLambda screenCallbacks;
 
     public final int changed;
 
@@ -64,7 +74,7 @@ public final class FireTvScreenContent extends aa.m_2 implements Z9.e_2 {
 
     public final int changed2;
 
-    public FireTvScreenContent(C.o0_2 modifier, String str, String str2, Z9.a_2 function0, Y.W_2 mutableState, Y.W_2 mutableState2, Y.W_2 mutableState3, List list, String str3, Z9.a_2 function02, Y.W_2 mutableState4, CategoryActions categoryActions, SyncOutcome syncOutcome, Y.W_2 mutableState5, Y.W_2 mutableState6, String str4, boolean z, DispatchLambda2 dispatchLambda2, PlayerActionHandler playerActionHandler, boolean z2, Z9.a_2 function03, U.g2_2 actionLambda, D.n_2 playlistLink, FireTvDeviceActions fireTvDeviceActions, FireTvScreenCallbacks fireTvScreenCallbacks, int i, int i2, int i3) {
+    public FireTvScreenContent(PaddingValues modifier, String str, String str2, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, String str3, Function0 function02, MutableState mutableState4, ImportUiState categoryActions, SyncOutcome syncOutcome, MutableState mutableState5, MutableState mutableState6, String str4, boolean z, FilterModel dispatchLambda2, UiEvent playerActionHandler, boolean z2, Function0 function03, Function0 actionLambda, DispatchAction playlistLink, DispatchLambda2 fireTvDeviceActions, MyWavePlayerActionLambda fireTvScreenCallbacks, int i, int i2, int i3) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.modifier = modifier;
@@ -99,21 +109,21 @@ public final class FireTvScreenContent extends aa.m_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on in the first changed mask before forwarding; the other two
         // masks pass through unchanged.
-        int i2 = Y.d_2.c0(this.changed | 1);
-        int i3 = Y.d_2.c0(this.changed1);
-        int i4 = Y.d_2.c0(this.changed2);
-        FireTvDeviceActions fireTvDeviceActions = this.deviceActions;
-        FireTvScreenCallbacks fireTvScreenCallbacks = this.screenCallbacks;
-        U.g2_2 actionLambda = this.actionLambda;
-        D.n_2 playlistLink = this.playlistLink;
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        DispatchLambda2 fireTvDeviceActions = this.deviceActions;
+        MyWavePlayerActionLambda fireTvScreenCallbacks = this.screenCallbacks;
+        Function0 actionLambda = this.actionLambda;
+        DispatchAction playlistLink = this.playlistLink;
         // Argument order must match the target's parameter list exactly; all parameters share
         // types in several runs (String, state holders, callbacks), so a swap would still compile
         // but render the wrong values.
         app.auth.FontCallback.fireTvScreen(this.modifier, this.onBack, this.importState, this.isDialogOpen, this.onConfirm, this.items, this.isSheetOpen, this.outcome, this.emptyText, this.query, this.selectedItem, this.actions, this.filter, this.isBusy, this.isEnabled, this.footer, this.isCompact, this.dispatcher, this.playerActions, this.showActions, this.onClick, actionLambda, playlistLink, fireTvDeviceActions, fireTvScreenCallbacks, composer, i2, i3, i4);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }

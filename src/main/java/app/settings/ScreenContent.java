@@ -14,34 +14,33 @@ import app.download.DispatchAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.home2.ActionLambda;
-import helpers.ComposeHelpers;
+import shared.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BoxKt;
-import layout.PaddingValues;
-import app.ui.compose2.ExclusiveRunner;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.compose2.LoadingIndicator;
-import material.NavigatorFlagLambda;
+import app.settings.NavigatorFlagLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import navigation.Navigator;
-import node.ComposeUiNodeProps;
-import node.KeyHashSetter;
-import node.NodeFactory;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import androidx.compose.runtime.Composer.Companion;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.Updater;
-import screens.ContentScreens;
-import snackbar.SnackbarHostState;
+import runtime.ComposerUtils;
+import app.settings.ContentScreens;
+import androidx.activity.result.ActivityResultLauncher;
 import app.premium.SubscriptionStatus;
-import tasks.TaskScope;
-import ui.Alignments;
-import ui.ComposedModifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -59,36 +58,36 @@ public final class ScreenContent extends Lambda implements Function3 {
     public final String $title;
     public final boolean $isCompact;
     public final boolean $showHeader;
-    public final Navigator $navigator;
-    public final MutableState $uiState;
-    public final MutableState $subscriptionState;
+    public final GoogleSignInClient $navigator;
+    public final State $uiState;
+    public final State $subscriptionState;
     public final MutableState $dialogState;
     public final MutableState $lockedState;
     public final AppNavigator $appNavigator;
     public final BillingSession $billingSession;
-    public final MutableState $entriesState;
-    public final MutableState $queryState;
+    public final State $entriesState;
+    public final State $queryState;
     public final MutableState $menuState;
-    public final MutableState $listSettingsState;
-    public final MutableState $headerState;
-    public final MutableState $filterState;
-    public final MutableState $footerState;
+    public final State $listSettingsState;
+    public final State $headerState;
+    public final State $filterState;
+    public final State $footerState;
     public final MutableState $sheetState;
     public final CloudSyncViewModel $viewModel;
     public final Context $context;
-    public final TaskScope $scope;
-    public final SnackbarHostState $snackbarHostState;
-    public final ExclusiveRunner $runner;
+    public final CoroutineScope $scope;
+    public final ActivityResultLauncher $snackbarHostState;
+    public final SnackbarHostState $runner;
 
     public ScreenContent(MutableState itemsState, MutableState selectedState, MutableState expandedState,
             MutableState editingState, MutableState sortOrderState, MutableState groupingState, String title,
-            boolean isCompact, boolean showHeader, Navigator navigator, MutableState uiState,
-            MutableState subscriptionState, MutableState dialogState, MutableState lockedState,
-            AppNavigator appNavigator, BillingSession billingSession, MutableState entriesState,
-            MutableState queryState, MutableState menuState, MutableState listSettingsState,
-            MutableState headerState, MutableState filterState, MutableState footerState, MutableState sheetState,
-            CloudSyncViewModel viewModel, Context context, TaskScope scope, SnackbarHostState snackbarHostState,
-            ExclusiveRunner runner) {
+            boolean isCompact, boolean showHeader, GoogleSignInClient navigator, State uiState,
+            State subscriptionState, MutableState dialogState, MutableState lockedState,
+            AppNavigator appNavigator, BillingSession billingSession, State entriesState,
+            State queryState, MutableState menuState, State listSettingsState,
+            State headerState, State filterState, State footerState, MutableState sheetState,
+            CloudSyncViewModel viewModel, Context context, CoroutineScope scope, ActivityResultLauncher snackbarHostState,
+            SnackbarHostState runner) {
         super(3);
         this.$itemsState = itemsState;
         this.$selectedState = selectedState;
@@ -139,8 +138,8 @@ public final class ScreenContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             State uiStateHolder = this.$uiState;
-            UiState state = (UiState) uiStateHolder.getValue();
-            boolean isReady = state instanceof ReadyState;
+            SettingsEventMarker state = (SettingsEventMarker) uiStateHolder.getValue();
+            boolean isReady = state instanceof SignedInState;
             CloudSyncViewModel viewModel = this.$viewModel;
             boolean hasNavigator = true;
             // Each top-level state renders inside its own replace group with a fixed key, so
@@ -150,15 +149,15 @@ public final class ScreenContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(352725400);
                 State subscriptionHolder = this.$subscriptionState;
                 boolean hasLifetimePurchase = ((SubscriptionStatus) subscriptionHolder.getValue()).hasLifetimePurchase;
-                EmptyValue empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 MutableState dialogState = this.$dialogState;
                 AppNavigator appNavigator = this.$appNavigator;
                 // Users without a lifetime purchase get the limited screen; the full screen with
                 // entries, query, filters and sheets is shown only when that flag is set.
                 if (!hasLifetimePurchase) {
                     composer.startReplaceGroup(352725467);
-                    ReadyState ready = (ReadyState) state;
-                    String title = ready.title;
+                    SignedInState ready = (SignedInState) state;
+                    String title = ready.email;
                     composer.startReplaceGroup(352725691);
                     Object onDialog = composer.rememberedValue();
                     // The dialog toggle is built once per call site and cached in the slot table,
@@ -169,22 +168,22 @@ public final class ScreenContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onDialog);
                     }
                     Function0 onDialogAction = (Function0) onDialog;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Interaction is disabled only when the subscription is restricted and the
                     // lock flag is set together; otherwise the value stays true.
-                    boolean enabled = ((SubscriptionStatus) subscriptionHolder.getValue()).restricted
+                    boolean enabled = ((SubscriptionStatus) subscriptionHolder.getValue()).isTrialActive
                             && ((Boolean) this.$lockedState.getValue()).booleanValue() ? false : hasNavigator;
                     SubscriptionStatus status = (SubscriptionStatus) subscriptionHolder.getValue();
                     NavActionLambda navAction = new NavActionLambda(appNavigator, 28);
                     BillingSession billingSession = this.$billingSession;
                     NavCallback navCallback = new NavCallback(billingSession, 12);
-                    ContentScreens.LimitedContent(padding, title, ready.details, onDialogAction, enabled, status,
+                    ContentScreens.LimitedContent(padding, title, ready.photoUrl, onDialogAction, enabled, status,
                             navAction, navCallback, composer, $dirty & 14 | 265216);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(352726182);
-                    ReadyState ready = (ReadyState) state;
-                    String title = ready.title;
+                    SignedInState ready = (SignedInState) state;
+                    String title = ready.email;
                     composer.startReplaceGroup(352726395);
                     Object onDialog = composer.rememberedValue();
                     // This branch caches its own dialog toggle under a separate group key, so
@@ -195,7 +194,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onDialog);
                     }
                     Function0 onDialogAction = (Function0) onDialog;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     List entries = (List) this.$entriesState.getValue();
                     String query = (String) this.$queryState.getValue();
                     composer.startReplaceGroup(352726820);
@@ -206,11 +205,11 @@ public final class ScreenContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onMenu);
                     }
                     Function0 onMenuAction = (Function0) onMenu;
-                    composer.end(false);
-                    ListSettings listSettings = (ListSettings) this.$listSettingsState.getValue();
-                    HeaderModel header = (HeaderModel) this.$headerState.getValue();
+                    composer.endReplaceGroup();
+                    ImportUiState listSettings = (ImportUiState) this.$listSettingsState.getValue();
+                    SyncOutcome header = (SyncOutcome) this.$headerState.getValue();
                     FilterModel filter = (FilterModel) this.$filterState.getValue();
-                    FooterModel footer = (FooterModel) this.$footerState.getValue();
+                    UiEvent footer = (UiEvent) this.$footerState.getValue();
                     composer.startReplaceGroup(352727440);
                     Object onSheet = composer.rememberedValue();
                     if (onSheet == empty) {
@@ -219,7 +218,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onSheet);
                     }
                     Function0 onSheetAction = (Function0) onSheet;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean showHeader = this.$showHeader;
                     // The header action is rebuilt every recomposition because it captures the
                     // current showHeader value along with the navigator.
@@ -228,49 +227,50 @@ public final class ScreenContent extends Lambda implements Function3 {
                     MutableState expandedState = this.$expandedState;
                     DispatchAction dispatchAction = new DispatchAction(viewModel, selectedState, expandedState, 21);
                     MutableState editingState = this.$editingState;
-                    ViewModelAction viewModelAction = new ViewModelAction(10, viewModel, editingState);
-                    ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, 6);
-                    ContentScreens.FullContent(padding, title, ready.details, onDialogAction, this.$itemsState,
+                    DispatchLambda2 viewModelAction = new DispatchLambda2(10, viewModel, editingState);
+                    MyWavePlayerActionLambda viewModelCallback = new MyWavePlayerActionLambda(viewModel, 6);
+                    ContentScreens.FullContent(padding, title, ready.photoUrl, onDialogAction, this.$itemsState,
                             selectedState, expandedState, entries, query, onMenuAction, editingState, listSettings,
                             header, this.$sortOrderState, this.$groupingState, this.$title, this.$isCompact, filter,
                             footer, showHeader, onSheetAction, headerAction, dispatchAction, viewModelAction,
                             viewModelCallback, composer, $dirty & 14 | 823880704, 27654, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(352729315);
                 // Full-size box holding the progress indicator
-                Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
-                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(composer, modifier);
-                NodeFactory factory = ComposeUiNodeProps.Constructor;
+                Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                // The node factory is the layout node's constructor, a Function0.
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused so its measure policy, locals and modifier are updated in place.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNodeProps.SetMeasurePolicy, measurePolicy);
-                Updater.set(composer, ComposeUiNodeProps.SetCompositionLocalMap, localMap);
-                KeyHashSetter setKeyHash = ComposeUiNodeProps.SetCompositeKeyHash;
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insertion and again only when the stored value
                 // differs, so a reused node keeps its hash without an extra write each
                 // recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    Helpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
-                Updater.set(composer, ComposeUiNodeProps.SetModifier, materialized);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 LoadingIndicator.draw(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 // The first end closes the reusable node opened for the box and the second closes
                 // the loading replace group; both are needed to keep the group stack balanced.
-                composer.end(true);
-                composer.end(false);
-            } else if (Intrinsics.areEqual(state, EmptyState.INSTANCE) ? true : state instanceof FailedState) {
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(state, EmptyState.INSTANCE) ? true : state instanceof Failure) {
                 composer.startReplaceGroup(352729722);
                 // A null navigator clears the flag so the status screen can leave out navigation
                 // that has no target.
@@ -280,31 +280,31 @@ public final class ScreenContent extends Lambda implements Function3 {
                 // The state is read again here instead of reusing the earlier value; since this
                 // branch is entered only for empty or failed states, isLoading is false unless the
                 // holder changed in between.
-                boolean isLoading = (UiState) uiStateHolder.getValue() instanceof LoadingState;
-                UiState current = (UiState) uiStateHolder.getValue();
-                boolean isFailed = current instanceof FailedState;
+                boolean isLoading = (SettingsEventMarker) uiStateHolder.getValue() instanceof LoadingState;
+                SettingsEventMarker current = (SettingsEventMarker) uiStateHolder.getValue();
+                boolean isFailed = current instanceof Failure;
                 String noMessage = null;
-                FailedState failed;
+                Failure failed;
                 if (isFailed) {
-                    failed = (FailedState) current;
+                    failed = (Failure) current;
                 } else {
                     failed = null;
                 }
                 String message = failed != null ? failed.message : noMessage;
-                TaskScope scope = this.$scope;
-                SnackbarHostState snackbarHostState = this.$snackbarHostState;
-                ExclusiveRunner runner = this.$runner;
-                Navigator navigator = this.$navigator;
+                CoroutineScope scope = this.$scope;
+                ActivityResultLauncher snackbarHostState = this.$snackbarHostState;
+                SnackbarHostState runner = this.$runner;
+                GoogleSignInClient navigator = this.$navigator;
                 Context context = this.$context;
                 ContentScreens.StatusContent(padding, hasNavigator, isLoading, message,
                         new ActionLambda(navigator, viewModel, context, scope, snackbarHostState, runner, 6),
                         composer, $dirty & 14);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other state produces an empty group, which keeps group structure consistent
                 // while drawing nothing.
                 composer.startReplaceGroup(352730789);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
