@@ -8,16 +8,16 @@ import com.cydelin.mobile.R;
 import app.auth.AuthScreenKt;
 import app.purchase.BillingSession;
 import app.purchase.FireTvPurchaseFlow;
-import app.ui.compose2.ExclusiveRunner;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
-import coroutines2.Navigator;
+import async.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
-import signin.SignInController;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
  * Click action for purchase on this device: asks for sign-in first, then starts the purchase once
@@ -28,14 +28,14 @@ public final class GoogleSignInRecoveryAction extends Lambda implements Function
     public final Context context;
     public final Activity activity;
     public final BillingSession viewModel;
-    public final Navigator messages;
-    public final ExclusiveRunner snackbarState;
-    public final SignInController recoveryState;
+    public final CoroutineScope messages;
+    public final SnackbarHostState snackbarState;
+    public final GoogleSignInClient recoveryState;
     public final boolean restoreRequested;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState inProgress;
 
-    public GoogleSignInRecoveryAction(boolean z, Context context, Activity activity, BillingSession viewModel, Navigator navigator, ExclusiveRunner exclusiveRunner, SignInController signInController, boolean z2, ResultLauncher resultLauncher, MutableState mutableState) {
+    public GoogleSignInRecoveryAction(boolean z, Context context, Activity activity, BillingSession viewModel, CoroutineScope navigator, SnackbarHostState exclusiveRunner, GoogleSignInClient signInController, boolean z2, ActivityResultLauncher resultLauncher, MutableState mutableState) {
         super(0);
         this.signedIn = z;
         this.context = context;
@@ -51,7 +51,7 @@ public final class GoogleSignInRecoveryAction extends Lambda implements Function
 
     public final Object invoke() {
         Context context = this.context;
-        Navigator navigator = this.messages;
+        CoroutineScope navigator = this.messages;
         // Without sign-in the user sees a notice and the cloud sign-in flow is launched right
         // after.
         if (!this.signedIn) {
@@ -76,7 +76,7 @@ public final class GoogleSignInRecoveryAction extends Lambda implements Function
                     BillingSession billingSession = this.viewModel;
                     // The purchase runs in the billing session's scope, so it ends with that
                     // session's lifecycle.
-                    CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(billingSession), null, new FireTvPurchaseFlow(billingSession, activity, resultCallback, null), 3);
+                    CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(billingSession), null, new FireTvPurchaseFlow(billingSession, activity, resultCallback, null), 3);
                 }
             }
         }
