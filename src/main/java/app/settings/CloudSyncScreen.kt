@@ -7,6 +7,7 @@
 package app.settings
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.animation.AnimatedVisibility
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -252,12 +253,12 @@ fun CloudSyncBody(
     )
     Button(onClick = onImport, enabled = !importUi.isRunning) { ActionButtons.ConfirmButton.invoke(this, currentComposer, 0) }
     FontCallback.showImportStatus(importUi, Modifier.fillMaxWidth(), currentComposer, 0)
-    if (importOutcome is SuccessResult || importUi.isCompleted) {
-        OutlinedButton(onClick = { DispatchLambda2(11, codeInput, onNewCode).invoke() }) {
-            ActionButtons.EnterNewCodeButton.invoke(this, currentComposer, 0)
-        }
-        if (closeOnDone) Button(onClick = onDone) { Text(stringResource(R.string.cloud_sync_done)) }
+    // The finished import's card (the first commit's CloudSyncContent 0 with its card, 1): its button asks for a new code.
+    val finished = importUi.isCompleted || (importOutcome is SuccessResult && !importUi.isRunning)
+    AnimatedVisibility(visible = finished) {
+        CloudSyncContent(names, { DispatchLambda2(11, codeInput, onNewCode).invoke() }, 0).invoke(this, currentComposer, 0)
     }
+    if (finished && closeOnDone) Button(onClick = onDone) { Text(stringResource(R.string.cloud_sync_done)) }
 
     if (!importOnly) {
         // Export to another device
@@ -285,3 +286,12 @@ fun CloudSyncBody(
         }
     }
 }
+
+/** The finished import's card (CloudSyncContent 0 shows it; its function is lost, written from that call): CloudSyncContent 1. */
+@Composable
+fun ImportCompleteCard(names: FilterModel, onNewCode: () -> Unit, modifier: Modifier) {
+    OutlinedCard(modifier = modifier) { CloudSyncContent(names, onNewCode, 1).invoke(this, currentComposer, 0) }
+}
+
+/** A name as the import card's labels show it (CloudSyncContent's format argument): without surrounding blanks. */
+fun labelOf(name: String): String = name.trim()

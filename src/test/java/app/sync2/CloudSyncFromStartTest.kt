@@ -109,6 +109,8 @@ class CloudSyncFromStartTest {
         assertEquals("alice", imported.single().username)
         // The import goes on past the pull: the playlist's content is imported and the import says it is complete.
         app.idleUntil { app.activity.getString(R.string.cloud_sync_import_complete) in app.shown() }
+        // The first commit's import card (CloudSyncContent) names the signed-in account.
+        app.idleUntil { app.activity.getString(R.string.cloud_sync_user_label, "Alice") in app.shown() }
         val channels = app.db.openHelper.readableDatabase.query("SELECT name FROM tv_channels WHERE playlistId = ? ORDER BY name", arrayOf<Any>(imported.single().id))
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf("News One", "News Two"), channels)
