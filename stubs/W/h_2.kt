@@ -17,7 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 
 @OptIn(ExperimentalMaterial3Api::class)
-class h_2(@JvmField val state: PullToRefreshState) {
+class h_2(@JvmField val state: PullToRefreshState) : PullToRefreshState by state {
     /** 1.2's refreshing flag: set when a pull is released past the threshold, cleared by the screen. */
     @JvmField
     val e: MutableState<Boolean> = mutableStateOf(false)

@@ -1,6 +1,10 @@
 package app.moviedetail;
 
 import app.series.ui.SeriesScreens;
+import app.profiles.ActionInvoker;
+import app.pullrefresh.SwitchableContent;
+import app.series.EpisodeComposableCacheB;
+import material.AppBarCalls;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
@@ -53,13 +57,17 @@ import shared.Helpers;
 import java.util.Locale;
 
 /**
- * Composable content for the movie and series list toolbars; {@code kind} selects the variant. Kind 0, the
- * movie list's bar (MoviesTopBar), and kind 2, the series list's (SeriesListScreen), are in the build; kinds 1
- * and 3 (the toolbar variants) wait in src/pending/java/app/moviedetail/MediaListContent.2.java for their pieces.
+ * Composable content for the movie and series list toolbars; {@code kind} selects the variant.
+ * Kind 0 is the movie list's bar (MoviesTopBar), and kind 2, the series list's bar; kinds 1 and 3 are the toolbar variants
+ * (material3's TopAppBar over the first commit's empty slot ComposableSingletons2.singleton13 /
+ * EpisodeComposableCacheB.cachedLambda13, the breadcrumb app.pullrefresh.SwitchableContent 1/2 and the actions
+ * SortTopBarLambda 0/1); kind 3 is the portrait series layout's bar.
  */
 public final class MediaListContent extends Lambda implements Function2 {
     /**
-     * Typed as Object because each kind casts it: the movie list's MoviesState for kinds 0 and 1 (the
+     * Typed as Object because each kind casts it: MoviesUiState for kinds 0 and 1, SeriesUiState
+     * for the others.
+     * The movie list's MoviesState for kinds 0 and 1 (the
      * first commit's MoviesUiState is this state: playlist is currentUser, the profile chip's; categoryId
      * selectedCategory; categoryName selectedCustomGroupName; activeFilter selectedCustomGroupId; sortOrder
      * and filteredSortOrder groupSortBy and contentSortBy; the directions sortDescendingGlobal and
@@ -85,7 +93,12 @@ public final class MediaListContent extends Lambda implements Function2 {
     public final AppNavigator navigator;
     /** Shows or hides the search bar. */
     public final Function1 onItemClick;
-    /** Sets the search query (cleared when the search bar closes). */
+    /**
+     * Cast to K.q0_2 in kind 0, MoviesCallbackReference in kind 1 and j9.t_2 in the series kinds.
+     * It must match the kind passed in.
+     * It sets the search query (cleared when the search bar closes): MoviesCallbackReference is
+     * PlayerActionReference, j9.t_2 ActionInvoker.
+     */
     public final Object filterState;
     /** Whether the search bar is shown. */
     public final MutableState scope;
@@ -103,6 +116,8 @@ public final class MediaListContent extends Lambda implements Function2 {
     public final int kind;
 
     /**
+     * Accepts details as aa.i_2 and takes query after onFilterChanged. Both constructors set the
+     * same fields, and only the parameter order and the declared type of details differ.
      * Accepts details as a function reference and takes query after onFilterChanged. Both constructors set
      * the same fields, and only the parameter order and the declared type of details differ.
      */
@@ -127,6 +142,8 @@ public final class MediaListContent extends Lambda implements Function2 {
     }
 
     /**
+     * Accepts details as aa.m_2 and takes query second. Callers choose whichever overload matches
+     * their details type, and the stored fields are identical.
      * Accepts details as a lambda and takes query second (the series screens' order). Both constructors set
      * the same fields.
      */
@@ -401,6 +418,39 @@ public final class MediaListContent extends Lambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 1:
+                {
+                    // Movies: toolbar wrapping the breadcrumb and the actions
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Function2 toolbarSlot = ComposableSingletons2.singleton13;
+                        MoviesState uiState = (MoviesState) this.state;
+                        PlayerActionReference backReference = (PlayerActionReference) details;
+                        AppNavigator navigator = this.navigator;
+                        boolean enabled = this.enabled;
+                        Function1 onSelect = this.onSelect;
+                        boolean loading = this.loading;
+                        Function1 onFilterChanged = this.onFilterChanged;
+                        String query = this.query;
+                        // Builds the breadcrumb as a keyed composable lambda. The integer is its
+                        // group key and must stay distinct from other lambdas in the same scope.
+                        Function2 breadcrumb = g0.b_2.c(1894083607, composer, new SwitchableContent(uiState, enabled, onSelect, loading, onFilterChanged, query, backReference, navigator, 1));
+                        PlayerActionReference listReference = (PlayerActionReference) filterState;
+                        MoviesSortHandler sortHandler = (MoviesSortHandler) sortOptions;
+                        MoviesSortHandler directionHandler = (MoviesSortHandler) filterOptions;
+                        Function1 onItemClick = this.onItemClick;
+                        MutableState scope = this.scope;
+                        // The toolbar slot takes the breadcrumb as its title content and the
+                        // actions lambda as its actions content.
+                        // (material3's TopAppBar: the empty slot is its title, the breadcrumb its navigation icon.)
+                        AppBarCalls.topAppBar(toolbarSlot, null, breadcrumb,
+                                g0.b_2.c(1415484750, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 0)), null,
+                                null, composer, 3462, 114);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 2:
                 {
                     // Series: breadcrumb row plus action buttons and sort menu
@@ -620,8 +670,37 @@ public final class MediaListContent extends Lambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                // Kinds 1 and 3 are in MediaListContent.2.java (src/pending).
-                return Unit.INSTANCE;
+                {
+                    // Series: toolbar wrapping the breadcrumb and the actions
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Function2 toolbarSlot = EpisodeComposableCacheB.cachedLambda13;
+                        SeriesState uiState = (SeriesState) this.state;
+                        ActionInvoker backReference = (ActionInvoker) details;
+                        AppNavigator navigator = this.navigator;
+                        boolean enabled = this.enabled;
+                        Function1 onSelect = this.onSelect;
+                        boolean loading = this.loading;
+                        Function1 onFilterChanged = this.onFilterChanged;
+                        String query = this.query;
+                        // The series breadcrumb reuses Y8.M_2 with variant 2, where the movie
+                        // toolbar passes 1.
+                        Function2 breadcrumb = g0.b_2.c(609390151, composer, new SwitchableContent(uiState, enabled, onSelect, loading, onFilterChanged, query, backReference, navigator, 2));
+                        ActionInvoker listReference = (ActionInvoker) filterState;
+                        SortChangeHandler sortHandler = (SortChangeHandler) sortOptions;
+                        SortChangeHandler directionHandler = (SortChangeHandler) filterOptions;
+                        Function1 onItemClick = this.onItemClick;
+                        MutableState scope = this.scope;
+                        // The 3462 and 114 change and default masks go with this argument list.
+                        // Adding or moving arguments means recomputing them.
+                        AppBarCalls.topAppBar(toolbarSlot, null, breadcrumb,
+                                g0.b_2.c(130791294, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 1)), null,
+                                null, composer, 3462, 114);
+                    }
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

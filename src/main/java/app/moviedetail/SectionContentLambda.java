@@ -4,6 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import app.navigation.AppNavigator;
+import app.profiles.ActionInvoker;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesState;
+import app.series.SortChangeHandler;
+import app.series.ViewModelActions;
+import app.series.ui.SeriesScreens;
 import kotlin.jvm.functions.Function0;
 import app.playlist.ui.PlaylistScreensKt;
 import kotlin.Unit;
@@ -163,9 +169,56 @@ public final class SectionContentLambda extends Lambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(221193),
                         RecomposeScopeImplKt.updateChangedFlags(this.bitmask));
                 return Unit.INSTANCE;
-            // Case 2 and the default (the series layouts, SeriesScreens.landscapeSeriesLayout/portraitSeriesLayout, still
-            // pending) are in src/pending/java/app/moviedetail/SectionContentLambda.2.java.
+            case 2:
+                SeriesState observedState3 = (SeriesState) this.owner;
+                SeriesDetailHandlers actionDispatcher = (SeriesDetailHandlers) this.itemA;
+                ViewModelActions seriesActions = (ViewModelActions) this.itemB;
+                ViewModelActions refreshSeries = (ViewModelActions) this.itemC;
+                SeriesDetailHandlers variantActions = (SeriesDetailHandlers) this.itemD;
+                SeriesDetailHandlers itemActions = (SeriesDetailHandlers) this.itemE;
+                ViewModelActions onExitSelectionMode = (ViewModelActions) this.itemF;
+                ActionInvoker playGroups = (ActionInvoker) this.itemG;
+                SortChangeHandler groupSort = (SortChangeHandler) this.itemH;
+                SortChangeHandler onGroupSortChange = (SortChangeHandler) this.itemI;
+
+                SeriesScreens.landscapeSeriesLayout(
+                        observedState3, (W.h_2) listState,
+                        actionDispatcher, modelC, seriesActions, refreshSeries,
+                        variantActions, itemActions, onExitSelectionMode, playGroups, options,
+                        flagA, modelB, flagB, modelD,
+                        groupSort, onGroupSortChange, flagC, modelE, label, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(9), RecomposeScopeImplKt.updateChangedFlags(this.bitmask));
+                return Unit.INSTANCE;
+            default:
+                SeriesState seriesState = (SeriesState) this.owner;
+                SeriesDetailHandlers actionDispatcher2 = (SeriesDetailHandlers) this.itemA;
+                SeriesDetailHandlers seriesActions2 = (SeriesDetailHandlers) this.itemB;
+                ActionInvoker refreshSeries2 = (ActionInvoker) this.itemC;
+                SortChangeHandler variantActions2 = (SortChangeHandler) this.itemD;
+                SortChangeHandler itemActions2 = (SortChangeHandler) this.itemE;
+                ActionInvoker onExitSelectionMode2 = (ActionInvoker) this.itemF;
+                ViewModelActions playGroups2 = (ViewModelActions) this.itemG;
+                ViewModelActions groupSort2 = (ViewModelActions) this.itemH;
+                ViewModelActions onGroupSortChange2 = (ViewModelActions) this.itemI;
+
+                SeriesScreens.portraitSeriesLayout(
+                        seriesState,
+                        (W.h_2) listState, flagA, flagB, modelC, modelB, actionDispatcher2, modelD,
+                        seriesActions2,
+                        refreshSeries2,
+                        variantActions2,
+                        itemActions2,
+                        onExitSelectionMode2,
+                        playGroups2,
+                        groupSort2,
+                        onGroupSortChange2,
+                        options,
+                        flagC,
+                        modelE,
+                        label, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(221193),
+                        RecomposeScopeImplKt.updateChangedFlags(this.bitmask));
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

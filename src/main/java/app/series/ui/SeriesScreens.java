@@ -1,5 +1,64 @@
 package app.series.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import app.playback.seek.SettingsScreenLambda;
+import app.series.ActionCoroutine;
+import app.series.DelayedEmptyStateJob;
+import app.series.SeriesSyncContent;
+import app.series.SetFlagContinuation;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.home2.SettingsToggleAction;
+import app.home2.SyncScreenContent;
+import app.moviedetail.MediaListContent;
+import app.moviedetail.SectionContentLambda;
+import app.moviedetail.SelectItemHandler;
+import app.navigation.AppNavigator;
+import app.playback.seek.StateResetAction;
+import app.player.StateSetter;
+import app.premium.SubscriptionStatus;
+import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
+import app.profiles.ProfileActionLambda;
+import app.pullrefresh.BottomNavBar;
+import app.pullrefresh.CustomGroupOption;
+import app.purchase.BillingSession;
+import app.series.ClearErrorEffect;
+import app.series.DismissCallback;
+import app.series.EpisodeComposableCacheB;
+import app.series.GroupListViewModel;
+import app.series.LifecycleLaunchCoroutine;
+import app.series.NavigationEventHandler;
+import app.series.ResetUiStateCoroutine;
+import app.series.SearchQueryEffect;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesScreenContent;
+import app.series.SeriesState;
+import app.series.SortChangeHandler;
+import app.series.StateSetterHandlers;
+import app.series.ToggleStateAction;
+import app.series.ToggleSelectionAction;
+import app.series.ValueEmitterAction;
+import app.series.ViewModelActions;
+import app.tv.viewmodel.TvDialogs;
+import kotlin.collections.EmptyList;
+import material.AlertDialogKt;
+import material.ModalBottomSheets;
+import material.ScaffoldKt;
+import owners.LocalOwners;
+import viewmodels.ViewModelResolver;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.animation.core.AnimationConstants;
@@ -409,6 +468,530 @@ public final class SeriesScreens {
             });
         }
     }
+
+    public static final void landscapeSeriesLayout(SeriesState state, W.h_2 pullRefreshState, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, SeriesDetailHandlers onSeriesLongClick, SeriesDetailHandlers onBack, ViewModelActions onReload, ActionInvoker onSearchQueryChange, AppNavigator navController, boolean isSearchActive, Function1 onSearchActiveChange, boolean isSearchFocused, Function1 onSearchFocusChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
+        composer = composer.startRestartGroup(1822034245);
+        composer.startReplaceGroup(-1166602823);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        if(remembered == empty) {
+            remembered = SnapshotStateKt.mutableStateOf(isDialogVisible, policy);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState showGroups = (MutableState)remembered;
+        composer.endReplaceGroup();
+        Boolean dialogKey = isDialogVisible;
+        composer.startReplaceGroup(-1166602741);
+        // The effect is rebuilt only when the isDialogVisible bits of defaultsInt report a change,
+        // or the value compares differently. A stable value keeps the existing continuation.
+        int invalid = (defaultsInt & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(isDialogVisible) || (defaultsInt & 0xc00000) == 8388608 ? 1 : 0;
+        Object syncEffect = composer.rememberedValue();
+        if(invalid != 0 || syncEffect == empty) {
+            syncEffect = new SetFlagContinuation(isDialogVisible, showGroups, null);
+            composer.updateRememberedValue(syncEffect);
+        }
+        Function2 syncBlock = (Function2)syncEffect;
+        composer.endReplaceGroup();
+        // showGroups starts from isDialogVisible only once. This keyed effect keeps it in line
+        // with later values.
+        EffectsKt.LaunchedEffect(dialogKey, syncBlock, composer, 0);
+        // The back handler is active while search, focus, a category, a group or a custom group is
+        // selected, so back clears that first instead of leaving the screen.
+        BackHandlerKt.BackHandler(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedCategory != null || state.selectedCustomGroupId != null, new ToggleSelectionAction(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onBack, navController, state, 0), composer, 0, 0);
+        LazyGridState stateA = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+        LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        Modifier.Companion nVar = Modifier.Companion;
+        Modifier column = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        Modifier disablePullToRefresh = pullRefreshState.nestedScroll(column);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
+        Modifier sized = ComposedModifierKt.materializeModifier(composer, disablePullToRefresh);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(factory);
+        }
+        else {
+            composer.useNode();
+        }
+
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerUtils.set(composer, setPolicy, columnPolicy);
+        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerUtils.set(composer, setCompositionContext, compositionContext1);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+
+        Function2 composedModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposerUtils.set(composer, composedModifier, sized);
+        MediaListContent bindable = new MediaListContent(state, selectedCategoryId, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, onBack, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 2);
+        Components.surface(null, null, 0L, 0L, 2.0F, 2.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-742794284, true, bindable, composer, 54), 12804096, 79, composer, 0);
+        SettingsScreenLambda screenLambda = new SettingsScreenLambda(state, onSearchQueryChange, onDismissDialog, showGroups, 10);
+        AnimatedVisibilityKt.AnimatedVisibility((Boolean)showGroups.getValue(), null, null, null, null, g0.b_2.c(931576247, composer, screenLambda), composer, 1572870, 30);
+        Modifier contentModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(nVar, 1.0F, true), 1.0F);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int compositeKeyHash1 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+        Modifier composed = ComposedModifierKt.materializeModifier(composer, contentModifier);
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(factory);
+        }
+        else {
+            composer.useNode();
+        }
+
+        ComposerUtils.set(composer, setPolicy, boxPolicy);
+        ComposerUtils.set(composer, setCompositionContext, compositionContext2);
+        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
+            Helpers.applyKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
+        }
+
+        ComposerUtils.set(composer, composedModifier, composed);
+        boolean shouldSync;
+        // A first-load sync is needed only while loading with no series and no groups. Any cached
+        // content skips it.
+        if(state.isLoading && state.displayedSeries.isEmpty() && state.seriesGroups.isEmpty()) {
+            shouldSync = true;
+        }
+        else {
+            shouldSync = false;
+        }
+
+        composer.startReplaceGroup(-971245785);
+        Object target = composer.rememberedValue();
+        if(target == empty) {
+            target = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(target);
+        }
+
+        MutableState syncComplete = (MutableState)target;
+        composer.endReplaceGroup();
+        Boolean syncKey = shouldSync;
+        EffectsKt.LaunchedEffect(syncKey, (Function2) (scope, continuation) -> new DelayedEmptyStateJob(shouldSync, state, value -> { syncComplete.setValue(value); return kotlin.Unit.INSTANCE; }).run((kotlin.coroutines.Continuation) continuation), composer, 0);
+        // The crossfade switches on syncComplete, which SyncStateEffect sets, not on shouldSync
+        // directly. The content therefore waits for the effect to finish.
+        Boolean showContent = (Boolean)syncComplete.getValue();
+        showContent.getClass();
+        crossfadeContent(showContent, null, null, "series_landscape_crossfade", ComposableLambdaKt.rememberComposableLambda(-1469597142, true, new SeriesSyncContent(state, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onGroupSeeAll, 0), composer, 54), composer, 27648, 6);
+        W.c_2.indicator(pullRefreshState, column, 0.0F, null, 48, 12, composer, 0);
+        int invalidFlag = 1;
+        composer.endNode();
+        composer.startReplaceGroup(-1166586898);
+        // The refresh effect is keyed on TRUE. It starts when this branch is entered and does not
+        // relaunch on recomposition while it stays.
+        if(pullRefreshState.b()) {
+            Boolean refreshKey = Boolean.TRUE;
+            composer.startReplaceGroup(1894467157);
+            boolean refreshChanged = composer.changed(onRefresh);
+            Object refreshEffect = composer.rememberedValue();
+            if(refreshChanged || refreshEffect == empty) {
+                refreshEffect = new ActionCoroutine(onRefresh, null);
+                composer.updateRememberedValue(refreshEffect);
+            }
+
+            Function2 refreshBlock = (Function2)refreshEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(refreshKey, refreshBlock, composer, 0);
+        }
+
+        composer.endReplaceGroup();
+        composer.endNode();
+        // The focused-search overlay is emitted only while search has focus. Its dismiss action
+        // reports false through onSearchFocusChange.
+        if(isSearchFocused) {
+            composer.startReplaceGroup(-1166586683);
+            int invalidDismiss = ((0xe000 & defaultsInt ^ 0x6000) <= 16384 || !composer.changed(onSearchFocusChange)) && (defaultsInt & 0x6000) != 16384 ? 0 : invalidFlag;
+            Object onA = composer.rememberedValue();
+            if(invalidDismiss != 0 || onA == empty) {
+                onA = new ValueEmitterAction(2, onSearchFocusChange);
+                composer.updateRememberedValue(onA);
+            }
+
+            Function0 onB = (Function0)onA;
+            composer.endReplaceGroup();
+            SyncScreenContent syncScreenContent = new SyncScreenContent(state, onBack, onSearchFocusChange, 9);
+            ModalBottomSheets.modalBottomSheet(onB, (Function3) ComposableLambdaKt.rememberComposableLambda(-1660015283, true, syncScreenContent, composer, 54), composer, 0);
+        }
+
+        ScopeUpdateScope scope1 = composer.endRestartGroup();
+        if(scope1 != null) {
+            scope1.updateScope(new SectionContentLambda(state, pullRefreshState, onSeriesClick, onCustomGroupClick, onRefresh, onGroupSeeAll, onSeriesLongClick, onBack, onReload, onSearchQueryChange, navController, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, sortChangeHandler, sortChangeHandler2, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 2));
+        }
+    }
+
+    public static final void portraitSeriesLayout(SeriesState state, W.h_2 pullRefreshState, boolean isSearchActive, boolean isSearchFocused, Function1 onSearchActiveChange, Function1 onSearchFocusChange, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, SeriesDetailHandlers onSeriesLongClick, ActionInvoker onSearchQueryChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, ActionInvoker onCategorySelected, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, ViewModelActions onReload, AppNavigator navController, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
+        composer = composer.startRestartGroup(1122121737);
+        composer.startReplaceGroup(962425882);
+        Object target = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if(target == empty) {
+            target = SnapshotStateKt.mutableStateOf(isDialogVisible, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(target);
+        }
+
+        MutableState showGroups = (MutableState)target;
+        composer.endReplaceGroup();
+        LazyGridState stateA = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+        LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        // This works like the landscape back handler, but clearing a category goes through
+        // onCategorySelected instead of onBack.
+        BackHandlerKt.BackHandler(isSearchActive || isSearchFocused || selectedCategoryId != null || state.selectedCategory != null || state.selectedCustomGroupId != null, new DismissCallback(isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, state, 0), composer, 0, 0);
+        MediaListContent bindable0 = new MediaListContent(state, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, selectedCategoryId, onCategorySelected, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 3);
+        ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1690972877, true, bindable0, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1381391794, true, (Function2<Composer, Integer, Unit>) (barComposer, barChanged) -> {
+            // The bottom bar (Lambda2, lost in decompiling) is the app's bottom navigation bar.
+            BottomNavBar.bottomNavBar(navController, barComposer, 0);
+            return Unit.INSTANCE;
+        }, composer, 54), null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(734863896, true, new SeriesScreenContent(pullRefreshState, onRefresh, state, showGroups, onSearchQueryChange, onDismissDialog, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick), composer, 54), 805306800, 505, composer, 0, 0);
+        if(isSearchFocused) {
+            composer.startReplaceGroup(962442212);
+            Object dismiss = composer.rememberedValue();
+            // Unlike the landscape version, this dismiss action is remembered once without
+            // checking whether onSearchFocusChange changed.
+            if(dismiss == empty) {
+                dismiss = new ValueEmitterAction(6, onSearchFocusChange);
+                composer.updateRememberedValue(dismiss);
+            }
+
+            Function0 onAAlt = (Function0)dismiss;
+            composer.endReplaceGroup();
+            SyncScreenContent syncScreenContent = new SyncScreenContent(state, onCategorySelected, onSearchFocusChange, 10);
+            ModalBottomSheets.modalBottomSheet(onAAlt, (Function3) ComposableLambdaKt.rememberComposableLambda(-791317759, true, syncScreenContent, composer, 54), composer, 0);
+        }
+
+        ScopeUpdateScope scope1 = composer.endRestartGroup();
+        if(scope1 != null) {
+            scope1.updateScope(new SectionContentLambda(state, pullRefreshState, isSearchActive, isSearchFocused, onSearchActiveChange, onSearchFocusChange, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onSearchQueryChange, sortChangeHandler, sortChangeHandler2, onCategorySelected, onRefresh, onGroupSeeAll, onReload, navController, isDialogVisible, onDismissDialog, selectedCategoryId, changed, defaultsInt, 3));
+        }
+    }
+
+    public static final void seriesSearchScreen(AppNavigator navController, GroupListViewModel viewModel, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer = composer.startRestartGroup(-1141522679);
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = LocalOwners.current(composer);
+        // A ViewModelStoreOwner is required to resolve BillingSession. Composing without one fails
+        // at once rather than creating an unscoped model.
+        if(owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+
+        ViewModelProvider.Factory parameters = StringResources.qualifierFor(owner, composer);
+        composer.startReplaceableGroup(1729797275);
+        // Owners that supply default creation extras pass them on. Other owners fall back to
+        // h2.a_2.b.
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel resolved = ViewModelResolver.resolveViewModel(BillingSession.class, owner, null, parameters, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        BillingSession premiumViewModel = (BillingSession)resolved;
+        // Bit 8 of defaultsInt means the caller omitted selectedCategoryId, so it is treated as
+        // null, which means no category filter.
+        if((defaultsInt & 8) != 0) {
+            selectedCategoryId = null;
+        }
+
+        boolean isPremium = ((SubscriptionStatus)SnapshotStateKt.collectAsState(premiumViewModel.subscriptionState, null, composer, 8, 1).getValue()).isPremium;
+        W.h_2 cacheManager = W.c_2.a(composer, 0);
+        composer.startReplaceGroup(-1239660684);
+        Object onSearchTap = composer.rememberedValue();
+        Object defaultValue = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        if(onSearchTap == defaultValue) {
+            onSearchTap = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(onSearchTap);
+        }
+
+        MutableState searchActive = (MutableState)onSearchTap;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239660622);
+        Object focusRemembered = composer.rememberedValue();
+        if(focusRemembered == defaultValue) {
+            focusRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(focusRemembered);
+        }
+
+        MutableState searchFocused = (MutableState)focusRemembered;
+        composer.endReplaceGroup();
+        boolean isTV = LayoutChecksKt.isLandscapeLayout(composer, 0);
+        composer.startReplaceGroup(-1239660524);
+        Object dialogRemembered = composer.rememberedValue();
+        if(dialogRemembered == defaultValue) {
+            dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(dialogRemembered);
+        }
+
+        MutableState showDialog = (MutableState)dialogRemembered;
+        composer.endReplaceGroup();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        EffectsKt.DisposableEffect(lifecycleOwner, new ActionHandler(9, lifecycleOwner, viewModel), composer, 0);
+        Unit unitKey = Unit.INSTANCE;
+        EffectsKt.LaunchedEffect(unitKey, new LifecycleLaunchCoroutine(viewModel, null), composer, 0);
+        composer.startReplaceGroup(-1239659951);
+        Object premiumSheetRemembered = composer.rememberedValue();
+        if(premiumSheetRemembered == defaultValue) {
+            premiumSheetRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(premiumSheetRemembered);
+        }
+
+        MutableState showPremiumSheet = (MutableState)premiumSheetRemembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239659892);
+        Object premiumFeatureName = composer.rememberedValue();
+        if(premiumFeatureName == defaultValue) {
+            premiumFeatureName = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(premiumFeatureName);
+        }
+
+        MutableState pendingFeature = (MutableState)premiumFeatureName;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239659828);
+        Object messageRemembered = composer.rememberedValue();
+        if(messageRemembered == defaultValue) {
+            messageRemembered = SnapshotStateKt.mutableStateOf("", policy);
+            composer.updateRememberedValue(messageRemembered);
+        }
+
+        MutableState pendingMessage = (MutableState)messageRemembered;
+        composer.endReplaceGroup();
+        State uiState = viewModel.getUiState();
+        Boolean loadingKey = ((SeriesState)uiState.getValue()).isLoading;
+        composer.startReplaceGroup(-1239659759);
+        // The effect restarts when either the state flow or the pull-refresh state object changes.
+        // It is also keyed on isLoading, so every loading change relaunches it.
+        boolean stateChanged = composer.changed(uiState) | composer.changed(cacheManager);
+        Object refreshEffect = composer.rememberedValue();
+        if(stateChanged || refreshEffect == defaultValue) {
+            refreshEffect = new ResetUiStateCoroutine(cacheManager, uiState, null);
+            composer.updateRememberedValue(refreshEffect);
+        }
+
+        Function2 refreshBlock = (Function2)refreshEffect;
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(loadingKey, refreshBlock, composer, 0);
+        EffectsKt.LaunchedEffect(isPremium, ((SeriesState)uiState.getValue()).selectedCustomGroupId, new ClearErrorEffect(isPremium, viewModel, uiState, null), composer, 0);
+        Boolean launchKey = Boolean.TRUE;
+        EffectsKt.LaunchedEffect(launchKey, (Function2) (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.collectLatest(viewModel.getEvents(), new NavigationEventHandler(navController, pendingFeature, pendingMessage, showPremiumSheet, null), (kotlin.coroutines.Continuation) continuation), composer, 0);
+        // This reruns whenever the selected category or premium status changes, so a category
+        // chosen before an upgrade is applied again after it.
+        EffectsKt.LaunchedEffect(selectedCategoryId, isPremium, new SearchQueryEffect(selectedCategoryId, isPremium, viewModel, null), composer, 0);
+        SeriesState seriesState;
+        if(isPremium) {
+            seriesState = (SeriesState)uiState.getValue();
+        }
+        else {
+            SeriesState current = (SeriesState)uiState.getValue();
+            Iterable groups = (Iterable)((SeriesState)uiState.getValue()).seriesGroups;
+            ArrayList visibleGroups = new ArrayList<>();
+            for(Object element : groups) {
+                if(!((ContentGroup)element).isCustom) {
+                    visibleGroups.add(element);
+                }
+            }
+
+            // Without premium, custom groups are filtered out of groups, and the listed fields are
+            // reset through the copy mask. With premium the view model's state is used as is.
+            seriesState = SeriesState.copy(current, null, null, null, visibleGroups, EmptyList.INSTANCE, false, null, null, null, null, null, null, false, false, false, null, null, false, false, 0, null, null, 67108815);
+        }
+
+        composer.startReplaceGroup(-1239657864);
+        Object pickerRemembered = composer.rememberedValue();
+        if(pickerRemembered == defaultValue) {
+            pickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(pickerRemembered);
+        }
+
+        MutableState showGroupPicker = (MutableState)pickerRemembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239657804);
+        Object pickerTargetRemembered = composer.rememberedValue();
+        if(pickerTargetRemembered == defaultValue) {
+            pickerTargetRemembered = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(pickerTargetRemembered);
+        }
+
+        MutableState groupPickerTarget = (MutableState)pickerTargetRemembered;
+        composer.endReplaceGroup();
+        List list = seriesState.customGroups;
+        composer.startReplaceGroup(-1239657727);
+        // Custom group options are rebuilt only when the customGroups list changes. The list is
+        // sized from list2 with 10 as the fallback capacity helper argument.
+        boolean groupsChanged = composer.changed(list);
+        Object options = composer.rememberedValue();
+        if(groupsChanged || options == defaultValue) {
+            Iterable list2 = (Iterable)seriesState.customGroups;
+            int capacity = CollectionsKt.collectionSizeOrDefault(list2, 10);
+            ArrayList optionList = new ArrayList<>(capacity);
+            options = optionList;
+            for(ContentGroup group : (Iterable<ContentGroup>)list2) {
+                String id = group.groupId;
+                Integer count = group.itemCount;
+                String name = group.groupName;
+                String icon = group.colorHex;
+                optionList.add(new CustomGroupOption(count, id, name, icon));
+            }
+
+            composer.updateRememberedValue(options);
+        }
+
+        List customGroups = (List)options;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239657375);
+        // The selection handler is rebuilt when premium status flips, because it captures
+        // isPremium when created.
+        boolean premiumChanged = composer.changed(isPremium);
+        Object selectGroup = composer.rememberedValue();
+        if(premiumChanged || selectGroup == defaultValue) {
+            selectGroup = new SelectItemHandler(isPremium, groupPickerTarget, showGroupPicker, 1);
+            composer.updateRememberedValue(selectGroup);
+        }
+
+        Function1 onSelectCustomGroup = (Function1)selectGroup;
+        composer.endReplaceGroup();
+        // The TV and non-TV branches build their own handler sets and call different layouts. They
+        // share only the remembered search, focus and dialog flags.
+        if(isTV) {
+            composer.startReplaceGroup(-1239657161);
+            SeriesDetailHandlers dropdownContent = new SeriesDetailHandlers(viewModel, 4);
+            ViewModelActions sortItemContent = new ViewModelActions(viewModel, 4);
+            ViewModelActions sortItemContent2 = new ViewModelActions(viewModel, 5);
+            SeriesDetailHandlers dropdownContent2 = new SeriesDetailHandlers(viewModel, 0);
+            SeriesDetailHandlers dropdownContent3 = new SeriesDetailHandlers(viewModel, 1);
+            ViewModelActions sortItemContent3 = new ViewModelActions(viewModel, 0);
+            ActionInvoker bindable = new ActionInvoker(1, viewModel, GroupListViewModel.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 1);
+            boolean isSearchActive = (Boolean)searchActive.getValue();
+            composer.startReplaceGroup(-1239656463);
+            Object onQueryChange2 = composer.rememberedValue();
+            if(onQueryChange2 == defaultValue) {
+                onQueryChange2 = new StateSetter(searchActive, 29);
+                composer.updateRememberedValue(onQueryChange2);
+            }
+
+            Function1 onSearchActiveChange = (Function1)onQueryChange2;
+            composer.endReplaceGroup();
+            boolean isSearchFocused = (Boolean)searchFocused.getValue();
+            composer.startReplaceGroup(-1239656361);
+            Object onCapabilitiesChanged = composer.rememberedValue();
+            if(onCapabilitiesChanged == defaultValue) {
+                onCapabilitiesChanged = new StateSetterHandlers(searchFocused, 0);
+                composer.updateRememberedValue(onCapabilitiesChanged);
+            }
+
+            Function1 onSearchFocusChange = (Function1)onCapabilitiesChanged;
+            composer.endReplaceGroup();
+            SortChangeHandler sortChangeHandler = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 0);
+            SortChangeHandler sortChangeHandler2 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 1);
+            boolean isDialogVisible = (Boolean)showDialog.getValue();
+            composer.startReplaceGroup(-1239655322);
+            Object onShowPremiumSheet = composer.rememberedValue();
+            if(onShowPremiumSheet == defaultValue) {
+                onShowPremiumSheet = new StateSetterHandlers(showDialog, 1);
+                composer.updateRememberedValue(onShowPremiumSheet);
+            }
+
+            Function1 onDismissDialog = (Function1)onShowPremiumSheet;
+            composer.endReplaceGroup();
+            SeriesScreens.landscapeSeriesLayout(seriesState, cacheManager, dropdownContent, onSelectCustomGroup, sortItemContent, sortItemContent2, dropdownContent2, dropdownContent3, sortItemContent3, bindable, navController, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, sortChangeHandler, sortChangeHandler2, isDialogVisible, onDismissDialog, selectedCategoryId, composer, 8, 100688264);
+            composer.endReplaceGroup();
+        }
+        else {
+            composer.startReplaceGroup(-1239655181);
+            boolean isSearchActive2 = (Boolean)searchActive.getValue();
+            boolean isSearchFocused2 = (Boolean)searchFocused.getValue();
+            composer.startReplaceGroup(-1239654958);
+            Object onQueryChange = composer.rememberedValue();
+            if(onQueryChange == defaultValue) {
+                onQueryChange = new StateSetterHandlers(searchActive, 2);
+                composer.updateRememberedValue(onQueryChange);
+            }
+
+            Function1 onSearchActiveChange2 = (Function1)onQueryChange;
+            composer.endReplaceGroup();
+        composer.startReplaceGroup(-1239654903);
+        Object onFocusChange = composer.rememberedValue();
+            if(onFocusChange == defaultValue) {
+                onFocusChange = new StateSetterHandlers(searchFocused, 3);
+                composer.updateRememberedValue(onFocusChange);
+            }
+
+            Function1 onSearchFocusChange2 = (Function1)onFocusChange;
+            composer.endReplaceGroup();
+            SeriesDetailHandlers dropdownContent4 = new SeriesDetailHandlers(viewModel, 2);
+            SeriesDetailHandlers dropdownContent5 = new SeriesDetailHandlers(viewModel, 3);
+            ActionInvoker bindable3 = new ActionInvoker(1, viewModel, GroupListViewModel.class, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 2);
+            SortChangeHandler sortChangeHandler3 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 2);
+            SortChangeHandler sortChangeHandler4 = new SortChangeHandler(seriesState, selectedCategoryId, viewModel, 3);
+            ActionInvoker bindable4 = new ActionInvoker(1, viewModel, GroupListViewModel.class, "setSearchGroup", "setSearchGroup(Ljava/lang/String;)V", 0, 3);
+            ViewModelActions sortItemContent4 = new ViewModelActions(viewModel, 1);
+            ViewModelActions sortItemContent5 = new ViewModelActions(viewModel, 2);
+            ViewModelActions sortItemContent6 = new ViewModelActions(viewModel, 3);
+            boolean isDialogVisible2 = (Boolean)showDialog.getValue();
+            composer.startReplaceGroup(-1239653350);
+            Object onShowPremiumSheet2 = composer.rememberedValue();
+            if(onShowPremiumSheet2 == defaultValue) {
+                onShowPremiumSheet2 = new StateSetterHandlers(showDialog, 4);
+                composer.updateRememberedValue(onShowPremiumSheet2);
+            }
+
+            Function1 onDismissDialog2 = (Function1)onShowPremiumSheet2;
+            composer.endReplaceGroup();
+            SeriesScreens.portraitSeriesLayout(seriesState, cacheManager, isSearchActive2, isSearchFocused2, onSearchActiveChange2, onSearchFocusChange2, dropdownContent4, onSelectCustomGroup, dropdownContent5, bindable3, sortChangeHandler3, sortChangeHandler4, bindable4, sortItemContent4, sortItemContent5, sortItemContent6, navController, isDialogVisible2, onDismissDialog2, selectedCategoryId, composer, 221192, 102760448);
+            composer.endReplaceGroup();
+        }
+
+        composer.startReplaceGroup(-1239653201);
+        // The premium sheet is shown only while showPremiumSheet holds true. Its dismiss callback
+        // is created once and reused.
+        if((Boolean)showPremiumSheet.getValue()) {
+            composer.startReplaceGroup(-1239653123);
+            Object onLocked5 = composer.rememberedValue();
+            if(onLocked5 == defaultValue) {
+                onLocked5 = new ToggleStateAction(showPremiumSheet, 15);
+                composer.updateRememberedValue(onLocked5);
+            }
+
+            Function0 onDismissRequest4 = (Function0)onLocked5;
+            composer.endReplaceGroup();
+            ScreenLambda screenLambda = new ScreenLambda(pendingFeature, viewModel, pendingMessage, showPremiumSheet, 11);
+            AlertDialogKt.alertDialog(onDismissRequest4, (Function2) ComposableLambdaKt.rememberComposableLambda(-1980728173, true, screenLambda, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-456965551, true, new app.ui.compose2.ContentLambda(showPremiumSheet, 26), composer, 54), (Function2) EpisodeComposableCacheB.cachedLambda03, (Function2) ComposableLambdaKt.rememberComposableLambda(1828678382, true, new app.ui.compose2.ContentLambda(pendingMessage, 27), composer, 54), composer, 0);
+        }
+
+        composer.endReplaceGroup();
+        // The group picker appears only while showGroupPicker is true. Its manage action is
+        // remembered once; the other actions are rebuilt on each composition.
+        if((Boolean)showGroupPicker.getValue()) {
+            String groupsSectionTitle = StringResources_androidKt.stringResource(R.string.custom_groups_section_title, composer, 0);
+            ProfileActionLambda customGroupAction = new ProfileActionLambda(groupPickerTarget, viewModel, showGroupPicker, 3);
+            composer.startReplaceGroup(-1239651772);
+            Object onManageGroups = composer.rememberedValue();
+            if(onManageGroups == defaultValue) {
+                onManageGroups = new StateResetAction(groupPickerTarget, showGroupPicker, 14);
+                composer.updateRememberedValue(onManageGroups);
+            }
+
+            Function0 onManageGroups2 = (Function0)onManageGroups;
+            composer.endReplaceGroup();
+            SettingsToggleAction seriesNavigation = new SettingsToggleAction(navController, groupPickerTarget, showGroupPicker, 2);
+            TvDialogs.customGroupsDialog(groupsSectionTitle, customGroups, customGroupAction, onManageGroups2, seriesNavigation, composer, 3136);
+        }
+
+        ScopeUpdateScope scope1 = composer.endRestartGroup();
+        if(scope1 != null) {
+            // The first commit's restart is app.playback.anim.ContentLambda kind 18 (the players part's, still pending):
+            // the same call with a fixed changed value and the defaults passed on.
+            String restartCategoryId = selectedCategoryId;
+            scope1.updateScope((Function2) (restartComposer, restartChanged) -> {
+                seriesSearchScreen(navController, viewModel, restartCategoryId, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(73), defaultsInt);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
 
     public static final void groupCard(ContentItem group, Function0 onClick, Function0 onLongClick, Modifier modifier, boolean isFocused, Composer composer, int changed, int defaultsInt) {
         composer = composer.startRestartGroup(-1255321954);

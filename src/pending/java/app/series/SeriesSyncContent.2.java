@@ -1,3 +1,6 @@
+// Kinds 1, 2 and the default of SeriesSyncContent (the cloud sync receive panel, the home sections' toggle of the
+// players part's HomeScreenContent, the update-time sheet of LoadingStateSetter), not yet in the build; kind 0 (the
+// landscape series layout's content) is in src/main/java/app/series/SeriesSyncContent.java.
 package app.series;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -105,121 +108,6 @@ public final class SeriesSyncContent extends Lambda implements Z9.f_2 {
         Object obj9 = this.set;
         Object obj10 = this.state;
         switch (i2) {
-            case 0: {
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                Y.p_2 composer = (Y.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
-                // When the low bits hold no change info, ask the composer whether the boolean
-                // differs from last time: 4 means changed, 2 means the same.
-                if ((intValue & 14) == 0) {
-                    intValue |= composer.g(booleanValue) ? 4 : 2;
-                }
-                // nothing changed and the composer may skip this group
-                if ((intValue & 91) == 18 && composer.F()) {
-                    composer.S();
-                } else if (booleanValue) {
-                    // Each visible state opens its own keyed group, so switching state swaps the
-                    // content rather than reusing slots from another state.
-                    composer.Y(1224466684);
-                    BooleanFlags.r(null, 120, 54, StringResources.c0(R.string.loading_content, composer), composer, 432);
-                    composer.q(false);
-                } else {
-                    composer.Y(1224466943);
-                    SeriesState seriesState = (SeriesState) obj10;
-                    String str = seriesState.selectedCategory;
-                    SeriesDetailHandlers seriesDetailHandlers = (SeriesDetailHandlers) obj7;
-                    Z9.c_2 function1 = (Z9.c_2) obj6;
-                    // A chosen category or custom group takes priority over the group and flat
-                    // list views; the state argument drives this layout.
-                    if (str != null || seriesState.selectedCustomGroupId != null) {
-                        composer.Y(1224467077);
-                        float f1 = 8;
-                        Spacing spacingG = Arrangement.g(f1);
-                        Spacing spacingG1 = Arrangement.g(f1);
-                        CategoryItemsLambda categoryItemsLambda = new CategoryItemsLambda(seriesState, seriesDetailHandlers, function1, 2);
-                        ca.a_2.e(new E.a_2(120), null, (E.D_2) this.set, new EdgeInsets(f1, f1, f1, f1), spacingG1, spacingG, null, false, categoryItemsLambda, composer, 1772544, 402);
-                        composer.q(false);
-                    } else if (seriesState.showAsGroups && !((Collection) seriesState.seriesGroups).isEmpty()) {
-                        composer.Y(1224468083);
-                        Spacing spacingG = Arrangement.g(16);
-                        EdgeInsets edgeInsetsB = androidx.compose.foundation.layout.a_2.b(0.0f, 8, 1);
-                        SeriesDetailHandlers seriesDetailHandlers2 = (SeriesDetailHandlers) obj5;
-                        PlaylistScreenLambda playlistScreenLambda = new PlaylistScreenLambda(seriesState, seriesDetailHandlers, function1, seriesDetailHandlers2, 13);
-                        BooleanFlags.h(null, (ContentSource) obj8, edgeInsetsB, spacingG, null, null, false, playlistScreenLambda, composer, 24960, 233);
-                        composer.q(false);
-                    } else if (seriesState.displayedSeries.isEmpty() && !seriesState.isLoading) {
-                        composer.Y(1224470916);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        ComposerPause composerPause = BoxLayoutFactory.e(k0.b_2.e, false);
-                        // Current compound key, used below to write the node's key only when it
-                        // changed.
-                        int i3 = composer.P_2;
-                        Y.g0_2 compositionContextM = composer.m();
-                        k0.q_2 modifier = k0.a_2.d(composer, fillElement);
-                        J0.k_2.g.getClass();
-                        J0.i_2 composeUiNodeInitializer = J0.j_2.b;
-                        composer.c0();
-                        // While inserting, a new layout node is created; otherwise the existing
-                        // one is reused.
-                        if (composer.O) {
-                            composer.l(composeUiNodeInitializer);
-                        } else {
-                            composer.l0();
-                        }
-                        J0.h_2 composeUiNodeUpdater = J0.j_2.f;
-                        Y.d_2.Y(composer, composeUiNodeUpdater, composerPause);
-                        J0.h_2 composeUiNodeUpdater2 = J0.j_2.e;
-                        Y.d_2.Y(composer, composeUiNodeUpdater2, compositionContextM);
-                        J0.h_2 composeUiNodeUpdater3 = J0.j_2.g;
-                        // The key is stored when the node is new or the stored key differs from
-                        // the current one.
-                        if (composer.O || !Intrinsics.a(composer.O(), Integer.valueOf(i3))) {
-                            ComposeNodeUpdater.u(i3, composer, i3, composeUiNodeUpdater3);
-                        }
-                        J0.h_2 composeUiNodeUpdater4 = J0.j_2.d;
-                        Y.d_2.Y(composer, composeUiNodeUpdater4, modifier);
-                        k0.g_2 horizontalAlignment = k0.b_2.D;
-                        LayoutPolicy layoutPolicyA2 = ColumnLayout.a(Arrangement.c, horizontalAlignment, composer, 48);
-                        int i4 = composer.P_2;
-                        Y.g0_2 compositionContextM2 = composer.m();
-                        k0.q_2 modifierD2 = k0.a_2.d(composer, companion);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(composeUiNodeInitializer);
-                        } else {
-                            composer.l0();
-                        }
-                        Y.d_2.Y(composer, composeUiNodeUpdater, layoutPolicyA2);
-                        Y.d_2.Y(composer, composeUiNodeUpdater2, compositionContextM2);
-                        if (composer.O || !Intrinsics.a(composer.O(), Integer.valueOf(i4))) {
-                            ComposeNodeUpdater.u(i4, composer, i4, composeUiNodeUpdater3);
-                        }
-                        Y.d_2.Y(composer, composeUiNodeUpdater4, modifierD2);
-                        // Icon 64 wide, then a 16 spacer, then the message, stacked and centred in
-                        // a fill-size box.
-                        Icon2.b(StringResources.P(), null, androidx.compose.foundation.layout.c_2.o(companion, 64), ((ColorScheme) composer.k(ColorSchemeLocal.a)).s, composer, 432, 0);
-                        SpacerBox.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 16));
-                        Image.b(StringResources.c0(R.string.no_series_found, composer), null, ((ColorScheme) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.k(LocalContentColor.a)).j, composer, 0, 0, 65530);
-                        // Closes the column and box nodes opened above, and the keyed group.
-                        PathUtils.r(composer, true, true, false);
-                    } else {
-                        // Default view: the flat grid of the displayed series, with the same 8
-                        // padding and spacing as the category grid.
-                        composer.Y(1224472137);
-                        E.a_2 roundedCornerShape = new E.a_2(120);
-                        float f1 = 8;
-                        EdgeInsets edgeInsets = new EdgeInsets(f1, f1, f1, f1);
-                        Spacing spacingG2 = Arrangement.g(f1);
-                        Spacing spacingG3 = Arrangement.g(f1);
-                        PlaylistScreenLambda playlistScreenLambda = new PlaylistScreenLambda(seriesState, seriesDetailHandlers, function1, (ViewModelActions) obj4, 14);
-                        ca.a_2.e(roundedCornerShape, null, (E.D_2) obj9, edgeInsets, spacingG3, spacingG2, null, false, playlistScreenLambda, composer, 1772544, 402);
-                        composer.q(false);
-                    }
-                    // Closes the outer group opened for the not-loading case.
-                    composer.q(false);
-                }
-                return unit;
-            }
             case 1: {
                 // Cloud sync receive panel shown inside AnimatedVisibility; it does not read the
                 // changed bits, so it never skips.

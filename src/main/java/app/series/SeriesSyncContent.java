@@ -1,0 +1,212 @@
+package app.series;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.AdaptiveCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.playback.anim.LambdaBlock;
+import app.pullrefresh.PullRefreshComposables;
+import com.cydelin.mobile.R;
+import groupkit.GroupHelpers;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.ColorSchemes;
+import material.IconKt;
+import material.TextKt;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
+
+/**
+ * Composable lambda that takes three arguments and serves several screens; kind picks the branch,
+ * and the seven Object fields mean different things in each one, cast there. Kind 0, the landscape
+ * series layout's crossfade content, is built here (its flat grid is LambdaBlock kind 14, still in the
+ * players part's pending piece); kinds 1, 2 and the default (the cloud sync receive panel, the home
+ * sections' toggle, the update-time sheet) wait in src/pending/java/app/series/SeriesSyncContent.2.java.
+ */
+public final class SeriesSyncContent extends Lambda implements Function3 {
+    public final int kind;
+    public final Object state;
+    public final Object set;
+    public final Object section;
+    public final Object model;
+    public final Object viewModel;
+    public final Object onAction;
+    public final Object onRetry;
+
+    public SeriesSyncContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
+        super(3);
+        this.kind = i;
+        this.state = obj;
+        this.set = obj2;
+        this.section = obj3;
+        this.model = obj4;
+        this.viewModel = obj5;
+        this.onAction = obj6;
+        this.onRetry = obj7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier.Companion companion = Modifier.Companion;
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.onRetry;
+        Object obj5 = this.onAction;
+        Object obj6 = this.viewModel;
+        Object obj7 = this.model;
+        Object obj8 = this.section;
+        int i2 = this.kind;
+        Object obj9 = this.set;
+        Object obj10 = this.state;
+        switch (i2) {
+            case 0: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // When the low bits hold no change info, ask the composer whether the boolean
+                // differs from last time: 4 means changed, 2 means the same.
+                if ((intValue & 14) == 0) {
+                    intValue |= composer.changed(booleanValue) ? 4 : 2;
+                }
+                // nothing changed and the composer may skip this group
+                if ((intValue & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (booleanValue) {
+                    // Each visible state opens its own keyed group, so switching state swaps the
+                    // content rather than reusing slots from another state.
+                    composer.startReplaceGroup(1224466684);
+                    PullRefreshComposables.gridSkeleton(null, 120, 54, StringResources.stringResource(R.string.loading_content, composer), composer, 432);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1224466943);
+                    SeriesState seriesState = (SeriesState) obj10;
+                    String str = seriesState.selectedCategory;
+                    SeriesDetailHandlers seriesDetailHandlers = (SeriesDetailHandlers) obj7;
+                    Function1 function1 = (Function1) obj6;
+                    // A chosen category or custom group takes priority over the group and flat
+                    // list views; the state argument drives this layout.
+                    if (str != null || seriesState.selectedCustomGroupId != null) {
+                        composer.startReplaceGroup(1224467077);
+                        float f1 = 8;
+                        Arrangement.HorizontalOrVertical spacingG = Arrangements.spacedBy(f1);
+                        Arrangement.HorizontalOrVertical spacingG1 = Arrangements.spacedBy(f1);
+                        GridContentBuilder categoryItemsLambda = new GridContentBuilder(seriesState, seriesDetailHandlers, function1, 2);
+                        LazyGridDslKt.LazyVerticalGrid(AdaptiveCells.adaptive(120), null, (LazyGridState) this.set, Paddings.paddingValues(f1, f1, 0), false, spacingG1, spacingG, null, false, categoryItemsLambda, composer, 1772544, 402);
+                        composer.endReplaceGroup();
+                    } else if (seriesState.showAsGroups && !((Collection) seriesState.seriesGroups).isEmpty()) {
+                        composer.startReplaceGroup(1224468083);
+                        Arrangement.HorizontalOrVertical spacingG = Arrangements.spacedBy(16);
+                        PaddingValues edgeInsetsB = Paddings.paddingValues(0.0f, 8, 1);
+                        SeriesDetailHandlers seriesDetailHandlers2 = (SeriesDetailHandlers) obj5;
+                        LambdaBlock playlistScreenLambda = new LambdaBlock(seriesState, seriesDetailHandlers, function1, seriesDetailHandlers2, 13);
+                        LazyDslKt.LazyColumn(null, (LazyListState) obj8, edgeInsetsB, false, spacingG, null, null, false, playlistScreenLambda, composer, 24960, 233);
+                        composer.endReplaceGroup();
+                    } else if (seriesState.displayedSeries.isEmpty() && !seriesState.isLoading) {
+                        composer.startReplaceGroup(1224470916);
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy composerPause = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        // Current compound key, used below to write the node's key only when it
+                        // changed.
+                        int i3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeUiNodeInitializer = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // While inserting, a new layout node is created; otherwise the existing
+                        // one is reused.
+                        if (composer.getInserting()) {
+                            composer.createNode(composeUiNodeInitializer);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, composeUiNodeUpdater, composerPause);
+                        Function2 composeUiNodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, composeUiNodeUpdater2, compositionContextM);
+                        Function2 composeUiNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key is stored when the node is new or the stored key differs from
+                        // the current one.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                            Helpers.applyKeyHash(i3, composer, i3, composeUiNodeUpdater3);
+                        }
+                        Function2 composeUiNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, composeUiNodeUpdater4, modifier);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                        int i4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextM2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeUiNodeInitializer);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, composeUiNodeUpdater, layoutPolicyA2);
+                        ComposerUtils.set(composer, composeUiNodeUpdater2, compositionContextM2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                            Helpers.applyKeyHash(i4, composer, i4, composeUiNodeUpdater3);
+                        }
+                        ComposerUtils.set(composer, composeUiNodeUpdater4, modifierD2);
+                        // Icon 64 wide, then a 16 spacer, then the message, stacked and centred in
+                        // a fill-size box.
+                        IconKt.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), null, Sizes.size(companion, 64), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 432, 0, composer, 0);
+                        PullRefreshComposables.spacer(composer, Sizes.height(companion, 16));
+                        TextKt.text(StringResources.stringResource(R.string.no_series_found, composer), null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0, 0, 65530, composer, 0, 0);
+                        // Closes the column and box nodes opened above, and the keyed group.
+                        GroupHelpers.endGroups(composer, true, true, false);
+                    } else {
+                        // Default view: the flat grid of the displayed series, with the same 8
+                        // padding and spacing as the category grid.
+                        composer.startReplaceGroup(1224472137);
+                        GridCells roundedCornerShape = AdaptiveCells.adaptive(120);
+                        float f1 = 8;
+                        PaddingValues edgeInsets = Paddings.paddingValues(f1, f1, 0);
+                        Arrangement.HorizontalOrVertical spacingG2 = Arrangements.spacedBy(f1);
+                        Arrangement.HorizontalOrVertical spacingG3 = Arrangements.spacedBy(f1);
+                        LambdaBlock playlistScreenLambda = new LambdaBlock(seriesState, seriesDetailHandlers, function1, (ViewModelActions) obj4, 14);
+                        LazyGridDslKt.LazyVerticalGrid(roundedCornerShape, null, (LazyGridState) obj9, edgeInsets, false, spacingG3, spacingG2, null, false, playlistScreenLambda, composer, 1772544, 402);
+                        composer.endReplaceGroup();
+                    }
+                    // Closes the outer group opened for the not-loading case.
+                    composer.endReplaceGroup();
+                }
+                return unit;
+            }
+            default:
+                // Kinds 1, 2 and the default are in SeriesSyncContent.2.java (src/pending).
+                return unit;
+        }
+    }
+}
