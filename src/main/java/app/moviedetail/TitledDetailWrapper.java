@@ -3,6 +3,8 @@ package app.moviedetail;
 import app.model.ContentItem;
 import app.ui.list.ListUtils;
 import com.cydelin.mobile.data.remote.api.MovieDetailsResponse;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,18 +24,18 @@ public final class TitledDetailWrapper extends Lambda implements Function2 {
     public final String title;
 
     public TitledDetailWrapper(final String title, final Function0 onClick, final ContentItem details, final MovieDetailsResponse item, final int changed, final int classId) {
+        super(2);
         this.classId = classId;
         this.title = title;
         this.onClick = onClick;
         this.details = details;
         this.item = item;
         this.changed = changed;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(final Object o, final Object o2) {
-        final Y.p_2 composer = (Y.p_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         final int classId = this.classId;
         final String title = this.title;
@@ -45,12 +47,12 @@ public final class TitledDetailWrapper extends Lambda implements Function2 {
             case 0: {
                 // Sets the low bit of the saved changed mask before it is passed through c0, so
                 // the section recomposes.
-                final int flags = Y.d_2.c0(changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 ListUtils.MovieInfoSection(title, onClick, details, item, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                final int flags = Y.d_2.c0(changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
                 ListUtils.MovieInfoSection(title, onClick, details, item, composer, flags);
                 return Unit.INSTANCE;
             }
