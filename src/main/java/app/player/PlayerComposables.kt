@@ -51,6 +51,20 @@ import app.moviedetail.PlayerActionReference
 import com.cydelin.mobile.R
 import video.AspectRatio
 
+/** The track selection with the first track of that type matching overriding the player's own choice (none matching: its own). */
+fun selectTrack(player: androidx.media3.exoplayer.ExoPlayer, type: Int, matches: (androidx.media3.common.Format) -> Boolean): androidx.media3.common.TrackSelectionParameters {
+    val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(type).setTrackTypeDisabled(type, false)
+    player.currentTracks.groups.filter { it.type == type }.firstNotNullOfOrNull { group ->
+        (0 until group.length).firstOrNull { matches(group.getTrackFormat(it)) }?.let { androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, it) }
+    }?.let { builder.setOverrideForType(it) }
+    return builder.build()
+}
+
+/** Written from TrackStateCollector: the state's audio track (its label) played, the player's own choice when none matches. */
+fun applyTrackSelection(player: androidx.media3.exoplayer.ExoPlayer, label: String?) {
+    player.trackSelectionParameters = selectTrack(player, androidx.media3.common.C.TRACK_TYPE_AUDIO) { f -> (f.label ?: f.language) == label }
+}
+
 fun setPanelShown(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setOverlayShown(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setDrawerShown(state: MutableState<Boolean>, value: Boolean) { state.value = value }

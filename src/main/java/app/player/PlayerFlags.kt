@@ -35,6 +35,7 @@ import app.premium.SubscriptionStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -429,4 +430,34 @@ fun CardContent(
 private fun TrackMenuButton(title: String, selected: String?, shown: Boolean, onClick: () -> Unit) {
     if (!shown) return
     TextButton(onClick = onClick) { Text(if (selected.isNullOrBlank()) title else "$title: $selected") }
+}
+
+/**
+ * The player toolbar in the form its restart (the first commit's ToolbarLambda) calls it; the function itself is lost,
+ * written from that restart's parameters: it hands them to the player's controls (PlayerControls) and does no more.
+ * The view model's play/pause, seeks, screen format and episode steps; the settings open every list (the panel holds
+ * them); the cast entry is the overlay's cast click (`action`), the picture-in-picture entry the premium-gated
+ * hand-off (`mediaSetupAction`); mute sets the volume to nothing, or back to `volume`.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Toolbar(
+    playerView: PlayerView?, state: VideoPlayerState, viewModel: VideoPlayerViewModel, isFullscreen: Boolean, onBack: () -> Unit,
+    navigator: AppNavigator?, title: String?, subtitle: String?, progress: Float, progressSetter: FloatStateSetter?,
+    subscriptionStatus: SubscriptionStatus, isLocked: Boolean, onLockChange: Function1<*, *>?, action: app.home2.ActionLambda, modifier: Modifier,
+    onSpeedSelected: Function1<*, *>?, isMuted: Boolean, mediaSetupAction: MediaSetupAction, onSettings: () -> Unit,
+    showBrightness: Boolean, brightness: Float, brightnessSetter: FloatStateSetter?, showVolume: Boolean, onVolumeChange: (Float) -> Unit,
+    showSubtitles: Boolean, onSubtitleToggle: Function1<*, *>?, showAudioTracks: Boolean, onAudioTrackSelected: Function1<*, *>?,
+    volume: Float, onVolumeSelected: (Float) -> Unit, composer: Composer, changed: Int, changed1: Int,
+) {
+    val content: @Composable () -> Unit = {
+        val callbacks = PlayerCallbacks({ action.invoke() }, {}, subscriptionStatus, "", LocalContext.current)
+        PlayerControls(
+            state, viewModel::togglePlayPause, viewModel::seekTo, viewModel::seekForward, viewModel::seekBackward, onBack,
+            onSettings, onSettings, onSettings, onSettings, viewModel::cycleAspectRatio, onSettings, onVolumeChange, volume, modifier,
+            isMuted, { onVolumeSelected(if (isMuted) volume else 0f) }, playerView, { mediaSetupAction.invoke() },
+            viewModel::playPreviousEpisode, viewModel::playNextEpisode, subscriptionStatus.isPremium, callbacks, isFullscreen, {}, isLocked,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }

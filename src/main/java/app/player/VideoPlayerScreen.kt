@@ -115,7 +115,7 @@ fun VideoPlayerScreen(navController: NavController) {
     val state = viewModel.uiState.value
     // The first commit's overlay (HomeScreenContent variant 0: scrim, cast, close, play/pause, progress)
     // shows while the controls are shown; a tap on the picture shows or hides it.
-    val controlsVisible = remember { mutableStateOf(true) }
+    val controlsVisible = viewModel.overlayVisible
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val billing: BillingSession = hiltViewModel()
@@ -136,6 +136,15 @@ fun VideoPlayerScreen(navController: NavController) {
     // list is open).
     LaunchedEffect(controlsVisible.value, state.isPlaying, paywallShown.value, qualityMenu.value, audioMenu.value, subtitleMenu.value, settingsMenu.value) {
         ControlsAutoHide(controlsVisible, viewModel.uiState, qualityMenu, audioMenu, subtitleMenu, paywallShown, settingsMenu).run()
+    }
+    // The subscription known without a lifetime purchase while it plays: the overlay leaves the picture (the first commit's
+    // DismissWhenIdleEffect).
+    LaunchedEffect(subscription.value) {
+        (DismissWhenIdleEffect(viewModel, subscription, viewModel.uiState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    // The audio track the state holds is played (the first commit's TrackStateCollector).
+    LaunchedEffect(state.selectedAudioTrack) {
+        (TrackStateCollector(viewModel.player, viewModel.uiState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     // The track choices of the first commit's settings grid (its host is lost): quality, audio track, subtitles, each
     // with the labels the view model lists and the flag that opens it; a pick goes through the first commit's

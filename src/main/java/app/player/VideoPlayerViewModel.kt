@@ -447,13 +447,12 @@ class VideoPlayerViewModel(
 
     /** Plays the video track of that quality (a label of getVideoQualities); any other ("Auto") lets the player choose. */
     fun selectQuality(quality: String) {
-        player.trackSelectionParameters = selectTrack(C.TRACK_TYPE_VIDEO) { f -> f.height > 0 && "${f.height}p" == quality }
+        player.trackSelectionParameters = selectTrack(player, C.TRACK_TYPE_VIDEO) { f -> f.height > 0 && "${f.height}p" == quality }
         mutableUiState.value = mutableUiState.value.copy(selectedQuality = quality)
     }
 
-    /** Plays the audio track of that label (a label of getAudioTrackLabels). */
+    /** The audio track of that label (a label of getAudioTrackLabels) in the state; the screen's TrackStateCollector plays it. */
     fun selectAudioTrack(label: String) {
-        player.trackSelectionParameters = selectTrack(C.TRACK_TYPE_AUDIO) { f -> (f.label ?: f.language) == label }
         mutableUiState.value = mutableUiState.value.copy(selectedAudioTrack = label)
     }
 
@@ -469,15 +468,6 @@ class VideoPlayerViewModel(
             builder.build()
         }
         mutableUiState.value = mutableUiState.value.copy(selectedSubtitle = label)
-    }
-
-    /** The track selection with the first track of that type matching overriding the player's own choice (none matching: its own). */
-    private fun selectTrack(type: Int, matches: (androidx.media3.common.Format) -> Boolean): androidx.media3.common.TrackSelectionParameters {
-        val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(type).setTrackTypeDisabled(type, false)
-        player.currentTracks.groups.filter { it.type == type }.firstNotNullOfOrNull { group ->
-            (0 until group.length).firstOrNull { matches(group.getTrackFormat(it)) }?.let { androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, it) }
-        }?.let { builder.setOverrideForType(it) }
-        return builder.build()
     }
 
     private fun trackLabels(type: Int, label: (androidx.media3.common.Format) -> String?): List<String> =
@@ -512,6 +502,13 @@ class VideoPlayerViewModel(
             .setEndPositionMs(endMs ?: C.TIME_END_OF_SOURCE).build()
         player.setMediaItem(item.buildUpon().setClippingConfiguration(clipping).build())
         player.prepare()
+    }
+
+    /** The overlay's visibility (the screen's controls; ControlsAutoHide and a tap on the picture set it too). */
+    @JvmField val overlayVisible = mutableStateOf(true)
+
+    fun setOverlayVisible(visible: Boolean) {
+        overlayVisible.value = visible
     }
 
     /** Stops local playback before the stream is handed to a cast device. */

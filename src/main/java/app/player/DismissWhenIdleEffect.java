@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DismissWhenIdleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerViewModel viewModel;
-    public final MutableState subscriptionState;
+    public final State subscriptionState;
     public final State playerState;
 
-    public DismissWhenIdleEffect(VideoPlayerViewModel viewModel, MutableState subscriptionState, State playerState, Continuation continuation) {
+    public DismissWhenIdleEffect(VideoPlayerViewModel viewModel, State subscriptionState, State playerState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.subscriptionState = subscriptionState;
@@ -52,7 +52,7 @@ public final class DismissWhenIdleEffect extends SuspendLambda implements Functi
 
         // A lifetime purchase leaves the overlay as it is whatever the player state.
         if (!subscriptionStatus.hasLifetimePurchase) {
-            if (((VideoPlayerState) playerState.getValue()).continueWatching) {
+            if (((VideoPlayerState) playerState.getValue()).isPlaying) {
                 viewModel.setOverlayVisible(false);
             }
         }

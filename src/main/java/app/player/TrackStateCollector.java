@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.playerui.PlayerComposables;
-import app.result.ResultChecks;
-import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import app.player.PlayerComposables;
+import androidx.media3.exoplayer.ExoPlayer;
 
 
 
@@ -18,10 +18,10 @@ import androidx.compose.runtime.MutableState;
  * playback engine.
  */
 public final class TrackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlaybackEngine player;
+    public final ExoPlayer player;
     public final State playerState;
 
-    public TrackStateCollector(PlaybackEngine player, State playerState, Continuation continuation) {
+    public TrackStateCollector(ExoPlayer player, State playerState, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.playerState = playerState;
@@ -36,7 +36,7 @@ public final class TrackStateCollector extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         TrackStateCollector trackStateCollectorV2 = (TrackStateCollector) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         trackStateCollectorV2.invokeSuspend(unit);
         return unit;
     }
@@ -44,11 +44,11 @@ public final class TrackStateCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read when the coroutine runs, not when it is created, so the latest
         // selection wins.
-        StateHolder stateHolder = ((VideoPlayerState) this.playerState.getValue()).trackSelection;
+        String stateHolder = ((VideoPlayerState) this.playerState.getValue()).selectedAudioTrack;
         PlayerComposables.applyTrackSelection(this.player, stateHolder);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

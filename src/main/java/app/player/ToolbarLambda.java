@@ -3,16 +3,16 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.media3.ui.PlayerView;
 import app.navigation.AppNavigator;
 import app.premium.SubscriptionStatus;
-import app.ui.compose2.ActionLambda;
+import app.home2.ActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import renderer.BooleanFlags;
-import kotlin.Unit;
+import app.player.BooleanFlags;
 
 
 /**
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * recomposition calls the toolbar again with identical values.
  */
 public final class ToolbarLambda extends Lambda implements Function2 {
-    public final PlayerUiState playerUiState;
+    public final PlayerView playerUiState;
     public final VideoPlayerState state;
     public final VideoPlayerViewModel viewModel;
     public final boolean isFullscreen;
@@ -54,7 +54,7 @@ public final class ToolbarLambda extends Lambda implements Function2 {
     public final int changed1;
 
     public ToolbarLambda(
-            PlayerUiState playerUiState,
+            PlayerView playerUiState,
             VideoPlayerState state,
             VideoPlayerViewModel viewModel,
             boolean isFullscreen,
