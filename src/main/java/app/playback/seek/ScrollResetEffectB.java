@@ -7,32 +7,32 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.DragInteraction;
 
 
 
 /**
- * Suspend block that ScrollStateAction mode 0 launches with a PendingAction. The body rethrows a
- * failed result and otherwise ignores $state.
+ * Suspend block launched with a PendingAction. The body only rethrows a failed result and returns
+ * Unit; $state is stored but never read.
  */
-public final class ScrollResetEffectC extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PendingAction $state;
+public final class ScrollResetEffectB extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DragInteraction.Start $state;
 
-    public ScrollResetEffectC(final PendingAction $state, final Continuation continuation) {
+    public ScrollResetEffectB(final DragInteraction.Start $state, final Continuation continuation) {
         super(2, continuation);
         this.$state = $state;
     }
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new ScrollResetEffectC(this.$state, continuation);
+        return new ScrollResetEffectB(this.$state, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
         // Each launch gets a fresh instance. The body never suspends, so its result is dropped and
         // Unit returned directly.
-        ScrollResetEffectC effect = (ScrollResetEffectC) this.create((CoroutineScope) o, (Continuation) o1);
+        ScrollResetEffectB effect = (ScrollResetEffectB) this.create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class ScrollResetEffectC extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.playback.seek
 
-import q0.Offset
-import w.spring
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.spring
 
 /**
  * A queued offset reset: snaps the offset to [delayMs], springs it back to zero,

@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SetMemberToggler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean add;
    public final String key;
-   public final NavOptionsBuilder owner;
+   public final SeekController owner;
 
-   public SetMemberToggler(boolean add, NavOptionsBuilder owner, String key, Continuation continuation) {
+   public SetMemberToggler(boolean add, SeekController owner, String key, Continuation continuation) {
       super(2, continuation);
       this.add = add;
       this.owner = owner;

@@ -17,13 +17,13 @@ public final class ScrollInfo {
      * Default: forward direction, speed 0, max distance always 0, and an onScroll that does
      * nothing.
      */
-    public static final ScrollInfo DEFAULT = new ScrollInfo(LiveMapper.FORWARD, 0.0f, ZeroFloatProvider.ZERO, new EmptySuspendAction(1, null));
-    public final LiveMapper direction;
+    public static final ScrollInfo DEFAULT = new ScrollInfo(Direction.FORWARD, 0.0f, ZeroFloatProvider.ZERO, new EmptySuspendAction(1, null));
+    public final Direction direction;
     public final Lambda maxScrollDistanceProvider;
     public final SuspendLambda onScroll;
     public final float speedMultiplier;
 
-    public ScrollInfo(LiveMapper direction, float speedMultiplier, Function0 maxScrollDistanceProvider, Function1 onScroll) {
+    public ScrollInfo(Direction direction, float speedMultiplier, Function0 maxScrollDistanceProvider, Function1 onScroll) {
         this.direction = direction;
         this.speedMultiplier = speedMultiplier;
         // Arguments are cast to Lambda and SuspendLambda. Any other Function0 or Function1

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * failed resume result and then completes with Unit.
  */
 public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final B.b_2 $text;
+    public final androidx.compose.foundation.interaction.DragInteraction.Start $text;
 
-    public SuspendAction(B.b_2 text, Continuation continuation) {
-        $text = text;
+    public SuspendAction(androidx.compose.foundation.interaction.DragInteraction.Start text, Continuation continuation) {
         super(2, continuation);
+        $text = text;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.DragInteraction;
 
 
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  * Unit; it never reads $state.
  */
 public final class ScrollResetEffectA extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PendingAction $state;
+    public final DragInteraction.Start $state;
 
-    public ScrollResetEffectA(final PendingAction $state, final Continuation continuation) {
+    public ScrollResetEffectA(final DragInteraction.Start $state, final Continuation continuation) {
         super(2, continuation);
         this.$state = $state;
     }
@@ -41,7 +41,7 @@ public final class ScrollResetEffectA extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         return Unit.INSTANCE;
     }
 }

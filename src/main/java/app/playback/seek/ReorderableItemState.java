@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReorderableItemState {
     public final DownloadStateAction itemInfo;
     public final String key;
-    public final NavOptionsBuilder listState;
+    public final SeekController listState;
 
     /**
      * The list state and key must not be null; item info may be.
      */
-    public ReorderableItemState(NavOptionsBuilder reorderableLazyCollectionState, String key, DownloadStateAction itemInfo) {
+    public ReorderableItemState(SeekController reorderableLazyCollectionState, String key, DownloadStateAction itemInfo) {
         Intrinsics.checkNotNullParameter(reorderableLazyCollectionState, "reorderableLazyCollectionState");
         Intrinsics.checkNotNullParameter(key, "key");
         this.listState = reorderableLazyCollectionState;

@@ -17,7 +17,7 @@ public final class AcceptAllFilter extends Lambda implements Function1 {
    }
 
    public final Object invoke(Object item) {
-      Intrinsics.f((SeekState)item, "it");
+      Intrinsics.checkNotNullParameter((Slot)item, "it");
       return true;
    }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import helpers.ListUtils;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.playback.seek.ListUtils;
+import async.CoroutineBuilders;
+import androidx.compose.foundation.interaction.DragInteraction;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -19,14 +19,14 @@ public final class ScrollStateAction extends Lambda implements Function0 {
     public final /* synthetic */ int mode;
     public final Function0 action;
     public final MutableState state;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState flag;
 
     /**
      * Parameter names are swapped: the action parameter is stored in flag and the flag parameter
      * in action.
      */
-    public ScrollStateAction(int mode, MutableState state, MutableState action, Function0 flag, LaunchScope scope) {
+    public ScrollStateAction(int mode, MutableState state, MutableState action, Function0 flag, CoroutineScope scope) {
         super(0);
         this.mode = mode;
         this.action = flag;
@@ -38,7 +38,7 @@ public final class ScrollStateAction extends Lambda implements Function0 {
     /**
      * Mode 2 constructor, used for the delegating branch.
      */
-    public ScrollStateAction(MutableState state, MutableState action, Function0 scope, LaunchScope callback) {
+    public ScrollStateAction(MutableState state, MutableState action, Function0 scope, CoroutineScope callback) {
         super(0);
         this.mode = 2;
         this.scope = callback;
@@ -52,7 +52,7 @@ public final class ScrollStateAction extends Lambda implements Function0 {
         int changed = this.mode;
         switch (changed) {
             case 0:
-                PendingAction pending = (PendingAction) this.state.getValue();
+                DragInteraction.Start pending = (DragInteraction.Start) this.state.getValue();
                 if (pending != null) {
                     CoroutineBuilders.launch(this.scope, null, new ScrollResetEffectC(pending, null), 3);
                 }
@@ -64,7 +64,7 @@ public final class ScrollStateAction extends Lambda implements Function0 {
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                PendingAction pending2 = (PendingAction) this.state.getValue();
+                DragInteraction.Start pending2 = (DragInteraction.Start) this.state.getValue();
                 if (pending2 != null) {
                     // Mode 1 differs from 0 only in launching SuspendAction instead of
                     // ScrollResetEffectC.
