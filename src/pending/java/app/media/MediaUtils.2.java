@@ -58,18 +58,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         this.kind = kind;
     }
 
-    /**
-     * A null str is searched as an empty string. The result is the yearPattern match picked by
-     * ha.m_2.i0, converted by ia.q_2.r0, or null when nothing matches.
-     */
-    public static final Integer parseIntegerValue(String str) {
-        ia.g_2 regex = MyWaveRepository.nonAlnumPattern;
-        ia.e_2 match = (ia.e_2) ha.m_2.i0(ia.g_2.c(MyWaveRepository.yearPattern, str != null ? str : ""));
-        if (match != null) {
-            return ia.q_2.r0(match.c());
-        }
-        return null;
-    }
 
     public static MediaCodec createCodec(M6.o_2 codecRequest) throws IOException {
         String name = ((H2.o_2) codecRequest.a).a;
@@ -125,39 +113,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         }
     }
 
-    public static final List extractKeywords(Integer num, String str) {
-        ia.g_2 regex = MyWaveRepository.nonAlnumPattern;
-        // NFD splits accented letters into base plus combining mark, so removing \p{Mn} turns "é"
-        // into "e".
-        String normalized = Normalizer.normalize(str != null ? str : "", Normalizer.Form.NFD);
-        Pattern marksPattern = Pattern.compile("\\p{Mn}+");
-        String withoutMarks = marksPattern.matcher(normalized).replaceAll("");
-        // Locale.ROOT keeps lowercasing independent of the device locale.
-        String upperCase = withoutMarks.toLowerCase(Locale.ROOT);
-        String replaced = MyWaveRepository.nonAlnumPattern.f(upperCase, " ");
-        Pattern spacePattern = Pattern.compile("\\s+");
-        String collapsed = spacePattern.matcher(replaced).replaceAll(" ");
-        String trimmed = ia.j_2.m1(collapsed).toString();
-        if (StringsKt.isBlank(trimmed)) {
-            return CollectionsKt.emptyList();
-        }
-        // Words keep input order and duplicates are not removed.
-        Iterable words = (Iterable) ia.j_2.c1(trimmed, new char[]{' '}, 6);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : words) {
-            String word = (String) obj;
-            // Drops one-character words, noise tokens and the word equal to num. For example, with
-            // num 2019 the token "2019" is removed.
-            if (word.length() > 1 && !MyWaveRepository.noiseTokens.contains(word) && !word.equals(num != null ? num.toString() : null)) {
-                Pattern pattern = Pattern.compile("\\d{3,4}p");
-                // Also drops resolution tags such as "720p" and "1080p".
-                if (!pattern.matcher(word).matches()) {
-                    arrayList.add(obj);
-                }
-            }
-        }
-        return arrayList;
-    }
 
     // Accepts both the standard and the URL-safe alphabet; returns null on invalid input.
     public static final Da.n_2 decodeBase64(String str) {
@@ -255,52 +210,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         return new Da.n_2(bytes);
     }
 
-    public static final HomeTab parseContentType(String str) {
-        String trimmed = str != null ? ia.j_2.m1(str).toString() : null;
-        String name = trimmed != null ? trimmed : "";
-        HomeTab homeTab = null;
-        if (StringsKt.isBlank(name)) {
-            return null;
-        }
-        Object result;
-        try {
-            // HomeTab names are tried first, and only an exact constant name matches after
-            // trimming.
-            result = HomeTab.valueOf(name);
-        } catch (Throwable error) {
-            result = ia.k_2.M(error);
-        }
-        HomeTab directTab = result instanceof M9.k_2 ? null : (HomeTab) result;
-        if (directTab != null) {
-            return directTab;
-        }
-        // otherwise the value may name a ContentType
-        try {
-            ContentType contentType = ContentType.valueOf(name);
-            // This mapping follows ContentType declaration order: 0 MOVIE, 1 SERIES, 2 TV_CHANNEL,
-            // 3 DOWNLOAD. Reordering ContentType constants changes the result.
-            int ordinal = contentType.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        if (ordinal == 3) {
-                            return HomeTab.DOWNLOAD;
-                        }
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    return HomeTab.TV_CHANNEL;
-                }
-                return HomeTab.SERIES;
-            }
-            return HomeTab.MOVIE;
-        } catch (Throwable error) {
-            Object failure = ia.k_2.M(error);
-            if (!(failure instanceof M9.k_2)) {
-                homeTab = (HomeTab) failure;
-            }
-            return homeTab;
-        }
-    }
 
     public static A3.g_2 resolveRetryPolicy(O2.h_2 codecHandle, A1.k_2 zipPath) {
         IOException iOException = (IOException) zipPath.c;
@@ -321,9 +230,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         return null;
     }
 
-    public static List defaultContentTypes() {
-        return N9.p_2.B0((Object[]) new HomeTab[]{HomeTab.MY_WAVE, HomeTab.MOVIE, HomeTab.SERIES, HomeTab.TV_CHANNEL, HomeTab.DOWNLOAD});
-    }
 
     public static final Da.n_2 encodeUtf8(String str) {
         byte[] bytes = str.getBytes(ia.a_2.a);
@@ -375,22 +281,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static final String normalizeOrNull(String str) {
-        ia.g_2 regex = MyWaveRepository.nonAlnumPattern;
-        String trimmed = str != null ? ia.j_2.m1(str).toString() : null;
-        if (trimmed == null) {
-            trimmed = "";
-        }
-        if (StringsKt.isBlank(trimmed)) {
-            return null;
-        }
-        // Blank, "0" and "null" in any letter case all count as absent. Other values are returned
-        // trimmed with their case kept.
-        if ("0".equals(trimmed)) {
-            return null;
-        }
-        return trimmed.toLowerCase(Locale.ROOT).equals("null") ? null : trimmed;
-    }
 
     public static final Da.n_2 of(byte[] bytes) {
         Da.n_2 empty = Da.n_2.d;
