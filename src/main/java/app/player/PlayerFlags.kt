@@ -14,6 +14,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -460,4 +466,59 @@ fun Toolbar(
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * The player's panel overlay in the form its restart (the first commit's PlayerOverlayContent2) calls it; the function is
+ * lost, written from that restart's parameters: while visible, over a layer whose tap runs onDismiss, the left list
+ * (leftWidth wide) and the right list (rightWidth wide) with, between them, the top and centre lists above a bottom row
+ * bottomHeight high (the start, bottom and end lists), the overlay list over all, and the back and menu buttons unless
+ * locked. Each content is a lazy list's content. colorScheme is a programme callback (the first commit's DispatchLambda2
+ * invokes its like with an EpgProgram); what the lost function handed it is lost with it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun PlayerOverlay(
+    modifier: Modifier = Modifier,
+    onDismiss: () -> Unit,
+    leftWidth: Float,
+    leftContent: LazyListScope.() -> Unit,
+    rightWidth: Float,
+    rightContent: LazyListScope.() -> Unit,
+    bottomHeight: Float,
+    topContent: LazyListScope.() -> Unit,
+    centerContent: LazyListScope.() -> Unit,
+    bottomContent: LazyListScope.() -> Unit,
+    startContent: LazyListScope.() -> Unit,
+    endContent: LazyListScope.() -> Unit,
+    overlayContent: LazyListScope.() -> Unit,
+    onBackClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    visible: Boolean = true,
+    locked: Boolean = false,
+    colorScheme: Function1<*, *>? = null,
+) {
+    if (!visible) return
+    Box(modifier.fillMaxSize().clickable(onClick = onDismiss)) {
+        Row(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.width(leftWidth.dp).fillMaxHeight(), content = leftContent)
+            Column(Modifier.weight(1f).fillMaxHeight()) {
+                LazyColumn(Modifier.fillMaxWidth().weight(1f), content = topContent)
+                LazyColumn(Modifier.fillMaxWidth().weight(1f), content = centerContent)
+                Row(Modifier.fillMaxWidth().height(bottomHeight.dp)) {
+                    LazyRow(content = startContent)
+                    LazyRow(Modifier.weight(1f), content = bottomContent)
+                    LazyRow(content = endContent)
+                }
+            }
+            LazyColumn(Modifier.width(rightWidth.dp).fillMaxHeight(), content = rightContent)
+        }
+        LazyColumn(Modifier.fillMaxSize(), content = overlayContent)
+        if (!locked) {
+            Row(Modifier.align(Alignment.TopStart)) {
+                TextButton(onClick = onBackClick) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = onMenuClick) { Text(stringResource(R.string.player_settings)) }
+            }
+        }
+    }
 }

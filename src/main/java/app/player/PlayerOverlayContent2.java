@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import screens.BooleanFlags;
-import androidx.compose.ui.Modifier;
+import app.player.BooleanFlags;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -34,13 +34,13 @@ public final class PlayerOverlayContent2 extends Lambda implements Function2 {
     public final Function0 onDismiss;
     public final boolean visible;
     public final boolean locked;
-    public final ColorScheme2 colorScheme;
+    public final Function1 colorScheme;
     public final Modifier modifier;
     public final int flags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PlayerOverlayContent2(Modifier modifier, Function0 onDismiss, float leftWidth, Function1 leftContent, float rightWidth, Function1 rightContent, float bottomHeight, Function1 topContent, Function1 centerContent, Function1 bottomContent, Function1 startContent, Function1 endContent, Function1 overlayContent, Function0 onBackClick, Function0 onMenuClick, boolean visible, boolean locked, ColorScheme2 colorScheme, int flags, int changedFlags, int defaultFlags) {
+    public PlayerOverlayContent2(Modifier modifier, Function0 onDismiss, float leftWidth, Function1 leftContent, float rightWidth, Function1 rightContent, float bottomHeight, Function1 topContent, Function1 centerContent, Function1 bottomContent, Function1 startContent, Function1 endContent, Function1 overlayContent, Function0 onBackClick, Function0 onMenuClick, boolean visible, boolean locked, Function1 colorScheme, int flags, int changedFlags, int defaultFlags) {
         // Arity 2 matches invoke(composer, changed); the second argument is read but not used.
         super(2);
         this.modifier = modifier;
