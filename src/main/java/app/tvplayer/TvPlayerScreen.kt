@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,13 +65,6 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     val viewModel: TvPlayerViewModel = hiltViewModel()
     val state = viewModel.uiState.value
     val started = rememberSaveable(channelId) { mutableStateOf(false) }
-    val tab = remember { mutableIntStateOf(0) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
-    // The view model's one-shot messages (the 509 retry, catch-up and replay notices) show under the picture.
-    LaunchedEffect(viewModel) {
-        viewModel.retryChannel.collect { event -> if (event is ShowSnackbarEvent) message.value = event.message }
-    }
     // Once the channels are read, the first commit's PlaybackActionJob plays the channel (ChannelLoader2) and
     // shows the group it was opened in (ChannelIdLoader), else the channel's own category (search: ChannelLoader).
     // The route names no favourites or history origin, so the subscription it would read is not needed.
@@ -121,26 +115,76 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     DisposableEffect(activity, viewModel) {
         MultiActionLambda(0, activity, viewModel).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
+    // The route's premium status (the first commit's route takes the BillingSession, SearchScreenSlots 1), the picture's
+    // view and its zoom, handed to the screen's content in the first commit's call form (ChannelBrowser, which
+    // PlayerBarLambda restarts).
+    val billing: app.purchase.BillingSession = hiltViewModel()
+    val status = billing.subscriptionState.collectAsState()
+    val surface = remember { SurfaceView(activity) }
+    val zoom = remember { androidx.compose.runtime.mutableFloatStateOf(1f) }
+    ChannelBrowser(
+        surface, state, viewModel, navController, status.value, fromSearch, { entry: Any? -> locked(entry) }, null, false, null,
+        { navController.popBackStack() }, 0, zoom.floatValue, { value: Float -> zoom.floatValue = value }, currentComposer, 0, 0,
+    )
+}
+
+/**
+ * The live player's content (the first commit's AuthScreenKt.ChannelBrowser, whose body is lost; PlayerBarLambda restarts
+ * it with its fourteen arguments): the picture (surface) zoomed by zoom, which a pinch changes through onZoomChange, the
+ * channel and programme, the buttons and the channels' lists; locked tells the channels zapping passes over, onBack
+ * leaves. The written body reads no more of the call: colors and rows, which no first-commit line reads a member of, are
+ * null here, and status, fromSearch, fullscreen and tabIndex are the route's values as the call hands them on.
+ */
+fun ChannelBrowser(
+    surface: SurfaceView, state: TvPlayerState, viewModel: TvPlayerViewModel, navController: NavController,
+    status: app.premium.SubscriptionStatus?, fromSearch: Boolean, locked: (Any?) -> Boolean, colors: Any?, fullscreen: Boolean,
+    rows: Any?, onBack: () -> Unit, tabIndex: Int, zoom: Float, onZoomChange: (Float) -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+) {
+    // The restart group is this call's outermost group (a composable function would open its own group around it).
+    composer.startRestartGroup(-1419385247)
+    val content: @Composable () -> Unit = { ChannelBrowserContent(surface, state, viewModel, locked, onBack, tabIndex, zoom, onZoomChange) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    composer.endRestartGroup()?.updateScope(
+        PlayerBarLambda(
+            surface, state, viewModel, navController, status, fromSearch, locked, colors, fullscreen, rows, onBack, tabIndex, zoom,
+            onZoomChange, 0,
+        ) as (androidx.compose.runtime.Composer, Int) -> Unit,
+    )
+}
+
+@Composable
+private fun ChannelBrowserContent(
+    surface: SurfaceView, state: TvPlayerState, viewModel: TvPlayerViewModel, locked: (Any?) -> Boolean, onBack: () -> Unit,
+    tabIndex: Int, zoom: Float, onZoomChange: (Float) -> Unit,
+) {
+    val tab = remember { mutableIntStateOf(tabIndex) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    // The view model's one-shot messages (the 509 retry, catch-up and replay notices) show under the picture.
+    LaunchedEffect(viewModel) {
+        viewModel.retryChannel.collect { event -> if (event is ShowSnackbarEvent) message.value = event.message }
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
-            val zoom = remember { androidx.compose.runtime.mutableFloatStateOf(1f) }
             AndroidView(
-                factory = { context -> SurfaceView(context).also { viewModel.player.setVideoSurfaceView(it) } },
+                factory = { surface.also { viewModel.player.setVideoSurfaceView(it) } },
                 onRelease = { viewModel.player.clearVideoSurfaceView(it) },
-                modifier = Modifier.fillMaxSize().graphicsLayer(scaleX = zoom.floatValue, scaleY = zoom.floatValue),
+                modifier = Modifier.fillMaxSize().graphicsLayer(scaleX = zoom, scaleY = zoom),
             )
             // The first commit's gesture layer over the picture (ZoomableGestureBox, which PlayerOverlayLambda restarts):
             // a tap shows the channel's card, a pinch zooms the picture, a swipe in the middle zaps (SwipeHandler 0 and 1),
             // a vertical drag on the left third sets the brightness, on the right third the volume, with its indicator.
             val zapList = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
-            zapList.value = state.channelsByCategory.filterNot(::locked)
+            zapList.value = state.channelsByCategory.filterNot(locked)
             val volumeShown = remember { mutableStateOf(false) }
             val brightnessShown = remember { mutableStateOf(false) }
             val window = (androidx.compose.ui.platform.LocalContext.current as? android.app.Activity)?.window
             @Suppress("UNCHECKED_CAST")
             ZoomableGestureBox(
                 Modifier.fillMaxSize(), { viewModel.showChannelInfo() }, SwipeHandler(viewModel, zapList, 0) as () -> Unit, SwipeHandler(viewModel, zapList, 1) as () -> Unit,
-                zoom.floatValue, { zoom.floatValue = it },
+                zoom, onZoomChange,
                 state.brightness.takeIf { it in 0f..1f } ?: 0.5f,
                 { value ->
                     window?.let { it.attributes = it.attributes.apply { screenBrightness = value } }
@@ -171,7 +215,7 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
                 overlay(AnimatedVisibilityContent(state, viewModel, 1))()
             }
             // The first commit's back button (ScreenContentLambda.backButton).
-            androidx.compose.material3.IconButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopStart)) {
+            androidx.compose.material3.IconButton(onClick = onBack, modifier = Modifier.align(Alignment.TopStart)) {
                 slot(ScreenContentLambda.backButton)()
             }
             // The first commit's screen-format button: the next of the state's formats, named in a toast (UiActionFunction 1).
@@ -200,10 +244,10 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
         message.value?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.previous)) }
+            TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory.filterNot(locked)) }) { Text(stringResource(R.string.previous)) }
             // The first commit's "Retry" (ThemeColors C).
             TextButton(onClick = { viewModel.reloadCurrentChannel() }) { buttonContent(ThemeColors.themeKeyC).invoke(this) }
-            TextButton(onClick = { viewModel.selectNextChannel(state.channelsByCategory.filterNot(::locked)) }) { Text(stringResource(R.string.next)) }
+            TextButton(onClick = { viewModel.selectNextChannel(state.channelsByCategory.filterNot(locked)) }) { Text(stringResource(R.string.next)) }
             // During a replay, the first commit's "back to live" button plays the channel live again.
             if (state.isCatchupPlayback) {
                 androidx.compose.material3.Button(onClick = { viewModel.reloadCurrentChannel() }) {

@@ -1,9 +1,10 @@
 package app.tvplayer;
 
+import android.view.SurfaceView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.auth.AuthScreenKt;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavController;
+import app.tvplayer.TvPlayerScreenKt;
 import app.premium.SubscriptionStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,28 +15,32 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls ChannelBrowser again with the captured arguments.
+ * (ChannelBrowser is the live player's content in TvPlayerScreen.kt, which builds this lambda; its types are those of
+ * that call: the picture's SurfaceView, the route's NavController, and Object for the two arguments, minified U.V_2
+ * and the RowItemContent that exists nowhere, of which no first-commit line reads a member. The compiled
+ * ChannelBrowser takes a second changed mask, 0 here.)
  */
 public final class PlayerBarLambda extends Lambda implements Function2 {
     public final float $contentPadding;
     public final int $modifier;
-    public final U.V_2 $colors;
-    public final AppNavigator $epgState;
+    public final Object $colors;
+    public final NavController $epgState;
     public final boolean $isFullscreen;
     public final Function1 $navController;
     public final boolean $playerSettings;
     public final TvPlayerState $playerState;
     public final Function1 $previewIcon;
     public final SubscriptionStatus $searchQuery;
-    public final RowItemContent $timeline;
+    public final Object $timeline;
     public final TvPlayerViewModel $timelineState;
     public final Function0 $xtreamSections;
-    public final D3.F_2 stateHolder;
+    public final SurfaceView stateHolder;
 
     /**
      * _changed_ is accepted but never stored. The restart call uses a fixed flag value instead of
      * the caller's flags.
      */
-    public PlayerBarLambda(D3.F_2 playerHolder, TvPlayerState playerState, TvPlayerViewModel timelineState, AppNavigator epgState, SubscriptionStatus searchQuery, boolean playerSettings, Function1 navController, U.V_2 colors, boolean isFullscreen, RowItemContent timeline, Function0 xtreamSections, int modifier, float contentPadding, Function1 previewIcon, int _changed_) {
+    public PlayerBarLambda(SurfaceView playerHolder, TvPlayerState playerState, TvPlayerViewModel timelineState, NavController epgState, SubscriptionStatus searchQuery, boolean playerSettings, Function1 navController, Object colors, boolean isFullscreen, Object timeline, Function0 xtreamSections, int modifier, float contentPadding, Function1 previewIcon, int _changed_) {
         super(2);
         // The holder is stored in stateHolder without the $ prefix, but it is still passed first
         // to ChannelBrowser.
@@ -62,7 +67,7 @@ public final class PlayerBarLambda extends Lambda implements Function2 {
         // The flags passed on are always derived from 37449, not from the original call. Every
         // restart sends the same flags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(37449);
-        AuthScreenKt.ChannelBrowser(this.stateHolder, this.$playerState, this.$timelineState, this.$epgState, this.$searchQuery, this.$playerSettings, this.$navController, this.$colors, this.$isFullscreen, this.$timeline, this.$xtreamSections, this.$modifier, this.$contentPadding, this.$previewIcon, p0Composer, changedFlags);
+        TvPlayerScreenKt.ChannelBrowser(this.stateHolder, this.$playerState, this.$timelineState, this.$epgState, this.$searchQuery, this.$playerSettings, this.$navController, this.$colors, this.$isFullscreen, this.$timeline, this.$xtreamSections, this.$modifier, this.$contentPadding, this.$previewIcon, p0Composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }
