@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * Captures every argument of tvPortraitScreen (the TV screen's portrait layout) so the screen can be re-invoked as a two-argument
+ * Captures every argument of tvScreen so the screen can be re-invoked as a two-argument
  * composable, for example for a recompose-scope restart.
+ * (The nineteen-argument tvScreen is the TV screen's portrait layout, ComposeHelpers.tvPortraitScreen.)
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final TvState $state;
