@@ -8,16 +8,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.ProducerScope;
+import androidx.media3.ui.PlayerView;
+import app.common2.ScreenHelpers;
 import video.AspectRatio;
 
 
 // Applies the aspect ratio from the ui state.
 public final class CollectMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProducerScope scope;
+    public final PlayerView scope;
     public final State state;
 
-    public CollectMessagesCoroutine(ProducerScope scope, State state, Continuation completion) {
+    public CollectMessagesCoroutine(PlayerView scope, State state, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.state = state;
@@ -42,7 +43,7 @@ public final class CollectMessagesCoroutine extends SuspendLambda implements Fun
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         AspectRatio mode = ((TvPlayerState) this.state.getValue()).aspectRatio;
-        ma.r_2.d(this.scope, mode);
+        ScreenHelpers.applyAspectRatio(this.scope, mode, null);
         return Unit.INSTANCE;
     }
 }

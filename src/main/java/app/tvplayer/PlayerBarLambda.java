@@ -1,8 +1,8 @@
 package app.tvplayer;
 
-import android.view.SurfaceView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.media3.ui.PlayerView;
 import androidx.navigation.NavController;
 import app.tvplayer.TvPlayerScreenKt;
 import app.premium.SubscriptionStatus;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that calls ChannelBrowser again with the captured arguments.
  * (ChannelBrowser is the live player's content in TvPlayerScreen.kt, which builds this lambda; its types are those of
- * that call: the picture's SurfaceView, the route's NavController, and Object for the two arguments, minified U.V_2
+ * that call: the picture's PlayerView (the view CollectMessagesCoroutine gives the aspect ratio), the route's NavController, and Object for the two arguments, minified U.V_2
  * and the RowItemContent that exists nowhere, of which no first-commit line reads a member. The compiled
  * ChannelBrowser takes a second changed mask, 0 here.)
  */
@@ -34,13 +34,13 @@ public final class PlayerBarLambda extends Lambda implements Function2 {
     public final Object $timeline;
     public final TvPlayerViewModel $timelineState;
     public final Function0 $xtreamSections;
-    public final SurfaceView stateHolder;
+    public final PlayerView stateHolder;
 
     /**
      * _changed_ is accepted but never stored. The restart call uses a fixed flag value instead of
      * the caller's flags.
      */
-    public PlayerBarLambda(SurfaceView playerHolder, TvPlayerState playerState, TvPlayerViewModel timelineState, NavController epgState, SubscriptionStatus searchQuery, boolean playerSettings, Function1 navController, Object colors, boolean isFullscreen, Object timeline, Function0 xtreamSections, int modifier, float contentPadding, Function1 previewIcon, int _changed_) {
+    public PlayerBarLambda(PlayerView playerHolder, TvPlayerState playerState, TvPlayerViewModel timelineState, NavController epgState, SubscriptionStatus searchQuery, boolean playerSettings, Function1 navController, Object colors, boolean isFullscreen, Object timeline, Function0 xtreamSections, int modifier, float contentPadding, Function1 previewIcon, int _changed_) {
         super(2);
         // The holder is stored in stateHolder without the $ prefix, but it is still passed first
         // to ChannelBrowser.

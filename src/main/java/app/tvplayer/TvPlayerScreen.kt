@@ -1,7 +1,7 @@
-// The "tv_player" route's screen, written from its callers: TvPlayerViewModel's ExoPlayer on a SurfaceView, its channels and EPG in plain Material3.
+// The "tv_player" route's screen, written from its callers: TvPlayerViewModel's ExoPlayer on a PlayerView, its channels and EPG in plain Material3.
 package app.tvplayer
 
-import android.view.SurfaceView
+import androidx.media3.ui.PlayerView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
@@ -120,7 +120,11 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
     // PlayerBarLambda restarts).
     val billing: app.purchase.BillingSession = hiltViewModel()
     val status = billing.subscriptionState.collectAsState()
-    val surface = remember { SurfaceView(activity) }
+    // The picture's view takes the state's aspect ratio (the first commit's CollectMessagesCoroutine).
+    val surface = remember { PlayerView(activity).also { it.useController = false } }
+    LaunchedEffect(surface, state.aspectRatio) {
+        (CollectMessagesCoroutine(surface, viewModel.uiState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
+    }
     val zoom = remember { androidx.compose.runtime.mutableFloatStateOf(1f) }
     ChannelBrowser(
         surface, state, viewModel, navController, status.value, fromSearch, { entry: Any? -> locked(entry) }, null, false, null,
@@ -136,7 +140,7 @@ fun TvPlayerScreen(channelId: String, groupName: String?, navController: NavCont
  * null here, and status, fromSearch, fullscreen and tabIndex are the route's values as the call hands them on.
  */
 fun ChannelBrowser(
-    surface: SurfaceView, state: TvPlayerState, viewModel: TvPlayerViewModel, navController: NavController,
+    surface: PlayerView, state: TvPlayerState, viewModel: TvPlayerViewModel, navController: NavController,
     status: app.premium.SubscriptionStatus?, fromSearch: Boolean, locked: (Any?) -> Boolean, colors: Any?, fullscreen: Boolean,
     rows: Any?, onBack: () -> Unit, tabIndex: Int, zoom: Float, onZoomChange: (Float) -> Unit,
     composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
@@ -156,7 +160,7 @@ fun ChannelBrowser(
 
 @Composable
 private fun ChannelBrowserContent(
-    surface: SurfaceView, state: TvPlayerState, viewModel: TvPlayerViewModel, locked: (Any?) -> Boolean, onBack: () -> Unit,
+    surface: PlayerView, state: TvPlayerState, viewModel: TvPlayerViewModel, locked: (Any?) -> Boolean, onBack: () -> Unit,
     tabIndex: Int, zoom: Float, onZoomChange: (Float) -> Unit,
 ) {
     val tab = remember { mutableIntStateOf(tabIndex) }
@@ -169,8 +173,8 @@ private fun ChannelBrowserContent(
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
             AndroidView(
-                factory = { surface.also { viewModel.player.setVideoSurfaceView(it) } },
-                onRelease = { viewModel.player.clearVideoSurfaceView(it) },
+                factory = { surface.also { it.player = viewModel.player } },
+                onRelease = { it.player = null },
                 modifier = Modifier.fillMaxSize().graphicsLayer(scaleX = zoom, scaleY = zoom),
             )
             // The first commit's gesture layer over the picture (ZoomableGestureBox, which PlayerOverlayLambda restarts):

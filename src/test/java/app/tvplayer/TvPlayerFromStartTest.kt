@@ -88,12 +88,23 @@ class TvPlayerFromStartTest {
 
             // The screen-format button (the first commit's UiActionFunction 1) moves to the next format and names it.
             val format = app.activity.getString(R.string.screen_format)
-            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { n -> SemanticsActions.OnClick in n.config && nodes(n).any { format in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            val nextFormat = {
+                app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                    .first { n -> SemanticsActions.OnClick in n.config && nodes(n).any { format in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            nextFormat()
             app.idleUntil { tv.uiState.value.aspectRatio == AspectRatio.FIT }
             assertEquals(AspectRatio.FIT, tv.resizeMode)
             assertEquals(app.activity.getString(R.string.aspect_fit), ShadowToast.getTextOfLatestToast())
+            // The picture's PlayerView takes the format (the first commit's CollectMessagesCoroutine): FILL fills it.
+            nextFormat()
+            fun views(v: android.view.View): Sequence<android.view.View> =
+                sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+            app.idleUntil {
+                views(app.activity.window.decorView).filterIsInstance<androidx.media3.ui.PlayerView>().firstOrNull()?.resizeMode ==
+                    androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_FILL
+            }
 
             // The next channel answers HTTP 509 once: the player retries it once, and it plays.
             val busy = File(app.folder, "102.m3u8.status").apply { writeText("509\n") }
