@@ -51,6 +51,22 @@ import androidx.media3.ui.PlayerView;
 import com.cydelin.mobile.R;
 
 import app.player.ChoiceCardContent;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.player.HomeScreenContent;
+import app.playlist2.PlaylistSourceContent;
+import app.profiles.ActionInvoker;
+import app.schema.ActionAdapter;
+import app.settings.CategoryViewModel;
+import app.settings.SettingsState;
+import app.ui.compose2.NavHostKt;
+import owners.LocalOwners;
+import resources.StringResources;
+import viewmodels.ViewModelResolver;
 import app.database.entity.TVChannelEntity;
 import app.epg3.IndexBuilder;
 import app.epg3.NameVariants;
@@ -267,6 +283,68 @@ public abstract class ScreenHelpers {
             layout.setAspectRatio(aspect);
         } else {
             layout.setAspectRatio(0.0F);
+        }
+    }
+
+    public static final void SettingsSheet(SettingsState settingsState, ActionInvoker actionInvoker,
+            ActionInvoker actionInvoker2, ActionAdapter actionAdapter, ActionAdapter actionAdapter2,
+            ActionAdapter actionAdapter3, ActionInvoker actionInvoker3, Function0 onDismiss,
+            CategoryViewModel categoryViewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(settingsState, "settingsState");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(1476427548);
+        CategoryViewModel viewModel;
+        // The body is skipped only when every argument is unchanged and the composer allows
+        // skipping. The mask compares the change bits for each parameter slot.
+        if (((changed | (composer.changedInstance(actionInvoker) ? 32 : 16)
+                | (composer.changedInstance(actionInvoker2) ? 256 : 128)
+                | (composer.changedInstance(actionAdapter) ? 2048 : 1024)
+                | (composer.changedInstance(actionAdapter2) ? 16384 : 8192)
+                | (composer.changedInstance(actionAdapter3) ? 131072 : 65536)
+                | (composer.changedInstance(actionInvoker3) ? 1048576 : 524288) | 0x2000000)
+                & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // When skipping, the caller's view model is kept, so the restart lambda recomposes
+            // with the same instance.
+            viewModel = categoryViewModel;
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                viewModel = categoryViewModel;
+            } else {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalOwners.current(composer);
+                // The view model is resolved from the nearest store owner, and composing without
+                // one fails immediately.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory qualifier = StringResources.qualifierFor(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                // Owners that supply default creation extras pass them through; all others get
+                // empty extras.
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = ViewModelResolver.resolveViewModel(CategoryViewModel.class, owner, null, qualifier,
+                        creationExtras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                viewModel = (CategoryViewModel) createdViewModel;
+            }
+            composer.endDefaults();
+            MutableState stateView = viewModel.state;
+            NavHostKt.modalSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    g0.b_2.c(-1129666759, composer,
+                            new HomeScreenContent(settingsState, actionInvoker, actionAdapter, actionAdapter3,
+                                    actionInvoker3, actionInvoker2, actionAdapter2, stateView, onDismiss)),
+                    composer, 6, 4094);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new PlaylistSourceContent(settingsState, actionInvoker, actionInvoker2,
+                    actionAdapter, actionAdapter2, actionAdapter3, actionInvoker3, onDismiss, viewModel, changed));
         }
     }
 

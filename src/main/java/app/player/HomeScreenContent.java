@@ -1,5 +1,9 @@
 package app.player;
 
+import androidx.compose.runtime.State;
+import app.profiles.ActionInvoker;
+import app.schema.ActionAdapter;
+import app.settings.SettingsState;
 import android.content.Context;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
@@ -82,6 +86,27 @@ public final class HomeScreenContent extends Lambda implements Function3 {
         contextOrSectionToggle = context;
         titleOrCategories = title;
         resultOrDone = onResult;
+    }
+
+    /**
+     * Home customization sheet constructor, which sets variant 1. tabsReorder goes into the field
+     * typed aa.i_2, so ActionInvoker must be assignable to it. The sheet branch later casts it
+     * back to ActionInvoker.
+     */
+    public HomeScreenContent(SettingsState viewModel, ActionInvoker tabsReorder, ActionAdapter sectionsReorder,
+            ActionAdapter recentGroups, ActionInvoker latestSeries, ActionInvoker tabsToggle,
+            ActionAdapter sectionToggle, State categories, Function0 onDone) {
+        super(3);
+        variant = 1;
+        centerActionOrViewModel = viewModel;
+        seekOrTabsReorder = tabsReorder;
+        playerOrSectionsReorder = sectionsReorder;
+        statusOrRecentGroups = recentGroups;
+        endActionOrLatestSeries = latestSeries;
+        topActionOrTabsToggle = tabsToggle;
+        contextOrSectionToggle = sectionToggle;
+        titleOrCategories = categories;
+        resultOrDone = onDone;
     }
 
     @Override

@@ -13,6 +13,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import app.model.PlaylistType;
+import app.profiles.ActionInvoker;
+import app.schema.ActionAdapter;
+import app.settings.CategoryViewModel;
+import app.settings.SettingsState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.common2.ScreenHelpers;
+import g0.b_2;
 import app.player.StateSetter;
 import app.ui.compose2.ContentLambda;
 import app.ui.compose2.Image;
@@ -41,8 +48,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Composable content lambda with two shapes chosen by kind; the nine fields are untyped because
  * each constructor stores different argument types in the same slots.
- * (Kind 0 is built here; kind 1, the home customisation sheet's restart, is in
- * src/pending/java/app/playlist2/PlaylistSourceContent.2.java.)
+ * (Kind 0, the playlist source form; kind 1, the restart of the home customisation sheet
+ * app/common2/ScreenHelpers.SettingsSheet.)
  */
 public final class PlaylistSourceContent extends Lambda implements Function2 {
 
@@ -74,6 +81,24 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
         this.usernameState = usernameState;
         this.passwordState = passwordState;
         this.passwordVisibleState = passwordVisibleState;
+    }
+
+    /**
+     * Settings-screen form: the fields hold the settings arguments in order, so invoke's default
+     * branch must cast them back to exactly these types.
+     */
+    public PlaylistSourceContent(SettingsState settingsState, ActionInvoker actionInvoker, ActionInvoker actionInvoker2, ActionAdapter actionAdapter, ActionAdapter actionAdapter2, ActionAdapter actionAdapter3, ActionInvoker actionInvoker3, Function0 function0, CategoryViewModel categoryViewModel, int i) {
+        super(2);
+        this.kind = 1;
+        this.scrollState = settingsState;
+        this.nameState = actionInvoker;
+        this.typeState = actionInvoker2;
+        this.m3uUrlState = actionAdapter;
+        this.epgUrlState = actionAdapter2;
+        this.serverState = actionAdapter3;
+        this.usernameState = actionInvoker3;
+        this.passwordState = function0;
+        this.passwordVisibleState = categoryViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -186,7 +211,7 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         // The selected tab also gets the selected icon; every other tab passes
                         // null, so it shows no icon.
-                        TabsKt.Tab(selected, onClick, g0.b_2.c(-332581971, composer, new PlaylistTabsContent(playlistType, 1)), null, false,
+                        TabsKt.Tab(selected, onClick, b_2.c(-332581971, composer, new PlaylistTabsContent(playlistType, 1)), null, false,
                                 (PlaylistType) currentTypeState.getValue() == playlistType ? PlaylistSourceLabels.selectedIcon : null, null, null, null, null, null, composer, 384,
                                 4056);
                         i5++;
@@ -250,7 +275,7 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
                             Function1 onPasswordChange = (Function1) passwordSetter;
                             composer.endReplaceableGroup();
                             TextFields.TextField(password, onPasswordChange, passwordModifier, false, false, null, PlaylistSourceLabels.passwordLabel, null, null,
-                                    g0.b_2.c(-649380735, composer, new ContentLambda(passwordVisibleState, 19)), false, mask, passwordKeyboard, null, true, 0, 0,
+                                    b_2.c(-649380735, composer, new ContentLambda(passwordVisibleState, 19)), false, mask, passwordKeyboard, null, true, 0, 0,
                                     null, null, null, composer, 806879664, 12779520, 8207800);
                             // The Xtream EPG field writes the same epgUrlState as the M3U branch,
                             // so an EPG URL carries over when the type is switched. It keeps its
@@ -308,7 +333,26 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            default: {
+                // Kind 1 restarts ScreenHelpers.SettingsSheet (the first commit calls it
+                // SettingsScreens.settingsContent, a name held nowhere): the sheet's arguments come
+                // back out of the fields that kind 0 uses for the form's states, and the flags are
+                // forced as the first commit's restart forces them.
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Forced changed flags: this branch always recomposes settingsContent and ignores
+                // the incoming flags.
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(12582921);
+                ActionInvoker actionInvoker = (ActionInvoker) this.nameState;
+                ActionInvoker actionInvoker2 = (ActionInvoker) this.typeState;
+                ActionAdapter actionAdapter = (ActionAdapter) this.m3uUrlState;
+                ActionAdapter actionAdapter2 = (ActionAdapter) this.epgUrlState;
+                ActionAdapter actionAdapter3 = (ActionAdapter) this.serverState;
+                ActionInvoker actionInvoker3 = (ActionInvoker) this.usernameState;
+                ScreenHelpers.SettingsSheet((SettingsState) this.scrollState, actionInvoker, actionInvoker2, actionAdapter, actionAdapter2, actionAdapter3, actionInvoker3,
+                        (Function0) this.passwordState, (CategoryViewModel) this.passwordVisibleState, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            }
         }
-        return Unit.INSTANCE;
     }
 }

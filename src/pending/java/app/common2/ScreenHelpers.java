@@ -23,7 +23,6 @@ import node.NodeCoordinator;
 import node.ViewTreeHelpers;
 
 import material.CardSurface;
-import app.ui.compose2.NavHostKt;
 import material.TextLabel;
 import app.ui.compose2.ToggleSwitch;
 import material.TypographyLocals;
@@ -32,7 +31,6 @@ import material.TypographyStyles;
 import runtime.ComposerUtils;
 import runtime.Composer;
 import runtime.CompositionContext2;
-import runtime.MutableState2;
 import runtime.RecomposeScope;
 
 import lang.Intrinsics;
@@ -44,19 +42,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.EditText;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.k0_2;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import com.cydelin.mobile.R;
 
 import app.player.ChoiceCardContent;
-import app.player.HomeScreenContent;
 
-import app.playlist2.PlaylistSourceContent;
 
-import app.profiles.ActionInvoker;
 import app.profiles.ProfileActionLambda;
 
 import java.util.ArrayList;
@@ -74,35 +66,25 @@ import uicore.VerticalAlignment;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.settings.CategoryViewModel;
 import app.settings.ComposeActionLambda;
 import app.settings.DispatchLambda;
-import app.settings.SettingsState;
 
-import di.StringResources;
 
 import media.MediaPlayer;
 import media.VideoDimensions;
 
 import video.AspectRatio;
 
-import scope.ViewModelQualifier;
 
 import exoplayer.PlayerImpl;
 
-import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import app.schema.ActionAdapter;
 
-import extras.EmptyCreationExtras;
-import extras.ViewModelCreationExtras;
 
-import viewmodel.ViewModelOwnerLocal;
 
-import app.util.ui.UiUtils;
 
 import app.compose.internal.ComposableLambda;
 import app.compose.internal.ComposeLambdaHelpers;
@@ -138,67 +120,7 @@ import jobs.CoroutineBuilders;
 import scopes.ScopeCoroutine;
 
 public abstract class ScreenHelpers {
-    public static final void SettingsSheet(SettingsState settingsState, ActionInvoker actionInvoker,
-            ActionInvoker actionInvoker2, ActionAdapter actionAdapter, ActionAdapter actionAdapter2,
-            ActionAdapter actionAdapter3, ActionInvoker actionInvoker3, Function0 onDismiss,
-            CategoryViewModel categoryViewModel, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(settingsState, "settingsState");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        composer.startRestartGroup(1476427548);
-        CategoryViewModel viewModel;
-        // The body is skipped only when every argument is unchanged and the composer allows
-        // skipping. The mask compares the change bits for each parameter slot.
-        if (((changed | (composer.changedInstance(actionInvoker) ? 32 : 16)
-                | (composer.changedInstance(actionInvoker2) ? 256 : 128)
-                | (composer.changedInstance(actionAdapter) ? 2048 : 1024)
-                | (composer.changedInstance(actionAdapter2) ? 16384 : 8192)
-                | (composer.changedInstance(actionAdapter3) ? 131072 : 65536)
-                | (composer.changedInstance(actionInvoker3) ? 1048576 : 524288) | 0x2000000)
-                & 0xb6db6db) == 38347922 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            // When skipping, the caller's view model is kept, so the restart lambda recomposes
-            // with the same instance.
-            viewModel = categoryViewModel;
-        } else {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                viewModel = categoryViewModel;
-            } else {
-                composer.startReplaceableGroup(1890788296);
-                k0_2 owner = ViewModelOwnerLocal.current(composer);
-                // The view model is resolved from the nearest store owner, and composing without
-                // one fails immediately.
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ViewModelQualifier qualifier = StringResources.resolveScope(owner, composer);
-                composer.startReplaceableGroup(1729797275);
-                // Owners that supply default creation extras pass them through; all others get
-                // empty extras.
-                ViewModelCreationExtras creationExtras = owner instanceof j_2
-                        ? ((j_2) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                e0_2 createdViewModel = UiUtils.createViewModel(CategoryViewModel.class, owner, null, qualifier,
-                        creationExtras, composer);
-                composer.end(false);
-                composer.end(false);
-                viewModel = (CategoryViewModel) createdViewModel;
-            }
-            composer.endDefaults();
-            MutableState2 stateView = viewModel.stateView;
-            NavHostKt.modalSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposeLambdaHelpers.rememberLambda(-1129666759, composer,
-                            new HomeScreenContent(settingsState, actionInvoker, actionAdapter, actionAdapter3,
-                                    actionInvoker3, actionInvoker2, actionAdapter2, stateView, onDismiss)),
-                    composer, 6, 4094);
-        }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateBlock = new PlaylistSourceContent(settingsState, actionInvoker, actionInvoker2,
-                    actionAdapter, actionAdapter2, actionAdapter3, actionInvoker3, onDismiss, viewModel, changed);
-        }
-    }
+    // SettingsSheet moved to src/main/java/app/common2/ScreenHelpers.java
 
     // ReorderableList moved to src/main/java/app/common2/ScreenHelpers.java
 

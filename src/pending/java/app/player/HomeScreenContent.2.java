@@ -93,26 +93,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
     public final Object titleOrCategories;
     public final M9.c_2 resultOrDone;
 
-    /**
-     * Home customization sheet constructor, which sets variant 1. tabsReorder goes into the field
-     * typed aa.i_2, so ActionInvoker must be assignable to it. The sheet branch later casts it
-     * back to ActionInvoker.
-     */
-    public HomeScreenContent(SettingsState viewModel, ActionInvoker tabsReorder, ActionAdapter sectionsReorder,
-            ActionAdapter recentGroups, ActionInvoker latestSeries, ActionInvoker tabsToggle,
-            ActionAdapter sectionToggle, State categories, Function0 onDone) {
-        super(3);
-        variant = 1;
-        centerActionOrViewModel = viewModel;
-        seekOrTabsReorder = tabsReorder;
-        playerOrSectionsReorder = sectionsReorder;
-        statusOrRecentGroups = recentGroups;
-        endActionOrLatestSeries = latestSeries;
-        topActionOrTabsToggle = tabsToggle;
-        contextOrSectionToggle = sectionToggle;
-        titleOrCategories = categories;
-        resultOrDone = onDone;
-    }
+    // The home customization sheet constructor (variant 1) stands in src/main/java/app/player/HomeScreenContent.java.
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
