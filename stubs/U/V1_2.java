@@ -7,14 +7,19 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Stands for material3's ButtonKt (minified as U.V1_2) with the member the built code calls: w, TextButton as
  * R8 left it, without the contentPadding and interactionSource arguments that every caller leaves to their
  * defaults. The changed and default masks are TextButton's own (its ten parameters), handed on unchanged. d is
- * HorizontalDivider as R8 left it, handed on to material.Dividers.horizontalDivider with its masks.
+ * HorizontalDivider as R8 left it, handed on to material.Dividers.horizontalDivider with its masks; n is IconButton
+ * as R8 left it (material3 1.3's nine-argument form), handed on with its masks.
  */
 public final class V1_2 {
     private V1_2() {
@@ -26,5 +31,9 @@ public final class V1_2 {
 
     public static void w(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, null, null, (Function3) content, composer, changed, defaults | 0x180);
+    }
+
+    public static void n(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) content, composer, changed, defaults);
     }
 }

@@ -1,6 +1,26 @@
 package app.pullrefresh;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.moviedetail.ComposableSingletons2;
+import app.moviedetail.ConditionalDismissAction;
+import app.moviedetail.MoviesState;
+import app.moviedetail.PlayerActionReference;
+import app.navigation.NavActionLambda;
+import app.profiles.ActionInvoker;
+import app.series.DismissCallback;
+import app.series.EpisodeComposableCacheB;
+import app.series.SeriesState;
+import app.pullrefresh.PullRefreshContent;
+import kotlin.jvm.functions.Function0;
+import runtime.ComposerUtils;
+import shared.Helpers;
 import app.navigation.AppNavigator;
 import app.player.MediaSetupAction;
 import app.signin.SignInKt;
@@ -15,8 +35,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * One class serves three screens; variant picks sign-in (0), movie top bar (1) or series top bar
  * (other), and field types differ per variant.
- * (Variant 0 is built here; the movie and series top bars, 1 and the default, are in
- * src/pending/java/app/pullrefresh/SwitchableContent.2.java.)
+ * (The movie and series top bars' profile action, TopBar.topBarAction, is PullRefreshContent.userAvatar
+ * over the state's user, which the first commit calls title.)
  */
 public final class SwitchableContent extends Lambda implements Function2 {
     public final int variant;
@@ -76,8 +96,99 @@ public final class SwitchableContent extends Lambda implements Function2 {
                     SignInKt.SignInSection(this.text, (String) this.screenState, (String) this.firstHandler, this.firstEnabled, secondEnabled, secondText, action, (Modifier) this.navigator, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
+            case 1:
+                {
+                    Composer composer = (Composer) o;
+                    // Skips the row when no inputs changed and the composer can skip.
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        // Casts hold only if the first constructor was given a
+                        // PlayerActionReference, MoviesState and AppNavigator.
+                        PlayerActionReference actionRef = (PlayerActionReference) this.actionRef;
+                        MoviesState state = (MoviesState) this.screenState;
+                        boolean firstEnabled = this.firstEnabled;
+                        Function1 firstHandler = (Function1) this.firstHandler;
+                        boolean secondEnabled = this.secondEnabled;
+                        Function1 secondHandler = (Function1) this.secondHandler;
+                        String text = this.text;
+                        AppNavigator navigator = (AppNavigator) this.navigator;
+                        U.V1_2.n(new ConditionalDismissAction(firstEnabled, firstHandler, secondEnabled, secondHandler, text, actionRef, navigator, state, 1), null, false, null, null, ComposableSingletons2.singleton14, composer, 196608,
+                                30);
+                        // Integer 12 selects the navigator action; the series branch uses 24.
+                        NavActionLambda onNavigate = new NavActionLambda(navigator, 12);
+                        PullRefreshContent.userAvatar(state.currentUser, onNavigate, null, 0.0F, 0.0F, composer, 0);
+                        composer.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
-                throw new IllegalStateException("SwitchableContent variant " + this.variant + " is still in src/pending/java");
+                {
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                        // Casts hold only if the first constructor was given an ActionInvoker,
+                        // SeriesState and AppNavigator.
+                        ActionInvoker actionRef = (ActionInvoker) this.actionRef;
+                        SeriesState state = (SeriesState) this.screenState;
+                        boolean firstEnabled = this.firstEnabled;
+                        Function1 firstHandler = (Function1) this.firstHandler;
+                        boolean secondEnabled = this.secondEnabled;
+                        Function1 secondHandler = (Function1) this.secondHandler;
+                        String text = this.text;
+                        AppNavigator navigator = (AppNavigator) this.navigator;
+                        U.V1_2.n(new DismissCallback(firstEnabled, firstHandler, secondEnabled, secondHandler, text, actionRef, navigator, state, 1), null, false, null, null, EpisodeComposableCacheB.cachedLambda14, composer, 196608,
+                                30);
+                        NavActionLambda onNavigate = new NavActionLambda(navigator, 24);
+                        PullRefreshContent.userAvatar(state.currentUser, onNavigate, null, 0.0F, 0.0F, composer, 0);
+                        // Closes the row node opened above.
+                        composer.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
         }
     }
 }
