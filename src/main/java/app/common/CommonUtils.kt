@@ -647,23 +647,34 @@ abstract class CommonUtils {
         fun isBlocking(code: Int): Boolean = code == 0
 
         /**
-         * One credited person in the movie details' cast row (LazyItemRenderer kind 1, which hands it
-         * the tap). Its body exists nowhere in the first commit: written from that caller, a small
-         * clickable card with the person's name and role.
+         * One credited person in the movie details' cast row (LazyItemRenderer kind 1, which hands it the tap, calls it
+         * ShowCard; the first commit defines it as itemCard): a 116 x 198 card, clickable when a tap is given.
          */
         @JvmStatic
-        @androidx.compose.runtime.Composable
-        fun ShowCard(person: app.model.TmdbCreditPerson, modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit) {
-            androidx.compose.material3.Card(onClick = onClick, modifier = (modifier ?: androidx.compose.ui.Modifier).width(120.dp)) {
-                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(8.dp)) {
-                    androidx.compose.material3.Text(person.name, maxLines = 2, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
-                    person.role?.let {
-                        androidx.compose.material3.Text(it, maxLines = 2, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
-                    }
-                }
+        fun ShowCard(item: app.model.TmdbCreditPerson, modifier: Modifier?, onClick: (() -> Unit)?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1656273879)
+            // The bits for the modifier are forced to 0x30, and the caller's modifier is ignored:
+            // the card is always built from an empty modifier, and that base is what the restart
+            // lambda receives.
+            val dirty = (if ((changed and 0xe) == 0) (if (composer.changed(item)) 4 else 2) or changed else changed) or 0x30
+            val dirtyAll = if ((changed and 0x380) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty
+            val usedModifier: Modifier?
+            if ((dirtyAll and 0x2db) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+                usedModifier = modifier
+            } else {
+                val base = Modifier.Companion
+                ComposeCalls.surface(
+                    height(width(base, 116f), 198f)
+                        .then(if (onClick != null) androidx.compose.foundation.clickable(7, onClick, null, base, false) else base),
+                    roundedCorners(18f),
+                    v_2.b(0.92f, colorOf(ComposeCalls.colorScheme(composer), "Surface")), 0L, 2f, 0.0f, null,
+                    g0.b_2.c(1062399388, composer, ItemCardContent(item, 24)), composer, 12607488, 104
+                )
+                usedModifier = base
             }
+            composer.endRestartGroup()?.updateScope(ItemCardRestart(changed, 5, item, usedModifier, onClick))
         }
-    
 
         @JvmStatic
         fun personRowSection(changed: Int, composer: Composer, onPersonClick: Function1<*, *>, title: String, people: List<*>) {

@@ -50,6 +50,14 @@ public final class ComposeCalls {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** material3's Surface in the decompiled argument order (itemCard's card; U.X5_2.a as R8 left it). */
+    public static void surface(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, Object content,
+            Composer composer, int changed, int defaults) {
+        material.Components.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                (Function2) content, changed, defaults, composer, 0);
+    }
+
     public static ColorScheme colorScheme(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
     }

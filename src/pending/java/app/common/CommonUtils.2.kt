@@ -440,31 +440,7 @@ abstract class CommonUtils {
             composer.v()?.let { it.d = C.v_2(entries, backStack, changed, 7) }
         }
 
-        @JvmStatic
-        fun itemCard(item: D_2, modifier: k0.q_2, onClick: Z9.a_2?, composer: Y.p_2, changed: Int) {
-            composer.a0(1656273879)
-            // The bits for the modifier are forced to 0x30, and the caller's modifier is ignored:
-            // the card is always built from an empty modifier, and that base is what the restart
-            // lambda receives.
-            val dirty = (if ((changed and 0xe) == 0) (if (composer.f(item)) 4 else 2) or changed else changed) or 0x30
-            val dirtyAll = if ((changed and 0x380) == 0) dirty or (if (composer.h(onClick)) 256 else 128) else dirty
-            val usedModifier: k0.q_2
-            if ((dirtyAll and 0x2db) == 146 && composer.F()) {
-                app.pullrefresh.S()
-                usedModifier = modifier
-            } else {
-                val base = k0.n_2.a
-                X5_2.a(
-                    androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(base, 116f), 198f)
-                        .j(if (onClick != null) androidx.compose.foundation.a_2.f(7, onClick, null, base, false) else base),
-                    J.e_2.b(18),
-                    v_2.b(0.92f, (composer.k(Q0_2.a) as U.O0_2).p), 0L, 2, 0.0f, null,
-                    g0.b_2.c(1062399388, composer, K0_2(item, 24)), composer, 12607488, 104
-                )
-                usedModifier = base
-            }
-            composer.v()?.let { it.d = n0_2(changed, 5, item, usedModifier, onClick) }
-        }
+        // itemCard is in src/main/java (CommonUtils.kt, under its caller's name ShowCard)
 
         // cloudSyncCard is in src/main/java (CommonUtils.kt, written as a @Composable; its sync settings
         // dialog, cloudSyncSettingsDialog above, stays here); so is formatDateTime
