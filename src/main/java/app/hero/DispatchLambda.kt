@@ -35,6 +35,9 @@ import app.settings.UpdateSettingsViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState as SnackbarState
+import kotlin.jvm.internal.Ref
 import com.cydelin.mobile.ui.theme.themeScreen
 
 /**
@@ -147,6 +150,19 @@ class DispatchLambda(
                         else
                             GroupedStrings.groupedString(currentComposer, 834468872, com.cydelin.mobile.R.string.play, currentComposer, false)
                         Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(36.dp), tint = MaterialTheme.colorScheme.primary)
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            9 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                    SnackbarHost((captured as Ref.ObjectRef<*>).element as SnackbarState)
                     }
                     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
                 } else {
@@ -267,7 +283,7 @@ class DispatchLambda(
                 }
                 Unit
             }
-            3, 6, 7, 8, 9, 11, 12, 17, 18, 19, 20, 21, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
+            3, 6, 7, 8, 11, 12, 17, 18, 19, 20, 21, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
             else -> {
                 val change = p1 as PointerInputChange
                 (captured as (Offset) -> Unit).invoke(change.position)

@@ -15,11 +15,9 @@ import app.settings.TabBarItem
 import app.settings.UpdateSettingsViewModel
 import app.ui.compose2.ContentHostLayout
 import app.ui.compose2.ContentWindowLayout
-import app.ui.compose2.Controls
 import app.ui.compose2.ExclusiveRunner
 import app.ui.compose2.PopupWindowLayout
 import app.ui.compose2.RunnerCallback
-import app.ui.compose2.SnackbarState
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
@@ -48,7 +46,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 
 /**
  * Two-argument lambda shared by several call sites; [kind] selects the body that runs
@@ -117,16 +114,6 @@ class DispatchLambda(
             8 -> {
                 val composer = p1 as Composer
                 (captured as PopupWindowLayout).Content(updateChangedFlags(1), composer)
-                Unit
-            }
-            9 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Controls.snackbarHost((captured as Ref.ObjectRef<*>).element as SnackbarState, null, null, composer, 0, 6)
-                } else {
-                    composer.skipToGroupEnd()
-                }
                 Unit
             }
             11 -> {
