@@ -152,6 +152,8 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 0: case 1: case 2: case 3: case 4: case 5: case 9: case 10:
+                throw new IllegalArgumentException("SettingsItemContent " + this.kind + " is still in src/pending/java");
             default:
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;

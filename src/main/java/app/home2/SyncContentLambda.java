@@ -149,6 +149,8 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 0: case 2: case 3:
+                throw new IllegalArgumentException("SyncContentLambda " + this.$r8$classId + " is still in src/pending/java");
             default:
                 {
                     LazyItemScope lazyScope = (LazyItemScope) obj;
