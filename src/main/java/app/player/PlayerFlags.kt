@@ -14,6 +14,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,6 +41,7 @@ import app.premium.SubscriptionStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -429,4 +436,89 @@ fun CardContent(
 private fun TrackMenuButton(title: String, selected: String?, shown: Boolean, onClick: () -> Unit) {
     if (!shown) return
     TextButton(onClick = onClick) { Text(if (selected.isNullOrBlank()) title else "$title: $selected") }
+}
+
+/**
+ * The player toolbar in the form its restart (the first commit's ToolbarLambda) calls it; the function itself is lost,
+ * written from that restart's parameters: it hands them to the player's controls (PlayerControls) and does no more.
+ * The view model's play/pause, seeks, screen format and episode steps; the settings open every list (the panel holds
+ * them); the cast entry is the overlay's cast click (`action`), the picture-in-picture entry the premium-gated
+ * hand-off (`mediaSetupAction`); mute sets the volume to nothing, or back to `volume`.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Toolbar(
+    playerView: PlayerView?, state: VideoPlayerState, viewModel: VideoPlayerViewModel, isFullscreen: Boolean, onBack: () -> Unit,
+    navigator: AppNavigator?, title: String?, subtitle: String?, progress: Float, progressSetter: FloatStateSetter?,
+    subscriptionStatus: SubscriptionStatus, isLocked: Boolean, onLockChange: Function1<*, *>?, action: app.home2.ActionLambda, modifier: Modifier,
+    onSpeedSelected: Function1<*, *>?, isMuted: Boolean, mediaSetupAction: MediaSetupAction, onSettings: () -> Unit,
+    showBrightness: Boolean, brightness: Float, brightnessSetter: FloatStateSetter?, showVolume: Boolean, onVolumeChange: (Float) -> Unit,
+    showSubtitles: Boolean, onSubtitleToggle: Function1<*, *>?, showAudioTracks: Boolean, onAudioTrackSelected: Function1<*, *>?,
+    volume: Float, onVolumeSelected: (Float) -> Unit, composer: Composer, changed: Int, changed1: Int,
+) {
+    val content: @Composable () -> Unit = {
+        val callbacks = PlayerCallbacks({ action.invoke() }, {}, subscriptionStatus, "", LocalContext.current)
+        PlayerControls(
+            state, viewModel::togglePlayPause, viewModel::seekTo, viewModel::seekForward, viewModel::seekBackward, onBack,
+            onSettings, onSettings, onSettings, onSettings, viewModel::cycleAspectRatio, onSettings, onVolumeChange, volume, modifier,
+            isMuted, { onVolumeSelected(if (isMuted) volume else 0f) }, playerView, { mediaSetupAction.invoke() },
+            viewModel::playPreviousEpisode, viewModel::playNextEpisode, subscriptionStatus.isPremium, callbacks, isFullscreen, {}, isLocked,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * The player's panel overlay in the form its restart (the first commit's PlayerOverlayContent2) calls it; the function is
+ * lost, written from that restart's parameters: while visible, over a layer whose tap runs onDismiss, the left list
+ * (leftWidth wide) and the right list (rightWidth wide) with, between them, the top and centre lists above a bottom row
+ * bottomHeight high (the start, bottom and end lists), the overlay list over all, and the back and menu buttons unless
+ * locked. Each content is a lazy list's content. colorScheme is a programme callback (the first commit's DispatchLambda2
+ * invokes its like with an EpgProgram); what the lost function handed it is lost with it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun PlayerOverlay(
+    modifier: Modifier = Modifier,
+    onDismiss: () -> Unit,
+    leftWidth: Float,
+    leftContent: LazyListScope.() -> Unit,
+    rightWidth: Float,
+    rightContent: LazyListScope.() -> Unit,
+    bottomHeight: Float,
+    topContent: LazyListScope.() -> Unit,
+    centerContent: LazyListScope.() -> Unit,
+    bottomContent: LazyListScope.() -> Unit,
+    startContent: LazyListScope.() -> Unit,
+    endContent: LazyListScope.() -> Unit,
+    overlayContent: LazyListScope.() -> Unit,
+    onBackClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    visible: Boolean = true,
+    locked: Boolean = false,
+    colorScheme: Function1<*, *>? = null,
+) {
+    if (!visible) return
+    Box(modifier.fillMaxSize().clickable(onClick = onDismiss)) {
+        Row(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.width(leftWidth.dp).fillMaxHeight(), content = leftContent)
+            Column(Modifier.weight(1f).fillMaxHeight()) {
+                LazyColumn(Modifier.fillMaxWidth().weight(1f), content = topContent)
+                LazyColumn(Modifier.fillMaxWidth().weight(1f), content = centerContent)
+                Row(Modifier.fillMaxWidth().height(bottomHeight.dp)) {
+                    LazyRow(content = startContent)
+                    LazyRow(Modifier.weight(1f), content = bottomContent)
+                    LazyRow(content = endContent)
+                }
+            }
+            LazyColumn(Modifier.width(rightWidth.dp).fillMaxHeight(), content = rightContent)
+        }
+        LazyColumn(Modifier.fillMaxSize(), content = overlayContent)
+        if (!locked) {
+            Row(Modifier.align(Alignment.TopStart)) {
+                TextButton(onClick = onBackClick) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = onMenuClick) { Text(stringResource(R.string.player_settings)) }
+            }
+        }
+    }
 }

@@ -1,0 +1,255 @@
+// The kinds of StoreCommandDelegate that can't compile yet: 3 (material3's ripple state layer under minified
+// names), 4 (foundation's press-offset tracker, TrackerState nowhere), 5 (app.fetch's FetchResult and ParamKey,
+// nowhere), 6 (the playlist editor's import progress: its strings and state copy are not in the build),
+// 8 (MappingContinuation, NavigationRequest, HomeSectionState, nowhere) and 10 (kotlinx.coroutines' internal
+// AbortFlowException); the other kinds are in src/main/java/app/network/StoreCommandDelegate.kt.
+package app.network
+
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import app.model.PlaylistImportProgress
+import app.fetch.FetchResult
+import app.fetch.ParamKey
+import app.playlist2.PlaylistEditViewModel
+import app.ui.compose2.MappingContinuation
+import app.ui.compose2.TrackerState
+import com.cydelin.mobile.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class StoreCommandDelegate(
+    val kind: Int,
+    val target: Any?,
+    val state: Any?,
+) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            3 -> {
+                val action = value as Interaction
+                val handler = target as C9.n0_2
+                val scope = state as CoroutineScope
+                when (action) {
+                    is PressInteraction.Press -> handler.f(action, scope)
+                    is PressInteraction.Release -> handler.z(action.press)
+                    is PressInteraction.Cancel -> handler.z(action.press)
+                    else -> {
+                        val stateLayer = handler.a as C9.a_2
+                        val interactions = stateLayer.d as ArrayList<Interaction>
+                        when (action) {
+                            is HoverInteraction.Enter -> interactions.add(action)
+                            is HoverInteraction.Exit -> interactions.remove(action.enter)
+                            is FocusInteraction.Focus -> interactions.add(action)
+                            is FocusInteraction.Unfocus -> interactions.remove(action.focus)
+                            is DragInteraction.Start -> interactions.add(action)
+                            is DragInteraction.Stop -> interactions.remove(action.start)
+                            is DragInteraction.Cancel -> interactions.remove(action.start)
+                            else -> return
+                        }
+                        // The most recent interaction still active decides the state layer, so
+                        // exiting a hover while focus is held falls back to the focus.
+                        val newInteraction = interactions.lastOrNull()
+                        // Animations start only when the active interaction actually changes;
+                        // repeated events for the same top interaction do nothing.
+                        if (stateLayer.e as Interaction? != newInteraction) {
+                            if (newInteraction != null) {
+                                val rippleAlpha = (stateLayer.b as MutableState<*>).value as T.g_2
+                                // The alpha comes from the incoming event type, not from
+                                // newInteraction. For a removal that leaves an older interaction
+                                // on top, this is 0.
+                                val targetAlpha = when (action) {
+                                    is HoverInteraction.Enter -> rippleAlpha.c
+                                    is FocusInteraction.Focus -> rippleAlpha.b
+                                    is DragInteraction.Start -> rippleAlpha.a
+                                    else -> 0.0f
+                                }
+                                val incomingSpec = when (newInteraction) {
+                                    is HoverInteraction.Enter -> T.s_2.a
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(durationMillis = 45, easing = w.B_2.d)
+                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 45, easing = w.B_2.d)
+                                    else -> T.s_2.a
+                                }
+                                scope.launch(
+                                    block = T.w_2(stateLayer, targetAlpha, incomingSpec, null)
+                                        as suspend CoroutineScope.() -> Unit
+                                )
+                            } else {
+                                // With no interaction left, the fade-out spec is chosen from the
+                                // interaction being removed, which is still stored in e at this
+                                // point.
+                                val previous = stateLayer.e as Interaction?
+                                val outgoingSpec = when (previous) {
+                                    is HoverInteraction.Enter -> T.s_2.a
+                                    is FocusInteraction.Focus -> T.s_2.a
+                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 150, easing = w.B_2.d)
+                                    else -> T.s_2.a
+                                }
+                                scope.launch(
+                                    block = T.x_2(stateLayer, outgoingSpec, null)
+                                        as suspend CoroutineScope.() -> Unit
+                                )
+                            }
+                            // Updated after launching, so the branch above can still read the
+                            // previous interaction.
+                            stateLayer.e = newInteraction
+                        }
+                    }
+                }
+            }
+            4 -> {
+                var produced = value as Interaction
+                val tracker = state as TrackerState
+                if (produced is PressInteraction.Press) {
+                    // Press positions are shifted into the tracker's coordinate space by
+                    // subtracting its offset. A press at (120, 80) with offset (20, 30) is
+                    // re-emitted at (100, 50).
+                    val mapped = PressInteraction.Press(produced.pressPosition - tracker.offset)
+                    // The original press is remembered so a later Release or Cancel, which refers
+                    // to the original object, can be rewritten to refer to the mapped press.
+                    tracker.pressMapping[produced] = mapped
+                    produced = mapped
+                } else if (produced is PressInteraction.Cancel) {
+                    // Removing the entry keeps the map from growing. If no mapping exists, the
+                    // Cancel is forwarded unchanged.
+                    val mapped = tracker.pressMapping.remove(produced.press)
+                    if (mapped != null) {
+                        produced = PressInteraction.Cancel(mapped)
+                    }
+                } else if (produced is PressInteraction.Release) {
+                    val mapped = tracker.pressMapping.remove(produced.press)
+                    if (mapped != null) {
+                        produced = PressInteraction.Release(mapped)
+                    }
+                }
+                (target as FlowCollector<Any>).emit(produced)
+            }
+            5 -> {
+                val code = (value as Preferences)[ParamKey.CODE]
+                (target as FlowCollector<Any>).emit(FetchResult(code))
+            }
+            6 -> {
+                val progress = value as PlaylistImportProgress
+                val viewModel = target as PlaylistEditViewModel
+                val current = viewModel.mutableState.value
+
+                // Calculate progress
+                val total = progress.totalItems
+                val processed = progress.processedItems
+                // Integer percentage: 37 of 120 items gives 3700 / 120 = 30. A total of 0 or less
+                // yields 0 and no detail line.
+                val progressPercentage =
+                    if (total > 0) (processed * 100) / total.coerceAtLeast(1) else 0
+
+                // Map stages to user-friendly messages
+                val stageMessage = when (progress.stage) {
+                    app.model.ImportStage.INITIALIZING -> {
+                        viewModel.resources.get(R.string.playlist_loading_initializing)
+                    }
+
+                    app.model.ImportStage.CREATED -> {
+                        viewModel.resources.get(R.string.playlist_loading_created)
+                    }
+
+                    app.model.ImportStage.FOUND -> {
+                        // Falls back to the total when the stage gives no count of its own.
+                        viewModel.resources.get(
+                            R.string.playlist_loading_found_count,
+                            progress.detailCount ?: total
+                        )
+                    }
+
+                    app.model.ImportStage.CATEGORIES -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_categories,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.MOVIES -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_movies,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.SERIES -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_series,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.CHANNELS -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_channels,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.FINALIZING -> {
+                        viewModel.resources.get(R.string.playlist_loading_detail_finalizing)
+                    }
+
+                    app.model.ImportStage.COMPLETED -> {
+                        viewModel.resources.get(R.string.playlist_loading_complete, total)
+                    }
+                }
+
+                val detailMessage = if (total > 0) {
+                    viewModel.resources.get(
+                        R.string.playlist_loading_progress,
+                        processed,
+                        total,
+                        progressPercentage
+                    )
+                } else ""
+
+                // Update loading progress
+                viewModel.mutableState.value = current.copy(
+                    loadingProgress = total to processed,
+                    loadingMessage = stageMessage,
+                    loadingDetailMessage = listOfNotNull(
+                        state as String?,
+                        detailMessage.takeIf { it.isNotBlank() }
+                    ).joinToString("\n").trim(),
+                    createdPlaylistId = progress.playlistId ?: current.createdPlaylistId
+                )
+
+                // Applied as a second write after the progress update, so completion overrides the
+                // message and drops the prefix text from the detail.
+                if (progress.stage == app.model.ImportStage.COMPLETED) {
+                    viewModel.mutableState.value = viewModel.mutableState.value.copy(
+                        isLoading = false,
+                        isSuccess = true,
+                        loadingMessage = viewModel.resources.get(R.string.playlist_loading_success),
+                        loadingDetailMessage = detailMessage
+                    )
+                }
+            }
+            8 -> {
+                (target as MappingContinuation).emitRequest(
+                    state as NavigationRequest,
+                    value as HomeSectionState
+                )
+            }
+            10 -> {
+                if ((target as suspend (Any?) -> Boolean).invoke(value)) {
+                    (state as Ref.ObjectRef<Any?>).element = value
+                    // Stores the first matching value before throwing, so the caller can read it
+                    // from the ref after catching the abort; the throw stops collection at the
+                    // first value the predicate accepts.
+                    throw oa.a_2(this)
+                }
+            }
+        }
+    }
+}
