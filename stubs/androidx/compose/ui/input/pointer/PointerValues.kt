@@ -22,6 +22,7 @@ fun sizeHeight(scope: PointerInputScope): Int = scope.size.height
 
 fun intSizeHeight(size: Any): Int = (size as IntSize).height
 
-fun intOffset(x: Int, y: Int): IntOffset = IntOffset(x, y)
+// Boxed: the Java lambdas that return it stand for Kotlin lambdas returning IntOffset, which Compose unboxes.
+fun intOffset(x: Int, y: Int): Any = IntOffset(x, y)
 
 fun intSizeWidth(size: Any): Int = (size as IntSize).width
