@@ -46,6 +46,23 @@ import kotlin.jvm.internal.Lambda;
 import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
+import android.content.Context;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.navigation.StringArgLambda;
+import app.playback.seek.StateResetAction;
+import app.tv.player.PlayerIcons;
+import app.tvplayer.BooleanStateSetter;
+import app.tvplayer.PlayerControlsLambda2;
+import app.tvplayer.ResetChannelAction;
+import app.tvplayer.TvPlayerScreenKt;
+import app.tvplayer.TvPlayerState;
+import app.tvplayer.TvPlayerViewModel;
+import app.tvplayer.UiActionFunction;
 
 
 
@@ -116,6 +133,30 @@ public final class FilterMenuContent extends Lambda implements Function3 {
         primaryState = menuState;
         secondaryState = labelState;
         extra = itemsState;
+    }
+
+    /**
+     * Player overlay constructor (mode 2). The Context goes into action, the controller into
+     * target, and the label state into handler. The overlay body casts each one back from those
+     * fields.
+     */
+    public FilterMenuContent(TvPlayerState playerState, MutableState collapsedState, boolean expandable, Lambda playerAction,
+            TvPlayerViewModel controller, Context context, boolean actionEnabled, MutableState firstPanelState,
+            MutableState secondPanelState, MutableState labelState) {
+        // Arity 3: the caller passes a scope, the composer and the changed-flags int. Only the
+        // composer is read, and only the menu modes read the flags.
+        super(3);
+        mode = 2;
+        uiState = playerState;
+        primaryState = collapsedState;
+        toggle = expandable;
+        callback = playerAction;
+        target = controller;
+        action = context;
+        enabled = actionEnabled;
+        secondaryState = firstPanelState;
+        extra = secondPanelState;
+        handler = labelState;
     }
 
     @Override
@@ -341,8 +382,201 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             default:
-                // Mode 2, the player control overlay, is still in src/pending/java.
-                throw new IllegalArgumentException("FilterMenuContent mode " + mode + " is still in src/pending/java");
+                {
+                    Composer composer = (Composer) o1;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    // The overlay is a Box filling the available size. The hand-expanded layout
+                    // node follows: start the node, create it on first composition or reuse it,
+                    // then set the measure policy, the locals, the compound key and the modifier.
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    Function0 createNode = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setPolicy, boxPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocals, boxLocals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The compound key is written when the node is new or the stored key differs
+                    // from the current one.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                        Helpers.applyKeyHash(boxKey, composer, boxKey, setKey);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, boxModifier);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    composer.startReplaceGroup(1701034109);
+                    TvPlayerState state = (TvPlayerState) uiState;
+                    // The loading indicator is centred in the box. Later the play control is
+                    // hidden during loading, so exactly one of the two is shown.
+                    if (state.isLoading) {
+                        TvPlayerScreenKt.showLoadingScreen(boxScope.align(modifier, Alignment.Companion.getTopCenter()), composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    MutableState collapsed = primaryState;
+                    // Buttons are spaced 10 apart while collapsed and 20 otherwise. The row is
+                    // rebuilt when the state's value flips.
+                    float spacing = ((Boolean) collapsed.getValue()).booleanValue() ? 10 : 20;
+                    Modifier rowModifier = Paddings.paddingAll(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 8);
+                    // The control row is built as a second node using the same steps as the box,
+                    // reusing the policy, locals, key and modifier setters.
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 0);
+                    int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setPolicy, rowPolicy);
+                    ComposerUtils.set(composer, setLocals, rowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                        Helpers.applyKeyHash(rowKey, composer, rowKey, setKey);
+                    }
+                    ComposerUtils.set(composer, setModifier, rowMaterialized);
+                    composer.startReplaceGroup(-2063869962);
+                    TvPlayerViewModel controller = (TvPlayerViewModel) target;
+                    if (!state.isLoading) {
+                        // Every overlay button is 56 square, on a background at 0.7 alpha, with
+                        // the shared shape J.e_2.a.
+                        IconButtonKt.IconButton(new ResetChannelAction(controller, 1),
+                                Backgrounds.backgroundColor(Sizes.size(modifier, 56),
+                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(2086226630, true, new PlayerControlsLambda2(state, 0), composer, 54), composer, 196608, 28);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2063868980);
+                    // The media info and selection buttons appear only when their state is
+                    // non-null.
+                    if (state.currentProgram != null) {
+                        IconButtonKt.IconButton(new ResetChannelAction(controller, 2),
+                                Backgrounds.backgroundColor(Sizes.size(modifier, 56),
+                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.mediaInfoIcon,
+                                composer, 196608, 28);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2063868076);
+                    String selection = state.error;
+                    if (selection != null) {
+                        IconButtonKt.IconButton(new ResetChannelAction(controller, 3),
+                                Backgrounds.backgroundColor(Sizes.size(modifier, 56),
+                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1450414919, true, PlayerIcons.retryIcon(selection), composer, 54), composer, 196608, 28);
+                    }
+                    // This helper reads collapsed while closing the previous group and opening the
+                    // next one. The context action shows only when the overlay is not collapsed.
+                    if (!(Boolean) GroupHelpers.endAndReadState(composer, false, -2063867085, collapsed)) {
+                        IconButtonKt.IconButton(new UiActionFunction(1, controller, (Context) action),
+                                Backgrounds.backgroundColor(Sizes.size(modifier, 56),
+                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.contextActionIcon,
+                                composer, 196608, 28);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2063865870);
+                    Object empty = Composer.Companion.getEmpty();
+                    boolean expandable = toggle;
+                    // The expand and EPG buttons are mutually exclusive, chosen by the expandable
+                    // flag. Their toggles only capture the stable state holder, so they are cached
+                    // once, with no keys.
+                    if (expandable) {
+                        composer.startReplaceGroup(-2063865753);
+                        Object onExpand = composer.rememberedValue();
+                        if (onExpand == empty) {
+                            onExpand = new BooleanStateSetter(collapsed, 0);
+                            composer.updateRememberedValue(onExpand);
+                        }
+                        Function0 onExpandClick = (Function0) onExpand;
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onExpandClick,
+                                Backgrounds.backgroundColor(Sizes.size(modifier, 56),
+                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.expandIcon, composer,
+                                196614, 28);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2063864969);
+                    if (!expandable) {
+                        String epgTitle = StringResources_androidKt.stringResource(R.string.epg_title, composer, 0);
+                        composer.startReplaceGroup(-2063864767);
+                        Object onEpg = composer.rememberedValue();
+                        if (onEpg == empty) {
+                            onEpg = new BooleanStateSetter(collapsed, 1);
+                            composer.updateRememberedValue(onEpg);
+                        }
+                        Function0 onEpgClick = (Function0) onEpg;
+                        composer.endReplaceGroup();
+                        Modifier epgSize = Sizes.size(modifier, 56);
+                        composer.startReplaceGroup(-2063864595);
+                        boolean titleChanged = composer.changed(epgTitle);
+                        Object semantics = composer.rememberedValue();
+                        // The EPG button has no text of its own, so its title becomes its
+                        // semantics label. The label is rebuilt when the localized title changes.
+                        if (titleChanged || semantics == empty) {
+                            semantics = new StringArgLambda(epgTitle, 23);
+                            composer.updateRememberedValue(semantics);
+                        }
+                        Function1 epgSemantics = (Function1) semantics;
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onEpgClick,
+                                Backgrounds.backgroundColor(SemanticsModifierKt.semantics(epgSize, false, epgSemantics),
+                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.epgIcon, composer,
+                                196614, 28);
+                    }
+                    // The remaining action and panel buttons appear only when not collapsed.
+                    if (!(Boolean) GroupHelpers.endAndReadState(composer, false, 1701040889, collapsed)) {
+                        float size = 56;
+                        Modifier buttonSize = Sizes.size(modifier, size);
+                        long baseColor = r0.v_2.b;
+                        long background = r0.v_2.b(0.7F, baseColor);
+                        Shape shape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier buttonModifier = Backgrounds.backgroundColor(buttonSize, background, shape);
+                        Function2 actionIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(-520358463, true, PlayerIcons.favoriteIcon(enabled), composer, 54);
+                        IconButtonKt.IconButton((Function0) callback, buttonModifier, false, null, null, actionIcon, composer, 196608,
+                                28);
+                        composer.startReplaceGroup(-2063862835);
+                        Object onFirstPanel = composer.rememberedValue();
+                        MutableState firstPanel = secondaryState;
+                        MutableState secondPanel = (MutableState) extra;
+                        if (onFirstPanel == empty) {
+                            // The two panel toggles get the states in opposite orders, 20 and 21,
+                            // so each one acts on its own panel first and the other second.
+                            onFirstPanel = new StateResetAction(firstPanel, secondPanel, 20);
+                            composer.updateRememberedValue(onFirstPanel);
+                        }
+                        Function0 onFirstPanelClick = (Function0) onFirstPanel;
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onFirstPanelClick,
+                                Backgrounds.backgroundColor(Sizes.size(modifier, size),
+                                r0.v_2.b(0.7F, baseColor), shape), false, null, null, PlayerIcons.panelIcon, composer,
+                                196614, 28);
+                        composer.startReplaceGroup(-2063861876);
+                        Object onSecondPanel = composer.rememberedValue();
+                        if (onSecondPanel == empty) {
+                            onSecondPanel = new StateResetAction(secondPanel, firstPanel, 21);
+                            composer.updateRememberedValue(onSecondPanel);
+                        }
+                        Function0 onSecondPanelClick = (Function0) onSecondPanel;
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onSecondPanelClick,
+                                Backgrounds.backgroundColor(Sizes.size(modifier, size),
+                                r0.v_2.b(0.7F, baseColor), shape), false, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1469491705, true, new ContentLambda((MutableState) handler, 2), composer, 54), composer, 196614,
+                                28);
+                    }
+                    // This helper closes the open groups and ends the row and box nodes. It must
+                    // stay last to balance the starts above.
+                    GroupHelpers.endGroups(composer, false, true, true);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }
