@@ -283,6 +283,23 @@ class VideoPlayerViewModelTest {
         assertFalse(vm.player.playWhenReady)
     }
 
+    /** The first commit's DismissWhenIdleEffect hides the overlay while playing, unless the purchase is lifetime. */
+    @Test
+    fun dismissWhenIdleHidesTheOverlayWhilePlayingWithoutALifetimePurchase() {
+        val vm = newViewModel()
+        fun dismiss(lifetime: Boolean) = DismissWhenIdleEffect(
+            vm, androidx.compose.runtime.mutableStateOf(app.premium.SubscriptionStatus(false, lifetime, false, true, null, false, null, null, null, null, null, emptyList())),
+            vm.uiState, null,
+        ).invoke(null, null)
+        dismiss(false)
+        assertTrue(vm.overlayVisible.value)
+        vm.mutableUiState.value = vm.uiState.value.copy(isPlaying = true)
+        dismiss(true)
+        assertTrue(vm.overlayVisible.value)
+        dismiss(false)
+        assertFalse(vm.overlayVisible.value)
+    }
+
     /** The audio delay is clamped to ±2 s, set on the player's audio processor, and comes back with the same movie. */
     @Test
     fun theAudioDelayIsClampedAndComesBackWithTheMovie() {
