@@ -6,6 +6,8 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 
@@ -14,7 +16,7 @@ import androidx.compose.ui.geometry.Offset
  * the item pieces ReorderableItemState and SetMemberToggler; the class exists nowhere): a reorderable list's state.
  * A dragged item near an edge scrolls the list one step that way (seek), an item moves from one slot to another through
  * onMove (reorder), the dropped item's offset springs back (offset) while the key of the item dropped last is pending,
- * and the keys of the items that can be dragged now are kept (activeKeys).
+ * and the keys of the items that can be dragged now are kept (activeKeys); the dragged item's offset (dragOffset).
  */
 class SeekController(
     private val listState: LazyListState,
@@ -24,6 +26,12 @@ class SeekController(
     @JvmField val offset: Animatable<Offset, AnimationVector2D> = Animatable(Offset.Zero, Offset.VectorConverter)
     @JvmField val pending: MutableState<Any?> = mutableStateOf(null)
     @JvmField val activeKeys: MutableSet<Any?> = HashSet()
+    /** The dragged item's offset from where it lay (GraphicsLayerTranslation 0 and 1 move it by it). */
+    @JvmField val dragOffset: MutableState<Offset> = mutableStateOf(Offset.Zero)
+    /** The dropped item's offset while it springs back (GraphicsLayerTranslation 2 and 3). */
+    @JvmField val animatedOffset: State<DragPosition> = derivedStateOf { DragPosition(DragPosition.pack(offset.value)) }
+
+    fun getDraggingOffset(): Long = DragPosition.pack(dragOffset.value)
 
     suspend fun seek(direction: Direction) {
         listState.animateScrollBy(if (direction == Direction.FORWARD) step else -step)

@@ -3,8 +3,8 @@ package app.playback.seek;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import app.playback.seek.DragItemInfo;
+import app.playback.seek.DragPosition;
 
 
 /**

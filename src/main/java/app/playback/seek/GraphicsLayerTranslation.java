@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.playback.seek.DragPosition;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 
 /**
@@ -14,9 +14,9 @@ import kotlin.Unit;
  */
 public final class GraphicsLayerTranslation extends Lambda implements Function1 {
     public final /* synthetic */ int mode;
-    public final DragState layerState;
+    public final SeekController layerState;
 
-    public GraphicsLayerTranslation(DragState layerState, int mode) {
+    public GraphicsLayerTranslation(SeekController layerState, int mode) {
         super(1);
         this.mode = mode;
         this.layerState = layerState;
