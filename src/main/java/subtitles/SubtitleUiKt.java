@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.ui.Modifier;
 
 import app.settings.ComposeContentLambda;
+import app.playback.anim.ContentLambda;
 import app.settings.CloudSyncCallback;
 import app.settings.LanguagePickerContent;
 import model.SubtitleLanguage;
@@ -203,10 +204,7 @@ public abstract class SubtitleUiKt {
         CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(564812891, true, new ScreenSlotContent(state, onIntent, username$delegate, password$delegate, showInfoDialog$delegate, handle), composer, 54), composer, 196614, 26);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                showSearchForm(state, handle, onIntent, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ContentLambda(i, 25, state, handle, onIntent));
         }
     }
 

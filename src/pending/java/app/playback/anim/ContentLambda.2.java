@@ -1,3 +1,5 @@
+// The kinds of ContentLambda not yet in the build (kinds 5 and 25 and the general constructor are in
+// src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
 import androidx.compose.foundation.Clickables;
@@ -102,18 +104,6 @@ public final class ContentLambda extends Lambda implements Function2 {
      * instead, and kind 26 reads it as the selected value.
      */
     public final int flags;
-
-    /**
-     * General constructor. flags comes first here, while the navigator constructor takes it last.
-     */
-    public ContentLambda(int flags, int kind, Object first, Object second, Object third) {
-        super(2);
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.flags = flags;
-    }
 
     /**
      * Keeps the navigator, owner and route in first, second and third.
@@ -238,15 +228,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
                     ComposerKeys.AccessibilityAwareContainer((Function0) first, (ContainerOptions) this.second, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    Function0 function0 = (Function0) this.third;
-                    CommonUtils.ShowCard((TmdbCreditPerson) first, (Modifier) this.second, function0, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -431,16 +412,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     // first must be an ArrayList, not just any List, or this cast throws.
                     ScreenHelpers.CheckboxList((ArrayList) first, (Set) this.second, (Function1) this.third, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 25:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    DispatchLambda dispatchLambda = (DispatchLambda) this.second;
-                    SearchCallbacks searchCallbacks = (SearchCallbacks) this.third;
-                    SubtitleUiKt.showSearchForm((UiState) first, dispatchLambda, searchCallbacks, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 26:
