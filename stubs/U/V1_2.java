@@ -4,6 +4,9 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -14,7 +17,8 @@ import kotlin.jvm.functions.Function3;
  * Stands for material3's ButtonKt (minified as U.V1_2) with the member the built code calls: w, TextButton as
  * R8 left it, without the contentPadding and interactionSource arguments that every caller leaves to their
  * defaults. The changed and default masks are TextButton's own (its ten parameters), handed on unchanged. d is
- * HorizontalDivider as R8 left it, handed on to material.Dividers.horizontalDivider with its masks.
+ * HorizontalDivider as R8 left it, handed on to material.Dividers.horizontalDivider with its masks. c is Card
+ * (not clickable), its arguments and masks as they are.
  */
 public final class V1_2 {
     private V1_2() {
@@ -26,5 +30,9 @@ public final class V1_2 {
 
     public static void w(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, null, null, (Function3) content, composer, changed, defaults | 0x180);
+    }
+
+    public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
-import app.ui.detail.BooleanFlags;
+// Kinds 0 and 2 of DelegatingLambda (built in src/main/java with kinds 1 and 3): U.S.b and U.V1_2.t,
+// material3 composables under minified names not identified, restarted with their internal slot types.
 
 /**
  * Merged composable lambda: kind selects which composable is re-invoked
@@ -35,23 +36,6 @@ public final class DelegatingLambda extends aa.m_2 implements kotlin.jvm.functio
     }
 
     /**
-     * Kind 3 reaches the default branch, which calls BooleanFlags.enumChooser; any kind other than
-     * 0, 1 or 2 lands there too.
-     */
-    public DelegatingLambda(String input, java.util.List items, Enum choice, Z9.f_2 leadingSlot, Z9.f_2 trailingSlot, kotlin.jvm.functions.Function1 onSelect, int changed, int changed2) {
-        super(2);
-        this.input = input;
-        this.items = items;
-        this.choice = choice;
-        this.leadingSlot = (aa.m_2) leadingSlot;
-        this.trailingSlot = trailingSlot;
-        this.onSelect = onSelect;
-        this.changed = changed;
-        this.changed2 = changed2;
-        this.kind = 3;
-    }
-
-    /**
      * Kind 2 stores content in choice and elevation in trailingSlot, while case 1, built through
      * the generic constructor, reads elevation from leadingSlot instead.
      */
@@ -83,24 +67,11 @@ public final class DelegatingLambda extends aa.m_2 implements kotlin.jvm.functio
                 U.S.b((kotlin.jvm.functions.Function2) this.input, (k0.n_2) this.items, (g0.a_2) this.choice, (g0.a_2) this.leadingSlot, padding, (U.Z6_2) this.onSelect, c, cf, this.changed2);
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                int cf = Y.d_2.c0(this.changed|1);
-                U.q0_2 elevation = (U.q0_2) this.leadingSlot;
-                U.V1_2.c((k0.q_2) this.input, (r0.S) this.items, (U.n0_2) this.choice, elevation, (x.u_2) this.trailingSlot, (Z9.f_2) this.onSelect, c, cf, this.changed2);
-                return kotlin.Unit.INSTANCE;
-            }
             case 2: {
                 int cf = Y.d_2.c0(this.changed|1);
                 g0.a_2 content = (g0.a_2) this.choice;
                 U.q0_2 elevation = (U.q0_2) this.trailingSlot;
                 U.V1_2.t((k0.q_2) this.input, (r0.S) this.items, (U.n0_2) this.leadingSlot, elevation, (x.u_2) this.onSelect, content, c, cf, this.changed2);
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                int cf = Y.d_2.c0(this.changed|1);
-                java.util.List options = (java.util.List) this.items;
-                aa.m_2 leading = (aa.m_2) this.leadingSlot;
-                BooleanFlags.enumChooser((String) this.input, options, (Enum) this.choice, (Z9.f_2) leading, (Z9.f_2) this.trailingSlot, (kotlin.jvm.functions.Function1) this.onSelect, c, cf, this.changed2);
                 return kotlin.Unit.INSTANCE;
             }
         }
