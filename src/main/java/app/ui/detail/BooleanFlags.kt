@@ -8,12 +8,16 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.cydelin.mobile.R
 
 /** DelegatingLambda kind 3: a titled list of enum options, each with its label (and icon) slot; a tap picks it. */
 @Composable
@@ -34,5 +38,24 @@ fun enumChooser(
                 optionLabel(option)
             }
         }
+    }
+}
+
+/**
+ * ErrorMessageLambda kind 1: an error panel (its message and label; the retry button unless hideRetry, and
+ * back). The restart's other arguments (icon and hint ids, a progress, more/action/first/second callbacks,
+ * openId, singleLine) are taken but unused: no first-commit line shows what they do.
+ */
+@Composable
+fun errorMessage(
+    message: String, label: String?, icon: Int?, hint: Int?, progress: Float?, onMore: () -> Unit,
+    onAction: () -> Unit, onBack: () -> Unit, hideRetry: Boolean, onFirst: () -> Unit, onSecond: () -> Unit,
+    openId: Boolean, onRetry: () -> Unit, singleLine: Boolean, modifier: Modifier,
+) {
+    Column(modifier) {
+        Text(message, style = MaterialTheme.typography.titleMedium)
+        label?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        if (!hideRetry) Button(onClick = onRetry) { Text(stringResource(R.string.retry)) }
+        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
-import app.ui.detail.BooleanFlags;
+// Kind 0 of ErrorMessageLambda (kind 1 is built in src/main/java): OutlinedTextField's inner BasicTextField
+// (K.i_2.b) with material3's internal decoration lambda U.M6_2 and its internal TextFieldColors.c cursor colour.
 import com.cydelin.mobile.R;
 
 /**
@@ -27,32 +28,6 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
     public final k0.q_2 fallback;
     public final int icon;
     public final int cache;
-
-    /**
-     * Builds kind 1, the re-invocation of BooleanFlags.errorMessage; the boxed and kotlin.jvm.functions.Function0
-     * arguments are stored in the shared Object fields that invoke casts back.
-     */
-    public ErrorMessageLambda(String message, String label, Integer detail, Integer onHint, Float onAdd, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 onBack, boolean hideRetry, kotlin.jvm.functions.Function0 firstContent, kotlin.jvm.functions.Function0 secondContent, boolean openId, kotlin.jvm.functions.Function0 onRetry, boolean singleLine, k0.q_2 fallback, int icon, int cache) {
-        super(2);
-        this.kind = 1;
-        this.message = message;
-        this.label = label;
-        this.detail = detail;
-        this.onHint = onHint;
-        this.onAdd = onAdd;
-        this.onMore = onMore;
-        this.action = action;
-        this.onBack = (aa.m_2) onBack;
-        this.hideRetry = hideRetry;
-        this.firstContent = (aa.m_2) firstContent;
-        this.secondContent = (aa.m_2) secondContent;
-        this.openId = openId;
-        this.onRetry = onRetry;
-        this.singleLine = singleLine;
-        this.fallback = fallback;
-        this.icon = icon;
-        this.cache = cache;
-    }
 
     /**
      * Builds kind 0; the same fields are reused for different types here (label holds U.A6_2
@@ -118,19 +93,6 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
                             (S0.I_2) this.onHint, (K.a0_2) this.onAdd, (K.Z_2) this.onMore, this.singleLine,
                             this.icon, this.cache, transformation, null, interaction, cursorBrush, decoration, composer, 0);
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                Y.p_2 composer = (Y.p_2) c_raw;
-                ((Number) i_raw).intValue();
-                // Only the first changed mask gets bit 0 forced; cache is passed through Y.d_2.c0
-                // as is.
-                int changed = Y.d_2.c0(this.icon | 1);
-                int changed1 = Y.d_2.c0(this.cache);
-                BooleanFlags.errorMessage(this.message, (String) this.label, (Integer) this.detail, (Integer) this.onHint,
-                        (Float) this.onAdd, (kotlin.jvm.functions.Function0) this.onMore, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) (aa.m_2) this.onBack,
-                        this.hideRetry, (kotlin.jvm.functions.Function0) (aa.m_2) this.firstContent, (kotlin.jvm.functions.Function0) (aa.m_2) this.secondContent,
-                        this.openId, (kotlin.jvm.functions.Function0) this.onRetry, this.singleLine, this.fallback, composer, changed, changed1);
                 return kotlin.Unit.INSTANCE;
             }
         }
