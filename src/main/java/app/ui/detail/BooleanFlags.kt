@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -16,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import com.cydelin.mobile.R
 
@@ -58,4 +61,15 @@ fun errorMessage(
         if (!hideRetry) Button(onClick = onRetry) { Text(stringResource(R.string.retry)) }
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
     }
+}
+
+/** ComposeBlock kind 3 (restarted as app.ui.settings.BooleanFlags.show): a row with its icon, title and subtitle; a tap runs onClick. */
+@Composable
+fun show(icon: ImageVector, title: String, subtitle: String?, onClick: () -> Unit, modifier: Modifier) {
+    ListItem(
+        headlineContent = { Text(title) },
+        modifier = modifier.clickable(onClick = onClick),
+        supportingContent = subtitle?.let { { Text(it) } },
+        leadingContent = { Icon(icon, contentDescription = null) },
+    )
 }

@@ -1,5 +1,10 @@
 package app.ui.compose2;
 
+// Kinds 0, 1, 2, 4 and 7 of ComposeBlock (3, 5, 6 and 8 are built in src/main/java): 0 and 1, material3's
+// internal card and ListItem layouts (U.V1_2.h, U.R2_2.b); 2, SubscriptionStatusUi.SubscriptionStatusPanel,
+// lost, its four callbacks' roles shown by no first-commit line; 4, the profiles part's pending
+// ProfileScreens.ProfileSelectionSheet; 7, s6.a_2.d, a library composable under a minified name not identified.
+
 import U.R2_2;
 import U.V1_2;
 import U.n0_2;
@@ -43,21 +48,6 @@ public final class ComposeBlock extends Lambda implements Function2 {
     /**
      * Editor action bar: four callbacks and the mode, read back in the same slots by kind 5.
      */
-    public ComposeBlock(Function0 a, Function0 b, Function0 c, Function0 d, EditorMode mode, int flags) {
-        super(2);
-        this.kind = 5;
-        this.primary = (Lambda) a;
-        this.secondary = (Lambda) b;
-        this.tertiary = (Lambda) c;
-        this.quaternary = (Lambda) d;
-        this.last = mode;
-        this.flags = flags;
-    }
-
-    /**
-     * Slot order is shifted on purpose: a goes into last, and kind 1 reads last first, so argument
-     * order is kept.
-     */
     public ComposeBlock(g0.a_2 a, g0.a_2 b, g0.a_2 c, g0.a_2 d, g0.a_2 e, int flags) {
         super(2);
         this.kind = 1;
@@ -73,17 +63,6 @@ public final class ComposeBlock extends Lambda implements Function2 {
      * Kind 8 is served by the default branch; the modifier goes in primary and both strings in the
      * next slots.
      */
-    public ComposeBlock(String s, String sub, k0.q_2 fillWidth, H0.j_2 density, g0.a_2 b, int flags) {
-        super(2);
-        this.kind = 8;
-        this.secondary = s;
-        this.tertiary = sub;
-        this.primary = fillWidth;
-        this.quaternary = density;
-        this.last = b;
-        this.flags = flags;
-    }
-
     public ComposeBlock(SubscriptionStatus pd, Function0 resolveProviderId, Function0 retryCount, Function0 isOffline, Function0 lastSyncTimeText, int flags) {
         super(2);
         this.kind = 2;
@@ -98,20 +77,6 @@ public final class ComposeBlock extends Lambda implements Function2 {
     /**
      * The modifier is stored in primary but passed last-but-one, matching the show parameter
      * order.
-     */
-    public ComposeBlock(x0.f_2 icon, String s, String s2, Function0 c, k0.q_2 modifier, int flags) {
-        super(2);
-        this.kind = 3;
-        this.secondary = icon;
-        this.tertiary = s;
-        this.quaternary = s2;
-        this.last = c;
-        this.primary = modifier;
-        this.flags = flags;
-    }
-
-    /**
-     * Kind 7 reads secondary first, then primary, so the scope comes before the modifier.
      */
     public ComposeBlock(w.j0_2 scope, k0.q_2 fillModifier, w.C_2 heightSpdPx, v.c_2 c, g0.a_2 content, int flags) {
         super(2);
@@ -145,25 +110,10 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 ((Number) o2).intValue();
                 SubscriptionStatusUi.SubscriptionStatusPanel((SubscriptionStatus) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (Function0) this.last, composer3, Y.d_2.c0(this.flags | 1));
                 return Unit.INSTANCE;
-            case 3:
-                Y.p_2 composer4 = (Y.p_2) o;
-                ((Number) o2).intValue();
-                BooleanFlags.show((x0.f_2) this.secondary, (String) this.tertiary, (String) this.quaternary, (Function0) this.last, (k0.q_2) this.primary, composer4, Y.d_2.c0(this.flags | 1));
-                return Unit.INSTANCE;
             case 4:
                 Y.p_2 composer5 = (Y.p_2) o;
                 ((Number) o2).intValue();
                 ProfileScreens.ProfileSelectionSheet((String) this.primary, (List) this.secondary, (Function1) this.tertiary, (ActionHandler) this.quaternary, (Function1) this.last, composer5, Y.d_2.c0(this.flags | 1));
-                return Unit.INSTANCE;
-            case 5:
-                Y.p_2 composer6 = (Y.p_2) o;
-                ((Number) o2).intValue();
-                ViewUtils.EditorActionBar((Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (EditorMode) this.last, composer6, Y.d_2.c0(this.flags | 1));
-                return Unit.INSTANCE;
-            case 6:
-                Y.p_2 composer7 = (Y.p_2) o;
-                ((Number) o2).intValue();
-                ChannelListKt2.ChannelVisibilityRow((ChannelVisibilityItem) this.primary, (EditorMode) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (Function0) this.last, composer7, Y.d_2.c0(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 Y.p_2 composer8 = (Y.p_2) o;
@@ -172,11 +122,6 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             // Every kind not listed, including the 8 set by its constructor, renders the network
             // image; a new kind needs its own case before this one.
-            default:
-                Y.p_2 composer9 = (Y.p_2) o;
-                ((Number) o2).intValue();
-                AsyncImageComposable.NetworkImage((String) this.secondary, (String) this.tertiary, (k0.q_2) this.primary, (H0.j_2) this.quaternary, (g0.a_2) this.last, composer9, Y.d_2.c0(this.flags | 1));
-                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,114 @@
+package app.ui.compose2;
+
+import app.ui.compose2.ChannelListKt2;
+import app.settings.ChannelVisibilityItem;
+import app.settings.EditorMode;
+import app.ui.compose2.AsyncImageComposable;
+import app.ui.detail.BooleanFlags;
+import app.ui.compose2.ViewUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+
+/**
+ * Two-argument composable wrapper that replays one captured composable call; kind selects the
+ * target and the five slots hold its arguments.
+ */
+public final class ComposeBlock extends Lambda implements Function2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object last;
+    /**
+     * General constructor used for kinds with no dedicated constructor, such as 0, 4 and 6; slot
+     * order follows the argument order given.
+     */
+    public final int flags; public ComposeBlock(Object o, Object o2, Object o3, Object o4, Function o5, int flags, int kind) {super(2); this.kind = kind; this.primary = o; this.secondary = o2; this.tertiary = o3; this.quaternary = o4; this.last = o5; this.flags = flags;}
+
+    /**
+     * Editor action bar: four callbacks and the mode, read back in the same slots by kind 5.
+     */
+    public ComposeBlock(Function0 a, Function0 b, Function0 c, Function0 d, EditorMode mode, int flags) {
+        super(2);
+        this.kind = 5;
+        this.primary = (Lambda) a;
+        this.secondary = (Lambda) b;
+        this.tertiary = (Lambda) c;
+        this.quaternary = (Lambda) d;
+        this.last = mode;
+        this.flags = flags;
+    }
+
+    /**
+     * Slot order is shifted on purpose: a goes into last, and kind 1 reads last first, so argument
+     * order is kept.
+     */
+    public ComposeBlock(String s, String sub, Modifier fillWidth, ContentScale density, ComposableLambda b, int flags) {
+        super(2);
+        this.kind = 8;
+        this.secondary = s;
+        this.tertiary = sub;
+        this.primary = fillWidth;
+        this.quaternary = density;
+        this.last = b;
+        this.flags = flags;
+    }
+
+    public ComposeBlock(ImageVector icon, String s, String s2, Function0 c, Modifier modifier, int flags) {
+        super(2);
+        this.kind = 3;
+        this.secondary = icon;
+        this.tertiary = s;
+        this.quaternary = s2;
+        this.last = c;
+        this.primary = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 7 reads secondary first, then primary, so the scope comes before the modifier.
+     */
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Each kind re-invokes its composable with the captured arguments
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 4:
+            case 7:
+                throw new IllegalArgumentException("ComposeBlock " + this.kind + " is still in src/pending/java");
+            case 3:
+                Composer composer4 = (Composer) o;
+                ((Number) o2).intValue();
+                BooleanFlags.show((ImageVector) this.secondary, (String) this.tertiary, (String) this.quaternary, (Function0) this.last, (Modifier) this.primary, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) o;
+                ((Number) o2).intValue();
+                ViewUtils.EditorActionBar((Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (EditorMode) this.last, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) o;
+                ((Number) o2).intValue();
+                ChannelListKt2.ChannelVisibilityRow((ChannelVisibilityItem) this.primary, (EditorMode) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (Function0) this.last, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer9 = (Composer) o;
+                ((Number) o2).intValue();
+                AsyncImageComposable.NetworkImage((String) this.secondary, (String) this.tertiary, (Modifier) this.primary, (ContentScale) this.quaternary, (ComposableLambda) this.last, composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}
