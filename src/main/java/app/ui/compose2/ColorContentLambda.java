@@ -1,22 +1,27 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes U.y6.c with the captured arguments; used to restart that composable on its own during
  * recomposition.
  */
-public final class ColorContentLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
+public final class ColorContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int value;
-    public final k0.q_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
-    public final g0.a_2 firstContent;
-    public final g0.a_2 secondContent;
-    public final g0.a_2 thirdContent;
+    public final ComposableLambda firstContent;
+    public final ComposableLambda secondContent;
+    public final ComposableLambda thirdContent;
     public final int changed;
     public final int defaults;
 
-    public ColorContentLambda(int value, k0.q_2 modifier, long containerColor, long contentColor, g0.a_2 firstContent,
-            g0.a_2 secondContent, g0.a_2 thirdContent, int changed, int defaults) {
+    public ColorContentLambda(int value, Modifier modifier, long containerColor, long contentColor, ComposableLambda firstContent,
+            ComposableLambda secondContent, ComposableLambda thirdContent, int changed, int defaults) {
         super(2);
         this.value = value;
         this.modifier = modifier;
@@ -31,7 +36,7 @@ public final class ColorContentLambda extends aa.m_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        render((Y.p_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
@@ -39,8 +44,8 @@ public final class ColorContentLambda extends aa.m_2 implements kotlin.jvm.funct
      * The incoming flags are ignored; the captured changed value with bit 1 set is passed instead,
      * while defaults is forwarded unchanged.
      */
-    public final void render(Y.p_2 composer, int ignoredFlags) {
+    public final void render(Composer composer, int ignoredFlags) {
         U.y6.c(this.value, this.modifier, this.containerColor, this.contentColor, this.firstContent, this.secondContent,
-                this.thirdContent, composer, Y.d_2.c0(this.changed | 1), this.defaults);
+                this.thirdContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     }
 }
