@@ -1,6 +1,12 @@
 package app.ui.detail;
 
 import app.customgroups.CustomGroupViewModel;
+import app.home2.ActorSearchItem;
+import app.home2.GlobalSearchViewModel;
+import app.home2.ActorContentSearch;
+import async.CoroutineBuilders;
+import kotlinx.coroutines.Job;
+import app.moviedetail.LibraryViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.dashboard.ContentUiState;
@@ -25,7 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 bound to a receiver held in b; $type picks which receiver method a call goes to,
  * and each branch casts b and the argument to the types that method needs. (Here the custom
  * groups studio's CustomGroupViewModel references, types 4 to 21, and the My Wave hero's
- * DiscoveryViewModel ones, 25 to 28; the others are still in src/pending/java: this class is split
+ * DiscoveryViewModel ones, 25 to 28; the search's GlobalSearchViewModel ones, 23 and 24, and the movie list's
+ * LibraryViewModel.setSearchQuery, the default; the others are still in src/pending/java: this class is split
  * by type.)
  */
 public final class ContentRepository3 extends FunctionReferenceImpl implements Function1 {
@@ -158,8 +165,33 @@ public final class ContentRepository3 extends FunctionReferenceImpl implements F
                 HeroLaunch.launch(ViewModelKt.getViewModelScope(discoveryViewModel4), new ShowLoadingLambda(discoveryViewModel4, contentItem));
                 return unit;
             }
-            default:
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 22:
                 throw new IllegalStateException("ContentRepository3 " + this.$type + " is still in src/pending/java");
+            case 23:
+                Intrinsics.checkNotNullParameter((String) obj, "p0");
+                ((GlobalSearchViewModel) obj2).updateQuery((String) obj);
+                return unit;
+            case 24:
+                ActorSearchItem actorSearchItem = (ActorSearchItem) obj;
+                Intrinsics.checkNotNullParameter(actorSearchItem, "p0");
+                GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj2;
+                globalSearchViewModel.getClass();
+                Job job = globalSearchViewModel.getSearchJob();
+                // The previous search is cancelled first, so only the latest actor load can update
+                // the view model.
+                if (job != null) {
+                    job.cancel(null);
+                }
+                globalSearchViewModel.setSearchJob(CoroutineBuilders.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), null, new ActorContentSearch(globalSearchViewModel, actorSearchItem, null), 3));
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter((String) obj, "p0");
+                ((LibraryViewModel) obj2).setSearchQuery((String) obj);
+                return unit;
         }
     }
 }

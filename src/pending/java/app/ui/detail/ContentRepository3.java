@@ -641,27 +641,6 @@ public final class ContentRepository3 extends FunctionReferenceBase implements F
                     }
                 }
                 return new EntryContext(lVar, emptyMap, string3);
-            case 23:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((GlobalSearchViewModel) obj2).updateQuery((String) obj);
-                return unit;
-            case 24:
-                ActorSearchItem actorSearchItem = (ActorSearchItem) obj;
-                Intrinsics.checkNotNullParameter(actorSearchItem, "p0");
-                GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj2;
-                globalSearchViewModel.getClass();
-                Job job = globalSearchViewModel.searchJob;
-                // The previous search is cancelled first, so only the latest actor load can update
-                // the view model.
-                if (job != null) {
-                    job.cancel(null);
-                }
-                globalSearchViewModel.searchJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(globalSearchViewModel), null, new LoadActorRetrySuspend(globalSearchViewModel, actorSearchItem, null), 3);
-                return unit;
-            default:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((LibraryViewModel) obj2).setSearchQuery((String) obj);
-                return unit;
         }
     }
 }
