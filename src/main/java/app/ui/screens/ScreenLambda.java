@@ -32,13 +32,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerUtils;
+
+import okio.BufferedSource;
+import kotlin.jvm.internal.Ref;
+import java.io.IOException;
 import shared.Helpers;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
- * new caller must fill them in the order its case casts them (here id 21 and above, the crossfade
- * item; ids 0 to 20 are in src/pending/java, ScreenLambda.2.java).
+ * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, and id 21 and above, the crossfade
+ * item; ids 1 to 20 are in src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int id;
@@ -83,6 +87,60 @@ public final class ScreenLambda extends Lambda implements Function2 {
             Object first = this.first;
             Object second = this.second;
             switch (this.id) {
+                case 0: {
+                    // In case 0 the two arguments are not a composer and changed flags. They are a
+                    // zip extra-field header id and its data size, and the three `ObjectRef2`
+                    // slots receive the results.
+                    int headerId = ((Number) composerArg).intValue();
+                    long dataSize = ((Number) changedArg).longValue();
+                    // Extended timestamp extra field (0x5455)
+                    if (headerId == 21589) {
+                        // Starts at 1 for the flags byte itself. The checks below need at least
+                        // that byte before reading it.
+                        long required = 1;
+                        if (dataSize < 1) {
+                            throw new IOException("bad zip: extended timestamp extra too short");
+                        }
+                        BufferedSource zipReader = (BufferedSource) first;
+                        byte flags = zipReader.readByte();
+                        // Flag bit 0 means modification time is present, bit 1 access time, and
+                        // bit 2 creation time. Other bits are ignored.
+                        boolean hasModified = (flags & 1) == 1;
+                        boolean hasAccessed = (flags & 2) == 2;
+                        boolean hasCreated = (flags & 4) == 4;
+                        // Modification time sets the total to 5, one flag byte plus four. Each
+                        // further time adds 4. For example, flags 0b011 need 1 + 4 + 4 = 9 bytes,
+                        // so a size of 5 throws.
+                        if (hasModified) {
+                            required = 5;
+                        }
+                        if (hasAccessed) {
+                            required += 4;
+                        }
+                        if (hasCreated) {
+                            required += 4;
+                        }
+                        // The whole length is checked before any time is read. A short field
+                        // therefore throws without partly filling the results.
+                        if (dataSize < required) {
+                            throw new IOException("bad zip: extended timestamp extra too short");
+                        }
+                        // The times must be read in this order, modified, accessed, created,
+                        // because they follow each other in the data. Each is seconds, and
+                        // multiplying by 1000L widens to long before scaling to milliseconds. For
+                        // example, 1 700 000 000 becomes 1 700 000 000 000 without int overflow.
+                        if (hasModified) {
+                            ((Ref.ObjectRef) second).element = zipReader.readIntLe() * 1000L;
+                        }
+                        if (hasAccessed) {
+                            ((Ref.ObjectRef) third).element = zipReader.readIntLe() * 1000L;
+                        }
+                        if (hasCreated) {
+                            ((Ref.ObjectRef) fourth).element = zipReader.readIntLe() * 1000L;
+                        }
+                    }
+                    return unit;
+                }
                 default: {
                     Composer composer20 = (Composer) composerArg;
                     // Mask 3 skip check, as in case 2.

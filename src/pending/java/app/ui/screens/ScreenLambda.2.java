@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 0 to 20, with the id 5 and id 6 constructors and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1 to 20, with the id 5 and id 6 constructors and renderBody):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList) is in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -14,7 +14,6 @@ import app.ui.compose.BoxLayoutFactory;
 import app.ui.vector.path.PathBuilder;
 import app.ui.vector.util.PathHelpers;
 
-import app.util.zip.ZipReader;
 
 import app.playback.anim.AnimationHelper;
 import app.playback.anim.AnimationState;
@@ -56,7 +55,6 @@ import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 
 import kotlin.jvm.internal.Lambda;
-import lang.ObjectRef2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -169,7 +167,6 @@ import app.util.ListUtils;
 import app.iconcache.CaIconCache;
 import app.flags.FlagsHolder;
 
-import java.io.IOException;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -269,60 +266,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
             Object first = this.first;
             Object second = this.second;
             switch (this.id) {
-                case 0: {
-                    // In case 0 the two arguments are not a composer and changed flags. They are a
-                    // zip extra-field header id and its data size, and the three `ObjectRef2`
-                    // slots receive the results.
-                    int headerId = ((Number) composerArg).intValue();
-                    long dataSize = ((Number) changedArg).longValue();
-                    // Extended timestamp extra field (0x5455)
-                    if (headerId == 21589) {
-                        // Starts at 1 for the flags byte itself. The checks below need at least
-                        // that byte before reading it.
-                        long required = 1;
-                        if (dataSize < 1) {
-                            throw new IOException("bad zip: extended timestamp extra too short");
-                        }
-                        ZipReader zipReader = (ZipReader) first;
-                        byte flags = zipReader.readByte();
-                        // Flag bit 0 means modification time is present, bit 1 access time, and
-                        // bit 2 creation time. Other bits are ignored.
-                        boolean hasModified = (flags & 1) == 1;
-                        boolean hasAccessed = (flags & 2) == 2;
-                        boolean hasCreated = (flags & 4) == 4;
-                        // Modification time sets the total to 5, one flag byte plus four. Each
-                        // further time adds 4. For example, flags 0b011 need 1 + 4 + 4 = 9 bytes,
-                        // so a size of 5 throws.
-                        if (hasModified) {
-                            required = 5;
-                        }
-                        if (hasAccessed) {
-                            required += 4;
-                        }
-                        if (hasCreated) {
-                            required += 4;
-                        }
-                        // The whole length is checked before any time is read. A short field
-                        // therefore throws without partly filling the results.
-                        if (dataSize < required) {
-                            throw new IOException("bad zip: extended timestamp extra too short");
-                        }
-                        // The times must be read in this order, modified, accessed, created,
-                        // because they follow each other in the data. Each is seconds, and
-                        // multiplying by 1000L widens to long before scaling to milliseconds. For
-                        // example, 1 700 000 000 becomes 1 700 000 000 000 without int overflow.
-                        if (hasModified) {
-                            ((ObjectRef2) second).element = zipReader.readIntLe() * 1000L;
-                        }
-                        if (hasAccessed) {
-                            ((ObjectRef2) third).element = zipReader.readIntLe() * 1000L;
-                        }
-                        if (hasCreated) {
-                            ((ObjectRef2) fourth).element = zipReader.readIntLe() * 1000L;
-                        }
-                    }
-                    return unit;
-                }
                 case 1: {
                     Composer composer = (Composer) composerArg;
                     // The changed flags passed on are fixed, not taken from `changedArg`, so this

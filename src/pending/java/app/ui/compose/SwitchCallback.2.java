@@ -1,3 +1,6 @@
+// The kinds of SwitchCallback that do not compile yet (0-8, 10, 12-19, 21, 22, 24-28): Compose, navigation and
+// concurrent-futures internals, and the title matcher over types that exist nowhere; kinds 9, 11, 20, 23 and the
+// default are in src/main/java/app/ui/compose/SwitchCallback.java.
 package app.ui.compose;
 
 import matching.SetMatcher;
@@ -278,68 +281,10 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                     // A zero score gives null, so candidates with no evidence are dropped.
                     return score > 0 ? new app.sync.ScoredMatch(candidate, score) : result;
                 }
-            case 9:
-                {
-                    favorites.Favorite favorite = (favorites.Favorite) input;
-                    // Blank ids, before or after prefix removal, yield null.
-                    String id = text.StringsExt.trim(favorite.itemId).toString();
-                    if (!text.StringsJvm.isBlank(id)) {
-                        Locale locale = Locale.ROOT;
-                        // Type matching ignores case, using the root locale so it does not depend
-                        // on the device language.
-                        String type = ((String) this.payload).toLowerCase(locale);
-                        int hashCode = type.hashCode();
-                        // Each known type removes its own id prefix; an unknown type keeps the
-                        // trimmed id unchanged.
-                        prefixed: {
-                            if (hashCode != -905838985) {
-                                if (hashCode != 3714) {
-                                    // The hash check only narrows the candidates; equals still
-                                    // confirms the type.
-                                    if (hashCode == 104087344 && type.equals("movie")) {
-                                        id = text.StringsExt.removePrefix(id, "movie_");
-                                        if (!text.StringsJvm.isBlank(id)) {
-                                            break prefixed;
-                                        }
-                                        return result;
-                                    }
-                                } else if (type.equals("tv")) {
-                                    id = text.StringsExt.removePrefix(id, "live_");
-                                    if (!text.StringsJvm.isBlank(id)) {
-                                        break prefixed;
-                                    }
-                                    return result;
-                                }
-                            } else if (type.equals("series")) {
-                                id = text.StringsExt.removePrefix(id, "series_");
-                                if (!text.StringsJvm.isBlank(id)) {
-                                    break prefixed;
-                                }
-                                return result;
-                            }
-                            // Reached only for unknown types.
-                            if (text.StringsJvm.isBlank(id)) {
-                                return result;
-                            }
-                        }
-                        result = id;
-                    }
-                    return result;
-                }
             case 10:
                 {
                     model.MediaItem item = (model.MediaItem) input;
                     return SetMatcher.match(item, (Set) this.payload);
-                }
-            case 11:
-                {
-                    textinput.TextFieldValue value = (textinput.TextFieldValue) input;
-                    // Only a changed value is forwarded, so echoing the same value does not call
-                    // back.
-                    if (!internal.Intrinsics.areEqual((textinput.TextFieldValue) this.state, value)) {
-                        ((kotlin.jvm.functions.Function1) this.payload).invoke(value);
-                    }
-                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -456,11 +401,6 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            case 20:
-                {
-                    ((Choreographer) ((platform.FrameClock) this.state).choreographer).removeFrameCallback((platform.FrameCallback) this.payload);
-                    return kotlin.Unit.INSTANCE;
-                }
             case 21:
                 {
                     platform.ViewTreeOwners owners = (platform.ViewTreeOwners) input;
@@ -516,22 +456,6 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                         completer.set(((coroutines.Deferred) this.payload).getCompleted());
                     }
                     return kotlin.Unit.INSTANCE;
-                }
-            case 23:
-                {
-                    text.MatchResult match = (text.MatchResult) input;
-                    internal.IntRef start = (internal.IntRef) this.state;
-                    // Minus one marks that no match has been seen; only the first match sets the
-                    // start.
-                    if (start.element == -1) {
-                        start.element = match.getRange().first;
-                    }
-                    // The end is overwritten by every match, so the last match wins; the range end
-                    // is inclusive, hence + 1.
-                    int next = match.getRange().last + 1;
-                    ((internal.IntRef) this.payload).element = next;
-                    // Each match is replaced with an empty string, so it is removed from the text.
-                    return "";
                 }
             case 24:
                 {
@@ -631,10 +555,6 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                     } while (delivered != null);
                     return unitValue;
                 }
-            default:
-                // The description is the state and payload joined with a comma and a space.
-                semantics.Semantics.setDescription((semantics.SemanticsReceiver) input, (String) this.state + ", " + (String) this.payload);
-                return kotlin.Unit.INSTANCE;
         }
     }
 }

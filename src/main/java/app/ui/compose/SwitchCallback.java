@@ -1,0 +1,125 @@
+package app.ui.compose;
+
+import android.view.Choreographer;
+
+import java.util.Locale;
+
+/**
+ * Single-argument callback whose behaviour is chosen by {@code kind};
+ * {@code state} and {@code payload} are the values it captured.
+ */
+public final class SwitchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+
+    public final int kind;
+    public final Object state;
+    public final Object payload;
+
+    /**
+     * Only the captured values are stored here; the work for each kind is done in invoke.
+     */
+    public SwitchCallback(int kind, Object state, Object payload) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Token score used when exactly one title token is shared in kind 8, since no branch there
+        // overwrites it for that count.
+        int tokenScore = 6;
+        // Dispatch mode stored when the touch handler declines the down event in kind 1.
+        int passThroughMode = 3;
+        Object result = null;
+        boolean handled = true;
+        int index = 0;
+        // Each kind casts input, state and payload to its own types, so a kind must always be
+        // built with the matching captured values.
+        switch (kind) {
+            case 9:
+                {
+                    app.database.entity.FavoriteEntity favorite = (app.database.entity.FavoriteEntity) input;
+                    // Blank ids, before or after prefix removal, yield null.
+                    String id = kotlin.text.StringsKt.trim(favorite.contentId).toString();
+                    if (!kotlin.text.StringsKt.isBlank(id)) {
+                        Locale locale = Locale.ROOT;
+                        // Type matching ignores case, using the root locale so it does not depend
+                        // on the device language.
+                        String type = ((String) this.payload).toLowerCase(locale);
+                        int hashCode = type.hashCode();
+                        // Each known type removes its own id prefix; an unknown type keeps the
+                        // trimmed id unchanged.
+                        prefixed: {
+                            if (hashCode != -905838985) {
+                                if (hashCode != 3714) {
+                                    // The hash check only narrows the candidates; equals still
+                                    // confirms the type.
+                                    if (hashCode == 104087344 && type.equals("movie")) {
+                                        id = kotlin.text.StringsKt.removePrefix(id, "movie_");
+                                        if (!kotlin.text.StringsKt.isBlank(id)) {
+                                            break prefixed;
+                                        }
+                                        return result;
+                                    }
+                                } else if (type.equals("tv")) {
+                                    id = kotlin.text.StringsKt.removePrefix(id, "live_");
+                                    if (!kotlin.text.StringsKt.isBlank(id)) {
+                                        break prefixed;
+                                    }
+                                    return result;
+                                }
+                            } else if (type.equals("series")) {
+                                id = kotlin.text.StringsKt.removePrefix(id, "series_");
+                                if (!kotlin.text.StringsKt.isBlank(id)) {
+                                    break prefixed;
+                                }
+                                return result;
+                            }
+                            // Reached only for unknown types.
+                            if (kotlin.text.StringsKt.isBlank(id)) {
+                                return result;
+                            }
+                        }
+                        result = id;
+                    }
+                    return result;
+                }
+            case 11:
+                {
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) input;
+                    // Only a changed value is forwarded, so echoing the same value does not call
+                    // back.
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((androidx.compose.ui.text.input.TextFieldValue) this.state, value)) {
+                        ((kotlin.jvm.functions.Function1) this.payload).invoke(value);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    ((Choreographer) ((androidx.compose.ui.platform.AndroidUiFrameClock) this.state).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.payload);
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) input;
+                    kotlin.jvm.internal.Ref.IntRef start = (kotlin.jvm.internal.Ref.IntRef) this.state;
+                    // Minus one marks that no match has been seen; only the first match sets the
+                    // start.
+                    if (start.element == -1) {
+                        start.element = match.getRange().getFirst();
+                    }
+                    // The end is overwritten by every match, so the last match wins; the range end
+                    // is inclusive, hence + 1.
+                    int next = match.getRange().getLast() + 1;
+                    ((kotlin.jvm.internal.Ref.IntRef) this.payload).element = next;
+                    // Each match is replaced with an empty string, so it is removed from the text.
+                    return "";
+                }
+            default:
+                // The description is the state and payload joined with a comma and a space.
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) input, (String) this.state + ", " + (String) this.payload);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}
