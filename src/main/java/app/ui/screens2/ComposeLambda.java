@@ -12,6 +12,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import app.customgroups.CustomGroupViewModel;
+import app.customgroups.RenameGroupAction;
+import app.model.CustomGroup;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import async.CoroutineBuilders;
+import kotlin.jvm.internal.Intrinsics;
 import app.home2.HomeSections;
 import app.home2.HomeViewModel;
 import app.home2.SyncScreenContent;
@@ -208,6 +215,22 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                                 new SyncScreenContent(state, viewModel, navController)
                         ),
                         3078, composer, 0);
+                return unit;
+            }
+
+            case 14: {
+                String name = (String) p1;
+                String ignoredValue = (String) p2;
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(ignoredValue, "<anonymous parameter 1>");
+                CustomGroup group = (CustomGroup) second;
+                CustomGroupViewModel viewModel = (CustomGroupViewModel) first;
+                String groupId = group.groupId;
+                Intrinsics.checkNotNullParameter(groupId, "groupId");
+                // The new name comes from p1; the second string is checked but not otherwise used.
+                // The group id comes from second and the view model from first.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name), 3);
+                ((MutableState) third).setValue(null);
                 return unit;
             }
 

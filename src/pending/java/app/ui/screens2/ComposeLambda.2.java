@@ -49,7 +49,6 @@ import Y.j0_2;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
 
 import com.cydelin.mobile.R;
 
@@ -64,8 +63,6 @@ import format.PlaylistFormat;
 
 import forms.FormScreens;
 
-import app.customgroups.CustomGroupViewModel;
-import app.customgroups.RenameGroupAction;
 import groups.SectionSelectAction;
 import app.customgroups.ValueChangeAction;
 
@@ -77,7 +74,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.ChannelGroup;
 import app.model.ContentItem;
 import app.model.HomeTab;
 import model.NavSection;
@@ -538,22 +534,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                             g0.b_2.c(682123763, composer, new d1_2(label, 11)),
                             0L, 0L, null, composer, 24576, 492);
                 }
-                return unit;
-            }
-
-            case 14: {
-                String name = (String) p1;
-                String ignoredValue = (String) p2;
-                aa.l.f(name, "name");
-                aa.l.f(ignoredValue, "<anonymous parameter 1>");
-                ChannelGroup group = (ChannelGroup) second;
-                CustomGroupViewModel viewModel = (CustomGroupViewModel) first;
-                String groupId = group.id;
-                aa.l.f(groupId, "groupId");
-                // The new name comes from p1; the second string is checked but not otherwise used.
-                // The group id comes from second and the view model from first.
-                app.jobs.E_2.x(Z_2.j(viewModel), null, new RenameGroupAction(viewModel, groupId, name, null), 3);
-                ((W_2) third).setValue(null);
                 return unit;
             }
 
