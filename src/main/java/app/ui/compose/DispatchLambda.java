@@ -17,9 +17,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import async.CoroutineBuilders;
+import app.customgroups.CustomGroupViewModel;
+import app.ui.compose.GroupColorUpdate;
+import app.moviedetail.LibraryViewModel;
+import app.moviedetail.SearchMoviesCoroutine;
+import app.model.ContentItem;
+import app.model.CustomGroup;
 
-// Each kind is a separate lambda body sharing the three captured values. Kind 18 (the search's custom
-// group choice) is built here; the other kinds stand in DispatchLambda.2 (src/pending).
+// Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour),
+// 18 (the search's custom group choice) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
 public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured0;
@@ -83,6 +90,31 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // These two resets run on every path, so the dialog closes whether or not a
                     // request was started.
                     pendingState.setValue(null);
+                    ((MutableState) captured1).setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    String color = (String) arg;
+                    CustomGroup customGroup = (CustomGroup) captured2;
+                    CustomGroupViewModel customGroupViewModel = (CustomGroupViewModel) captured0;
+                    String groupId = customGroup.groupId;
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(customGroupViewModel), null, new GroupColorUpdate(customGroupViewModel, groupId, color), 3);
+                    ((MutableState) captured1).setValue(null);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    CustomGroupOption customGroupOption = (CustomGroupOption) arg;
+                    MutableState itemState = (MutableState) captured0;
+                    ContentItem contentItem = (ContentItem) itemState.getValue();
+                    // When no item is held, no request is launched, but the state is still cleared
+                    // and the flag is still reset.
+                    if (contentItem != null) {
+                        LibraryViewModel libraryViewModel = (LibraryViewModel) captured2;
+                        String groupId = customGroupOption.id;
+                        String movieId = contentItem.itemId;
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, (scope, cont) -> new SearchMoviesCoroutine(libraryViewModel, groupId, movieId).invoke(cont), 3);
+                    }
+                    itemState.setValue(null);
                     ((MutableState) captured1).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

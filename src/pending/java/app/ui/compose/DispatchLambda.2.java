@@ -26,7 +26,6 @@ import composables.ComposableBlock;
 
 import core.UnitValue;
 
-import coroutines.CoroutineBuilders;
 import coroutines.TaskHandle;
 
 import dimensions.SizeFactory;
@@ -62,9 +61,7 @@ import graphics.Pivot;
 import graphics.ShadowSpec;
 import graphics.SweepBrush;
 
-import app.customgroups.CustomGroupViewModel;
 import app.customgroups.CustomGroupsStudioState;
-import groups.GroupColorUpdate;
 import app.customgroups.LazyItemContent;
 import app.customgroups.ListItemRenderer;
 
@@ -91,15 +88,11 @@ import lazylist.ListBuilder;
 
 import app.moviedetail.ItemsListContent;
 import library.LibraryState;
-import app.moviedetail.LibraryViewModel;
 import app.moviedetail.PosterRowContent;
-import app.moviedetail.SearchMoviesCoroutine;
 import app.moviedetail.SelectionCallbacks;
 
 import loading.LoadState;
 
-import app.model.ContentItem;
-import app.model.CustomGroup;
 import app.model.HomeSectionSortPreference;
 
 import nav.NavEntry;
@@ -518,15 +511,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     builder.items(size, keys, types, new ComposableBlock(renderer, true, -632812321));
                     return UnitValue.INSTANCE;
                 }
-                case 15: {
-                    String color = (String) arg;
-                    CustomGroup customGroup = (CustomGroup) captured2;
-                    CustomGroupViewModel customGroupViewModel = (CustomGroupViewModel) captured0;
-                    String groupId = customGroup.groupId;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(customGroupViewModel), null, new GroupColorUpdate(customGroupViewModel, groupId, color, null), 3);
-                    ((MutableValue) captured1).setValue(null);
-                    return UnitValue.INSTANCE;
-                }
                 case 16: {
                     ListBuilder builder = (ListBuilder) arg;
                     List items = (List) captured0;
@@ -610,22 +594,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     OneArgFunction onSelect = (OneArgFunction) captured1;
                     ItemsListContent content = new ItemsListContent(movies, callbacks, onSelect, 0);
                     gridBuilder.items(size, null, types, new ComposableBlock(content, true, 699646206));
-                    return UnitValue.INSTANCE;
-                }
-                case 23: {
-                    CustomGroupOption customGroupOption = (CustomGroupOption) arg;
-                    MutableValue itemState = (MutableValue) captured0;
-                    ContentItem contentItem = (ContentItem) itemState.getValue();
-                    // When no item is held, no request is launched, but the state is still cleared
-                    // and the flag is still reset.
-                    if (contentItem != null) {
-                        LibraryViewModel libraryViewModel = (LibraryViewModel) captured2;
-                        String groupId = customGroupOption.id;
-                        String movieId = contentItem.itemId;
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, new SearchMoviesCoroutine(libraryViewModel, groupId, movieId, null), 3);
-                    }
-                    itemState.setValue(null);
-                    ((MutableValue) captured1).setValue(Boolean.FALSE);
                     return UnitValue.INSTANCE;
                 }
                 case 24: {
