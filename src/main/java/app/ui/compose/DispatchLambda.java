@@ -98,7 +98,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     CustomGroup customGroup = (CustomGroup) captured2;
                     CustomGroupViewModel customGroupViewModel = (CustomGroupViewModel) captured0;
                     String groupId = customGroup.groupId;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(customGroupViewModel), null, new GroupColorUpdate(customGroupViewModel, groupId, color), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(customGroupViewModel), null, new GroupColorUpdate(customGroupViewModel, groupId, color, null), 3);
                     ((MutableState) captured1).setValue(null);
                     return Unit.INSTANCE;
                 }
