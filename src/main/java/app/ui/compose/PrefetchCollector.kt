@@ -1,9 +1,7 @@
 package app.ui.compose
 
-import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
-import app.ui.focus.FocusNode
+import androidx.compose.ui.Modifier.Node as FocusNode
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -39,18 +37,8 @@ class PrefetchCollector(
                 }
                 return java.lang.Boolean.TRUE
             }
-
-            else -> {
-                // The list is created lazily, so result.element stays null when no prefetch node
-                // is found.
-                val found = (p1 as TraversablePrefetchStateNode).prefetchState
-                @Suppress("UNCHECKED_CAST")
-                result.element = (result.element as MutableList<Any?>?)
-                    ?.apply { add(found) } ?: mutableListOf<Any?>(found)
-                // Skipping the subtree collects only the outermost prefetch nodes; nested ones
-                // under a match are never added.
-                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
-            }
         }
+        // The other kind (foundation's prefetch-node collector) waits in PrefetchCollector.2.kt.
+        throw IllegalStateException("variant not built: " + javaClass.name)
     }
 }
