@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerUtils;
+import app.ui.screens.Buttons;
+import androidx.compose.runtime.MutableState;
+import app.customgroups.ValueChangeAction;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.pullrefresh.ButtonLabelLambda;
 
 import okio.BufferedSource;
 import kotlin.jvm.internal.Ref;
@@ -41,8 +46,8 @@ import shared.Helpers;
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
- * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, and id 21 and above, the crossfade
- * item; ids 1 to 20 are in src/pending/java, ScreenLambda.2.java).
+ * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, and id 21 and above, the crossfade
+ * item; ids 1-4 and 6-20 are in src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int id;
@@ -58,6 +63,19 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Always builds the id 5 body. `callback` and the two states feed the remembered click action,
+     * and `label` is the button text.
+     */
+    public ScreenLambda(Function2 callback, MutableState firstState, MutableState secondState, String label) {
+        super(2);
+        this.id = 5;
+        this.first = (Lambda) callback;
+        this.second = firstState;
+        this.third = secondState;
+        this.fourth = label;
     }
 
     /**
@@ -87,6 +105,33 @@ public final class ScreenLambda extends Lambda implements Function2 {
             Object first = this.first;
             Object second = this.second;
             switch (this.id) {
+                case 5: {
+                    Composer composer5 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
+                    } else {
+                        // The click action is rebuilt only when the callback instance changes. The
+                        // two states are captured only at that time, so new state objects with the
+                        // same callback are not picked up.
+                        composer5.startReplaceableGroup(-1782016827);
+                        Lambda callback = (Lambda) first;
+                        boolean changed = composer5.changed(callback);
+                        Object action = composer5.rememberedValue();
+                        if (changed || action == empty) {
+                            MutableState firstState = (MutableState) second;
+                            MutableState secondState = (MutableState) third;
+                            action = new ValueChangeAction((Function2) callback, firstState, secondState, 0);
+                            composer5.updateRememberedValue(action);
+                        }
+                        Function0 onClick = (Function0) action;
+                        composer5.endReplaceableGroup();
+                        String label = (String) fourth;
+                        // The label is wrapped in a composable lambda keyed by a fixed number. Its
+                        // group identity stays stable across recompositions.
+                        Buttons.button(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1304246185, composer5, new ButtonLabelLambda(label, 5)), composer5, 805306368, 510);
+                    }
+                    return unit;
+                }
                 case 0: {
                     // In case 0 the two arguments are not a composer and changed flags. They are a
                     // zip extra-field header id and its data size, and the three `ObjectRef2`

@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 1 to 20, with the id 5 and id 6 constructors and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1-4 and 6-20, with the id 6 constructor and renderBody):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -32,7 +32,6 @@ import app.settings.FireTvComposables;
 import app.ui.compose2.SortControlKt;
 import app.ui.compose2.SettingsUiState2;
 import app.ui.compose2.SortOrder;
-import app.ui.compose2.UiState;
 import app.ui.compose2.Image;
 import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.LocalContentColor;
@@ -47,7 +46,6 @@ import app.ui.theme.TextColors;
 
 import app.ui.runtime.EmptyValue;
 import app.ui.runtime.CompositionLocalKey;
-import app.ui.runtime.MutableState;
 import app.ui.runtime.MutableState2;
 import app.ui.runtime.CompositionLocals;
 import app.ui.runtime.ComposeDefaults;
@@ -63,7 +61,6 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import app.customgroups.ValueChangeAction;
 
 import com.cydelin.mobile.R;
 
@@ -142,9 +139,7 @@ import app.ui.vector.RelativeHorizontalLineTo;
 import app.ui.lambdas.DetailLambda;
 import app.ui.fns.UiStateFns;
 import app.compose.internal.ComposableLambda;
-import app.compose.internal.ComposeLambdaHelpers;
 import app.providers.ProviderLoader;
-import app.pullrefresh.ButtonLabelLambda;
 import app.ui.compose2.DownloadSelection;
 import app.download.DownloadHandler;
 import app.model.MediaItem;
@@ -205,18 +200,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.fourth = thirdText;
     }
 
-    /**
-     * Always builds the id 5 body. `callback` and the two states feed the remembered click action,
-     * and `label` is the button text.
-     */
-    public ScreenLambda(Function2 callback, MutableState firstState, MutableState secondState, String label) {
-        super(2);
-        this.id = 5;
-        this.first = (Lambda) callback;
-        this.second = firstState;
-        this.third = secondState;
-        this.fourth = label;
-    }
 
     /**
      * General form with `id` last. The slot order must match the casts in the chosen case of
@@ -327,33 +310,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     Modifier modifier = (Modifier) third;
                     ComposableLambda content = (ComposableLambda) fourth;
                     ProviderLoader.providerRow((String) first, (String) second, modifier, content, composer4, changed);
-                    return unit;
-                }
-                case 5: {
-                    Composer composer5 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
-                        composer5.skipToGroupEnd();
-                    } else {
-                        // The click action is rebuilt only when the callback instance changes. The
-                        // two states are captured only at that time, so new state objects with the
-                        // same callback are not picked up.
-                        composer5.startReplaceableGroup(-1782016827);
-                        Lambda callback = (Lambda) first;
-                        boolean changed = composer5.changed(callback);
-                        Object action = composer5.rememberedValue();
-                        if (changed || action == empty) {
-                            MutableState firstState = (MutableState) second;
-                            MutableState secondState = (MutableState) third;
-                            action = new ValueChangeAction((Function2) callback, firstState, secondState, 0);
-                            composer5.updateRememberedValue(action);
-                        }
-                        Function0 onClick = (Function0) action;
-                        composer5.end(false);
-                        String label = (String) fourth;
-                        // The label is wrapped in a composable lambda keyed by a fixed number. Its
-                        // group identity stays stable across recompositions.
-                        UiState.button(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHelpers.composableLambda(-1304246185, composer5, new ButtonLabelLambda(label, 5)), composer5, 805306368, 510);
-                    }
                     return unit;
                 }
                 case 6: {
