@@ -1,3 +1,5 @@
+// The kinds of DispatchLambda that do not compile yet; kinds 15, 18, 19 and 23 are in
+// src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
 import activity.BackDispatcher;

@@ -1,3 +1,5 @@
+// The kinds of ComposeLambda that do not compile yet; kinds 14 (a custom group's rename), 15 and 16 are in
+// src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
 import C.p0_2;
