@@ -1,3 +1,5 @@
+// The variants of ComposeSwitchLambda that do not compile yet; 24 and 28 (TextButtons with ButtonLabelLambda labels)
+// are in src/main/java/app/ui/compose/ComposeSwitchLambda.kt (README, the shared part: what each remaining variant waits for).
 package app.ui.compose
 
 import android.os.Build
@@ -5,8 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.analytics.Analytics
 import app.channels.MutableChannelList
 import app.common.CommonUtils
-import app.compose.internal.ComposableLambda
-import app.compose.internal.ComposableLambdaHelpers
 import app.compose.pager.PageSource
 import app.compose.pager.PageState
 import app.compose.pager.Pager
@@ -18,15 +18,12 @@ import app.customgroups.CustomGroupViewModel
 import app.dispatch.DispatchLambda
 import app.home.HomeScreenKt
 import app.lists.ChannelListKt
-import app.navigation.AppNavigator
 import app.navigation.NavBackStackEntry
 import app.navigation.NavGraph
 import app.navigation.compose.ComposeNavigator
 import app.navigation.NavGraphLambda
-import app.navigation2.BottomNavViewModel
 import app.player.ControlsKt
 import app.runtime.AnimatedFloat
-import app.runtime.Composer
 import app.runtime.Composer2
 import app.runtime.ComposerConstants
 import app.runtime.ComposerUtils
@@ -45,7 +42,6 @@ import app.ui.compose2.Holder
 import app.ui.compose2.Image
 import app.ui.compose2.ItemColors
 import app.ui.compose2.ListItemDefaults
-import app.ui.compose2.NavHostKt
 import app.ui.compose2.PickerDefaults
 import app.ui.compose2.PickerPadding
 import app.ui.compose2.SemanticsLambdas
@@ -54,7 +50,6 @@ import app.ui.compose2.SortOrder
 import app.ui.compose2.SourceSelection
 import app.ui.compose2.StateContentLambda
 import app.ui.compose2.ToolbarDefaults
-import app.ui.labels.LabelLambda
 import app.ui.layout.BoxScope
 import app.ui.layout.Density
 import app.ui.layout.LayoutKt
@@ -80,7 +75,6 @@ import app.ui.stateprovider.StateProviderKt
 import app.ui.tokens.IndicatorTokens
 import app.ui.tokens.TypographyTokens
 import app.ui.unit.Size
-import app.model.BottomNavTab
 import kotlin.jvm.internal.Ref.FloatRef
 
 /**
@@ -644,19 +638,6 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            24 -> {
-                val composer = first as Composer
-                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
-                    val label = ComposableLambdaHelpers.rememberComposableLambda(-1387661650, composer, LabelLambda(value as String, 0))
-                    // 805306368 marks the label lambda as static; 510 tells the button to use
-                    // defaults for the optional parameters passed as null or false.
-                    NavHostKt.TextButton(content as Function0<Unit>, null, false, null, null, null, null, label, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-
             25 -> {
                 val composer = first as Composer
                 (second as Number).toInt()
@@ -691,17 +672,6 @@ class ComposeSwitchLambda(
                     val onClickAction = onClick as Function0<Unit>
                     composer.endGroup(false)
                     NavHostKt.Button(onClickAction, null, false, null, null, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-
-            28 -> {
-                val composer = first as Composer
-                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
-                    val label = ComposableLambdaHelpers.rememberComposableLambda(-884539718, composer, LabelLambda(value as String, 3))
-                    NavHostKt.TextButton(content as Function0<Unit>, null, false, null, null, null, null, label, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }

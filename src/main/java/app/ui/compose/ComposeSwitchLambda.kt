@@ -1,0 +1,79 @@
+package app.ui.compose
+
+import androidx.compose.runtime.internal.ComposableLambda
+import app.ui.compose.ComposableLambdaCalls
+import app.navigation.AppNavigator
+import app.navigation2.BottomNavViewModel
+import androidx.compose.runtime.Composer
+import app.ui.compose.TextButtons
+import app.pullrefresh.ButtonLabelLambda
+import app.model.BottomNavTab
+
+/**
+ * Shared two-argument callback; [variant] selects which composable or layout body runs.
+ */
+class ComposeSwitchLambda(
+    val variant: Int,
+    val content: Any?,
+    val value: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * This overload always selects variant 25; viewModel and mask are accepted but never stored,
+     * so only navigator and tab reach HomeScreen.
+     */
+    constructor(navigator: AppNavigator, tab: BottomNavTab, viewModel: BottomNavViewModel, mask: Int) : this(25, navigator, tab)
+    /**
+     * Argument order is swapped on the way to the primary constructor: the lambda becomes content
+     * and the first argument becomes value.
+     */
+    constructor(value: Any?, lambda: ComposableLambda, variant: Int) : this(variant, lambda, value)
+    /**
+     * The flags argument is dropped; only variant, lambda and value are kept.
+     */
+    constructor(value: Any?, lambda: ComposableLambda, flags: Int, variant: Int) : this(variant, lambda, value)
+    /**
+     * The flags argument is dropped; content and value keep their positions.
+     */
+    constructor(content: Any?, value: Any?, flags: Int, variant: Int) : this(variant, content, value)
+    /**
+     * This overload always selects variant 28, storing onClick as content and text as value, which
+     * is the order branch 28 casts them back in.
+     */
+    constructor(text: String, onClick: Function0<Unit>) : this(28, onClick, text)
+
+    /**
+     * Each branch casts content and value to the types its variant expects, so a mismatched
+     * pairing fails with ClassCastException at call time rather than at construction.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return when (variant) {
+            24 -> {
+                val composer = first as Composer
+                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
+                    val label = ComposableLambdaCalls.rememberComposableLambda(-1387661650, composer, ButtonLabelLambda(value as String, 0))
+                    // 805306368 marks the label lambda as static; 510 tells the button to use
+                    // defaults for the optional parameters passed as null or false.
+                    TextButtons.TextButton(content as Function0<Unit>, null, false, null, null, null, null, label, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            28 -> {
+                val composer = first as Composer
+                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
+                    val label = ComposableLambdaCalls.rememberComposableLambda(-884539718, composer, ButtonLabelLambda(value as String, 3))
+                    TextButtons.TextButton(content as Function0<Unit>, null, false, null, null, null, null, label, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            // The other variants wait in ComposeSwitchLambda.2.kt (src/pending).
+            else -> throw IllegalStateException("variant not built: " + javaClass.name)
+        }
+    }
+}
