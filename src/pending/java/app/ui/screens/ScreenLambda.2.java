@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 0 to 20, with the id 5 and id 6 constructors and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1-4 and 6-20, with the id 6 constructor and renderBody):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList) is in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -14,7 +14,6 @@ import app.ui.compose.BoxLayoutFactory;
 import app.ui.vector.path.PathBuilder;
 import app.ui.vector.util.PathHelpers;
 
-import app.util.zip.ZipReader;
 
 import app.playback.anim.AnimationHelper;
 import app.playback.anim.AnimationState;
@@ -33,7 +32,6 @@ import app.settings.FireTvComposables;
 import app.ui.compose2.SortControlKt;
 import app.ui.compose2.SettingsUiState2;
 import app.ui.compose2.SortOrder;
-import app.ui.compose2.UiState;
 import app.ui.compose2.Image;
 import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.LocalContentColor;
@@ -48,7 +46,6 @@ import app.ui.theme.TextColors;
 
 import app.ui.runtime.EmptyValue;
 import app.ui.runtime.CompositionLocalKey;
-import app.ui.runtime.MutableState;
 import app.ui.runtime.MutableState2;
 import app.ui.runtime.CompositionLocals;
 import app.ui.runtime.ComposeDefaults;
@@ -56,7 +53,6 @@ import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
 
 import kotlin.jvm.internal.Lambda;
-import lang.ObjectRef2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -65,7 +61,6 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import app.customgroups.ValueChangeAction;
 
 import com.cydelin.mobile.R;
 
@@ -144,9 +139,7 @@ import app.ui.vector.RelativeHorizontalLineTo;
 import app.ui.lambdas.DetailLambda;
 import app.ui.fns.UiStateFns;
 import app.compose.internal.ComposableLambda;
-import app.compose.internal.ComposeLambdaHelpers;
 import app.providers.ProviderLoader;
-import app.pullrefresh.ButtonLabelLambda;
 import app.ui.compose2.DownloadSelection;
 import app.download.DownloadHandler;
 import app.model.MediaItem;
@@ -169,7 +162,6 @@ import app.util.ListUtils;
 import app.iconcache.CaIconCache;
 import app.flags.FlagsHolder;
 
-import java.io.IOException;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -208,18 +200,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.fourth = thirdText;
     }
 
-    /**
-     * Always builds the id 5 body. `callback` and the two states feed the remembered click action,
-     * and `label` is the button text.
-     */
-    public ScreenLambda(Function2 callback, MutableState firstState, MutableState secondState, String label) {
-        super(2);
-        this.id = 5;
-        this.first = (Lambda) callback;
-        this.second = firstState;
-        this.third = secondState;
-        this.fourth = label;
-    }
 
     /**
      * General form with `id` last. The slot order must match the casts in the chosen case of
@@ -269,60 +249,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
             Object first = this.first;
             Object second = this.second;
             switch (this.id) {
-                case 0: {
-                    // In case 0 the two arguments are not a composer and changed flags. They are a
-                    // zip extra-field header id and its data size, and the three `ObjectRef2`
-                    // slots receive the results.
-                    int headerId = ((Number) composerArg).intValue();
-                    long dataSize = ((Number) changedArg).longValue();
-                    // Extended timestamp extra field (0x5455)
-                    if (headerId == 21589) {
-                        // Starts at 1 for the flags byte itself. The checks below need at least
-                        // that byte before reading it.
-                        long required = 1;
-                        if (dataSize < 1) {
-                            throw new IOException("bad zip: extended timestamp extra too short");
-                        }
-                        ZipReader zipReader = (ZipReader) first;
-                        byte flags = zipReader.readByte();
-                        // Flag bit 0 means modification time is present, bit 1 access time, and
-                        // bit 2 creation time. Other bits are ignored.
-                        boolean hasModified = (flags & 1) == 1;
-                        boolean hasAccessed = (flags & 2) == 2;
-                        boolean hasCreated = (flags & 4) == 4;
-                        // Modification time sets the total to 5, one flag byte plus four. Each
-                        // further time adds 4. For example, flags 0b011 need 1 + 4 + 4 = 9 bytes,
-                        // so a size of 5 throws.
-                        if (hasModified) {
-                            required = 5;
-                        }
-                        if (hasAccessed) {
-                            required += 4;
-                        }
-                        if (hasCreated) {
-                            required += 4;
-                        }
-                        // The whole length is checked before any time is read. A short field
-                        // therefore throws without partly filling the results.
-                        if (dataSize < required) {
-                            throw new IOException("bad zip: extended timestamp extra too short");
-                        }
-                        // The times must be read in this order, modified, accessed, created,
-                        // because they follow each other in the data. Each is seconds, and
-                        // multiplying by 1000L widens to long before scaling to milliseconds. For
-                        // example, 1 700 000 000 becomes 1 700 000 000 000 without int overflow.
-                        if (hasModified) {
-                            ((ObjectRef2) second).element = zipReader.readIntLe() * 1000L;
-                        }
-                        if (hasAccessed) {
-                            ((ObjectRef2) third).element = zipReader.readIntLe() * 1000L;
-                        }
-                        if (hasCreated) {
-                            ((ObjectRef2) fourth).element = zipReader.readIntLe() * 1000L;
-                        }
-                    }
-                    return unit;
-                }
                 case 1: {
                     Composer composer = (Composer) composerArg;
                     // The changed flags passed on are fixed, not taken from `changedArg`, so this
@@ -384,33 +310,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     Modifier modifier = (Modifier) third;
                     ComposableLambda content = (ComposableLambda) fourth;
                     ProviderLoader.providerRow((String) first, (String) second, modifier, content, composer4, changed);
-                    return unit;
-                }
-                case 5: {
-                    Composer composer5 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer5.getSkipping()) {
-                        composer5.skipToGroupEnd();
-                    } else {
-                        // The click action is rebuilt only when the callback instance changes. The
-                        // two states are captured only at that time, so new state objects with the
-                        // same callback are not picked up.
-                        composer5.startReplaceableGroup(-1782016827);
-                        Lambda callback = (Lambda) first;
-                        boolean changed = composer5.changed(callback);
-                        Object action = composer5.rememberedValue();
-                        if (changed || action == empty) {
-                            MutableState firstState = (MutableState) second;
-                            MutableState secondState = (MutableState) third;
-                            action = new ValueChangeAction((Function2) callback, firstState, secondState, 0);
-                            composer5.updateRememberedValue(action);
-                        }
-                        Function0 onClick = (Function0) action;
-                        composer5.end(false);
-                        String label = (String) fourth;
-                        // The label is wrapped in a composable lambda keyed by a fixed number. Its
-                        // group identity stays stable across recompositions.
-                        UiState.button(onClick, null, false, null, null, null, null, null, null, ComposeLambdaHelpers.composableLambda(-1304246185, composer5, new ButtonLabelLambda(label, 5)), composer5, 805306368, 510);
-                    }
                     return unit;
                 }
                 case 6: {
