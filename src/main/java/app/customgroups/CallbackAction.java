@@ -48,12 +48,22 @@ public final class CallbackAction extends Lambda implements Function0 {
         this.arg = obj2;
     }
 
+    public CallbackAction(Function1 function1, ContentItem contentItem) {
+        super(0);
+        this.value = 1;
+        this.target = function1;
+        this.arg = contentItem;
+    }
+
     @Override
     public final Object invoke() {
-        // (Values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
+        // (Value 1, a content item row's action with the item's id (CardContentSlot variant 0), values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
         // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, and 26, the profile pager's; the
         // other values are still in src/pending/java.)
         switch (this.value) {
+            case 1:
+                ((Function1) this.target).invoke(((ContentItem) this.arg).itemId);
+                return Unit.INSTANCE;
             case 3: {
                 GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) this.target;
                 SearchTargetMode searchTargetMode = (SearchTargetMode) this.arg;

@@ -11,15 +11,22 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.model.Playlist;
+import app.model.ContentItem;
+import app.screens.ComposerKeys;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.draw.ClipKt;
+import coil.compose.AsyncImages;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import material.ColorSchemes;
 import app.playlist2.PlaylistInfoContent;
 import app.playlist2.AppTokens;
 import app.profiles.DeferredProfileAction;
 import app.profiles.ProfileScreens;
 import com.cydelin.mobile.R;
-import java.io.Serializable;
 import java.text.DateFormat;
 import java.util.Date;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -56,8 +63,7 @@ import shared.Helpers;
  * Content of a card with two layouts picked by variant: 0 is a content item row, 1 is a playlist
  * card. Fields are shared between the layouts, so subject, onClick, details and extra hold
  * different types depending on variant. Each branch casts them back to the types its constructor
- * stored. (Variant 1, the playlist card, is built here; variant 0, the content item row, and its constructor are
- * in src/pending/java/app/customgroups/CardContentSlot.2.java.)
+ * stored.
  */
 public final class CardContentSlot extends Lambda implements Function3 {
     public final int variant;
@@ -67,7 +73,24 @@ public final class CardContentSlot extends Lambda implements Function3 {
     public final Function onClick;
     public final boolean selected;
     public final Object details;
-    public final Serializable extra;
+    public final Object extra;
+
+    /**
+     * Builds variant 0. subject holds the icon modifier, details holds the ContentItem and extra
+     * holds the item action callback (so the field is an Object: Kotlin 2's lambdas are not
+     * Serializable).
+     */
+    public CardContentSlot(Modifier modifier, boolean showAction, boolean enabled, Function1 onToggle, ContentItem contentItem, Function1 onItemAction, boolean selected) {
+        super(3);
+        this.variant = 0;
+        this.subject = modifier;
+        this.showAction = showAction;
+        this.enabled = enabled;
+        this.onClick = onToggle;
+        this.details = contentItem;
+        this.extra = onItemAction;
+        this.selected = selected;
+    }
 
     /**
      * Builds variant 1. subject holds the Playlist, details holds the status icon description and
@@ -92,8 +115,148 @@ public final class CardContentSlot extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
-            case 0:
-                throw new IllegalStateException("CardContentSlot variant 0 is still in src/pending/java");
+            case 0: {
+                // Content item row: optional icon, switch, poster, title with subtitle and an action button
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
+                // When bit 16 of the 81 mask is the only bit set, no input counts as changed. If
+                // the composer can also skip, the whole body is skipped and the previous output is
+                // kept.
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                    float spacing = 10;
+                    Modifier padded = Paddings.paddingAll(fillWidth, spacing);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), vertical, composer, 54);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Every layout node below follows the same order. The node is started, then
+                    // created on first composition or reused after. Policy, locals, compound key
+                    // and modifier are then written. Changing this order breaks the composer's
+                    // slot table.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setPolicy, rowPolicy);
+                    Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setCompositionContext, localMap);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The compound key is rewritten only on insertion or when the stored key
+                    // differs, which avoids a redundant update on recomposition.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        Helpers.applyKeyHash(compositeKey, composer, compositeKey, setKey);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    layout.RowScope rowScope = layout.RowScope.INSTANCE;
+                    composer.startReplaceGroup(1158500008);
+                    Modifier modifier = (Modifier) this.subject;
+                    // The leading icon is drawn only when a real modifier was passed. The bare
+                    // companion modifier means no icon.
+                    if (!Intrinsics.areEqual(modifier, companion)) {
+                        F2_2.b(ComposerKeys.dragHandleIcon(), null, Sizes.size(modifier, 18), ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "OnSurfaceVariant"), composer, 48, 0);
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1158500352);
+                    Object emptyMarker = Composer.Companion.getEmpty();
+                    boolean showToggle = this.showAction;
+                    ContentItem item = (ContentItem) this.details;
+                    if (showToggle) {
+                        composer.startReplaceGroup(1158500505);
+                        Function1 onToggle = (Function1) this.onClick;
+                        // The toggle lambda is remembered and rebuilt only when the callback or
+                        // the item changes. Otherwise the switch gets a stable instance across
+                        // recompositions.
+                        boolean changed = composer.changed(onToggle) | composer.changed(item);
+                        Object toggleCallback = composer.rememberedValue();
+                        if (changed || toggleCallback == emptyMarker) {
+                            toggleCallback = new ItemToggleAction(14, onToggle, item);
+                            composer.updateRememberedValue(toggleCallback);
+                        }
+                        Function1 onCheckedChange = (Function1) toggleCallback;
+                        composer.endReplaceGroup();
+                        // The switch state comes from enabled, not selected. The switch is shown
+                        // only when showAction is true.
+                        SwitchKt.Switch(this.enabled, onCheckedChange, null, null, false, null, null, composer, 0, 124);
+                    }
+                    composer.endReplaceGroup();
+                    // The poster falls back to the backdrop URL. If both are null, null is passed
+                    // to the image loader.
+                    String str = item.posterUrl;
+                    if (str == null) {
+                        str = item.backdropUrl;
+                    }
+                    Modifier posterModifier = ClipKt.clip(Sizes.size(companion, 52), RoundedShapes.roundedCorners(spacing));
+                    AsyncImages.asyncImage(str, item.name, posterModifier, null, composer, 0);
+                    Modifier weighted = rowScope.weight(companion, 1.0F, true);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKey2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setPolicy, column);
+                    ComposerUtils.set(composer, setCompositionContext, localMap2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey2))) {
+                        Helpers.applyKeyHash(compositeKey2, composer, compositeKey2, setKey);
+                    }
+                    ComposerUtils.set(composer, setModifier, materialized2);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                    FontWeight titleWeight = FontWeight.Companion.getMedium();
+                    Image.text(item.name, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55262);
+                    String str2 = item.genre;
+                    // The subtitle prefers genre and falls back to year only when genre is null.
+                    // An empty genre is not replaced by the year. It is dropped by the blank check
+                    // below, so no subtitle appears.
+                    if (str2 == null) {
+                        Integer num = item.year;
+                        if (num != null) {
+                            str2 = num.toString();
+                        }
+                    }
+                    composer.startReplaceGroup(1158501304);
+                    // Blank strings are skipped so an empty second line is not rendered.
+                    if (str2 != null && !StringsKt.isBlank(str2)) {
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        Image.text(str2, null, ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+                    }
+                    composer.endReplaceGroup();
+                    // Closes the title column. The true argument ends a node rather than a
+                    // replaceable group.
+                    composer.endNode();
+                    composer.startReplaceGroup(1158501730);
+                    Function1 itemAction = (Function1) this.extra;
+                    // The action callback is remembered keyed on the callback and the item, the
+                    // same as the toggle.
+                    boolean actionChanged = composer.changed(itemAction) | composer.changed(item);
+                    Object action = composer.rememberedValue();
+                    if (actionChanged || action == emptyMarker) {
+                        action = new CallbackAction((Function1) itemAction, item);
+                        composer.updateRememberedValue(action);
+                    }
+                    Function0 onActionClick = (Function0) action;
+                    composer.endReplaceGroup();
+                    // selected only changes the button's content, not whether the button is
+                    // enabled.
+                    V1_2.n(onActionClick, null, false, null, null, g0.b_2.c(-1714063416, composer, new ItemSelectedIcon(2, this.selected)), composer, 196608, 30);
+                    composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 // Playlist card: title with action button, info chips with status icon, last update time and refresh progress
                 Intrinsics.checkNotNullParameter(card, "$this$Card");

@@ -8,7 +8,6 @@ import androidx.lifecycle.Z_2;
 import app.ui.compose2.DownloadSelection;
 import app.ui.detail.InteractionSource;
 import app.model.CategoryFilter;
-import app.model.ContentItem;
 import app.model.ContentType;
 import app.model.DownloadItem;
 import app.model.HomeTab;
@@ -42,7 +41,6 @@ import coroutines.StringsKt;
 import async.CoroutineBuilders;
 import async.Job;
 import kotlin.Unit;
-import lang.FunctionReferenceBase;
 import kotlin.jvm.internal.Lambda;
 import support.EmptyList;
 import video.AspectRatio;
@@ -72,9 +70,6 @@ public final class CallbackAction extends Lambda implements Function0 {
         switch (this.value) {
             case 0:
                 ((InteractionSource) this.target).invoke((ContentType) this.arg);
-                return Unit.INSTANCE;
-            case 1:
-                ((Function1) ((FunctionReferenceBase) this.target)).invoke(((ContentItem) this.arg).itemId);
                 return Unit.INSTANCE;
             case 2:
                 ((InteractionSource) this.target).invoke((ActorSearchItem) this.arg);
@@ -169,13 +164,6 @@ public final class CallbackAction extends Lambda implements Function0 {
         this.value = 8;
         this.target = (Lambda) function0;
         this.arg = mutableState;
-    }
-
-    public CallbackAction(Function1 function1, ContentItem contentItem) {
-        super(0);
-        this.value = 1;
-        this.target = (FunctionReferenceBase) function1;
-        this.arg = contentItem;
     }
 
     public CallbackAction(Function1 function1, SubtitleAppearanceSettings subtitleAppearanceSettings) {

@@ -22,7 +22,10 @@ import java.time.Duration
 import testsupport.nodes
 import testsupport.root
 
-/** CardContentSlot variant 1, a playlist's card: its name, item count and type chips, and the refresh line while it refreshes. */
+/**
+ * CardContentSlot: variant 1, a playlist's card (its name, item count and type chips, the refresh line while it refreshes);
+ * variant 0, a content item's row (its title and genre; its button reports the item's id).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardContentSlotScreenTest {
     @Test
@@ -43,5 +46,29 @@ class CardContentSlotScreenTest {
         assertEquals("Home IPTV", shown.first())
         assertTrue(shown.toString(), shown.any { "42" in it })
         assertEquals("Loading 3/5", shown.last())
+    }
+
+    @Test
+    fun theItemRowShowsTheItemAndItsButtonReportsIt() {
+        val movie = app.model.ContentItem(
+            "m1", "p1", app.model.ContentType.MOVIE, "Dune", null, null, null, "http://127.0.0.1/m1.mp4", null, 7.5f,
+            2021, "Drama", null, null, null, null, null, null, null, null, null, null, null, 0, false, false, true, null, null
+        )
+        val reported = mutableListOf<Any?>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        activity.setContent {
+            Column {
+                (CardContentSlot(androidx.compose.ui.Modifier, false, false, { _: Any? -> }, movie, { id: Any? -> reported += id }, false) as (Any, Composer, Int) -> Any?)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
+        fun all() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(100) { if (texts().isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(listOf("Dune", "Drama"), texts())
+        all().first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf<Any?>("m1"), reported)
     }
 }
