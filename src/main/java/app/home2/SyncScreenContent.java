@@ -113,6 +113,10 @@ import app.settings.SectionViewModel;
 import app.settings.OrderSectionContent;
 import app.ui.screens2.ComposeLambda;
 import app.ui.settings.SettingsUi;
+import app.settings.ActionButtons;
+import app.model.Playlist;
+import app.series.StateSetterHandlers;
+import kotlin.text.StringsKt;
 import com.cydelin.mobile.R;
 import home.HomeUiState;
 import java.util.ArrayList;
@@ -525,6 +529,162 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Variant 15: a card that shares a playlist. The playlist comes from firstValue and may be
+     * null, the playlists list from secondValue, and the change action from thirdValue.
+     */
+    private final Object renderSharePlaylistCard(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = Sizes.fillMaxWidth(Paddings.paddingAll(Modifier.Companion, 16), 1.0F);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(),
+                    composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String title = StringResources.stringResource(R.string.cloud_sync_share_playlist_title, composer);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            Image.text(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    196608, 0, 131038);
+            Playlist playlist = (Playlist) firstValue;
+            // Each branch has its own replace group key, so switching between having a playlist
+            // and having none replaces that content instead of diffing it.
+            if (playlist != null) {
+                composer.startReplaceGroup(-440710609);
+                Image.text(SettingsUi.playlistName(playlist), null, 0L, 0L, semiBold, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 196608, 0, 131038);
+                String details = SettingsUi.playlistDetails(playlist);
+                if (details != null) {
+                    TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Image.text(details, null,
+                            ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-440710126);
+                Image.text(StringResources.stringResource(R.string.cloud_sync_no_playlist, composer), null,
+                        ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-1774843978);
+            // The change button appears only when more than one playlist exists, since with one or
+            // none there is nothing to choose.
+            if (((List) secondValue).size() > 1) {
+                ActionButtons buttonLabel = ActionButtons.SharePlaylistChangeButton;
+                ButtonKt.OutlinedButton((Function0) thirdValue, null, false, null, null, null, null, null,
+                        null, buttonLabel, composer, 805306368, 510);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 16: three sync toggles for playlists, favorites and progress, each bound to its own
+     * MutableState<Boolean>.
+     */
+    private final Object renderSyncOptions(Object receiver, Object composerObject, Object changedObject) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = Sizes.fillMaxWidth(Paddings.paddingAll(Modifier.Companion, 16), 1.0F);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(),
+                    composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Image.text(StringResources.stringResource(R.string.cloud_sync_options_title, composer), null, 0L, 0L,
+                    FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            MutableState playlistsState = (MutableState) firstValue;
+            boolean playlistsEnabled = (Boolean) playlistsState.getValue();
+            composer.startReplaceGroup(-440709215);
+            boolean playlistsChanged = composer.changed(playlistsState);
+            Object playlistsSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Each setter is remembered per state object and rebuilt only when that state changes,
+            // so the switches get a stable callback.
+            if (playlistsChanged || playlistsSetter == empty) {
+                playlistsSetter = new StateSetterHandlers(playlistsState, 14);
+                composer.updateRememberedValue(playlistsSetter);
+            }
+            Function1 onPlaylistsChange = (Function1) playlistsSetter;
+            composer.endReplaceGroup();
+            SettingsUi.switchRow(playlistsEnabled, onPlaylistsChange,
+                    StringResources.stringResource(R.string.cloud_sync_option_playlists, composer), false, composer, 3072, 0);
+            MutableState favoritesState = (MutableState) secondValue;
+            boolean favoritesEnabled = (Boolean) favoritesState.getValue();
+            composer.startReplaceGroup(-440708945);
+            boolean favoritesChanged = composer.changed(favoritesState);
+            Object favoritesSetter = composer.rememberedValue();
+            if (favoritesChanged || favoritesSetter == empty) {
+                favoritesSetter = new StateSetterHandlers(favoritesState, 15);
+                composer.updateRememberedValue(favoritesSetter);
+            }
+            Function1 onFavoritesChange = (Function1) favoritesSetter;
+            composer.endReplaceGroup();
+            SettingsUi.switchRow(favoritesEnabled, onFavoritesChange,
+                    StringResources.stringResource(R.string.cloud_sync_option_favorites, composer), false, composer, 0, 8);
+            MutableState progressState = (MutableState) thirdValue;
+            boolean progressEnabled = (Boolean) progressState.getValue();
+            composer.startReplaceGroup(-440708702);
+            boolean progressChanged = composer.changed(progressState);
+            Object progressSetter = composer.rememberedValue();
+            if (progressChanged || progressSetter == empty) {
+                progressSetter = new StateSetterHandlers(progressState, 16);
+                composer.updateRememberedValue(progressSetter);
+            }
+            Function1 onProgressChange = (Function1) progressSetter;
+            composer.endReplaceGroup();
+            SettingsUi.switchRow(progressEnabled, onProgressChange,
+                    StringResources.stringResource(R.string.cloud_sync_option_progress, composer), false, composer, 0, 8);
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -853,6 +1013,92 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            // An account card with the avatar, the display name, and an account button below.
+            case 13:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = Paddings.paddingAll(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16);
+                        float spacing = 12;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing),
+                                Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocalMap, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, materialized);
+                        Image.text(StringResources.stringResource(R.string.cloud_sync_account_title, composer),
+                                null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 196608, 0, 131038);
+                        Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing),
+                                centerVertically, composer, 54);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, rowMaterialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        String avatarSource = (String) second;
+                        String accountName = null;
+                        SettingsUi.accountAvatar(0, composer, avatarSource, null);
+                        String accountValue = (String) third;
+                        // A null or blank account value falls back to the "unknown" string
+                        // resource.
+                        if (accountValue != null && !StringsKt.isBlank(accountValue)) {
+                            accountName = accountValue;
+                        }
+                        composer.startReplaceGroup(-786785612);
+                        String displayName = accountName == null
+                                ? StringResources.stringResource(R.string.cloud_sync_account_unknown, composer)
+                                : accountName;
+                        composer.endReplaceGroup();
+                        TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        FontWeight medium = FontWeight.Companion.getMedium();
+                        // The name takes the remaining row width and is limited to two lines.
+                        Image.text(displayName, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, medium,
+                                null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 196608, 3120, 55260);
+                        composer.endNode();
+                        Modifier buttonModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                        ActionButtons accountLabel = ActionButtons.ChangeAccountButton;
+                        ButtonKt.OutlinedButton((Function0) first, buttonModifier, false, null, null, null, null,
+                                null, null, accountLabel, composer, 805306416, 508);
+                        composer.endNode();
+                    }
+                    return unit;
+                }
             // A pairing code card; a null code shows as empty text.
             case 14:
                 {
@@ -920,6 +1166,10 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            case 15:
+                return renderSharePlaylistCard(p1, p2, p3);
+            case 16:
+                return renderSyncOptions(p1, p2, p3);
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
             case 19:

@@ -1,7 +1,7 @@
 package app.settings;
 
 import animation.ColumnVisibility;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import app.home2.SettingsItemContent;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.Clickables;
@@ -322,14 +322,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             // The custom-agent editor is shown only while the selected type is CUSTOM.
             ColumnVisibility.AnimatedVisibility((SelectionMode) typeState.getValue() == SelectionMode.CUSTOM, null,
                     EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.expandIn(1, null)), EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut(1, null)), null,
-                    (Function3) b_2.c(-656345531, composer, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibility, field, fieldChanged) -> {
-                        // The custom agent's field (its lambda class was lost in decompiling): it edits the typed agent.
-                        OutlinedTextFieldKt.OutlinedTextField((String) customAgentState.getValue(), (Function1) value -> {
-                            customAgentState.setValue(value);
-                            return Unit.INSTANCE;
-                        }, Sizes.fillMaxWidth(modifierCompanion, 1.0F), false, false, null, (Function2) DialogComposables.ENTRY_24, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, field, 0, 0, 0, 8388536);
-                        return Unit.INSTANCE;
-                    }), composer, 1600518, 18);
+                    (Function3) b_2.c(-656345531, composer, new SettingsItemContent(customAgentState, 12)), composer, 1600518, 18);
             String activeLabel = StringResources.stringResource(R.string.settings_user_agent_active_label, composer);
             TextStyle activeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
             FontWeight labelWeight = FontWeight.Companion.getMedium();

@@ -24,7 +24,6 @@ import app.model.ContentGroup;
 import app.model.CustomThemeConfig;
 import app.model.EpgTimeFormat;
 import app.model.HomeTab;
-import app.model.Playlist;
 import app.model.User;
 import app.moviedetail.MovieDetailViewModel;
 import app.moviedetail.MoviesState;
@@ -47,11 +46,9 @@ import app.series.SeriesDetailState;
 import app.series.SeriesDetailViewModel;
 import app.series.SeriesState;
 import app.series.SeriesDetailHandlers;
-import app.series.StateSetterHandlers;
 import app.series.TextBlockContent;
 import app.series.ui.SeriesScreens;
 import app.settings.ActionLambda;
-import app.settings.CloudSyncComposables;
 import app.settings.OrderSectionContent;
 import app.settings.OrderSectionHandler;
 import app.settings.SectionViewModel;
@@ -141,7 +138,6 @@ import scale.ContentScale;
 import scale.ContentScales;
 import shape.RoundedShape;
 import shape.RoundedShapes;
-import strings.StringChecks;
 import support.ArrayListFactory;
 import text.SharedHelpers;
 import ui.AlignmentCompanion;
@@ -186,161 +182,6 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.thirdValue = third;
     }
 
-
-    /**
-     * Variant 15: a card that shares a playlist. The playlist comes from firstValue and may be
-     * null, the playlists list from secondValue, and the change action from thirdValue.
-     */
-    private final Object renderSharePlaylistCard(Object receiver, Object composerObject, Object changedObject) {
-        ColumnScopeLayout scope = (ColumnScopeLayout) receiver;
-        Composer composer = (Composer) composerObject;
-        int changed = ((Number) changedObject).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Modifier modifier = SizeKt.e(PaddingKt.m(ModifierCompanion.INSTANCE, 16), 1.0F);
-            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.start,
-                    composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNodeInitializer.instance.getClass();
-            ComposeNodeFactory factory = ComposeNodeConstants.constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, layoutPolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
-            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-            String title = StringResources.stringResource(R.string.cloud_sync_share_playlist_title, composer);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
-            TextComposable.text(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-                    196608, 0, 131038);
-            Playlist playlist = (Playlist) firstValue;
-            // Each branch has its own replace group key, so switching between having a playlist
-            // and having none replaces that content instead of diffing it.
-            if (playlist != null) {
-                composer.startReplaceGroup(-440710609);
-                TextComposable.text(SettingsUi.playlistName(playlist), null, 0L, 0L, semiBold, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 196608, 0, 131038);
-                String details = SettingsUi.playlistDetails(playlist);
-                if (details != null) {
-                    TextStyleRef detailsStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
-                    TextComposable.text(details, null,
-                            ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).onSurfaceVariant, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
-                }
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-440710126);
-                TextComposable.text(StringResources.stringResource(R.string.cloud_sync_no_playlist, composer), null,
-                        ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).onSurfaceVariant, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                composer.endGroup(false);
-            }
-            composer.startReplaceGroup(-1774843978);
-            // The change button appears only when more than one playlist exists, since with one or
-            // none there is nothing to choose.
-            if (((List) secondValue).size() > 1) {
-                ComposableLambda buttonLabel = CloudSyncComposables.playlistButtonLabel;
-                MaterialButtons.outlinedButton((Function0) thirdValue, null, false, null, null, null, null, null,
-                        buttonLabel, composer, 805306368, 510);
-            }
-            composer.endGroup(false);
-            composer.endGroup(true);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Variant 16: three sync toggles for playlists, favorites and progress, each bound to its own
-     * MutableState<Boolean>.
-     */
-    private final Object renderSyncOptions(Object receiver, Object composerObject, Object changedObject) {
-        ColumnScopeLayout scope = (ColumnScopeLayout) receiver;
-        Composer composer = (Composer) composerObject;
-        int changed = ((Number) changedObject).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Modifier modifier = SizeKt.e(PaddingKt.m(ModifierCompanion.INSTANCE, 16), 1.0F);
-            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.start,
-                    composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNodeInitializer.instance.getClass();
-            ComposeNodeFactory factory = ComposeNodeConstants.constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, layoutPolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
-            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
-            TextComposable.text(StringResources.stringResource(R.string.cloud_sync_options_title, composer), null, 0L, 0L,
-                    FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            MutableState playlistsState = (MutableState) firstValue;
-            boolean playlistsEnabled = (Boolean) playlistsState.getValue();
-            composer.startReplaceGroup(-440709215);
-            boolean playlistsChanged = composer.changed(playlistsState);
-            Object playlistsSetter = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.empty;
-            // Each setter is remembered per state object and rebuilt only when that state changes,
-            // so the switches get a stable callback.
-            if (playlistsChanged || playlistsSetter == empty) {
-                playlistsSetter = new StateSetterHandlers(playlistsState, 14);
-                composer.updateRememberedValue(playlistsSetter);
-            }
-            Function1 onPlaylistsChange = (Function1) playlistsSetter;
-            composer.endGroup(false);
-            SettingsUi.switchRow(playlistsEnabled, onPlaylistsChange,
-                    StringResources.stringResource(R.string.cloud_sync_option_playlists, composer), false, composer, 3072, 0);
-            MutableState favoritesState = (MutableState) secondValue;
-            boolean favoritesEnabled = (Boolean) favoritesState.getValue();
-            composer.startReplaceGroup(-440708945);
-            boolean favoritesChanged = composer.changed(favoritesState);
-            Object favoritesSetter = composer.rememberedValue();
-            if (favoritesChanged || favoritesSetter == empty) {
-                favoritesSetter = new StateSetterHandlers(favoritesState, 15);
-                composer.updateRememberedValue(favoritesSetter);
-            }
-            Function1 onFavoritesChange = (Function1) favoritesSetter;
-            composer.endGroup(false);
-            SettingsUi.switchRow(favoritesEnabled, onFavoritesChange,
-                    StringResources.stringResource(R.string.cloud_sync_option_favorites, composer), false, composer, 0, 8);
-            MutableState progressState = (MutableState) thirdValue;
-            boolean progressEnabled = (Boolean) progressState.getValue();
-            composer.startReplaceGroup(-440708702);
-            boolean progressChanged = composer.changed(progressState);
-            Object progressSetter = composer.rememberedValue();
-            if (progressChanged || progressSetter == empty) {
-                progressSetter = new StateSetterHandlers(progressState, 16);
-                composer.updateRememberedValue(progressSetter);
-            }
-            Function1 onProgressChange = (Function1) progressSetter;
-            composer.endGroup(false);
-            SettingsUi.switchRow(progressEnabled, onProgressChange,
-                    StringResources.stringResource(R.string.cloud_sync_option_progress, composer), false, composer, 0, 8);
-            composer.endGroup(true);
-        }
-        return Unit.INSTANCE;
-    }
 
     /**
      * Variant 18: the visibility switch for one home tab; the switch is on when the tab is not in
@@ -516,97 +357,9 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            // An account card with the avatar, the display name, and an account button below.
-            case 13:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier padded = PaddingKt.m(SizeKt.e(modifierCompanion, 1.0F), 16);
-                        float spacing = 12;
-                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing),
-                                AlignmentCompanion.start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        ComposeUiNodeInitializer.instance.getClass();
-                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        ComposeUiNodeUpdater setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
-                        ComposerUtils.set(composer, setLocalMap, localMap);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
-                        ComposerUtils.set(composer, setModifier, materialized);
-                        TextComposable.text(StringResources.stringResource(R.string.cloud_sync_account_title, composer),
-                                null, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 196608, 0, 131038);
-                        Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
-                        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-                        RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing),
-                                centerVertically, composer, 54);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposerUtils.set(composer, setLocalMap, rowLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, setModifier, rowMaterialized);
-                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        String avatarSource = (String) second;
-                        String accountName = null;
-                        SettingsUi.accountAvatar(0, composer, avatarSource, null);
-                        String accountValue = (String) third;
-                        // A null or blank account value falls back to the "unknown" string
-                        // resource.
-                        if (accountValue != null && !StringChecks.isBlank(accountValue)) {
-                            accountName = accountValue;
-                        }
-                        composer.startReplaceGroup(-786785612);
-                        String displayName = accountName == null
-                                ? StringResources.stringResource(R.string.cloud_sync_account_unknown, composer)
-                                : accountName;
-                        composer.endGroup(false);
-                        TextStyleRef nameStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
-                        FontWeights medium = FontWeights.MEDIUM;
-                        // The name takes the remaining row width and is limited to two lines.
-                        TextComposable.text(displayName, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, medium,
-                                null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 196608, 3120, 55260);
-                        composer.endGroup(true);
-                        Modifier buttonModifier = SizeKt.e(modifierCompanion, 1.0F);
-                        ComposableLambda accountLabel = CloudSyncComposables.accountButtonLabel;
-                        MaterialButtons.outlinedButton((Function0) first, buttonModifier, false, null, null, null, null,
-                                null, accountLabel, composer, 805306416, 508);
-                        composer.endGroup(true);
-                    }
-                    return unit;
-                }
+            // case 13 (the cloud sync account card) is in src/main/java
             // case 14 (the cloud sync pairing code card) is in src/main/java
-            case 15:
-                return renderSharePlaylistCard(p1, p2, p3);
-            case 16:
-                return renderSyncOptions(p1, p2, p3);
+            // cases 15 and 16 (the cloud sync share-playlist and sync-options cards) are in src/main/java
             case 17:
                 {
                     RowScopeLayout scope = (RowScopeLayout) p1;

@@ -81,6 +81,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.backup.BackupUiState;
 import app.backup.BackupViewModel;
 import app.common2.ScreenHelpers;
+import app.common.CommonUtils;
+import app.common2.ComposeHelpers;
+import app.model.Playlist;
 import app.customgroups.FireTvFlagReset;
 import app.model.AppFont;
 import app.model.Settings2;
@@ -2090,5 +2093,25 @@ public abstract class SettingsUi {
         if (scope != null) {
             scope.updateScope(new ScreenContentLambda(navController, loginViewModel, billingSession, changed, 3));
         }
+    }
+
+    // The cloud sync cards' members (lost; written from home's SyncScreenContent 13, 15 and 16, their only callers).
+    /** The signed-in account's photo, a 40 dp circle (its initial's circle without one). */
+    public static final void accountAvatar(int changed, Composer composer, String photoUrl, Modifier modifier) {
+        CommonUtils.avatarImage(photoUrl, "", ClipKt.clip(Sizes.size(modifier == null ? Modifier.Companion : modifier, 40), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+    }
+
+    public static final String playlistName(Playlist playlist) {
+        return playlist.name != null ? playlist.name : playlist.id;
+    }
+
+    /** The playlist's source address, or null without one. */
+    public static final String playlistDetails(Playlist playlist) {
+        return playlist.serverUrl != null ? playlist.serverUrl : playlist.url;
+    }
+
+    /** A labelled switch; a disabled one (enabled false, not defaulted) takes no change. */
+    public static final void switchRow(boolean checked, Function1 onCheckedChange, String label, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposeHelpers.settingsRow(label, checked, enabled || (defaults & 8) != 0 ? onCheckedChange : null, composer, 0);
     }
 }
