@@ -114,4 +114,9 @@ public final class AuthScreenKt {
             launchSignIn(scope, snackbarHostState, context.getString(R.string.cloud_sync_sign_in_unavailable));
         }
     }
+
+    /** The loading content (lost; written from its restart, hero DispatchLambda 25): a spinner in the middle of the modifier's box. */
+    public static void LoadingContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.hero.LoadingBoxKt.loadingBox(modifier, composer, changed);
+    }
 }

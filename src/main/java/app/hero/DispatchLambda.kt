@@ -39,6 +39,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import kotlin.jvm.internal.Ref
 import com.cydelin.mobile.ui.theme.themeScreen
+import app.auth.AuthScreenKt
+import runtime.ChangedFlags.updateChangedFlags
 
 /**
  * Two-argument lambda shared by several call sites; [kind] selects the body that runs
@@ -283,7 +285,12 @@ class DispatchLambda(
                 }
                 Unit
             }
-            3, 6, 7, 8, 11, 12, 17, 18, 19, 20, 21, 23, 25, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
+            25 -> {
+                val composer = p1 as Composer
+                AuthScreenKt.LoadingContent(captured as Modifier, composer, updateChangedFlags(1))
+                Unit
+            }
+            3, 6, 7, 8, 11, 12, 17, 18, 19, 20, 21, 23, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
             else -> {
                 val change = p1 as PointerInputChange
                 (captured as (Offset) -> Unit).invoke(change.position)

@@ -16,7 +16,7 @@ import com.cydelin.mobile.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.layout.Paddings;
@@ -155,7 +155,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             case 0: case 1: case 2: case 3: case 4: case 5: case 9: case 10:
                 throw new IllegalArgumentException("SettingsItemContent " + this.kind + " is still in src/pending/java");
             default:
-                ColumnScope columnScope3 = (ColumnScope) obj;
+                AnimatedVisibilityScope columnScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer13 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$AnimatedVisibility");

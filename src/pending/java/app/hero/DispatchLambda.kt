@@ -1,6 +1,5 @@
 package app.hero
 
-import app.auth.AuthScreenKt
 import app.dashboard.DashboardItem
 import app.installation.TaggedHolder
 import app.main.AppUiKt
@@ -197,11 +196,7 @@ class DispatchLambda(
                 RestoreApplyBoxLambda(modifier = captured as Modifier.Companion, composer = composer, changed = updateChangedFlags(1))
                 Unit
             }
-            25 -> {
-                val composer = p1 as Composer
-                AuthScreenKt.LoadingContent(modifier = captured as Modifier, composer = composer, changed = updateChangedFlags(1))
-                Unit
-            }
+            // 25 (the restart of AuthScreenKt.LoadingContent) is in src/main/java
             // Context check for a flow collector: emissions must come from the collecting coroutine.
             26 -> {
                 val count = (p1 as Number).toInt()

@@ -44,7 +44,7 @@ import testsupport.root
 import testsupport.texts
 import video.AspectRatio
 
-/** The first commit's SyncScreenContent slots brought in from its .2 piece: 23, 25, 6, 5 and 14. */
+/** The first commit's SyncScreenContent slots brought in from its .2 piece: 23, 25, 6, 5, 14 and the cloud sync cards 13, 15, 16. */
 @RunWith(RobolectricTestRunner::class)
 class SyncScreenSlotsScreenTest {
     private fun tvState(program: EpgProgram?) = TvPlayerState(
@@ -177,5 +177,42 @@ class SyncScreenSlotsScreenTest {
         assertTrue(shown.contains("Expires in 4:59"))
         assertFalse(shown.contains("Expires in 0:10"))
         assertEquals(1, shown.count { it == "The code has expired" })
+    }
+
+    @Test
+    fun theCloudSyncCardsShowTheAccountThePlaylistAndTheSyncSwitches() {
+        var accountChanges = 0
+        val playlist = app.model.Playlist("p1", "u1", "Home TV", app.model.PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, null, 0L)
+        val playlists = mutableStateOf(true)
+        val favourites = mutableStateOf(true)
+        val progress = mutableStateOf(true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                Column {
+                    OutlinedCard { slot<ColumnScope>(SyncScreenContent({ accountChanges++ }, null, "  ", 13)).invoke(this, currentComposer, 0) }
+                    OutlinedCard { slot<ColumnScope>(SyncScreenContent(playlist, listOf(playlist), {}, 15)).invoke(this, currentComposer, 0) }
+                    OutlinedCard { slot<ColumnScope>(SyncScreenContent(playlists, favourites, progress, 16)).invoke(this, currentComposer, 0) }
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val owner = root(activity.window.decorView)!!
+        val shown = texts(owner)
+        // A blank account name shows as unknown; one playlist offers no change.
+        assertTrue(shown.contains(activity.getString(com.cydelin.mobile.R.string.cloud_sync_account_unknown)))
+        assertTrue(shown.contains("Home TV"))
+        assertFalse(shown.contains(activity.getString(com.cydelin.mobile.R.string.cloud_sync_share_playlist_change)))
+        clickableWith(owner.semanticsOwner.unmergedRootSemanticsNode, activity.getString(com.cydelin.mobile.R.string.cloud_sync_account_change))!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, accountChanges)
+        // The playlists are always synced: their switch takes no change; the favourites' switch turns them off.
+        val switches = testsupport.nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(2, switches.size)
+        switches[0].config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertFalse(favourites.value)
+        assertTrue(playlists.value && progress.value)
     }
 }

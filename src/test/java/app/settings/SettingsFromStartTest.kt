@@ -177,7 +177,7 @@ class SettingsFromStartTest {
         openPresetMenu(text(R.string.settings_user_agent_option_default))
         app.tap(text(R.string.settings_user_agent_option_custom))
         ShadowChoreographer.setPaused(false)
-        app.type("SettingsTest/1.0", 0, text(R.string.settings_user_agent_dialog_title))
+        app.type("SettingsTest/1.0")
         app.tap(text(R.string.settings_user_agent_apply))
         app.idleUntil { settings().customUserAgent == "SettingsTest/1.0" }
         assertEquals("SettingsTest/1.0", playedWith(playlistId))
@@ -202,7 +202,7 @@ class SettingsFromStartTest {
         app.idleUntil { text(R.string.settings_time_format_12h) in app.seen() }
         assertTrue(text(R.string.settings_time_format_24h) !in app.seen())
         app.tap(text(R.string.settings_user_agent))
-        app.type("   ", 0, text(R.string.settings_user_agent_dialog_title))
+        app.type("   ")
         app.tap(text(R.string.settings_user_agent_apply))
         app.idleUntil { settings().customUserAgent == null }
         assertNull(settings().customUserAgent)
