@@ -36,7 +36,7 @@ class AccountSyncer(
 ) {
     private val resources: StringResolver = viewModel.stringResolver
 
-    private val pairingState = viewModel.pairingMutableState
+    private val pairingState = viewModel.pairingState
 
     private fun loadPlaylists() {
         viewModel.loadPlaylists()

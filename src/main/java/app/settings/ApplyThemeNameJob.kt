@@ -24,7 +24,7 @@ class ApplyThemeNameJob(
         // Outside an awaited sign-in, a name change is surfaced as an event and sign-in is
         // skipped.
         if (shouldHandleNameChange && !wasAwaiting) {
-            viewModel.selectedPlaylistMutableStateFlow.value = PendingAccountSwitch(token, accountName)
+            viewModel.pendingPlaylistLoad.value = PendingAccountSwitch(token, accountName)
             return
         }
         

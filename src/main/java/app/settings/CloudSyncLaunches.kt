@@ -37,3 +37,9 @@ fun EpgRepository(viewModel: CloudSyncViewModel, @Suppress("UNUSED_PARAMETER") c
 fun PairingCodeCoroutine(viewModel: CloudSyncViewModel, options: app.premium.SyncOptions, isManualRetry: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { viewModel.pairingSyncer().generatePairingCode(options, isManualRetry) }
+
+/** The pairing request confirmed in the premium restore's dialog (MyWavePlayerActionLambda 4): asked again, the premium refreshed on NOT_PREMIUM. */
+class ConfirmSyncTask(private val viewModel: CloudSyncViewModel, private val item: app.premium.SyncOptions,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.pairingSyncer().generatePairingCode(item, true)
+}

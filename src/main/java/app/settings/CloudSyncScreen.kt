@@ -141,15 +141,14 @@ fun CloudSyncScreen(navController: AppNavigator, importOnly: Boolean) {
     // Another Google account than the stored one was picked: ask before switching to it.
     accountChange?.let { change ->
         AlertDialog(
-            onDismissRequest = { viewModel.selectedPlaylistMutableStateFlow.value = null },
+            onDismissRequest = { MyWavePlayerActionLambda(viewModel, 0).invoke() },
             confirmButton = {
-                TextButton(onClick = {
-                    viewModel.selectedPlaylistMutableStateFlow.value = null
-                    viewModel.signInWithGoogleToken(change.idToken, change.selectedEmail, true)
-                }) { ContentSlot.cloudSyncAccountChangeConfirm.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { MyWavePlayerActionLambda(viewModel, 1).invoke() }) {
+                    ContentSlot.cloudSyncAccountChangeConfirm.invoke(this, currentComposer, 0)
+                }
             },
             dismissButton = {
-                TextButton(onClick = { viewModel.selectedPlaylistMutableStateFlow.value = null }) {
+                TextButton(onClick = { MyWavePlayerActionLambda(viewModel, 2).invoke() }) {
                     ContentSlot.cancelTextButton.invoke(this, currentComposer, 0)
                 }
             },

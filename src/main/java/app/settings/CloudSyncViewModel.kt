@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class CloudSyncViewModel(
         val repository: CloudSyncRepository,
-        val deviceIdentityProvider: DeviceIdentityProvider,
+        @JvmField val deviceIdentityProvider: DeviceIdentityProvider,
         val firebaseAuth: FirebaseAuth,
         val userRepository: CacheRepository,
         val playlistRepository: PlaylistRepository,
@@ -47,8 +47,8 @@ class CloudSyncViewModel(
         val premiumAccessManager: PremiumAccessManager
 ) : ViewModel() {
 
-    internal val pairingMutableState = MutableStateFlow<UiEvent>(PaywallEvent)
-    val pairingStateFlow = pairingMutableState.asStateFlow()
+    @JvmField internal val pairingState = MutableStateFlow<UiEvent>(PaywallEvent)
+    val pairingStateFlow = pairingState.asStateFlow()
 
     val importState = MutableStateFlow<SyncOutcome>(ImportIdle)
     val importStateFlow = importState.asStateFlow()
@@ -56,8 +56,9 @@ class CloudSyncViewModel(
     internal val authState = MutableStateFlow<SettingsEventMarker>(EmptyState)
     val authStateFlow = authState.asStateFlow()
 
-    internal val selectedPlaylistMutableStateFlow = MutableStateFlow<PendingAccountSwitch?>(null)
-    val selectedPlaylistIdFlow = selectedPlaylistMutableStateFlow.asStateFlow()
+    // The other Google account picked, waiting for MyWavePlayerActionLambda 0-2 (its dialog's buttons).
+    @JvmField internal val pendingPlaylistLoad = MutableStateFlow<PendingAccountSwitch?>(null)
+    val selectedPlaylistIdFlow = pendingPlaylistLoad.asStateFlow()
 
     internal val playlistRequests = MutableSharedFlow<ToastEvent>()
     val playlistRequestsFlow = playlistRequests
@@ -77,17 +78,17 @@ class CloudSyncViewModel(
     internal val selectedPlaylistState = MutableStateFlow<String?>(null)
     val selectedPlaylistFlow = selectedPlaylistState.asStateFlow()
 
-    private val errorMutable = MutableStateFlow<ErrorState?>(null)
-    val errorStateFlow = errorMutable.asStateFlow()
+    // The pairing request waiting for the premium restore's confirmation (MyWavePlayerActionLambda 3-5).
+    @JvmField internal val errorState = MutableStateFlow<DataState?>(null)
+    val errorStateFlow = errorState.asStateFlow()
 
     internal val rateLimitMutable = MutableStateFlow<Long?>(null)
     val rateLimitStateFlow = rateLimitMutable.asStateFlow()
 
     private val authStateListener = AuthStateListener(this, 1)
 
-    internal val currentUserProvider = lazy(
-        { deviceIdentityProvider.deviceIdentity }
-    )
+    @Suppress("UNCHECKED_CAST")
+    internal val currentUserProvider = lazy(MyWavePlayerActionLambda(this, 7) as () -> app.premium.DeviceIdentity)
 
     init {
         // The listener is added here and removed in onCleared, so callbacks stop once the view
@@ -131,7 +132,7 @@ class CloudSyncViewModel(
         if (!isSignedIn(user)) {
             authState.value = EmptyState
             signedInUserId = null
-            errorMutable.value = null
+            errorState.value = null
             playlistsState.value = emptyList()
             selectedPlaylistState.value = null
             Log.d("CloudSyncViewModel", "updateAuthState() -> SignedOut")
@@ -188,7 +189,7 @@ class CloudSyncViewModel(
 
     fun generatePairingCode(options: SyncOptions, isManualRetry: Boolean) {
         if (!isSignedIn(firebaseAuth.currentUser)) {
-            pairingMutableState.value = ErrorResult2(PairingError.PERMISSION)
+            pairingState.value = ErrorResult2(PairingError.PERMISSION)
             Log.w("CloudSyncViewModel", "generatePairingCode() aborted: user not signed in")
             return
         }
@@ -196,18 +197,18 @@ class CloudSyncViewModel(
         // The rate limit blocks only while the stored expiry is still in the future. A null value
         // or a past time lets a new code be requested.
         if (expiry != null && expiry > System.currentTimeMillis()) {
-            pairingMutableState.value = ErrorResult2(PairingError.RATE_LIMIT)
+            pairingState.value = ErrorResult2(PairingError.RATE_LIMIT)
             Log.w("CloudSyncViewModel", "generatePairingCode() blocked by rate limit until=$expiry")
             return
         }
 
         // The requested state is set before the coroutine starts, so the UI sees it at once, even
         // before the network call begins.
-        pairingMutableState.value = PairingRequested
+        pairingState.value = PairingRequested
         // Earlier errors are cleared only on a manual retry. Automatic attempts leave the last
         // error on screen.
         if (isManualRetry) {
-            errorMutable.value = null
+            errorState.value = null
         }
         Log.d("CloudSyncViewModel", "generatePairingCode() launching request with options=$options")
         viewModelScope.launch(block = PairingCodeCoroutine(this, options, isManualRetry, null))
@@ -338,7 +339,7 @@ class CloudSyncViewModel(
                 }
         // After the links are cleared, the pairing state, the import state and the playlists are
         // all reset and reloaded from scratch.
-        pairingMutableState.value = PaywallEvent
+        pairingState.value = PaywallEvent
         clearImportResult()
         resetImportState()
         loadPlaylists()
@@ -405,7 +406,7 @@ class CloudSyncViewModel(
         viewModelScope.launch(block = ApplyThemeNameJob(this, email, idToken, null))
     }
 
-    internal fun signInWithGoogleToken(
+    fun signInWithGoogleToken(
             idToken: String?,
             fallbackName: String?,
             isAutoAttempt: Boolean,
