@@ -84,6 +84,7 @@ fun CloudSyncScreen(navController: AppNavigator, importOnly: Boolean) {
     val playlists = viewModel.playlistsStateFlow.collectAsState()
     val selectedPlaylist = viewModel.selectedPlaylistFlow.collectAsState()
     val accountChange by viewModel.selectedPlaylistIdFlow.collectAsState()
+    val premiumRestore by viewModel.errorStateFlow.collectAsState()
     val names = remember { derivedStateOf { FilterModel((authState.value as? SignedInState)?.email, null) } }
     val codeInput = remember { mutableStateOf("") }
     val remainingText = remember { mutableStateOf<String?>(null) }
@@ -142,18 +143,21 @@ fun CloudSyncScreen(navController: AppNavigator, importOnly: Boolean) {
     accountChange?.let { change ->
         AlertDialog(
             onDismissRequest = { MyWavePlayerActionLambda(viewModel, 0).invoke() },
-            confirmButton = {
-                TextButton(onClick = { MyWavePlayerActionLambda(viewModel, 1).invoke() }) {
-                    ContentSlot.cloudSyncAccountChangeConfirm.invoke(this, currentComposer, 0)
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { MyWavePlayerActionLambda(viewModel, 2).invoke() }) {
-                    ContentSlot.cancelTextButton.invoke(this, currentComposer, 0)
-                }
-            },
+            confirmButton = { SettingsPanelLambda(viewModel, 0).invoke(currentComposer, 0) },
+            dismissButton = { SettingsPanelLambda(viewModel, 1).invoke(currentComposer, 0) },
             title = { SettingsContent.CLOUD_SYNC_ACCOUNT_CHANGE_TITLE.invoke(currentComposer, 0) },
             text = { SettingsContent.CLOUD_SYNC_ACCOUNT_CHANGE_MESSAGE.invoke(currentComposer, 0) },
+        )
+    }
+
+    // A pairing request held for the premium restore (MyWavePlayerActionLambda 3-5 through SettingsPanelLambda 2 and 3).
+    if (premiumRestore != null) {
+        AlertDialog(
+            onDismissRequest = { MyWavePlayerActionLambda(viewModel, 3).invoke() },
+            confirmButton = { SettingsPanelLambda(viewModel, 2).invoke(currentComposer, 0) },
+            dismissButton = { SettingsPanelLambda(viewModel, 3).invoke(currentComposer, 0) },
+            title = { CategoryComposables.contentLambda11.invoke(currentComposer, 0) },
+            text = { CategoryComposables.contentLambda14.invoke(currentComposer, 0) },
         )
     }
 }

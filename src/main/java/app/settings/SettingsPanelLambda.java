@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SettingsPanelLambda extends Lambda implements Function2 {
     // Picks which of the merged lambda bodies runs.
     public final int variant;
-    public final AddSourceViewModel owner;
+    public final CloudSyncViewModel owner;
 
-    public SettingsPanelLambda(AddSourceViewModel addSourceViewModel, int i) {
+    public SettingsPanelLambda(CloudSyncViewModel addSourceViewModel, int i) {
         super(2);
         this.variant = i;
         this.owner = addSourceViewModel;
