@@ -1206,10 +1206,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                numberedSlot(value, min, max, onChange, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.settings.ThemedContainerContent(value, min, max, onChange, changed));
         }
     }
 
