@@ -332,7 +332,7 @@ class CloudSyncViewModel(
     internal suspend fun resetCloudSyncLinks() {
         Log.d("CloudSyncViewModel", "resetCloudSyncLinks() clearing cloud links for all playlists")
         // The removal failure is dropped silently. The link clearing below runs either way.
-        runCatching { sessionManager.removePurchase(null) }
+        runCatching { kotlinx.coroutines.coroutineScope { RefreshContinuation(this@CloudSyncViewModel)(this) } }
         runCatching { playlistRepository.clearCloudLinks() }
                 .onFailure { error ->
                     Log.w("CloudSyncViewModel", "resetCloudSyncLinks() failed", error)

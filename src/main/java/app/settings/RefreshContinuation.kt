@@ -7,6 +7,6 @@ internal class RefreshContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Passing null to refresh.
-        viewModel.sessionManager.refresh(null)
+        viewModel.sessionManager.removePurchase(null)
     }
 }
