@@ -8,25 +8,19 @@ import kotlinx.coroutines.flow.update
  * Keeps selectedThemeId pointing at an existing theme: cleared when none exist, reset to the first
  * when unset or deleted, otherwise left alone.
  */
-private suspend fun UpdateSettingsViewModel.load() {
+internal suspend fun UpdateSettingsViewModel.load() {
     try {
-        settingsRepository.observeCustomThemes().collect { themes ->
-            if (themes.isEmpty()) {
-                uiState.update { it.copy(selectedThemeId = null) }
-            } else if (uiState.value.selectedThemeId == null ||
-                themes.none { it.id == uiState.value.selectedThemeId }
-            ) {
-                uiState.update { it.copy(selectedThemeId = themes.first().id) }
-            }
-        }
+        // observeCustomThemes is the stored update settings' flow: each value into the state by ActionDispatcher 17
+        // (the first commit's theme-id lines over it wait in UpdateSettingsLoadCoroutine.2.kt).
+        settingsRepository.observeCustomThemes().collect(app.sync.ActionDispatcher(this, 17))
     } catch (e: Exception) {
         // A failing theme flow ends collection here; later theme changes are no longer observed.
         Log.e("UpdateSettingsViewModel", "Erreur lors de la récupération des paramètres de mise à jour", e)
         val errorMessage = "${context.getString(R.string.error)}: ${e.message}"
         // Only the status changes; the rest of the state is kept.
         uiState.update {
-            it.copy(
-                updateStatus = UpdateStatus.ErrorResult(errorMessage, null)
+            (it as UpdateSettingsState).copy(
+                updateStatus = ErrorResult(errorMessage, null)
             )
         }
         // The same text goes to the status and the user message.
