@@ -194,6 +194,32 @@ class CloudSyncViewModelTest {
     }
 
     @Test
+    fun premiumRestoreConfirmAsksTheHeldPairingRequestAgain() {
+        auth.signInForTest(FirebaseUser("cloud-vm-3", "Cloud", "cloud@example.com", null, true, emptyList()))
+        val phone = device("cloudvm-restore")
+        runBlocking {
+            phone.users.saveProgram(User("u1", "cloud@example.com", "Me", null, "", 1L, 0L))
+            phone.session.setActiveProfilePlaylist("u1", "p1")
+            phone.db.recaptchaCallWrapper().insertPlaylist(
+                PlaylistEntity("p1", "u1", "Home", PlaylistType.M3U, "http://127.0.0.1:1/home.m3u", null, null, null, null, true, 1L, null, 0, false, null)
+            )
+            phone.db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO movies (streamId, name, plot, userId, playlistId, addedDate, available, playlistOrder, isFavorite, isInWatchlist) VALUES ('s1', 'Heat', 'Cops and robbers', 'u1', 'p1', 1, 1, 0, 0, 0)"
+            )
+        }
+        phone.viewModel.loadPlaylists()
+        waitFor({ phone.viewModel.selectedPlaylistFlow.value }) { it == "p1" }
+        phone.viewModel.errorState.value = DataState(SyncOptions(true, true, true))
+
+        // The premium restore's confirm (MyWavePlayerActionLambda 4): the held request cleared, pending at once, then a code.
+        MyWavePlayerActionLambda(phone.viewModel, 4).invoke()
+        assertEquals(null, phone.viewModel.errorStateFlow.value)
+        assertTrue(phone.viewModel.pairingStateFlow.value is PairingRequested || phone.viewModel.pairingStateFlow.value is PairingGenerated)
+        val generated = waitFor({ phone.viewModel.pairingStateFlow.value }) { it is PairingGenerated } as PairingGenerated
+        assertEquals(6, generated.pairing.code!!.length)
+    }
+
+    @Test
     fun shortCodeAndSignedOutUserAreRefusedWithoutRequest() {
         val tv = device("cloudvm-refuse")
         auth.signInForTest(FirebaseUser("cloud-vm-2", "Cloud", null, null, true, emptyList()))
