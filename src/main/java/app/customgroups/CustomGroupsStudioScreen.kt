@@ -55,6 +55,8 @@ import app.model.CustomGroup
 import app.navigation.AppNavigator
 import app.premium.PremiumPaywall
 import app.screens.reorderableItemRow
+import app.ui.compose.DispatchLambda
+import app.ui.screens2.ComposeLambda
 import app.purchase.BillingSession
 import com.cydelin.mobile.R
 import kotlinx.coroutines.CoroutineScope
@@ -135,10 +137,8 @@ private fun CustomGroupsStudio(navigator: AppNavigator, type: String?, create: B
         GroupNameDialog(
             initial = group.groupName,
             onDismiss = { renaming.value = null },
-            onConfirm = { name ->
-                renaming.value = null
-                viewModel.viewModelScope.launch(block = RenameGroupAction(viewModel, group.groupId, name))
-            },
+            // The first commit's rename: ComposeLambda kind 14 launches RenameGroupAction and clears the dialog state.
+            onConfirm = { name -> ComposeLambda(viewModel, group, renaming, 14).invoke(name, group.groupName) },
         )
     }
     recolouring.value?.let { group ->
@@ -147,13 +147,8 @@ private fun CustomGroupsStudio(navigator: AppNavigator, type: String?, create: B
             text = {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     GROUP_COLORS.forEach { hex ->
-                        TextButton(onClick = {
-                            recolouring.value = null
-                            viewModel.viewModelScope.launch {
-                                viewModel.customGroupRepository.updateGroupColor(group.groupId, hex)
-                                viewModel.loadCategoriesFor(group.groupId)
-                            }
-                        }) { Text("●", color = androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(hex))) }
+                        // The first commit's colour pick: DispatchLambda kind 15 launches GroupColorUpdate and clears the dialog state.
+                        TextButton(onClick = { DispatchLambda(viewModel, group, recolouring, 15).invoke(hex) }) { Text("●", color = androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(hex))) }
                     }
                 }
             },
