@@ -1,6 +1,8 @@
 package app.customgroups;
 
 import app.model.Playlist;
+import app.series.Season;
+import app.series.SeriesDetailViewModel;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -58,7 +60,7 @@ public final class CallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // (Value 1, a content item row's action with the item's id (CardContentSlot variant 0), values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
-        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, and 26, the profile pager's; the
+        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, 26, the profile pager's, and 27, a season chip's pick; the
         // other values are still in src/pending/java.)
         switch (this.value) {
             case 1:
@@ -130,6 +132,9 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 ((Function1) this.target).invoke((DashboardItem) this.arg);
+                return Unit.INSTANCE;
+            case 27:
+                ((SeriesDetailViewModel) this.target).selectSeason((Season) this.arg);
                 return Unit.INSTANCE;
             case 22:
                 ((MutableState) this.arg).setValue((Playlist) this.target);

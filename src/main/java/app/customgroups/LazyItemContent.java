@@ -22,6 +22,11 @@ import app.profiles.ProfileManagerState;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileViewModel;
 import app.profiles.ProfileWithStats;
+import app.series.Season;
+import app.series.SeasonLabelContent;
+import app.series.SeriesDetailState;
+import app.series.SeriesDetailViewModel;
+import material.FilterChips;
 
 import groupkit.GroupHelpers;
 
@@ -104,6 +109,43 @@ public final class LazyItemContent extends Lambda implements Function4 {
                Function0 onClick = (Function0) remembered;
                composerImpl.endReplaceGroup();
                GuideItemsKt.ProgramItem(program, channelName, onClick, composerImpl, 0);
+            }
+            return unit;
+         }
+         case 4: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((6 & flags) == 0) {
+               dirty = flags | (composerImpl.changed(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               Season season = (Season) ((List) source).get(position);
+               Season selectedSeason = ((SeriesDetailState) selection).selectedSeason;
+               boolean isSelected;
+               // Seasons are compared by number, not identity; with no selected season nothing is
+               // highlighted.
+               if (selectedSeason != null) {
+                  int number = season.number;
+                  if (selectedSeason.number == number) {
+                     isSelected = true;
+                  } else {
+                     isSelected = false;
+                  }
+               } else {
+                  isSelected = false;
+               }
+               // The click action is built inline without remember, so a new instance is created
+               // on every recomposition.
+               FilterChips.filterChip(isSelected, new CallbackAction(27, (SeriesDetailViewModel) handler, season),
+                     g0.b_2.c(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
+                     null, null, null, null, null, null, composerImpl, 384, 4088);
             }
             return unit;
          }

@@ -3,6 +3,13 @@ package app.profiles;
 import app.series.SeriesDetailHandlers;
 import app.series.SortChangeHandler;
 import app.series.SortOrder;
+import app.home2.IndexedItemLambda;
+import java.util.List;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesDetailState;
+import app.customgroups.LazyItemContent;
+import app.compose.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -61,6 +68,20 @@ public final class ActionHandler extends Lambda implements Function1 {
                     mutableState.setValue("");
                 }
                 ((Function1) boundTarget).invoke(avatarToDelete);
+                return unit;
+            }
+            case 4: {
+                LazyListScope lazyRow = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                SeriesDetailState seriesState = (SeriesDetailState) boundTarget;
+                List seasons = seriesState.seasons;
+                int size = seasons.size();
+                // One item per season; the key and the content both index into the same seasons
+                // list, so they must stay in step.
+                IndexedItemLambda keyFactory = new IndexedItemLambda(25, seasons);
+                SeriesDetailViewModel viewModel = (SeriesDetailViewModel) boundState;
+                LazyItemContent content = new LazyItemContent(seasons, seriesState, viewModel, 4);
+                lazyRow.items(size, null, keyFactory, new ComposableLambda(content, true, -632812321));
                 return unit;
             }
             // The settings screen's navigation-bar switch: the bars follow the switch at once, then

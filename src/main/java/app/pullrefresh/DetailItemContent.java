@@ -21,6 +21,11 @@ import app.moviedetail.MovieDetailState;
 import app.navigation.AppNavigator;
 import app.series.SeriesDetailState;
 import app.series.SeriesDetailUi;
+import app.series.SeriesDetailViewModel;
+import app.profiles.ActionHandler;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.PaddingValues;
 import com.cydelin.mobile.data.remote.api.MovieDetailsResponse;
 import com.cydelin.mobile.data.remote.api.MovieInfo;
 import kotlin.jvm.functions.Function0;
@@ -209,8 +214,53 @@ public final class DetailItemContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4:
-                throw new IllegalStateException("DetailItemContent kind " + this.$kind + " is still in src/pending/java");
+            case 4: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int i = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((i & 81) != 16 || !composer.getSkipping()) {
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                    long schemeColor = ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "Background");
+                    Modifier backgroundModifier = Backgrounds.backgroundColor(fillModifier, r0.v_2.b(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape());
+                    float smallSpacing = 8;
+                    // Only vertical padding of 8 is applied; horizontal stays 0.
+                    Modifier paddedModifier = Paddings.paddingSymmetric(backgroundModifier, 0.0F, smallSpacing, 1);
+                    MeasurePolicy measurePolicy = ComposeCalls.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Emit the layout node that hosts the content.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 compoundKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        Helpers.applyKeyHash(compoundKey, composer, compoundKey, compoundKeySetter);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(smallSpacing);
+                    float largeSpacing = 16;
+                    // The lazy row gets 16 of horizontal content padding, items are spaced 8
+                    // apart, and the row modifier adds 16 of bottom padding.
+                    PaddingValues contentPadding = Paddings.paddingValues(largeSpacing, 0.0F, 2);
+                    Modifier rowModifier = Paddings.paddingEdges(modifierCompanion, 0.0F, 0.0F, 0.0F, largeSpacing, 7);
+                    SeriesDetailViewModel viewModel = (SeriesDetailViewModel) this.$second;
+                    SeriesDetailState seriesState = (SeriesDetailState) this.$first;
+                    PullRefreshComposables.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, new ActionHandler(4, seriesState, viewModel), composer, 24966, 234);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;

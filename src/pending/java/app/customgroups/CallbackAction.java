@@ -32,8 +32,6 @@ import app.profiles.ActionHandler;
 import app.profiles.ProfileActionLambda;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileWithStats;
-import app.series.Season;
-import app.series.SeriesDetailViewModel;
 import app.database.entity.CategoryEntity;
 import app.settings.UpdateSettingsActions;
 import coroutines.Regex;
@@ -144,9 +142,6 @@ public final class CallbackAction extends Lambda implements Function0 {
                 ((ActionHandler) this.target).invoke((Function1) this.arg);
                 return Unit.INSTANCE;
             // case 26 (the profile pager's select) is in src/main/java
-            case 27:
-                ((SeriesDetailViewModel) this.target).selectSeason((Season) this.arg);
-                return Unit.INSTANCE;
             case 28:
                 ((ActionHandler) this.target).invoke((CategoryEntity) this.arg);
                 return Unit.INSTANCE;

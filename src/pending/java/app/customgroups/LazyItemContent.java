@@ -21,10 +21,6 @@ import app.profiles.ProfileScreens;
 import app.profiles.ProfileViewModel;
 import app.profiles.ProfileWithStats;
 import app.series.AppComponentsKt;
-import app.series.Season;
-import app.series.SeasonLabelContent;
-import app.series.SeriesDetailState;
-import app.series.SeriesDetailViewModel;
 import app.settings.ChannelVisibilityCategory;
 import app.settings.SettingsClickAction;
 import app.settings.VisibilitySettingsViewModel;
@@ -185,43 +181,6 @@ public final class LazyItemContent extends Lambda implements Function4 {
          }
          // case 2 (the search results' programme rows) is in src/main/java
          // case 3 (the profiles screen's selected-profile section) is in src/main/java
-         case 4: {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-            int position = ((Number) index).intValue();
-            Y.p_2 composerImpl = (Y.p_2) composer;
-            int flags = ((Number) changed).intValue();
-            int dirty;
-            if ((6 & flags) == 0) {
-               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
-            } else {
-               dirty = flags;
-            }
-            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
-               composerImpl.S();
-            } else {
-               Season season = (Season) ((List) source).get(position);
-               Season selectedSeason = ((SeriesDetailState) selection).selectedSeason;
-               boolean isSelected;
-               // Seasons are compared by number, not identity; with no selected season nothing is
-               // highlighted.
-               if (selectedSeason != null) {
-                  int number = season.number;
-                  if (selectedSeason.number == number) {
-                     isSelected = true;
-                  } else {
-                     isSelected = false;
-                  }
-               } else {
-                  isSelected = false;
-               }
-               // The click action is built inline without remember, so a new instance is created
-               // on every recomposition.
-               M0_2.c(isSelected, new CallbackAction(27, (SeriesDetailViewModel) handler, season),
-                     g0.b_2.c(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
-                     null, null, null, null, null, null, composerImpl, 384, 4088);
-            }
-            return unit;
-         }
          case 5: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
             int position = ((Number) index).intValue();

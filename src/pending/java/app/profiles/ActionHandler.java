@@ -11,7 +11,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.cydelin.mobile.R;
 
-import app.home2.IndexedItemLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,9 +21,7 @@ import java.util.Set;
 import app.series.SeriesDetailHandlers;
 import app.series.SortChangeHandler;
 import series.SortOrder;
-import app.series.SeriesDetailViewModel;
 import app.series.GroupListViewModel;
-import series.SeriesDetailState;
 
 import app.settings.CategoryEditorViewModel;
 import app.settings.CategoryManagementState;
@@ -61,7 +58,6 @@ import app.model.Playlist;
 import app.model.ContentItem;
 import app.model.ContentType;
 import app.model.CustomThemeConfig;
-import app.customgroups.LazyItemContent;
 import components.RenameCallback;
 import navigation.AppNavigationObserver;
 import app.common2.ComposeHelpers;
@@ -154,20 +150,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // time.
                 float zIndex = ((ZIndexNode) boundState).zIndex;
                 scope.place((Placeable) boundTarget, 0, 0, zIndex);
-                return unit;
-            }
-            case 4: {
-                LazyListScope lazyRow = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                SeriesDetailState seriesState = (SeriesDetailState) boundTarget;
-                List seasons = seriesState.seasons;
-                int size = seasons.size();
-                // One item per season; the key and the content both index into the same seasons
-                // list, so they must stay in step.
-                IndexedItemLambda keyFactory = new IndexedItemLambda(25, seasons);
-                SeriesDetailViewModel viewModel = (SeriesDetailViewModel) boundState;
-                LazyItemContent content = new LazyItemContent(seasons, seriesState, viewModel, 4);
-                lazyRow.items(size, null, keyFactory, new ComposableLambda(content, true, -632812321));
                 return unit;
             }
             // Cases 5 to 8 apply the choice first, then collapse the menu by passing false (cases 5, 7 and 8 are in the build).
