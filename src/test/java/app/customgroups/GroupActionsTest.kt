@@ -25,6 +25,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.mutableStateOf
+import app.ui.compose.DispatchLambda
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** Rename, clear and delete of a custom group, each as the studio screen launches it. */
+/** Rename, colour, clear and delete of a custom group, each as the studio screen launches it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupActionsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -134,5 +136,14 @@ class GroupActionsTest {
         assertEquals(R.string.custom_groups_group_deleted, messageOf(viewModel, DeleteGroup(viewModel, groupId)))
         assertEquals(emptyList<Any>(), viewModel.uiState.value.groups)
         assertNull(viewModel.uiState.value.selectedGroupId)
+    }
+
+    @Test
+    fun colourPickStoresTheColourAndClosesTheDialog() {
+        val (viewModel, _) = studio()
+        val dialog = mutableStateOf<Any?>(runBlocking { groups.getGroupSummaries(ContentType.TV_CHANNEL, "p1") }.first())
+        DispatchLambda(viewModel, dialog.value, dialog, 15).invoke("#ff0000")
+        assertNull(dialog.value)
+        waitFor({ runBlocking { groups.getGroupSummaries(ContentType.TV_CHANNEL, "p1") }.map { it.colorHex } }) { it == listOf("#ff0000") }
     }
 }
