@@ -3,7 +3,12 @@ package widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.model.ContentItem;
+import app.navigation.AppNavigator;
+import app.player.VideoPlayerViewModel;
+import app.series.EpisodeHelper;
 import app.ui.components.AuroraLoader;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The movie list's loading indicator, whose function is lost (the first commit's ComposeInvoker kind 0
@@ -16,5 +21,14 @@ public final class ListUtils {
 
     public static void progressIndicator(float size, int changed, Composer composer, Modifier modifier) {
         AuroraLoader.draw(size, changed, composer, modifier);
+    }
+
+    /**
+     * The content panel, whose function is lost (the first commit's PanelContent restarts it): the content card
+     * TrailerScreenContent restarts with the same arguments, app.series.EpisodeHelper.contentCard, without a label.
+     */
+    public static void ContentPanel(ContentItem item, float width, boolean focused, boolean selected, float height, float offsetX, float offsetY,
+            AppNavigator navigator, VideoPlayerViewModel playerViewModel, boolean fullscreen, Function1 onAction, Composer composer, int changed, int changed1) {
+        EpisodeHelper.contentCard(item, width, focused, selected, height, offsetX, offsetY, navigator, playerViewModel, fullscreen, onAction, "", composer, changed, changed1);
     }
 }

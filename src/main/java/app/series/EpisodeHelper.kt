@@ -27,6 +27,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.DownloadStatus
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import app.model.ContentItem
+import app.navigation.AppNavigator
+import app.player.VideoPlayerViewModel
+import app.ui.images.PosterImage
 import com.cydelin.mobile.R
 
 /**
@@ -137,6 +144,28 @@ object EpisodeHelper {
                 title = { Text(title) },
                 text = { Text(description) },
             )
+        }
+    }
+
+    /**
+     * A content card whose body is lost: written from its restart, the first commit's TrailerScreenContent (its
+     * width, height and offsets in dp): the item's poster with the label under it (the item's name without one),
+     * outlined while focused or selected; a tap hands the item to onStateChange.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun contentCard(
+        item: ContentItem, width: Float, focused: Boolean, selected: Boolean, height: Float, offsetX: Float, offsetY: Float,
+        navController: AppNavigator, playerViewModel: VideoPlayerViewModel, fullscreen: Boolean, onStateChange: (Any?) -> Any?, label: String,
+    ) {
+        Card(
+            onClick = { onStateChange(item) },
+            modifier = Modifier.offset(offsetX.dp, offsetY.dp).size(width.dp, height.dp),
+            border = if (focused || selected) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null,
+        ) {
+            PosterImage(item.posterUrl, item.name, item.contentType, Modifier.fillMaxWidth().weight(1f), true)
+            Text(label.ifBlank { item.name }, maxLines = 1, modifier = Modifier.padding(6.dp))
         }
     }
 }

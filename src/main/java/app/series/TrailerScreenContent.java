@@ -6,6 +6,9 @@ import app.player.VideoPlayerViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.navigation.AppNavigator;
 
 /**
  * Captures every argument so that contentCard can be called again on recomposition with the same
@@ -27,7 +30,7 @@ public final class TrailerScreenContent extends Lambda implements Function2 {
 
     public final float dimension4;
 
-    public final G3.G_2 navController;
+    public final AppNavigator navController;
 
     public final VideoPlayerViewModel playerViewModel;
 
@@ -41,7 +44,7 @@ public final class TrailerScreenContent extends Lambda implements Function2 {
 
     public final int changed1;
 
-    public TrailerScreenContent(ContentItem contentItem, float f, boolean z, boolean z2, float f2, float f3, float f4, G3.G_2 navController, VideoPlayerViewModel videoPlayerViewModel, boolean z3, Function1 function1, String str, int i, int i2) {
+    public TrailerScreenContent(ContentItem contentItem, float f, boolean z, boolean z2, float f2, float f3, float f4, AppNavigator navController, VideoPlayerViewModel videoPlayerViewModel, boolean z3, Function1 function1, String str, int i, int i2) {
         super(2);
         this.content = contentItem;
         this.dimension = f;
@@ -61,10 +64,10 @@ public final class TrailerScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y.p_2 composer = (Y.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on changed, while changed1 is passed through unchanged.
-        EpisodeHelper.contentCard(this.content, this.dimension, this.option, this.option2, this.dimension2, this.dimension3, this.dimension4, this.navController, this.playerViewModel, this.option3, this.onStateChange, this.label, composer, Y.d_2.c0(this.changed | 1), Y.d_2.c0(this.changed1));
+        EpisodeHelper.contentCard(this.content, this.dimension, this.option, this.option2, this.dimension2, this.dimension3, this.dimension4, this.navController, this.playerViewModel, this.option3, this.onStateChange, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

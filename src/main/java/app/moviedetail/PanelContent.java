@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import widgets.ListUtils;
 
 /**
@@ -31,6 +31,7 @@ public final class PanelContent extends Lambda implements Function2 {
     public final int changed1;
 
     public PanelContent(ContentItem item, float primarySize, boolean focused, boolean selected, float secondarySize, float horizontalOffset, float verticalOffset, AppNavigator navigator, VideoPlayerViewModel playerViewModel, boolean fullscreen, Function1 onAction, int changed, int changed1) {
+        super(2);
         this.item = item;
         this.primarySize = primarySize;
         this.focused = focused;
@@ -44,7 +45,6 @@ public final class PanelContent extends Lambda implements Function2 {
         this.onAction = onAction;
         this.changed = changed;
         this.changed1 = changed1;
-        super(2);
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class PanelContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed flags are those captured when the lambda was built, not the ones passed to
         // invoke; the low bit is forced on before updateChangedFlags.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = ComposerUtils.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         boolean fullscreen = this.fullscreen;
         Function1 onAction = this.onAction;
         // All panel arguments come from the captured fields, so a rerun redraws with the same
