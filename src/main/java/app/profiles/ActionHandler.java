@@ -3,6 +3,11 @@ package app.profiles;
 import app.series.SeriesDetailHandlers;
 import app.series.SortChangeHandler;
 import app.series.SortOrder;
+import androidx.lifecycle.LifecycleOwner;
+import app.series.GroupListViewModel;
+import app.navigation.AppNavigationObserver;
+import app.ui.compose.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -19,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 that multiplexes many small callbacks; kind picks the branch, and target and state
  * hold the two captured objects whose types depend on kind. A wrong pairing fails with
  * ClassCastException only when invoked, not at construction. (Kinds 0 and 1, the profile dialogs'
- * avatar delete and picker launch, with the series kinds 5, 7 and 8; the other kinds are still in src/pending/java.)
+ * avatar delete and picker launch, with the series kinds 5, 7, 8 and 9; the other kinds are still in src/pending/java.)
  */
 public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
@@ -89,6 +94,16 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Boolean expanded = Boolean.FALSE;
                 ((Function1) boundState).invoke(expanded);
                 return unit;
+            }
+            // The observer is added when the effect starts; the returned handle is what removes it
+            // on dispose, so the two must pair up.
+            case 9: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                GroupListViewModel groupVm = (GroupListViewModel) boundState;
+                AppNavigationObserver observer = new AppNavigationObserver(groupVm, 4);
+                LifecycleOwner owner = (LifecycleOwner) boundTarget;
+                owner.getLifecycle().addObserver(observer);
+                return new DisposableHandle(12, owner, observer);
             }
             case 24: {
                 boolean booleanValue = ((Boolean) arg).booleanValue();

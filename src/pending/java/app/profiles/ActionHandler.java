@@ -179,16 +179,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Function1) boundState).invoke(expanded);
                 return unit;
             }
-            // The observer is added when the effect starts; the returned handle is what removes it
-            // on dispose, so the two must pair up.
-            case 9: {
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                GroupListViewModel groupVm = (GroupListViewModel) boundState;
-                AppNavigationObserver observer = new AppNavigationObserver(groupVm, 4);
-                LifecycleOwner owner = (LifecycleOwner) boundTarget;
-                owner.getLifecycle().addObserver(observer);
-                return new DisposableHandle(12, owner, observer);
-            }
             // In VISIBILITY mode the change is only a local draft: the matching category's hidden
             // flag is flipped in state. Otherwise it is saved at once in a coroutine.
             case 10: {

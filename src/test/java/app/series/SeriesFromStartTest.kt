@@ -98,7 +98,7 @@ class SeriesFromStartTest {
         // The series list's bar (the first commit's): the Drama category from its filter sheet, then by name
         // from its sort menu, in the direction its switch shows.
         nav.navigate("series")
-        app.settleUntil { "SERIES" in app.shown() && "Show B" in app.shown() }
+        app.settleUntil { "DRAMA" in app.shown() && "Show B" in app.shown() }
         val list = ViewModelProvider(nav.getBackStackEntry("series"))[GroupListViewModel::class.java]
         // The first commit's group rows: a category's header (its name in capitals) opens that category's own list.
         app.click("DRAMA")
@@ -241,6 +241,9 @@ class SeriesFromStartTest {
         nav.navigate("series")
         // (The first commit's locked entry, AccessCodeCard.)
         val seeAll = app.activity.getString(R.string.access_with_code)
+        // (The custom group's row fills the first commit's layout: the categories follow below it.)
+        app.settleUntil { "WEEKEND" in app.shown() }
+        app.scrollTo(seeAll)
         app.settleUntil { "DRAMA" in app.shown() && seeAll in app.shown() && "Ghost Show" !in app.shown() }
         app.click(seeAll)
         app.settleUntil { app.activity.getString(R.string.cm_parental_code) in app.seen() }

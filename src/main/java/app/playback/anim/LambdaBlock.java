@@ -28,9 +28,11 @@ import app.moviedetail.MoviesState;
 import app.moviedetail.PosterRowContent;
 import app.profiles.AvatarImportErrorJob;
 import app.series.GridItemsContent;
+import app.series.ItemRowContent;
 import app.series.SearchItemContent;
 import app.series.SeriesDetailHandlers;
 import app.series.SeriesState;
+import app.series.ViewModelActions;
 import app.settings.HeroSourcesSaver;
 import app.settings.SectionViewModel;
 
@@ -58,7 +60,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * (Kinds 6 to 9, the movie library's group rows and grids, 12, the profiles screen's avatar
- * import result, 13, the series list's group rows, 15, its list layout's rows, and 21, the hero sources' checkbox;
+ * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, and 21, the hero sources' checkbox;
  * the other kinds are still in src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
@@ -221,6 +223,24 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, gridItemsContent));
                 return Unit.INSTANCE;
             }
+            case 14: {
+                LazyGridScope lazyItems = (LazyGridScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyVerticalGrid");
+                SeriesState state6 = (SeriesState) this.captureB;
+                List shows2 = state6.series;
+                int size = shows2.size();
+                IndexedItemLambda key = new IndexedItemLambda(28, shows2);
+                SeriesDetailHandlers toggle2 = (SeriesDetailHandlers) this.captureC;
+                Function1 onItemClick = (Function1) this.captureD;
+                ItemRowContent loaded3 = new ItemRowContent(shows2, toggle2, onItemClick, 1);
+                lazyItems.items(size, null, null, key, (Function4) new ComposableLambdaImpl(699646206, true, loaded3));
+                if (state6.hasMoreItems) {
+                    ViewModelActions onRetry3 = (ViewModelActions) this.captureE;
+                    Function3 fromBoxToRow3 = loadMoreSeries(onRetry3, state6);
+                    lazyItems.item(null, null, null, (Function3) new ComposableLambdaImpl(-1760074596, true, fromBoxToRow3));
+                }
+                return Unit.INSTANCE;
+            }
             case 15: {
                 LazyListScope lazyItems = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
@@ -322,6 +342,17 @@ public final class LambdaBlock extends Lambda implements Function1 {
     private static Function3 loadMoreItem(MoviesState state, Function0 onRetry) {
         return (Function3<LazyGridItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
             EffectsKt.LaunchedEffect(Integer.valueOf(state.currentPage), Integer.valueOf(state.movies.size()), new InvokeActionCoroutine(onRetry, null), composer, 0);
+            if (state.isLoadingMore) {
+                TextKt.text(StringResources_androidKt.stringResource(R.string.loading_content, composer, 0), Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The series grid's last cell while more pages remain (G.o_2 kind 21, merged into a library class): as loadMoreItem. */
+    private static Function3 loadMoreSeries(Function0 onRetry, SeriesState state) {
+        return (Function3<LazyGridItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+            EffectsKt.LaunchedEffect(Integer.valueOf(state.currentPage), Integer.valueOf(state.series.size()), new InvokeActionCoroutine(onRetry, null), composer, 0);
             if (state.isLoadingMore) {
                 TextKt.text(StringResources_androidKt.stringResource(R.string.loading_content, composer, 0), Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
             }

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import app.playback.seek.SettingsScreenLambda;
+import app.playback.anim.ContentLambda;
 import app.series.ActionCoroutine;
 import app.series.DelayedEmptyStateJob;
 import app.series.SeriesSyncContent;
@@ -982,13 +983,7 @@ public final class SeriesScreens {
 
         ScopeUpdateScope scope1 = composer.endRestartGroup();
         if(scope1 != null) {
-            // The first commit's restart is app.playback.anim.ContentLambda kind 18 (the players part's, still pending):
-            // the same call with a fixed changed value and the defaults passed on.
-            String restartCategoryId = selectedCategoryId;
-            scope1.updateScope((Function2) (restartComposer, restartChanged) -> {
-                seriesSearchScreen(navController, viewModel, restartCategoryId, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(73), defaultsInt);
-                return Unit.INSTANCE;
-            });
+            scope1.updateScope(new ContentLambda(navController, viewModel, premiumViewModel, selectedCategoryId, changed, defaultsInt, 18));
         }
     }
 

@@ -32,13 +32,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerUtils;
+import app.ui.compose2.UiState;
+import androidx.compose.runtime.MutableState;
+import app.series.GroupListViewModel;
+import app.series.EpisodeComposableCacheB;
+import app.ui.lambdas.DetailLambda;
 import shared.Helpers;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
  * new caller must fill them in the order its case casts them (here id 21 and above, the crossfade
- * item; ids 0 to 20 are in src/pending/java, ScreenLambda.2.java).
+ * item, and id 11, the series code prompt's confirm button; the other ids are in src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int id;
@@ -83,6 +88,19 @@ public final class ScreenLambda extends Lambda implements Function2 {
             Object first = this.first;
             Object second = this.second;
             switch (this.id) {
+                case 11: {
+                    Composer composer11 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer11.getSkipping()) {
+                        composer11.skipToGroupEnd();
+                    } else {
+                        GroupListViewModel groupListViewModel = (GroupListViewModel) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState firstState = (MutableState) first;
+                        MutableState thirdState = (MutableState) third;
+                        UiState.textButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda01, composer11, 805306368, 510);
+                    }
+                    return unit;
+                }
                 default: {
                     Composer composer20 = (Composer) composerArg;
                     // Mask 3 skip check, as in case 2.

@@ -365,17 +365,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     CommonUtils.ProfileInfoFields((Playlist) first, function0, function1, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 18:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    // Same pattern as kind 13: fixed changed value, with flags passed as defaults.
-                    int changed = ComposerKt.updateChangedFlags(73);
-                    GroupListViewModel groupListViewModel = (GroupListViewModel) this.second;
-                    int defaults = this.flags;
-                    SeriesScreens.seriesSearchScreen((AppNavigator) first, groupListViewModel, (String) this.third, composer, changed, defaults);
-                    return Unit.INSTANCE;
-                }
+            // case 18 (the series list's restart, seriesSearchScreen) is in src/main/java
             case 19:
                 {
                     Composer composer = (Composer) obj;

@@ -43,12 +43,10 @@ import app.presets.PresetCallbacks;
 import app.presets.PresetsState;
 import app.series.EpisodeComposableCacheB;
 import app.series.GridItemsContent;
-import app.series.ItemRowContent;
 import app.series.ListItemSelector;
 import app.series.SearchItemContent;
 import app.series.SeriesDetailHandlers;
 import app.series.SeriesState;
-import app.series.ViewModelActions;
 import app.settings.CloudSyncViewModel;
 import app.settings.ColorField;
 import app.settings.DialogContentLambda;
@@ -241,25 +239,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             // A non-null URL goes to the optional handler, which may itself be null; a null URL
             // instead launches a job that reports the empty result.
             // case 12 (the profiles screen's avatar import result) is in src/main/java
-            // cases 13 and 15 (the series list's group rows, grid and list layouts) are in src/main/java
-            case 14: {
-                LazyGridScope lazyItems = (LazyGridScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyVerticalGrid");
-                SeriesState state6 = (SeriesState) this.captureB;
-                List shows2 = state6.series;
-                int size = shows2.size();
-                IndexedItemLambda key = new IndexedItemLambda(28, shows2);
-                SeriesDetailHandlers toggle2 = (SeriesDetailHandlers) this.captureC;
-                Function1 onItemClick = (Function1) this.captureD;
-                ItemRowContent loaded3 = new ItemRowContent(shows2, toggle2, onItemClick, 1);
-                lazyItems.o(size, null, key, new ComposableLambdaImpl(loaded3, true, 699646206));
-                if (state6.showLoadMore) {
-                    ViewModelActions onRetry3 = (ViewModelActions) this.captureE;
-                    G.o_2 fromBoxToRow3 = new G.o_2(21, onRetry3, state6);
-                    LazyGridScope.n(lazyItems, new ComposableLambdaImpl(fromBoxToRow3, true, -1760074596));
-                }
-                return Unit.a;
-            }
+            // cases 13 to 15 (the series list's group rows, grid and list layouts) are in src/main/java
             // Builds one settings row per list entry, with the selector objects giving item keys
             // and content types.
             case 16: {

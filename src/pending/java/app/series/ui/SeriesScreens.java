@@ -154,8 +154,6 @@ import app.pullrefresh.BottomNavBar;
 
 import posters.SeriesPosterHolder2;
 
-import app.playback.anim.ContentLambda;
-
 import ia.r_2;
 
 import p5.f_2;

@@ -523,19 +523,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-                case 11: {
-                    Composer composer11 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer11.getSkipping()) {
-                        composer11.skipToGroupEnd();
-                    } else {
-                        GroupListViewModel groupListViewModel = (GroupListViewModel) second;
-                        MutableState fourthState = (MutableState) fourth;
-                        MutableState firstState = (MutableState) first;
-                        MutableState thirdState = (MutableState) third;
-                        UiState.textButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, GroupListSingletons.content, composer11, 805306368, 510);
-                    }
-                    return unit;
-                }
+                // case 11 (the series list's parental-code prompt's confirm button) is in src/main/java
                 case 12: {
                     Composer composer12 = (Composer) composerArg;
                     int changed = ComposerUtils.updateChangedFlags(3081);
