@@ -114,4 +114,18 @@ public final class AuthScreenKt {
             launchSignIn(scope, snackbarHostState, context.getString(R.string.cloud_sync_sign_in_unavailable));
         }
     }
+
+    /**
+     * A status badge (lost in the first commit; app/series/LiveMapper variant 12 is its restart, written from it):
+     * the text, padded, in the theme's small label style.
+     */
+    public static void showStatusBadge(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1419402311);
+        material.TextKt.text(text, androidx.compose.foundation.layout.Paddings.paddingAll(androidx.compose.ui.Modifier.Companion, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0, 0, 65532, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.series.LiveMapper(text, changed));
+        }
+    }
 }

@@ -50,15 +50,25 @@ import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
 import material.IconKt;
 import material.TextKt;
+import app.auth.AuthScreenKt;
 
 /**
  * One lambda class serving many small text and icon slots; variant picks which layout invoke
- * emits, and str is the text or description shown. (Variant 12 with the two-argument constructor, the
- * restart of a showStatusBadge that exists nowhere, is in src/pending/java/app/series/LiveMapper.2.java.)
+ * emits, and str is the text or description shown.
+ * (Variant 12 with the two-argument constructor is the restart of app.auth.AuthScreenKt.showStatusBadge, lost, written from it.)
  */
 public final class LiveMapper extends Lambda implements Function2 {
     public final int variant;
     public final String str;
+
+    // Always builds the status badge variant; the int argument is not used.
+    public LiveMapper(String str, int flags) {
+        super(2);
+        // Fixed at 12 so invoke always delegates to showStatusBadge regardless of the flags
+        // passed.
+        this.variant = 12;
+        this.str = str;
+    }
 
     /**
      * The byte parameter only separates this overload from the two-argument one; its value is
@@ -360,6 +370,15 @@ public final class LiveMapper extends Lambda implements Function2 {
                     TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     TextKt.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 4, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 48, 0, 65532, composer, 0, 0);
                 }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Passes 1 as the changed flags so the badge always recomposes as forced, which is
+                // why this case has no skip check.
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                AuthScreenKt.showStatusBadge(this.str, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {
