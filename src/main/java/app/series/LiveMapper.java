@@ -160,7 +160,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     // maxLines 1 with overflow mode 2 keeps the row to a single clipped line.
-                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
+                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120,
+                            55290, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -202,7 +203,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     SpacerKt.Spacer(Sizes.width(companion, 6), composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
-                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
+                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120,
+                            55290, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -243,7 +245,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     // Fails fast with a null check here; other variants pass str unchecked.
                     Intrinsics.checkNotNull(text);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
+                    TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1,
+                            0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -275,6 +278,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String text = this.str;
+                    // The icon is chosen from the text itself and the same text is its content
+                    // description.
                     ImageVector icon = GenreIcons.iconForGenre(text);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     long primary = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Primary");
@@ -368,7 +373,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                         text = withFirst.append(rest).toString();
                     }
                     TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    TextKt.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 4, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 48, 0, 65532, composer, 0, 0);
+                    TextKt.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 4, 0), 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, subtitleStyle, 48, 0, 65532, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -445,7 +451,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     Modifier weighted = rowScope.weight(companion, 1.0F, true);
                     // Up to 3 lines before the overflow mode clips, unlike the single-line
                     // variants.
-                    TextKt.text(this.str, weighted, textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 3, 0, null, headlineStyle, 196608, 3120, 55256, composer, 0, 0);
+                    TextKt.text(this.str, weighted, textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 3, 0, null, headlineStyle, 196608, 3120,
+                            55256, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -457,7 +464,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                 } else {
                     TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
-                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, 0, 0, 65530, composer, 0, 0);
+                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, 0, 0,
+                            65530, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -468,7 +476,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                 } else {
                     TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     Modifier padding = Paddings.paddingSymmetric(Modifier.Companion, 8, 2, 0);
-                    TextKt.text(this.str, padding, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, 48, 3120, 55292, composer, 0, 0);
+                    TextKt.text(this.str, padding, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, 48, 3120,
+                            55292, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
