@@ -1,7 +1,7 @@
 package app.series;
 
 import app.layout.ScreenClass;
-import app.model.DownloadState;
+import app.model.DownloadStatus;
 
 public abstract class PlayerSizeMapping {
     // Case labels for switches over DownloadState, indexed by ordinal
@@ -19,17 +19,17 @@ public abstract class PlayerSizeMapping {
             ScreenClass screenClass = ScreenClass.PhoneCompact;
             screenClassSwitch[4] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] downloadStateSwitch = new int[DownloadState.values().length];
+        int[] downloadStateSwitch = new int[DownloadStatus.values().length];
         try {
-            DownloadState downloadState = DownloadState.NOT_DOWNLOADED;
+            DownloadStatus downloadState = DownloadStatus.NOT_DOWNLOADED;
             downloadStateSwitch[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DownloadState downloadState = DownloadState.NOT_DOWNLOADED;
+            DownloadStatus downloadState = DownloadStatus.NOT_DOWNLOADED;
             downloadStateSwitch[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DownloadState downloadState = DownloadState.NOT_DOWNLOADED;
+            DownloadStatus downloadState = DownloadStatus.NOT_DOWNLOADED;
             downloadStateSwitch[1] = 3;
         } catch (NoSuchFieldError e) {}
         DOWNLOAD_STATE_SWITCH = downloadStateSwitch;
