@@ -28,7 +28,7 @@ import testsupport.texts
 /**
  * The landscape series layout's content (the first commit's SeriesSyncContent kind 0, which landscapeSeriesLayout
  * crossfades): the loading placeholder, then the group rows (a category's header and its series), then, with a
- * category selected, the grid of that category's series.
+ * category selected, the grid of that category's series; without the group rows, the flat grid of the series.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +38,10 @@ class SeriesLandscapeContentScreenTest {
         2020, "Drama", "Drama", null, null, null, null, null, null, null, null, null, null, 0, false, false, true, null, null
     )
 
-    private fun state(selectedCategory: String?): SeriesState = seriesState(
+    private fun state(selectedCategory: String?, asGroups: Boolean = true): SeriesState = seriesState(
         currentUser = null, series = listOf(show), filteredSeries = listOf(show), displayedSeries = listOf(show),
         seriesGroups = listOf(ContentGroup("20", "Drama", ContentType.SERIES, listOf(show), 1)), customGroups = emptyList(),
-        showAsGroups = true, categories = emptyList(), selectedCategory = selectedCategory, selectedCustomGroupId = null,
+        showAsGroups = asGroups, categories = emptyList(), selectedCategory = selectedCategory, selectedCustomGroupId = null,
         selectedCustomGroupName = null, selectedCustomGroupColor = null, searchQuery = "", isLoading = false,
         isLoadingMore = false, hasMoreItems = false, groupSortBy = SortOrder.PLAYLIST_ORDER,
         contentSortBy = SortOrder.PLAYLIST_ORDER, sortDescendingGlobal = false, sortDescendingFiltered = false,
@@ -52,9 +52,10 @@ class SeriesLandscapeContentScreenTest {
     fun loadingThenGroupRowsThenTheCategoryGrid() {
         val loading = mutableStateOf(true)
         val selected = mutableStateOf<String?>(null)
+        val asGroups = mutableStateOf(true)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val content = SeriesSyncContent(state(selected.value), LazyGridState(), LazyListState(), null, { _: Any? -> }, null, null, 0)
+            val content = SeriesSyncContent(state(selected.value, asGroups.value), LazyGridState(), LazyListState(), null, { _: Any? -> }, null, null, 0)
             MaterialTheme { content.invoke(loading.value, currentComposer, 0) }
         }
         fun shown(): List<String> {
@@ -69,6 +70,11 @@ class SeriesLandscapeContentScreenTest {
         assertTrue(shown().toString(), "DRAMA" in shown() && "Show B" in shown())
 
         selected.value = "Drama"
+        assertTrue(shown().toString(), "Show B" in shown() && "DRAMA" !in shown())
+
+        // Without the group rows: the flat grid of the series (LambdaBlock kind 14).
+        selected.value = null
+        asGroups.value = false
         assertTrue(shown().toString(), "Show B" in shown() && "DRAMA" !in shown())
     }
 }
