@@ -50,15 +50,25 @@ import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
 import material.IconKt;
 import material.TextKt;
+import app.auth.AuthScreenKt;
 
 /**
  * One lambda class serving many small text and icon slots; variant picks which layout invoke
- * emits, and str is the text or description shown. (Variant 12 with the two-argument constructor, the
- * restart of a showStatusBadge that exists nowhere, is in src/pending/java/app/series/LiveMapper.2.java.)
+ * emits, and str is the text or description shown.
+ * (Variant 12 with the two-argument constructor is the restart of app.auth.AuthScreenKt.showStatusBadge, lost, written from it.)
  */
 public final class LiveMapper extends Lambda implements Function2 {
     public final int variant;
     public final String str;
+
+    // Always builds the status badge variant; the int argument is not used.
+    public LiveMapper(String str, int flags) {
+        super(2);
+        // Fixed at 12 so invoke always delegates to showStatusBadge regardless of the flags
+        // passed.
+        this.variant = 12;
+        this.str = str;
+    }
 
     /**
      * The byte parameter only separates this overload from the two-argument one; its value is
@@ -150,7 +160,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     // maxLines 1 with overflow mode 2 keeps the row to a single clipped line.
-                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
+                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120,
+                            55290, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -192,7 +203,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     SpacerKt.Spacer(Sizes.width(companion, 6), composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
-                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
+                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120,
+                            55290, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -233,7 +245,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     // Fails fast with a null check here; other variants pass str unchecked.
                     Intrinsics.checkNotNull(text);
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
+                    TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1,
+                            0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -265,6 +278,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String text = this.str;
+                    // The icon is chosen from the text itself and the same text is its content
+                    // description.
                     ImageVector icon = GenreIcons.iconForGenre(text);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     long primary = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Primary");
@@ -358,8 +373,18 @@ public final class LiveMapper extends Lambda implements Function2 {
                         text = withFirst.append(rest).toString();
                     }
                     TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    TextKt.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 4, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, 48, 0, 65532, composer, 0, 0);
+                    TextKt.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 4, 0), 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, subtitleStyle, 48, 0, 65532, composer, 0, 0);
                 }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Passes 1 as the changed flags so the badge always recomposes as forced, which is
+                // why this case has no skip check.
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                AuthScreenKt.showStatusBadge(this.str, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -426,7 +451,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     Modifier weighted = rowScope.weight(companion, 1.0F, true);
                     // Up to 3 lines before the overflow mode clips, unlike the single-line
                     // variants.
-                    TextKt.text(this.str, weighted, textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 3, 0, null, headlineStyle, 196608, 3120, 55256, composer, 0, 0);
+                    TextKt.text(this.str, weighted, textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 3, 0, null, headlineStyle, 196608, 3120,
+                            55256, composer, 0, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -438,7 +464,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                 } else {
                     TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
-                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, 0, 0, 65530, composer, 0, 0);
+                    TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, 0, 0,
+                            65530, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -449,7 +476,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                 } else {
                     TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     Modifier padding = Paddings.paddingSymmetric(Modifier.Companion, 8, 2, 0);
-                    TextKt.text(this.str, padding, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, 48, 3120, 55292, composer, 0, 0);
+                    TextKt.text(this.str, padding, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, 48, 3120,
+                            55292, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,12 +13,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import subtitles.SubtitleUiKt;
+import app.navigation.AppNavigator;
+import app.purchase.BillingSession;
+import app.series.GroupListViewModel;
+import app.series.ui.SeriesScreens;
 
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
  * its arguments, and invoke receives the Composer and a changed int.
- * (Kinds 5, the TMDB credit card, and 25, the subtitle search form; the others, with their constructors, are in
- * src/pending/java/app/playback/anim/ContentLambda.2.java.)
+ * (Kinds 5, the TMDB credit card, 18, the series list's restart, and 25, the subtitle search form; the others, with
+ * their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // kind selects which composable this restart lambda re-invokes
@@ -48,6 +52,18 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
+    /**
+     * Keeps the navigator, owner and route in first, second and third.
+     */
+    public ContentLambda(AppNavigator appNavigator, androidx.lifecycle.ViewModel owner, BillingSession billingSession, String route, int defaults, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = appNavigator;
+        this.second = owner;
+        this.third = route;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object obj, Object arg) {
         switch (kind) {
@@ -68,6 +84,17 @@ public final class ContentLambda extends Lambda implements Function2 {
                     DispatchLambda dispatchLambda = (DispatchLambda) this.second;
                     SubtitleSearchAction searchCallbacks = (SubtitleSearchAction) this.third;
                     SubtitleUiKt.showSearchForm((UiState) first, dispatchLambda, searchCallbacks, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // Same pattern as kind 13: fixed changed value, with flags passed as defaults.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(73);
+                    GroupListViewModel groupListViewModel = (GroupListViewModel) this.second;
+                    int defaults = this.flags;
+                    SeriesScreens.seriesSearchScreen((AppNavigator) first, groupListViewModel, (String) this.third, composer, changed, defaults);
                     return Unit.INSTANCE;
                 }
             default:

@@ -106,18 +106,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int flags;
 
     /**
-     * Keeps the navigator, owner and route in first, second and third.
-     */
-    public ContentLambda(AppNavigator appNavigator, androidx.lifecycle.ViewModel owner, BillingSession billingSession, String route, int defaults, int flags, int kind) {
-        super(2);
-        this.kind = kind;
-        this.first = appNavigator;
-        this.second = owner;
-        this.third = route;
-        this.flags = flags;
-    }
-
-    /**
      * Always kind 3, with the cacheContent arguments in call order.
      */
     public ContentLambda(CacheState cacheState, Function1 function1, ComposableLambda composableLambda, int flags) {
@@ -346,17 +334,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     CommonUtils.ProfileInfoFields((Playlist) first, function0, function1, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 18:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    // Same pattern as kind 13: fixed changed value, with flags passed as defaults.
-                    int changed = ComposerKt.updateChangedFlags(73);
-                    GroupListViewModel groupListViewModel = (GroupListViewModel) this.second;
-                    int defaults = this.flags;
-                    SeriesScreens.seriesSearchScreen((AppNavigator) first, groupListViewModel, (String) this.third, composer, changed, defaults);
-                    return Unit.INSTANCE;
-                }
+            // case 18 (the series list's restart, seriesSearchScreen) is in src/main/java
             case 19:
                 {
                     Composer composer = (Composer) obj;
