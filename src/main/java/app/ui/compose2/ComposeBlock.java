@@ -6,6 +6,8 @@ import app.settings.EditorMode;
 import app.ui.compose2.AsyncImageComposable;
 import app.ui.detail.BooleanFlags;
 import app.ui.compose2.ViewUtils;
+import app.premium.SubscriptionStatus;
+import app.ui.compose2.SubscriptionStatusUi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -65,6 +67,17 @@ public final class ComposeBlock extends Lambda implements Function2 {
         this.flags = flags;
     }
 
+    public ComposeBlock(SubscriptionStatus pd, Function0 resolveProviderId, Function0 retryCount, Function0 isOffline, Function0 lastSyncTimeText, int flags) {
+        super(2);
+        this.kind = 2;
+        this.primary = pd;
+        this.secondary = (Lambda) resolveProviderId;
+        this.tertiary = (Lambda) retryCount;
+        this.quaternary = (Lambda) isOffline;
+        this.last = lastSyncTimeText;
+        this.flags = flags;
+    }
+
     public ComposeBlock(ImageVector icon, String s, String s2, Function0 c, Modifier modifier, int flags) {
         super(2);
         this.kind = 3;
@@ -85,10 +98,14 @@ public final class ComposeBlock extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
             case 1:
-            case 2:
             case 4:
             case 7:
                 throw new IllegalArgumentException("ComposeBlock " + this.kind + " is still in src/pending/java");
+            case 2:
+                Composer composer3 = (Composer) o;
+                ((Number) o2).intValue();
+                SubscriptionStatusUi.SubscriptionStatusPanel((SubscriptionStatus) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (Function0) this.last, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) o;
                 ((Number) o2).intValue();

@@ -20,6 +20,19 @@ import app.hero.ShowLoadingLambda;
 import app.model.ContentItem;
 import app.model.ContentType;
 import java.util.ArrayList;
+import com.cydelin.mobile.data.parsers.EntryContext;
+import com.cydelin.mobile.data.parsers.M3uParser;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import android.util.Pair;
+import text.ComposeNodeUpdater;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
@@ -32,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and each branch casts b and the argument to the types that method needs. (Here the custom
  * groups studio's CustomGroupViewModel references, types 4 to 21, and the My Wave hero's
  * DiscoveryViewModel ones, 25 to 28; the search's GlobalSearchViewModel ones, 23 and 24, and the movie list's
- * LibraryViewModel.setSearchQuery, the default; the others are still in src/pending/java: this class is split
+ * LibraryViewModel.setSearchQuery, the default; the M3U parser's #EXTINF line, 22; the others are still in src/pending/java: this class is split
  * by type.)
  */
 public final class ContentRepository3 extends FunctionReferenceImpl implements Function1 {
@@ -165,11 +178,121 @@ public final class ContentRepository3 extends FunctionReferenceImpl implements F
                 HeroLaunch.launch(ViewModelKt.getViewModelScope(discoveryViewModel4), new ShowLoadingLambda(discoveryViewModel4, contentItem));
                 return unit;
             }
+            case 22:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((M3uParser) obj2).getClass();
+                // The prefix match ignores case. Any line that is not an #EXTINF line yields null
+                // rather than an entry.
+                if (!StringsKt.startsWith(str, "#EXTINF", true)) {
+                    return null;
+                }
+                // Only the first colon is removed; colons later in the line stay as they are.
+                String strReplaceFirst = StringsKt.substringAfter(str, ":", "");
+                if (strReplaceFirst.length() == 0) {
+                    return null;
+                }
+                // find the first comma outside of quotes
+                boolean z2 = false;
+                boolean z3 = false;
+                int i6 = -1;
+                int i7 = 0;
+                while (true) {
+                    if (i7 >= strReplaceFirst.length()) {
+                        i6 = -1;
+                        break;
+                    }
+                    char cCharAt = strReplaceFirst.charAt(i7);
+                    i6++;
+                    if (cCharAt == '\"' && !z3) {
+                        z2 = !z2;
+                    } else if (cCharAt != '\'' || z2) {
+                        if (cCharAt == ',' && !z2 && !z3) {
+                            break;
+                        }
+                    } else {
+                        z3 = !z3;
+                    }
+                    i7++;
+                }
+                Pair pair;
+                // With no separating comma, the whole line is the header and the title is empty.
+                if (i6 >= 0) {
+                    String strSubstring = strReplaceFirst.substring(0, i6);
+                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+                    String strSubstring2 = strReplaceFirst.substring(i6 + 1);
+                    Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
+                    pair = new Pair(strSubstring, strSubstring2);
+                } else {
+                    pair = new Pair(strReplaceFirst, "");
+                }
+                String str2 = (String) pair.first;
+                String str3 = (String) pair.second;
+                String string = StringsKt.trim(str2).toString();
+                Long lVar;
+                if (string.length() > 0) {
+                    // The text before the first space is parsed as the duration and the rest holds
+                    // the attributes. A header with no space is all duration and has no
+                    // attributes.
+                    int iIndexOf$default = StringsKt.indexOf(string, ' ', 0, false);
+                    if (iIndexOf$default == -1) {
+                        lVar = StringsKt.toLongOrNull(string);
+                        string = "";
+                    } else {
+                        String strSubstring3 = string.substring(0, iIndexOf$default);
+                        Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
+                        Long lParseLongOrNull = StringsKt.toLongOrNull(strSubstring3);
+                        String strSubstring4 = string.substring(iIndexOf$default + 1);
+                        Intrinsics.checkNotNullExpressionValue(strSubstring4, "substring(...)");
+                        lVar = lParseLongOrNull;
+                        string = strSubstring4;
+                    }
+                } else {
+                    lVar = null;
+                }
+                // Durations that cannot be parsed, or that are zero or negative (such as -1), are
+                // stored as null.
+                if (lVar == null || lVar.longValue() <= 0) {
+                    lVar = null;
+                }
+                Map emptyMap;
+                if (StringsKt.isBlank(string)) {
+                    emptyMap = MapsKt.emptyMap();
+                } else {
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    // A key is letters, digits, _ or -. Its value is a double-quoted string, a
+                    // single-quoted string, or a run up to whitespace or a comma.
+                    Iterator matchIterator = new Regex("([A-Za-z0-9_-]+)\\s*=\\s*((\"[^\"]*\")|('[^']*')|[^\\s,]+)").findAll(string, 0).iterator();
+                    while (matchIterator.hasNext()) {
+                        MatchResult matchResultNext = (MatchResult) matchIterator.next();
+                        String str4 = (String) ((List) matchResultNext.getGroupValues()).get(1);
+                        Locale locale = Locale.ROOT;
+                        // Keys are lowercased with Locale.ROOT, so matching does not depend on the
+                        // device locale. For example, tvg-ID is stored as tvg-id.
+                        String strN = ComposeNodeUpdater.lowercase(locale, "ROOT", str4, locale, "toLowerCase(...)");
+                        String string2 = StringsKt.trim(StringsKt.trim(StringsKt.trim((String) ((List) matchResultNext.getGroupValues()).get(2)).toString(), '\"', '\'')).toString();
+                        // Values that are empty after trimming are dropped. A repeated key keeps
+                        // its last value, and LinkedHashMap keeps the order of first appearance.
+                        if (string2.length() > 0) {
+                            linkedHashMap.put(strN, string2);
+                        }
+                    }
+                    emptyMap = linkedHashMap;
+                }
+                String string3 = StringsKt.trim(str3).toString();
+                // A blank title falls back to the tvg-name attribute, then to a fixed default
+                // name.
+                if (string3.length() == 0) {
+                    string3 = (String) emptyMap.get("tvg-name");
+                    if (string3 == null) {
+                        string3 = "Chaîne";
+                    }
+                }
+                return new EntryContext(lVar, emptyMap, string3);
             case 0:
             case 1:
             case 2:
             case 3:
-            case 22:
                 throw new IllegalStateException("ContentRepository3 " + this.$type + " is still in src/pending/java");
             case 23:
                 Intrinsics.checkNotNullParameter((String) obj, "p0");

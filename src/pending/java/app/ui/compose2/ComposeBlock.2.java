@@ -1,8 +1,7 @@
 package app.ui.compose2;
 
-// Kinds 0, 1, 2, 4 and 7 of ComposeBlock (3, 5, 6 and 8 are built in src/main/java): 0 and 1, material3's
-// internal card and ListItem layouts (U.V1_2.h, U.R2_2.b); 2, SubscriptionStatusUi.SubscriptionStatusPanel,
-// lost, its four callbacks' roles shown by no first-commit line; 4, the profiles part's pending
+// Kinds 0, 1, 4 and 7 of ComposeBlock (2, 3, 5, 6 and 8 are built in src/main/java): 0 and 1, material3's
+// internal card and ListItem layouts (U.V1_2.h, U.R2_2.b); 4, the profiles part's pending
 // ProfileScreens.ProfileSelectionSheet; 7, s6.a_2.d, a library composable under a minified name not identified.
 
 import U.R2_2;
@@ -10,8 +9,6 @@ import U.V1_2;
 import U.n0_2;
 import U.q0_2;
 import app.auth.ChannelListKt2;
-import app.premium.SubscriptionStatus;
-import app.premium.ui.SubscriptionStatusUi;
 import app.profiles.ActionHandler;
 import app.profiles.ProfileScreens;
 import app.settings.ChannelVisibilityItem;
@@ -63,16 +60,6 @@ public final class ComposeBlock extends Lambda implements Function2 {
      * Kind 8 is served by the default branch; the modifier goes in primary and both strings in the
      * next slots.
      */
-    public ComposeBlock(SubscriptionStatus pd, Function0 resolveProviderId, Function0 retryCount, Function0 isOffline, Function0 lastSyncTimeText, int flags) {
-        super(2);
-        this.kind = 2;
-        this.primary = pd;
-        this.secondary = (Lambda) resolveProviderId;
-        this.tertiary = (Lambda) retryCount;
-        this.quaternary = (Lambda) isOffline;
-        this.last = lastSyncTimeText;
-        this.flags = flags;
-    }
 
     /**
      * The modifier is stored in primary but passed last-but-one, matching the show parameter
@@ -104,11 +91,6 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 Y.p_2 composer2 = (Y.p_2) o;
                 ((Number) o2).intValue();
                 R2_2.b((g0.a_2) this.last, (g0.a_2) this.primary, (g0.a_2) this.secondary, (g0.a_2) this.tertiary, (g0.a_2) this.quaternary, composer2, Y.d_2.c0(this.flags | 1));
-                return Unit.INSTANCE;
-            case 2:
-                Y.p_2 composer3 = (Y.p_2) o;
-                ((Number) o2).intValue();
-                SubscriptionStatusUi.SubscriptionStatusPanel((SubscriptionStatus) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (Function0) this.last, composer3, Y.d_2.c0(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 Y.p_2 composer5 = (Y.p_2) o;

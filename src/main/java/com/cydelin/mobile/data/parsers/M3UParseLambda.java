@@ -1,5 +1,7 @@
 package com.cydelin.mobile.data.parsers;
 
+import app.ui.detail.ContentRepository3;
+
 import app.playlist.PlaylistOpener;
 import app.playlist.PlaylistStream;
 import app.playlist.UrlUtils;
@@ -70,7 +72,7 @@ public final class M3UParseLambda extends SuspendLambda implements Function2<Obj
                     try {
                         // parseExtInf is passed as a bound reference so the parser can turn each
                         // header line into an EntryContext.
-                        M3uParser.parseEntries(parser, reader, out, (Function1<String, EntryContext>) parser::parseExtInf);
+                        M3uParser.parseEntries(parser, reader, out, new ContentRepository3(1, parser, M3uParser.class, "parseExtInf", "parseExtInf(Ljava/lang/String;)Lcom/cydelin/mobile/data/parsers/M3UParser$EntryContext;", 0, 22));
                     } catch (Throwable th) {
                         // Closes the reader with the parse failure attached, then rethrows that
                         // failure.
