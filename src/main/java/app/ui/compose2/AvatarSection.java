@@ -2,6 +2,23 @@ package app.ui.compose2;
 
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import material.ColorSchemes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compose.SpacerBox;
+import groupkit.GroupHelpers;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Offsets;
@@ -46,8 +63,8 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 
 /**
- * (Kind 2, the profile dialogs' imported avatar with its remove button; kinds 0 and 1 are still in
- * src/pending/java.)
+ * (Kind 1, a checkbox row with a title and an optional subtitle, and kind 2, the profile dialogs' imported
+ * avatar with its remove button; kind 0 is still in src/pending/java.)
  */
 public final class AvatarSection extends Lambda implements Function2 {
     // 0: animated item content, 1: toggle row with title and subtitle, 2: avatar with remove button
@@ -66,6 +83,17 @@ public final class AvatarSection extends Lambda implements Function2 {
         this.target = str;
         this.extra = function1;
         this.flag = z;
+    }
+
+    /**
+     * Toggle row branch: flag is the toggle state, target the title, extra an optional subtitle.
+     */
+    public AvatarSection(boolean z, String str, String str2) {
+        super(2);
+        this.kind = 1;
+        this.flag = z;
+        this.target = str;
+        this.extra = str2;
     }
 
     /** Opens a box node (the inline Box emission). */
@@ -91,6 +119,84 @@ public final class AvatarSection extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                // Bits 0..3 of the changed mask: a value of 2 means no parameter changed. Only
+                // then, and only while the composer allows skipping, is the whole row skipped.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    Modifier.Companion companion = Modifier.Companion;
+                    // Full width row with 12 horizontal and 10 vertical padding.
+                    Modifier modifierPaddingHV = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 12, 10);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowScopeLayoutS = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer2, 48);
+                    int i = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2X = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierPaddingHV);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Each layout node follows the same order: start the node, create it when
+                    // inserting or reuse it otherwise, then set the measure policy, the locals and
+                    // the key hash before the modifier.
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer2, composeUiNodeUpdater, rowScopeLayoutS);
+                    Function2 composeUiNodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer2, composeUiNodeUpdater2, compositionContext2X);
+                    Function2 composeUiNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only on insert or when the remembered hash differs,
+                    // which avoids a redundant node update on every recomposition.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                        Helpers.applyKeyHash(i, composer2, i, composeUiNodeUpdater3);
+                    }
+                    Function2 composeUiNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer2, composeUiNodeUpdater4, modifierMaterialize);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    CheckboxKt.Checkbox(this.flag, null, null, false, null, null, composer2, 48, 60);
+                    SpacerBox.spacer(composer2, Sizes.width(companion, 10));
+                    // The text column takes the remaining width after the toggle and the 10
+                    // spacer; fill=true forces it to occupy it.
+                    Modifier modifierA = rowScope.weight(companion, 1.0f, true);
+                    MeasurePolicy columnLayoutA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int i2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2X2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierA);
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, composeUiNodeUpdater, columnLayoutA);
+                    ComposerUtils.set(composer2, composeUiNodeUpdater2, compositionContext2X2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
+                        Helpers.applyKeyHash(i2, composer2, i2, composeUiNodeUpdater3);
+                    }
+                    ComposerUtils.set(composer2, composeUiNodeUpdater4, modifierMaterialize2);
+                    CompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
+                    TextStyle textStyleRef = ((Typography) composer2.consume(compositionLocalKey)).getBodyLarge();
+                    FontWeight textColors = FontWeight.Companion.getMedium();
+                    Image.text((String) this.target, null, 0L, 0L, textColors, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, composer2, 196608, 3120, 55262);
+                    // This replace group wraps the optional subtitle, so its presence or absence
+                    // does not shift the slot positions of later content.
+                    composer2.startReplaceGroup(-1107410222);
+                    String str = (String) this.extra;
+                    // Null, empty or whitespace-only subtitles are not drawn, so only the title
+                    // line shows.
+                    if (str != null && (StringsKt.isBlank(str) ^ true)) {
+                        Image.text(str, null, ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocalKey)).getBodySmall(), composer2, 0, 3120, 55290);
+                    }
+                    // Closes the column node and then the row node opened above.
+                    GroupHelpers.endGroups(composer2, false, true, true);
+                    break;
+                }
             default:
                 Composer composer3 = (Composer) obj;
                 // Same skip rule as the toggle row: skip only when nothing changed and the

@@ -91,16 +91,6 @@ public final class AvatarSection extends Lambda implements Function2 {
         this.flag = z;
     }
 
-    /**
-     * Toggle row branch: flag is the toggle state, target the title, extra an optional subtitle.
-     */
-    public AvatarSection(boolean z, String str, String str2) {
-        super(2);
-        this.kind = 1;
-        this.flag = z;
-        this.target = str;
-        this.extra = str2;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -110,84 +100,6 @@ public final class AvatarSection extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 ((RoundedItemShapes) this.target).animateContent(this.flag, (ComposableLambda) this.extra, composer, ComposerUtils.updateChangedFlags(3073));
                 return Unit.Instance;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                // Bits 0..3 of the changed mask: a value of 2 means no parameter changed. Only
-                // then, and only while the composer allows skipping, is the whole row skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                    break;
-                } else {
-                    ModifierCompanion companion = ModifierCompanion.Companion;
-                    // Full width row with 12 horizontal and 10 vertical padding.
-                    Modifier modifierPaddingHV = androidx.compose.foundation.layout.a_2.n(SizeKt.e(companion, 1.0f), 12, 10);
-                    Vertical vertical = AlignmentCompanion.CenterVertically;
-                    RowScopeLayout rowScopeLayoutS = ColumnScopeLayout.rowMeasurePolicy(Arrangement.Start, vertical, composer2, 48);
-                    int i = composer2.compoundKeyHash;
-                    CompositionContext2 compositionContext2X = composer2.getCompositionLocalMap();
-                    Modifier modifierMaterialize = BoxKt.materialize(composer2, modifierPaddingHV);
-                    ComposeNodeFactory.Constructor.getClass();
-                    ComposeNodeInitializer constructor = ComposeNodeConstants.Constructor;
-                    // Each layout node follows the same order: start the node, create it when
-                    // inserting or reuse it otherwise, then set the measure policy, the locals and
-                    // the key hash before the modifier.
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
-                    } else {
-                        composer2.useNode();
-                    }
-                    ComposeUiNodeUpdater composeUiNodeUpdater = ComposeNodeConstants.SetMeasurePolicy;
-                    ComposerUtils.set(composer2, composeUiNodeUpdater, rowScopeLayoutS);
-                    ComposeUiNodeUpdater composeUiNodeUpdater2 = ComposeNodeConstants.SetCompositionLocalMap;
-                    ComposerUtils.set(composer2, composeUiNodeUpdater2, compositionContext2X);
-                    ComposeUiNodeUpdater composeUiNodeUpdater3 = ComposeNodeConstants.SetCompositeKeyHash;
-                    // The key hash is written only on insert or when the remembered hash differs,
-                    // which avoids a redundant node update on every recomposition.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        ComposeNodeUpdater.updateKeyHash(i, composer2, i, composeUiNodeUpdater3);
-                    }
-                    ComposeUiNodeUpdater composeUiNodeUpdater4 = ComposeNodeConstants.SetModifier;
-                    ComposerUtils.set(composer2, composeUiNodeUpdater4, modifierMaterialize);
-                    Arrangement2 rowScope = Arrangement2.RowScope;
-                    ToggleKt.Toggle(this.flag, null, null, false, null, null, composer2, 48, 60);
-                    SpacerBox.spacer(composer2, SizeKt.s(companion, 10));
-                    // The text column takes the remaining width after the toggle and the 10
-                    // spacer; fill=true forces it to occupy it.
-                    Modifier modifierA = rowScope.weight(companion, 1.0f, true);
-                    ColumnMeasurePolicy columnLayoutA = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer2, 0);
-                    int i2 = composer2.compoundKeyHash;
-                    CompositionContext2 compositionContext2X2 = composer2.getCompositionLocalMap();
-                    Modifier modifierMaterialize2 = BoxKt.materialize(composer2, modifierA);
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
-                    } else {
-                        composer2.useNode();
-                    }
-                    ComposerUtils.set(composer2, composeUiNodeUpdater, columnLayoutA);
-                    ComposerUtils.set(composer2, composeUiNodeUpdater2, compositionContext2X2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                        ComposeNodeUpdater.updateKeyHash(i2, composer2, i2, composeUiNodeUpdater3);
-                    }
-                    ComposerUtils.set(composer2, composeUiNodeUpdater4, modifierMaterialize2);
-                    CompositionLocalKey compositionLocalKey = LocalContentColor.key;
-                    TextStyleRef textStyleRef = ((ContentColorHolder) composer2.consume(compositionLocalKey)).primaryStyle;
-                    TextColors textColors = TextColors.Strong;
-                    Image.show((String) this.target, null, 0L, 0L, textColors, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, composer2, 196608, 3120, 55262);
-                    // This replace group wraps the optional subtitle, so its presence or absence
-                    // does not shift the slot positions of later content.
-                    composer2.startReplaceGroup(-1107410222);
-                    String str = (String) this.extra;
-                    // Null, empty or whitespace-only subtitles are not drawn, so only the title
-                    // line shows.
-                    if (str != null && (StringsKt.isBlank(str) ^ true)) {
-                        Image.show(str, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((ContentColorHolder) composer2.consume(compositionLocalKey)).secondaryStyle, composer2, 0, 3120, 55290);
-                    }
-                    // Closes the column node and then the row node opened above.
-                    PathUtils.endNode(composer2, false, true, true);
-                    break;
-                }
             // the default case (the profile dialogs' imported avatar tile, kind 2) is in src/main/java
         }
         return Unit.Instance;
