@@ -1,6 +1,9 @@
 package app.ui.compose2;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -123,6 +126,29 @@ public final class FilterModel extends Lambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 13:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        // The first commit's headline style, taken as material3's headlineSmall (an approximate match by size).
+                        TextStyle headlineStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, p, 0, 0, 65534);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        TextStyle headlineStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, p, 0, 0, 65534);
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     Composer p = (Composer) obj;
@@ -142,8 +168,6 @@ public final class FilterModel extends Lambda implements Function2 {
             case 4:
             case 5:
             case 6:
-            case 13:
-            case 14:
             case 15:
             case 16:
             case 17:
@@ -156,7 +180,7 @@ public final class FilterModel extends Lambda implements Function2 {
             case 24:
             case 27:
             case 28:
-                // Cases 0-2, 4-6, 13-24, 27 and 28 are in src/pending/java (FilterModel.2.java).
+                // Cases 0-2, 4-6, 15-24, 27 and 28 are in src/pending/java (FilterModel.2.java).
                 throw new IllegalStateException("FilterModel case " + caseIndex + " is in src/pending/java");
         }
     }

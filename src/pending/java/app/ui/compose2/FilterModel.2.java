@@ -1,6 +1,6 @@
-// The cases of FilterModel that can't compile yet (0-2, 4-6, 13-24, 27 and 28 with renderText): they call invented
+// The cases of FilterModel that can't compile yet (0-2, 4-6, 15-24, 27 and 28 with renderText): they call invented
 // Compose names (TextComposables, ModifierCompanion, ContentColorHolder styles, TextBlocks ...) and other parts'
-// pending pieces; cases 3, 7-12, 25, 26 and the default are in src/main/java/app/ui/compose2/FilterModel.java.
+// pending pieces; cases 3, 7-14, 25, 26 and the default are in src/main/java/app/ui/compose2/FilterModel.java.
 package app.ui.compose2;
 
 import app.moviedetail.ComposableSingletons;
@@ -238,28 +238,6 @@ public final class FilterModel extends Lambda implements Function2 {
                     ((Number) obj2).intValue();
                     int changedBits = ComposerUtils.changedBits(1);
                     TextBlocks.Heading(this.text, p, changedBits);
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextStyleRef headlineStyle = ((ContentColorHolder) p.consume(LocalContentColor.Key)).headlineStyle;
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, p, 0, 0, 65534);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    Composer p = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && p.isSkipping()) {
-                        p.skipToGroupEnd();
-                    } else {
-                        TextStyleRef headlineStyle = ((ContentColorHolder) p.consume(LocalContentColor.Key)).headlineStyle;
-                        TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, p, 0, 0, 65534);
-                    }
                     return Unit.INSTANCE;
                 }
             case 15:
