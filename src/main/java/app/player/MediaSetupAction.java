@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * One function object with two uses. Mode 1 starts cloud sign-in and mode 0 handles leaving
@@ -16,6 +16,17 @@ public final class MediaSetupAction extends kotlin.jvm.internal.Lambda implement
     public final Object callback;
     public final Object state;
     public final Object options;
+
+    public MediaSetupAction(com.google.android.gms.auth.api.signin.GoogleSignInClient navigator, boolean flag, Context context, androidx.activity.result.ActivityResultLauncher hostState, kotlinx.coroutines.CoroutineScope navigator2, SnackbarHostState exclusiveRunner) {
+        super(0);
+        this.mode = 1;
+        this.payload = navigator;
+        this.flag = flag;
+        this.context = context;
+        this.callback = hostState;
+        this.state = navigator2;
+        this.options = exclusiveRunner;
+    }
 
     public MediaSetupAction(boolean flag, ToastAction toastAction, VideoPlayerViewModel videoPlayerViewModel, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.State observableState, androidx.compose.runtime.MutableState mutableState) {
         super(0);
@@ -48,9 +59,8 @@ public final class MediaSetupAction extends kotlin.jvm.internal.Lambda implement
                 ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                // (Mode 1, the cloud sign-in through AuthScreenKt.launchCloudSignIn, is in
-                // src/pending/java/app/player/MediaSetupAction.2.java.)
-                throw new IllegalStateException("MediaSetupAction " + this.mode + " is still in src/pending/java");
+                app.auth.AuthScreenKt.launchCloudSignIn((com.google.android.gms.auth.api.signin.GoogleSignInClient) this.payload, this.flag, (Context) this.context, (androidx.activity.result.ActivityResultLauncher) this.callback, (kotlinx.coroutines.CoroutineScope) this.state, (SnackbarHostState) this.options);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
