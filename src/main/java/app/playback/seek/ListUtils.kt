@@ -21,3 +21,7 @@ fun launchSuspendAction(state: MutableState<*>, flag: MutableState<Boolean>, act
     if (flag.value) action()
     flag.value = false
 }
+
+/** A lazy list's viewport size packed as ScrollStateProvider mode 0 reads it (width in the high 32 bits, height in the low). */
+fun packedViewportSize(info: androidx.compose.foundation.lazy.LazyListLayoutInfo): Long =
+    (info.viewportSize.width.toLong() shl 32) or (info.viewportSize.height.toLong() and 0xFFFFFFFFL)

@@ -6,13 +6,20 @@ import androidx.compose.foundation.interaction.DragInteraction;
 import async.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import app.series.AutoAdvanceTask;
+import kotlin.ResultKt;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import kotlin.jvm.internal.Ref;
+import com.google.android.gms.cast.framework.SessionManager;
+import androidx.compose.runtime.DisposableEffectScope;
 
 
 /**
  * Disposal callback with two behaviours fixed by the constructor. Mode 0 resets a pending scroll
  * state; mode 1 writes the holder, then reattaches a view binder.
- * (Mode 1, Cast's session and media-client listeners under minified names, is in
- * src/pending/java/app/playback/seek/ScrollDisposable.2.java.)
+ * Mode 1: Cast's session listener (TaggedHolder) removed from its SessionManager (InstallationWriter) and the media
+ * client's (ViewBinder, RemoteMediaClient) callback unregistered.
  */
 public final class ScrollDisposable implements DisposableEffectResult {
     public final Object action;
@@ -20,6 +27,15 @@ public final class ScrollDisposable implements DisposableEffectResult {
     public final Object ownerState;
     public final Object handle;
     public final Object scope;
+
+    public ScrollDisposable(DisposableEffectScope context, SessionManager action, SessionManagerListener screen, Ref.ObjectRef callback, AutoAdvanceTask lifecycleEvent) {
+        super();
+        mode = 1;
+        this.action = action;
+        this.ownerState = screen;
+        this.handle = callback;
+        this.scope = lifecycleEvent;
+    }
 
     /**
      * Fields do not follow parameter names: ownerState holds the boolean state, handle the
@@ -57,7 +73,23 @@ public final class ScrollDisposable implements DisposableEffectResult {
                 state.setValue(Boolean.FALSE);
                 return;
             default:
-                throw new IllegalStateException("ScrollDisposable " + mode + " is still in src/pending/java");
+                // Write and attach are guarded separately, so a failing write still lets the
+                // binder attach. Failures are converted to a result and dropped.
+                try {
+                    ((SessionManager) action).removeSessionManagerListener((SessionManagerListener) ownerState);
+                } catch (final Throwable cause) {
+                    ResultKt.createFailure(cause);
+                }
+                try {
+                    final RemoteMediaClient viewBinder = (RemoteMediaClient) ((Ref.ObjectRef) handle).element;
+                    // A null binder is skipped.
+                    if (viewBinder != null) {
+                        viewBinder.unregisterCallback((AutoAdvanceTask) scope);
+                    }
+                } catch (final Throwable cause2) {
+                    ResultKt.createFailure(cause2);
+                }
+                return;
         }
     }
 }

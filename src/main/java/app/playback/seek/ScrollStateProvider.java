@@ -1,23 +1,23 @@
 package app.playback.seek;
 
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-
-
 
 /**
  * Function0 whose result type depends on mode: Integer for 2, Pair of counters for 3–6 and 9, size
  * kind for 1, Float for 0, Boolean for 7 and 8, and count otherwise.
  */
+// Its ContentSource is the list's LazyListState (as in PairFactoryLambda): the counters are its first visible item's index
+// and offset, the size info its layout info (orientation, viewport size, item count).
 public final class ScrollStateProvider extends Lambda implements Function0 {
     public final int mode;
-    public final ContentSource session;
+    public final LazyListState session;
 
-    public ScrollStateProvider(ContentSource session, int mode) {
+    public ScrollStateProvider(LazyListState session, int mode) {
         super(0);
         this.mode = mode;
         this.session = session;
@@ -27,41 +27,41 @@ public final class ScrollStateProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 2:
-                return this.session.counters.primary.get();
+                return this.session.getFirstVisibleItemIndex();
             // Modes 3, 4, 5, 6 and 9 are identical. Each reads primary before secondary, so the
             // two values are separate reads, not one atomic snapshot.
             case 3: {
-                Integer first = this.session.counters.primary.get();
-                Integer second = this.session.counters.secondary.get();
+                Integer first = this.session.getFirstVisibleItemIndex();
+                Integer second = this.session.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 4: {
-                Integer first = this.session.counters.primary.get();
-                Integer second = this.session.counters.secondary.get();
+                Integer first = this.session.getFirstVisibleItemIndex();
+                Integer second = this.session.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 5: {
-                Integer first = this.session.counters.primary.get();
-                Integer second = this.session.counters.secondary.get();
+                Integer first = this.session.getFirstVisibleItemIndex();
+                Integer second = this.session.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 6: {
-                Integer first = this.session.counters.primary.get();
-                Integer second = this.session.counters.secondary.get();
+                Integer first = this.session.getFirstVisibleItemIndex();
+                Integer second = this.session.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 9: {
-                Integer first = this.session.counters.primary.get();
-                Integer second = this.session.counters.secondary.get();
+                Integer first = this.session.getFirstVisibleItemIndex();
+                Integer second = this.session.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 1:
-                return this.session.getSizeInfo().kind;
+                return this.session.getLayoutInfo().getOrientation();
             // Returns 5% of one packed extent, truncated to int before scaling. For a packed size
             // with high word 1000 and low word 600, ordinal 1 gives 50.0 and ordinal 0 gives 30.0.
             case 0: {
-                ContentSize sizeInfo = this.session.getSizeInfo();
-                int ordinal = sizeInfo.kind.ordinal();
+                LazyListLayoutInfo sizeInfo = this.session.getLayoutInfo();
+                int ordinal = sizeInfo.getOrientation().ordinal();
                 long extent;
                 // Pick the width (high bits) or height (low bits) of the packed size
                 if (ordinal != 0) {
@@ -69,20 +69,20 @@ public final class ScrollStateProvider extends Lambda implements Function0 {
                         // A size kind with an ordinal beyond 0 and 1 throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    extent = sizeInfo.getPackedSize() >> 32;
+                    extent = ListUtils.packedViewportSize(sizeInfo) >> 32;
                 } else {
-                    extent = sizeInfo.getPackedSize() & 0xffffffffL;
+                    extent = ListUtils.packedViewportSize(sizeInfo) & 0xffffffffL;
                 }
                 return (int) extent * 0.05F;
             }
             // Modes 7 and 8 are true only when both counters are exactly zero.
             case 8:
-                return this.session.counters.primary.get() == 0 && this.session.counters.secondary.get() == 0;
+                return this.session.getFirstVisibleItemIndex() == 0 && this.session.getFirstVisibleItemScrollOffset() == 0;
             case 7:
-                return this.session.counters.primary.get() == 0 && this.session.counters.secondary.get() == 0;
+                return this.session.getFirstVisibleItemIndex() == 0 && this.session.getFirstVisibleItemScrollOffset() == 0;
             // Every unlisted mode, including negative values, returns the count.
             default:
-                return this.session.getSizeInfo().count;
+                return this.session.getLayoutInfo().getTotalItemsCount();
         }
     }
 }
