@@ -10,6 +10,8 @@ import app.settings.SubtitleSearchAction;
 import app.settings.UiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import subtitles.SubtitleUiKt;
@@ -58,6 +60,27 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function0 function0 = (Function0) this.third;
                     CommonUtils.ShowCard((TmdbCreditPerson) first, (Modifier) this.second, function0, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // Here the low bit is set after updateChangedFlags rather than before, so it
+                    // survives whatever that call does to the input.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
+                    Object value = this.second;
+                    Object otherValue = first;
+                    ((ComposableLambda) this.third).invoke(value, otherValue, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Function1 layoutConstraints = (Function1) this.third;
+                    androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) this.second, layoutConstraints, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 5 and 25 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 5, 12, 15 and 25 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -284,18 +284,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     StringResources.paddedText((Modifier) first, (LayoutValues) this.second, str, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 12:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    // Here the low bit is set after updateChangedFlags rather than before, so it
-                    // survives whatever that call does to the input.
-                    int changed = ComposerKt.updateChangedFlags(this.flags) | 1;
-                    Object value = this.second;
-                    Object otherValue = first;
-                    ((ComposableLambda) this.third).invoke(value, otherValue, composer, changed);
-                    return Unit.INSTANCE;
-                }
             case 13:
                 {
                     Composer composer = (Composer) obj;
@@ -315,15 +303,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
                     ((PlaybackHost) first).hostContent(this.second, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 15:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    LayoutConstraints layoutConstraints = (LayoutConstraints) this.third;
-                    androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) this.second, layoutConstraints, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 16:
