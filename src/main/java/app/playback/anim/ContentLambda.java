@@ -53,6 +53,17 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // The low bit is set on every replay so the target treats the call as forced
+                    // rather than skipping on stale parameter bits.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    ((androidx.compose.runtime.saveable.SaveableStateHolder) first).SaveableStateProvider(this.second, (Function2) composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
             case 5:
                 {
                     Composer composer = (Composer) obj;

@@ -19,3 +19,14 @@ class DragPosition(@JvmField val value: Long) {
 class DragItemInfo(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     fun getCenter(): Long = DragPosition.pack(Offset((left + right) / 2f, (top + bottom) / 2f))
 }
+
+/**
+ * Compose's `Offset` as StateSetter's cases 0 and 1 read and set it (their `Offset.packedValue` and `new Offset(packed)`,
+ * which Java can't call on the value class), and `LayoutCoordinates.localToRoot` of a packed local offset.
+ */
+object GeometryValues {
+    @JvmStatic fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, local: Long): Long =
+        DragPosition.pack(coordinates.localToRoot(Offset(DragPosition.toX(local), DragPosition.toY(local))))
+    @JvmStatic fun packed(offset: Any): Long = DragPosition.pack(offset as Offset)
+    @JvmStatic fun offset(packed: Long): Any = Offset(DragPosition.toX(packed), DragPosition.toY(packed))
+}

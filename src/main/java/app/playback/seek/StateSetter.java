@@ -10,6 +10,8 @@ import androidx.mediarouter.app.MediaRouteButton;
 import cast.RouteButtonSetup;
 import app.model.CustomGroup;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -223,8 +225,20 @@ public final class StateSetter extends Lambda implements Function1 {
          state.setValue(flag);
          return unit;
       }
-      case 0:
-      case 1:
+      case 0: {
+         LayoutCoordinates coordinates = (LayoutCoordinates)value;
+         Intrinsics.checkNotNullParameter(coordinates, "it");
+         // Converts the local origin (packed offset 0) through coordinates.R and stores the
+         // resulting packed position as an Offset.
+         long position = GeometryValues.localToRoot(coordinates, 0L);
+         state.setValue(GeometryValues.offset(position));
+         return unit;
+      }
+      case 1: {
+         long packed = GeometryValues.packed(value);
+         ((Function1)state.getValue()).invoke(GeometryValues.offset(packed));
+         return unit;
+      }
       case 4:
       case 5:
       case 6:

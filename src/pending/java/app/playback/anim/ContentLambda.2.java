@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 5, 12, 15 and 25 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15 and 25 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -182,17 +182,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         switch (kind) {
-            case 0:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    // The low bit is set on every replay so the target treats the call as forced
-                    // rather than skipping on stale parameter bits.
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    ((SavedStateWrapper) first).provide(this.second, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     Composer composer = (Composer) obj;

@@ -3,7 +3,6 @@ package app.playback.seek;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.model.CustomGroup;
 import app.model.Success;
@@ -37,20 +36,6 @@ public final class StateSetter extends Lambda implements Function1 {
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch(this.index) {
-      case 0: {
-         LayoutCoordinates coordinates = (LayoutCoordinates)value;
-         Intrinsics.f(coordinates, "it");
-         // Converts the local origin (packed offset 0) through coordinates.R and stores the
-         // resulting packed position as an Offset.
-         long position = coordinates.R(0L);
-         state.setValue(new Offset(position));
-         return unit;
-      }
-      case 1: {
-         long packed = ((Offset)value).packedValue;
-         ((Function1)state.getValue()).invoke(new Offset(packed));
-         return unit;
-      }
       case 4: {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          // Only a non-blank text is published as a semantics property; blank text leaves the
